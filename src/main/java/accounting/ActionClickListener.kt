@@ -1,0 +1,57 @@
+package accounting
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import ir.zaltavel.courier.databinding.ActivityWebViewBinding
+import ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingWidget
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.utils.extensions.setGoneIf
+
+// Click handlers: toggling the masked balance on the accounting widget, checking location
+// settings on the dashboard control panel tab, and reloading the web view.
+class ActionClickListener(
+    private val target: Any?,
+    private val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val receiver = target as AccountingWidget
+                val state = receiver.state
+                // The flag is set before hasPendingUpload() is read again below, so the text shown
+                // follows the updated state.
+                state.inTrip = !state.hasPendingUpload()
+                val binding = receiver.accountingBinding
+                // Six bullets mask the balance while hasPendingUpload() is true.
+                binding.tvBalance.setText(
+                    if (state.hasPendingUpload()) {
+                        "\u2022\u2022\u2022\u2022\u2022\u2022"
+                    } else {
+                        receiver.balanceText
+                    },
+                )
+                receiver.updateShebaIcon()
+            }
+
+            1 -> {
+                val target = target as DashboardActivity
+                // The location check runs only while the activity is at least resumed and the
+                // control panel tab is showing.
+                if (target.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
+                    target.tabs.currentTabId() == "CONTROL_PANEL"
+                ) {
+                    target.locationSettingsViewModel.checkLocationSettings(true, null)
+                }
+            }
+
+            else -> {
+                val binding = target as ActivityWebViewBinding
+                // The error view is hidden first, so the reload starts from the web view rather
+                // than the old error.
+                binding.errorLayout.errorView.setGoneIf(true)
+                binding.webView.reload()
+            }
+        }
+    }
+}

@@ -1,0 +1,676 @@
+package androidx.compose.foundation.contextmenu;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.contextmenu.internal.j;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.icons.filled.ArrowForwardKt;
+import androidx.compose.material.icons.outlined.CheckCircleKt;
+import androidx.compose.material.icons.outlined.NotificationsNoneKt;
+import androidx.compose.material.o;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.internal.AccessibilityUtilKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.IntSize;
+
+import app.compose.lambda.CompatUtils;
+import login.sheets.ComposeActionLambda;
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+import ir.zaltavel.courier.newarch.core.design.shimmer.RectSize;
+import ir.zaltavel.courier.newarch.core.design.shimmer.RoundRectShimmerKt;
+import ir.zaltavel.courier.newarch.core.design.showcase.ComposableSingletons$ShowcaseKt;
+import ir.zaltavel.courier.newarch.core.util.ComposableSingletons$FakeLocationDetectorKt;
+import ir.zaltavel.courier.newarch.features.newticket.presentation.composables.QuestionTitleKt;
+import ir.zaltavel.courier.newarch.features.trip.presentation.options.composables.ComposableSingletons$CoursesInfoSheetKt;
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.ComposableSingletons$TripManifestItemsBottomBarKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.ComposableSingletons$DeliverPodDialogKt;
+import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.component.XiaomiPermissionsIntroKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Single Function3 whose behaviour is picked by the constructor argument: values 0 to 28 select a
+ * case, and any other value falls through to the FlowRow shimmer grid in the default branch. The
+ * argument types differ per case. Most cases take a scope, a Composer and an Integer of flags and
+ * return Unit. Cases 4 and 5 take a MeasureScope, a Measurable and Constraints and return the
+ * measure result. Case 28 takes a Modifier and returns a new Modifier. A wrong index or wrong
+ * argument types fail with ClassCastException at the casts.
+ */
+public final class b_2 implements Function3 {
+    public final int a;
+
+    public b_2(int i) {
+        a = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object first, Object second, Object third) {
+        LazyItemScope lazyItemScope;
+        // Fallback value for the flag bits in cases 1 to 3. It is a local, so every call starts
+        // again at 2 even though those cases may set it to 4.
+        int i = 2;
+        Unit unit = Unit.a;
+        Object empty = Composer.Companion.a;
+        switch (this.a) {
+            case 0:
+                ContextMenuColors contextMenuColors = (ContextMenuColors) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                // Bits 1 and 2 describe the first argument. When the caller left them at 0 they
+                // are filled here, with 4 if U reports a difference and 2 otherwise.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.U(contextMenuColors) ? 4 : 2;
+                }
+                // Of the bits in mask 19, only bit 0 clear together with bits 1 and 4 set gives 18
+                // and makes the second argument false. Example: flags 16 with U false becomes 18,
+                // and 18 & 19 = 18 gives false. With U true it becomes 20, and 20 & 19 = 16 gives
+                // true. Bit 0 is passed on by itself as the first argument.
+                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                    BoxKt.a(BackgroundKt.b(SizeKt.g(SizeKt.e(PaddingKt.i(Modifier.Companion.a, 0.0f, ContextMenuSpec.l, 1), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.a), composer, 0);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            case 1:
+                Function2 function22 = (Function2) first;
+                Composer composer2 = (Composer) second;
+                int intValue2 = ((Integer) third).intValue();
+                if ((intValue2 & 6) == 0) {
+                    if (composer2.E(function22)) {
+                        i = 4;
+                    }
+                    intValue2 |= i;
+                }
+                if (composer2.s(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    // Only bits 1 to 3 (mask 14) go to the inner lambda. Those are the bits
+                    // describing the lambda itself, so the other bits are not passed down.
+                    function22.invoke(composer2, Integer.valueOf(intValue2 & 14));
+                } else {
+                    composer2.L();
+                }
+                return unit;
+            case 2:
+                Function2 function23 = (Function2) first;
+                Composer composer3 = (Composer) second;
+                int intValue3 = ((Integer) third).intValue();
+                if ((intValue3 & 6) == 0) {
+                    if (composer3.E(function23)) {
+                        i = 4;
+                    }
+                    intValue3 |= i;
+                }
+                if (composer3.s(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    function23.invoke(composer3, Integer.valueOf(intValue3 & 14));
+                } else {
+                    composer3.L();
+                }
+                return unit;
+            case 3:
+                Function2 function24 = (Function2) first;
+                Composer composer4 = (Composer) second;
+                int intValue4 = ((Integer) third).intValue();
+                if ((intValue4 & 6) == 0) {
+                    if (composer4.E(function24)) {
+                        i = 4;
+                    }
+                    intValue4 |= i;
+                }
+                if (composer4.s(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    function24.invoke(composer4, Integer.valueOf(intValue4 & 14));
+                } else {
+                    composer4.L();
+                }
+                return unit;
+            case 4:
+                MeasureScope measureScope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                long constraints = ((Constraints) third).a;
+                int horizontalPadding = measureScope.M0(AccessibilityUtilKt.a);
+                // Twice the padding covers both sides. The child is measured with
+                // horizontalPadding * 2 passed into the constraint call.
+                Placeable placeable = measurable.S(ConstraintsKt.i(horizontalPadding * 2, constraints, 0));
+                // The reported width is the child's width less both paddings. Example: padding 8
+                // px and a child 100 px wide report 84 px. If the child is narrower than 16 px,
+                // the result is negative.
+                int i5 = placeable.a - (horizontalPadding * 2);
+                // The placement block receives horizontalPadding, so any change to the reported
+                // width must stay consistent with how the child is placed.
+                return measureScope.n1(i5, placeable.b, MapsKt.b(), new o(horizontalPadding, 4, placeable));
+            case 5:
+                MeasureScope measureScope2 = (MeasureScope) first;
+                Measurable measurable2 = (Measurable) second;
+                long constraints2 = ((Constraints) third).a;
+                int verticalPadding = measureScope2.M0(AccessibilityUtilKt.b);
+                // Vertical counterpart of case 4. Here the padding goes into the third argument of
+                // the same constraint call instead of the first.
+                Placeable placeable2 = measurable2.S(ConstraintsKt.i(0, constraints2, verticalPadding * 2));
+                // The height is reduced by both vertical paddings, while the width is reported
+                // unchanged. Example: padding 6 px and a child 50 px tall report 38 px.
+                return measureScope2.n1(placeable2.a, placeable2.b - (verticalPadding * 2), MapsKt.b(), new o(verticalPadding, 3, placeable2));
+            case 6:
+                RowScope rowScope = (RowScope) first;
+                Composer composer5 = (Composer) second;
+                int intValue5 = ((Integer) third).intValue();
+                // Mask 17 is 16 plus bit 0, so only bit 4 set with bit 0 clear yields false. These
+                // cases never fill the scope bits, because the scope is not read.
+                if (composer5.s(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    TextKt.b(null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer5, 6);
+                } else {
+                    composer5.L();
+                }
+                return unit;
+            case 7:
+                lazyItemScope = (LazyItemScope) first;
+                Composer composer6 = (Composer) second;
+                int intValue6 = ((Integer) third).intValue();
+                if (composer6.s(intValue6 & 1, (intValue6 & 17) != 16)) {
+                    XiaomiPermissionsIntroKt.XiaomiPermissionsIntro(null, composer6, 0);
+                } else {
+                    composer6.L();
+                }
+                return unit;
+            case 8:
+                lazyItemScope = (LazyItemScope) first;
+                Composer composer7 = (Composer) second;
+                int intValue7 = ((Integer) third).intValue();
+                if (composer7.s(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    Modifier.Companion companion2 = Modifier.Companion.a;
+                    Painter painter = PainterResources_androidKt.a(2131231412, composer7, 0);
+                    long tint = ZaltavelTheme.currentColorScheme(composer7).a;
+                    // The semantics lambda is rebuilt only when the resource-id comparison reports
+                    // a change or the slot still holds the empty marker. Otherwise the stored
+                    // instance is reused, so the semantics modifier receives the same lambda
+                    // across recompositions.
+                    boolean changed = composer7.d(2131231412);
+                    Object semanticsBlock = composer7.C();
+                    if (changed || semanticsBlock == empty) {
+                        semanticsBlock = new ComposeActionLambda(6);
+                        composer7.t(semanticsBlock);
+                    }
+                    // The icon width is a factor of 0.5, and the 2.0 aspect ratio fixes its height
+                    // to half that width.
+                    IconKt.a(painter, null, SemanticsModifierKt.b(AspectRatioKt.a(SizeKt.e(companion2, 0.5f), 2.0f), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
+                    CompatUtils.addSpacerWidth(2131166456, composer7, companion2, composer7);
+                } else {
+                    composer7.L();
+                }
+                return unit;
+            case 9:
+                lazyItemScope = (LazyItemScope) first;
+                Composer composer8 = (Composer) second;
+                int intValue8 = ((Integer) third).intValue();
+                if (composer8.s(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    CompatUtils.addSpacerFromResource(2131166456, composer8, Modifier.Companion.a, composer8);
+                } else {
+                    composer8.L();
+                }
+                return unit;
+            case 10:
+                BoxScope boxScope2 = (BoxScope) first;
+                Composer composer9 = (Composer) second;
+                int intValue9 = ((Integer) third).intValue();
+                if ((intValue9 & 6) == 0) {
+                    intValue9 |= composer9.U(boxScope2) ? 4 : 2;
+                }
+                if (composer9.s(intValue9 & 1, (intValue9 & 19) != 18)) {
+                    Modifier.Companion companion4 = Modifier.Companion.a;
+                    Modifier aligned = boxScope2.a(companion4, Alignment.Companion.e);
+                    float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).i;
+                    // The first argument is a fixed literal rather than a resource, so it does not
+                    // follow the device language. The flag 6 marks it as a fixed value.
+                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", PaddingKt.h(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer9).m, composer9, 6, 0, 32764);
+                } else {
+                    composer9.L();
+                }
+                return unit;
+            case 11:
+                BoxScope boxScope3 = (BoxScope) first;
+                Composer composer10 = (Composer) second;
+                int intValue10 = ((Integer) third).intValue();
+                if ((intValue10 & 6) == 0) {
+                    intValue10 |= composer10.U(boxScope3) ? 4 : 2;
+                }
+                if (composer10.s(intValue10 & 1, (intValue10 & 19) != 18)) {
+                    Modifier.Companion companion5 = Modifier.Companion.a;
+                    Modifier padded = PaddingKt.g(boxScope3.a(companion5, Alignment.Companion.e), ZaltavelTheme.currentSpacing(composer10).f);
+                    ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer10).m, composer10, 6, 0, 32764);
+                } else {
+                    composer10.L();
+                }
+                return unit;
+            case 12:
+                ColumnScope columnScope = (ColumnScope) first;
+                Composer composer11 = (Composer) second;
+                int intValue11 = ((Integer) third).intValue();
+                if (composer11.s(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    Modifier.Companion companion6 = Modifier.Companion.a;
+                    // Fills the full width with a fixed height of 160, independent of the theme
+                    // spacing.
+                    SpacerKt.a(composer11, SizeKt.g(SizeKt.e(companion6, 1.0f), 160));
+                } else {
+                    composer11.L();
+                }
+                return unit;
+            case 13:
+                RowScope rowScope2 = (RowScope) first;
+                Composer composer12 = (Composer) second;
+                int intValue12 = ((Integer) third).intValue();
+                if (composer12.s(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    // The 6 marks the content lambda as a fixed singleton, which matches the
+                    // static field passed in. Cases 14, 18, 19 and 20 follow the same pattern.
+                    AdaptiveUiKt.AdaptiveContent(6, composer12, ComposableSingletons$ShowcaseKt.reorderPreview);
+                } else {
+                    composer12.L();
+                }
+                return unit;
+            case 14:
+                RowScope rowScope3 = (RowScope) first;
+                Composer composer13 = (Composer) second;
+                int intValue13 = ((Integer) third).intValue();
+                if (composer13.s(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    AdaptiveUiKt.AdaptiveContent(6, composer13, ComposableSingletons$FakeLocationDetectorKt.lambda2);
+                } else {
+                    composer13.L();
+                }
+                return unit;
+            case 15:
+                lazyItemScope = (LazyItemScope) first;
+                Composer composer14 = (Composer) second;
+                int intValue14 = ((Integer) third).intValue();
+                if (composer14.s(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    Modifier.Companion companion7 = Modifier.Companion.a;
+                    float padding = PrimitiveResources_androidKt.a(2131166145, composer14);
+                    // The test tag string is matched as written. Renaming it changes what lookups
+                    // by that tag find.
+                    Modifier loadingModifier = TestTagKt.a(PaddingKt.g(SizeKt.e(companion7, 1.0f), padding), "ACCOUNTING_PAGING_LOADING");
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                    // The layout node for the loading box is set up by hand. The key hash, local
+                    // map and materialized modifier are read before the node is created and
+                    // written into it afterwards.
+                    int compositeKeyHash = Long.hashCode(composer14.o());
+                    PersistentCompositionLocalMap localMap = composer14.q();
+                    Modifier materialized = ComposedModifierKt.d(composer14, loadingModifier);
+                    ComposeUiNode.b0.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.b;
+                    // When j() returns null, the branch ends in throw null, so none of the node
+                    // setup below runs.
+                    if (composer14.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer14.I();
+                    // K(function0) is used when f() is true and r() otherwise. The Updater calls
+                    // after it run in both cases and must stay after this branch.
+                    if (composer14.f()) {
+                        composer14.K(function0);
+                    } else {
+                        composer14.r();
+                    }
+                    // The measure policy, local map, key hash and modifier are written in this
+                    // order. The Updater.b call sits before the modifier write, so keep it there
+                    // when reordering.
+                    Updater.c(composer14, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer14, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer14, compositeKeyHash, ComposeUiNode.Companion.g);
+                    Updater.b(composer14, ComposeUiNode.Companion.h);
+                    Updater.c(composer14, materialized, ComposeUiNode.Companion.d);
+                    // The progress indicator is the only call between I() and v(). Moving it past
+                    // v() takes it out of the box set up above.
+                    ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, SizeKt.o(BoxScopeInstance.a.a(companion7, Alignment.Companion.e), PrimitiveResources_androidKt.a(2131166462, composer14)));
+                    composer14.v();
+                } else {
+                    composer14.L();
+                }
+                return unit;
+            case 16:
+                lazyItemScope = (LazyItemScope) first;
+                Composer composer15 = (Composer) second;
+                int intValue15 = ((Integer) third).intValue();
+                if (composer15.s(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    QuestionTitleKt.QuestionTitle(0, composer15, null, StringResources_androidKt.b(2131952584, composer15));
+                } else {
+                    composer15.L();
+                }
+                return unit;
+            case 17:
+                lazyItemScope = (LazyItemScope) first;
+                Composer composer16 = (Composer) second;
+                int intValue16 = ((Integer) third).intValue();
+                if (composer16.s(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    QuestionTitleKt.QuestionTitle(0, composer16, null, StringResources_androidKt.b(2131952587, composer16));
+                } else {
+                    composer16.L();
+                }
+                return unit;
+            case 18:
+                RowScope rowScope4 = (RowScope) first;
+                Composer composer17 = (Composer) second;
+                int intValue17 = ((Integer) third).intValue();
+                if (composer17.s(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    AdaptiveUiKt.AdaptiveContent(6, composer17, ComposableSingletons$CoursesInfoSheetKt.sheetLambda1);
+                } else {
+                    composer17.L();
+                }
+                return unit;
+            case 19:
+                RowScope rowScope5 = (RowScope) first;
+                Composer composer18 = (Composer) second;
+                int intValue18 = ((Integer) third).intValue();
+                if (composer18.s(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    AdaptiveUiKt.AdaptiveContent(6, composer18, ComposableSingletons$CoursesInfoSheetKt.sheetLambda3);
+                } else {
+                    composer18.L();
+                }
+                return unit;
+            case 20:
+                RowScope rowScope6 = (RowScope) first;
+                Composer composer19 = (Composer) second;
+                int intValue19 = ((Integer) third).intValue();
+                if (composer19.s(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    AdaptiveUiKt.AdaptiveContent(6, composer19, ComposableSingletons$TripManifestItemsBottomBarKt.bottomBarLambda);
+                } else {
+                    composer19.L();
+                }
+                return unit;
+            case 21:
+                RowScope rowScope7 = (RowScope) first;
+                Composer composer20 = (Composer) second;
+                int intValue20 = ((Integer) third).intValue();
+                if (composer20.s(intValue20 & 1, (intValue20 & 17) != 16)) {
+                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.b(2131952162, composer20), null, 0L, AdaptiveUiKt.adaptiveTextSize(2131166508, composer20), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 65526);
+                } else {
+                    composer20.L();
+                }
+                return unit;
+            case 22:
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) first;
+                Composer composer21 = (Composer) second;
+                Modifier.Companion companion8 = Modifier.Companion.a;
+                // This case reads no flags and never takes the skip branch, so the surface is
+                // emitted on every call.
+                Modifier explanationModifier = PaddingKt.k(SizeKt.e(TestTagKt.a(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f, 13);
+                // The value 1572864 is 3 shifted left by 19, which puts the flag field of the
+                // seventh argument, the content lambda, at bits 19 to 21.
+                SurfaceKt.a(explanationModifier, ZaltavelTheme.currentShapes(composer21).b, ColorResources_androidKt.a(2131099733, composer21), 0L, null, 0.0f, ComposableSingletons$DeliverPodDialogKt.podDialogLambda2, composer21, 1572864, 56);
+                return unit;
+            case 23:
+                Modifier modifier = (Modifier) first;
+                Composer composer22 = (Composer) second;
+                int intValue21 = ((Integer) third).intValue();
+                if ((intValue21 & 6) == 0) {
+                    intValue21 |= composer22.U(modifier) ? 4 : 2;
+                }
+                if (composer22.s(intValue21 & 1, (intValue21 & 19) != 18)) {
+                    ImageVector imageVector = ArrowForwardKt.a;
+                    // The vector is built on first use and stored in the static ArrowForwardKt.a,
+                    // so later calls reuse it. The path is drawn in a 24 by 24 viewport, which is
+                    // why the builder gets 24 for every size.
+                    if (imageVector == null) {
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.a;
+                        SolidColor solidColor = new SolidColor(Color.b);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.h(12.0f, 4.0f);
+                        pathBuilder.g(-1.41f, 1.41f);
+                        pathBuilder.f(16.17f, 11.0f);
+                        pathBuilder.d(4.0f);
+                        pathBuilder.l(2.0f);
+                        pathBuilder.e(12.17f);
+                        pathBuilder.g(-5.58f, 5.59f);
+                        pathBuilder.f(12.0f, 20.0f);
+                        pathBuilder.g(8.0f, -8.0f);
+                        pathBuilder.a();
+                        ImageVector.Builder.c(builder, pathBuilder.a, solidColor);
+                        imageVector = builder.d();
+                        ArrowForwardKt.a = imageVector;
+                    }
+                    ImageVector imageVector2 = imageVector;
+                    long iconTint = ZaltavelTheme.currentExtendedColors(composer22).q;
+                    // Shifting left by 6 moves the modifier's 3-bit field from bits 1 to 3 up to
+                    // bits 7 to 9 (mask 896), the field of the icon call's third argument.
+                    // Example: flags 4 become 256. The added 48 fills the field of the null second
+                    // argument.
+                    int modifierFlags = (intValue21 << 6) & 896;
+                    androidx.compose.material3.IconKt.b(imageVector2, null, modifier, iconTint, composer22, modifierFlags | 48, 0);
+                } else {
+                    composer22.L();
+                }
+                return unit;
+            case 24:
+                String str = (String) first;
+                Composer composer23 = (Composer) second;
+                int intValue22 = ((Integer) third).intValue();
+                if (composer23.s(intValue22 & 1, (intValue22 & 17) != 16)) {
+                    // The value 440 is 8 + 48 + 384, setting the flag fields of the first three
+                    // arguments, with bit 3 also set, all at a fixed value.
+                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.a(2131231548, composer23, 0), null, TestTagKt.a(SizeKt.c, "pickup_sort_guidance_reorder_icon"), ZaltavelTheme.currentColorScheme(composer23).c, composer23, 440, 0);
+                } else {
+                    composer23.L();
+                }
+                return unit;
+            case 25:
+                LazyItemScope lazyItemScope2 = (LazyItemScope) first;
+                Composer composer24 = (Composer) second;
+                int intValue23 = ((Integer) third).intValue();
+                if (composer24.s(intValue23 & 1, (intValue23 & 17) != 16)) {
+                    // The height comes from the theme spacing, so it follows any change to the
+                    // current spacing values.
+                    float spacerHeight = ZaltavelTheme.currentSpacing(composer24).b;
+                    Modifier.Companion companion9 = Modifier.Companion.a;
+                    SpacerKt.a(composer24, SizeKt.g(companion9, spacerHeight));
+                } else {
+                    composer24.L();
+                }
+                return unit;
+            case 26:
+                Modifier modifier2 = (Modifier) first;
+                Composer composer25 = (Composer) second;
+                int intValue24 = ((Integer) third).intValue();
+                if ((intValue24 & 6) == 0) {
+                    intValue24 |= composer25.U(modifier2) ? 4 : 2;
+                }
+                if (composer25.s(intValue24 & 1, (intValue24 & 19) != 18)) {
+                    ImageVector imageVector3 = CheckCircleKt.a;
+                    // Built once and cached in CheckCircleKt.a, in the same way as case 23. Each
+                    // a() call closes one of the three subpaths: the outer circle, the inner ring
+                    // and the check mark.
+                    if (imageVector3 == null) {
+                        ImageVector.Builder builder2 = new ImageVector.Builder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = VectorKt.a;
+                        SolidColor solidColor2 = new SolidColor(Color.b);
+                        PathBuilder pathBuilder2 = new PathBuilder();
+                        pathBuilder2.h(12.0f, 2.0f);
+                        pathBuilder2.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder2.j(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilder2.j(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder2.i(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder2.a();
+                        pathBuilder2.h(12.0f, 20.0f);
+                        pathBuilder2.c(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        pathBuilder2.j(3.59f, -8.0f, 8.0f, -8.0f);
+                        pathBuilder2.j(8.0f, 3.59f, 8.0f, 8.0f);
+                        pathBuilder2.j(-3.59f, 8.0f, -8.0f, 8.0f);
+                        pathBuilder2.a();
+                        pathBuilder2.h(16.59f, 7.58f);
+                        pathBuilder2.f(10.0f, 14.17f);
+                        pathBuilder2.g(-2.59f, -2.58f);
+                        pathBuilder2.f(6.0f, 13.0f);
+                        pathBuilder2.g(4.0f, 4.0f);
+                        pathBuilder2.g(8.0f, -8.0f);
+                        pathBuilder2.a();
+                        ImageVector.Builder.c(builder2, pathBuilder2.a, solidColor2);
+                        imageVector3 = builder2.d();
+                        CheckCircleKt.a = imageVector3;
+                    }
+                    ImageVector imageVector4 = imageVector3;
+                    int modifierFlags2 = (intValue24 << 6) & 896;
+                    // The final 8 marks the tint argument as left at its default, which is why 0L
+                    // is passed for it.
+                    androidx.compose.material3.IconKt.b(imageVector4, null, modifier2, 0L, composer25, 48 | modifierFlags2, 8);
+                } else {
+                    composer25.L();
+                }
+                return unit;
+            case 27:
+                Modifier modifier3 = (Modifier) first;
+                Composer composer26 = (Composer) second;
+                int intValue25 = ((Integer) third).intValue();
+                if ((intValue25 & 6) == 0) {
+                    intValue25 |= composer26.U(modifier3) ? 4 : 2;
+                }
+                if (composer26.s(intValue25 & 1, (intValue25 & 19) != 18)) {
+                    // Same flag remap as case 23: the modifier bits move to bits 7 to 9 and 48
+                    // covers the content description.
+                    androidx.compose.material3.IconKt.b(NotificationsNoneKt.a(), null, modifier3, 0L, composer26, 48 | ((intValue25 << 6) & 896), 8);
+                } else {
+                    composer26.L();
+                }
+                return unit;
+            case 28:
+                Modifier modifier4 = (Modifier) first;
+                Composer composer27 = (Composer) second;
+                int intValue26 = ((Integer) third).intValue();
+                // Every path after V(1651749036) reaches P() before returning. Any new early
+                // return added to this case must keep that pairing.
+                composer27.V(1651749036);
+                Object rememberedSize = composer27.C();
+                if (rememberedSize == empty) {
+                    // Starts at IntSize(0L), a width and height of 0, which keeps the sweep range
+                    // empty until a size is recorded.
+                    rememberedSize = SnapshotStateKt.f(new IntSize(0L));
+                    composer27.t(rememberedSize);
+                }
+                MutableState sizeState = (MutableState) rememberedSize;
+                InfiniteTransition transition = InfiniteTransitionKt.c(1, composer27);
+                // The gradient sweeps from two widths left of the element to two widths right of it.
+                float startOffset = (float) -2 * (int) (((IntSize) sizeState.getValue()).a >> 32);
+                float endOffset = (float) 2 * (int) (((IntSize) sizeState.getValue()).a >> 32);
+                InfiniteRepeatableSpec spec = AnimationSpecKt.a(AnimationSpecKt.f(1500, 0, null, 6), null, 0L, 6);
+                InfiniteTransition.TransitionAnimationState offsetState = InfiniteTransitionKt.a(transition, startOffset, endOffset, spec, composer27, 4104, 8);
+                // The first and last colours come from the same resource, so the middle colour
+                // appears as a band moving between two equal edges.
+                List colors = CollectionsKt.P(new Color[]{new Color(ColorResources_androidKt.a(2131099832, composer27)), new Color(ZaltavelTheme.currentExtendedColors(composer27).p), new Color(ColorResources_androidKt.a(2131099832, composer27))});
+                // Packs the gradient start as two float bit patterns, x in the high 32 bits and y
+                // in the low 32. The 4294967295L mask stops a negative low int from sign-extending
+                // over the x half. For example, x = -200f keeps its bits above, and y = 0f leaves
+                // the low word at 0.
+                long gradientStart = (long) Float.floatToRawIntBits(((Number) offsetState.getValue()).floatValue()) << 32 | Float.floatToRawIntBits(0.0f) & 4294967295L;
+                // The gradient end is one width to the right of the moving start and spans the
+                // full height. Example: offset -200 and size 100x40 give a start of (-200, 0) and
+                // an end of (-100, 40).
+                float endX = ((Number) offsetState.getValue()).floatValue() + (int) (((IntSize) sizeState.getValue()).a >> 32);
+                float endY = (int) (((IntSize) sizeState.getValue()).a & 4294967295L);
+                long gradientEnd = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 4294967295L;
+                Modifier gradientModifier = BackgroundKt.a(modifier4, new LinearGradient(colors, null, gradientStart, gradientEnd), null, 6);
+                Object rememberedCallback = composer27.C();
+                if (rememberedCallback == empty) {
+                    rememberedCallback = new j(sizeState, 18);
+                    composer27.t(rememberedCallback);
+                }
+                Modifier positionedModifier = OnGloballyPositionedModifierKt.a(gradientModifier, (Function1) rememberedCallback);
+                composer27.P();
+                return positionedModifier;
+            default:
+                FlowRowScope flowRowScope = (FlowRowScope) first;
+                Composer composer28 = (Composer) second;
+                int intValue27 = ((Integer) third).intValue();
+                if (composer28.s(intValue27 & 1, (intValue27 & 17) != 16)) {
+                    int index = 0;
+                    // A fixed count of 12 placeholders is drawn, each in its own padded box. Each
+                    // pass repeats the node setup from case 15 and must close with v() before the
+                    // next pass.
+                    while (index < 12) {
+                        Modifier.Companion companion10 = Modifier.Companion.a;
+                        Modifier itemModifier = PaddingKt.g(companion10, 8);
+                        MeasurePolicy itemMeasurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                        int itemKeyHash = Long.hashCode(composer28.o());
+                        PersistentCompositionLocalMap itemLocalMap = composer28.q();
+                        Modifier itemMaterialized = ComposedModifierKt.d(composer28, itemModifier);
+                        ComposeUiNode.b0.getClass();
+                        Function0 function02 = ComposeUiNode.Companion.b;
+                        if (composer28.j() == null) {
+                            ComposablesKt.a();
+                            throw null;
+                        }
+                        composer28.I();
+                        if (composer28.f()) {
+                            composer28.K(function02);
+                        } else {
+                            composer28.r();
+                        }
+                        Updater.c(composer28, itemMeasurePolicy, ComposeUiNode.Companion.f);
+                        Updater.c(composer28, itemLocalMap, ComposeUiNode.Companion.e);
+                        Updater.c(composer28, itemKeyHash, ComposeUiNode.Companion.g);
+                        Updater.b(composer28, ComposeUiNode.Companion.h);
+                        Updater.c(composer28, itemMaterialized, ComposeUiNode.Companion.d);
+                        // The 6 passed as flags marks the first argument as a fixed value.
+                        // RectSize.ExtraLarge is the same for all 12 items.
+                        RoundRectShimmerKt.roundRectShimmer(RectSize.ExtraLarge, null, 0.0f, composer28, 6, 6);
+                        composer28.v();
+                        index++;
+                    }
+                } else {
+                    composer28.L();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,307 @@
+package app.chart;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.ViewParent;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.utils.Utils;
+
+import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.newarch.core.design.tag.TagDisplayable;
+import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.TutorialPropertiesProvider;
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayDisplayableItem;
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenDisplayableItem;
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.DaySalarySummaryDisplayable;
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartMarker;
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartStyleFormatter$setData$barDataSet$1$1;
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartStyleFormatter$setGeneralSettings$1$1;
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1;
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.WeekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1;
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.WeekSalaryDisplayable;
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.WeeksChartMarker;
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.WeeksChartStyleFormatter$setData$barDataSet$1$1;
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.WeeksChartStyleFormatter$setGeneralSettings$1$1;
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.WeeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1;
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.util.WeeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1;
+import ir.zaltavel.courier.newarch.features.order.presentation.model.OrderDisplayItem;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem;
+import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.ShiftReminderDisplayableItems;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.ComposableSingletons$TagsRowKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftDisplayable;
+import ir.zaltavel.courier.presentation.views.elegantviews.FontStorage;
+import ir.zaltavel.courier.utils.AndroidKt;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import shift.composables.LazyTagItems;
+
+/**
+ * One Function1 shared by several callers. caseIndex picks the behaviour and items is the shared
+ * list. Cases 0 to 9 take an Integer index or a LazyListScope. Case 10 and every other value take
+ * a Context and build a bar chart.
+ */
+public final class DisplayItemMapper implements Function1 {
+    public final int caseIndex;
+    public final ImmutableList items;
+
+    public DisplayItemMapper(int i, ImmutableList immutableList) {
+        this.caseIndex = i;
+        this.items = immutableList;
+    }
+
+    /**
+     * The argument type must match the case: an Integer for the index cases, a LazyListScope for 2
+     * and 8, and a Context for 10 and above. Any other type fails with ClassCastException, and an
+     * index outside the list fails in get.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        YAxis.YAxisLabelPosition yAxisLabelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART;
+        XAxis.XAxisPosition xAxisPosition = XAxis.XAxisPosition.BOTTOM;
+        ImmutableList immutableList = this.items;
+        switch (i) {
+            // The index reaches translate as text, so position 3 becomes "3".
+            case 0:
+                int intValue = ((Integer) obj).intValue();
+                return ((ShiftReminderDisplayableItems) immutableList.get(intValue)).translate(String.valueOf(intValue));
+            case 1:
+                int intValue2 = ((Integer) obj).intValue();
+                return ((ShiftDisplayable) immutableList.get(intValue2)).translate(String.valueOf(intValue2));
+            case 2:
+                // getClass throws NullPointerException on a null scope before anything is added to
+                // it.
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                lazyListScope.getClass();
+                LazyListScope.f(lazyListScope, "spacer", ComposableSingletons$TagsRowKt.tagsRowLambda, 2);
+                // The nested mapper with case 3 is handed over with the item count. It will
+                // therefore be called with indexes 0 to size-1 of this same list.
+                LazyListScope.d(lazyListScope, immutableList.size(), new DisplayItemMapper(3, immutableList), new ComposableLambdaImpl(new LazyTagItems(0, immutableList), true, -1449697990), 4);
+                return unit;
+            case 3:
+                int intValue3 = ((Integer) obj).intValue();
+                return ((TagDisplayable) immutableList.get(intValue3)).translate(String.valueOf(intValue3));
+            case 4:
+                int intValue4 = ((Integer) obj).intValue();
+                return ((AccountingDayDisplayableItem) immutableList.get(intValue4)).translate(String.valueOf(intValue4));
+            case 5:
+                int intValue5 = ((Integer) obj).intValue();
+                return ((OrderDisplayItem) immutableList.get(intValue5)).translate(String.valueOf(intValue5));
+            case 6:
+                int intValue6 = ((Integer) obj).intValue();
+                return ((FilterItem) immutableList.get(intValue6)).translate(String.valueOf(intValue6));
+            case 7:
+                int intValue7 = ((Integer) obj).intValue();
+                return ((ValtaRenDisplayableItem) immutableList.get(intValue7)).translate(String.valueOf(intValue7));
+            case 8:
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                lazyListScope2.getClass();
+                // Same pattern as case 2 but without the leading spacer entry. The nested mapper
+                // uses case 9.
+                LazyListScope.d(lazyListScope2, immutableList.size(), new DisplayItemMapper(9, immutableList), new ComposableLambdaImpl(new LazyTagItems(1, immutableList), true, -1613455645), 4);
+                return unit;
+            case 9:
+                // Joins the index and the item's string form: index 2 gives "2/" followed by that
+                // item's toString. The index prefix keeps two equal items at different positions
+                // distinct.
+                return ((Integer) obj).intValue() + "/" + immutableList.get(((Integer) obj).intValue());
+            case 10:
+                Context context = (Context) obj;
+                context.getClass();
+                // The value is requested without locking because it is created and read right here
+                // on one thread.
+                Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TutorialPropertiesProvider(context, 4));
+                BarChart barChart = new BarChart(context);
+                FontStorage fontStorage = (FontStorage) lazy.getValue();
+                immutableList.getClass();
+                fontStorage.getClass();
+                // The marker gets the list itself, so the list order must match the bar indexes
+                // built below.
+                WeekChartMarker weekChartMarker = new WeekChartMarker(Objects.requireNonNull(barChart.getContext()), immutableList);
+                barChart.setOnChartValueSelectedListener(new WeekChartStyleFormatter$setGeneralSettings$1$1(barChart, barChart));
+                barChart.setDrawBarShadow(false);
+                barChart.setDrawValueAboveBar(true);
+                barChart.setMaxVisibleValueCount(7);
+                barChart.d((int) (2 * 1000));
+                barChart.setClipValuesToContent(true);
+                barChart.setDoubleTapToZoomEnabled(false);
+                barChart.getAxisLeft().a = false;
+                barChart.getLegend().a = false;
+                barChart.getDescription().a = false;
+                // The chart view is given to the marker before the marker is installed on the
+                // chart.
+                weekChartMarker.setChartView(barChart);
+                barChart.setMarker(weekChartMarker);
+                Typeface typeface = fontStorage.getDefaultTypeface();
+                WeekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 weekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 = new WeekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1(immutableList);
+                XAxis xAxis = barChart.getXAxis();
+                xAxis.d = typeface;
+                Context context2 = barChart.getContext();
+                context2.getClass();
+                xAxis.f = context2.getColor(R.color.textMain);
+                xAxis.F = xAxisPosition;
+                xAxis.p = 1.0f;
+                xAxis.q = true;
+                xAxis.g = weekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1;
+                xAxis.r = false;
+                Typeface typeface2 = fontStorage.getDefaultTypeface();
+                WeekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 weekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 = new WeekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1(barChart);
+                // Only the right axis carries labels, because the left axis is switched off above.
+                barChart.getAxisLeft().e();
+                YAxis axisRight = barChart.getAxisRight();
+                axisRight.d = typeface2;
+                Context context3 = barChart.getContext();
+                context3.getClass();
+                axisRight.f = context3.getColor(R.color.textMain);
+                axisRight.E = 15.0f;
+                axisRight.g = weekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1;
+                axisRight.e();
+                axisRight.G = yAxisLabelPosition;
+                axisRight.b = Utils.c(16.0f);
+                axisRight.r = true;
+                // Bar x positions are list positions, so three days give bars at 0, 1 and 2. Each
+                // bar's height is that item's salary. Every element must be a
+                // DaySalarySummaryDisplayable or the cast fails.
+                ArrayList arrayList = new ArrayList(CollectionsKt.r(immutableList, 10));
+                int index = 0;
+                for (Object obj2 : immutableList) {
+                    arrayList.add(new BarEntry(index, ((DaySalarySummaryDisplayable) obj2).salary));
+                    index++;
+                }
+                BarDataSet barDataSet = new BarDataSet("Days-Incomes", arrayList);
+                Context context4 = barChart.getContext();
+                context4.getClass();
+                int color = context4.getColor(R.color.primaryMain);
+                // Afterwards the list holds exactly one color, whatever the data set started with.
+                // The same holds for b below.
+                if (barDataSet.a == null) {
+                    barDataSet.a = new ArrayList();
+                }
+                barDataSet.a.clear();
+                barDataSet.a.add(Integer.valueOf(color));
+                Context context5 = barChart.getContext();
+                context5.getClass();
+                int color2 = context5.getColor(R.color.textMain);
+                ArrayList arrayList2 = barDataSet.b;
+                arrayList2.clear();
+                arrayList2.add(Integer.valueOf(color2));
+                barDataSet.j = true;
+                barDataSet.f = new WeekChartStyleFormatter$setData$barDataSet$1$1(barChart);
+                // Data is attached only after every axis and formatter is set. The invalidate call
+                // then requests a redraw.
+                barChart.setData(new BarData(barDataSet));
+                barChart.invalidate();
+                return barChart;
+            // Every caseIndex outside 0 to 10 lands here, not only 11, and builds the weekly
+            // chart.
+            default:
+                Context context6 = (Context) obj;
+                context6.getClass();
+                Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TutorialPropertiesProvider(context6, 5));
+                BarChart barChart2 = new BarChart(context6);
+                FontStorage fontStorage2 = (FontStorage) lazy2.getValue();
+                immutableList.getClass();
+                fontStorage2.getClass();
+                // As in case 10, bar positions follow list order. Each element must be a
+                // WeekSalaryDisplayable.
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.r(immutableList, 10));
+                int index2 = 0;
+                for (Object obj3 : immutableList) {
+                    arrayList3.add(new BarEntry(index2, ((WeekSalaryDisplayable) obj3).salary));
+                    index2++;
+                }
+                BarDataSet barDataSet2 = new BarDataSet("Weeks-Incomes", arrayList3);
+                Context context7 = barChart2.getContext();
+                context7.getClass();
+                int color3 = context7.getColor(R.color.primaryMain);
+                if (barDataSet2.a == null) {
+                    barDataSet2.a = new ArrayList();
+                }
+                barDataSet2.a.clear();
+                barDataSet2.a.add(Integer.valueOf(color3));
+                Context context8 = barChart2.getContext();
+                context8.getClass();
+                int color4 = context8.getColor(R.color.textMain);
+                ArrayList arrayList4 = barDataSet2.b;
+                arrayList4.clear();
+                arrayList4.add(Integer.valueOf(color4));
+                barDataSet2.j = true;
+                barDataSet2.f = new WeeksChartStyleFormatter$setData$barDataSet$1$1(barChart2);
+                // Here the data is attached before the general and axis settings that follow,
+                // which is the reverse of case 10.
+                barChart2.setData(new BarData(barDataSet2));
+                barChart2.invalidate();
+                WeeksChartMarker weeksChartMarker = new WeeksChartMarker(Objects.requireNonNull(barChart2.getContext()), immutableList);
+                barChart2.setOnChartValueSelectedListener(new WeeksChartStyleFormatter$setGeneralSettings$1$1(barChart2));
+                barChart2.setDrawBarShadow(false);
+                barChart2.setDrawValueAboveBar(true);
+                barChart2.setMaxVisibleValueCount(8);
+                barChart2.d((int) (2 * 1000));
+                barChart2.setClipValuesToContent(true);
+                ViewParent parent = barChart2.getParent();
+                if (parent != null) {
+                    parent.requestDisallowInterceptTouchEvent(false);
+                }
+                barChart2.getExtraTopOffset();
+                Context context9 = barChart2.getContext();
+                context9.getClass();
+                // Adds 8 dp of bottom padding, converted to pixels for this context's density.
+                barChart2.setExtraBottomOffset(AndroidKt.dpToPx(context9, 8));
+                barChart2.setDoubleTapToZoomEnabled(false);
+                barChart2.getAxisLeft().a = false;
+                barChart2.getLegend().a = false;
+                barChart2.getDescription().a = false;
+                weeksChartMarker.setChartView(barChart2);
+                barChart2.setMarker(weeksChartMarker);
+                Typeface typeface3 = fontStorage2.getDefaultTypeface();
+                Context context10 = barChart2.getContext();
+                WeeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 weeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 = new WeeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1(context10, immutableList);
+                XAxis xAxis2 = barChart2.getXAxis();
+                xAxis2.d = typeface3;
+                context10.getClass();
+                xAxis2.f = context10.getColor(R.color.textMain);
+                xAxis2.F = xAxisPosition;
+                xAxis2.p = 1.0f;
+                xAxis2.q = true;
+                xAxis2.g = weeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1;
+                xAxis2.E = 270.0f;
+                xAxis2.r = false;
+                Typeface typeface4 = fontStorage2.getDefaultTypeface();
+                // The right axis matches case 10 in font, color and label position.
+                WeeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 weeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 = new WeeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1(barChart2);
+                barChart2.getAxisLeft().e();
+                YAxis axisRight2 = barChart2.getAxisRight();
+                axisRight2.d = typeface4;
+                Context context11 = barChart2.getContext();
+                context11.getClass();
+                axisRight2.f = context11.getColor(R.color.textMain);
+                axisRight2.E = 15.0f;
+                axisRight2.g = weeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1;
+                axisRight2.e();
+                axisRight2.G = yAxisLabelPosition;
+                axisRight2.b = Utils.c(16.0f);
+                axisRight2.r = true;
+                return barChart2;
+        }
+    }
+}

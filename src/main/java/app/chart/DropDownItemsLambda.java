@@ -1,0 +1,102 @@
+package app.chart;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+import ir.zaltavel.courier.newarch.core.util.RightToLeftLayoutKt;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * Column content for a drop-down menu. Kind 0 emits one menu item per string in items. Any other
+ * kind wraps each string in RightToLeftLayout.
+ */
+public final class DropDownItemsLambda implements Function3 {
+    public final int kind;
+    public final ImmutableList items;
+    public final Function1 onItemClick;
+    public final Function1 onItemSelect;
+
+    public DropDownItemsLambda(int kind, Function1 onItemClick, Function1 onItemSelect, ImmutableList items) {
+        this.kind = kind;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.onItemSelect = onItemSelect;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object s(Object scopeObj, Object composerObj, Object changedObj) {
+        int i = this.kind;
+        ColumnScope columnScope = (ColumnScope) scopeObj;
+        switch (i) {
+            case 0: {
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Number) changedObj).intValue();
+                columnScope.getClass();
+                // 17 masks bits 0 and 4, and the test fails only when bit 4 is set and bit 0 is
+                // clear. For example, 16 & 17 = 16 fails, while 17 & 17 = 17 passes. When it
+                // fails, the else branch runs and no items are emitted.
+                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                    int index = 0;
+                    for (Object item : this.items) {
+                        int nextIndex = index + 1;
+                        // index goes negative only if the count wraps past Integer.MAX_VALUE, and
+                        // this branch always ends in a throw.
+                        if (index < 0) {
+                            CollectionsKt.s0();
+                            throw null;
+                        }
+                        // Each item must be a String, or this cast throws ClassCastException.
+                        String str = (String) item;
+                        // Every item gets the same test tag, so tests can only tell items apart by
+                        // position or text.
+                        Modifier modifier = TestTagKt.a(Modifier.Companion.a, "DROP_DOWN_MENU_ITEM");
+                        Function1 onClick = this.onItemClick;
+                        // The thunk captures both callbacks and the index, so a change in any of
+                        // them must yield a new thunk. Otherwise a click would report a stale
+                        // index.
+                        boolean changed = composer.U(onClick) | composer.U(this.onItemSelect) | composer.d(index);
+                        Object remembered = composer.C();
+                        if (changed || remembered == Composer.Companion.a) {
+                            remembered = new ActionThunk(onClick, this.onItemSelect, index, 0);
+                            composer.t(remembered);
+                        }
+                        AndroidMenu_androidKt.b((Function0) remembered, modifier, false, null, ComposableLambdaKt.c(848108567, new ContentRowLambda(str, 0), composer), composer, 196656, 28);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.L();
+                }
+                return Unit.a;
+            }
+            default: {
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Number) changedObj).intValue();
+                columnScope.getClass();
+                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                    Iterator<String> it = this.items.iterator();
+                    while (it.hasNext()) {
+                        // Each string goes to its own row lambda together with both callbacks. No
+                        // index is passed on this path.
+                        RightToLeftLayoutKt.RightToLeftLayout(6, composer, ComposableLambdaKt.c(645492062, new androidx.compose.foundation.gestures.m(this.onItemClick, it.next(), this.onItemSelect, 8), composer));
+                    }
+                } else {
+                    composer.L();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

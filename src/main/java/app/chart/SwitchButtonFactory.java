@@ -1,0 +1,50 @@
+package app.chart;
+
+import android.content.Context;
+import android.graphics.RectF;
+
+import com.kyleduo.switchbutton.SwitchButton;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchButtonFactory implements Function1 {
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+    public final float thumbMargin;
+    public final float trackWidth;
+
+    public SwitchButtonFactory(float f, float f2, boolean z, Function1 function1) {
+        this.trackWidth = f;
+        this.thumbMargin = f2;
+        this.checked = z;
+        this.onCheckedChange = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        context.getClass();
+        SwitchButton switchButton = new SwitchButton(context);
+        switchButton.setThumbColorRes(2131100854);
+        switchButton.setBackDrawableRes(2131231636);
+        float f = this.trackWidth;
+        // Both fields take the truncated track width, so 24.7 becomes 24.
+        switchButton.m = (int) f;
+        switchButton.l = (int) f;
+        switchButton.I0 = false;
+        switchButton.requestLayout();
+        switchButton.setThumbRangeRatio(1.9f);
+        float f2 = this.thumbMargin;
+        // The margin is negated on all four sides: a margin of 4 becomes -4 on the left, top,
+        // right and bottom.
+        float f3 = -f2;
+        switchButton.setThumbMargin(new RectF(f3, f3, f3, f3));
+        // Mirrors the switch horizontally.
+        switchButton.setScaleX(-1.0f);
+        // The initial state is set without an event and before the listener is attached, so
+        // building the view never calls onCheckedChange.
+        switchButton.setCheckedNoEvent(this.checked);
+        switchButton.setOnCheckedChangeListener(new CheckedChangeListener(0, this.onCheckedChange));
+        return switchButton;
+    }
+}

@@ -1,0 +1,214 @@
+package app.income.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.EvaluationComponentKt;
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.IncomeGuaranteeBottomSheetKt;
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDisplayable;
+
+import app.compose.lambda.CompatUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Lazy-list item for one evaluation row. The five-argument constructor fixes kind 1. The
+ * six-argument one takes kind as given, so any value other than 0 or 1 produces the snooze row.
+ */
+public final class EvaluationSheetItem implements Function3 {
+    // 0: refusals, 1: presence, anything else: snoozes
+    public final int kind;
+    public final int count;
+    public final GuaranteeDisplayable guarantee;
+    public final boolean suppressCount;
+    public final float horizontalPadding;
+    public final float verticalPadding;
+
+    @Override
+    public final Object invoke(Object lazyItemScope, Object composer, Object i) {
+        switch (kind) {
+            case 0: {
+                Composer $composer = (Composer) composer;
+                int $changed = (Integer) i;
+                // Same $changed check as the other branches: EvaluationComponent is called only
+                // when it passes.
+                if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+                    boolean highlight;
+                    String excessText;
+                    final int maxRejections = guarantee.maxRejections;
+                    // Excess over the allowed refusals. Example: count 5 with maxRejections 3
+                    // gives 2 and highlights the row. Count 2 gives -1, which is still formatted
+                    // into the text but never highlights.
+                    final int excess = count - maxRejections;
+                    var countArgs = new Object[1];
+                    var formatted = CompatUtils.intToFormattedString(
+                            count
+                    );
+
+                    countArgs[0] = formatted;
+                    // Refusals and snoozes share this count resource id; presence uses a different
+                    // one.
+                    var countText = StringResources_androidKt.c(
+                            2131953630,
+                            countArgs,
+                            $composer
+                    );
+
+                    // suppressCount only turns off highlighting; both texts are still built and
+                    // passed on.
+                    if (!suppressCount && excess > 0) {
+                        highlight = true;
+                    } else {
+                        highlight = false;
+                    }
+
+                    var excessArgs = new Object[1];
+
+                    formatted = CompatUtils.intToFormattedString(
+                            excess
+                    );
+
+                    excessArgs[0] = formatted;
+                    excessText = StringResources_androidKt.c(
+                            2131952994, excessArgs,
+                            $composer
+                    );
+                    // verticalPadding fills two padding slots, here and in the other branches.
+                    EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
+                            (float) horizontalPadding, (float) verticalPadding,
+                            (float) verticalPadding,
+                            "REFUSING_COUNT_SHEET", 8
+                    ), countText, 2131953691, highlight, excessText, $composer, 0, 0);
+                } else {
+                    $composer.L();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Composer $composer = (Composer) composer;
+                final int $changed = (Integer) i;
+                if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+                    boolean highlight;
+                    String missingText;
+                    // The direction is reversed from the other rows: this is the shortfall below
+                    // the threshold. Example: threshold 10 with count 7 gives 3 missing and
+                    // highlights. Count 12 gives -2, with no highlight.
+                    final int missing = guarantee.threshold - count;
+                    Object[] countArgs = new Object[1];
+                    var formatted = CompatUtils.intToFormattedString(
+                            count
+                    );
+
+                    countArgs[0] = formatted;
+                    var countText = StringResources_androidKt.c(
+                            2131953626,
+                            countArgs,
+                            $composer
+                    );
+
+                    if (!suppressCount && missing > 0) {
+                        highlight = true;
+                    } else {
+                        highlight = false;
+                    }
+                    Object[] missingArgs = new Object[1];
+
+                    formatted = CompatUtils.intToFormattedString(
+                            missing
+                    );
+
+                    missingArgs[0] = formatted;
+                    missingText = StringResources_androidKt.c(
+                            2131952835, missingArgs,
+                            $composer
+                    );
+
+                    EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
+                            (float) horizontalPadding, (float) verticalPadding,
+                            (float) verticalPadding,
+                            "PRESENCE_SHEET", 8
+                    ), countText, 2131953690, highlight, missingText, $composer, 0, 0);
+                } else {
+                    $composer.L();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer $composer = (Composer) composer;
+                final int $changed = (Integer) i;
+                if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+                    boolean highlight;
+                    String excessText;
+                    // Example: count 4 with maxSnooze 1 gives an excess of 3. The subtraction is
+                    // plain int and can wrap for extreme values.
+                    final int excess = count - guarantee.maxSnooze;
+                    final Object[] countArgs = new Object[1];
+                    Object formatted = CompatUtils.intToFormattedString(
+                            count
+                    );
+
+                    countArgs[0] = formatted;
+                    final var countText = StringResources_androidKt.c(
+                            2131953630, countArgs,
+                            $composer
+                    );
+
+                    if (!suppressCount && excess > 0) {
+                        highlight = true;
+                    } else {
+                        highlight = false;
+                    }
+                    Object[] excessArgs = new Object[1];
+
+                    formatted = CompatUtils.intToFormattedString(
+                            excess
+                    );
+
+                    excessArgs[0] = formatted;
+                    excessText = StringResources_androidKt.c(
+                            2131953262, excessArgs,
+                            $composer
+                    );
+
+                    EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
+                            (float) horizontalPadding, (float) verticalPadding,
+                            (float) verticalPadding,
+                            "SNOOZE_COUNT_SHEET", 8
+                    ), countText, 2131953692, highlight, excessText, $composer, 0, 0);
+                } else {
+                    $composer.L();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Always builds the presence row. count comes after guarantee here but before it in the other
+     * constructor.
+     */
+    public EvaluationSheetItem(GuaranteeDisplayable guarantee, int count, boolean suppressCount, float horizontalPadding, float verticalPadding) {
+        this.kind = 1;
+        this.guarantee = guarantee;
+        this.count = count;
+        this.suppressCount = suppressCount;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+    }
+
+    /**
+     * id is stored as count. Passing kind 1 here also yields the presence row.
+     */
+    public EvaluationSheetItem(int id, GuaranteeDisplayable guarantee, boolean suppressCount, float horizontalPadding, float verticalPadding, int kind) {
+        this.kind = kind;
+        this.count = id;
+        this.guarantee = guarantee;
+        this.suppressCount = suppressCount;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+    }
+}

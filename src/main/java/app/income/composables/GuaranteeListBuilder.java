@@ -1,0 +1,156 @@
+package app.income.composables;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.selection.u;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDetailsDisplayable;
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDisplayable;
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeStatusDisplayable;
+
+import app.callbacks2.ComposeLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * Fills a lazy list in a fixed order. Shift details, the guarantee notice and harsh conditions are
+ * always added. The three evaluation rows follow unless status is PENDING, then the state
+ * component when status is non-null.
+ */
+public final class GuaranteeListBuilder implements Function1 {
+    public final GuaranteeStatusDisplayable status;
+    public final GuaranteeDetailsDisplayable details;
+    public final String shiftId;
+    public final GuaranteeDisplayable guarantee;
+    public final float padding;
+    public final ImmutableList harshConditions;
+    public final boolean showNotice;
+    public final float spacing;
+
+    public GuaranteeListBuilder(GuaranteeStatusDisplayable status, GuaranteeDetailsDisplayable details, String shiftId, GuaranteeDisplayable guarantee, float padding, ImmutableList harshConditions, boolean showNotice, float spacing) {
+        this.status = status;
+        this.details = details;
+        this.shiftId = shiftId;
+        this.guarantee = guarantee;
+        this.padding = padding;
+        this.harshConditions = harshConditions;
+        this.showNotice = showNotice;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        final LazyListScope lazyScope = (LazyListScope) scope;
+        LazyListScope.f(
+                lazyScope,
+                "shiftDetailComponent",
+                new ComposableLambdaImpl(
+                        new ComposeLambda(17, shiftId, guarantee),
+                        true,
+                        -1284744970
+                ),
+                2
+        );
+
+        LazyListScope.f(
+                lazyScope,
+                "incomeGuaranteeNotice",
+                new ComposableLambdaImpl(
+                        new u(guarantee, 14),
+                        true,
+                        -987510113
+                ),
+                2
+        );
+
+        LazyListScope.f(
+                lazyScope,
+                "harshConditionsNotice",
+                new ComposableLambdaImpl(
+                        new HarshConditionsItem(padding, status, harshConditions),
+                        true,
+                        433280190
+                ),
+                2
+        );
+
+        // A null status is not PENDING, so the evaluation rows still appear for it while the state
+        // component below is skipped.
+        if (status != GuaranteeStatusDisplayable.PENDING) {
+
+            // details is checked before each row because its fields are read while building the
+            // item. A null details drops all three rows.
+            if (this.details != null) {
+                // Kind 0 selects the refusal row, and refusingCount becomes its count.
+                LazyListScope.f(
+                        lazyScope,
+                        "evaluationComponent with refusingCount",
+                        new ComposableLambdaImpl(
+                                new EvaluationSheetItem(
+                                        details.refusingCount, guarantee, showNotice,
+                                        spacing, padding,
+                                        0
+                                ),
+                                true,
+                                -233502543
+                        ),
+                        2
+                );
+            }
+
+            if (this.details != null) {
+                // The five-argument constructor always yields the presence row (kind 1).
+                LazyListScope.f(
+                        lazyScope,
+                        "evaluationComponent with presence",
+                        new ComposableLambdaImpl(
+                                new EvaluationSheetItem(
+                                        guarantee, details.presence, showNotice,
+                                        spacing, padding
+                                ),
+                                true,
+                                594355610
+                        ),
+                        2
+                );
+            }
+
+            if (this.details != null) {
+                // Kind 2 has no case of its own in EvaluationSheetItem and falls into its snooze
+                // branch.
+                LazyListScope.f(
+                        lazyScope,
+                        "evaluationComponent with snoozeCount",
+                        new ComposableLambdaImpl(
+                                new EvaluationSheetItem(
+                                        details.snoozeCount, guarantee, showNotice,
+                                        spacing, padding,
+                                        2
+                                ),
+                                true,
+                                -110504711
+                        ),
+                        2
+                );
+            }
+        }
+        // Only a null status suppresses this item; PENDING still shows it.
+        if (status != null) {
+
+            LazyListScope.f(
+                    lazyScope,
+                    "stateGuaranteeComponent",
+                    new ComposableLambdaImpl(
+                            new u(status, 13),
+                            true,
+                            -332541596
+                    ),
+                    2
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

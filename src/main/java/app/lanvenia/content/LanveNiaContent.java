@@ -1,0 +1,51 @@
+package app.lanvenia.content;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables.HasNoCapacityModalKt;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables.LanveNiaKt;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.model.LanveNiaUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The body of a shift-detail modal. variant 0 shows HasNoCapacityModal and any other value shows
+ * LanveNia; both get the same state and three callbacks.
+ */
+public final class LanveNiaContent implements Function2 {
+    public final int variant;
+    public final LanveNiaUiState uiState;
+    public final Function0 onHeaderClick;
+    public final Function0 onPrimaryShortcut;
+    public final Function0 onSecondaryShortcut;
+
+    public LanveNiaContent(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
+        this.variant = i2;
+        this.uiState = lanveNiaUiState;
+        this.onHeaderClick = function0;
+        this.onPrimaryShortcut = function02;
+        this.onSecondaryShortcut = function03;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming Integer is only unboxed, which throws if it is null. Both branches pass a
+        // fixed flags value instead.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                HasNoCapacityModalKt.HasNoCapacityModal(this.uiState, this.onHeaderClick, this.onPrimaryShortcut, this.onSecondaryShortcut, composer, RecomposeScopeImplKt.a(1));
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                LanveNiaKt.LanveNia(this.uiState, this.onHeaderClick, this.onPrimaryShortcut, this.onSecondaryShortcut, composer2, RecomposeScopeImplKt.a(1));
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.lanvenia.content;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables.NormalLanveNiaKt;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables.ReservedAnotherZoneModalKt;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.model.LanveNiaUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content that picks the modal. Variant 0 draws the normal shift detail modal, and any
+ * other value draws the reserved-another-zone modal, both with the same state and callbacks.
+ */
+public final class LanveNiaContent2 implements Function2 {
+    public final int variant;
+    public final LanveNiaUiState state;
+    public final Function0 onHeaderAction;
+    public final Function0 onNavigateToReservedShifts;
+
+    /**
+     * The variant comes from the last argument, and the fourth argument is never stored.
+     */
+    public LanveNiaContent2(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, int i2, int i3) {
+        this.variant = i3;
+        this.state = lanveNiaUiState;
+        this.onHeaderAction = function0;
+        this.onNavigateToReservedShifts = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+
+        switch (this.variant) {
+            case 0: {
+                // Only the first argument is read, and both branches pass the same flags built
+                // from 1.
+                Composer composer = (Composer) obj;
+                NormalLanveNiaKt.NormalLanveNia(this.state, this.onHeaderAction, this.onNavigateToReservedShifts, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                ReservedAnotherZoneModalKt.ReservedAnotherZoneModal(this.state, this.onHeaderAction, this.onNavigateToReservedShifts, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.lanvenia.content;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.selection.u;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import ir.zaltavel.courier.data.models.InstantTripArea;
+import ir.zaltavel.courier.data.models.InstantTripMap;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables.ComposableSingletons$HasNoCapacityModalKt;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables.ComposableSingletons$IsNotInAreaModalKt;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables.ComposableSingletons$LanveNiaKt;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.model.LanveNiaUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fills the shift-detail lazy list. Every variant adds four items in the same order: header, body,
+ * divider, shortcut. The body is the no-capacity description for variant 0, the not-in-area
+ * warning for 1, and the generic description for any other value.
+ */
+public final class ShiftDetailListBuilder implements Function1 {
+    public final int variant;
+    public final LanveNiaUiState uiState;
+    public final Function0 onHeaderClick;
+    public final Function0 onPrimaryShortcut;
+    public final Function0 onSecondaryShortcut;
+
+    public ShiftDetailListBuilder(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, Function0 function03, int i) {
+        this.variant = i;
+        this.uiState = lanveNiaUiState;
+        this.onHeaderClick = function0;
+        this.onPrimaryShortcut = function02;
+        this.onSecondaryShortcut = function03;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                lazyListScope.getClass();
+                LanveNiaUiState lanveNiaUiState = this.uiState;
+                InstantTripMap instantTripMap = lanveNiaUiState.selectedInstantTrip;
+                InstantTripArea area;
+                // name is null when there is no selected trip, no area or no name. String
+                // concatenation then produces "Header: null" rather than throwing.
+                String name = (instantTripMap == null || (area = instantTripMap.getArea()) == null) ? null : area.getName();
+                // Header variant 0 maps to ShiftDetailHeaderItem case 0, the plain header without
+                // an allocation.
+                LazyListScope.f(lazyListScope, "Header: " + name, new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState, this.onHeaderClick, 0), true, -1729330542), 2);
+                LazyListScope.f(lazyListScope, "Has no capacity description", ComposableSingletons$HasNoCapacityModalKt.descriptionItem, 2);
+                LazyListScope.f(lazyListScope, "Divider", ComposableSingletons$HasNoCapacityModalKt.dividerItem, 2);
+                // The label embeds isRegistrationCompleted, for example "Shortcut: true", so the
+                // two registration states give different labels. The shortcut variant matches this
+                // builder's variant.
+                LazyListScope.f(lazyListScope, "Shortcut: " + lanveNiaUiState.isRegistrationCompleted, new ComposableLambdaImpl(new ShortcutLambda(lanveNiaUiState, this.onPrimaryShortcut, this.onSecondaryShortcut, 0), true, -1488465095), 2);
+                break;
+            case 1:
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                lazyListScope2.getClass();
+                LanveNiaUiState lanveNiaUiState2 = this.uiState;
+                InstantTripMap instantTripMap2 = lanveNiaUiState2.selectedInstantTrip;
+                InstantTripArea area2;
+                String name2 = (instantTripMap2 == null || (area2 = instantTripMap2.getArea()) == null) ? null : area2.getName();
+                // Header variant 1 is also the plain header. Only the body item differs from
+                // variant 0.
+                LazyListScope.f(lazyListScope2, "Header: " + name2, new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState2, this.onHeaderClick, 1), true, -1573623534), 2);
+                LazyListScope.f(lazyListScope2, "Warning", ComposableSingletons$IsNotInAreaModalKt.warningItem, 2);
+                LazyListScope.f(lazyListScope2, "Divider", ComposableSingletons$IsNotInAreaModalKt.dividerItem, 2);
+                LazyListScope.f(lazyListScope2, "Shortcut: " + lanveNiaUiState2.isRegistrationCompleted, new ComposableLambdaImpl(new ShortcutLambda(lanveNiaUiState2, this.onPrimaryShortcut, this.onSecondaryShortcut, 1), true, -962058951), 2);
+                break;
+            default:
+                LazyListScope lazyListScope3 = (LazyListScope) obj;
+                lazyListScope3.getClass();
+                LanveNiaUiState lanveNiaUiState3 = this.uiState;
+                InstantTripMap instantTripMap3 = lanveNiaUiState3.selectedInstantTrip;
+                InstantTripArea area3;
+                String name3 = (instantTripMap3 == null || (area3 = instantTripMap3.getArea()) == null) ? null : area3.getName();
+                // Header variant 4 falls into ShiftDetailHeaderItem's default branch, the plain
+                // header. Variant 2, which shows activeAllocation, is not used by this builder.
+                LazyListScope.f(lazyListScope3, "Header: " + name3, new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState3, this.onHeaderClick, 4), true, -1671783157), 2);
+                LazyListScope.f(lazyListScope3, "Description", new ComposableLambdaImpl(new u(lanveNiaUiState3, 18), true, 671403394), 2);
+                LazyListScope.f(lazyListScope3, "Divider", ComposableSingletons$LanveNiaKt.dividerItem, 2);
+                // Shortcut variant 2 keeps the three ShortcutLambda variants aligned with this
+                // builder's three cases.
+                LazyListScope.f(lazyListScope3, "Shortcut: " + lanveNiaUiState3.isRegistrationCompleted, new ComposableLambdaImpl(new ShortcutLambda(lanveNiaUiState3, this.onPrimaryShortcut, this.onSecondaryShortcut, 2), true, 1355364100), 2);
+                break;
+        }
+        return Unit.a;
+    }
+}

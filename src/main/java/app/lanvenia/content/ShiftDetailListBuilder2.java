@@ -1,0 +1,77 @@
+package app.lanvenia.content;
+
+import android.support.v4.media.StringUtil;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import ir.zaltavel.courier.data.models.InstantTripArea;
+import ir.zaltavel.courier.data.models.InstantTripMap;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables.ComposableSingletons$NormalLanveNiaKt;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables.ComposableSingletons$ReservedAnotherZoneModalKt;
+import ir.zaltavel.courier.newarch.features.lanvenia.presentation.model.LanveNiaUiState;
+import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.composables.ShiftSuggestionsItemContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fills the lazy list of a shift detail modal. Variant 0 uses the normal modal's hint and divider
+ * items, and every other value uses the reserved-another-zone modal's items.
+ */
+public final class ShiftDetailListBuilder2 implements Function1 {
+    public final int variant;
+    public final LanveNiaUiState state;
+    public final Function0 onHeaderAction;
+    public final Function0 onNavigateToReservedShifts;
+
+    public ShiftDetailListBuilder2(LanveNiaUiState lanveNiaUiState, Function0 function0, Function0 function02, int i2) {
+        this.variant = i2;
+        this.state = lanveNiaUiState;
+        this.onHeaderAction = function0;
+        this.onNavigateToReservedShifts = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+
+        switch (this.variant) {
+            case 0: {
+                // Items are added in display order: header, hint title, hint description, divider,
+                // then the link to reserved shifts.
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                LanveNiaUiState lanveNiaUiState = this.state;
+                InstantTripMap instantTripMap = lanveNiaUiState.selectedInstantTrip;
+                InstantTripArea area = instantTripMap != null ? instantTripMap.getArea() : null;
+                String name = area != null ? area.getName() : null;
+                // Only the header key carries the area name, so a trip in another area gives the
+                // header a different key, while the other four keys are fixed strings shared by
+                // both variants.
+                LazyListScope.f(lazyListScope, StringUtil.concat("Header: ", name), new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState, this.onHeaderAction, 2), true, -973884762), 2);
+                LazyListScope.f(lazyListScope, "Hint title", ComposableSingletons$NormalLanveNiaKt.hintTitle, 2);
+                LazyListScope.f(lazyListScope, "Hint description", ComposableSingletons$NormalLanveNiaKt.hintDescription, 2);
+                LazyListScope.f(lazyListScope, "Divider", ComposableSingletons$NormalLanveNiaKt.divider, 2);
+                LazyListScope.f(lazyListScope, "Navigate to reserved shifts", new ComposableLambdaImpl(new ShiftSuggestionsItemContent(3, this.onNavigateToReservedShifts), true, 1656166316), 2);
+                break;
+            }
+            default: {
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                LanveNiaUiState lanveNiaUiState2 = this.state;
+                InstantTripMap instantTripMap2 = lanveNiaUiState2.selectedInstantTrip;
+                InstantTripArea area2 = instantTripMap2 != null ? instantTripMap2.getArea() : null;
+                String name2 = area2 != null ? area2.getName() : null;
+                // Header and suggestion contents get 3 and 4 here where variant 0 passes 2 and 3.
+                // Keep these numbers paired with the modal whose hint items follow.
+                LazyListScope.f(lazyListScope2, StringUtil.concat("Header: ", name2), new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState2, this.onHeaderAction, 3), true, -1948096954), 2);
+                LazyListScope.f(lazyListScope2, "Hint title", ComposableSingletons$ReservedAnotherZoneModalKt.hintTitle, 2);
+                LazyListScope.f(lazyListScope2, "Hint description", ComposableSingletons$ReservedAnotherZoneModalKt.hintDescription, 2);
+                LazyListScope.f(lazyListScope2, "Divider", ComposableSingletons$ReservedAnotherZoneModalKt.divider, 2);
+                LazyListScope.f(lazyListScope2, "Navigate to reserved shifts", new ComposableLambdaImpl(new ShiftSuggestionsItemContent(4, this.onNavigateToReservedShifts), true, -1631594420), 2);
+                break;
+            }
+        }
+        return unit;
+    }
+}

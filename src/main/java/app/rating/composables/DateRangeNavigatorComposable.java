@@ -1,0 +1,42 @@
+package app.rating.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import ir.zaltavel.courier.newarch.features.rating.presentation.composables.DateRangeNavigatorKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable lambda that passes its captured arguments to composeDateRangeNavigator. The last
+ * constructor int is never stored.
+ */
+public final class DateRangeNavigatorComposable implements Function2 {
+    public final float horizontalPadding;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
+    public final String title;
+    public final float verticalPadding;
+
+    public DateRangeNavigatorComposable(String string, Function0 function0, float f, Function0 function02, float f2, int n) {
+        this.title = string;
+        this.onPrevious = function0;
+        this.horizontalPadding = f;
+        this.onNext = function02;
+        this.verticalPadding = f2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        // getClass() makes a null second argument fail fast with NullPointerException. The value
+        // is otherwise unused.
+        object2.getClass();
+        // The changed flags come from updateChangedFlags(1) instead of the caller's flags.
+        int n = RecomposeScopeImplKt.updateChangedFlags(1);
+        DateRangeNavigatorKt.composeDateRangeNavigator(this.title, this.onPrevious, this.horizontalPadding, this.onNext, this.verticalPadding, composer, n);
+        return Unit.INSTANCE;
+    }
+}

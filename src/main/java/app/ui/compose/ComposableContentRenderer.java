@@ -1,0 +1,242 @@
+package app.ui.compose;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.navigation.internal.f_2;
+
+import com.skydoves.landscapist.glide.GlideImage;
+
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+import ir.zaltavel.courier.newarch.core.design.EmptyListKt;
+import ir.zaltavel.courier.newarch.core.design.TextsKt;
+import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
+import ir.zaltavel.courier.newarch.features.challenges.presentation.composables.MissionListKt;
+import ir.zaltavel.courier.newarch.features.leagues.presentation.composables.MyActivitiesKt;
+import ir.zaltavel.courier.newarch.features.missions.presentation.composables.AcceptanceMessageKt;
+import ir.zaltavel.courier.newarch.features.profile.common.peresentation.DriverLevelTextKt;
+import ir.zaltavel.courier.newarch.features.rating.presentation.composables.TotalRatingKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripFeedbackPromptKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseInformationKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.component.ReturnSourceCardKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.TripRouteBadgeKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.composables.TripSourceInfoBottomSheetContentKt;
+import ir.zaltavel.courier.utils.extensions.PrimitiveExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content for a single string, chosen by kind. obj is the Composer. obj2 is the
+ * changed-flags integer, read only by cases 2, 4, 7, 8, 9 and 13. Negative kinds and kinds above
+ * 16 render TripSourceImage.
+ */
+public final class ComposableContentRenderer implements Function2 {
+
+    public final int kind;
+    public final String text;
+
+    public ComposableContentRenderer(String contentText, int kind) {
+        this.kind = kind;
+        this.text = contentText;
+    }
+
+    /**
+     * The middle argument is ignored; both constructors store the same two fields.
+     */
+    public ComposableContentRenderer(String contentText, int unused, int kind) {
+        this.kind = kind;
+        this.text = contentText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+         
+          case 0:
+              Composer composer = (Composer) obj;
+              // Delegating cases pass the text on unchanged and never read obj2.
+              MissionListKt.MissionTitleRow(RecomposeScopeImplKt.a(1), composer, this.text);
+              return Unit.a;
+              
+          case 1:
+              Composer composer2 = (Composer) obj;
+              MissionListKt.MissionCaption(RecomposeScopeImplKt.a(1), composer2, this.text);
+              return Unit.a;
+              
+          case 2:
+              Composer composer3 = (Composer) obj;
+              int changed3 = (Integer) obj2;
+              // (changed & 3) != 2 is false only when the two low bits equal binary 10. A value of
+              // 6 gives 6 & 3 = 2; a value of 7 gives 3. The composer decides from this whether
+              // the text is drawn or the else branch runs.
+              if (composer3.s(changed3 & 1, (changed3 & 3) != 2)) {
+                 String str = this.text;
+                 // A null text is shown as an empty string instead of reaching TextKt.
+                 if (str == null) {
+                    str = "";
+                 }
+
+                 FontListFontFamily fontFamily = TypeKt.fontFamily;
+                 long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer3);
+                 TextStyle textStyle = new TextStyle(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
+                 TextKt.b(str, SizeKt.e(Modifier.Companion.a, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                         composer3, 48, 0, 65532);
+              } else {
+                 composer3.L();
+              }
+              return Unit.a;
+              
+          case 3:
+              Composer composer4 = (Composer) obj;
+              EmptyListKt.emptyList(RecomposeScopeImplKt.a(1), composer4, this.text);
+              return Unit.a;
+
+          case 4:
+              Composer composer5 = (Composer) obj;
+              int changed5 = (Integer) obj2;
+              if (composer5.s(changed5 & 1, (changed5 & 3) != 2)) {
+                  long fontSize = AdaptiveUiKt.textSizeResource(2131166512, composer5);
+                  long color = ColorResources_androidKt.a(2131100882, composer5);
+                  // Unlike case 2, a null text is passed to BoldText as is.
+                  TextsKt.BoldText(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5,
+                          0, 131058);
+              } else {
+                    composer5.L();
+              }
+              return Unit.a;
+              
+          case 5:
+              Composer composer6 = (Composer) obj;
+              MyActivitiesKt.ValueRow(RecomposeScopeImplKt.a(1), composer6, this.text);
+              return Unit.a;
+
+          case 6:
+              Composer composer7 = (Composer) obj;
+              AcceptanceMessageKt.AcceptanceMessage(RecomposeScopeImplKt.a(1), composer7, this.text);
+              return Unit.a;
+
+          case 7:
+              Composer composer8 = (Composer) obj;
+              int changed8 = (Integer) obj2;
+              if (composer8.s(changed8 & 1, (changed8 & 3) != 2)) {
+                  boolean textChanged = composer8.U(this.text);
+                  Object imageModel = composer8.C();
+                  // Recreate the image source only when the text changes.
+                  if (textChanged || imageModel == Composer.Companion.a) {
+                    // A new f_2 is built only on this path. Otherwise the object already held by
+                    // the composer is reused, so GlideImage keeps the same source while the text
+                    // stays the same.
+                    imageModel = new f_2(this.text, 1);
+                    composer8.t(imageModel);
+                  }
+                  GlideImage.a((Function0) imageModel, SizeKt.e(SizeKt.c(Modifier.Companion.a, 1.0F), 1.0F), null, null, null, null, null,
+                          null, 0, null, null, composer8, 48, 0, 16380);
+              } else {
+                    composer8.L();
+              }
+              return Unit.a;
+              
+          case 8:
+              Composer composer9 = (Composer) obj;
+              int changed9 = (Integer) obj2;
+              if (composer9.s(changed9 & 1, (changed9 & 3) != 2)) {
+                  Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0F);
+                  long color = ZaltavelTheme.currentExtendedColors(composer9).textPrimary;
+                  // Cases 8 and 9 differ only in the TextAlign value and the style's integer
+                  // argument (2 here, 1 there). Keep the pair in step when editing either.
+                  TextAlign align = new TextAlign(2);
+                  TextStyle textStyle2 = TextStyle.a(MaterialTheme.b(composer9).l, 0L, 0L, null, null, 0L, 0, 2, 0L,
+                          null, null, 16711679);
+                  ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle2,
+                          composer9, 48, 0, 32504);
+              } else {
+                    composer9.L();
+              }
+              return Unit.a;
+              
+          case 9:
+              Composer composer10 = (Composer) obj;
+              int changed10 = (Integer) obj2;
+              if (composer10.s(changed10 & 1, (changed10 & 3) != 2)) {
+                  Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0F);
+                  long color = ZaltavelTheme.currentExtendedColors(composer10).textPrimary;
+                  TextAlign align = new TextAlign(1);
+                  TextStyle textStyle3 = TextStyle.a(MaterialTheme.b(composer10).l, 0L, 0L, null, null, 0L, 0, 1, 0L,
+                          null, null, 16711679);
+                  ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle3,
+                          composer10, 48, 0, 32504);
+              } else {
+                    composer10.L();
+              }
+              return Unit.a;
+              
+          case 10:
+              Composer composer11 = (Composer) obj;
+              EndTripFeedbackPromptKt.PromptTitle(RecomposeScopeImplKt.a(1), composer11, this.text);
+              return Unit.a;
+              
+          case 11:
+              Composer composer12 = (Composer) obj;
+              PickupCourseInformationKt.ValueRow(RecomposeScopeImplKt.a(1), composer12, this.text);
+              return Unit.a;
+              
+          case 12:
+              Composer composer13 = (Composer) obj;
+              // Cases 11 and 12 make the same call and render identically.
+              PickupCourseInformationKt.ValueRow(RecomposeScopeImplKt.a(1), composer13, this.text);
+              return Unit.a;
+              
+          case 13:
+              Composer composer14 = (Composer) obj;
+              int intValue2 = (Integer) obj2;
+
+              float badgeSize = TripRouteBadgeKt.BadgeSize;
+              int i = intValue2 & 1;
+              
+              if (composer14.s(i, (intValue2 & 3) != 2)) {
+                  // Digits in the text go through replaceDigits before display. The padding uses
+                  // the theme's medium spacing and TripRouteBadgeKt.BadgeVerticalPadding.
+                  ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(this.text),
+                          PaddingKt.h(Modifier.Companion.a, ZaltavelTheme.currentSpacing(composer14).medium, TripRouteBadgeKt.BadgeVerticalPadding),
+                          0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                          TextStyle.a(MaterialTheme.b(composer14).l, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null,
+                          16711679), composer14, 0, 0, 32508);
+              } else {
+                    composer14.L();
+              }
+              return Unit.a;
+              
+          case 14:
+              Composer composer15 = (Composer) obj;
+              DriverLevelTextKt.DriverLevelText(RecomposeScopeImplKt.a(1), composer15, this.text);
+              return Unit.a;
+              
+          case 15:
+              Composer composer16 = (Composer) obj;
+              TotalRatingKt.TotalRatingContent(RecomposeScopeImplKt.a(1), composer16, this.text);
+              return Unit.a;
+              
+          case 16:
+              Composer composer17 = (Composer) obj;
+              ReturnSourceCardKt.ReturnSourceTitle(RecomposeScopeImplKt.a(1), composer17, this.text);
+              return Unit.a;
+              
+          default:
+              Composer composer18 = (Composer) obj;
+              TripSourceInfoBottomSheetContentKt.TripSourceImage(RecomposeScopeImplKt.a(1), composer18, this.text);
+              return Unit.a;
+        }
+    }
+}

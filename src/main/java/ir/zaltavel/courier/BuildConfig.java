@@ -1,0 +1,4 @@
+package ir.zaltavel.courier;
+
+public final class BuildConfig {
+}

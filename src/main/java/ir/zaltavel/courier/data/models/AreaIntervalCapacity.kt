@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.data.models
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
+
+/**
+ * @property areaId Area ID.
+ * @property intervalCapacities List of [IntervalCapacity]
+ */
+internal class AreaIntervalCapacity(
+    @JsonProperty("area_id")
+    val areaId: Int,
+
+    @JsonProperty("interval_capacities")
+    val intervalCapacities: List<IntervalCapacity>
+) : Serializable

@@ -1,0 +1,8 @@
+@file:JvmName("DestinationReportKt")
+
+package ir.zaltavel.courier.data.models
+
+/**
+ * Parsed again on each read; null for missing or unknown keys.
+ */
+val DestinationReport.status get() = DestinationReportStatus.findByKey(statusType)

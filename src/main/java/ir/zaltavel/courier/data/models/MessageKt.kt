@@ -1,0 +1,12 @@
+@file:JvmName("MessageKt")
+
+package ir.zaltavel.courier.data.models
+
+import ir.zaltavel.courier.utils.extensions.valueOrEmpty
+
+var Message.group: NotificationGroup?
+    get() = NotificationGroup.findByKey(groupKey)
+    set(value) {
+        // Assigning null stores the valueOrEmpty fallback, never null.
+        groupKey = value?.key.valueOrEmpty()
+    }

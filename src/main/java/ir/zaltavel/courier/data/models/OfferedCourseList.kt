@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.data.models
+
+/**
+ * Named list type that OfferedCourseListConverter stores as a single string column.
+ */
+class OfferedCourseList: java.util.ArrayList<OfferedCourse>()

@@ -1,0 +1,139 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+
+import okhttp3.a_2;
+
+/**
+ * Binds twelve required children of an existing ConstraintLayout root and keeps eleven of them. If
+ * any one is missing, no binding is created.
+ */
+public final class ActivityDashboardBinding implements ViewBinding {
+
+    public final BottomNavigationView bottomNavigation;
+
+    public final FrameLayout frameLayout;
+
+    public final ComposeView secondComposeView;
+
+    public final ElegantTextView secondTextView;
+
+    public final Group group;
+
+    public final ConstraintLayout rootView;
+
+    public final ComposeView composeView;
+
+    public final ElegantTextView textView;
+
+    public final View dividerView;
+
+    public final View dividerView2;
+
+    public final View dividerView3;
+
+    public final View dividerView4;
+
+    /**
+     * Arguments follow the lookup order in bind: composeView before group, then the first text
+     * view, the second compose and text views, then the four dividers.
+     */
+    public ActivityDashboardBinding(ConstraintLayout rootView, BottomNavigationView bottomNavigation, FrameLayout frameLayout, ComposeView composeView, Group group, ElegantTextView elegantTextView, ComposeView secondComposeView, ElegantTextView secondTextView, View dividerView, View dividerView2, View dividerView3, View dividerView4) {
+        this.rootView = rootView;
+        this.bottomNavigation = bottomNavigation;
+        this.frameLayout = frameLayout;
+        this.composeView = composeView;
+        this.group = group;
+        this.textView = elegantTextView;
+        this.secondComposeView = secondComposeView;
+        this.secondTextView = secondTextView;
+        this.dividerView = dividerView;
+        this.dividerView2 = dividerView2;
+        this.dividerView3 = dividerView3;
+        this.dividerView4 = dividerView4;
+    }
+
+    /**
+     * view must be the layout's ConstraintLayout root, or the cast at the end fails.
+     */
+    public static ActivityDashboardBinding bind(View view) {
+        String resourceName;
+        // i holds the ID of the lookup in progress, so the report names the first missing view and
+        // the remaining lookups are skipped.
+        int i = 2131361962;
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131361962);
+        if (bottomNavigationView != null) {
+            i = 2131362112;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362112);
+            if (frameLayout != null) {
+                i = 2131362147;
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362147);
+                if (composeView != null) {
+                    i = 2131362333;
+                    Group group = (Group) ViewBindings.findChildViewById(view, 2131362333);
+                    if (group != null) {
+                        i = 2131362423;
+                        // Required view that the binding does not keep
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362423);
+                        if (appCompatImageView != null) {
+                            i = 2131362896;
+                            ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131362896);
+                            if (elegantTextView != null) {
+                                i = 2131363001;
+                                // composeView2 and elegantTextView2 become the secondComposeView
+                                // and secondTextView fields.
+                                ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, 2131363001);
+                                if (composeView2 != null) {
+                                    i = 2131363080;
+                                    ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, 2131363080);
+                                    if (elegantTextView2 != null) {
+                                        i = 2131363125;
+                                        // The four dividers are plain View lookups with no cast,
+                                        // so any view type with these IDs passes.
+                                        View divider = ViewBindings.findChildViewById(view, 2131363125);
+                                        if (divider != null) {
+                                            i = 2131363147;
+                                            View divider2 = ViewBindings.findChildViewById(view, 2131363147);
+                                            if (divider2 != null) {
+                                                i = 2131363148;
+                                                View divider3 = ViewBindings.findChildViewById(view, 2131363148);
+                                                if (divider3 != null) {
+                                                    i = 2131363149;
+                                                    View divider4 = ViewBindings.findChildViewById(view, 2131363149);
+                                                    if (divider4 != null) {
+                                                        return new ActivityDashboardBinding((ConstraintLayout) view, bottomNavigationView, frameLayout, composeView, group, elegantTextView, composeView2, elegantTextView2, divider, divider2, divider3, divider4);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        resourceName = view.getResources().getResourceName(i);
+        // Reports the missing view
+        a_2.z("Missing required view with ID: ".concat(resourceName));
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

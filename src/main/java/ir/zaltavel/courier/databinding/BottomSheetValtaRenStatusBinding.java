@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no view references, and getRoot always returns null.
+ */
+public final class BottomSheetValtaRenStatusBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBinding;
+
+import okhttp3.a_2;
+
+/**
+ * The layout's root is the ComposeView itself, so the binding holds no other views.
+ */
+public final class ComposeViewBinding implements ViewBinding {
+
+    public final ComposeView rootView;
+
+    public ComposeViewBinding(ComposeView composeView) {
+        this.rootView = composeView;
+    }
+
+    public static ComposeViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // The parent only supplies layout params. With attachToRoot false, the caller must add the
+        // returned root itself.
+        View inflate = layoutInflater.inflate(2131558472, viewGroup, false);
+        if (inflate != null) {
+            return new ComposeViewBinding((ComposeView) inflate);
+        }
+        // Reports the missing root view
+        a_2.z("rootView");
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

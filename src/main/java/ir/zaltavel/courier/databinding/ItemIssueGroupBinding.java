@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemIssueGroupBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        throw null;
+    }
+}

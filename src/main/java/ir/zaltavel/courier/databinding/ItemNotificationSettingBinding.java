@@ -1,0 +1,58 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+
+import okhttp3.a_2;
+
+public final class ItemNotificationSettingBinding implements ViewBinding {
+
+    @NonNull
+    public final AppCompatCheckBox checkBox;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ElegantTextView titleText;
+
+    /**
+     * The constructor order is layout, title, checkbox, the same order in which bind looks them
+     * up.
+     */
+    public ItemNotificationSettingBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ElegantTextView elegantTextView, @NonNull AppCompatCheckBox appCompatCheckBox) {
+        this.rootLayout = constraintLayout;
+        this.titleText = elegantTextView;
+        this.checkBox = appCompatCheckBox;
+    }
+
+    @NonNull
+    public static ItemNotificationSettingBinding bind(@NonNull View view) {
+        // The title is checked before the checkbox. i keeps the id under test, so the message
+        // names the first missing view.
+        int i = 2131362559;
+        ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131362559);
+        if (elegantTextView != null) {
+            i = 2131362602;
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, 2131362602);
+            if (appCompatCheckBox != null) {
+                // The root is cast directly, so the view passed in must be the ConstraintLayout
+                // root of this item.
+                return new ItemNotificationSettingBinding((ConstraintLayout) view, elegantTextView, appCompatCheckBox);
+            }
+        }
+        a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,66 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+
+import okhttp3.a_2;
+
+public final class ItemPaymentBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ElegantTextView titleText;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final ElegantTextView valueText;
+
+    /**
+     * rootLayout and contentLayout can be the same view, and bind passes the root for both.
+     */
+    public ItemPaymentBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ElegantTextView elegantTextView, @NonNull ConstraintLayout constraintLayout2, @NonNull ElegantTextView elegantTextView2) {
+        this.rootLayout = constraintLayout;
+        this.titleText = elegantTextView;
+        this.contentLayout = constraintLayout2;
+        this.valueText = elegantTextView2;
+    }
+
+    @NonNull
+    public static ItemPaymentBinding bind(@NonNull View view) {
+        // Lookups run in the order title, image, value. i tracks the id under test, so the failure
+        // message names the first missing view.
+        int i = 2131361898;
+        ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131361898);
+        if (elegantTextView != null) {
+            i = 2131361915;
+            // The image view must exist for bind to succeed, although the binding does not keep
+            // it.
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131361915)) != null) {
+                // The root doubles as contentLayout, so both fields reference one
+                // ConstraintLayout.
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                i = 2131362120;
+                ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, 2131362120);
+                if (elegantTextView2 != null) {
+                    return new ItemPaymentBinding(constraintLayout, elegantTextView, constraintLayout, elegantTextView2);
+                }
+            }
+        }
+        a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

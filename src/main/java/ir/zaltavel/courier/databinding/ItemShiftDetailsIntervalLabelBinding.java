@@ -1,0 +1,86 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+
+import okhttp3.a_2;
+
+public final class ItemShiftDetailsIntervalLabelBinding implements ViewBinding {
+
+    @NonNull
+    public final View endDivider;
+    @NonNull
+    public final ElegantTextView endText;
+    @NonNull
+    public final Group group;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final View startDivider;
+    @NonNull
+    public final ElegantTextView startText;
+
+    /**
+     * Argument order is layout, group, start text, end text, start divider, end divider. Swapping
+     * the two texts or the two Views still compiles but mislabels them.
+     */
+    public ItemShiftDetailsIntervalLabelBinding(@NonNull ConstraintLayout constraintLayout, @NonNull Group group2, @NonNull ElegantTextView elegantTextView, @NonNull ElegantTextView elegantTextView2, @NonNull View view, @NonNull View view2) {
+        this.rootLayout = constraintLayout;
+        this.group = group2;
+        this.startText = elegantTextView;
+        this.endText = elegantTextView2;
+        this.startDivider = view;
+        this.endDivider = view2;
+    }
+
+    @NonNull
+    public static ItemShiftDetailsIntervalLabelBinding bind(@NonNull View view) {
+        // Six lookups run in this order. i holds the id under test, so the failure message names
+        // the first one missing.
+        int i = 2131362331;
+        Group group2 = (Group) ViewBindings.findChildViewById(view, 2131362331);
+        if (group2 != null) {
+            i = 2131362421;
+            // The image view is required for bind to succeed, but the binding does not keep it.
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362421)) != null) {
+                i = 2131363042;
+                ElegantTextView elegantTextView = (ElegantTextView) ViewBindings.findChildViewById(view, 2131363042);
+                if (elegantTextView != null) {
+                    i = 2131363075;
+                    ElegantTextView elegantTextView2 = (ElegantTextView) ViewBindings.findChildViewById(view, 2131363075);
+                    if (elegantTextView2 != null) {
+                        i = 2131363121;
+                        // The dividers are plain Views, so any view type with these ids is
+                        // accepted without a cast.
+                        View startDividerView = ViewBindings.findChildViewById(view, 2131363121);
+                        if (startDividerView != null) {
+                            i = 2131363124;
+                            View endDividerView = ViewBindings.findChildViewById(view, 2131363124);
+                            if (endDividerView != null) {
+                                // The root view is cast, so bind must receive the item's
+                                // ConstraintLayout.
+                                return new ItemShiftDetailsIntervalLabelBinding((ConstraintLayout) view, group2, elegantTextView, elegantTextView2, startDividerView, endDividerView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,264 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import ir.zaltavel.courier.presentation.views.ActionButtonView;
+import ir.zaltavel.courier.presentation.views.ProgressIndicator;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+import ir.zaltavel.courier.utils.view.MaterialRippleLayout;
+
+import okhttp3.a_2;
+
+/**
+ * Binds the delivery layout: three action buttons, a Compose host, a ripple wrapper, two groups,
+ * seven texts and four dividers. It also holds nested bindings for the map item and the snooze
+ * timer.
+ */
+public final class LayoutDeliverBinding implements ViewBinding {
+    public final ElegantTextView amountText;
+    public final View firstDivider;
+    public final View fourthDivider;
+    public final Group groupOne;
+    public final Group groupTwo;
+    public final ElegantTextView noteText;
+    public final ElegantTextView statusText;
+    public final ElegantTextView subtitleText;
+    public final View thirdDivider;
+    public final ElegantTextView timeText;
+    public final ElegantTextView titleText;
+    public final ConstraintLayout rootView;
+    public final ActionButtonView primaryButton;
+    public final ActionButtonView secondaryButton;
+    public final ActionButtonView tertiaryButton;
+    public final View secondDivider;
+    public final ElegantTextView footerText;
+    public final ItemNewTripMapBinding mapBinding;
+    public final ComposeView composeView;
+    public final MaterialRippleLayout rippleLayout;
+    public final ViewSnoozeTimerBinding snoozeTimerBinding;
+
+    /**
+     * Arguments must follow this parameter list exactly. Many share a type, so swapping two texts
+     * or two dividers still compiles but binds the wrong view.
+     */
+    public LayoutDeliverBinding(ConstraintLayout rootView, ActionButtonView primaryButton, ActionButtonView secondaryButton, ActionButtonView tertiaryButton, ComposeView composeView, MaterialRippleLayout rippleLayout, Group groupOne, Group groupTwo, ItemNewTripMapBinding mapBinding, ViewSnoozeTimerBinding snoozeTimerBinding, ElegantTextView titleText, ElegantTextView subtitleText, ElegantTextView amountText, ElegantTextView timeText, ElegantTextView statusText, ElegantTextView noteText, ElegantTextView footerText, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider) {
+        this.rootView = rootView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.composeView = composeView;
+        this.rippleLayout = rippleLayout;
+        this.groupOne = groupOne;
+        this.groupTwo = groupTwo;
+        this.mapBinding = mapBinding;
+        this.snoozeTimerBinding = snoozeTimerBinding;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.amountText = amountText;
+        this.timeText = timeText;
+        this.statusText = statusText;
+        this.noteText = noteText;
+        this.footerText = footerText;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.thirdDivider = thirdDivider;
+        this.fourthDivider = fourthDivider;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Inflates the layout and binds every required child. Lookups run in a fixed order and stop at
+     * the first missing view.
+     */
+    public static LayoutDeliverBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        // attachToRoot is false, so parent only supplies layout params. The returned root is not
+        // yet added to parent, and the caller has to add it.
+        View rootView = inflater.inflate(2131558592, parent, false);
+        // id always holds the ID of the root-level lookup in progress, so the failure message
+        // names the first absent view. Example: if composeView is missing, id still holds the
+        // composeView ID when the chain falls through.
+        int id = 2131361977;
+        ActionButtonView primaryButton = (ActionButtonView) ViewBindings.findChildViewById(rootView, 2131361977);
+        if (primaryButton != null) {
+            id = 2131361979;
+            ActionButtonView secondaryButton = (ActionButtonView) ViewBindings.findChildViewById(rootView, 2131361979);
+            if (secondaryButton != null) {
+                id = 2131362003;
+                ActionButtonView tertiaryButton = (ActionButtonView) ViewBindings.findChildViewById(rootView, 2131362003);
+                if (tertiaryButton != null) {
+                    id = 2131362012;
+                    // The barrier must exist for inflate to succeed, yet it is not stored in any
+                    // field.
+                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, 2131362012);
+                    if (barrier != null) {
+                        id = 2131362106;
+                        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, 2131362106);
+                        if (composeView != null) {
+                            id = 2131362134;
+                            MaterialRippleLayout rippleLayout = (MaterialRippleLayout) ViewBindings.findChildViewById(rootView, 2131362134);
+                            if (rippleLayout != null) {
+                                id = 2131362292;
+                                // Like the barrier, the flexbox layout, the content layout and the
+                                // scroll view below are required but not kept.
+                                FlexboxLayout flexBoxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, 2131362292);
+                                if (flexBoxLayout != null) {
+                                    id = 2131362323;
+                                    Group groupOne = (Group) ViewBindings.findChildViewById(rootView, 2131362323);
+                                    if (groupOne != null) {
+                                        id = 2131362328;
+                                        Group groupTwo = (Group) ViewBindings.findChildViewById(rootView, 2131362328);
+                                        if (groupTwo != null) {
+                                            id = 2131362575;
+                                            View mapView = ViewBindings.findChildViewById(rootView, 2131362575);
+                                            if (mapView != null) {
+                                                // The map subtree is bound by ItemNewTripMapBinding
+                                                // before the lookups continue, and its result is
+                                                // stored as returned.
+                                                ItemNewTripMapBinding mapBinding = ItemNewTripMapBinding.bind(mapView);
+                                                id = 2131362741;
+                                                ConstraintLayout parentContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362741);
+                                                if (parentContent != null) {
+                                                    id = 2131362763;
+                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, 2131362763);
+                                                    if (scrollView != null) {
+                                                        id = 2131362846;
+                                                        // The snooze timer is a nested subtree. Its children
+                                                        // are looked up inside timerView rather than
+                                                        // rootView, so those lookups are scoped to that
+                                                        // subtree.
+                                                        View timerView = ViewBindings.findChildViewById(rootView, 2131362846);
+                                                        if (timerView != null) {
+                                                            // timerId is tracked apart from id, so a missing
+                                                            // timer child is reported under its own ID, resolved
+                                                            // through timerView's resources.
+                                                            int timerId = 2131362843;
+                                                            ActionButtonView timerButtonOne = (ActionButtonView) ViewBindings.findChildViewById(timerView, 2131362843);
+                                                            if (timerButtonOne != null) {
+                                                                timerId = 2131362844;
+                                                                ActionButtonView timerButtonTwo = (ActionButtonView) ViewBindings.findChildViewById(timerView, 2131362844);
+                                                                if (timerButtonTwo != null) {
+                                                                    timerId = 2131362845;
+                                                                    MaterialRippleLayout timerRippleLayout = (MaterialRippleLayout) ViewBindings.findChildViewById(timerView, 2131362845);
+                                                                    if (timerRippleLayout != null) {
+                                                                        timerId = 2131362847;
+                                                                        ProgressIndicator timerProgressIndicator = (ProgressIndicator) ViewBindings.findChildViewById(timerView, 2131362847);
+                                                                        if (timerProgressIndicator != null) {
+                                                                            timerId = 2131362848;
+                                                                            MaterialRippleLayout timerRippleLayout2 = (MaterialRippleLayout) ViewBindings.findChildViewById(timerView, 2131362848);
+                                                                            if (timerRippleLayout2 != null) {
+                                                                                timerId = 2131362849;
+                                                                                // timerTextView must exist for the timer binding to
+                                                                                // be built, though it is not passed to that binding.
+                                                                                ElegantTextView timerTextView = (ElegantTextView) ViewBindings.findChildViewById(timerView, 2131362849);
+                                                                                if (timerTextView != null) {
+                                                                                    timerId = 2131362850;
+                                                                                    ElegantTextView timerDescTextView = (ElegantTextView) ViewBindings.findChildViewById(timerView, 2131362850);
+                                                                                    if (timerDescTextView != null) {
+                                                                                        // The timer binding is built directly here, not
+                                                                                        // through a bind method. timerView must be a
+                                                                                        // ConstraintLayout for this cast.
+                                                                                        ViewSnoozeTimerBinding snoozeTimerBinding = new ViewSnoozeTimerBinding((ConstraintLayout) timerView, timerButtonOne, timerButtonTwo, timerRippleLayout, timerProgressIndicator, timerRippleLayout2, timerDescTextView);
+                                                                                        // From here on, id again tracks root-level lookups.
+                                                                                        // A miss among the remaining texts and dividers
+                                                                                        // exits at the first failure block below, after the
+                                                                                        // timer binding has already been built.
+                                                                                        id = 2131363012;
+                                                                                        ElegantTextView titleText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363012);
+                                                                                        if (titleText != null) {
+                                                                                            id = 2131363015;
+                                                                                            ElegantTextView subtitleText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363015);
+                                                                                            if (subtitleText != null) {
+                                                                                                id = 2131363016;
+                                                                                                ElegantTextView amountText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363016);
+                                                                                                if (amountText != null) {
+                                                                                                    id = 2131363018;
+                                                                                                    ElegantTextView timeText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363018);
+                                                                                                    if (timeText != null) {
+                                                                                                        id = 2131363021;
+                                                                                                        ElegantTextView statusText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363021);
+                                                                                                        if (statusText != null) {
+                                                                                                            id = 2131363022;
+                                                                                                            ElegantTextView noteText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363022);
+                                                                                                            if (noteText != null) {
+                                                                                                                id = 2131363055;
+                                                                                                                ElegantTextView footerText = (ElegantTextView) ViewBindings.findChildViewById(rootView, 2131363055);
+                                                                                                                if (footerText != null) {
+                                                                                                                    id = 2131363129;
+                                                                                                                    View firstDivider = ViewBindings.findChildViewById(rootView, 2131363129);
+                                                                                                                    if (firstDivider != null) {
+                                                                                                                        id = 2131363134;
+                                                                                                                        View secondDivider = ViewBindings.findChildViewById(rootView, 2131363134);
+                                                                                                                        if (secondDivider != null) {
+                                                                                                                            id = 2131363136;
+                                                                                                                            View thirdDivider = ViewBindings.findChildViewById(rootView, 2131363136);
+                                                                                                                            if (thirdDivider != null) {
+                                                                                                                                id = 2131363138;
+                                                                                                                                View fourthDivider = ViewBindings.findChildViewById(rootView, 2131363138);
+                                                                                                                                if (fourthDivider != null) {
+                                                                                                                                    // rootView must be a ConstraintLayout for this cast
+                                                                                                                                    // to succeed.
+                                                                                                                                    return new LayoutDeliverBinding((ConstraintLayout) rootView, primaryButton, secondaryButton, tertiaryButton, composeView, rippleLayout, groupOne, groupTwo, mapBinding, snoozeTimerBinding, titleText, subtitleText, amountText, timeText, statusText, noteText, footerText, firstDivider, secondDivider, thirdDivider, fourthDivider);
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                        // Reached when any view from titleText through
+                                                                                        // fourthDivider is missing. If this call returns,
+                                                                                        // inflate returns null. Example: if statusText is
+                                                                                        // absent, id is left at the statusText ID.
+                                                                                        a_2.z("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                        return null;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                            // Reached only when timerView was found but one of
+                                                            // its children was not. The message uses timerId,
+                                                            // not id.
+                                                            a_2.z("Missing required view with ID: ".concat(timerView.getResources().getResourceName(timerId)));
+                                                            return null;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup from primaryButton through timerView fails, mapView included. id
+        // holds the first missing ID, and if this call returns, inflate returns null.
+        a_2.z("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+}

@@ -1,0 +1,115 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+
+/**
+ * View binding for the error dialog layout. Every field is required and is non-null once bind
+ * returns.
+ */
+public final class ViewDialogErrorBinding implements ViewBinding {
+  @NonNull public final FrameLayout rootLayout;
+
+  @NonNull public final ElegantButton positiveButton;
+
+  @NonNull public final ElegantButton negativeButton;
+
+  @NonNull public final ElegantTextView titleText;
+
+  @NonNull public final ElegantTextView messageText;
+
+  @NonNull public final ElegantTextView detailText;
+
+  @NonNull public final ElegantButton retryButton;
+
+  @NonNull public final ElegantButton closeButton;
+
+  public ViewDialogErrorBinding(@NonNull FrameLayout rootLayout,
+      @NonNull ElegantButton positiveButton, @NonNull ElegantButton negativeButton,
+      @NonNull ElegantTextView titleText, @NonNull ElegantTextView messageText,
+      @NonNull ElegantTextView detailText, @NonNull ElegantButton retryButton,
+      @NonNull ElegantButton closeButton) {
+    this.rootLayout = rootLayout;
+    this.positiveButton = positiveButton;
+    this.negativeButton = negativeButton;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.detailText = detailText;
+    this.retryButton = retryButton;
+    this.closeButton = closeButton;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootLayout;
+  }
+
+  /**
+   * Looks up each child by id in a fixed order and fails on the first one absent, so the error
+   * names that view. The root must be a FrameLayout or the cast throws ClassCastException.
+   */
+  @NonNull
+  public static ViewDialogErrorBinding bind(@NonNull View rootView) {
+    // Leaving the block means the view with the current id is missing.
+    int id;
+    missingId: {
+      id = R.id.btn_positive;
+      ElegantButton positiveButton = ViewBindings.findChildViewById(rootView, id);
+      if (positiveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_negative;
+      ElegantButton negativeButton = ViewBindings.findChildViewById(rootView, id);
+      if (negativeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      ElegantTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      ElegantTextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_detail;
+      ElegantTextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = R.id.retryButton;
+      ElegantButton retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      ElegantButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      // Reached only when all seven lookups returned a view.
+      return new ViewDialogErrorBinding((FrameLayout) rootView, positiveButton, negativeButton,
+          titleText, messageText, detailText, retryButton, closeButton);
+    }
+    // id still holds the id of the failed lookup, because it is assigned before each search.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

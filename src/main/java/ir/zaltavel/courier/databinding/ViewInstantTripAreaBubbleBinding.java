@@ -1,0 +1,121 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+
+import okhttp3.a_2;
+
+/**
+ * Holds the icon, three labels and anchor of view_instant_trip_area_bubble. Two barriers must also
+ * exist but are not exposed.
+ */
+public final class ViewInstantTripAreaBubbleBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View anchor;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final ElegantTextView label1;
+
+  @NonNull
+  public final ElegantTextView label2;
+
+  @NonNull
+  public final ElegantTextView label3;
+
+  /**
+   * anchor is the last argument even though it is the first field, so positional callers must keep
+   * this order.
+   */
+  public ViewInstantTripAreaBubbleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView icon, @NonNull ElegantTextView label1,
+      @NonNull ElegantTextView label2, @NonNull ElegantTextView label3, @NonNull View anchor) {
+    this.rootView = rootView;
+    this.anchor = anchor;
+    this.icon = icon;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewInstantTripAreaBubbleBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not applied; the caller supplies params
+    // when adding the root.
+    View root = inflater.inflate(R.layout.view_instant_trip_area_bubble, null, false);
+    int id;
+    missingId: {
+      id = 2131362414;
+      AppCompatImageView icon = ViewBindings.findChildView(root, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // The barriers matter only for this check and are dropped once it passes.
+      id = 2131362730;
+      Barrier iconEnd = ViewBindings.findChildView(root, id);
+      if (iconEnd == null) {
+        break missingId;
+      }
+
+      id = 2131362732;
+      Barrier iconStart = ViewBindings.findChildView(root, id);
+      if (iconStart == null) {
+        break missingId;
+      }
+
+      id = 2131363013;
+      ElegantTextView label1 = ViewBindings.findChildView(root, id);
+      if (label1 == null) {
+        break missingId;
+      }
+
+      id = 2131363077;
+      ElegantTextView label2 = ViewBindings.findChildView(root, id);
+      if (label2 == null) {
+        break missingId;
+      }
+
+      id = 2131363107;
+      ElegantTextView label3 = ViewBindings.findChildView(root, id);
+      if (label3 == null) {
+        break missingId;
+      }
+
+      // anchor uses the ID that the pointer views use in the other bubble and pin bindings.
+      id = 2131363120;
+      View anchor = ViewBindings.findChildView(root, id);
+      if (anchor == null) {
+        break missingId;
+      }
+
+      return new ViewInstantTripAreaBubbleBinding((ConstraintLayout) root, icon, label1, label2,
+          label3, anchor);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    // Reports the first required view that is missing.
+    a_2.z("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,123 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+
+import okhttp3.a_2;
+
+/**
+ * Holds the icon, two labels and anchor of view_instant_trip_harsh_bubble. Four more views must
+ * exist but are not kept.
+ */
+public final class ViewInstantTripHarshBubbleBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View anchor;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ElegantTextView label1;
+
+  @NonNull
+  public final ElegantTextView label2;
+
+  /**
+   * anchor is the last constructor argument, not the second as in the field order.
+   */
+  public ViewInstantTripHarshBubbleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView icon, @NonNull ElegantTextView label1,
+      @NonNull ElegantTextView label2, @NonNull View anchor) {
+    this.rootView = rootView;
+    this.anchor = anchor;
+    this.icon = icon;
+    this.label1 = label1;
+    this.label2 = label2;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewInstantTripHarshBubbleBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not applied.
+    View root = inflater.inflate(R.layout.view_instant_trip_harsh_bubble, null, false);
+    int id;
+    missingId: {
+      id = 2131362414;
+      ImageView icon = ViewBindings.findChildView(root, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131362656;
+      ElegantTextView label1 = ViewBindings.findChildView(root, id);
+      if (label1 == null) {
+        break missingId;
+      }
+
+      // label1Icon and both barriers are checked only for presence; a layout missing any of them
+      // makes inflate fail.
+      id = 2131362729;
+      ImageView label1Icon = ViewBindings.findChildView(root, id);
+      if (label1Icon == null) {
+        break missingId;
+      }
+
+      id = 2131362730;
+      Barrier label1IconEnd = ViewBindings.findChildView(root, id);
+      if (label1IconEnd == null) {
+        break missingId;
+      }
+
+      id = 2131362732;
+      Barrier label1IconStart = ViewBindings.findChildView(root, id);
+      if (label1IconStart == null) {
+        break missingId;
+      }
+
+      id = 2131363077;
+      ElegantTextView label2 = ViewBindings.findChildView(root, id);
+      if (label2 == null) {
+        break missingId;
+      }
+
+      // label2Icon is typed as ElegantTextView, so the view under this ID must be one, or the
+      // assignment's cast fails.
+      id = 2131363107;
+      ElegantTextView label2Icon = ViewBindings.findChildView(root, id);
+      if (label2Icon == null) {
+        break missingId;
+      }
+
+      id = 2131363120;
+      View anchor = ViewBindings.findChildView(root, id);
+      if (anchor == null) {
+        break missingId;
+      }
+
+      return new ViewInstantTripHarshBubbleBinding((ConstraintLayout) root, icon, label1,
+          label2, anchor);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    // Reports the first required view that is missing.
+    a_2.z("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,52 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+
+import okhttp3.a_2;
+
+/**
+ * Binding for a banner whose root is a FrameLayout. When built by bind, rootFrame and bannerFrame
+ * always refer to the same view.
+ */
+public final class ViewLocationApproximationBannerBinding implements ViewBinding {
+
+    public final FrameLayout rootFrame;
+
+    public final FrameLayout bannerFrame;
+
+    public ViewLocationApproximationBannerBinding(FrameLayout rootFrame, FrameLayout bannerFrame) {
+        this.rootFrame = rootFrame;
+        this.bannerFrame = bannerFrame;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootFrame;
+    }
+
+    /**
+     * Returns null when the required label child is missing. The label is only checked for
+     * presence and is not kept in the binding.
+     */
+    public static ViewLocationApproximationBannerBinding bind(View rootView) {
+        // rootView must be a FrameLayout, or this cast throws ClassCastException before any lookup
+        // happens.
+        FrameLayout frameLayout = (FrameLayout) rootView;
+
+        ElegantTextView tvLabel;
+        if ((tvLabel = ViewBindings.findChildViewById(rootView, 2131362467)) == null) {
+            a_2.z("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(2131362467)));
+            return null;
+        }
+
+        // The root frame is exposed both as the root and as the banner frame.
+        return new ViewLocationApproximationBannerBinding(frameLayout, frameLayout);
+    }
+}

@@ -1,0 +1,44 @@
+package ir.zaltavel.courier.designsystem.component.badge
+
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+
+private val BadgeSize = 48.dp
+private val BadgePadding = 16.dp
+
+/**
+ * With a null content the text is never drawn, leaving only an empty coloured surface.
+ */
+@Composable
+fun ZaltavelBadge(
+    text: String,
+    modifier: Modifier = Modifier,
+    variant: ZaltavelBadgeVariant = ZaltavelBadgeVariant.Neutral,
+    content: @Composable ((String) -> Unit)? = null
+) {
+    // Each variant needs an entry here and in contentColor; the when must cover all variants.
+    val color = when (variant) {
+        ZaltavelBadgeVariant.Neutral -> ZaltavelTheme.colorScheme.r
+        ZaltavelBadgeVariant.Info -> ZaltavelTheme.extendedColors.infoContainer
+        ZaltavelBadgeVariant.Warning -> ZaltavelTheme.extendedColors.warningContainer
+    }
+    val contentColor = when (variant) {
+        ZaltavelBadgeVariant.Neutral -> ZaltavelTheme.colorScheme.s
+        ZaltavelBadgeVariant.Info -> ZaltavelTheme.extendedColors.onInfoContainer
+        ZaltavelBadgeVariant.Warning -> ZaltavelTheme.extendedColors.onWarningContainer
+    }
+    // Badge is at least 48dp wide by default; zero tonal elevation keeps the colour free of tint.
+    Surface(
+        modifier = modifier.defaultMinSize(minWidth = BadgeSize),
+        shape = ZaltavelTheme.shapes.a,
+        color = color,
+        contentColor = contentColor,
+        tonalElevation = 0.dp,
+        shadowElevation = 0.dp,
+        content = { content?.invoke(text) }
+    )
+}

@@ -1,0 +1,8 @@
+package ir.zaltavel.courier.designsystem.preview
+
+import androidx.compose.ui.tooling.preview.Preview
+
+/** Preview container for Zaltavel components. */
+@Preview.Container
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ZaltavelComponentPreview

@@ -1,0 +1,50 @@
+package ir.zaltavel.courier.designsystem.theme
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import ir.zaltavel.courier.designsystem.tokens.ZaltavelMotion
+import ir.zaltavel.courier.designsystem.tokens.ZaltavelShapes
+import ir.zaltavel.courier.designsystem.tokens.ZaltavelSizing
+import ir.zaltavel.courier.designsystem.tokens.ZaltavelSpacing
+
+/**
+ * Theme values read through Compose locals, so they follow the nearest ZaltavelTheme provider.
+ * Outside one they fall back to defaults.
+ */
+object ZaltavelTheme {
+    val colorScheme: ColorScheme
+        /**
+         * A null extended-colors local means there is no enclosing ZaltavelTheme, so the scheme is
+         * rebuilt from the system dark setting.
+         */
+        @Composable get() = if (LocalExtendedColors.current == null) {
+            val darkTheme = isSystemInDarkTheme()
+            val palette = if (darkTheme) darkZaltavelPalette() else lightZaltavelPalette()
+            createZaltavelColorScheme(palette, darkTheme)
+        } else {
+            // Inside ZaltavelTheme, the scheme comes from MaterialTheme.
+            MaterialTheme.colorScheme
+        }
+
+    val extendedColors: ZaltavelExtendedColors
+        /**
+         * Outside ZaltavelTheme, this rebuilds from the system dark setting on each read.
+         */
+        @Composable get() = LocalExtendedColors.current
+            ?: createExtendedColors(if (isSystemInDarkTheme()) darkZaltavelPalette() else lightZaltavelPalette())
+
+    val spacing: ZaltavelSpacing
+        @Composable get() = LocalSpacing.current
+
+    val sizing: ZaltavelSizing
+        @Composable get() = LocalSizing.current
+
+    val shapes: ZaltavelShapes
+        @Composable get() = LocalShapes.current
+
+    val motion: ZaltavelMotion
+        @Composable get() = LocalMotion.current
+
+}

@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.domain
+
+/**
+ * DomainManager passes itself as this type to LocationProvider.activate and deactivate.
+ */
+interface DomainMediator

@@ -1,0 +1,35 @@
+package ir.zaltavel.courier.domain;
+
+import android.app.Service;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_DomainService extends Service implements GeneratedComponentManagerHolder {
+    public volatile ServiceComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object d1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.d1();
+    }
+
+    @Override // android.app.Service
+    public void onCreate() {
+        if (!this.injected) {
+            // The flag is set first, so a repeated onCreate never injects twice. Injection runs
+            // before super.onCreate, so the fields are ready.
+            this.injected = true;
+            ((DomainService_GeneratedInjector) d1()).injectDomainService((DomainService) this);
+        }
+        super.onCreate();
+    }
+}

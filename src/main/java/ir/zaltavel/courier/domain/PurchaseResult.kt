@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.domain
+
+/**
+ * Has no properties or methods. Only its type carries meaning.
+ */
+class PurchaseResult

@@ -1,0 +1,126 @@
+package ir.zaltavel.courier.domain.location
+
+import android.location.Location
+import com.google.android.gms.common.api.Status
+import ir.zaltavel.courier.data.Settings
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.data.models.Alarm
+import ir.zaltavel.courier.data.models.Event
+import ir.zaltavel.courier.data.models.IssueAlarmType
+import ir.zaltavel.courier.data.models.Position
+import ir.zaltavel.courier.domain.DomainManager
+import ir.zaltavel.courier.domain.LoggerThreadFactory
+import ir.zaltavel.courier.utils.apis.Clock
+import ir.zaltavel.courier.utils.extensions.scheduleRepeating
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledFuture
+import javax.inject.Inject
+import timber.log.Timber
+
+/**
+ * Keeps the latest accurate fix, saves at most one per save interval on a single executor thread,
+ * and marks location unavailable when fixes stop.
+ */
+class LocationProvider @Inject constructor(private val domainManager: DomainManager,
+                                           private val fusedClient: NewFusedClient,
+                                           factory: LoggerThreadFactory,
+                                           private val clock: Clock,
+                                           settings: Settings,
+                                           private val state: State) : FusedListener {
+    private var pendingLocation: Location? = null
+    private var lastSavedLocation: Location? = null
+    private var timeoutFuture: ScheduledFuture<*>? = null
+    private var saveFuture: ScheduledFuture<*>? = null
+    /**
+     * Stays -1 until the first qualified fix, so the first timeout check, after 15 s, marks
+     * location unavailable and raises an alarm if none has arrived.
+     */
+    private var lastFixTime: Long = -1
+    private val saveInterval: Long = settings.locationSaveInterval
+    /**
+     * At least 30 s; a 10 s save interval gives 30 s, a 20 s interval gives 40 s.
+     */
+    private val staleThreshold: Long = maxOf(saveInterval * 2, 30 * 1000L)
+    private val executor = factory
+        .apply { threadName = "Location" }
+        .let { Executors.newSingleThreadScheduledExecutor(it) }
+
+    fun start() {
+        val t = Timber.Forest
+        t.a("Starting LocationProvider")
+        // Register fused location callback
+        fusedClient.requestLocationUpdates(this)
+        t.a("LocationProvider started")
+        // Cancelling first keeps repeated start() calls from leaving duplicate repeating tasks.
+        saveFuture?.cancel(false)
+        saveFuture = executor.scheduleRepeating(
+                name = "LocationSave",
+                delay = saveInterval,
+                period = saveInterval,
+                command = LocationSaveTask())
+        timeoutFuture?.cancel(false)
+        timeoutFuture = executor.scheduleRepeating(
+                name = "LocationTimeout",
+                delay = timeoutCheckInterval,
+                period = timeoutCheckInterval,
+                command = LocationTimeoutTask())
+    }
+
+    override fun onLocationChanged(location: Location) {
+        val qualificationTag: String
+        // Only fixes more accurate than 100 meters are kept
+        if (location.accuracy < 100f) {
+            // The fix time is replaced with this clock's time so the timeout task compares
+            // readings from one clock.
+            lastFixTime = clock.now()
+            location.time = lastFixTime
+            // Only the newest qualified fix is kept; earlier ones between saves are dropped.
+            pendingLocation = location
+            qualificationTag = "Qualified"
+            state.setLocationAvailable(true)
+        } else {
+            qualificationTag = "Disqualified"
+        }
+        Timber.Forest.k("$qualificationTag location received: " +
+                "(${location.latitude}, ${location.longitude}) with ${location.accuracy} accuracy")
+    }
+
+    override fun onLocationIssue(status: Status) {
+        Event.LocationIssue(status).post()
+    }
+
+    private inner class LocationTimeoutTask : Runnable {
+
+        override fun run() {
+            val now = clock.now()
+            if (now - lastFixTime > staleThreshold) {
+                state.setLocationAvailable(false)
+            }
+            // Fires on every 15 s check while no fix has arrived for over 60 s, so the alarm
+            // repeats.
+            if (now - lastFixTime > alarmThreshold) {
+                val alarm = Alarm.objects
+                        .buildIssueAlarm(IssueAlarmType.LOCATION, clock.now())
+                domainManager.raiseAlarm(alarm)
+            }
+        }
+    }
+
+    private inner class LocationSaveTask : Runnable {
+
+        override fun run() {
+            // Run in executor thread
+            val pending = pendingLocation ?: return
+            Position.objects.insertAsPosition(pending, lastSavedLocation)
+            state.setPositionsSynced(false)
+            lastSavedLocation = pendingLocation
+            // Cleared so the next run saves nothing unless a new qualified fix arrives.
+            pendingLocation = null
+        }
+    }
+
+    companion object {
+        private val timeoutCheckInterval: Long = 15 * 1000L
+        private val alarmThreshold: Long = 60 * 1000L
+    }
+}

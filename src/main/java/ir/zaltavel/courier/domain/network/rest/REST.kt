@@ -1,0 +1,32 @@
+package ir.zaltavel.courier.domain.network.rest
+
+import ir.zaltavel.courier.newarch.core.network.di.qualifiers.TripServiceQualifier
+import javax.inject.Inject
+import timber.log.Timber
+
+class REST @Inject constructor(
+    @TripServiceQualifier private val tripService: RESTService,
+) {
+    /**
+     * start() and stop() walk this list in order.
+     */
+    val services: List<RESTService> = listOf(
+        tripService
+    )
+
+    fun start() {
+        Timber.i("Start rest services")
+        services.forEach {
+            it.start()
+        }
+    }
+
+    fun stop() {
+        Timber.i("Stop rest services")
+        // Each service gets stop() before shutdown(), one service at a time.
+        services.forEach {
+            it.stop()
+            it.shutdown()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+@file:JvmName("SocketMessageKt")
+
+package ir.zaltavel.courier.domain.network.websocket
+
+import timber.log.Timber
+
+/**
+ * Returns null when no MessageType matches the type string.
+ */
+fun SocketMessage.findMessageType() = try {
+    MessageType.values().first { it.value == typeString }
+} catch (ignored: NoSuchElementException) {
+    Timber.n(
+        ignored,
+        "Message type $typeString is not valid"
+    )
+    null
+}

@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.domain.network.websocket
+
+/**
+ * Declares no members, so implementers owe nothing.
+ */
+interface SocketQueries

@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.domain.network.websocket.tripruntime
+
+/**
+ * Has no members, so it only marks a type.
+ */
+interface TripRuntimeClosureSideEffects

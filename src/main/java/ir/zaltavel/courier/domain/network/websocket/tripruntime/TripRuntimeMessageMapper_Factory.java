@@ -1,0 +1,23 @@
+package ir.zaltavel.courier.domain.network.websocket.tripruntime;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for TripRuntimeMessageMapper, which needs no dependencies to build.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TripRuntimeMessageMapper_Factory implements Factory<TripRuntimeMessageMapper> {
+  @Override
+  public TripRuntimeMessageMapper get() {
+    // Each call builds a new mapper, so callers never share one.
+    return new TripRuntimeMessageMapper();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

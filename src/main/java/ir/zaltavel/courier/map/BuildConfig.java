@@ -1,0 +1,4 @@
+package ir.zaltavel.courier.map;
+
+public final class BuildConfig {
+}

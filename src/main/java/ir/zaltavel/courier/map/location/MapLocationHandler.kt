@@ -1,0 +1,7 @@
+package ir.zaltavel.courier.map.location
+
+/**
+ * Listener for location events.
+ */
+interface MapLocationHandler {
+}

@@ -1,0 +1,23 @@
+package ir.zaltavel.courier.map.provider.mapir
+
+import com.mapbox.mapboxsdk.plugins.annotation.Annotation
+import com.mapbox.mapboxsdk.plugins.annotation.Fill
+import com.mapbox.mapboxsdk.plugins.annotation.OnFillClickListener
+
+class FillClickListener(
+    private val mapInstance: MapIrMapInstance
+) : OnFillClickListener {
+    /**
+     * Fills missing from fillIds dispatch nothing. The lookup runs on the main thread, and only
+     * while this map is current.
+     */
+    override fun a(annotation: Annotation<*>) {
+        val fill = annotation as Fill
+        val map = mapInstance.mapboxMap ?: return
+        mapInstance.runOnMapThread(
+            map, {
+                mapInstance.fillIds[fill]?.let(mapInstance::dispatchMapPolyClick)
+            }
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package ir.zaltavel.courier.map.provider.mapir
+
+import com.mapbox.mapboxsdk.plugins.annotation.Annotation
+import com.mapbox.mapboxsdk.plugins.annotation.OnSymbolClickListener
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol
+
+class SymbolClickListener(
+    private val mapInstance: MapIrMapInstance
+) : OnSymbolClickListener {
+    /**
+     * Symbols missing from symbolIds, such as the location label, dispatch nothing. The lookup
+     * runs on the main thread for the current map only.
+     */
+    override fun a(annotation: Annotation<*>) {
+        val symbol = annotation as Symbol
+        val map = mapInstance.mapboxMap ?: return
+        mapInstance.runOnMapThread(
+            map, {
+                mapInstance.symbolIds[symbol]?.let(mapInstance::dispatchMapMarkerClick)
+            }
+        )
+    }
+}

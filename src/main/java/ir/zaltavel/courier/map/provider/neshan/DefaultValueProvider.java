@@ -1,0 +1,192 @@
+package ir.zaltavel.courier.map.provider.neshan;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
+
+import ir.zaltavel.courier.data.StateImpl;
+import ir.zaltavel.courier.data.models.Event;
+import ir.zaltavel.courier.data.models.PresentationSignal;
+import ir.zaltavel.courier.newarch.core.extensions.SafeApiCallKt;
+import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
+import ir.zaltavel.courier.newarch.features.accounting.data.remote.model.WeekReviewDto;
+import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.DefaultTripRuntimeRemoteDataSourceKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseCardPreviewsKt;
+import ir.zaltavel.courier.presentation.update.DirectDistributionUpdateGateway;
+import ir.zaltavel.courier.presentation.update.UpdateActivity;
+import ir.zaltavel.courier.utils.serialization.Serializer;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.text.CharDirectionality;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/* Shared supplier; kind selects which default value is produced. */
+public final class DefaultValueProvider implements Function0 {
+    /**
+     * Selects the branch in invoke(); any value outside 0 to 28 falls to the default branch and
+     * gets a main-looper Handler.
+     */
+    public final int kind;
+
+    public DefaultValueProvider(int value) {
+        this.kind = value;
+    }
+
+    /**
+     * The serializer argument is not stored; this constructor always selects kind 20, the
+     * kotlin.Unit object descriptor.
+     */
+    public DefaultValueProvider(ObjectSerializer serializer) {
+        this.kind = 20;
+    }
+
+    /**
+     * Most kinds create a fresh object on every call, so callers that need one shared value must
+     * keep the result themselves.
+     */
+    @Override
+    public final Object invoke() {
+        KProperty[] kPropertyArr;
+        switch (this.kind) {
+            case 0:
+                return new NeshanMapFactory();
+            case 1:
+                return SnapshotStateKt.f("");
+            case 2:
+                Lazy safeApiSerializer = SafeApiCallKt.lazySerializer;
+                return Serializer.Companion.getInstance();
+            case 3:
+                String brand = Build.BRAND;
+                // Locale.ROOT keeps the lowercasing independent of the device locale, so brand
+                // comparisons behave the same under, for example, a Turkish locale.
+                String lowerCaseBrand = brand.toLowerCase(Locale.ROOT);
+                return lowerCaseBrand;
+            case 4:
+                return SnapshotStateKt.f(Boolean.FALSE);
+            case 5:
+                return Boolean.FALSE;
+            case 6:
+                Lazy tripRuntimeSerializer = DefaultTripRuntimeRemoteDataSourceKt.lazySerializer;
+                return Serializer.Companion.getInstance();
+            case 7:
+                return SnapshotStateKt.f(Boolean.TRUE);
+            case 8:
+                return SnapshotStateKt.f(Boolean.TRUE);
+            case 9:
+                float spacing = DeliverCourseContentKt.smallSpacing;
+                return Unit.a;
+            case 10:
+                return SnapshotStateKt.f("");
+            case 11:
+                return SnapshotStateKt.f(Boolean.FALSE);
+            case 12:
+                return SnapshotStateKt.f(Boolean.FALSE);
+            case 13:
+                return SnapshotStateKt.f(null);
+            case 14:
+                return SnapshotStateKt.f(Boolean.FALSE);
+            case 15:
+                return SnapshotStateKt.f(null);
+            case 16:
+                int previewCount = PickupCourseCardPreviewsKt.previewCount;
+                return Unit.a;
+            case 17:
+                return new Handler(Looper.getMainLooper());
+            case 18:
+                int stability = UpdateActivity.stability;
+                return new DirectDistributionUpdateGateway();
+            case 19:
+                EnumEntries entries = CharDirectionality.d;
+                int capacity = MapsKt.f(CollectionsKt.r(entries, 10));
+                // Capacity is derived from the number of entries but never goes below 16.
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+                // If two entries share the same key, the later one replaces the value but the key
+                // keeps its first insertion position.
+                for (Object obj : entries) {
+                    linkedHashMap.put(((CharDirectionality) obj).a, obj);
+                }
+                return linkedHashMap;
+            case 20:
+                // The object descriptor has no element descriptors, so an empty array is passed.
+                SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
+                // A blank serial name is rejected; the message is reported and null is returned
+                // instead of a descriptor.
+                if (StringsKt.t("kotlin.Unit")) {
+                    okhttp3.a_2.p("Blank serial names are prohibited");
+                    return null;
+                }
+                StructureKind.CLASS classKind = StructureKind.CLASS.a;
+                StructureKind.OBJECT objectKind = StructureKind.OBJECT.a;
+                // An OBJECT descriptor must not carry the CLASS kind, because class descriptors go
+                // through the builder function named in the message.
+                if (objectKind.equals(classKind)) {
+                    okhttp3.a_2.p("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    return null;
+                }
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                // The element count is read from the builder, and nothing is added to the builder
+                // in this branch.
+                return new SerialDescriptorImpl("kotlin.Unit", objectKind, classSerialDescriptorBuilder.b.size(), ArraysKt.c0(serialDescriptorArr), classSerialDescriptorBuilder);
+            case 21:
+                DynamicProvidableCompositionLocal themeLocal = ThemeKt.LocalAppTheme;
+                // Returns the wall-clock time in milliseconds at each call, not a value fixed at
+                // construction.
+                return Long.valueOf(System.currentTimeMillis());
+            case 22:
+                return WeekReviewDto.createSerializer();
+            case 23:
+                kPropertyArr = StateImpl.delegatedProperties;
+                // Kinds 23 to 26 each post one Emit for a different PresentationSignal and return
+                // Unit; every invoke posts again.
+                new Event.Emit(PresentationSignal.WORKING_CHANGED, null, 2, null).post();
+                return Unit.a;
+            case 24:
+                kPropertyArr = StateImpl.delegatedProperties;
+                new Event.Emit(PresentationSignal.REST_QUEUE_EMPTY_CHANGE, null, 2, null).post();
+                return Unit.a;
+            case 25:
+                kPropertyArr = StateImpl.delegatedProperties;
+                new Event.Emit(PresentationSignal.LOCATED_CHANGED, null, 2, null).post();
+                return Unit.a;
+            case 26:
+                kPropertyArr = StateImpl.delegatedProperties;
+                new Event.Emit(PresentationSignal.CONNECTED_CHANGED, null, 2, null).post();
+                return Unit.a;
+            case 27:
+                ProvidableCompositionLocal defaultValue = LocalSavedStateRegistryOwnerKt.a;
+                // This kind never returns a value; invoking it always throws.
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 28:
+                return SnapshotIntStateKt.a(0);
+            default:
+                // Unknown kinds fall back to the same main-looper Handler as kind 17.
+                return new Handler(Looper.getMainLooper());
+        }
+    }
+}

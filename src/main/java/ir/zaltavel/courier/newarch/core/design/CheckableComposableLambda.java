@@ -1,0 +1,59 @@
+package ir.zaltavel.courier.newarch.core.design;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda shared by CheckBox and RadioButton, which take the same arguments.
+ */
+public final class CheckableComposableLambda implements Function2 {
+    public final int variant;
+    public final Function1 onCheckedChange;
+    public final Modifier modifier;
+    public final boolean selected;
+    public final boolean enabled;
+    public final String label;
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long tertiaryColor;
+    public final int changed;
+    public final int defaults;
+
+    public CheckableComposableLambda(Function1 function1, Modifier modifier, boolean z, boolean z2, String str, long j, long j2, long j3, int i, int i2, int i3) {
+        this.variant = i3;
+        this.onCheckedChange = function1;
+        this.modifier = modifier;
+        this.selected = z;
+        this.enabled = z2;
+        this.label = str;
+        this.primaryColor = j;
+        this.secondaryColor = j2;
+        this.tertiaryColor = j3;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int i = this.variant;
+        Function1 function1 = this.onCheckedChange;
+        Modifier modifier = this.modifier;
+        // Only variant 0 draws a CheckBox; any other value draws a RadioButton.
+        switch (i) {
+            case 0:
+                CheckBoxKt.CheckBox(function1, modifier, this.selected, this.enabled, this.label, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                break;
+            default:
+                RadioButtonKt.RadioButton(function1, modifier, this.selected, this.enabled, this.label, this.primaryColor, this.secondaryColor, this.tertiaryColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

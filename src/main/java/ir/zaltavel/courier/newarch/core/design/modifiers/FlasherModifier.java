@@ -1,0 +1,62 @@
+package ir.zaltavel.courier.newarch.core.design.modifiers;
+
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composed-modifier body. It paints the receiver's background with the current color of a
+ * remembered Animatable and runs an effect built from onFlash.
+ */
+public final class FlasherModifier implements Function3 {
+    public final Function0 onFlash;
+
+    public FlasherModifier(Function0 function0) {
+        this.onFlash = function0;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Modifier composed = (Modifier) receiver;
+        Composer composer = (Composer) composerArg;
+        composer.V(-1086761185);
+        long initialColor = ColorResources_androidKt.a(2131099711, composer);
+        // The Animatable is created only when the slot is empty, so the resource color sets the
+        // start color once. Later recompositions reuse the same instance.
+        Object remembered = composer.C();
+        Object empty = Composer.Companion.a;
+        if (remembered == empty) {
+            remembered = SingleValueAnimationKt.a(initialColor);
+            composer.t(remembered);
+        }
+        final Animatable animatable = (Animatable) remembered;
+        AnimationState animationState = animatable.c;
+        Function0 function0 = this.onFlash;
+        // Restart the flashing effect when the animatable or the callback changes.
+        boolean changed = composer.E(animatable) | composer.U(function0);
+        Object effect = composer.C();
+        if (changed || effect == empty) {
+            effect = new FlasherKt$flasher$1$1$1(animatable, function0, null);
+            composer.t(effect);
+        }
+        EffectsKt.e(composer, Unit.INSTANCE, (Function2) effect);
+        // Reading the animation state during composition makes every new animated color recompose
+        // this modifier.
+        Modifier background = BackgroundKt.b(composed, ((Color) animationState.getValue()).a, RectangleShapeKt.a);
+        // Closes the group opened at the top; the two calls must stay paired.
+        composer.P();
+        return background;
+    }
+}

@@ -1,0 +1,8 @@
+package ir.zaltavel.courier.newarch.core.design.shimmer
+
+enum class CircleSize {
+    TINY,
+    ExtraSmall,
+    Small,
+    Normal
+}

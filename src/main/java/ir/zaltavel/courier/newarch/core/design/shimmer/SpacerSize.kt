@@ -1,0 +1,7 @@
+package ir.zaltavel.courier.newarch.core.design.shimmer
+
+enum class SpacerSize {
+    Small,
+    Normal,
+    Large
+}

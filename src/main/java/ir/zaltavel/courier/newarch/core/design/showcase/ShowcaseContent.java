@@ -1,0 +1,196 @@
+package ir.zaltavel.courier.newarch.core.design.showcase;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+import ir.zaltavel.courier.newarch.core.design.TextsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Showcase overlay content. A full-screen box holds the anchor drawing and a padded column with
+ * the title and an actions row (optional subtitle text and a button).
+ */
+public final class ShowcaseContent implements Function2 {
+    public final LayoutCoordinates $coordinates;
+    public final boolean $showSubtitle;
+    public final String $title;
+    public final boolean $visible;
+    public final TutorialClickAction $onButtonClick;
+    public final Function0 $onSubtitleClick;
+    public final MutableState $verticalArrangement;
+
+    public ShowcaseContent(LayoutCoordinates coordinates, boolean visible, MutableState verticalArrangement, String title, boolean showSubtitle, Function0 onSubtitleClick, TutorialClickAction onButtonClick) {
+        this.$coordinates = coordinates;
+        this.$visible = visible;
+        this.$verticalArrangement = verticalArrangement;
+        this.$title = title;
+        this.$showSubtitle = showSubtitle;
+        this.$onSubtitleClick = onSubtitleClick;
+        this.$onButtonClick = onButtonClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = (Integer) changedArg;
+        // When the flags report no change and skipping is allowed, the previous output is kept and
+        // nothing below runs.
+        if (!$composer.s($changed & 1, ($changed & 3) != 2)) {
+            $composer.L();
+            return Unit.INSTANCE;
+        }
+        // Root box filling the screen.
+        FillElement modifierFillMaxSize = SizeKt.c;
+        MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.a, false);
+        int boxKeyHash = Long.hashCode($composer.o());
+        PersistentCompositionLocalMap boxLocalMap = $composer.q();
+        Modifier boxModifier = ComposedModifierKt.d($composer, modifierFillMaxSize);
+        ComposeUiNode.b0.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.b;
+        // Emitting a layout node needs an applier. Without one this content is not inside a UI
+        // composition and the call fails.
+        if ($composer.j() == null) {
+            ComposablesKt.a();
+            throw null;
+        }
+        // Each node start here is matched by one of the three closing calls at the end. Removing
+        // or reordering either side corrupts the slot table.
+        $composer.I();
+        // While inserting, a new node is built from the factory; otherwise the existing node is
+        // reused and only updated below.
+        if ($composer.f()) {
+            $composer.K(nodeFactory);
+        } else {
+            $composer.r();
+        }
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+        Updater.c($composer, boxMeasurePolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.e;
+        Updater.c($composer, boxLocalMap, setLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+        Updater.c($composer, Integer.valueOf(boxKeyHash), setCompositeKeyHash);
+        Function1 updateNode = ComposeUiNode.Companion.h;
+        Updater.b($composer, updateNode);
+        Function2 setModifier = ComposeUiNode.Companion.d;
+        Updater.c($composer, boxModifier, setModifier);
+        // Box children are stacked in call order, so the anchor is drawn under the column that
+        // follows.
+        ShowcaseKt.drawAnchor(modifierFillMaxSize, this.$coordinates, this.$visible, $composer, 6);
+
+        // Column holding the title and the actions row.
+        float paddingX = PrimitiveResources_androidKt.a(2131166145, $composer);
+        float paddingY = PrimitiveResources_androidKt.a(2131166152, $composer);
+        Modifier columnPadding = PaddingKt.h(modifierFillMaxSize, paddingX, paddingY);
+        // The arrangement is read from state here, so changing it recomposes this content and
+        // moves the column's children.
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a((Arrangement.Vertical) this.$verticalArrangement.getValue(), Alignment.Companion.m, $composer, 0);
+        int columnKeyHash = Long.hashCode($composer.o());
+        PersistentCompositionLocalMap columnLocalMap = $composer.q();
+        Modifier columnModifier = ComposedModifierKt.d($composer, columnPadding);
+        if ($composer.j() == null) {
+            ComposablesKt.a();
+            throw null;
+        }
+        $composer.I();
+        if ($composer.f()) {
+            $composer.K(nodeFactory);
+        } else {
+            $composer.r();
+        }
+        Updater.c($composer, columnMeasurePolicy, setMeasurePolicy);
+        Updater.c($composer, columnLocalMap, setLocalMap);
+        androidx.compose.animation.a_2.y(columnKeyHash, $composer, setCompositeKeyHash, $composer, updateNode);
+        Updater.c($composer, columnModifier, setModifier);
+        TextsKt.BoldText(this.$title, null, Color.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 131066);
+
+        // Actions row: optional subtitle text and the button.
+        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+        Modifier fullWidth = SizeKt.e(modifierCompanion, 1.0f);
+        float rowTopPadding = PrimitiveResources_androidKt.a(2131166145, $composer);
+        // Default mask 13 is binary 1101, so start, end and bottom keep their defaults and only
+        // the top padding is applied.
+        Modifier rowPadding = PaddingKt.k(fullWidth, 0.0f, rowTopPadding, 0.0f, 0.0f, 13);
+        Arrangement.Horizontal horizontal = Arrangement.b;
+        Alignment.Vertical vertical = Alignment.Companion.k;
+        RowMeasurePolicy rowMeasurePolicy = RowKt.a(horizontal, vertical, $composer, 54);
+        int rowKeyHash = Long.hashCode($composer.o());
+        PersistentCompositionLocalMap rowLocalMap = $composer.q();
+        Modifier rowModifier = ComposedModifierKt.d($composer, rowPadding);
+        if ($composer.j() == null) {
+            ComposablesKt.a();
+            throw null;
+        }
+        $composer.I();
+        if ($composer.f()) {
+            $composer.K(nodeFactory);
+        } else {
+            $composer.r();
+        }
+        Updater.c($composer, rowMeasurePolicy, setMeasurePolicy);
+        Updater.c($composer, rowLocalMap, setLocalMap);
+        androidx.compose.animation.a_2.y(rowKeyHash, $composer, setCompositeKeyHash, $composer, updateNode);
+        Updater.c($composer, rowModifier, setModifier);
+        if (this.$showSubtitle) {
+            // Each branch opens a group with its own key, so toggling showSubtitle does not reuse
+            // the other branch's slots. The closing call after the if/else ends whichever group
+            // was opened.
+            $composer.V(323530944);
+            String subtitleText = StringResources_androidKt.b(2131952008, $composer);
+            long subtitleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, $composer);
+            long subtitleColor = ColorResources_androidKt.a(2131100900, $composer);
+            // Default mask 11 is binary 1011, so only the end padding is applied.
+            Modifier subtitlePadding = PaddingKt.k(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.a(2131166145, $composer), 0.0f, 11);
+            // Padding comes before clickable in the chain, so the end gap lies outside the click
+            // target.
+            Modifier subtitleModifier = ClickableKt.c(subtitlePadding, false, null, null, this.$onSubtitleClick, 15);
+            TextsKt.BoldText(subtitleText, subtitleModifier, subtitleColor, subtitleTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 131056);
+        } else {
+            $composer.V(319403139);
+        }
+        $composer.P();
+        RoundedCornerShape buttonShape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166435, $composer));
+        PaddingValuesImpl paddingValuesImpl = ButtonDefaults.a;
+        ButtonColors buttonColors = ButtonDefaults.a(0, 14, ColorResources_androidKt.a(2131099679, $composer), $composer);
+        Modifier buttonModifier = SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.a(2131166520, $composer));
+        ButtonKt.a(this.$onButtonClick, buttonModifier, false, null, buttonShape, null, buttonColors, null, ComposableSingletons$ShowcaseKt.b, $composer, 805306368, 348);
+        // Close the row, the column and the box.
+        $composer.v();
+        $composer.v();
+        $composer.v();
+        return Unit.INSTANCE;
+    }
+}

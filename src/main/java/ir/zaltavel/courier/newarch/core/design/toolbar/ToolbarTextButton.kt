@@ -1,0 +1,34 @@
+package ir.zaltavel.courier.newarch.core.design.toolbar
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+
+class ToolbarTextButton : ToolbarButton {
+
+    @Composable
+    override fun render(modifier: Modifier) {
+        // The button's text is always null, so drawing it fails
+        val fontWeight = FontWeight.Bold
+        throw NullPointerException()
+    }
+
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    /**
+     * The class holds no state, so any two instances compare equal. The identity check is only a
+     * shortcut.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ToolbarTextButton) return false
+
+        return true
+    }
+
+    override fun toString(): String {
+        return "ToolbarTextButton(text=null, onClick=null, color=null, fontSize=null, horizontalPadding=null)"
+    }
+}

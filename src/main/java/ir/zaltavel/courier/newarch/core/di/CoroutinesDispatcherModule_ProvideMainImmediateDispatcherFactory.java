@@ -1,0 +1,34 @@
+package ir.zaltavel.courier.newarch.core.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+/**
+ * Provider for the main-immediate CoroutineDispatcher binding. The result comes from
+ * MainDispatcherLoader, so it is a MainCoroutineDispatcher, not a background scheduler.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CoroutinesDispatcherModule_ProvideMainImmediateDispatcherFactory implements Factory<CoroutineDispatcher> {
+
+    public static final class InstanceHolder {
+    }
+
+    @Override // javax.inject.Provider
+    public final CoroutineDispatcher get() {
+        DefaultScheduler defaultScheduler = Dispatchers.a;
+        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.a.k0();
+        Preconditions.b(dispatcher);
+        return dispatcher;
+    }
+}

@@ -1,0 +1,23 @@
+package ir.zaltavel.courier.newarch.core.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Dagger factory for the IO CoroutineScope binding, separate from the default and main-immediate
+ * scopes.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CoroutinesScopeModule_ProvideIoScopeFactory implements Factory<CoroutineScope> {
+
+    @Override // javax.inject.Provider
+    public final CoroutineScope get() {
+        throw null;
+    }
+}

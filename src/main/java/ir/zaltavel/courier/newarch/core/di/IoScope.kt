@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.newarch.core.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier separating this scope binding from other CoroutineScope bindings.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class IoScope

@@ -1,0 +1,24 @@
+package ir.zaltavel.courier.newarch.core.extensions
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Custom semantics properties; values set through these land in the semantics tree, where UI test
+ * matchers can read them.
+ */
+private val DrawableResIdKey: SemanticsPropertyKey<Int> = SemanticsPropertyKey("DrawableResId")
+var SemanticsPropertyReceiver.drawableId by DrawableResIdKey
+private val ColorResIdKey: SemanticsPropertyKey<Int> = SemanticsPropertyKey("ColorResId")
+var SemanticsPropertyReceiver.colorId by ColorResIdKey
+private val ComposeColorKey: SemanticsPropertyKey<Color> = SemanticsPropertyKey("ComposeColor")
+var SemanticsPropertyReceiver.tintId by ColorResIdKey
+var SemanticsPropertyReceiver.backgroundColorId by ColorResIdKey
+var SemanticsPropertyReceiver.composeColor by ComposeColorKey
+/**
+ * Shape uses its own key, so it is set independently of the colour properties.
+ */
+private val ShapeKey: SemanticsPropertyKey<Shape> = SemanticsPropertyKey("Shape")
+var SemanticsPropertyReceiver.shape by ShapeKey

@@ -1,0 +1,17 @@
+package ir.zaltavel.courier.newarch.core.ui.theme
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import ir.zaltavel.courier.R
+
+/**
+ * Vazir in three weights; other requested weights fall back to the closest of these files.
+ */
+val fontFamily = FontFamily(
+    listOf(
+        Font(R.font.vazir, weight = FontWeight.g),
+        Font(R.font.vazir_medium, weight = FontWeight.j),
+        Font(R.font.vazir_bold, weight = FontWeight.k)
+    )
+)

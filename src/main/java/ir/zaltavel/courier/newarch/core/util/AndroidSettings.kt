@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.newarch.core.util
+
+/**
+ * Declares no members; AndroidSettingsHelper is its implementation.
+ */
+interface AndroidSettings

@@ -1,0 +1,23 @@
+package ir.zaltavel.courier.newarch.core.worker;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class StartWorkResolver implements CallbackToFutureAdapter.Resolver {
+    public final UpdateLocationWorker worker;
+
+    public StartWorkResolver(UpdateLocationWorker worker) {
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        UpdateLocationWorker updateLocationWorker = this.worker;
+        // The completer is stored before the coroutine launches, so the launched work can always
+        // find it to finish the future.
+        updateLocationWorker.completer = completer;
+        // The returned job serves as the future's debug tag.
+        return BuildersKt.c(updateLocationWorker, null, null, new UpdateLocationWorker$startWork$1$1(updateLocationWorker, null), 3);
+    }
+}

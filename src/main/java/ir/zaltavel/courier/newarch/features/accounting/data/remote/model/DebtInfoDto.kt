@@ -1,0 +1,19 @@
+package ir.zaltavel.courier.newarch.features.accounting.data.remote.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import java.io.Serializable
+import org.joda.time.LocalDate
+
+/**
+ * Several JSON keys map to shorter names: total_installments to installments, payment_start_date
+ * to startDate.
+ */
+data class DebtInfoDto(
+    @JsonProperty("id") val id: Int,
+    @JsonProperty("name") val name: String,
+    @JsonProperty("total_amount") val totalAmount: Int,
+    @JsonProperty("total_installments") val installments: Int,
+    @JsonProperty("payment_start_date") val startDate: LocalDate,
+    @JsonProperty("return_at_quit") val returnAtQuit: Boolean,
+    @JsonProperty("type") val type: DebtTypeDto,
+) : Serializable

@@ -1,0 +1,77 @@
+package ir.zaltavel.courier.newarch.features.accounting.presentation.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
+import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.composables.ShiftSuggestionKt;
+import ir.zaltavel.courier.presentation.deliver.DeliverTripManifestContent;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each variant renders a different list composable from the same items; variant 2 wraps its
+ * content in AppTheme.
+ */
+public final class AccountingContentLambda2 implements Function2 {
+    // Selects which composable body this instance runs.
+    public final int variant;
+    public final List items;
+
+    /**
+     * This constructor always selects the default branch.
+     */
+    public AccountingContentLambda2(List items) {
+        this.variant = 2;
+        this.items = items;
+    }
+
+    /**
+     * The first int is not stored; only variant decides the branch.
+     */
+    public AccountingContentLambda2(int i, int variant, List items) {
+        this.variant = variant;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        Unit unit = Unit.INSTANCE;
+        int intValue = ((Number) flagsObject).intValue();
+        switch (this.variant) {
+            case 0:
+                // Changed flags come from the constant 1, not from the incoming flags value.
+                int guaranteeChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                GuaranteeInfoBottomSheetKt.GuaranteeInfoItems(this.items, (Composer) composerObject, guaranteeChanged);
+                return unit;
+            case 1:
+                int suggestionChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                ShiftSuggestionKt.ShiftSuggestionItems(this.items, (Composer) composerObject, suggestionChanged);
+                return unit;
+            default:
+                Composer composer = (Composer) composerObject;
+                // The incoming flags are checked here; when this returns false, the group is
+                // skipped and nothing below runs.
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // Only when nothing is remembered yet is a new state built from FALSE and
+                    // stored, so recompositions keep the same state.
+                    if (remembered == Composer.Companion.a) {
+                        remembered = SnapshotStateKt.f(Boolean.FALSE);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    MutableState mutableState = (MutableState) remembered;
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-464840459, new DeliverTripManifestContent(this.items, mutableState, 0), composer), composer, 48, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

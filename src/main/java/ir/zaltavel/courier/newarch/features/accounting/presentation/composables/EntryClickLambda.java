@@ -1,0 +1,59 @@
+package ir.zaltavel.courier.newarch.features.accounting.presentation.composables;
+
+import ir.zaltavel.courier.newarch.features.accounting.domain.model.GuaranteeInfo;
+import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingCallbacks;
+import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingEntry;
+import ir.zaltavel.courier.newarch.features.brarilor.domain.model.BrariLor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.joda.time.LocalDate;
+
+/**
+ * Click handler for an accounting entry. kind chooses which entry field is sent to which callback.
+ */
+public final class EntryClickLambda implements Function0 {
+    public final int kind;
+
+    public final AccountingEntry entry;
+
+    public final AccountingCallbacks callbacks;
+
+    public EntryClickLambda(AccountingEntry accountingEntry, AccountingCallbacks accountingCallbacks, int i2) {
+        this.kind = i2;
+        this.entry = accountingEntry;
+        this.callbacks = accountingCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                LocalDate localDate = this.entry.date;
+                // An entry without a date makes the click a no-op, and the callback never receives
+                // null.
+                if (localDate != null) {
+                    this.callbacks.onNavigateToDayAccounting.invoke(localDate);
+                }
+                return Unit.a;
+            }
+            case 1: {
+                BrariLor brariLor = this.entry.trip;
+                // Same rule as above: a missing trip silently ignores the click.
+                if (brariLor != null) {
+                    this.callbacks.onNavigateToTripAccounting.invoke(brariLor);
+                }
+                return Unit.a;
+            }
+            default: {
+                GuaranteeInfo guaranteeInfo = this.entry.guaranteeInfo;
+                // A missing guaranteeInfo means no bottom sheet is requested.
+                if (guaranteeInfo != null) {
+                    this.callbacks.onShowGuaranteeBottomSheet.invoke(guaranteeInfo);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

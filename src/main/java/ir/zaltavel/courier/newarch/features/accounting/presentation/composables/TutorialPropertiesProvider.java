@@ -1,0 +1,113 @@
+package ir.zaltavel.courier.newarch.features.accounting.presentation.composables;
+
+import android.content.Context;
+
+import ir.zaltavel.courier.newarch.core.design.showcase.TutorialProperties;
+import ir.zaltavel.courier.newarch.features.accounting.presentation.tutorial.AccountingTutorialPropertiesBuilder;
+import ir.zaltavel.courier.newarch.features.accounting.presentation.tutorial.AccountingTutorialType;
+import ir.zaltavel.courier.newarch.features.features.presentation.tutorial.FeatureTutorialType;
+import ir.zaltavel.courier.newarch.features.features.presentation.tutorial.FeaturesTutorialPropertiesBuilder;
+import ir.zaltavel.courier.newarch.features.order.presentation.tutorial.OrderTutorialPropertiesBuilder;
+import ir.zaltavel.courier.newarch.features.order.presentation.tutorial.OrderTutorialType;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.tutorial.AreaFilterTutorialType;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.tutorial.AreasFilterTutorialPropertiesBuilder;
+import ir.zaltavel.courier.presentation.views.elegantviews.FontStorage;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy provider. Kinds 0–3 build tutorial step lists, while kind 4 and every other value both
+ * return a FontStorage.
+ */
+public final class TutorialPropertiesProvider implements Function0 {
+    public final int kind;
+
+    public final Context context;
+
+    public TutorialPropertiesProvider(Context context, int i2) {
+        this.kind = i2;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i2 = this.kind;
+        Context context = this.context;
+        switch (i2) {
+            case 0: {
+                // One step is created per AccountingTutorialType, in declaration order. Each
+                // step's position comes from the type's own index, not from the loop counter.
+                AccountingTutorialPropertiesBuilder accountingTutorialPropertiesBuilder = new AccountingTutorialPropertiesBuilder(context);
+                AccountingTutorialType[] values = AccountingTutorialType.values();
+                int length = values.length;
+                int i3 = 0;
+                while (true) {
+                    // The builder's own list is filled and returned, so the caller holds that same
+                    // list instance.
+                    ArrayList<TutorialProperties> arrayList = accountingTutorialPropertiesBuilder.properties;
+                    if (i3 < length) {
+                        AccountingTutorialType accountingTutorialType = values[i3];
+                        int i4 = accountingTutorialType.index;
+                        String string = accountingTutorialPropertiesBuilder.context.getString(accountingTutorialType.titleRes);
+                        arrayList.add(new TutorialProperties(string, i4, 84, false, accountingTutorialType.highlighted));
+                        i3++;
+                    } else {
+                        return arrayList;
+                    }
+                }
+            }
+            case 1: {
+                FeaturesTutorialPropertiesBuilder featuresTutorialPropertiesBuilder = new FeaturesTutorialPropertiesBuilder(context);
+                FeatureTutorialType featureTutorialType = FeatureTutorialType.CHAT_WITH_SUPPORT;
+                String string2 = context.getString(2131952667);
+                ArrayList<TutorialProperties> arrayList2 = featuresTutorialPropertiesBuilder.properties;
+                // Steps are added with fixed indices 0 and 1, and the order of the add calls also
+                // sets list order.
+                arrayList2.add(new TutorialProperties(string2, 0, 92, false, true));
+                String string3 = context.getString(2131952709);
+                arrayList2.add(new TutorialProperties(string3, 1, 92, false, true));
+                return arrayList2;
+            }
+            case 2: {
+                OrderTutorialPropertiesBuilder orderTutorialPropertiesBuilder = new OrderTutorialPropertiesBuilder(context);
+                OrderTutorialType[] values3 = OrderTutorialType.values();
+                String string4 = context.getString(2131952755);
+                ArrayList<TutorialProperties> arrayList3 = orderTutorialPropertiesBuilder.properties;
+                // Order steps use fixed indices 0 and 1, like the features steps but with 84 in
+                // place of 92.
+                arrayList3.add(new TutorialProperties(string4, 0, 84, false, true));
+                String string5 = context.getString(2131952754);
+                arrayList3.add(new TutorialProperties(string5, 1, 84, false, true));
+                return arrayList3;
+            }
+            case 3: {
+                AreasFilterTutorialPropertiesBuilder areasFilterTutorialPropertiesBuilder = new AreasFilterTutorialPropertiesBuilder(context);
+                AreaFilterTutorialType[] values4 = AreaFilterTutorialType.values();
+                String string6 = context.getString(2131951737);
+                ArrayList<TutorialProperties> arrayList4 = areasFilterTutorialPropertiesBuilder.properties;
+                arrayList4.add(new TutorialProperties(string6, 0, 84, false, true));
+                String string7 = context.getString(2131951736);
+                arrayList4.add(new TutorialProperties(string7, 1, 84, false, true));
+                String string8 = context.getString(2131951738);
+                // The last two area-filter steps pass true in the fourth argument, while the first
+                // two pass false.
+                arrayList4.add(new TutorialProperties(string8, 2, 84, true, true));
+                String string9 = context.getString(2131951735);
+                arrayList4.add(new TutorialProperties(string9, 3, 84, true, true));
+                return arrayList4;
+            }
+            case 4: {
+                // The application context is used so the FontStorage does not hold on to a
+                // shorter-lived context.
+                Context applicationContext = context.getApplicationContext();
+                return new FontStorage(applicationContext);
+            }
+            default: {
+                Context applicationContext2 = context.getApplicationContext();
+                return new FontStorage(applicationContext2);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ir.zaltavel.courier.newarch.features.accountingday.data.mapper
+
+import ir.zaltavel.courier.newarch.features.accountingday.data.remote.model.BalanceModificationDto
+import ir.zaltavel.courier.newarch.features.accountingday.domain.model.BalanceModification
+import ir.zaltavel.courier.newarch.features.accountingday.domain.model.Ledger
+
+/**
+ * A null ledger stays null; createdAt maps to date and courseId maps to orderId.
+ */
+fun BalanceModificationDto.toBalanceModification() = BalanceModification(
+    id = id,
+    amount = amount,
+    reason = reason,
+    date = createdAt,
+    ledger = ledger?.let { Ledger(it.id, it.name) },
+    orderId = courseId
+)

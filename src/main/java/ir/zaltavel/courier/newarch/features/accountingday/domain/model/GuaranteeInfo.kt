@@ -1,0 +1,14 @@
+package ir.zaltavel.courier.newarch.features.accountingday.domain.model
+
+/**
+ * status and details may be null, while guarantee and area are always present.
+ */
+data class GuaranteeInfo(
+    val status: GuaranteeStatus?,
+    val details: GuaranteeDetails?,
+    val rewards: java.util.ArrayList<Nothing>,
+    val guarantee: Guarantee,
+    val coefficient: Double,
+    val harshConditions: java.util.ArrayList<Nothing>,
+    val area: DriverArea,
+)

@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.accountingday.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.accountingday.data.repository.AccountingDayRepositoryImpl
+
+/**
+ * Takes AccountingDayRepositoryImpl itself, so callers must supply that concrete class.
+ */
+class FetchDayReviewUseCase(private val repository: AccountingDayRepositoryImpl) {
+
+}

@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.accountingday.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AccountingDayViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int mapKeyIdentifier = 0;
+}

@@ -1,0 +1,66 @@
+package ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayCallbacks;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.TripRoutesHeaderKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * One class serves two composable calls. The constructor used fixes the variant: the list
+ * constructor gives 0 (AccountingDayItems) and the Function0 constructor gives 1
+ * (TripRoutesHeader). invoke casts the shared fields according to the variant, so the stored types
+ * must match it.
+ */
+public final class ContentSwitchLambda implements Function2 {
+    public final int variant;
+    public final int index;
+    public final boolean primaryFlag;
+    public final boolean secondaryFlag;
+    // An ImmutableList for variant 0, a Function0 otherwise
+    public final Object listOrAction;
+    // AccountingDayCallbacks for variant 0, a Modifier otherwise
+    public final Object callbacksOrModifier;
+    public final int changed;
+
+    public ContentSwitchLambda(ImmutableList immutableList, int i, AccountingDayCallbacks accountingDayCallbacks, boolean z, boolean z2, int i2) {
+        this.variant = 0;
+        this.listOrAction = immutableList;
+        this.index = i;
+        this.callbacksOrModifier = accountingDayCallbacks;
+        this.primaryFlag = z;
+        this.secondaryFlag = z2;
+        this.changed = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike the other lambdas here, the second argument is never checked or read.
+        switch (this.variant) {
+            case 0:
+                AccountingDayContentKt.AccountingDayItems((ImmutableList) this.listOrAction, this.index, (AccountingDayCallbacks) this.callbacksOrModifier, this.primaryFlag, this.secondaryFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            // Any variant other than 0 is drawn as the trip routes header.
+            default:
+                TripRoutesHeaderKt.TripRoutesHeader(this.index, this.primaryFlag, this.secondaryFlag, (Function0) this.listOrAction, (Modifier) this.callbacksOrModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ContentSwitchLambda(int i, boolean z, boolean z2, Function0 function0, Modifier modifier, int i2) {
+        this.variant = 1;
+        this.index = i;
+        this.primaryFlag = z;
+        this.secondaryFlag = z2;
+        this.listOrAction = function0;
+        this.callbacksOrModifier = modifier;
+        this.changed = i2;
+    }
+}

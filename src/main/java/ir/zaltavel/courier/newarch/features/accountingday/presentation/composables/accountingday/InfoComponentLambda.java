@@ -1,0 +1,66 @@
+package ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import ir.zaltavel.courier.newarch.features.order.presentation.composables.OrderInfoComponentKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Variant 0 replays DayDebtComponent and variant 1 replays OrderInfoComponent. Both get the same
+ * stored arguments, with bit 0 set on the changed mask.
+ */
+public final class InfoComponentLambda implements Function2 {
+    public final int variant;
+    public final Modifier modifier;
+    public final String title;
+    public final Integer value;
+    public final String subtitle;
+    public final boolean primaryFlag;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * The two constructors differ only in where the Integer and the second String go. That order
+     * alone picks the variant, so swapping those arguments at a call site switches components.
+     */
+    public InfoComponentLambda(Modifier modifier, String str, Integer num, String str2, boolean z, int i, int i2) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.title = str;
+        this.value = num;
+        this.subtitle = str2;
+        this.primaryFlag = z;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            // Each branch throws if the second argument is null or not an Integer.
+            case 0:
+                ((Integer) obj2).getClass();
+                DayDebtComponentKt.DayDebtComponent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, (Composer) obj, this.modifier, this.value, this.title, this.subtitle, this.primaryFlag);
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).getClass();
+                OrderInfoComponentKt.OrderInfoComponent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, (Composer) obj, this.modifier, this.value, this.title, this.subtitle, this.primaryFlag);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public InfoComponentLambda(Modifier modifier, String str, String str2, Integer num, boolean z, int i, int i2) {
+        this.variant = 1;
+        this.modifier = modifier;
+        this.title = str;
+        this.subtitle = str2;
+        this.value = num;
+        this.primaryFlag = z;
+        this.changed = i;
+        this.defaults = i2;
+    }
+}

@@ -1,0 +1,42 @@
+package ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.viewinterop.AndroidView
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.design.divider
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayCallbacks
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.DayReviewDisplayable
+
+/**
+ * Hosts a View built by callbacks.onShareButtonClicked, followed by a thick divider.
+ */
+@Composable
+fun ShareComponent(
+    modifier: Modifier = Modifier, displayable: DayReviewDisplayable,
+    callbacks: AccountingDayCallbacks
+) {
+    Column(
+        modifier = modifier
+    ) {
+        // The factory runs only when the AndroidView is first created. With no update block, a
+        // later displayable does not rebuild the view.
+        AndroidView(
+            factory = { context -> callbacks.onShareButtonClicked(context, displayable) },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(bottom = dimensionResource(R.dimen.spacing_default))
+        )
+        divider(
+            modifier = Modifier.padding(
+                top = dimensionResource(id = R.dimen.spacing_default),
+                bottom = dimensionResource(id = R.dimen.padding_small)
+            ),
+            thickness = dimensionResource(R.dimen.padding_divider_thickness_large)
+        )
+    }
+}

@@ -1,0 +1,110 @@
+package ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDetailsDisplayable
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDisplayable
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeInfoDisplayable
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeStatusDisplayable
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.HarshConditionDisplayable
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.OnIncomeGuaranteeDialogListener
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Stacks the top bar, the scrollable guarantee content and the confirm bar. Only the confirm
+ * action is passed to the listener.
+ */
+@Composable
+fun IncomeGuaranteeBottomSheet(
+    displayable: GuaranteeInfoDisplayable,
+    listener: OnIncomeGuaranteeDialogListener,
+) {
+    val guarantee: GuaranteeDisplayable = displayable.guarantee
+    val details: GuaranteeDetailsDisplayable = displayable.details
+    // The shift id passed down is the area's id.
+    val shiftId: String = displayable.area.id
+    val status: GuaranteeStatusDisplayable = displayable.status
+    val harshConditions: ImmutableList<HarshConditionDisplayable> = displayable.harshConditions
+    // The notice is shown only for the OVERQUALIFIED status; every other status hides it.
+    val showNotice: Boolean = displayable.status == GuaranteeStatusDisplayable.OVERQUALIFIED
+
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        TopBar(
+            modifier = Modifier.fillMaxWidth(),
+        )
+        GuaranteeContentList(
+            modifier = Modifier.testTag(tag = "INCOME_GUARANTEE_CONTENT_SHEET"),
+            guarantee = guarantee,
+            details = details,
+            shiftId = shiftId,
+            status = status,
+            harshConditions = harshConditions,
+            showNotice = showNotice,
+        )
+        BottomBar(
+            modifier = Modifier.testTag(tag = "BOTTOM_BAR_SHEET"),
+            onClick = listener::onConfirmButtonClicked,
+        )
+    }
+}
+
+/**
+ * Hosts the sheet content in a LazyColumn; guaranteeItems adds every item.
+ */
+@Composable
+fun GuaranteeContentList(
+    modifier: Modifier,
+    guarantee: GuaranteeDisplayable,
+    details: GuaranteeDetailsDisplayable,
+    shiftId: String,
+    status: GuaranteeStatusDisplayable,
+    harshConditions: ImmutableList<HarshConditionDisplayable>,
+    showNotice: Boolean,
+) {
+    // padding is the outer spacing for items, and spacer is the smaller gap between them.
+    val padding: Dp = dimensionResource(id = ir.zaltavel.courier.newarch.R.dimen.padding)
+    val spacer: Dp = dimensionResource(id = ir.zaltavel.courier.newarch.R.dimen.padding_small)
+    LazyColumn(
+        modifier = modifier,
+    ) {
+        guaranteeItems(
+            status = status,
+            details = details,
+            shiftId = shiftId,
+            guarantee = guarantee,
+            padding = padding,
+            harshConditions = harshConditions,
+            showNotice = showNotice,
+            spacer = spacer,
+        )
+    }
+}
+
+/**
+ * Builds padding on the start, top and end sides only; bottom is always 0.dp. The test tag is
+ * applied after the padding. Sides left unset default to zero.
+ */
+fun labeledPadding(
+    start: Dp = 0.dp,
+    top: Dp = 0.dp,
+    end: Dp = 0.dp,
+    testTag: String,
+): Modifier =
+    Modifier.composed {
+        padding(start = start, top = top, end = end, bottom = 0.dp).testTag(tag = testTag)
+    }

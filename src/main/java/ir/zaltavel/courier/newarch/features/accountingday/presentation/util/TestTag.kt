@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.newarch.features.accountingday.presentation.util
+
+/**
+ * Has no members or behaviour and is used only as a type.
+ */
+class TestTag

@@ -1,0 +1,61 @@
+package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base activity that owns the Hilt component manager and triggers injection through the
+ * context-available callback.
+ */
+public abstract class Hilt_AccountingTransactionsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public Hilt_AccountingTransactionsActivity() {
+        // The listener is registered in the constructor, so it is in place before the first
+        // onCreate; ComponentActivity fires it inside super.onCreate.
+        addOnContextAvailableListener(new Hilt_AccountingTransactionsActivity$1((AccountingTransactionsActivity) this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getActivityComponentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager getActivityComponentManager() {
+        // Double-checked locking: componentManager is volatile, so the unlocked read is only a
+        // fast path and at most one manager is ever created.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getActivityComponentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getActivityComponentManager().a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,13 @@
+package ir.zaltavel.courier.newarch.features.accountingweek;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds a single int constant, key, fixed at 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class WeekViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int key = 0;
+}

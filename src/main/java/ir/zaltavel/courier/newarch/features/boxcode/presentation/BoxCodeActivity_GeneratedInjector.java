@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.newarch.features.boxcode.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_BoxCodeActivity$1 casts the activity's component to this interface to inject a
+ * BoxCodeActivity.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface BoxCodeActivity_GeneratedInjector {
+  void inject(BoxCodeActivity boxCodeActivity);
+}

@@ -1,0 +1,50 @@
+package ir.zaltavel.courier.newarch.features.boxcode.presentation;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_BoxCodeActivity extends AppCompatActivity implements
+    GeneratedComponentManagerHolder {
+  /**
+   * volatile, so a thread that sees a non-null reference also sees a fully built manager in the
+   * double-checked lock below.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_BoxCodeActivity() {
+    super();
+
+    // Registered in the constructor so injection runs as soon as a context is available, without
+    // the subclass calling it.
+    addOnContextAvailableListener(new Hilt_BoxCodeActivity$1(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The lock is taken only while the manager is still null, so exactly
+    // one manager is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt ViewModels come from the wrapper. The superclass factory is passed in as the delegate
+    // for all other ViewModels.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.brarilor.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.brarilor.data.repository.BrariLorRepositoryImpl
+
+/**
+ * Use case for getting accounting trip details
+ */
+class GetBrariLorUseCase (
+    private val repository: BrariLorRepositoryImpl
+)

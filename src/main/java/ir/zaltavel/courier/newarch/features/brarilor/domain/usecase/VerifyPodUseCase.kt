@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.brarilor.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.brarilor.data.repository.BrariLorRepositoryImpl
+
+/**
+ * Use case for verifying POD (Proof of Delivery) code
+ */
+class VerifyPodUseCase(
+    private val repository: BrariLorRepositoryImpl,
+)

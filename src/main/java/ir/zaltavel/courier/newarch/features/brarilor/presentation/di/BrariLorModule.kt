@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.newarch.features.brarilor.presentation.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in the singleton component; it declares no bindings.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object BrariLorModule

@@ -1,0 +1,17 @@
+package ir.zaltavel.courier.newarch.features.challenges.data.remote.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Kotlin names differ from the JSON keys, e.g. newbies_courses_count_threshold maps to
+ * coursesTarget.
+ */
+data class AssignParametersDto(
+    @JsonProperty("limited_courses_count") val coursesCount: Int,
+    @JsonProperty("rating") val rating: Int,
+    @JsonProperty("newbies_courses_count_threshold") val coursesTarget: Int,
+    @JsonProperty("feedbacked_clients_count") val clientFeedbackCount: Int,
+    @JsonProperty("feedbacked_customers_count") val customerFeedbackCount: Int,
+    @JsonProperty("presence_rating") val presenceRating: Int,
+    @JsonProperty("leagues") val leagues: List<LeagueAssignParameterDto>,
+)

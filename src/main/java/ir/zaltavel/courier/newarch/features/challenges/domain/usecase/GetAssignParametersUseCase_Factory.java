@@ -1,0 +1,26 @@
+package ir.zaltavel.courier.newarch.features.challenges.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for GetAssignParametersUseCase. The empty metadata annotations declare no scope
+ * and no qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GetAssignParametersUseCase_Factory implements Factory<GetAssignParametersUseCase> {
+  @Override
+  public final GetAssignParametersUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,20 @@
+package ir.zaltavel.courier.newarch.features.challenges.domain.usecase
+
+import ir.zaltavel.courier.newarch.core.extensions.map
+import ir.zaltavel.courier.newarch.features.challenges.data.repository.ChallengesRepositoryImpl
+import ir.zaltavel.courier.utils.apis.Clock
+
+/**
+ * Built with the concrete repository and a Clock, and invoke() reads loadMissionsList.
+ */
+class GetMissionsListUseCase (
+    private val repository: ChallengesRepositoryImpl,
+    private val clock: Clock,
+) {
+
+    suspend operator fun invoke() = repository.loadMissionsList().map {
+
+    }
+
+
+}

@@ -1,0 +1,63 @@
+package ir.zaltavel.courier.newarch.features.features.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
+import ir.zaltavel.courier.newarch.features.referralshortcut.common.presentation.ReferralShortcutViewModel;
+import ir.zaltavel.courier.newarch.features.referralshortcut.domain.model.ReferralContent;
+import ir.zaltavel.courier.newarch.features.referralshortcut.presentation.model.ReferralShortcutUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Root composable for the features screen: collects both view model states, runs the referral
+ * effect, then draws the themed screen and handles events.
+ */
+public final class FeaturesScreenContent implements Function2 {
+    public final FeaturesFragment fragment;
+
+    public FeaturesScreenContent(FeaturesFragment featuresFragment) {
+        this.fragment = featuresFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str;
+        Composer composer = (Composer) obj;
+        int changedFlags = (Integer) obj2;
+        // With changedFlags 2 the second argument is false; any other low two bits make it true.
+        if (composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
+            FeaturesFragment featuresFragment = this.fragment;
+            MutableState featuresState = FlowExtKt.b(featuresFragment.getFeaturesViewModel().state, composer, 0, 7);
+            MutableState referralState = FlowExtKt.b(((ReferralShortcutViewModel) featuresFragment.referralShortcutViewModelLazy.getValue()).state, composer, 0, 7);
+            ReferralContent referralContent = ((ReferralShortcutUiState) referralState.getValue()).referralContent;
+            // No referral content means a null label, which is still passed on as the effect key.
+            if (referralContent != null) {
+                str = referralContent.label;
+            } else {
+                str = null;
+            }
+            // Non-short-circuit | so both composer calls always run, whatever the first returns.
+            boolean changed = composer.U(referralState) | composer.E(featuresFragment);
+            Object remembered = composer.C();
+            // The effect block is rebuilt when the referral state or fragment changed, or when the
+            // stored value equals Composer.Companion.a.
+            if (changed || remembered == Composer.Companion.a) {
+                remembered = new FeaturesFragment$onCreateView$1$1$1$1(referralState, featuresFragment, null);
+                composer.t(remembered);
+            }
+            EffectsKt.e(composer, str, (Function2) remembered);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.c(188562343, new FeaturesScreenLambda(featuresFragment, featuresState), composer), composer, 48, 1);
+            // Runs after the themed content in every pass that takes this branch.
+            featuresFragment.handleEvent(featuresFragment.getFeaturesViewModel().events, composer, 0);
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.features.presentation.composables
+
+class DayNightIconShape

@@ -1,0 +1,22 @@
+package ir.zaltavel.courier.newarch.features.features.presentation.model
+
+/**
+ * Declaration order fixes each entry's ordinal and the order of entries, so reordering changes
+ * both.
+ */
+enum class OptionsFeature {
+    CHAT_WITH_SUPPORT,
+    CALL_SUPPORT,
+    PROFILE,
+    SHEBA,
+    BOX_CODE,
+    BOX_STATUS,
+    EULA,
+    TUTORIALS,
+    TRIP_ASSIGNMENT,
+    SHIFT_RESERVED,
+    SHIFT_REMINDER,
+    INSTANT_TRIPS_NOTIFIER,
+    REFERRAL,
+    LOGOUT
+}

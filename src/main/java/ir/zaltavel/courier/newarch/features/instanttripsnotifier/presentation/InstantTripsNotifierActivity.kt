@@ -1,0 +1,76 @@
+package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.DisplayableArea
+import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.InstantTripsNotifierEvent
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
+import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+@AndroidEntryPoint
+class InstantTripsNotifierActivity(
+) : Hilt_InstantTripsNotifierActivity() {
+
+    /**
+     * The viewModels delegate resolves lazily, so it must not be read before the activity is
+     * attached.
+     */
+    private val viewModel: InstantTripsNotifierViewModel by viewModels()
+
+    /**
+     * Hilt fills this at creation; reading it before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var toast: ElegantToast
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+        }
+    }
+
+    @Composable
+    private fun HandleEvents(
+        events: Flow<InstantTripsNotifierEvent>,
+        suggestedAreas: MutableState<List<DisplayableArea>>
+    ) {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Rebuilt only when events or the owner change. Collection stops below STARTED and
+        // restarts once STARTED is reached again.
+        val lifecycleAwareFlow = remember(events, lifecycleOwner) {
+            events.flowWithLifecycle(
+                lifecycle = lifecycleOwner.lifecycle,
+                minActiveState = Lifecycle.State.STARTED
+            )
+        }
+
+        // Collection runs while this composable stays in composition.
+        LaunchedEffect(this) {
+            // Each event updates the shared suggestedAreas state, finishes the activity or shows
+            // an error toast.
+            lifecycleAwareFlow.collect { event ->
+                when (event) {
+                    is InstantTripsNotifierEvent.ClearSuggestedAreas -> suggestedAreas.value = emptyList()
+                    is InstantTripsNotifierEvent.ClosePage -> finish()
+                    is InstantTripsNotifierEvent.ShowSuggestedAreas -> suggestedAreas.value = event.areas
+                    is InstantTripsNotifierEvent.GeneralError -> toast.show(ToastType.ERROR, getString(R.string.text_fetch_failed))
+                    is InstantTripsNotifierEvent.EmptyAreasError -> toast.show(ToastType.ERROR, getString(R.string.please_enter_area))
+                    InstantTripsNotifierEvent.ChooseWayError -> toast.show(ToastType.ERROR, getString(R.string.please_select_way))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the cast in Hilt_InstantTripsNotifierActivity$1 relies on the generated
+ * component implementing.
+ */
+@InstallIn
+@OriginatingElement(topLevelClass = InstantTripsNotifierActivity.class)
+@GeneratedEntryPoint
+public interface InstantTripsNotifierActivity_GeneratedInjector {
+    void inject(InstantTripsNotifierActivity instantTripsNotifierActivity);
+}

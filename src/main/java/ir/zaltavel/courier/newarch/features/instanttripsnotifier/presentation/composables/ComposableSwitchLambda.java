@@ -1,0 +1,353 @@
+package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.composables;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.mapbox.mapboxsdk.maps.MapView;
+
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.map.runtime.MapLayerRuntime;
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+import ir.zaltavel.courier.newarch.core.design.ErrorWithRetryKt;
+import ir.zaltavel.courier.newarch.core.design.TextFieldKt;
+import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial;
+import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
+import ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model.InstantTripsNotifierUiState;
+import ir.zaltavel.courier.newarch.features.referral.domain.model.City;
+import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleType;
+import ir.zaltavel.courier.newarch.features.referral.presentation.composables.DropdownStateSetter;
+import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralDropDownKt;
+import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralLambda;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.areasfilter.composables.AreasFilterContentKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.areasfilter.model.AreasFilterUiState;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.capacityfilter.composables.CapacityFilterContentKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.capacityfilter.model.CapacityFilterUiState;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guaranteefilter.composables.GuaranteeFilterContentKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guaranteefilter.model.GuaranteeFilterUiState;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.intervalfilter.composables.IntervalFilterContentKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.intervalfilter.model.IntervalFilterUiState;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model.FilterMapUiState;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ShiftFiltersScreenKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersCallbacks;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFiltersUiState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+import spacing.Spacing;
+
+/**
+ * One Function3 serving three composable bodies, picked by kind: 0 for instant-trips screen
+ * content, 1 for the referral form, 2 for shift-filter content. The fields are shared slots whose
+ * names fit no single kind. Each constructor fills them differently, so read a field only through
+ * the cast used in the matching switch branch.
+ */
+public final class ComposableSwitchLambda implements Function3 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object onFirstAction;
+    public final Object tertiary;
+    public final Object list;
+    public final Object item;
+    public final Object onSecondAction;
+    public final Object secondList;
+    public final Object filterState;
+    public final Object onThirdAction;
+
+    /**
+     * Kind 0. The Function0 named onListAction is stored in tertiary and reaches TripList in its
+     * Function0 position. onRetry is stored in secondary and is used only by the error branch.
+     */
+    public ComposableSwitchLambda(InstantTripsNotifierUiState uiState, Function0 onRetry, List trips, Function1 onActionA, Function1 onActionB, Function1 onActionC, Function0 onListAction, Function1 onActionD, Function1 onActionE, Function1 onActionF) {
+        this.kind = 0;
+        this.primary = uiState;
+        this.secondary = onRetry;
+        this.list = trips;
+        this.onFirstAction = onActionA;
+        this.onSecondAction = onActionB;
+        this.onThirdAction = onActionC;
+        this.tertiary = onListAction;
+        this.item = onActionD;
+        this.secondList = onActionE;
+        this.filterState = onActionF;
+    }
+
+    /**
+     * Kind 1. Field names do not match contents here: secondary holds the phone text, list the
+     * cities, item the chosen city and filterState the chosen vehicle type.
+     */
+    public ComposableSwitchLambda(Modifier modifier, String phone, Function1 onPhoneChange, LazyListState lazyListState, ImmutableList cities, City city, Function1 onCitySelect, ImmutableList vehicleTypes, VehicleType vehicleType, Function1 onVehicleTypeSelect) {
+        this.kind = 1;
+        this.primary = modifier;
+        this.secondary = phone;
+        this.onFirstAction = onPhoneChange;
+        this.tertiary = lazyListState;
+        this.list = cities;
+        this.item = city;
+        this.onSecondAction = onCitySelect;
+        this.secondList = vehicleTypes;
+        this.filterState = vehicleType;
+        this.onThirdAction = onVehicleTypeSelect;
+    }
+
+    /**
+     * Kind 2. list holds the ShiftFiltersCallbacks. onFirstAction, onSecondAction and
+     * onThirdAction hold the map state, the MapView and the layer runtime, not callbacks.
+     */
+    public ComposableSwitchLambda(ShiftFiltersUiState shiftFiltersUiState, AreasFilterUiState areasFilterUiState, UpdateTutorial updateTutorial, ShiftFiltersCallbacks shiftFiltersCallbacks, FilterMapUiState filterMapUiState, MapView mapView, MapLayerRuntime mapLayerRuntime, GuaranteeFilterUiState guaranteeFilterUiState, IntervalFilterUiState intervalFilterUiState, CapacityFilterUiState capacityFilterUiState) {
+        this.kind = 2;
+        this.primary = shiftFiltersUiState;
+        this.secondary = areasFilterUiState;
+        this.tertiary = updateTutorial;
+        this.list = shiftFiltersCallbacks;
+        this.onFirstAction = filterMapUiState;
+        this.onSecondAction = mapView;
+        this.onThirdAction = mapLayerRuntime;
+        this.item = guaranteeFilterUiState;
+        this.secondList = intervalFilterUiState;
+        this.filterState = capacityFilterUiState;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Any kind other than 0 or 1 runs the default branch, which casts the fields the way the
+        // kind-2 constructor filled them.
+        switch (this.kind) {
+            case 0: {
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // The flags are filled only when bits 1 and 2 are both clear, with 4 or 2
+                // depending on the check on paddingValues. Example: flags 0 become 2 or 4, while
+                // flags 4 stay 4.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.U(paddingValues) ? 4 : 2;
+                }
+                // Mask 19 keeps bits 0, 1 and 4, and the second argument is false only when
+                // exactly bits 1 and 4 remain (18). Example: flags 2 give 2, so true; flags 18
+                // give 18, so false.
+                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                    float padding = paddingValues.a();
+                    // A listState ordinal of 1 shows the loading indicator and 2 shows the retry
+                    // error. Every other ordinal, including 0, shows the trip list.
+                    int ordinal = ((InstantTripsNotifierUiState) this.primary).listState.ordinal();
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            composer.V(120574238);
+                            // Argument order must match TripList's parameters, with tertiary in
+                            // the Function0 position between the third and fourth Function1.
+                            InstantTripNotifierScreenKt.TripList(padding, (InstantTripsNotifierUiState) this.primary, (List) this.list, (Function1) this.onFirstAction, (Function1) this.onSecondAction, (Function1) this.onThirdAction, (Function0) this.tertiary, (Function1) this.item, (Function1) this.secondList, (Function1) this.filterState, composer, 0);
+                            composer.P();
+                        } else {
+                            composer.V(120571866);
+                            // secondary is the onRetry given to the kind-0 constructor.
+                            ErrorWithRetryKt.errorWithRetry(null, null, 0, (Function0) this.secondary, composer, 0, 7);
+                            composer.P();
+                        }
+                    } else {
+                        composer.V(120569497);
+                        InstantTripNotifierScreenKt.LoadingIndicator(padding, composer, 0);
+                        composer.P();
+                    }
+                } else {
+                    composer.L();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // This is the same test as kind 0, but with mask 17 (bits 0 and 4) checked against
+                // 16. No parameter bits are merged first, because obj is not read in this branch.
+                if (!composer.s(intValue & 1, (intValue & 17) != 16)) {
+                    composer.L();
+                    return Unit.a;
+                }
+                // Expanded flags of the city and vehicle type drop-downs, remembered across recompositions.
+                Object empty = Composer.Companion.a;
+                // Cached slots in this branch are matched by position. The six cached reads must
+                // keep their order; inserting or removing one hands every later read the wrong
+                // value.
+                Object cachedCityExpanded = composer.C();
+                if (cachedCityExpanded == empty) {
+                    cachedCityExpanded = SnapshotStateKt.f(Boolean.FALSE);
+                    composer.t(cachedCityExpanded);
+                }
+                MutableState cityExpanded = (MutableState) cachedCityExpanded;
+                Object cachedVehicleTypeExpanded = composer.C();
+                if (cachedVehicleTypeExpanded == empty) {
+                    cachedVehicleTypeExpanded = SnapshotStateKt.f(Boolean.FALSE);
+                    composer.t(cachedVehicleTypeExpanded);
+                }
+                MutableState vehicleTypeExpanded = (MutableState) cachedVehicleTypeExpanded;
+                // Emit the column node and apply its measure policy, locals and modifier.
+                ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.o());
+                PersistentCompositionLocalMap localMap = composer.q();
+                Modifier materialized = ComposedModifierKt.d(composer, (Modifier) this.primary);
+                Function0 nodeFactory = ComposeUiNode.Companion.b;
+                if (composer.j() == null) {
+                    ComposablesKt.a();
+                    throw null;
+                }
+                composer.I();
+                if (composer.f()) {
+                    composer.K(nodeFactory);
+                } else {
+                    composer.r();
+                }
+                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                Updater.b(composer, ComposeUiNode.Companion.h);
+                Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+                // Spacers alternate between two dimens: 2131166149 before each title and
+                // 2131166143 between a title and its field.
+                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion.a, composer);
+                String phoneTitle = StringResources_androidKt.b(2131952977, composer);
+                FontListFontFamily fontFamily = TypeKt.fontFamily;
+                long phoneTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                long phoneTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
+                FontWeight fontWeight = FontWeight.i;
+                // All three titles share the color source, size dimen, weight and font family.
+                // Only the phone title carries a test tag.
+                TextStyle phoneTitleStyle = new TextStyle(phoneTitleColor, phoneTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640);
+                TextKt.b(phoneTitle, TestTagKt.a(Modifier.Companion.a, "TEXT_FIELD_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, phoneTitleStyle, composer, 48, 0, 65532);
+                Spacing.verticalSpacer(2131166143, composer, Modifier.Companion.a, composer);
+                // The shown text is the constructor's phone, and edits go to onPhoneChange. This
+                // branch keeps no copy of the text.
+                TextFieldKt.ZaltavelTextField(TestTagKt.a(Modifier.Companion.a, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.b(2131952808, composer), false, new KeyboardOptions(3, 0, 123), null, 2131166512, 2131166515, true, composer, 1572870, 418);
+                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion.a, composer);
+                String cityTitle = StringResources_androidKt.b(2131952972, composer);
+                long cityTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                long cityTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
+                TextKt.b(cityTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(cityTitleColor, cityTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
+                Spacing.verticalSpacer(2131166143, composer, Modifier.Companion.a, composer);
+                Modifier cityModifier = TestTagKt.a(Modifier.Companion.a, "CITY_DROP_DOWN");
+                boolean cityExpandedValue = ((Boolean) cityExpanded.getValue()).booleanValue();
+                ImmutableList cities = (ImmutableList) this.list;
+                City city = (City) this.item;
+                Object cachedCityLabel = composer.C();
+                if (cachedCityLabel == empty) {
+                    // The label function is created once and then reused: ReferralLambda(10) for
+                    // cities and 11 for vehicle types below.
+                    cachedCityLabel = new ReferralLambda(10);
+                    composer.t(cachedCityLabel);
+                }
+                Function1 cityLabel = (Function1) cachedCityLabel;
+                String selectCity = StringResources_androidKt.b(2131952973, composer);
+                Object cachedCityExpandedSetter = composer.C();
+                if (cachedCityExpandedSetter == empty) {
+                    // Each setter receives its own drop-down's flag first and the other
+                    // drop-down's flag second. The tag is 0 here and 1 for the vehicle-type
+                    // setter.
+                    cachedCityExpandedSetter = new DropdownStateSetter(cityExpanded, vehicleTypeExpanded, 0);
+                    composer.t(cachedCityExpandedSetter);
+                }
+                // Both drop-downs share the single LazyListState held in tertiary.
+                ReferralDropDownKt.ReferralDropDown(cityModifier, cityExpandedValue, (LazyListState) this.tertiary, cities, city, cityLabel, selectCity, "CITY_TEXT_FIELD", (Function1) this.onSecondAction, (Function1) cachedCityExpandedSetter, composer, 818085894);
+                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion.a, composer);
+                String vehicleTypeTitle = StringResources_androidKt.b(2131952992, composer);
+                long vehicleTypeTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                long vehicleTypeTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
+                TextKt.b(vehicleTypeTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(vehicleTypeTitleColor, vehicleTypeTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
+                Spacing.verticalSpacer(2131166143, composer, Modifier.Companion.a, composer);
+                Modifier vehicleTypeModifier = TestTagKt.a(Modifier.Companion.a, "VEHICLE_TYPE_DROP_DOWN");
+                boolean vehicleTypeExpandedValue = ((Boolean) vehicleTypeExpanded.getValue()).booleanValue();
+                ImmutableList vehicleTypes = (ImmutableList) this.secondList;
+                VehicleType vehicleType = (VehicleType) this.filterState;
+                Object cachedVehicleTypeLabel = composer.C();
+                if (cachedVehicleTypeLabel == empty) {
+                    cachedVehicleTypeLabel = new ReferralLambda(11);
+                    composer.t(cachedVehicleTypeLabel);
+                }
+                Function1 vehicleTypeLabel = (Function1) cachedVehicleTypeLabel;
+                String selectVehicleType = StringResources_androidKt.b(2131952993, composer);
+                Object cachedVehicleTypeExpandedSetter = composer.C();
+                if (cachedVehicleTypeExpandedSetter == empty) {
+                    cachedVehicleTypeExpandedSetter = new DropdownStateSetter(vehicleTypeExpanded, cityExpanded, 1);
+                    composer.t(cachedVehicleTypeExpandedSetter);
+                }
+                ReferralDropDownKt.ReferralDropDown(vehicleTypeModifier, vehicleTypeExpandedValue, (LazyListState) this.tertiary, vehicleTypes, vehicleType, vehicleTypeLabel, selectVehicleType, "VEHICLE_TYPE_TEXT_FIELD", (Function1) this.onThirdAction, (Function1) cachedVehicleTypeExpandedSetter, composer, 818085894);
+                // A bottom spacer sized from dimen 2131166450 ends the form.
+                SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166450, composer)));
+                composer.v();
+                return Unit.a;
+            }
+            default: {
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.U(paddingValues) ? 4 : 2;
+                }
+                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                    // Type ordinal 0 shows areas, 1 the map, 2 interval, 3 guarantee and 4
+                    // capacity. Any other ordinal opens an empty group and draws nothing.
+                    int ordinal = ((ShiftFiltersUiState) this.primary).type.ordinal();
+                    if (ordinal == 0) {
+                        composer.V(-1884166897);
+                        // Only the areas content receives the tutorial and the show-map callback.
+                        AreasFilterContentKt.AreasFilterContent(PaddingKt.f(TestTagKt.a(Modifier.Companion.a, "AREAS_FILTER_CONTENT").i1(SizeKt.c), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onShowMap, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        composer.P();
+                    } else if (ordinal == 1) {
+                        composer.V(-1884148628);
+                        ShiftFiltersScreenKt.ShiftFiltersMap(TestTagKt.a(PaddingKt.f(Modifier.Companion.a, paddingValues), "FILTER_MAP_CONTENT"), (FilterMapUiState) this.onFirstAction, (MapView) this.onSecondAction, (MapLayerRuntime) this.onThirdAction, ((ShiftFiltersCallbacks) this.list).onMapAreaClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 4096);
+                        composer.P();
+                    } else if (ordinal == 2) {
+                        composer.V(-1884117816);
+                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.a(PaddingKt.f(SizeKt.c, paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        composer.P();
+                    } else if (ordinal == 3) {
+                        composer.V(-1884132086);
+                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.a(PaddingKt.f(Modifier.Companion.a, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        composer.P();
+                    } else if (ordinal != 4) {
+                        composer.V(-1884090273);
+                        composer.P();
+                    } else {
+                        composer.V(-1884102517);
+                        // Capacity content gets no chip-remove callback, unlike the areas, map,
+                        // interval and guarantee content.
+                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.a(PaddingKt.f(SizeKt.c, paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, composer, 0, 0);
+                        composer.P();
+                    }
+                } else {
+                    composer.L();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

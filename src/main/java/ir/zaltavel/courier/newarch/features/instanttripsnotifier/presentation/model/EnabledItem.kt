@@ -1,0 +1,8 @@
+package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation.model
+
+import androidx.compose.runtime.Immutable
+
+import ir.zaltavel.courier.newarch.core.base.ComposeItem
+
+@Immutable
+data class EnabledItem(val isEnabled: Boolean) : ComposeItem

@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.newarch.features.iplimit.domain.usecase
+
+import ir.zaltavel.courier.newarch.core.util.iplimitationhelper.IpLimitationHelper
+import javax.inject.Inject
+
+/**
+ * Dagger builds this class and needs an injectable IpLimitationHelper in the same graph.
+ */
+class ResetIpLimitationLastTimeUseCase @Inject constructor(
+    private val ipLimitationHelper: IpLimitationHelper,
+) {
+}

@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.newarch.features.iplimit.presentation.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class IpLimitViewModelModule_ProvideViewModelStateFactory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.leaguefaqs.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.leaguefaqs.data.repository.LeagueFaqsRepositoryImpl
+
+/**
+ * Takes the concrete repository class, so it needs a LeagueFaqsRepositoryImpl instance.
+ */
+class GetLeagueFaqsUseCase(
+    private val repository: LeagueFaqsRepositoryImpl,
+)

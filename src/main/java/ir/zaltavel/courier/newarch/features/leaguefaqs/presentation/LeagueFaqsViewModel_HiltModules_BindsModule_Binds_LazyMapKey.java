@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.leaguefaqs.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class LeagueFaqsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int bindsKey = 0;
+}

@@ -1,0 +1,4 @@
+package ir.zaltavel.courier.newarch.features.leaguefaqs.utils
+
+class LeagueFaqsTestTags {
+}

@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.leagues.domain.repository
+
+interface LeaguesRepository

@@ -1,0 +1,121 @@
+package ir.zaltavel.courier.newarch.features.leagues.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
+
+public abstract class Hilt_LeaguesFragment<T extends ViewBinding> extends AnalyticsFragment<T> implements GeneratedComponentManagerHolder {
+
+  /** Context wrapper returned by L2() once the fragment is attached. */
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixApplied = false;
+
+  /**
+   * Idempotent: the wrapper and the fix flag are set only on the first call, and later calls
+   * change neither.
+   */
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
+      contextFixApplied = FragmentGetContextFix.a(
+          super.L2());
+    }
+  }
+
+  @Override
+  public final Context L2() {
+    // Null only while no wrapper exists and the fix flag is false. Once the flag is true, the
+    // wrapper is returned even if super.L2() is null.
+    if (super.L2() == null && !this.contextFixApplied) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void c3(Activity activity) {
+    super.c3(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // A repeated call is allowed only with the same activity the existing wrapper resolves to. A
+    // different activity fails this precondition before anything is re-created.
+    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNecessary();
+  }
+
+  @Override
+  public final void d3(Context context) {
+    super.d3(context);
+    initContextWrapper();
+    injectIfNecessary();
+  }
+
+  @Override
+  public final LayoutInflater j3(Bundle savedInstanceState) {
+    // Clones the inflater into a context wrapper bound to this fragment.
+    LayoutInflater baseLayoutInflater = super.j3(savedInstanceState);
+    // Builds a fresh wrapper on every call rather than reusing the cached contextWrapper field.
+    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory z1() {
+    return DefaultViewModelFactories.b(this, super.z1());
+  }
+
+  // Unchecked cast of this fragment to the type the injector expects.
+  @SuppressWarnings("unchecked")
+  private static <T, R> R CREATOR_CAST(T fragment) {
+    // The cast is erased inside this method, so the real type check happens where the result
+    // reaches inject.
+    return (R) fragment;
+  }
+
+  /**
+   * Must stay volatile for the double-checked locking in d1() to publish a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Lazily creates the component manager using double-checked locking.
+   */
+  @Override
+  public final Object d1() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.d1();
+  }
+
+  public boolean injected = false;
+
+  private void injectIfNecessary() {
+    if (!injected) {
+      // The flag is set before inject runs, so an inject that throws is never retried by a later
+      // attach.
+      injected = true;
+      ((LeaguesFragment_GeneratedInjector) d1()).inject(CREATOR_CAST(this));
+    }
+  }
+}

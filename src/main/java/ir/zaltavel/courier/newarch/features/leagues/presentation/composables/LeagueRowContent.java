@@ -1,0 +1,228 @@
+package ir.zaltavel.courier.newarch.features.leagues.presentation.composables;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
+import app.compose.lambda.CompatUtils;
+
+import app.ui.support.UiHelpers;
+
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+import ir.zaltavel.courier.newarch.features.brarilor.presentation.composables.StageRowKt;
+import ir.zaltavel.courier.newarch.features.missions.presentation.composables.HeaderKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class backs six composable bodies. caseIndex picks the body, and every index outside 0 to 4
+ * falls to the default branch.
+ */
+public final class LeagueRowContent implements Function2 {
+
+    public final int caseIndex;
+    public final String text;
+    public final boolean highlighted;
+
+    /**
+     * The index argument is ignored; this overload always selects case 4.
+     */
+    public LeagueRowContent(final String text, final boolean highlighted, final int index) {
+        this.caseIndex = 4;
+        this.text = text;
+        this.highlighted = highlighted;
+    }
+
+    /**
+     * The index argument is ignored; this overload always selects case 1. Only the parameter order
+     * tells it apart from the first constructor.
+     */
+    public LeagueRowContent(final boolean highlighted, final String text, final int index) {
+        this.caseIndex = 1;
+        this.highlighted = highlighted;
+        this.text = text;
+    }
+
+    /**
+     * The marker byte is unused. It only gives this overload a distinct signature so the caller
+     * can pass caseIndex directly.
+     */
+    public LeagueRowContent(final boolean highlighted, final String text, final int caseIndex, final byte marker) {
+        this.caseIndex = caseIndex;
+        this.highlighted = highlighted;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (caseIndex) {
+            // Cases 2 and 3 differ only in their TextStyle argument, their TextAlign value and the
+            // group keys around the color lookup.
+            case 2 -> {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                // When this check fails, the branch only calls L() and emits no text in this pass.
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    final Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0F);
+                    final TextStyle style = TextStyle.a(MaterialTheme.b(composer).l, 0L, 0L, null, null, 0L, 0, 5, 0L, null, null, 16711679);
+                    final long color;
+                    // The highlighted flag picks the color source: the color scheme when true, the
+                    // extended colors' secondaryText when false.
+                    if (highlighted) {
+                        composer.V(1644583901);
+                        color = ZaltavelTheme.currentColorScheme(composer).s;
+                        composer.P();
+                    } else {
+                        composer.V(1644668035);
+                        color = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
+                        composer.P();
+                    }
+                    final TextAlign align = new TextAlign(2);
+                    ZaltavelTextKt.ZaltavelText(
+                            text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504
+                    );
+                } else {
+                    composer.L();
+                }
+            }
+            case 3 -> {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    final Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0F);
+                    final TextStyle style = TextStyle.a(MaterialTheme.b(composer).l, 0L, 0L, null, null, 0L, 0, 1, 0L, null, null, 16711679);
+                    final long color;
+                    if (highlighted) {
+                        composer.V(-1589174805);
+                        color = ZaltavelTheme.currentColorScheme(composer).s;
+                        composer.P();
+                    } else {
+                        composer.V(-1589090671);
+                        color = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
+                        composer.P();
+                    }
+                    final TextAlign align = new TextAlign(1);
+                    ZaltavelTextKt.ZaltavelText(
+                            text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504
+                    );
+                } else {
+                    composer.L();
+                }
+            }
+            // Cases 4 and 1 ignore changedArg and always pass the value from
+            // RecomposeScopeImplKt.a(1).
+            case 4 -> {
+                final Composer composer = (Composer) composerArg;
+                StageRowKt.StageLabelWithTimeline(RecomposeScopeImplKt.a(1), composer, text, highlighted);
+            }
+            case 1 -> {
+                final Composer composer = (Composer) composerArg;
+                HeaderKt.SelectableRow(RecomposeScopeImplKt.a(1), composer, text, highlighted);
+            }
+            // Case 0 lays out a full-width padded column holding an icon, a spacer and a message.
+            case 0 -> {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.s(1 & changed, (changed & 3) != 2)) {
+                    final Modifier modifier = PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0F), PrimitiveResources_androidKt.a(2131166157, composer));
+                    final ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
+                    final int hashCode = Long.hashCode(composer.o());
+                    final PersistentCompositionLocalMap localMap = composer.q();
+                    final Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    ComposeUiNode.b0.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.b;
+                    // A null result from composer.j() ends this branch with a throw before any
+                    // node is started.
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer.I();
+                    // factory is passed to K() only when f() is true. Otherwise r() runs and
+                    // factory is not used.
+                    if (composer.f()) {
+                        composer.K(factory);
+                    } else {
+                        composer.r();
+                    }
+                    // The policy, locals map, hash code and materialized modifier are all computed
+                    // before I() and only written here, after the node call above.
+                    Updater.c(composer, policy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+                    // The image, spacer and text below sit between I() and the v() call at the end
+                    // of this branch.
+                    ImageKt.a(PainterResources_androidKt.a(highlighted ? 2131231299 : 2131231301, composer, 0), null, SizeKt.o(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166480, composer)), null, null, 0.0f, null, composer, 56, 120);
+                    CompatUtils.addSpacerWidth(2131166149, composer, Modifier.Companion.a, composer);
+                    final String message;
+                    // A highlighted row shows a fixed string. Otherwise text becomes the only
+                    // format argument of a different string.
+                    if (highlighted) {
+                        message = UiHelpers.loadString(composer, -583268338, 2131952232, composer);
+                    } else {
+                        composer.V(-583161729);
+                        message = StringResources_androidKt.c(2131952233, new Object[]{text}, composer);
+                        composer.P();
+                    }
+                    TextKt.b(
+                            message, null, ZaltavelTheme.currentExtendedColors(composer).primaryText, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058
+                    );
+                    composer.v();
+                } else {
+                    composer.L();
+                }
+            }
+            default -> {
+                final Composer composer = (Composer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    // Both font weight and color switch on highlighted. The unhighlighted color
+                    // matches the highlighted color of cases 2 and 3.
+                    final TextStyle style = TextStyle.a(MaterialTheme.b(composer).n, 0L, 0L, highlighted ? FontWeight.j : FontWeight.g, null, 0L, 0, 0, 0L, null, null, 16777211);
+                    final long color;
+                    if (highlighted) {
+                        composer.V(732088833);
+                        color = ZaltavelTheme.currentColorScheme(composer).a;
+                        composer.P();
+                    } else {
+                        composer.V(732164504);
+                        color = ZaltavelTheme.currentColorScheme(composer).s;
+                        composer.P();
+                    }
+                    ZaltavelTextKt.ZaltavelText(
+                            text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32762
+                    );
+                } else {
+                    composer.L();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package ir.zaltavel.courier.newarch.features.leagues.presentation.utils
+
+class LeaguesTestTags {
+}

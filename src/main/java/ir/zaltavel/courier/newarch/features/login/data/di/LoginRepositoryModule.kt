@@ -1,0 +1,13 @@
+package ir.zaltavel.courier.newarch.features.login.data.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn
+class LoginRepositoryModule {
+    @Module
+    @InstallIn
+    interface BindsModule {
+    }
+}

@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.newarch.features.login.domain.repository
+
+interface LoginRepository {
+
+
+}

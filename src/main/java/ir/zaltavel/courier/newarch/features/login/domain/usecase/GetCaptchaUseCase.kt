@@ -1,0 +1,7 @@
+package ir.zaltavel.courier.newarch.features.login.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.login.data.repository.LoginRepositoryImpl
+
+class GetCaptchaUseCase(
+    val loginRepository: LoginRepositoryImpl
+)

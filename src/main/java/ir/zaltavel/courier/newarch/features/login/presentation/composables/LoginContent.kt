@@ -1,0 +1,124 @@
+package ir.zaltavel.courier.newarch.features.login.presentation.composables
+
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.design.ActionButton
+import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
+import ir.zaltavel.courier.newarch.core.design.ActionButtonState
+import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginButtonState
+import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks
+import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState
+
+@Composable
+internal fun LoginContent(
+    modifier: Modifier = Modifier,
+    state: LoginUiState,
+    callbacks: LoginCallbacks
+) {
+    // The controller can be null, which is why every hide() call below uses a safe call.
+    val target = LocalSoftwareKeyboardController.current
+    // Each requester is remembered so it survives recomposition. The chain is phone, then captcha,
+    // then code: each field's onDone moves focus to the next field.
+    val phoneNumberFocusRequester = remember { FocusRequester() }
+    val captchaFocusRequester = remember { FocusRequester() }
+    val codeFocusRequester = remember { FocusRequester() }
+
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        PhoneNumberInput(
+            phoneNumber = state.phoneNumber,
+            focusRequester = phoneNumberFocusRequester,
+            keyboardController = target,
+            modifier = Modifier.testTag("PHONE_NUMBER_COMPONENT"),
+            onPhoneNumberChanged = callbacks.onPhoneNumberChanged,
+            onDone = captchaFocusRequester::requestFocus
+        )
+
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.padding_xxxl)))
+
+        CaptchaField(
+            modifier = Modifier
+                .fillMaxWidth()
+                .testTag("CAPTCHA_COMPONENT"),
+            captchaUiState = state.captchaCode,
+            captchaImageUrl = state.captcha?.url,
+            focusRequester = captchaFocusRequester,
+            keyboardController = target,
+            onCaptchaChanged = callbacks.onCaptchaChanged,
+            onRefreshCaptcha = callbacks.onRefreshCaptcha,
+            onDone = codeFocusRequester::requestFocus
+        )
+
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.padding_xxxl)))
+
+        // Both the code-submit and get-code actions hide the keyboard first. For get-code this
+        // happens before the request is sent.
+        CodeInputField(
+            code = state.code,
+            timer = state.timer,
+            buttonType = state.codeButtonType,
+            buttonState = state.codeButtonState,
+            focusRequester = codeFocusRequester,
+            keyboardController = target,
+            modifier = Modifier.testTag("CODE_COMPONENT"),
+            onCodeSubmitResolved = { target?.hide() },
+            onCodeChanged = callbacks.onCodeChanged,
+            onGetCode = {
+                target?.hide()
+                callbacks.onGetCode()
+            }
+        )
+
+        Spacer(modifier = Modifier.height(dimensionResource(R.dimen.padding_keyline_4)))
+
+        // Only the Enable state carries onLogin, so a tap can start login only while the button is
+        // enabled. Disabled and Loading carry no click handler.
+        val loginButtonModel = when (state.loginButtonState) {
+            LoginButtonState.Enable -> ActionButtonState.Enabled(
+                text = stringResource(R.string.smsLogin),
+                iconColor = colorResource(R.color.actionButtonNormalIcon),
+                onClick = callbacks.onLogin
+            )
+
+            LoginButtonState.Disable -> ActionButtonState.Disabled(
+                text = stringResource(R.string.smsLogin)
+            )
+
+            LoginButtonState.Loading -> ActionButtonState.Loading
+        }
+
+        // This modifier adds only a long press. Its onClick is empty and indication is null, so it
+        // draws no ripple of its own. The long press is wired whatever loginButtonState is,
+        // including Disabled and Loading.
+        ActionButton(
+            state = loginButtonModel,
+            background = ActionButtonBackground.SOLID_BLUE,
+            modifier = Modifier
+                .fillMaxWidth()
+                .combinedClickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null,
+                    onLongClick = { callbacks.onLoginButtonLongClick() },
+                    onClick = {}
+                )
+                .testTag("LOGIN_BUTTON")
+        )
+    }
+}

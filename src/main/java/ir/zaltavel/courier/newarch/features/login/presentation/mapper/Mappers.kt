@@ -1,0 +1,1 @@
+package ir.zaltavel.courier.newarch.features.login.presentation.mapper

@@ -1,0 +1,139 @@
+package ir.zaltavel.courier.newarch.features.missions.data.repository
+
+import ir.zaltavel.courier.data.models.Step
+import ir.zaltavel.courier.newarch.core.extensions.NetworkResult
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.core.extensions.safeApiCall
+import ir.zaltavel.courier.newarch.core.model.DomainErrors
+import ir.zaltavel.courier.newarch.features.missions.data.mapper.toClientInfo
+import ir.zaltavel.courier.newarch.features.missions.data.mapper.toStep
+import ir.zaltavel.courier.newarch.features.missions.data.remote.MissionsAPI
+import ir.zaltavel.courier.newarch.features.missions.data.remote.models.ClientInfoDto
+import ir.zaltavel.courier.newarch.features.missions.domain.models.Interval
+import ir.zaltavel.courier.newarch.features.missions.domain.models.NormalMissionDetail
+import ir.zaltavel.courier.newarch.features.missions.domain.models.SuggestedMissionDetail
+import ir.zaltavel.courier.newarch.features.missions.domain.models.TripType
+import ir.zaltavel.courier.newarch.features.missions.domain.repository.MissionsRepository
+
+/**
+ * Maps MissionsAPI responses into domain results. Only acceptSuggestedMission reports a specific
+ * reason for a failure.
+ */
+class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRepository {
+    override suspend fun getNormalMissionDetail(missionId: Long): Result<NormalMissionDetail> {
+        val result = safeApiCall(true) { missionsApi.getNormalMissionDetail(missionId) }
+
+        return when (result) {
+            is NetworkResult.Success -> {
+                return Result.Success(result.data.run {
+                    // An unknown tripType code maps to a null trip type rather than failing.
+                    // Missing clientTypes or clients become empty lists, but missing intervals
+                    // stay null.
+                    NormalMissionDetail(
+                        missionId = id,
+                        title = title,
+                        description = description,
+                        startDate = startDate,
+                        endDate = endDate,
+                        areas = areas,
+                        isDone = result.data.isDone,
+                        steps = steps.map(Step::toStep),
+                        totalCourseCount = totalCourseCount,
+                        totalCourseAmount = totalAmount,
+                        intervals = intervals?.map { Interval(it.startTime, it.endTime) },
+                        requiredClients = clientTypes
+                            ?.map(ClientInfoDto::toClientInfo)
+                            .orEmpty(),
+                        clients = clients
+                            ?.map(ClientInfoDto::toClientInfo)
+                            .orEmpty(),
+                        isCancelable = isCancelable,
+                        normalMissionTripType = TripType.entries.firstOrNull { it.code == tripType },
+                    )
+                })
+            }
+
+            else -> {
+                // HTTP and network errors both collapse into Failure(Unit), so callers cannot tell
+                // them apart.
+                Result.Failure(Unit)
+            }
+        }
+    }
+
+    override suspend fun getSuggestedMissionDetail(missionId: Long): Result<SuggestedMissionDetail> {
+        val result = safeApiCall(true) { missionsApi.getSuggestedMissionDetail(missionId) }
+
+        return when (result) {
+            is NetworkResult.Success -> {
+                return Result.Success(result.data.run {
+                    // Uses the same mapping rules as the normal detail: an unknown tripType
+                    // becomes null, missing client lists become empty, and missing intervals stay
+                    // null.
+                    SuggestedMissionDetail(
+                        missionId = id,
+                        title = title,
+                        description = description,
+                        startDate = startDate,
+                        endDate = endDate,
+                        areas = areas,
+                        isDone = isDone,
+                        doneCourseCount = doneCourseCount,
+                        steps = steps.map(Step::toStep),
+                        totalCourseCount = totalCourseCount,
+                        totalCourseAmount = totalAmount,
+                        intervals = intervals?.map { Interval(it.startTime, it.endTime) },
+                        requiredClients = clientTypes
+                            ?.map(ClientInfoDto::toClientInfo)
+                            .orEmpty(),
+                        clients = clients
+                            ?.map(ClientInfoDto::toClientInfo)
+                            .orEmpty(),
+                        suggestedMissionTripType = TripType.entries.firstOrNull { it.code == tripType },
+                        expireDate = expireDate,
+                        acceptMessage = acceptanceMessage,
+                        conflictMissionId = conflictMissionId,
+                    )
+                })
+            }
+
+            else -> {
+                // Every non-success result becomes Failure(Unit), with no error detail.
+                Result.Failure(Unit)
+            }
+        }
+    }
+
+    override suspend fun cancelNormalMission(missionId: Long): Result<Unit> {
+        val result = safeApiCall(true) { missionsApi.cancelDriverMission(missionId) }
+
+        // Any failed cancel reports Failure(Unit), whatever the cause.
+        return when (result) {
+            is NetworkResult.Success -> Result.Success(result.data)
+            else -> Result.Failure(Unit)
+        }
+    }
+
+    override suspend fun acceptSuggestedMission(missionId: Long): Result<Unit> {
+        val result = safeApiCall(true) { missionsApi.acceptSuggestedMission(missionId) }
+
+        // No else branch here, so any new NetworkResult case must be handled before this compiles.
+        return when (result) {
+            is NetworkResult.Success -> Result.Success(result.data)
+            is NetworkResult.HttpError -> {
+                // Only the server error codes "expired_mission" and "simultaneous_missions" get
+                // their own domain errors. Any other code, or an HTTP error with no parsed
+                // apiError, becomes Unknown.
+                Result.Failure(
+                    when (result.apiError?.code) {
+                        "expired_mission" -> DomainErrors.AcceptMissionExpired
+                        "simultaneous_missions" -> DomainErrors.AcceptMissionConflict
+                        else -> DomainErrors.Unknown
+                    }
+                )
+            }
+
+            is NetworkResult.NetworkError -> Result.Failure(DomainErrors.Unknown)
+        }
+    }
+}

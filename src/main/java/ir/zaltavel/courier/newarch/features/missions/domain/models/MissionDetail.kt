@@ -1,0 +1,20 @@
+package ir.zaltavel.courier.newarch.features.missions.domain.models
+
+import java.util.Date
+
+/**
+ * Shared fields of normal and suggested missions. Only intervals and tripType may be null.
+ */
+abstract class MissionDetail {
+    abstract val description: String
+    abstract val startDate: Date
+    abstract val endDate: Date
+    abstract val areas: List<Any>
+    abstract val isDone: Boolean
+    abstract val totalCourseCount: Int
+    abstract val totalAmount: Int
+    abstract val intervals: List<Any>?
+    abstract val clientTypes: List<Any>
+    abstract val clients: List<Any>
+    abstract val tripType: TripType?
+}

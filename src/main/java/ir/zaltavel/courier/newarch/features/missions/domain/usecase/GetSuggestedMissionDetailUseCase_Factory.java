@@ -1,0 +1,27 @@
+package ir.zaltavel.courier.newarch.features.missions.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger-generated factory for GetSuggestedMissionDetailUseCase. It has no constructor arguments
+ * and keeps no provider fields.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class GetSuggestedMissionDetailUseCase_Factory implements Factory<GetSuggestedMissionDetailUseCase> {
+  @Override
+  public final GetSuggestedMissionDetailUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,160 @@
+package ir.zaltavel.courier.newarch.features.missions.presentation.composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.core.text.buildSpannedString
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
+import ir.zaltavel.courier.newarch.core.design.ActionButtonState
+import ir.zaltavel.courier.newarch.core.design.modifiers.flasher
+import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
+import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel
+import ir.zaltavel.courier.newarch.features.missions.presentation.mapper.mapToStepView
+import ir.zaltavel.courier.newarch.features.missions.presentation.models.AcceptActionCardView
+import ir.zaltavel.courier.utils.apis.Clock
+import ir.zaltavel.courier.utils.extensions.appendHtml
+import ir.zaltavel.courier.utils.extensions.replaceDigits
+import ir.zaltavel.courier.utils.extensions.valueOrEmpty
+import org.joda.time.Duration
+
+@Composable
+fun SuggestedMissionDetailContent(
+    ready: MissionDetailViewModel.State.SuggestedMissionReady,
+    clock: Clock,
+    onBackClick: () -> Unit,
+    onAcceptClick: (MissionDetailViewModel.State.SuggestedMissionReady) -> Unit,
+) {
+    val mission = ready.missionDetail
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        val listState = rememberLazyListState()
+        val selectedIndex = remember { mutableStateOf<Int?>(null) }
+        // Expired missions make their steps expandable.
+        val isExpired = mission.isExpiredAt(clock.getTrueTimeMillis())
+        // Scroll to the suggested step and mark it for flashing
+        LaunchedEffect(Unit) {
+            ready.stepIndex?.let {
+                // Scrolls to the item after the suggested step.
+                listState.animateScrollToItem(it + 1)
+                // Set only after the scroll finishes, so the flash starts once the step is on
+                // screen.
+                selectedIndex.value = ready.stepIndex
+            }
+        }
+
+        Toolbar(
+            title = ToolbarTitle(mission.title),
+            backButton = ToolbarBackButton(onBackClick),
+            showDivider = true
+        )
+        LazyColumn(
+            modifier = Modifier.weight(1f),
+            state = listState
+        ) {
+            itemsIndexed(mission.steps) { index, item ->
+                StepItem(
+                    model = mapToStepView(
+                        step = item,
+                        drawConnector = false,
+                        expandable = isExpired,
+                        first = index == 0,
+                        last = index == mission.steps.size - 1
+                    ),
+                    modifier = if (selectedIndex.value == index) Modifier.flasher { selectedIndex.value = null } else Modifier,
+                )
+            }
+        }
+        // A conflict gets its own warning card. Every other accept state shows the time-remaining
+        // card, with the button chosen by state.
+        val acceptActionCardView = when (val state = ready.acceptState) {
+            is MissionDetailViewModel.AcceptState.MissionConflict -> AcceptActionCardView(
+                message = buildAnnotatedString {
+                    withStyle(SpanStyle(ZaltavelTheme.currentColorScheme.primary)) {
+                        // The HTML entity is decoded by appendHtml. Only the plain text is kept,
+                        // so the whole message takes the primary color.
+                        val spanned = buildSpannedString {
+                            appendHtml("&#10071;")
+                            append(stringResource(R.string.text_missionResume_warningMesage))
+                        }
+                        append(spanned.toString())
+                    }
+                },
+                timerCountDown = stringResource(R.string.text_missionResume_description),
+                acceptButtonState = ActionButtonState.Enabled(
+                    label = stringResource(R.string.label_missionResume_acceptButton),
+                    backgroundColor = ZaltavelTheme.currentExtendedColors.actionButtonContent,
+                    onClick = { onAcceptClick(ready) }
+                ),
+                backgroundStyle = ActionButtonBackground.BORDER_GRAY
+            )
+
+            else -> {
+                AcceptActionCardView(
+                    message = buildAnnotatedString {
+                        // The remaining time is read from the clock at composition. Nothing in
+                        // this function schedules another recomposition to refresh it.
+                        val remainTime = Duration(mission.expireDate.time - clock.getTrueTimeMillis())
+                        val expiredText: String? = stringResource(R.string.text_missions_expired)
+                        // Zero or negative remaining time falls through to the expired text.
+                        val remainingText = if (remainTime.millis > 0L) {
+                            // Whole days, then the hours and minutes left over. For example,
+                            // 90,061,000 ms gives 1 day, 1 hour and 1 minute.
+                            val remainingDay = remainTime.millis / 86400000L
+                            val remainingHour = remainTime.millis / 3600000L % 24
+                            val remainingMinute = remainTime.millis / 60000L % 60
+                            if (remainingDay == 0L) {
+                                // The minute is shown plus one, so 59,000 ms reads as 0 hours 1
+                                // minute rather than zero.
+                                stringResource(R.string.text_missions_hoursMinutesRemain, remainingHour, remainingMinute + 1)
+                                    .replaceDigits()
+                            } else {
+                                stringResource(R.string.text_missions_daysRemain, remainingDay, remainingHour)
+                                    .valueOrEmpty()
+                                    .replaceDigits()
+                            }
+                        } else {
+                            expiredText ?: stringResource(R.string.text_missions_daysRemain, 0, 0)
+                                .valueOrEmpty()
+                                .replaceDigits()
+                        }
+                        append(remainingText)
+                    },
+                    timerCountDown = stringResource(R.string.text_missionResume_timerRemaining),
+                    acceptButtonState = when (state) {
+                        is MissionDetailViewModel.AcceptState.MissionExpired -> ActionButtonState.Disabled(stringResource(R.string.label_missionResume_missionTaken))
+                        is MissionDetailViewModel.AcceptState.Initial -> ActionButtonState.Enabled(
+                            label = stringResource(R.string.label_missionResume_missionTaken),
+                            backgroundColor = colorResource(2131100900),
+                            onClick = state.onAcceptClick
+                        )
+
+                        else -> ActionButtonState.Loading
+                    },
+                    backgroundStyle = ActionButtonBackground.SOLID_BLUE
+                )
+            }
+        }
+        AcceptActionCard(acceptActionCardView)
+    }
+}

@@ -1,0 +1,20 @@
+package ir.zaltavel.courier.newarch.features.missions.presentation.models
+
+import ir.zaltavel.courier.newarch.features.missions.domain.models.TripType
+
+/**
+ * Values arrive as display strings; intervals and tripType may be null, while the other lists are
+ * always non-null.
+ */
+data class HeaderView(
+    val totalReward: String,
+    val description: String,
+    val totalCourseCount: String,
+    val dateRemaining: String,
+    val isChecked: Boolean,
+    val intervals: List<*>?,
+    val areas: List<*>,
+    val clientTypes: List<*>,
+    val clients: List<*>,
+    val tripType: TripType?,
+)

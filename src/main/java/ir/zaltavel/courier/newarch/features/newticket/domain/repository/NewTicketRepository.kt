@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.newticket.domain.repository
+
+interface NewTicketRepository

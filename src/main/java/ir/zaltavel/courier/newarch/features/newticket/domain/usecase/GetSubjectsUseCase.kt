@@ -1,0 +1,5 @@
+package ir.zaltavel.courier.newarch.features.newticket.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.newticket.data.repository.NewTicketRepositoryImpl
+
+class GetSubjectsUseCase(private val repository: NewTicketRepositoryImpl)

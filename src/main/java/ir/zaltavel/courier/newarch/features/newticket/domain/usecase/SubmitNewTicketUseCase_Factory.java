@@ -1,0 +1,19 @@
+package ir.zaltavel.courier.newarch.features.newticket.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory keyed on SubmitNewTicketUseCase by its type argument.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SubmitNewTicketUseCase_Factory implements Factory<SubmitNewTicketUseCase> {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

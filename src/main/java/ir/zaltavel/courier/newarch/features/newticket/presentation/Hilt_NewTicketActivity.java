@@ -1,0 +1,69 @@
+package ir.zaltavel.courier.newarch.features.newticket.presentation;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.zaltavel.courier.presentation.base.AnimatedActivity;
+
+/**
+ * Hilt base for NewTicketActivity; it builds the activity's component manager on first use.
+ */
+public abstract class Hilt_NewTicketActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+    /**
+     * volatile so the double-checked read in getComponentManager never sees a half-built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock;
+    /**
+     * Set by the listener before injecting, so injection runs at most once per instance.
+     */
+    public boolean injected;
+
+    @Override
+    public final Object d1() {
+        return getComponentManager().d1();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Lazily created with double-checked locking
+        if (componentManager == null) {
+            Object $lock = lock;
+            synchronized ($lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory z1() {
+        return DefaultViewModelFactories.a(this, super.z1());
+    }
+
+    public Hilt_NewTicketActivity() {
+        this.lock = new Object();
+        this.injected = false;
+        // The cast fails with ClassCastException for any subclass other than NewTicketActivity.
+        f2(new Hilt_NewTicketActivity$1((NewTicketActivity) this));
+    }
+}

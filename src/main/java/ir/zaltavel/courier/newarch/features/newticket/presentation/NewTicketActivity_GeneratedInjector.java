@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.newarch.features.newticket.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The listener casts the activity's component to this type before injecting.
+ */
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface NewTicketActivity_GeneratedInjector {
+    void injectActivity(NewTicketActivity newTicketActivity);
+}

@@ -1,0 +1,63 @@
+package ir.zaltavel.courier.newarch.features.newticket.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import ir.zaltavel.courier.newarch.features.newticket.presentation.composables.NewTicketScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * kind 1 wraps kind 0 in a right-to-left layout direction; kind 0 draws NewTicketScreen from the
+ * current state value.
+ */
+public final class NewTicketStateContent implements Function2 {
+    public final int kind;
+    public final NewTicketActivity activity;
+    public final State state;
+
+    public NewTicketStateContent(NewTicketActivity newTicketActivity, State state, int kind) {
+        this.kind = kind;
+        this.activity = newTicketActivity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (this.kind != 0) {
+            if (composer.s(changed & 1, (changed & 3) != 2)) {
+                // Everything below this point, the screen included, lays out right to left.
+                CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.c(100598817, new NewTicketStateContent(this.activity, this.state, 0), composer), composer, 56);
+            } else {
+                composer.L();
+            }
+        } else if (composer.s(changed & 1, (changed & 3) != 2)) {
+            // Read during composition, so a new state value recomposes this content.
+            NewTicketViewModel.State newTicketState = (NewTicketViewModel.State) this.state.getValue();
+            // Remembers the back-click function reference until the activity instance changes
+            boolean activityChanged = composer.E(this.activity);
+            Object onBackClick = composer.C();
+            if (activityChanged || onBackClick == Composer.Companion.a) {
+                NewTicketActivity$onCreate$2$1$1$1$1$1 reference = new NewTicketActivity$onCreate$2$1$1$1$1$1(0, this.activity,
+                        NewTicketActivity.class, "onBackClick", "onBackClick()V", 0);
+                composer.t(reference);
+                onBackClick = reference;
+            }
+            // The cast needs the remembered value to be a Function0; only the reference built
+            // above is stored in that slot.
+            NewTicketScreenKt.NewTicketScreen(newTicketState, (Function0) (KFunction) onBackClick, composer, 0);
+        } else {
+            composer.L();
+        }
+        return Unit.a;
+    }
+}

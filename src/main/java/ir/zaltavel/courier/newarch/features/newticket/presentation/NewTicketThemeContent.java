@@ -1,0 +1,38 @@
+package ir.zaltavel.courier.newarch.features.newticket.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Top compose content: collects view model state and renders it inside AppTheme through the kind 1
+ * NewTicketStateContent.
+ */
+public final class NewTicketThemeContent implements Function2 {
+    public final NewTicketActivity activity;
+
+    public NewTicketThemeContent(NewTicketActivity newTicketActivity) {
+        this.activity = newTicketActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // (changed & 3) != 2 is false only when the low two bits are binary 10: changed 2 gives
+        // false, 3 or 0 give true.
+        if (composer.s(changed & 1, (changed & 3) != 2)) {
+            MutableState collectedState = FlowExtKt.b(((NewTicketViewModel) this.activity.viewModel.getValue()).state, composer, 0, 7);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1400422559, new NewTicketStateContent(this.activity, collectedState, 1), composer), composer, 48, 1);
+        } else {
+            composer.L();
+        }
+        return Unit.a;
+    }
+}

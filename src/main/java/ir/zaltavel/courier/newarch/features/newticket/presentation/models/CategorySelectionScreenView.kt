@@ -1,0 +1,9 @@
+package ir.zaltavel.courier.newarch.features.newticket.presentation.models
+
+/**
+ * Data class equality includes the callback, so a new lambda makes instances unequal.
+ */
+data class CategorySelectionScreenView(
+    val categories: ArrayList<String>,
+    val onCategorySelected: (String) -> Unit,
+)

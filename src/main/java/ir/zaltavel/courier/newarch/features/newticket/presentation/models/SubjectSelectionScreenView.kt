@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.newticket.presentation.models
+
+/**
+ * Equality includes onSubjectSelected, so a new lambda yields an unequal instance.
+ */
+data class SubjectSelectionScreenView(
+    val selectedCategory: String,
+    val subjects: ArrayList<String>,
+    val onSubjectSelected: (String) -> Unit,
+)

@@ -1,0 +1,28 @@
+package ir.zaltavel.courier.newarch.features.order.presentation.composables;
+
+import ir.zaltavel.courier.newarch.features.order.presentation.model.OrderDisplayItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wraps the area component's callback. The id it receives is discarded, and the id stored in the
+ * component is forwarded instead.
+ */
+public final class IntervalSelectionHandler implements Function1 {
+    public final Function1 onIntervalAreaSelected;
+    public final OrderDisplayItem.IntervalAreaComponent component;
+
+    public IntervalSelectionHandler(Function1 onIntervalAreaSelected, OrderDisplayItem.IntervalAreaComponent component) {
+        this.onIntervalAreaSelected = onIntervalAreaSelected;
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Long) obj).getClass();
+        Long intervalAreaId = this.component.intervalArea.intervalAreaId;
+        this.onIntervalAreaSelected.invoke(intervalAreaId);
+        return Unit.INSTANCE;
+    }
+}

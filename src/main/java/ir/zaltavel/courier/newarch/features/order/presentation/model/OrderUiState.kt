@@ -1,0 +1,31 @@
+package ir.zaltavel.courier.newarch.features.order.presentation.model
+
+import androidx.compose.runtime.Immutable
+
+import kotlinx.collections.immutable.ImmutableList
+
+@Immutable
+data class OrderUiState(
+    val isLoading: Boolean,
+    val orderResponse: OrderResponseDisplayable?,
+    val displayItems: ImmutableList<DisplayItemsUi>,
+    val timerValue: String,
+    val isExpired: Boolean,
+    val orderButtonState: OrderButtonState,
+    val showOrderTutorial: Boolean,
+) {
+
+    /**
+     * Each PartialState names one change to OrderUiState; DisplayItemsChanged sets the response
+     * and its items together.
+     */
+    sealed class PartialState {
+        data class DisplayItemsChanged(val orderResponse: OrderResponseDisplayable?, val items: ImmutableList<DisplayItemsUi>) : PartialState()
+        data class OrderButtonStateChanged(val state: OrderButtonState) : PartialState()
+        data class TimerValueChanged(val timerValue: String) : PartialState()
+        object TimerExpired : PartialState()
+        object CancelOrderTutorial : PartialState()
+        object ShowOrderTutorial : PartialState()
+        data class Loading(val isLoading: Boolean) : PartialState()
+    }
+}

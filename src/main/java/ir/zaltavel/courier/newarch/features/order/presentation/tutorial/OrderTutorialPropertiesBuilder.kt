@@ -1,0 +1,14 @@
+package ir.zaltavel.courier.newarch.features.order.presentation.tutorial
+
+import android.content.Context
+
+/**
+ * The list starts empty, and nothing in this class adds to it.
+ */
+class OrderTutorialPropertiesBuilder(context: Context) {
+    /**
+     * Holds Any, so readers must cast each entry themselves.
+     */
+    val properties = ArrayList<Any>()
+
+}

@@ -1,0 +1,5 @@
+package ir.zaltavel.courier.newarch.features.profile.domain.repository
+
+interface LevelsRepository {
+
+}

@@ -1,0 +1,157 @@
+package ir.zaltavel.courier.newarch.features.profile.presentation.composables;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
+import spacers.ResourceHost;
+
+import ir.zaltavel.courier.newarch.core.design.DividerKt;
+import ir.zaltavel.courier.newarch.features.profile.presentation.models.LevelDisplayable;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ChipListKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import kotlinx.collections.immutable.ImmutableList;
+
+/**
+ * Variant 0 draws one pager page per level, and levels holds LevelDisplayable. Any other variant
+ * draws one lazy-list chip, and levels holds FilterItem.
+ */
+public final class LevelItemContent implements Function4 {
+    public final int variant;
+    public final ImmutableList levels;
+    public final Function1 onItemClick;
+
+    public LevelItemContent(int variant, ImmutableList levels, Function1 onItemClick) {
+        this.variant = variant;
+        this.levels = levels;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Spacing resource used after the last chip and as the leading spacer. Every other chip
+        // switches to the second resource below.
+        int i = 2131166145;
+        Unit unit = Unit.INSTANCE;
+        List list = this.levels;
+        switch (this.variant) {
+            case 0:
+                // Variant 0 takes the pager scope, the page index, the composer and flags. The
+                // flags are never read.
+                PagerScope HorizontalPager = (PagerScope) obj;
+                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                HorizontalPager.getClass();
+                Modifier.Companion companion = Modifier.Companion.a;
+                Modifier fillMaxSize = SizeKt.c(companion, 1.0f);
+                // Emits a Column node by hand: measure policy, composite key hash, composition
+                // locals and materialized modifier.
+                ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                int compositeKeyHash = Long.hashCode(composer.o());
+                PersistentCompositionLocalMap localMap = composer.q();
+                Modifier materialized = ComposedModifierKt.d(composer, fillMaxSize);
+                Function0 factory = ComposeUiNode.Companion.b;
+                // Throws if the composer has no applier, because a node cannot be emitted outside
+                // one.
+                if (composer.j() == null) {
+                    ComposablesKt.a();
+                    throw null;
+                }
+                composer.I();
+                // On first composition the node is created with the factory. On later passes the
+                // existing node is reused.
+                if (composer.f()) {
+                    composer.K(factory);
+                } else {
+                    composer.r();
+                }
+                // Pushes the layout properties gathered above into the node that was just created
+                // or reused.
+                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
+                Updater.b(composer, ComposeUiNode.Companion.h);
+                Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+                // The page index is used directly as a list index. list.get throws if the pager
+                // reports more pages than the list holds.
+                String str = ((LevelDisplayable) list.get(intValue)).title + " " + ((LevelDisplayable) list.get(intValue)).subtitle;
+                ImmutableList importantFeatures = ((LevelDisplayable) list.get(intValue)).importantFeatures;
+                LevelFeaturesComponentKt.LevelFeaturesComponent(TestTagKt.a(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 13), "LEVEL_FEATURES_COMPONENT"), str, importantFeatures, composer, 0, 0);
+                DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
+                // A level with no vehicles shows its requirements, and otherwise it shows vehicle
+                // cards. The distinct group keys stop the two branches from sharing slots.
+                if (((LevelDisplayable) list.get(intValue)).vehicles.isEmpty()) {
+                    composer.V(-2003171566);
+                    RequirementComponentKt.RequirementComponent(TestTagKt.a(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 13), "REQUIREMENT_COMPONENT"), (LevelDisplayable) list.get(intValue), composer, 0);
+                    composer.P();
+                } else {
+                    composer.V(-2003603923);
+                    VehicleCardsComponentKt.LevelSection(TestTagKt.a(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 13), "VEHICLE_CARDS_COMPONENT"), (LevelDisplayable) list.get(intValue), this.onItemClick, composer, 0, 0);
+                    composer.P();
+                }
+                // Closes the Column node opened above. It must come after both branches.
+                composer.v();
+                return unit;
+            default:
+                LazyItemScope item = (LazyItemScope) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue3 = ((Integer) obj4).intValue();
+                item.getClass();
+                // If the caller gave no information about the index, it is compared here: 32 means
+                // changed, 16 means unchanged.
+                if ((intValue3 & 48) == 0) {
+                    intValue3 |= composer2.d(intValue2) ? 32 : 16;
+                }
+                // The body skips only when (flags & 0x91) == 144 and the composer allows it. A
+                // changed index sets 32, which the mask drops, so the body runs.
+                if (!composer2.s(intValue3 & 1, (intValue3 & 0x91) != 144)) {
+                    composer2.L();
+                } else {
+                    Modifier.Companion companion3 = Modifier.Companion.a;
+                    // Only the first chip gets a leading spacer. The other chips open an empty
+                    // group so the group structure stays the same.
+                    if (intValue2 == 0) {
+                        composer2.V(-261324294);
+                        SpacerKt.a(composer2, SizeKt.t(companion3, PrimitiveResources_androidKt.a(2131166145, composer2)));
+                    } else {
+                        composer2.V(-264059207);
+                    }
+                    composer2.P();
+                    ChipListKt.ChipItem((FilterItem) list.get(intValue2), this.onItemClick, composer2, 0);
+                    // The last chip is followed by the smaller spacing
+                    if (intValue2 != list.size() - 1) {
+                        // Every chip except the last switches to the second spacing resource.
+                        i = 2131166165;
+                    }
+                    // A trailing spacer follows every chip, including the last.
+                    ResourceHost.addSpacerFromResource(i, composer2, companion3, composer2);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package ir.zaltavel.courier.newarch.features.profile.presentation.composables;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.SurfaceKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground;
+import ir.zaltavel.courier.newarch.core.design.ActionButtonKt;
+import ir.zaltavel.courier.newarch.core.design.ActionButtonState;
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Composable lambda of the vehicle switch dialog: variant 0 draws the surface, any other variant the dialog body.
+public final class SwitchVehicleDialogContent implements Function2 {
+    /**
+     * Set by the constructor's last argument. The surface branch builds the body instance with 1,
+     * so only an instance made with 0 draws the surface.
+     */
+    public final int variant;
+    public final boolean loading;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+
+    /**
+     * Variant is the last parameter here although it is the first field. Callers pass loading,
+     * confirm, cancel, then variant.
+     */
+    public SwitchVehicleDialogContent(boolean loading, Function0 onConfirm, Function0 onCancel, int variant) {
+        this.variant = variant;
+        this.loading = loading;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.a;
+        Modifier.Companion companion = Modifier.Companion.a;
+        Function0 onCancel = this.onCancel;
+        Function0 onConfirm = this.onConfirm;
+        boolean isLoading = this.loading;
+        switch (i) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                // Receives bit 0 of flags and whether the two low bits differ from 2. The body
+                // branch repeats this test on its own flags.
+                if (composer.s(flags & 1, (flags & 3) != 2)) {
+                    // Tag for finding the whole dialog in UI tests; renaming it breaks any lookup
+                    // by this string.
+                    Modifier dialogModifier = TestTagKt.a(SizeKt.e(companion, 1.0f), "VEHICLE_SWITCH_DIALOG");
+                    // The surface content is a new instance with variant 1 that carries the same
+                    // loading flag and callbacks, so the body branch below draws inside this
+                    // surface and sees the same state.
+                    SurfaceKt.a(dialogModifier,
+                            RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166432, composer)),
+                            ZaltavelTheme.currentColorScheme(composer).surface, 0L, null, 0.0f,
+                            ComposableLambdaKt.c(1950078550, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer),
+                            composer, 1572864, 56);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                int flags2 = ((Integer) obj2).intValue();
+                if (composer2.s(flags2 & 1, (flags2 & 3) != 2)) {
+                    Modifier columnModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.a(2131166149, composer2));
+                    Arrangement.Horizontal horizontal = Arrangement.a;
+                    float size = PrimitiveResources_androidKt.a(2131166145, composer2);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.g(size), Alignment.Companion.n, composer2, 48);
+                    int compositeKeyHash = Long.hashCode(composer2.o());
+                    PersistentCompositionLocalMap localMap = composer2.q();
+                    Modifier materializedModifier = ComposedModifierKt.d(composer2, columnModifier);
+                    ComposeUiNode.b0.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    if (composer2.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer2.I();
+                    if (composer2.f()) {
+                        composer2.K(nodeFactory);
+                    } else {
+                        composer2.r();
+                    }
+                    // The setters taken from ComposeUiNode.Companion here are reused for the row
+                    // node below, so both nodes are set up through the same functions in the same
+                    // order.
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Updater.c(composer2, columnMeasurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.e;
+                    Updater.c(composer2, localMap, setLocalMap);
+                    Integer boxedKeyHash = compositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+                    Updater.c(composer2, boxedKeyHash, setCompositeKeyHash);
+                    Function1 initBlock = ComposeUiNode.Companion.h;
+                    Updater.b(composer2, initBlock);
+                    Function2 setModifier = ComposeUiNode.Companion.d;
+                    Updater.c(composer2, materializedModifier, setModifier);
+                    // Passes 0 as flags; the icon takes no state from this dialog.
+                    SwitchVehicleDialogKt.VehicleInfoIcon(0, composer2);
+                    String title = StringResources_androidKt.b(2131952890, composer2);
+                    FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
+                    long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
+                    FontWeight fontWeight = FontWeight.j;
+                    long titleColor = ZaltavelTheme.currentExtendedColors(composer2).textPrimary;
+                    TextStyle titleStyle = new TextStyle(titleColor, titleTextSize, fontWeight, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678872);
+                    TextKt.b(title, SizeKt.e(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
+                    String description = StringResources_androidKt.b(2131952889, composer2);
+                    // Uses the same size resource as the title. Only the weight, which is null
+                    // here, and the colour source, a resource rather than the theme, differ.
+                    long descriptionTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
+                    long descriptionColor = ColorResources_androidKt.a(2131100882, composer2);
+                    TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionTextSize, null, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678876);
+                    TextKt.b(description, SizeKt.e(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 65532);
+                    // Row holding the two buttons, placed after the description.
+                    Modifier rowModifier = PaddingKt.k(SizeKt.e(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.a(2131166165, composer2), 0.0f, 0.0f, 13);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.g(PrimitiveResources_androidKt.a(2131166144, composer2)), Alignment.Companion.j, composer2, 0);
+                    int rowCompositeKeyHash = Long.hashCode(composer2.o());
+                    PersistentCompositionLocalMap rowLocalMap = composer2.q();
+                    Modifier rowMaterializedModifier = ComposedModifierKt.d(composer2, rowModifier);
+                    if (composer2.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer2.I();
+                    if (composer2.f()) {
+                        composer2.K(nodeFactory);
+                    } else {
+                        composer2.r();
+                    }
+                    Updater.c(composer2, rowMeasurePolicy, setMeasurePolicy);
+                    Updater.c(composer2, rowLocalMap, setLocalMap);
+                    androidx.compose.animation.a_2.y(rowCompositeKeyHash, composer2, setCompositeKeyHash, composer2, initBlock);
+                    Updater.c(composer2, rowMaterializedModifier, setModifier);
+                    // Both branches below assign this before use. Each branch calls V with its own
+                    // constant and then P, and any added branch should keep that pairing.
+                    ActionButtonState actionButtonState;
+                    // While loading, the confirm button gets the Loading state, which carries no
+                    // callback, so onConfirm is not attached to it and cannot fire from this
+                    // button.
+                    if (isLoading) {
+                        composer2.V(-736556479);
+                        composer2.P();
+                        actionButtonState = ActionButtonState.Loading.INSTANCE;
+                    } else {
+                        composer2.V(-736462270);
+                        String confirmText = StringResources_androidKt.b(2131952887, composer2);
+                        long confirmColor = ColorResources_androidKt.a(2131100900, composer2);
+                        actionButtonState = new ActionButtonState.Enabled(confirmText, confirmColor, onConfirm);
+                        composer2.P();
+                    }
+                    ActionButtonBackground actionButtonBackground = ActionButtonBackground.SOLID_BLUE;
+                    RowScopeInstance rowScope = RowScopeInstance.a;
+                    // The tag follows the loading flag, so tests can tell the loading button from
+                    // the clickable one.
+                    ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.a(rowScope.a(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer2, 48, 244);
+                    // Cancel is always Enabled with onCancel, so it stays reachable even while the
+                    // confirm button shows loading.
+                    ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.b(2131952886, composer2), ZaltavelTheme.currentColorScheme(composer2).primary, onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.a(rowScope.a(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
+                    composer2.v();
+                    composer2.v();
+                } else {
+                    composer2.L();
+                }
+                return unit;
+            }
+        }
+    }
+}

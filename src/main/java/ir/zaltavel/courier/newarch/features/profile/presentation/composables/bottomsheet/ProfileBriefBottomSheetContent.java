@@ -1,0 +1,79 @@
+package ir.zaltavel.courier.newarch.features.profile.presentation.composables.bottomsheet;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+
+import ir.zaltavel.courier.newarch.features.profile.presentation.models.CurrentDriverLevelDisplayable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Content of the profile brief sheet. It keeps a click action and a close action across passes and
+ * hands both to ProfileBriefContent.
+ */
+public final class ProfileBriefBottomSheetContent implements Function2 {
+    public final String name;
+    public final CurrentDriverLevelDisplayable currentDriverLevel;
+    public final ImmutableList items;
+    public final Function0 onClick;
+    public final CoroutineScope scope;
+    public final ModalBottomSheetState sheetState;
+
+    public ProfileBriefBottomSheetContent(String name, CurrentDriverLevelDisplayable currentDriverLevel, ImmutableList items, Function0 onClick, CoroutineScope scope, ModalBottomSheetState sheetState) {
+        this.name = name;
+        this.currentDriverLevel = currentDriverLevel;
+        this.items = items;
+        this.onClick = onClick;
+        this.scope = scope;
+        this.sheetState = sheetState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = ((Integer) obj2).intValue();
+        if (composer.s(flags & 1, (flags & 3) != 2)) {
+            Modifier modifier = PaddingKt.i(WindowInsetsPadding_androidKt.b(Modifier.Companion.a), 0.0f,
+                    PrimitiveResources_androidKt.a(2131166145, composer), 1);
+            Function0 function0 = this.onClick;
+            boolean changed = composer.U(function0);
+            CoroutineScope coroutineScope = this.scope;
+            // Bitwise | rather than ||, so every check runs on each pass even after one returns
+            // true. Switching to || would skip the later calls.
+            boolean changed1 = changed | composer.E(coroutineScope);
+            ModalBottomSheetState modalBottomSheetState = this.sheetState;
+            boolean changed2 = changed1 | composer.E(modalBottomSheetState);
+            Object objC = composer.C();
+            Object empty = Composer.Companion.a;
+            // Rebuilt only when a check reported a change or the stored value is
+            // Composer.Companion.a. Otherwise the earlier instance is reused.
+            if (changed2 || objC == empty) {
+                objC = new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$1$1$1(function0, coroutineScope, modalBottomSheetState);
+                composer.t(objC);
+            }
+            Function0 clickAction = (Function0) objC;
+            // The close action depends only on the scope and the sheet state, so a new onClick
+            // does not rebuild it.
+            boolean changed3 = composer.E(coroutineScope) | composer.E(modalBottomSheetState);
+            Object objC2 = composer.C();
+            if (changed3 || objC2 == empty) {
+                objC2 = new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$1$2$1(coroutineScope, modalBottomSheetState);
+                composer.t(objC2);
+            }
+            Function0 closeAction = (Function0) objC2;
+            ProfileBriefContentKt.ProfileBriefContent(modifier, this.name, this.currentDriverLevel, this.items, clickAction, closeAction, composer, 0);
+        } else {
+            composer.L();
+        }
+        return Unit.a;
+    }
+}

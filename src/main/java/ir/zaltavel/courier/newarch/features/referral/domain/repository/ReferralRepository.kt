@@ -1,0 +1,5 @@
+package ir.zaltavel.courier.newarch.features.referral.domain.repository
+
+interface ReferralRepository {
+
+}

@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.referral.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.referral.data.repository.ReferralRepositoryImpl
+
+/**
+ * Construction needs a ReferralRepositoryImpl instance, held privately and not exposed to callers.
+ */
+class SubmitReferralUseCase(
+    private val repository: ReferralRepositoryImpl
+)

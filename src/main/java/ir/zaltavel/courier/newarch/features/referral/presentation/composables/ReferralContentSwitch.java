@@ -1,0 +1,910 @@
+package ir.zaltavel.courier.newarch.features.referral.presentation.composables;
+
+import androidx.activity.n;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingActionLambda;
+import ir.zaltavel.courier.newarch.features.profile.domain.models.RequirementStatus;
+import ir.zaltavel.courier.newarch.features.referral.domain.model.City;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.MotorRegistrationUiMapper;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.composables.MotorRegistrationContentKt;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.composables.MotorRegistrationScreenKt;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.composables.NumberPlateHandlerKt;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.DriverBikeInfoDisplayable;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.MotorRegistrationCallbacks;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.MotorRegistrationUiState;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.PlateType;
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.ProfilePhotoCaptureScreenKt;
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.BottomSheetType;
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.DriverInfoItemDisplayable;
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.RegistrationDisplayableItem;
+import ir.zaltavel.courier.newarch.features.sheba.presentation.edit.composables.ShebaEditTextKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ChipListComponentKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ChipListKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.EmptyChipListKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.composables.ShiftFiltersBottomBarKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem;
+import ir.zaltavel.courier.newarch.features.startup.presentation.composables.StartUpCheckingRowKt;
+import ir.zaltavel.courier.newarch.features.startup.presentation.composables.StartUpIdleRowKt;
+import ir.zaltavel.courier.newarch.features.startup.presentation.composables.StartUpScreenKt;
+import ir.zaltavel.courier.newarch.features.startup.presentation.composables.StartUpSuccessRowKt;
+import ir.zaltavel.courier.newarch.features.startup.presentation.composables.StartUpTopBarKt;
+import ir.zaltavel.courier.newarch.features.startup.presentation.model.ErrorDialogCallbacks;
+import ir.zaltavel.courier.newarch.features.startup.presentation.model.StartUpUiState;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
+
+/**
+ * Function2 taking a Composer and the Compose changed-flags int. The variant chosen at
+ * construction decides which body invoke runs. Most bodies emit UI from fixed sample data and
+ * return Unit. Cases 9, 10, 17, 18, 19, 25, 26 and 27 emit nothing and return a value instead
+ * (TextUnit, FontWeight, ImageVector or Dp), so callers must not assume a Unit result.
+ */
+public final class ReferralContentSwitch implements Function2 {
+   // Selects which composable body invoke runs.
+   public final int variant;
+
+   /**
+    * The argument is never read: every instance built here runs the case 4 body, whatever value is
+    * passed.
+    */
+   public ReferralContentSwitch(int i) {
+      this.variant = 4;
+   }
+
+   /**
+    * The byte only tells this overload apart from the one-int constructor and is never read. The
+    * variant is stored unchecked, and values outside 0 to 28, negatives included, run the default
+    * body.
+    */
+   public ReferralContentSwitch(byte marker, int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // The field is final, so one instance always runs the same body.
+      int variant = this.variant;
+      Modifier.Companion companion = Modifier.Companion.a;
+      // Sentinel for an unfilled remember slot. Each cached lambda below is built only when C()
+      // returns this object, so across recompositions the same instance is passed again and keeps
+      // its identity.
+      Object empty = Composer.Companion.a;
+      Unit unit = Unit.a;
+      boolean changedDefault = false;
+      // The two arguments are cast per case. A non-Composer or non-Integer argument fails with
+      // ClassCastException, and a null flags value fails with NullPointerException on unboxing or
+      // getClass.
+      switch(variant) {
+      case 0: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         // When the low two flag bits are 2, the second argument to s is false. If s then declines
+         // to run the body, L() in the else branch skips to the end of the group and the earlier
+         // output stays in place.
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            PersistentList list = ExtensionsKt.a(new City[]{new City(0, "\u062a\u0647\u0631\u0627\u0646"), new City(1, "\u06a9\u0631\u062c"), new City(2, "\u0627\u0635\u0641\u0647\u0627\u0646")});
+            City city = new City(0, "\u062a\u0647\u0631\u0627\u0646");
+            // Remember slots are positional. Each C()/t() pair uses the next slot, so adding,
+            // removing or reordering these blocks changes which stored object every later read
+            // gets back.
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new ReferralLambda(2);
+               composer.t(remembered);
+            }
+
+            Function1 function = (Function1)remembered;
+            Object remembered2 = composer.C();
+            if (remembered2 == empty) {
+               remembered2 = new ReferralLambda(3);
+               composer.t(remembered2);
+            }
+
+            Function1 function1 = (Function1)remembered2;
+            Object remembered3 = composer.C();
+            if (remembered3 == empty) {
+               remembered3 = new AccountingActionLambda(4);
+               composer.t(remembered3);
+            }
+
+            Function1 function2 = (Function1)remembered3;
+            // The cached objects are cast to Function1 at the point of use. Whatever C() returns
+            // for these slots must therefore always be a Function1.
+            ReferralDropDownKt.ReferralDropDown(Modifier.Companion.a, true, null, list, city, function, "", "cityDropDownTextField", function1, function2, composer, 920322486);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 1: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            Modifier modifier = PaddingKt.g(SizeKt.c, PrimitiveResources_androidKt.a(2131166145, composer));
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new ReferralLambda(4);
+               composer.t(remembered);
+            }
+
+            LazyDslKt.a(modifier, null, null, null, null, null, false, null, (Function1)remembered, composer, 805306368, 510);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 2: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new ReferralLambda(8);
+               composer.t(remembered);
+            }
+
+            Function1 function = (Function1)remembered;
+            LazyDslKt.a(null, null, null, null, Alignment.Companion.n, null, false, null, function, composer, 805502976, 479);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 3: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            // This begins a Column node emitted inline. The steps from here to v() at the end of
+            // the case must stay in this order and must stay paired.
+            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+            int hashCode = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap map = composer.q();
+            Modifier modifier = ComposedModifierKt.d(composer, companion);
+            ComposeUiNode.b0.getClass();
+            Function0 factory = ComposeUiNode.Companion.b;
+            // A composer without an applier cannot hold a layout node, so ComposablesKt.a() is
+            // called before any node is started. The throw after it is never reached unless that
+            // call returns.
+            if (composer.j() == null) {
+               ComposablesKt.a();
+               throw null;
+            }
+            composer.I();
+            // While inserting, a new node is created from the factory. Otherwise the existing node
+            // is reused, and the Updater calls below only touch the properties whose values
+            // changed.
+            if (composer.f()) {
+               composer.K(factory);
+            } else {
+               composer.r();
+            }
+
+            // The measure policy, composition locals, compound hash and modifier are written to
+            // the node after it has been started or reused. Children may only be emitted after
+            // these writes.
+            Updater.c(composer, policy, ComposeUiNode.Companion.f);
+            Updater.c(composer, map, ComposeUiNode.Companion.e);
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+            Updater.b(composer, ComposeUiNode.Companion.h);
+            Updater.c(composer, modifier, ComposeUiNode.Companion.d);
+            BottomSheetType type = BottomSheetType.SUCCESSFUL;
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new n(2);
+               composer.t(remembered);
+            }
+
+            // The success sheet is shown with an empty message. The failure sheet below gets the
+            // literal "duplicate_registration", so both outcomes render side by side in one
+            // column.
+            SubmitReferralBottomSheetKt.SubmitReferralBottomSheet(type, "", (Function0)remembered, composer, 438);
+            BottomSheetType type1 = BottomSheetType.FAILURE;
+            Object remembered2 = composer.C();
+            if (remembered2 == empty) {
+               remembered2 = new n(2);
+               composer.t(remembered2);
+            }
+
+            SubmitReferralBottomSheetKt.SubmitReferralBottomSheet(type1, "duplicate_registration", (Function0)remembered2, composer, 438);
+            // Closes the node opened by I(). Everything composed between the two calls becomes a
+            // child of the Column.
+            composer.v();
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 4: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         // Unlike the other cases there is no skip check here. The preview is invoked on every
+         // call with flags built by RecomposeScopeImplKt.a(1).
+         ReferralInfoKt.ReferralInfoPreview(RecomposeScopeImplKt.a(1), composer);
+         return unit;
+      }
+      case 5: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            RegistrationDisplayableItem.PlateNumberComponent component = new RegistrationDisplayableItem.PlateNumberComponent("\u067e\u0644\u0627\u06a9 \u0645\u0648\u062a\u0648\u0631", "\u0634\u0645\u0627\u0631\u0647 \u067e\u0644\u0627\u06a9 \u0645\u0648\u062a\u0648\u0631 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", "", true);
+            RegistrationDisplayableItem.ImageType type = RegistrationDisplayableItem.ImageType.PLATE;
+            RegistrationDisplayableItem.ImageComponent component1 = new RegistrationDisplayableItem.ImageComponent("\u0639\u06a9\u0633 \u067e\u0644\u0627\u06a9 \u0645\u0648\u062a\u0648\u0631", "\u0639\u06a9\u0633 \u067e\u0644\u0627\u06a9 \u0645\u0648\u062a\u0648\u0631 \u062e\u0648\u062f \u0631\u0627 \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f", null, true, type);
+            RegistrationDisplayableItem.ImageType type1 = RegistrationDisplayableItem.ImageType.VEHICLE_DOCUMENT;
+            RegistrationDisplayableItem.ImageComponent component2 = new RegistrationDisplayableItem.ImageComponent("\u0645\u062f\u0631\u06a9 \u0634\u0646\u0627\u0633\u0627\u06cc\u06cc \u0645\u0648\u062a\u0648\u0631", "\u0633\u0646\u062f \u06cc\u0627 \u06a9\u0627\u0631\u062a \u0645\u0648\u062a\u0648\u0631 \u06cc\u0627 \u0642\u0648\u0644\u0646\u0627\u0645\u0647 \u0645\u0639\u062a\u0628\u0631 \u0645\u0648\u0631\u062f \u0642\u0628\u0648\u0644 \u0627\u0633\u062a", null, true, type1);
+            RegistrationDisplayableItem.ImageType type2 = RegistrationDisplayableItem.ImageType.DRIVING_LICENSE;
+            // Item order in this list is the order the content receives them: the plate number
+            // field first, then the three image components. Only the last image component is built
+            // with false in its fourth argument.
+            PersistentList list = ExtensionsKt.a(new RegistrationDisplayableItem[]{component, component1, component2, new RegistrationDisplayableItem.ImageComponent("\u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u0645\u0648\u062a\u0648\u0631\u0633\u0648\u0627\u0631\u06cc ", "\u0639\u06a9\u0633 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u0645\u0648\u062a\u0648\u0631\u0633\u0648\u0627\u0631\u06cc \u062e\u0648\u062f \u0631\u0627 \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f", null, false, type2)});
+            RequirementStatus status = RequirementStatus.REJECTED;
+            // Only the first info item has a non-null third argument. The other four pass null
+            // there.
+            DriverInfoItemDisplayable displayable = new DriverInfoItemDisplayable("", "", "", true);
+            DriverInfoItemDisplayable displayable1 = new DriverInfoItemDisplayable("", "", null, true);
+            DriverInfoItemDisplayable displayable2 = new DriverInfoItemDisplayable("", "", null, true);
+            DriverInfoItemDisplayable displayable3 = new DriverInfoItemDisplayable("", "", null, true);
+            DriverInfoItemDisplayable displayable4 = new DriverInfoItemDisplayable("", "", null, true);
+            DriverBikeInfoDisplayable displayable5 = new DriverBikeInfoDisplayable(list, null, status, displayable, displayable1, displayable2, displayable3, displayable4);
+            // The state is built fresh on every run and is never remembered. Identical values are
+            // still rebuilt each recomposition.
+            MotorRegistrationUiState state = new MotorRegistrationUiState(displayable5, 123887);
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new n(2);
+               composer.t(remembered);
+            }
+
+            Function0 function = (Function0)remembered;
+            Object remembered2 = composer.C();
+            if (remembered2 == empty) {
+               remembered2 = new n(2);
+               composer.t(remembered2);
+            }
+
+            Function0 function1 = (Function0)remembered2;
+            Object remembered3 = composer.C();
+            if (remembered3 == empty) {
+               remembered3 = new MotorRegistrationUiMapper(2);
+               composer.t(remembered3);
+            }
+
+            Function1 function2 = (Function1)remembered3;
+            Object remembered4 = composer.C();
+            if (remembered4 == empty) {
+               remembered4 = new ErrorHandlerDispatcher(26);
+               composer.t(remembered4);
+            }
+
+            Function1 function3 = (Function1)remembered4;
+            Object remembered5 = composer.C();
+            if (remembered5 == empty) {
+               remembered5 = new MotorRegistrationUiMapper(3);
+               composer.t(remembered5);
+            }
+
+            Function1 function4 = (Function1)remembered5;
+            Object remembered6 = composer.C();
+            if (remembered6 == empty) {
+               remembered6 = new kotlin.sequences.a_2(24);
+               composer.t(remembered6);
+            }
+
+            Function1 function5 = (Function1)remembered6;
+            Object remembered7 = composer.C();
+            if (remembered7 == empty) {
+               remembered7 = new kotlin.sequences.a_2(24);
+               composer.t(remembered7);
+            }
+
+            Function1 function6 = (Function1)remembered7;
+            Object remembered8 = composer.C();
+            if (remembered8 == empty) {
+               remembered8 = new kotlin.sequences.a_2(24);
+               composer.t(remembered8);
+            }
+
+            Function1 function7 = (Function1)remembered8;
+            Object remembered9 = composer.C();
+            if (remembered9 == empty) {
+               remembered9 = new kotlin.sequences.a_2(24);
+               composer.t(remembered9);
+            }
+
+            Function1 function8 = (Function1)remembered9;
+            Object remembered10 = composer.C();
+            if (remembered10 == empty) {
+               remembered10 = new n(2);
+               composer.t(remembered10);
+            }
+
+            Function0 function9 = (Function0)remembered10;
+            Object remembered11 = composer.C();
+            if (remembered11 == empty) {
+               remembered11 = new n(2);
+               composer.t(remembered11);
+            }
+
+            Function0 function10 = (Function0)remembered11;
+            // The MotorRegistrationCallbacks arguments are positional. Here, function, function1,
+            // function9 and function10 are all Function0, and function5 to function8 are all
+            // Function1. Swapping any of them within the same type still compiles but wires a
+            // different lambda into that slot.
+            MotorRegistrationContentKt.MotorRegistrationContent(null, state, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, function9, function10), composer, 0, 1);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 6: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            // This case uses a different second argument from case 5, so the screen gets a
+            // different state shape than the content preview.
+            MotorRegistrationUiState state = new MotorRegistrationUiState(null, 131071);
+            // The sheet state starts Hidden. This body never shows it, so the sheet stays closed.
+            ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 6, 14);
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new n(2);
+               composer.t(remembered);
+            }
+
+            Function0 function = (Function0)remembered;
+            Object remembered2 = composer.C();
+            if (remembered2 == empty) {
+               remembered2 = new n(2);
+               composer.t(remembered2);
+            }
+
+            Function0 function1 = (Function0)remembered2;
+            Object remembered3 = composer.C();
+            if (remembered3 == empty) {
+               remembered3 = new MotorRegistrationUiMapper(4);
+               composer.t(remembered3);
+            }
+
+            Function1 function2 = (Function1)remembered3;
+            Object remembered4 = composer.C();
+            if (remembered4 == empty) {
+               remembered4 = new ErrorHandlerDispatcher(26);
+               composer.t(remembered4);
+            }
+
+            Function1 function3 = (Function1)remembered4;
+            Object remembered5 = composer.C();
+            if (remembered5 == empty) {
+               remembered5 = new MotorRegistrationUiMapper(5);
+               composer.t(remembered5);
+            }
+
+            Function1 function4 = (Function1)remembered5;
+            Object remembered6 = composer.C();
+            if (remembered6 == empty) {
+               remembered6 = new kotlin.sequences.a_2(24);
+               composer.t(remembered6);
+            }
+
+            Function1 function5 = (Function1)remembered6;
+            Object remembered7 = composer.C();
+            if (remembered7 == empty) {
+               remembered7 = new kotlin.sequences.a_2(24);
+               composer.t(remembered7);
+            }
+
+            Function1 function6 = (Function1)remembered7;
+            Object remembered8 = composer.C();
+            if (remembered8 == empty) {
+               remembered8 = new kotlin.sequences.a_2(24);
+               composer.t(remembered8);
+            }
+
+            Function1 function7 = (Function1)remembered8;
+            Object remembered9 = composer.C();
+            if (remembered9 == empty) {
+               remembered9 = new kotlin.sequences.a_2(24);
+               composer.t(remembered9);
+            }
+
+            Function1 function8 = (Function1)remembered9;
+            Object remembered10 = composer.C();
+            if (remembered10 == empty) {
+               remembered10 = new n(2);
+               composer.t(remembered10);
+            }
+
+            Function0 function9 = (Function0)remembered10;
+            Object remembered11 = composer.C();
+            if (remembered11 == empty) {
+               remembered11 = new n(2);
+               composer.t(remembered11);
+            }
+
+            Function0 function10 = (Function0)remembered11;
+            // The same positional rule as case 5 applies to the eleven callbacks. Only function2
+            // and function4 differ here, built as MotorRegistrationUiMapper(4) and (5) instead of
+            // (2) and (3).
+            MotorRegistrationScreenKt.MotorRegistrationScreen(state, sheetState, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, function9, function10), composer, 70);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 7: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
+            int hashCode = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap map = composer.q();
+            Modifier modifier = ComposedModifierKt.d(composer, companion);
+            ComposeUiNode.b0.getClass();
+            Function0 factory = ComposeUiNode.Companion.b;
+            if (composer.j() == null) {
+               ComposablesKt.a();
+               throw null;
+            }
+            composer.I();
+            if (composer.f()) {
+               composer.K(factory);
+            } else {
+               composer.r();
+            }
+
+            Updater.c(composer, policy, ComposeUiNode.Companion.f);
+            Updater.c(composer, map, ComposeUiNode.Companion.e);
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+            Updater.b(composer, ComposeUiNode.Companion.h);
+            Updater.c(composer, modifier, ComposeUiNode.Companion.d);
+            PlateType type = PlateType.NEW;
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new ErrorHandlerDispatcher(26);
+               composer.t(remembered);
+            }
+
+            // Both handlers get the same "98765" text and the same second argument. They differ
+            // only in plate type and in the third and fourth arguments: 3 and 5 here, 4 and 2
+            // below.
+            NumberPlateHandlerKt.NumberPlateHandler("98765", 1, 3, 5, type, null, (Function1)remembered, composer, 1600950, 32);
+            // Vertical padding only, because the horizontal amount is 0. The divider sits between
+            // the two handlers because it is composed between them inside the same column.
+            DividerKt.a(PaddingKt.i(companion, 0.0F, PrimitiveResources_androidKt.a(2131166152, composer), 1), 0L, 0.0F, 0.0F, composer, 0, 14);
+            PlateType type1 = PlateType.OLD;
+            Object remembered2 = composer.C();
+            if (remembered2 == empty) {
+               remembered2 = new ErrorHandlerDispatcher(26);
+               composer.t(remembered2);
+            }
+
+            NumberPlateHandlerKt.NumberPlateHandler("98765", 1, 4, 2, type1, null, (Function1)remembered2, composer, 1600950, 32);
+            composer.v();
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 8: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new n(2);
+               composer.t(remembered);
+            }
+
+            Function0 function = (Function0)remembered;
+            Object remembered2 = composer.C();
+            if (remembered2 == empty) {
+               remembered2 = new n(2);
+               composer.t(remembered2);
+            }
+
+            ProfilePhotoCaptureScreenKt.ProfilePhotoCaptureScreen(null, null, function, (Function0)remembered2, null, null, null, null, null, null, null, composer, 3456, 2035);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 9: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         // The group key must match the P() that follows. A value-returning case still opens and
+         // closes a group so that the slot table stays balanced whether or not it is called.
+         composer.V(657940125);
+         // 4294967296 is 1L << 32. TextUnit keeps its unit type in the high 32 bits, and the
+         // dimension resource value goes in the low half.
+         long fontSize = TextUnitKt.d(PrimitiveResources_androidKt.a(2131166512, composer), 4294967296L);
+         composer.P();
+         return new TextUnit(fontSize);
+      }
+      case 10: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         composer.V(266898214);
+         FontWeight weight = FontWeight.g;
+         composer.P();
+         return weight;
+      }
+      case 11: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            // Modifiers apply from the outside in. Padding comes first, so the background is drawn
+            // inside the padded area. Moving the padding after the background would colour the
+            // padding as well.
+            Modifier modifier = SizeKt.c(SizeKt.t(BackgroundKt.b(PaddingKt.g(companion, PrimitiveResources_androidKt.a(2131166142, composer)), ColorResources_androidKt.a(2131099725, composer), RectangleShapeKt.a), PrimitiveResources_androidKt.a(2131166477, composer)), 1.0F);
+            // A Box node follows, and it goes through the same start, update and end steps as the
+            // column cases. The text below is its only child.
+            MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
+            int hashCode = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap map = composer.q();
+            Modifier modifier1 = ComposedModifierKt.d(composer, modifier);
+            ComposeUiNode.b0.getClass();
+            Function0 factory = ComposeUiNode.Companion.b;
+            if (composer.j() == null) {
+               ComposablesKt.a();
+               throw null;
+            }
+            composer.I();
+            if (composer.f()) {
+               composer.K(factory);
+            } else {
+               composer.r();
+            }
+
+            Updater.c(composer, policy, ComposeUiNode.Companion.f);
+            Updater.c(composer, map, ComposeUiNode.Companion.e);
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+            Updater.b(composer, ComposeUiNode.Companion.h);
+            Updater.c(composer, modifier1, ComposeUiNode.Companion.d);
+            TextKt.b(StringResources_androidKt.b(2131953217, composer), null, ColorResources_androidKt.a(2131100882, composer), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), FontWeight.j, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+            composer.v();
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 12: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            // 24 is vertical padding, and the horizontal padding stays 0.
+            Modifier modifier = PaddingKt.i(companion, 0.0F, 24, 1);
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new MotorRegistrationUiMapper(13);
+               composer.t(remembered);
+            }
+
+            ShebaEditTextKt.ShebaEditText(438, composer, modifier, "123", (Function1)remembered);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 13: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            Modifier modifier = PaddingKt.i(SizeKt.e(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.a(2131166154, composer), 1);
+            // The same three items, 1 to 3, are rebuilt in case 14. Changing one list does not
+            // change the other.
+            ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.P(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new MotorRegistrationUiMapper(16);
+               composer.t(remembered);
+            }
+
+            ChipListComponentKt.ChipListComponent(modifier, null, 2131953686, list, (Function1)remembered, composer, 24576, 2);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 14: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         // changedDefault is always false, so this condition is the same as (intValue & 3) != 2 in
+         // the earlier cases.
+         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+            Modifier modifier = PaddingKt.i(SizeKt.e(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.a(2131166154, composer), 1);
+            ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.P(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new MotorRegistrationUiMapper(17);
+               composer.t(remembered);
+            }
+
+            ChipListKt.ChipList(modifier, list, (Function1)remembered, composer, 384);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 15: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            // Uses the same string resource as the chip list component in case 13. The empty and
+            // filled states therefore show the same title.
+            EmptyChipListKt.EmptyChipList(2131953686, 0, 1, composer, null);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 16: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+            Modifier modifier = SizeKt.e(companion, 1.0F);
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new n(2);
+               composer.t(remembered);
+            }
+
+            Function0 function = (Function0)remembered;
+            Object remembered2 = composer.C();
+            if (remembered2 == empty) {
+               remembered2 = new n(2);
+               composer.t(remembered2);
+            }
+
+            ShiftFiltersBottomBarKt.ShiftFiltersBottomBar(modifier, null, function, (Function0)remembered2, composer, 3462, 2);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 17: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         composer.V(-2023534504);
+         long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
+         composer.P();
+         return new TextUnit(textSize);
+      }
+      case 18: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         composer.V(344112459);
+         ImageVector vector = VectorResources_androidKt.b(2131231286, composer, 6);
+         composer.P();
+         return vector;
+      }
+      case 19: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         composer.V(-2083485954);
+         float size = PrimitiveResources_androidKt.a(2131166462, composer);
+         composer.P();
+         return new Dp(size);
+      }
+      case 20: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+            // The title argument here is the same string passed to the idle and success rows in
+            // cases 21 and 23. The three rows can be compared directly.
+            StartUpCheckingRowKt.StartUpCheckingRow(438, composer, SizeKt.e(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647", "\u062f\u0631 \u062d\u0627\u0644 \u0686\u06a9 \u06a9\u0631\u062f\u0646 \u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647 ...");
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 21: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+            StartUpIdleRowKt.StartUpIdleRow(5, 438, composer, SizeKt.e(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647");
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 22: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+            // The default-constructed state is used, so the screen renders whatever StartUpUiState
+            // holds initially.
+            StartUpUiState state = new StartUpUiState();
+            FillElement fillElement = SizeKt.c;
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new n(2);
+               composer.t(remembered);
+            }
+
+            Function0 function = (Function0)remembered;
+            Object remembered2 = composer.C();
+            if (remembered2 == empty) {
+               remembered2 = new n(2);
+               composer.t(remembered2);
+            }
+
+            Function0 function1 = (Function0)remembered2;
+            Object remembered3 = composer.C();
+            if (remembered3 == empty) {
+               remembered3 = new n(2);
+               composer.t(remembered3);
+            }
+
+            Function0 function2 = (Function0)remembered3;
+            Object remembered4 = composer.C();
+            if (remembered4 == empty) {
+               remembered4 = new n(2);
+               composer.t(remembered4);
+            }
+
+            Function0 function3 = (Function0)remembered4;
+            Object remembered5 = composer.C();
+            if (remembered5 == empty) {
+               remembered5 = new n(2);
+               composer.t(remembered5);
+            }
+
+            Function0 function4 = (Function0)remembered5;
+            // ErrorDialogCallbacks takes four Function0 values by position. Since all five lambdas
+            // here are built the same way, reordering them changes nothing visible but still
+            // changes which slot each one reads.
+            StartUpScreenKt.StartUpScreen(state, fillElement, function, new ErrorDialogCallbacks(function1, function2, function3, function4), composer, 438);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 23: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+            StartUpSuccessRowKt.StartUpSuccessRow(54, composer, SizeKt.e(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647");
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 24: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+            Modifier modifier = SizeKt.e(companion, 1.0F);
+            Object remembered = composer.C();
+            if (remembered == empty) {
+               remembered = new n(2);
+               composer.t(remembered);
+            }
+
+            StartUpTopBarKt.StartUpTopBar(54, composer, modifier, (Function0)remembered);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      case 25: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         composer.V(-1199767822);
+         ImageVector vector = VectorResources_androidKt.b(2131231254, composer, 6);
+         composer.P();
+         return vector;
+      }
+      case 26: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         composer.V(-1459917153);
+         float size = PrimitiveResources_androidKt.a(2131166467, composer);
+         composer.P();
+         return new Dp(size);
+      }
+      case 27: {
+         Composer composer = (Composer)composerArg;
+         ((Integer)changedArg).getClass();
+         composer.V(-241637536);
+         // The group is opened and closed with nothing inside, so the call shape matches the other
+         // value cases while it always returns Dp(0).
+         composer.P();
+         return new Dp(0);
+      }
+      case 28: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+            TextKt.b(StringResources_androidKt.b(2131951984, composer), null, ZaltavelTheme.currentColorScheme(composer).primary, 0L, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      // Catches every variant not listed above, including negative and out-of-range values, so
+      // invoke never falls through without a result.
+      default: {
+         Composer composer = (Composer)composerArg;
+         int intValue = (Integer)changedArg;
+         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+            String text = StringResources_androidKt.b(2131951990, composer);
+            long color = ZaltavelTheme.currentColorScheme(composer).primary;
+            FontWeight weight = FontWeight.j;
+            // UI tests that find this text by the "TRIP_OPTIONS_SHEET_NAVIGATE" tag break if the
+            // string changes. The higher flags value here, 196656 against 196608 in case 28, goes
+            // with passing a modifier instead of null.
+            TextKt.b(text, TestTagKt.a(companion, "TRIP_OPTIONS_SHEET_NAVIGATE"), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
+         } else {
+            composer.L();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,58 @@
+package ir.zaltavel.courier.newarch.features.referral.presentation.composables
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ExposedDropdownMenuBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.launch
+
+/**
+ * Generic dropdown. labelOf gets null when nothing is selected.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun <T> ReferralDropDown(
+    modifier: Modifier,
+    expanded: Boolean,
+    listState: LazyListState?,
+    items: ImmutableList<T>,
+    selected: T?,
+    labelOf: (T?) -> String?,
+    tag: String,
+    hint: String,
+    onItemSelected: (T) -> Unit,
+    onExpandedChange: (Boolean) -> Unit
+) {
+    // This scope is tied to the composition, so a pending scroll is cancelled when the dropdown
+    // leaves.
+    val scope = rememberCoroutineScope()
+    ExposedDropdownMenuBox(
+        expanded = expanded,
+        onExpandedChange = {
+            onExpandedChange(!expanded)
+            // Bring the last item of the surrounding list into view
+            scope.launch {
+                // With no list state, only the expand toggle happens.
+                listState ?: return@launch
+                // Counts items from the last layout. With the single form item, 1 - 1 = 0.
+                val last = listState.layoutInfo.totalItemsCount - 1
+                listState.scrollToItem(last)
+            }
+        },
+        modifier = modifier,
+    ) {
+        ReferralDropDownMenu(
+            tag = tag,
+            items = items,
+            selected = selected,
+            labelOf = labelOf,
+            onItemSelected = onItemSelected,
+            onExpandedChange = onExpandedChange,
+            expanded = expanded,
+            hint = hint
+        )
+    }
+}

@@ -1,0 +1,79 @@
+package ir.zaltavel.courier.newarch.features.referral.presentation.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+import app.callbacks2.ComposeLambda;
+
+import ir.zaltavel.courier.newarch.core.design.SystemBarContainersKt;
+import ir.zaltavel.courier.newarch.features.profile.presentation.ComposeContentLambda;
+import ir.zaltavel.courier.newarch.features.referral.presentation.model.ReferralCallbacks;
+import ir.zaltavel.courier.newarch.features.referral.presentation.model.ReferralUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Three composable slots share this class, chosen by id: 0 is the submit bottom sheet, 1 is the
+ * scaffold, and 2 or any other id is the bottom bar.
+ */
+public final class ReferralSheetContent implements Function2 {
+
+    public final int id;
+    public final ReferralCallbacks callbacks;
+    public final ReferralUiState state;
+
+    /**
+     * This constructor always builds the scaffold variant (id 1). Its argument order is the
+     * reverse of the three-argument constructor.
+     */
+    public ReferralSheetContent(ReferralCallbacks referralCallbacks, ReferralUiState referralUiState) {
+        this.id = 1;
+        this.callbacks = referralCallbacks;
+        this.state = referralUiState;
+    }
+
+    public ReferralSheetContent(ReferralUiState referralUiState, ReferralCallbacks referralCallbacks, int i2) {
+        this.id = i2;
+        this.state = referralUiState;
+        this.callbacks = referralCallbacks;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (this.id) {
+            case 0:
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    ReferralUiState referralUiState = this.state;
+                    SubmitReferralBottomSheetKt.SubmitReferralBottomSheet(referralUiState.submitSheetState, referralUiState.submitSheetContent, this.callbacks.onCloseBottomSheet, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    // The scaffold's bottom-bar slot is a nested instance with id 2. It shares
+                    // this state and these callbacks, so the bar follows the same state as the
+                    // rest of the screen.
+                    SystemBarContainersKt.ScaffoldWithSystemBars(null, ComposableLambdaKt.c(-1450990332, new ComposeContentLambda(this.callbacks, 4), composer), ComposableLambdaKt.c(-2017902365, new ReferralSheetContent(this.state, this.callbacks, 2), composer), ComposableLambdaKt.c(845976479, new ComposeLambda(11, this.state, this.callbacks), composer), composer, 3504, 1);
+                } else {
+                    composer.L();
+                }
+                return Unit.INSTANCE;
+            default:
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier bottomBarModifier = TestTagKt.testTag(Modifier.Companion, "BOTTOM_BAR");
+                    ReferralCallbacks referralCallbacks = this.callbacks;
+                    // Flag value 6 marks the modifier argument as static.
+                    ReferralBottomBarKt.ReferralBottomBar(bottomBarModifier, this.state.buttonState, referralCallbacks.onSubmitReferral, referralCallbacks.onNavigateToDetails, composer, 6, 0);
+                } else {
+                    composer.L();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

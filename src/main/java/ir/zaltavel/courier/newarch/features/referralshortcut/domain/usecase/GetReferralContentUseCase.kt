@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.newarch.features.referralshortcut.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.referralshortcut.data.repository.ReferralShortcutRepositoryImpl
+
+/**
+ * Takes ReferralShortcutRepositoryImpl, the type that declares getReferralContent.
+ */
+internal class GetReferralContentUseCase(
+    private val repository: ReferralShortcutRepositoryImpl,
+) {
+
+}

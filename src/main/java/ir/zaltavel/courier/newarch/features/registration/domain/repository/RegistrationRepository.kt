@@ -1,0 +1,4 @@
+package ir.zaltavel.courier.newarch.features.registration.domain.repository
+
+interface RegistrationRepository {
+}

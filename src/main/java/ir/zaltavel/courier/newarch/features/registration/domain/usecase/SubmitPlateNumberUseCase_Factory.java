@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.newarch.features.registration.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class SubmitPlateNumberUseCase_Factory implements Factory<SubmitPlateNumberUseCase> {
+  @Override
+  public final SubmitPlateNumberUseCase get() {
+    throw null;
+  }
+}

@@ -1,0 +1,43 @@
+package ir.zaltavel.courier.newarch.features.registration.presentation.car.composables
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import ir.zaltavel.courier.newarch.features.registration.presentation.car.model.CarRegistrationCallbacks
+import ir.zaltavel.courier.newarch.features.registration.presentation.car.model.CarRegistrationUiState
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.composables.RegistrationScreenState
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.composables.registrationScreen
+
+@Composable
+internal fun CarRegistrationScreen(
+    state: CarRegistrationUiState,
+    sheetState: ModalBottomSheetState,
+    callbacks: CarRegistrationCallbacks,
+) {
+    // Maps the car state onto the shared screen state. Content counts as available exactly when
+    // driverCarInfo is non-null, which is the value the content composable force-unwraps.
+    registrationScreen(
+        screenState = state.let {
+            RegistrationScreenState(
+                title = it.title,
+                isLoading = it.isLoading,
+                isError = it.isError,
+                isContentAvailable = it.driverCarInfo != null,
+                buttonState = it.buttonState,
+                bottomSheetType = it.bottomSheetType,
+                errorMessage = it.errorMessage,
+            )
+        },
+        sheetState = sheetState,
+        callbacks = callbacks,
+        onRetry = callbacks.onRetryClick,
+    ) { paddingValues ->
+        CarRegistrationContent(
+            modifier = Modifier.padding(paddingValues),
+            state = state,
+            callbacks = callbacks,
+        )
+    }
+}

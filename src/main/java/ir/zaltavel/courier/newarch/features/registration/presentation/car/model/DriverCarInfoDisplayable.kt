@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.newarch.features.registration.presentation.car.model
+
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.DriverInfoItemDisplayable
+import kotlinx.collections.immutable.ImmutableList
+
+// UI Model
+data class DriverCarInfoDisplayable(
+    val uiItems: ImmutableList<DriverInfoItemDisplayable>,
+    val plateNumber: DriverInfoItemDisplayable,
+    val plateImage: DriverInfoItemDisplayable,
+    val documentImage: DriverInfoItemDisplayable,
+    val insuranceImage: DriverInfoItemDisplayable,
+    val drivingLicenseImage: DriverInfoItemDisplayable,
+    val avatarImage: DriverInfoItemDisplayable,
+)

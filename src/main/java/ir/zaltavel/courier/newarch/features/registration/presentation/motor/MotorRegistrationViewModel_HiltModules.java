@@ -1,0 +1,30 @@
+package ir.zaltavel.courier.newarch.features.registration.presentation.motor;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the two Hilt modules generated for MotorRegistrationViewModel.
+ */
+@OriginatingElement(
+    topLevelClass = MotorRegistrationViewModel.class
+)
+public final class MotorRegistrationViewModel_HiltModules {
+  /**
+   * Installed in the ViewModel component.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+
+  /**
+   * Installed in the activity-retained component, which survives configuration changes.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+}

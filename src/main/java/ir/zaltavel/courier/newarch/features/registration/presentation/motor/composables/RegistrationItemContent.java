@@ -1,0 +1,122 @@
+package ir.zaltavel.courier.newarch.features.registration.presentation.motor.composables;
+
+import androidx.compose.foundation.gestures.m;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+import ir.zaltavel.courier.newarch.core.design.DividerKt;
+import ir.zaltavel.courier.newarch.features.registration.presentation.car.model.CarRegistrationCallbacks;
+import ir.zaltavel.courier.newarch.features.registration.presentation.car.model.CarRegistrationUiState;
+import ir.zaltavel.courier.newarch.features.registration.presentation.car.model.DriverCarInfoDisplayable;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.DriverBikeInfoDisplayable;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.MotorRegistrationCallbacks;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.MotorRegistrationUiState;
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.composables.RegistrationItemKt;
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.RegistrationCallbacks;
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.RegistrationDisplayableItem;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseContentLambda;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Renders one row of a registration list. Mode 0 is the motor flow and any other mode is the car
+ * flow. info, uiState and callbacks must be the matching motor or car types, or the casts in
+ * invoke throw ClassCastException.
+ */
+public final class RegistrationItemContent implements Function4 {
+
+    public final int mode;
+
+    public final Object info;
+    public final float padding;
+    public final Object uiState;
+    public final RegistrationCallbacks callbacks;
+
+    public RegistrationItemContent(Object obj, float f, Object obj2, RegistrationCallbacks registrationCallbacks, int mode) {
+        this.mode = mode;
+        this.info = obj;
+        this.padding = f;
+        this.uiState = obj2;
+        this.callbacks = registrationCallbacks;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // obj is the item scope, obj2 the row index, obj3 the composer and obj4 the flag word.
+        switch (this.mode) {
+            case 0: {
+                DriverBikeInfoDisplayable driverBikeInfoDisplayable = (DriverBikeInfoDisplayable) this.info;
+                MotorRegistrationUiState motorRegistrationUiState = (MotorRegistrationUiState) this.uiState;
+                MotorRegistrationCallbacks motorRegistrationCallbacks = (MotorRegistrationCallbacks) this.callbacks;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                lazyItemScope.getClass();
+                int intValue2 = ((Integer) obj4).intValue();
+                // Bits 32 and 16 (mask 48) are filled in from composer.d on the index only when
+                // the caller left both clear. Bits that are already set are kept.
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                }
+                // Mask 145 is 128|16|1, so the check is false only when the masked value is
+                // exactly 144. For example, 16 from above plus 128 gives 144, which is false.
+                if (composer.s(intValue2 & 1, (intValue2 & 145) != 144)) {
+                    // The index must lie within getUiItems(), since List.get throws
+                    // IndexOutOfBoundsException otherwise.
+                    RegistrationDisplayableItem registrationDisplayableItem = (RegistrationDisplayableItem) driverBikeInfoDisplayable.getUiItems().get(intValue);
+                    RegistrationItemKt.registrationItem(TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem.getName(), registrationDisplayableItem.getStatus(), ComposableLambdaKt.c(1218459085, new m(registrationDisplayableItem, motorRegistrationUiState, motorRegistrationCallbacks, 19), composer), composer, 3072, 0);
+                    // No divider after the last item
+                    if (intValue != CollectionsKt.F(driverBikeInfoDisplayable.getUiItems())) {
+                        // Each branch calls V exactly once, so the single P below always follows
+                        // one V.
+                        composer.V(-1828313592);
+                        DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
+                    } else {
+                        composer.V(-1833124079);
+                    }
+                    composer.P();
+                } else {
+                    composer.L();
+                }
+                return Unit.a;
+            }
+            // Car flow. It has the same layout as the motor branch and differs only in the casts,
+            // the row content lambda and the V constants.
+            default: {
+                DriverCarInfoDisplayable driverCarInfoDisplayable = (DriverCarInfoDisplayable) this.info;
+                CarRegistrationUiState carRegistrationUiState = (CarRegistrationUiState) this.uiState;
+                CarRegistrationCallbacks carRegistrationCallbacks = (CarRegistrationCallbacks) this.callbacks;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                lazyItemScope2.getClass();
+                int intValue4 = ((Integer) obj4).intValue();
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer2.d(intValue3) ? 32 : 16;
+                }
+                if (composer2.s(intValue4 & 1, (intValue4 & 145) != 144)) {
+                    // The same index bound applies as in the motor branch.
+                    RegistrationDisplayableItem registrationDisplayableItem2 = (RegistrationDisplayableItem) driverCarInfoDisplayable.getUiItems().get(intValue3);
+                    RegistrationItemKt.registrationItem(TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem2.getName(), registrationDisplayableItem2.getStatus(), ComposableLambdaKt.c(1228125676, new PickupCourseContentLambda(registrationDisplayableItem2, carRegistrationUiState, carRegistrationCallbacks, 10), composer2), composer2, 3072, 0);
+                    if (intValue3 != CollectionsKt.F(driverCarInfoDisplayable.getUiItems())) {
+                        composer2.V(720649385);
+                        DividerKt.divider(false, 0.0f, 0L, null, composer2, 0, 15);
+                    } else {
+                        composer2.V(716212882);
+                    }
+                    composer2.P();
+                } else {
+                    composer2.L();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

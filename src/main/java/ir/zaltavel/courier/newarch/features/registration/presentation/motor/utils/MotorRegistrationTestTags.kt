@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.registration.presentation.motor.utils
+
+class MotorRegistrationTestTags

@@ -1,0 +1,5 @@
+package ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto
+
+import ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.validation.FaceValidationResult
+
+private class FinalValidationException(val invalidResult: FaceValidationResult.Invalid) : Exception()

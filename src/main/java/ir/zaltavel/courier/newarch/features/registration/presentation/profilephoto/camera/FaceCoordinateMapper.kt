@@ -1,0 +1,9 @@
+package ir.zaltavel.courier.newarch.features.registration.presentation.profilephoto.camera
+
+/**
+ * Holds no state; the preview passes a fresh instance to each analyzer.
+ */
+internal class FaceCoordinateMapper {
+
+    companion object
+}

@@ -1,0 +1,18 @@
+package ir.zaltavel.courier.newarch.features.reservation.data.remote.respository
+
+import ir.zaltavel.courier.newarch.features.reservation.data.memory.model.ShiftCartItem
+import ir.zaltavel.courier.newarch.features.reservation.domain.repository.ShoppingCartRepository
+import ir.zaltavel.courier.utils.helper.ShoppingCartHelper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class ShoppingCartRepositoryImpl(private val helper: ShoppingCartHelper) : ShoppingCartRepository {
+
+    /**
+     * The flow is cold, so the helper is read each time it is collected, not when this method is
+     * called.
+     */
+    override fun getSelectedShifts(): Flow<List<ShiftCartItem>> = flow {
+        emit(helper.getSelectedShifts())
+    }
+}

@@ -1,0 +1,11 @@
+package ir.zaltavel.courier.newarch.features.reservation.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.reservation.data.remote.respository.ReservationRepositoryImpl
+
+/**
+ * Use case that needs a concrete ReservationRepositoryImpl instance from callers.
+ */
+class PostInstantTripNotifierUseCase(
+    private val repository: ReservationRepositoryImpl
+) {
+}

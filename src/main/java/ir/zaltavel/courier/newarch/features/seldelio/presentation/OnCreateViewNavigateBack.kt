@@ -1,0 +1,14 @@
+package ir.zaltavel.courier.newarch.features.seldelio.presentation
+
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioIntent
+
+/**
+ * Callback bound to one fragment; each call sends NavigateBack to its view model.
+ */
+internal class OnCreateViewNavigateBack(
+    private val fragment: WeeksFragment
+):()-> Unit {
+    override fun invoke() {
+        fragment.viewModel.acceptIntent(SeldeLioIntent.NavigateBack)
+    }
+}

@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.newarch.features.seldelio.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that generatedComponent() is cast to in onAttach before WeeksFragment is injected.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface WeeksFragment_GeneratedInjector {
+  void inject(WeeksFragment weeksFragment);
+}

@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.seldelio.presentation.util
+
+class TestTag

@@ -1,0 +1,65 @@
+package ir.zaltavel.courier.newarch.features.sheba.presentation.sheba;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base for ShebaActivity: owns the activity component and injects the activity once its
+ * context is available.
+ */
+public abstract class Hilt_ShebaActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object lock;
+
+    public boolean injected;
+
+    public Hilt_ShebaActivity() {
+        lock = new Object();
+        injected = false;
+        // Registers the injection to run when the context becomes available, which happens inside
+        // super.onCreate.
+        f2(new Hilt_ShebaActivity$1((ShebaActivity) this));
+    }
+
+    @Override
+    public final Object d1() {
+        return getComponentManager().d1();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking with a volatile field and a lock ensures only one
+        // ActivityComponentManager is ever created.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+        getComponentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory z1() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.z1());
+    }
+}

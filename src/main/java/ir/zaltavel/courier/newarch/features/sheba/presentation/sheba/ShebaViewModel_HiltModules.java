@@ -1,0 +1,25 @@
+package ir.zaltavel.courier.newarch.features.sheba.presentation.sheba;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Hilt module pair for ShebaViewModel: one is installed in the singleton component, the other in
+ * each view model component.
+ */
+@OriginatingElement(
+    topLevelClass = ShebaViewModel.class
+)
+public final class ShebaViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,1 @@
+package ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.mapper

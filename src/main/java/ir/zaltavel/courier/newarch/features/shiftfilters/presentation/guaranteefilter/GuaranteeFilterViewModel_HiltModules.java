@@ -1,0 +1,25 @@
+package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.guaranteefilter;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = GuaranteeFilterViewModel.class
+)
+public final class GuaranteeFilterViewModel_HiltModules {
+  /**
+   * Both modules install into ViewModelComponent, so their bindings resolve only inside that
+   * component.
+   */
+  @InstallIn(ViewModelComponent.class)
+  @Module
+  public static final class KeyModule {
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  @Module
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,27 @@
+package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.model
+
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.map.AreaFilter
+
+sealed class FilterMapIntent {
+
+    data class UpdateArea(val areaFilter: AreaFilter) : FilterMapIntent()
+    data class GetAreaGeoList(val list: ArrayList<*>) : FilterMapIntent()
+    data class SetItems(val features: ArrayList<*>, val ids: ArrayList<Int>) : FilterMapIntent()
+    /**
+     * Indexes and areas travel as two separate lists, and nothing here ties their sizes or order
+     * together.
+     */
+    data class SelectedAreaIndexesChanged(
+        val selectedAreaIndexes: List<Int>,
+        val selectedAreas: List<AreaFilter>,
+    ) : FilterMapIntent()
+    object DeleteFilterItems : FilterMapIntent()
+    /**
+     * DeselectArea and ShowNewArea identify an area by Int id, while AreaClick carries the whole
+     * AreaFilter.
+     */
+    data class DeselectArea(val id: Int) : FilterMapIntent()
+    data class ShowNewArea(val id: Int) : FilterMapIntent()
+    data class AreaClick(val areaFilter: AreaFilter) : FilterMapIntent()
+
+}

@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.model
+
+sealed class ShiftSortingEvent

@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.utils
+
+class ShiftFiltersTestTag

@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.newarch.features.shiftreminder.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RequestDismissedUseCase_Factory implements Factory<RequestDismissedUseCase> {
+  @Override
+  public final RequestDismissedUseCase get() {
+    throw null;
+  }
+}

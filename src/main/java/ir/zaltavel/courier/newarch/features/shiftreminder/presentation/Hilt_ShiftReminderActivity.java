@@ -1,0 +1,66 @@
+package ir.zaltavel.courier.newarch.features.shiftreminder.presentation;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base class for ShiftReminderActivity. The component manager is created lazily and shared by
+ * every call on this instance.
+ */
+public abstract class Hilt_ShiftReminderActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager activityComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_ShiftReminderActivity() {
+    // The listener is registered in the constructor so injection runs before any subclass code in
+    // onCreate can reach injected fields.
+    addOnContextAvailableListener(new Hilt_ShiftReminderActivity$1((ShiftReminderActivity) this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking. The field is volatile, so a second thread never sees a half-built
+    // manager, and the lock keeps it to one instance.
+    if (activityComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().c();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    componentManager().a();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory so that view models Hilt knows about can be built and all
+    // others fall back to the default.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

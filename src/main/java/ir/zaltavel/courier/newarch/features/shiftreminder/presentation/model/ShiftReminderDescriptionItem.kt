@@ -1,0 +1,8 @@
+package ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model
+
+/**
+ * Single instance whose key depends only on the prefix.
+ */
+object ShiftReminderDescriptionItem: ShiftReminderDisplayableItems() {
+    override fun key(prefix: String): String = prefix + "/DescriptionItem"
+}

@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.shiftreminder.presentation.utils
+
+class ShiftReminderTestTags

@@ -1,0 +1,71 @@
+package ir.zaltavel.courier.newarch.features.shiftreserved.presentation;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Builds the activity's component lazily and injects ShiftsReservedActivity once, when its context
+ * becomes available.
+ */
+public abstract class Hilt_ShiftsReservedActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the unlocked null check in getComponentManager sees a manager published by another
+   * thread.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Read and written only by the context-available listener. Once set, later dispatches skip
+   * injection.
+   */
+  public boolean injected = false;
+
+  public Hilt_ShiftsReservedActivity() {
+    // Registered in the constructor so injection runs when the context becomes available, before
+    // onCreate continues and before members are used.
+    addOnContextAvailableListener(new Hilt_ShiftsReservedActivity$1((ShiftsReservedActivity) this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked creation: at most one ActivityComponentManager exists per activity.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getComponentManager().c();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    getComponentManager().a();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models can be created through the Hilt factories.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

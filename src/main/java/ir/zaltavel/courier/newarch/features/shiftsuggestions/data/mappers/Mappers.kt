@@ -1,0 +1,100 @@
+package ir.zaltavel.courier.newarch.features.shiftsuggestions.data.mappers
+
+import ir.zaltavel.courier.newarch.features.reservation.domain.model.SalaryOffer
+import ir.zaltavel.courier.newarch.features.reservation.domain.model.Shift
+import ir.zaltavel.courier.newarch.features.reservation.domain.model.ShiftInterval
+import ir.zaltavel.courier.newarch.features.reservation.domain.model.ShiftTag
+import ir.zaltavel.courier.newarch.features.reservation.domain.model.TagAttribute
+import ir.zaltavel.courier.newarch.features.shiftsuggestions.data.remote.models.ShiftSuggestionItemDto
+import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.ShiftItem
+
+import okhttp3.a_2
+
+// Returns null (after logging) as soon as a required field of the DTO is missing.
+fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
+    area?.let { area ->
+        date?.let { date ->
+            interval?.let { intervalDto ->
+                ShiftInterval(
+                    id = intervalDto.id,
+                    label = intervalDto.label,
+                    start = intervalDto.startTime,
+                    end = intervalDto.endTime
+                )
+            }?.let { interval ->
+                (salaryOffer?.let {
+                    // The unnamed null fills SalaryOffer's fifth parameter. Kotlin accepts it
+                    // after named arguments only while each named one sits in its own position.
+                    SalaryOffer(
+                        title = it.title,
+                        amount = it.amount,
+                        colorCode = it.colorCode,
+                        iconName = it.iconName,
+                        null
+                    )
+                }
+                    ?: run {
+                        a_2.h("Null salaryOffer for ShiftItem")
+                        // Because let and run are inline, this return exits toShiftItem itself. A
+                        // missing salaryOffer therefore drops the whole item, not just the offer.
+                        return null
+                    })
+                    .let { salaryOffer ->
+                        Shift(
+                            id = shiftId,
+                            area = area,
+                            shiftInterval = interval,
+                            salaryOffer = salaryOffer,
+                            tags = tags.map {
+                                // An absent tags field deserialises to an empty list, so this
+                                // yields no tags rather than null. Each attribute's modifiers are
+                                // always empty.
+                                ShiftTag(
+                                    title = it.title,
+                                    amount = it.amount,
+                                    attributes = it.attributes.map { attribute ->
+                                        TagAttribute(
+                                            title = attribute.title,
+                                            value = attribute.value,
+                                            modifiers = listOf()
+                                        )
+                                    },
+                                    colorCode = it.colorCode,
+                                    backgroundColorCode = it.backgroundColorCode,
+                                    iconName = it.iconName,
+                                    description = it.description
+                                )
+                            },
+                            date = date,
+                            isOutOfCapacity = outOfCapacity,
+                        )
+                    }
+                    .let { shift ->
+                        ShiftItem(
+                            shift,
+                            false
+                        )
+                    }
+            }
+                ?: run {
+                    // Reached only when interval is null. Every other path either builds a
+                    // ShiftItem or has already returned.
+                    a_2.h("Null interval for ShiftItem")
+                    return null
+                }
+        }
+            ?: run {
+                a_2.h("Null date for ShiftItem")
+                return null
+            }
+    }
+        ?: run {
+            a_2.h("Null area for ShiftItem")
+            return null
+        }
+} ?: run {
+        // Fields are checked in the order id, area, date, interval, salaryOffer, and only the
+        // first missing one is reported.
+        a_2.h("Null id for ShiftItem")
+        return null
+    }

@@ -1,0 +1,13 @@
+package ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ShiftSuggestionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Constant used as the lazy map key for the BindsModule entry.
+     */
+    public static final int KEY = 0;
+}

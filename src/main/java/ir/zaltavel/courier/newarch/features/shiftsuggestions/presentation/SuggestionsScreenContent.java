@@ -1,0 +1,98 @@
+package ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import ir.zaltavel.courier.data.models.DispatchingFunction0;
+import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.composables.SuggestionsScreenKt;
+import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.model.ShiftSuggestionsUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+/**
+ * Compose content for the suggestions screen. It routes UI callbacks to fragment methods and
+ * renders the current state.
+ */
+public final class SuggestionsScreenContent implements Function2<Composer, Integer, Unit> {
+    public final ShiftSuggestionsFragment fragment;
+    public final State<ShiftSuggestionsUiState> state$delegate;
+
+    public SuggestionsScreenContent(ShiftSuggestionsFragment shiftSuggestionsFragment, MutableState<ShiftSuggestionsUiState> state) {
+        this.fragment = shiftSuggestionsFragment;
+        this.state$delegate = state;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer i) {
+        if (composer.s(i & 1, (i & 3) != 2)) {
+            // The state is read inside this function, so a change to it recomposes this content
+            // with the new value.
+            ShiftSuggestionsUiState uiState = this.state$delegate.getValue();
+            // Each callback is remembered and only recreated when the fragment instance changes.
+            ShiftSuggestionsFragment fragment = this.fragment;
+            final ShiftSuggestionsFragment shiftSuggestionsFragment = fragment;
+            boolean changed = composer.E(shiftSuggestionsFragment);
+            Object rememberedDispatch = composer.C();
+            if (changed || rememberedDispatch == Composer.Companion.a) {
+                rememberedDispatch = new DispatchingFunction0(shiftSuggestionsFragment, 12);
+                composer.t(rememberedDispatch);
+            }
+            Function0 onDispatch = (Function0) rememberedDispatch;
+            ShiftSuggestionsFragment fragment2 = this.fragment;
+            final ShiftSuggestionsFragment shiftSuggestionsFragment2 = fragment2;
+            boolean changed2 = composer.E(shiftSuggestionsFragment2);
+            Object rememberedOpenDeepLink = composer.C();
+            if (changed2 || rememberedOpenDeepLink == Composer.Companion.a) {
+                // The leading 1 is the reference's arity. It matches openDeepLink's single String
+                // parameter, and the cast to Function1 below depends on it.
+                ShiftSuggestionsFragment$inflateLayout$1$1$1$2$1 openDeepLinkReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$2$1(1, shiftSuggestionsFragment2, ShiftSuggestionsFragment.class, "openDeepLink", "openDeepLink(Ljava/lang/String;)V", 0);
+                composer.t(openDeepLinkReference);
+                rememberedOpenDeepLink = openDeepLinkReference;
+            }
+            Function1 onOpenDeepLink = (Function1) ((KFunction) rememberedOpenDeepLink);
+            ShiftSuggestionsFragment fragment3 = this.fragment;
+            final ShiftSuggestionsFragment shiftSuggestionsFragment3 = fragment3;
+            boolean changed3 = composer.E(shiftSuggestionsFragment3);
+            Object rememberedOpenAllShifts = composer.C();
+            if (changed3 || rememberedOpenAllShifts == Composer.Companion.a) {
+                // Arity 0 matches openAllShifts(), so this reference can be used as a Function0.
+                ShiftSuggestionsFragment$inflateLayout$1$1$1$3$1 openAllShiftsReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$3$1(0, shiftSuggestionsFragment3, ShiftSuggestionsFragment.class, "openAllShifts", "openAllShifts()V", 0);
+                composer.t(openAllShiftsReference);
+                rememberedOpenAllShifts = openAllShiftsReference;
+            }
+            Function0 onOpenAllShifts = (Function0) ((KFunction) rememberedOpenAllShifts);
+            ShiftSuggestionsFragment fragment4 = this.fragment;
+            final ShiftSuggestionsFragment shiftSuggestionsFragment4 = fragment4;
+            boolean changed4 = composer.E(shiftSuggestionsFragment4);
+            Object rememberedFinalizeOrder = composer.C();
+            if (changed4 || rememberedFinalizeOrder == Composer.Companion.a) {
+                // Arity 0 matches finalizeOrder(), so this reference can be used as a Function0.
+                ShiftSuggestionsFragment$inflateLayout$1$1$1$4$1 finalizeOrderReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$4$1(0, shiftSuggestionsFragment4, ShiftSuggestionsFragment.class, "finalizeOrder", "finalizeOrder()V", 0);
+                composer.t(finalizeOrderReference);
+                rememberedFinalizeOrder = finalizeOrderReference;
+            }
+            Function0 onFinalizeOrder = (Function0) ((KFunction) rememberedFinalizeOrder);
+            ShiftSuggestionsFragment fragment5 = this.fragment;
+            final ShiftSuggestionsFragment shiftSuggestionsFragment5 = fragment5;
+            boolean changed5 = composer.E(shiftSuggestionsFragment5);
+            Object rememberedOpenShiftItem = composer.C();
+            if (changed5 || rememberedOpenShiftItem == Composer.Companion.a) {
+                ShiftSuggestionsFragment$inflateLayout$1$1$1$5$1 openShiftItemReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$5$1(3, shiftSuggestionsFragment5, ShiftSuggestionsFragment.class, "openShiftItem", "openShiftItem(JLir/zaltavel/courier/data/models/shift/ShiftType;I)V", 0);
+                composer.t(openShiftItemReference);
+                rememberedOpenShiftItem = openShiftItemReference;
+            }
+            // Callbacks are passed by position. onOpenAllShifts and onFinalizeOrder are both
+            // Function0, so swapping them still compiles but wires the wrong actions.
+            SuggestionsScreenKt.SuggestionsScreen(uiState, onDispatch, onOpenDeepLink, onOpenAllShifts, onFinalizeOrder, (Function3) ((KFunction) rememberedOpenShiftItem), composer, 0);
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

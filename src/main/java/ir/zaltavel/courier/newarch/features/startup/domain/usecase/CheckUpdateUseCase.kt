@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.newarch.features.startup.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.startup.data.repository.StartUpRepositoryImpl
+import javax.inject.Inject
+
+/**
+ * Depends on the concrete StartUpRepositoryImpl, so replacing the implementation means changing
+ * this constructor.
+ */
+class CheckUpdateUseCase @Inject constructor(
+    private val repository: StartUpRepositoryImpl
+)

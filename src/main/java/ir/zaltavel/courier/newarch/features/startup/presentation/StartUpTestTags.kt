@@ -1,0 +1,7 @@
+package ir.zaltavel.courier.newarch.features.startup.presentation
+
+class StartUpTestTags {
+    class ErrorDialog {
+
+    }
+}

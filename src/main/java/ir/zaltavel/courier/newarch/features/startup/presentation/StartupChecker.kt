@@ -1,0 +1,43 @@
+package ir.zaltavel.courier.newarch.features.startup.presentation
+
+import com.google.common.collect.ImmutableSet
+import dagger.hilt.android.scopes.ViewModelScoped
+import ir.zaltavel.courier.newarch.core.util.AndroidSettingsHelper
+import ir.zaltavel.courier.newarch.features.startup.domain.model.CheckStrategy
+import ir.zaltavel.courier.newarch.features.startup.domain.model.StartUpCheckType
+import ir.zaltavel.courier.newarch.features.startup.presentation.model.CheckResult
+import ir.zaltavel.courier.newarch.features.xiaomipermissions.domain.XiaomiPermissionsFeature
+import javax.inject.Inject
+
+/**
+ * ViewModel-scoped, so pendingResults and isChecking are shared by everything injected into one
+ * ViewModel and live as long as it does.
+ */
+@ViewModelScoped
+class StartupChecker @Inject constructor(
+    private val strategies: ImmutableSet<@JvmSuppressWildcards CheckStrategy>,
+    private val settingsHelper: AndroidSettingsHelper,
+    private val xiaomiPermissions: XiaomiPermissionsFeature
+) {
+
+    private val pendingResults = mutableListOf<CheckResult?>()
+    private var isChecking = false
+
+
+    companion object {
+        /**
+         * Always a subset of StartUpCheckType values.
+         */
+        private val requiredChecks = setOf(
+            StartUpCheckType.SPECIAL_PERMISSIONS,
+            StartUpCheckType.APPLICATION_OVERLAY,
+            StartUpCheckType.BATTERY_OPTIMIZATION
+        )
+
+        /**
+         * Entries are lowercase, so a brand string must be lowercased before it is matched against
+         * them.
+         */
+        private val xiaomiBrands = listOf("xiaomi", "redmi", "poco")
+    }
+}

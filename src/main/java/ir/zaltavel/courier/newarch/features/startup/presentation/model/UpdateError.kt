@@ -1,0 +1,57 @@
+package ir.zaltavel.courier.newarch.features.startup.presentation.model
+
+import kotlinx.collections.immutable.PersistentList
+
+/**
+ * Unlike the other dialog errors, the secondary button is a parameter here and may be null.
+ */
+sealed class UpdateError(
+    titleId: Int,
+    messageId: Int,
+    primaryButton: DialogPrimaryButton?,
+    secondaryButton: DialogSecondaryButton.Retry?
+) : DialogCheckError(titleId, messageId, primaryButton, secondaryButton) {
+
+    /**
+     * Install fixes the title and primary button and never offers Retry; only the message and
+     * items vary.
+     */
+    sealed class Install(
+        val items: PersistentList<Any>,
+        messageId: Int
+    ) : UpdateError(
+        titleId = 2131953371,
+        messageId = messageId,
+        primaryButton = DialogPrimaryButton(2131953369, false),
+        secondaryButton = null
+    ) {
+        /**
+         * Required and Failed differ only by type, so callers tell them apart by class.
+         */
+        class Required(items: PersistentList<Any>, messageId: Int) :
+            Install(items, messageId)
+
+        class Failed(items: PersistentList<Any>, messageId: Int) :
+            Install(items, messageId)
+
+    }
+
+    class Network(
+        titleId: Int,
+        messageId: Int,
+        primaryButton: DialogPrimaryButton?,
+        secondaryButton: DialogSecondaryButton.Retry?
+    ) : UpdateError(titleId, messageId, primaryButton, secondaryButton) {
+        companion object {
+            /**
+             * This shared instance offers Retry, which Install errors never do.
+             */
+            val instance = Network(
+                titleId = 2131953365,
+                messageId = 2131953364,
+                primaryButton = DialogPrimaryButton(2131953363, false),
+                secondaryButton = DialogSecondaryButton.Retry
+            )
+        }
+    }
+}

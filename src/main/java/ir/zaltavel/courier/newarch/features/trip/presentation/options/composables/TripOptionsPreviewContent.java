@@ -1,0 +1,678 @@
+package ir.zaltavel.courier.newarch.features.trip.presentation.options.composables;
+
+import androidx.activity.n;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.outlined.CloseKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
+import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonVariant;
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+import ir.zaltavel.courier.newarch.core.model.ListState;
+import ir.zaltavel.courier.newarch.features.registration.presentation.motor.MotorRegistrationUiMapper;
+import ir.zaltavel.courier.newarch.features.trip.domain.model.LatLng;
+import ir.zaltavel.courier.newarch.features.trip.presentation.options.model.TripOptionsUiState;
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel;
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.TripManifestItemsScreenKt;
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripItemsLambdaDispatcher;
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripManifestItemRowKt;
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripManifestItemsDescriptionRowKt;
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripManifestItemsHeaderRowKt;
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.model.TripManifestItemsDisplayableItem;
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackProblem;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables.AssignSalaryContentKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables.AssignSourceContentKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables.AssignSourceImageDialogKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignDisplayable;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignSalaryState;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.composables.AlsaTraScreenKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraDisplayable;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraSalaryState;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraUiState;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverPodDialogKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripFeedbackPromptKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripNegativeFeedbackFormKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportFeedbackState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared two-argument lambda whose body is chosen by {@link #variant}; most variants render preview content.
+ */
+public final class TripOptionsPreviewContent implements Function2 {
+    /**
+     * This value selects the body that invoke runs. Values 0 to 28 each have their own case, and
+     * anything else uses the default branch.
+     */
+    public final int variant;
+
+    public TripOptionsPreviewContent(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * The first parameter is ignored, so both constructors keep only variant.
+     */
+    public TripOptionsPreviewContent(int ignored, int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // These four values are read before the switch on every call, even by variants that use
+        // none of them. horizontal is used only by the column variants 22 and 25 to 27.
+        BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
+        Modifier.Companion companion = Modifier.Companion.a;
+        // This sentinel is compared by reference against each composer.C() result to decide
+        // whether a callback has to be built.
+        Object empty = Composer.Companion.a;
+        Unit unit = Unit.a;
+        // The expected argument types depend on variant. Variant 2 takes (String, LatLng) and
+        // variant 5 takes (Number, TripManifestItemsDisplayableItem). Variants 6, 10 and 12 read
+        // only the first argument, as a Composer, and every other variant takes (Composer,
+        // Integer). A wrong type fails with ClassCastException at the cast, and a null Integer
+        // fails on unboxing. Any variant above 28 or below 0 falls through to the default button.
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // Variant 0 renders nothing and only calls composer.L() when composer.s(...)
+                // returns false. The two arguments are the low bit of changed and whether its low
+                // two bits differ from 2. For example, changed = 2 gives (0, false), changed = 3
+                // gives (1, true), and changed = 0 gives (0, true).
+                if (!composer.s(changed & 1, (changed & 3) != 2)) {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    ListState listState = ListState.IDLE;
+                    TripOptionsUiState uiState = new TripOptionsUiState(6);
+                    Object rememberedAction = composer.C();
+                    // A new callback is built only when the value read back is the `empty`
+                    // sentinel, compared by reference. Otherwise the object read back is cast and
+                    // passed on unchanged.
+                    if (rememberedAction == empty) {
+                        rememberedAction = new n(2);
+                        composer.t(rememberedAction);
+                    }
+                    Function0 action = (Function0) rememberedAction;
+                    Object rememberedItemCallback = composer.C();
+                    if (rememberedItemCallback == empty) {
+                        rememberedItemCallback = new MotorRegistrationUiMapper(29);
+                        composer.t(rememberedItemCallback);
+                    }
+                    Function1 itemCallback = (Function1) rememberedItemCallback;
+                    Object rememberedDestinationCallback = composer.C();
+                    if (rememberedDestinationCallback == empty) {
+                        // The destination callback is another instance of this class with variant
+                        // 2. Picking a destination in this preview therefore only null-checks the
+                        // name and the LatLng.
+                        rememberedDestinationCallback = new TripOptionsPreviewContent(2);
+                        composer.t(rememberedDestinationCallback);
+                    }
+                    Function2 destinationCallback = (Function2) rememberedDestinationCallback;
+                    Object rememberedSecondAction = composer.C();
+                    if (rememberedSecondAction == empty) {
+                        // This is a separate n(2) instance from action, held under its own read,
+                        // even though both are built the same way.
+                        rememberedSecondAction = new n(2);
+                        composer.t(rememberedSecondAction);
+                    }
+                    TripDestinationsBottomSheetKt.TripDestinationsBottomSheet(uiState, true, action, itemCallback, destinationCallback, (Function0) rememberedSecondAction, composer, 224694);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            // Variant 1 uses this as its destination callback. It does nothing but the two
+            // getClass calls, which throw NullPointerException on a null argument and
+            // ClassCastException on a wrong type, and then returns Unit.
+            case 2:
+                ((String) first).getClass();
+                ((LatLng) second).getClass();
+                return unit;
+            case 3: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    String title = StringResources_androidKt.b(2131953494, composer);
+                    long fontSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
+                    TextKt.b(title, null, ZaltavelTheme.colors(composer).textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    TripManifestItemsCheckViewModel.UiState uiState = new TripManifestItemsCheckViewModel.UiState();
+                    Object rememberedAction = composer.C();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new n(2);
+                        composer.t(rememberedAction);
+                    }
+                    Function0 action = (Function0) rememberedAction;
+                    Object rememberedSecondAction = composer.C();
+                    if (rememberedSecondAction == empty) {
+                        rememberedSecondAction = new n(2);
+                        composer.t(rememberedSecondAction);
+                    }
+                    Function0 secondAction = (Function0) rememberedSecondAction;
+                    Object rememberedItemCallback = composer.C();
+                    if (rememberedItemCallback == empty) {
+                        rememberedItemCallback = new ErrorHandlerDispatcher(26);
+                        composer.t(rememberedItemCallback);
+                    }
+                    Function1 itemCallback = (Function1) rememberedItemCallback;
+                    Object rememberedThirdAction = composer.C();
+                    if (rememberedThirdAction == empty) {
+                        rememberedThirdAction = new n(2);
+                        composer.t(rememberedThirdAction);
+                    }
+                    TripManifestItemsScreenKt.TripManifestItemsScreen(uiState, action, secondAction, itemCallback, (Function0) rememberedThirdAction, composer, 28086);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 5:
+                // The number is turned into decimal text before translate sees it. An Integer 3 or
+                // a Long 3 both become "3", and a Double 3.9 also becomes "3" because intValue
+                // truncates.
+                return ((TripManifestItemsDisplayableItem) second).translate(String.valueOf(((Number) first).intValue()));
+            case 6: {
+                Composer composer = (Composer) first;
+                composer.V(385984187);
+                long fontSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.manifest_detail_text_size_medium, composer);
+                composer.P();
+                // This variant returns the adaptive size wrapped in a TextUnit rather than Unit.
+                // Keep composer.V with key 385984187 before the lookup and composer.P after it, in
+                // this order.
+                return new TextUnit(fontSize);
+            }
+            case 7: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    // The item name is one phrase written twice back to back, giving the row a
+                    // long single value.
+                    TripManifestItemRowKt.TripManifestItemRow("مایع ظرفشویی لیمو 1000 گرمی آتیمایع ظرفشویی لیمو 1000 گرمی آتی", 3, false, composer, 438, 0);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    TripManifestItemsDescriptionRowKt.TripManifestItemsDescriptionRow(0, composer);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Object rememberedAction = composer.C();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new n(2);
+                        composer.t(rememberedAction);
+                    }
+                    TripManifestItemsHeaderRowKt.TripManifestItemsHeaderRow("", false, false, (Function0) rememberedAction, false, composer, 3510, 16);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 10:
+                // Only the Composer is read here and the second argument is ignored.
+                // RecomposeScopeImplKt.a(1) is passed as the first parameter.
+                TripManifestItemsDescriptionRowKt.TripManifestItemsDescriptionRow(RecomposeScopeImplKt.a(1), (Composer) first);
+                return unit;
+            case 11: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    String title = StringResources_androidKt.b(R.string.courier_cancellation_title, composer);
+                    TextStyle style = MaterialTheme.b(composer).l;
+                    ZaltavelTextKt.ZaltavelText(title, SizeKt.e(companion, 1.0f), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 12:
+                // As in variant 10, the second argument is ignored and RecomposeScopeImplKt.a(1)
+                // is passed with the Composer.
+                AssignSourceImageDialogKt.AssignSourceImageDialogPreview(RecomposeScopeImplKt.a(1), (Composer) first);
+                return unit;
+            case 13: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    // This pairs with variant 14. Both use the same amount, 120000, but this one
+                    // has two reasons and variant 14 has one. The fifth argument is false here and
+                    // true there.
+                    List reasons = CollectionsKt.P(new String[]{"مسیر طولانی", "ساعت شلوغی"});
+                    AssignSalaryState.Content content = new AssignSalaryState.Content(120000, reasons);
+                    Object rememberedAction = composer.C();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new n(2);
+                        composer.t(rememberedAction);
+                    }
+                    AssignSalaryContentKt.AssignSalaryContent(null, content, (Function0) rememberedAction, false, false, composer, 384, 25);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    List reasons = CollectionsKt.O("مسیر طولانی");
+                    AssignSalaryState.Content content = new AssignSalaryState.Content(120000, reasons);
+                    Object rememberedAction = composer.C();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new n(2);
+                        composer.t(rememberedAction);
+                    }
+                    AssignSalaryContentKt.AssignSalaryContent(null, content, (Function0) rememberedAction, false, true, composer, 28032, 1);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    AssignDisplayable assignDisplayable = new AssignDisplayable("فروشگاه نمونه", "تهران، میدان آزادی، خیابان نمونه", null, 225);
+                    Object rememberedAction = composer.C();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new n(2);
+                        composer.t(rememberedAction);
+                    }
+                    AssignSourceContentKt.AssignSourceContent(assignDisplayable, (Function0) rememberedAction, null, composer, 54, 4);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    // Unlike variant 15, the name and address are both blank here, and the last
+                    // argument is 241 rather than 225.
+                    AssignDisplayable assignDisplayable = new AssignDisplayable("", "", null, 241);
+                    Object rememberedAction = composer.C();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new n(2);
+                        composer.t(rememberedAction);
+                    }
+                    AssignSourceContentKt.AssignSourceContent(assignDisplayable, (Function0) rememberedAction, null, composer, 54, 4);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 17: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    ImageVector imageVector = CloseKt.a;
+                    // The Close icon is built once and stored in CloseKt.a. While that field is
+                    // non-null, every later call reuses it instead of rebuilding the path.
+                    if (imageVector == null) {
+                        // The icon is 24 by 24 in both default size and viewport, so all path
+                        // coordinates below lie between 0 and 24.
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.a;
+                        SolidColor solidColor = new SolidColor(Color.b);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        // Thirteen points trace an X centred on (12, 12), and the last point
+                        // returns to the first, (19, 6.41). Each arm is offset 1.41 along each
+                        // axis, for example 19 - 17.59 = 1.41 and 6.41 - 5 = 1.41, which makes it
+                        // about 2 units wide.
+                        pathBuilder.h(19.0f, 6.41f);
+                        pathBuilder.f(17.59f, 5.0f);
+                        pathBuilder.f(12.0f, 10.59f);
+                        pathBuilder.f(6.41f, 5.0f);
+                        pathBuilder.f(5.0f, 6.41f);
+                        pathBuilder.f(10.59f, 12.0f);
+                        pathBuilder.f(5.0f, 17.59f);
+                        pathBuilder.f(6.41f, 19.0f);
+                        pathBuilder.f(12.0f, 13.41f);
+                        pathBuilder.f(17.59f, 19.0f);
+                        pathBuilder.f(19.0f, 17.59f);
+                        pathBuilder.f(13.41f, 12.0f);
+                        pathBuilder.f(19.0f, 6.41f);
+                        pathBuilder.a();
+                        ImageVector.Builder.c(builder, pathBuilder.a, solidColor);
+                        imageVector = builder.d();
+                        // The cache is assigned only after builder.d() returns. If building fails,
+                        // the field stays null and the next call tries again.
+                        CloseKt.a = imageVector;
+                    }
+                    IconKt.b(imageVector, StringResources_androidKt.b(R.string.courier_cancellation_close_description, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.b(R.string.end_trip_negative_feedback_title, composer), PaddingKt.i(SizeKt.e(companion, 1.0f), 0.0f, ZaltavelTheme.spacing(composer).medium, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.j, null, 0L, 0, 0L, 16711675), composer, 0, 0, 32508);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    AlsaTraDisplayable alsaTraDisplayable = new AlsaTraDisplayable(10L, "مجموعه نمونه", 1, 2);
+                    AlsaTraSalaryState.Content content = new AlsaTraSalaryState.Content(100000);
+                    AlsaTraScreenKt.AlsaTraScreen(new AlsaTraUiState(alsaTraDisplayable, content, 60), null, null, null, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    TextKt.b(StringResources_androidKt.b(R.string.negative_pod_expected_amount, composer), SizeKt.e(companion, 1.0f), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_expected_amount_text_size_medium, composer), null, 0L, 26), composer, 48, 0, 65528);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    TextKt.b(StringResources_androidKt.b(R.string.positive_pod_title, composer), PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.c(24), 10), composer, 0, 0, 65528);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    // Long.hashCode folds the 64-bit value into an int by XOR-ing the high and low
+                    // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int hashCode = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    ComposeUiNode.b0.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    // When composer.j() returns null, this branch always ends in an exception.
+                    // Even if ComposablesKt.a() returns normally, `throw null` raises a
+                    // NullPointerException.
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer.I();
+                    // composer.K(nodeFactory) runs only when composer.f() is true. Otherwise
+                    // composer.r() runs instead, and the factory is not called on that path.
+                    if (composer.f()) {
+                        composer.K(nodeFactory);
+                    } else {
+                        composer.r();
+                    }
+                    // The measure policy, local map, hash, the h entry and the materialized
+                    // modifier are applied in this order, all before the child content below.
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    // The prompt content sits after the node setup and before composer.v(), the
+                    // same layout used by variants 25 to 27. Keep it inside that span when
+                    // editing.
+                    EndTripReportFeedbackState.Prompt prompt = new EndTripReportFeedbackState.Prompt(false, false);
+                    Object rememberedCallback = composer.C();
+                    if (rememberedCallback == empty) {
+                        rememberedCallback = new TripItemsLambdaDispatcher(16);
+                        composer.t(rememberedCallback);
+                    }
+                    EndTripFeedbackPromptKt.EndTripFeedbackPrompt("فروشگاه نمونه", prompt, (Function1) rememberedCallback, composer, 390);
+                    // composer.v() is called on the same branch as composer.I() above. The else
+                    // path calls neither.
+                    composer.v();
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 23: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    // Unlike most callees here, this one takes the title string as its last
+                    // argument, and the null comes after the composer.
+                    EndTripFeedbackPromptKt.EndTripFeedbackPromptTitle(6, 2, composer, null, "از مجموعه «فروشگاه نمونه» راضی بودید؟");
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 24: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    EndTripFeedbackPromptKt.EndTripFeedbackPromptSection(0, composer);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 25: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    int hashCode = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    ComposeUiNode.b0.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(nodeFactory);
+                    } else {
+                        composer.r();
+                    }
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    // Two problems with distinct ids, 1 and 2, feed the negative form.
+                    List problems = CollectionsKt.P(new TripFeedbackProblem[]{new TripFeedbackProblem(1, "رفتار نامناسب مجموعه"), new TripFeedbackProblem(2, "معطلی بیش از حد")});
+                    EndTripReportFeedbackState.NegativeForm negativeForm = new EndTripReportFeedbackState.NegativeForm(24, problems);
+                    Object rememberedCallback = composer.C();
+                    if (rememberedCallback == empty) {
+                        rememberedCallback = new TripItemsLambdaDispatcher(18);
+                        composer.t(rememberedCallback);
+                    }
+                    EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackForm(negativeForm, (Function1) rememberedCallback, composer, 48);
+                    composer.v();
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    int hashCode = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    ComposeUiNode.b0.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(nodeFactory);
+                    } else {
+                        composer.r();
+                    }
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    Object rememberedCallback = composer.C();
+                    if (rememberedCallback == empty) {
+                        rememberedCallback = new TripItemsLambdaDispatcher(17);
+                        composer.t(rememberedCallback);
+                    }
+                    EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackComment((Function1) rememberedCallback, composer, 6);
+                    composer.v();
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 27: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    int hashCode = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap localMap = composer.q();
+                    Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    ComposeUiNode.b0.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(nodeFactory);
+                    } else {
+                        composer.r();
+                    }
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    Object rememberedCallback = composer.C();
+                    if (rememberedCallback == empty) {
+                        rememberedCallback = new TripItemsLambdaDispatcher(19);
+                        composer.t(rememberedCallback);
+                    }
+                    EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackActions((Function1) rememberedCallback, composer, 6);
+                    composer.v();
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            case 28: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Object rememberedAction = composer.C();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new n(2);
+                        composer.t(rememberedAction);
+                    }
+                    EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackHeader("مشکل چه بود؟", (Function0) rememberedAction, false, composer, 54, 4);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    Object rememberedAction = composer.C();
+                    if (rememberedAction == empty) {
+                        rememberedAction = new n(2);
+                        composer.t(rememberedAction);
+                    }
+                    // Every variant outside 0 to 28 reaches this branch, not just 29, so an
+                    // unexpected variant still renders this button.
+                    ZaltavelButtonKt.ZaltavelButton("خیر", (Function0) rememberedAction, SizeKt.e(companion, 1.0f), ZaltavelButtonVariant.Outlined, null, false, false, null, null, composer, 3510, 2032);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+        }
+    }
+}

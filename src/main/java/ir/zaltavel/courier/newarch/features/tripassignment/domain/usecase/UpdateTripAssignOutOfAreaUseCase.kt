@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.tripassignment.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.tripassignment.data.repository.TripAssignmentRepositoryImpl
+
+/**
+ * Holds only the repository; this class declares no other members.
+ */
+class UpdateTripAssignOutOfAreaUseCase(
+    private val repository: TripAssignmentRepositoryImpl,
+)

@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.utils
+
+class TripManifestItemsTestTag

@@ -1,0 +1,162 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.dbflow
+
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.AlsaTraLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.CourseLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.IssueLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.TripLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.TripUpdateQueueLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.TroubleLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.dbflow.implementation.DBFlowAlsaTraLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.dbflow.implementation.DBFlowCourseLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.dbflow.implementation.DBFlowIssueLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.dbflow.implementation.DBFlowTripLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.dbflow.implementation.DBFlowTripUpdateQueueLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.dbflow.implementation.DBFlowTroubleLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlsaTra
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Issue
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trouble
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActionType
+import ir.zaltavel.courier.utils.serialization.Serializer
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Builds its own per-area data sources instead of receiving them. Swapping one out means editing
+ * this class, not the DI graph.
+ */
+class DBFlowTripRuntimeLocalDataSource(
+    state: State,
+    serializer: Serializer
+) : TripRuntimeLocalDataSource {
+    /**
+     * The trip source and the update-queue source receive the same State instance passed into this
+     * class, so both see one shared State.
+     */
+    private val tripLocalDataSource: TripLocalDataSource = DBFlowTripLocalDataSource(state)
+    /**
+     * The course, issue, batch-offer and trouble sources take no constructor arguments. Only trip
+     * and update-queue storage depend on State.
+     */
+    private val courseLocalDataSource: CourseLocalDataSource = DBFlowCourseLocalDataSource()
+    private val issueDataSource: IssueLocalDataSource = DBFlowIssueLocalDataSource()
+    /**
+     * Only this source gets the serializer. None of the members below call into it.
+     */
+    private val tripUpdateQueueLocalDataSource: TripUpdateQueueLocalDataSource =
+        DBFlowTripUpdateQueueLocalDataSource(state, serializer)
+    private val alsaTraLocalDataSource: AlsaTraLocalDataSource =
+        DBFlowAlsaTraLocalDataSource()
+    private val troubleLocalDataSource: TroubleLocalDataSource = DBFlowTroubleLocalDataSource()
+
+    /**
+     * Every trip member forwards to tripLocalDataSource and returns its Result untouched. Failures
+     * are neither wrapped nor retried here.
+     */
+    override suspend fun getTrip(id: Int): Result<Trip> {
+        return tripLocalDataSource.getTrip(id)
+    }
+
+    override suspend fun saveTrip(trip: Trip) {
+        tripLocalDataSource.saveTrip(trip)
+    }
+
+    override suspend fun updateTripState(id: Int, state: Boolean): Result<Unit> {
+        return tripLocalDataSource.updateTripState(id, state)
+    }
+
+    override suspend fun deleteTrip(tripId: Int): Result<Unit> {
+        return tripLocalDataSource.deleteTrip(tripId)
+    }
+
+    override suspend fun deleteTrips(trips: Collection<Trip>): Result<Unit> {
+        return tripLocalDataSource.deleteTrips(trips)
+    }
+
+    override suspend fun getTripState(tripId: Int): Result<State> {
+        return tripLocalDataSource.getTripState(tripId)
+    }
+
+    override suspend fun startTrip(serverStartTrip: Boolean): Result<Unit> {
+        return tripLocalDataSource.startTrip(true)
+    }
+
+    override suspend fun stopTrip(serverStopTrip: Boolean): Result<Unit> {
+        return tripLocalDataSource.stopTrip(true)
+    }
+
+    override suspend fun updateCourses(tripId: Int, courses: List<Course>) {
+        courseLocalDataSource.updateCourses(tripId, courses)
+    }
+
+    /**
+     * Returns the child's Flow as is. Each collector subscribes directly to the issue source.
+     */
+    override fun observeIssues(tripId: Int): Flow<List<Issue>> {
+        return issueDataSource.observeIssues(tripId)
+    }
+
+    override suspend fun getIssue(id: Int): Result<Issue> {
+        return issueDataSource.getIssue(id)
+    }
+
+    override suspend fun deleteIssue(id: Int): Result<Unit> {
+        return issueDataSource.deleteIssue(id)
+    }
+
+    override suspend fun saveIssue(issue: Issue) {
+        issueDataSource.saveIssue(issue)
+    }
+
+    /**
+     * The ArrayList is passed straight through, so the child receives the caller's own list
+     * instance.
+     */
+    override suspend fun updateIssues(issues: ArrayList<Issue>): Result<Unit> {
+        return issueDataSource.updateIssues(issues)
+    }
+
+
+    /**
+     * Batch-offer calls forward one-to-one, keeping the child's Result and its empty-list
+     * behaviour.
+     */
+    override suspend fun getAllBatchOffers(): Result<List<AlsaTra>> {
+        return alsaTraLocalDataSource.getAllBatchOffers()
+    }
+
+    override suspend fun getAlsaTra(id: Int): Result<AlsaTra> {
+        return alsaTraLocalDataSource.getAlsaTra(id)
+    }
+
+
+    override suspend fun saveAlsaTra(offer: AlsaTra) {
+        alsaTraLocalDataSource.saveAlsaTra(offer)
+    }
+
+    override suspend fun removeAlsaTra(id: Int): Result<Unit> {
+        return alsaTraLocalDataSource.removeAlsaTra(id)
+    }
+
+    override suspend fun getTrouble(id: Int): Result<Trouble> {
+        return troubleLocalDataSource.getTrouble(id)
+    }
+
+    /**
+     * Forwards the collection without copying or filtering, so duplicates or an empty collection
+     * reach the child unchanged.
+     */
+    override suspend fun saveTroubles(troubles: Collection<Trouble>) {
+        troubleLocalDataSource.saveTroubles(troubles)
+    }
+
+    override suspend fun performTroubleAction(
+        id: Int,
+        actionType: TroubleActionType
+    ): Result<Unit> {
+        return troubleLocalDataSource.performTroubleAction(id, TroubleActionType.CREATE_ISSUE)
+    }
+}

@@ -1,0 +1,145 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room
+
+import ir.zaltavel.courier.data.ZaltavelRoomDatabase
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.AlarmLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.AlsaTraLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.CourseLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.IssueLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.RuntimeStorageLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.TripLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.TripUpdateQueueLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.TroubleLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.implementation.RoomAlsaTraLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.implementation.RoomCourseLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.implementation.RoomIssueLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.implementation.RoomTripLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.implementation.RoomTripUpdateQueueLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.implementation.RoomTroubleLocalDataSource
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlsaTra
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Issue
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trouble
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActionType
+import ir.zaltavel.courier.utils.serialization.Serializer
+
+/**
+ * One object serves all nine local data source contracts. Each concern is delegated to its own
+ * Room-backed implementation, and all of them are built from the same database, serializer and
+ * state.
+ */
+class RoomTripRuntimeLocalDataSource(
+    database: ZaltavelRoomDatabase,
+    serializer: Serializer,
+    state: State
+) : TripRuntimeLocalDataSource, TripLocalDataSource, CourseLocalDataSource, IssueLocalDataSource,
+    TripUpdateQueueLocalDataSource, AlsaTraLocalDataSource, TroubleLocalDataSource,
+    AlarmLocalDataSource, RuntimeStorageLocalDataSource {
+
+    /**
+     * Delegates are created eagerly in the constructor, so every DAO getter used below runs when
+     * this class is constructed.
+     */
+    private val tripDataSource = RoomTripLocalDataSource(database, serializer, state)
+    /**
+     * The course source receives only its DAO, not the whole database.
+     */
+    private val courseDataSource = RoomCourseLocalDataSource(database.getCourseDao(), serializer)
+    private val issueDataSource = RoomIssueLocalDataSource(database, serializer)
+    private val tripUpdateQueueDataSource = RoomTripUpdateQueueLocalDataSource(
+        database.getTripUpdateDao(),
+        serializer,
+        state
+    )
+    private val alsaTraDataSource = RoomAlsaTraLocalDataSource(
+        database.alsaTraDao, serializer
+    )
+    /**
+     * The trouble source receives no serializer, only the trouble DAO.
+     */
+    private val troubleDataSource = RoomTroubleLocalDataSource(database.troubleDao)
+    /**
+     * The alarm DAO is held directly rather than wrapped in a Room*LocalDataSource.
+     */
+    private val alarmDataSource = database.alarmDao
+
+    override suspend fun startTrip(flag: Boolean) = tripDataSource.startTrip(true)
+
+    override suspend fun stopTrip(flag: Boolean) = tripDataSource.stopTrip(true)
+
+    override suspend fun getTrip(tripId: Int) = tripDataSource.getTrip(tripId)
+
+    override suspend fun deleteTrip(tripId: Int) = tripDataSource.deleteTrip(tripId)
+
+    override suspend fun saveTrip(trip: Trip) = tripDataSource.saveTrip(trip)
+
+    /**
+     * This Boolean `state` parameter is unrelated to the constructor's State. The constructor
+     * parameter is not kept as a property.
+     */
+    override suspend fun updateTripState(tripId: Int, state: Boolean) =
+        tripDataSource.updateTripState(tripId, state)
+
+    override suspend fun getTripState(tripId: Int) = tripDataSource.getTripState(tripId)
+
+    override suspend fun deleteTrips(trips: Collection<Trip>) = tripDataSource.deleteTrips(trips)
+
+    /*=============================== Course data source ===========================*/
+
+    override suspend fun updateCourses(
+        tripId: Int,
+        courses: List<Course>
+    ) = courseDataSource.updateCourses(tripId, courses)
+
+    /*=============================== Issue data source ============================*/
+
+    override suspend fun saveIssue(issue: Issue) = issueDataSource.saveIssue(issue)
+
+    override suspend fun getIssue(issueId: Int) = issueDataSource.getIssue(issueId)
+
+    override suspend fun updateIssues(issues: ArrayList<Issue>) =
+        issueDataSource.updateIssues(issues)
+
+    /**
+     * This is not a suspend function, so callers can obtain the result outside a coroutine. Only
+     * the issue source's result is passed through.
+     */
+    override fun observeIssues(tripId: Int) = issueDataSource.observeIssues(tripId)
+
+    override suspend fun deleteIssue(issueId: Int) = issueDataSource.deleteIssue(issueId)
+
+    /*=============================== AlsaTra data source =========================*/
+
+    override suspend fun saveAlsaTra(offer: AlsaTra) =
+        alsaTraDataSource.saveAlsaTra(offer)
+
+    /**
+     * Returns whatever the batch offer source returns for an unknown offerId. No null handling
+     * happens here.
+     */
+    override suspend fun getAlsaTra(offerId: Int) = alsaTraDataSource.getAlsaTra(offerId)
+
+    override suspend fun getAllBatchOffers() = alsaTraDataSource.getAllBatchOffers()
+
+    /**
+     * Removal is keyed by offer id only, mirroring getAlsaTra.
+     */
+    override suspend fun removeAlsaTra(offerId: Int) =
+        alsaTraDataSource.removeAlsaTra(offerId)
+
+    /*=============================== Trouble data source ===========================*/
+
+    override suspend fun saveTroubles(troubles: Collection<Trouble>) = troubleDataSource.saveTroubles(troubles)
+
+    /**
+     * Lookup goes by trouble id and is handled entirely by the trouble source.
+     */
+    override suspend fun getTrouble(troubleId: Int) = troubleDataSource.getTrouble(troubleId)
+
+    override suspend fun performTroubleAction(
+        tripId: Int,
+        actionType: TroubleActionType
+    ) = troubleDataSource.performTroubleAction(tripId, TroubleActionType.CREATE_ISSUE)
+}

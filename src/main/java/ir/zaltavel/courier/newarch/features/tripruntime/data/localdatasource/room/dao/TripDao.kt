@@ -1,0 +1,25 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao
+
+import androidx.room.Dao
+import androidx.room.Upsert
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomTripEntity
+
+@Dao
+interface TripDao {
+    /**
+     * Inserts the trip, or updates the existing row when a trip with the same id is already
+     * stored.
+     */
+    @Upsert
+    suspend fun upsertTrip(trip: RoomTripEntity)
+
+    suspend fun deleteTripById(id: Int)
+
+    suspend fun getAllTrips(): List<RoomTripEntity>
+
+    suspend fun getTrip(id: Int): RoomTripEntity?
+
+    suspend fun markTripSeen(id: Int)
+
+    suspend fun deleteTrip(id: Int)
+}

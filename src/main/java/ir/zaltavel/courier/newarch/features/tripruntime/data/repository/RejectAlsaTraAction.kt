@@ -1,0 +1,14 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.data.repository
+
+import ir.zaltavel.courier.newarch.core.extensions.NetworkResult
+
+/**
+ * Sends the reject for the given batch offer and returns the result without any local update.
+ */
+internal class RejectAlsaTraAction(
+    private val repository: TripActionRepositoryImpl,
+    private val alsaTraId: Long,
+) {
+    suspend operator fun invoke(): NetworkResult<Unit> =
+        repository.remoteDataSource.rejectAlsaTra(alsaTraId)
+}

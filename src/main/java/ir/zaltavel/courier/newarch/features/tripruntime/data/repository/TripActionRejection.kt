@@ -1,0 +1,32 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.data.repository
+
+import androidx.compose.foundation.lazy.n
+import timber.log.Timber
+
+internal suspend fun TripActionRepositoryImpl.rejectTripInMutation(tripId: Int) {
+    mutationCoordinator.mutate {
+        cleanUpRejectedTrip(tripId)
+    }
+}
+
+// Each cleanup step is attempted independently; a failure is only logged.
+internal suspend fun TripActionRepositoryImpl.cleanUpRejectedTrip(tripId: Int) {
+    try {
+        alarmScheduler.markSeen(tripId, null)
+    } catch (e: Throwable) {
+        Timber.e(e, "Failed to cancel alarms after rejecting trip %d", tripId)
+    }
+    try {
+        localDataSource.deleteAlsaTra(tripId)
+    } catch (e: Throwable) {
+        Timber.e(e, "Failed to delete batch offer after rejecting trip %d", tripId)
+    }
+    try {
+        localDataSource.purgeTrip(tripId)
+    } catch (e: Throwable) {
+        Timber.e(e, "Failed to purge trip after rejecting trip %d", tripId)
+    }
+    // Reached even when every cleanup step above failed, because each failure is caught and
+    // logged, not rethrown, so the store update always runs.
+    store.update(n(tripId, 27))
+}

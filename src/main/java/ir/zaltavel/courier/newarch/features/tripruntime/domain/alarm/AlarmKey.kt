@@ -1,0 +1,9 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm
+
+/**
+ * Equality on tripId and type allows at most one alarm per pair.
+ */
+data class AlarmKey(
+    val tripId: Int,
+    val type: AlarmType,
+)

@@ -1,0 +1,22 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AlarmPolicy_Factory implements Factory<AlarmPolicy> {
+  /**
+   * Each call returns a new AlarmPolicy; this factory does not cache or share instances.
+   */
+  @Override
+  public final AlarmPolicy get() {
+    return new AlarmPolicy();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,11 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm
+
+data class AlarmRequest(
+    val tripId: Int,
+    val type: AlarmType,
+    val createdAtMillis: Long,
+    val triggerAtMillis: Long = createdAtMillis,
+    val title: String? = null,
+    val imageUrl: String? = null,
+    val relatedTroubleId: Int? = null,
+)

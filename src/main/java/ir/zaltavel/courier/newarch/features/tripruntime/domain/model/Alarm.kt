@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
+
+/**
+ * data is nullable, so an alarm may carry no payload.
+ */
+data class Alarm(
+    val id: Int,
+    val createdAtMillis: Long,
+    val triggerAtMillis: Long,
+    val state: AlarmState,
+    val data: AlarmData?
+)

@@ -1,0 +1,21 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
+
+/**
+ * Domain Entity: مسئله مسیر
+ */
+data class Issue(
+    val localId: Int,
+    val serverId: Int?,
+    val driverId: Int?,
+    val reportedAtMillis: Long?,
+    val reporterType: String?,
+    val resolverType: String?,
+    val resolvedAtMillis: Long?,
+    val description: String?,
+    val isClose: Boolean,
+    val pickedBy: User?,
+    val tripId: Int,
+    val problem: String?,
+    val messages: List<Any> = emptyList(),
+    val hasUnreadMessages: Boolean = false
+)

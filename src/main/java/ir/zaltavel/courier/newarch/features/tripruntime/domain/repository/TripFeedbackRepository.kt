@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.repository
+
+/**
+ * Declares no members, so it can only be used as a type.
+ */
+interface TripFeedbackRepository

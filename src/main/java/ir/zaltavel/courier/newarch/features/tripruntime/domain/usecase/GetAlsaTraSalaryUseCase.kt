@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripRuntimeRepositoryImpl
+
+/**
+ * Depends on the concrete TripRuntimeRepositoryImpl, not the TripRuntimeRepository interface.
+ */
+class GetAlsaTraSalaryUseCase(
+    private val tripRuntimeRepository: TripRuntimeRepositoryImpl
+)

@@ -1,0 +1,30 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.SubmitIssueRepositoryImpl
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.SubmitIssueProblem
+
+class GetTripRejectionProblemsUseCase(
+    private val repository: SubmitIssueRepositoryImpl,
+) {
+    /**
+     * Keeps only rejection categories, ordered by category id, and copies each with isEditable
+     * forced to false so returned rejection reasons are never editable. A failed fetch passes
+     * through unchanged.
+     */
+    suspend operator fun invoke(): Result<List<SubmitIssueProblem>> =
+        repository
+            .getProblems()
+            .map { problems ->
+                problems
+                    .filter { it.category.isRejection }
+                    .sortedBy { it.category.id }
+                    .map { problem ->
+                        SubmitIssueProblem(
+                            id = problem.id,
+                            title = problem.title,
+                            category = problem.category,
+                            isEditable = false,
+                        )
+                    }
+            }
+}

@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
+
+class HasEndTripTroubleForCourseUseCase

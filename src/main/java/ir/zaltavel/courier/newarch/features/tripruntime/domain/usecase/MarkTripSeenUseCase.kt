@@ -1,0 +1,8 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
+
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripActionRepositoryImpl
+
+class MarkTripSeenUseCase(
+    private val repository: TripActionRepositoryImpl,
+) {
+}

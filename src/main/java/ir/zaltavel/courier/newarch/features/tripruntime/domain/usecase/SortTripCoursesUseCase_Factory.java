@@ -1,0 +1,20 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for SortTripCoursesUseCase; the empty metadata marks the binding as unscoped and
+ * unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SortTripCoursesUseCase_Factory implements Factory<SortTripCoursesUseCase> {
+  @Override
+  public SortTripCoursesUseCase get() {
+    throw null;
+  }
+}

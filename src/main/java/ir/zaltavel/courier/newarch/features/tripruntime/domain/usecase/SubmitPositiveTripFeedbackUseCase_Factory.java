@@ -1,0 +1,20 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for SubmitPositiveTripFeedbackUseCase; the empty metadata marks the binding as
+ * unscoped and unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SubmitPositiveTripFeedbackUseCase_Factory implements Factory<SubmitPositiveTripFeedbackUseCase> {
+  @Override
+  public SubmitPositiveTripFeedbackUseCase get() {
+    throw null;
+  }
+}

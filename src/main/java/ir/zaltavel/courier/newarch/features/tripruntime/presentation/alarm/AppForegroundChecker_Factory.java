@@ -1,0 +1,20 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alarm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for AppForegroundChecker; the empty metadata marks the binding as unscoped and
+ * unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppForegroundChecker_Factory implements Factory<AppForegroundChecker> {
+  @Override
+  public AppForegroundChecker get() {
+    throw null;
+  }
+}

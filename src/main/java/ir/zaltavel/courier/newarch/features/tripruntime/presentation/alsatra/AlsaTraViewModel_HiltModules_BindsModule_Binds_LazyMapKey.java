@@ -1,0 +1,13 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Generated lazy map key holder for the BindsModule binding.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class AlsaTraViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int keyId = 0;
+}

@@ -1,0 +1,93 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.composables;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Box content for the batch offer. A full-size canvas draws the pulse first. On top of it sits a
+ * centred spinner while loading, or the text otherwise.
+ */
+public final class AlsaTraBoxContent implements Function3 {
+    public final long $color;
+    public final boolean $isLoading;
+    public final Animatable $pulseAnimation;
+    public final boolean $showPulse;
+    public final String $text;
+
+    public AlsaTraBoxContent(boolean showPulse, boolean isLoading, long color, Animatable pulseAnimation, String text) {
+        this.$showPulse = showPulse;
+        this.$isLoading = isLoading;
+        this.$color = color;
+        this.$pulseAnimation = pulseAnimation;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        BoxScope boxScope = (BoxScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Integer) p3).intValue();
+        // Bits 1-2 hold boxScope's change state. When they are 0 (unknown), they are filled in as
+        // 4 (changed) or 2 (same).
+        int dirty = (changed & 6) == 0 ? changed | (composer.U(boxScope) ? 4 : 2) : changed;
+        // The body runs unless dirty & 19 equals 18. For example, dirty 18 takes the else branch,
+        // while 19 or 20 draws.
+        if (composer.s(dirty & 1, (dirty & 19) != 18)) {
+            Modifier.Companion companion = Modifier.Companion.a;
+            FillElement fillMaxSize = SizeKt.c;
+            boolean showPulse = this.$showPulse;
+            boolean pulseChanged = composer.b(showPulse);
+            boolean isLoading = this.$isLoading;
+            // The results are combined with | rather than ||, so every check runs on each pass.
+            boolean loadingChanged = pulseChanged | composer.b(isLoading);
+            long color = this.$color;
+            boolean colorChanged = loadingChanged | composer.e(color);
+            Animatable animatable = this.$pulseAnimation;
+            boolean invalid = colorChanged | composer.E(animatable);
+            Object drawBlock = composer.C();
+            // Rebuild the draw block only when one of its inputs changed.
+            if (invalid || drawBlock == Composer.Companion.a) {
+                drawBlock = new PulseDrawer(showPulse, isLoading, color, animatable);
+                composer.t(drawBlock);
+            }
+            CanvasKt.a(fillMaxSize, (Function1) drawBlock, composer, 6);
+            BiasAlignment center = Alignment.Companion.e;
+            // While loading, a 28-size spinner replaces the text. The pulse still draws because
+            // PulseDrawer also draws when loading.
+            if (isLoading) {
+                composer.V(-1624010920);
+                Modifier indicatorModifier = SizeKt.o(boxScope.a(companion, center), 28);
+                ProgressIndicatorKt.a(3, 0, 384, 24, ((Color) composer.n(ContentColorKt.a)).a, 0L, composer, indicatorModifier);
+                composer.P();
+            } else {
+                composer.V(-1623741282);
+                String text = this.$text;
+                Modifier textModifier = boxScope.a(companion, center);
+                FontWeight fontWeight = FontWeight.j;
+                ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, AdaptiveUiKt.adaptiveTextSize(2131166511, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65492);
+                composer.P();
+            }
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

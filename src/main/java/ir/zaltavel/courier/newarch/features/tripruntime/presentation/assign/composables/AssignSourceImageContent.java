@@ -1,0 +1,215 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.icons.outlined.ImageKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.newarch.core.design.NetworkImageKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripReportFinancialCardKt;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * One Function2 serving two bodies; the constructor used picks classId. callbackOrStyle holds a
+ * Function0 for body 0 and a TextStyle for body 1. stateOrModifier holds a MutableIntState for
+ * body 0 and a Modifier for body 1. The casts in invoke rely on that pairing.
+ */
+public final class AssignSourceImageContent implements Function2 {
+    // 0: source image dialog content, 1: financial card text
+    public final int classId;
+    public final String text;
+    public final long color;
+    public final Object callbackOrStyle;
+    public final Object stateOrModifier;
+
+    /**
+     * Sets classId 1, so invoke takes the default branch. The int argument is not stored.
+     */
+    public AssignSourceImageContent(String str, long j, TextStyle textStyle, Modifier modifier, int i) {
+        this.classId = 1;
+        this.text = str;
+        this.color = j;
+        this.callbackOrStyle = textStyle;
+        this.stateOrModifier = modifier;
+    }
+
+    /**
+     * Sets classId 0. The counter passed here is the same one the failure slot increments, so both
+     * must refer to one state.
+     */
+    public AssignSourceImageContent(String str, Function0 function0, long j, MutableIntState mutableIntState) {
+        this.classId = 0;
+        this.text = str;
+        this.callbackOrStyle = function0;
+        this.color = j;
+        this.stateOrModifier = mutableIntState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.a;
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int iIntValue = ((Number) obj2).intValue();
+                // The second argument is false only when the low two bits are exactly binary 10.
+                // For example, 2 or 6 give false, while 0, 1 or 3 give true.
+                if (composer.s(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier modifierF = SizeKt.e(companion, 1.0f);
+                    MutableIntState mutableIntState = (MutableIntState) this.stateOrModifier;
+                    Modifier modifierG = SizeKt.g(modifierF, 360);
+                    BiasAlignment biasAlignment = Alignment.Companion.a;
+                    MeasurePolicy measurePolicyD = BoxKt.d(biasAlignment, false);
+                    int iD = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer.q();
+                    Modifier modifierD = ComposedModifierKt.d(composer, modifierG);
+                    ComposeUiNode.b0.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.b;
+                    // The throw ends this branch, so everything below runs only when composer.j()
+                    // is non-null.
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(function0);
+                    } else {
+                        composer.r();
+                    }
+                    Updater.c(composer, measurePolicyD, ComposeUiNode.Companion.f);
+                    Updater.c(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.e);
+                    Updater.c(composer, iD, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, modifierD, ComposeUiNode.Companion.d);
+                    String str = this.text;
+                    BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+                    // A null text, or one for which StringsKt.t is true, skips the network image
+                    // and shows the placeholder icon instead.
+                    if (str != null && !StringsKt.t(str)) {
+                        composer.V(-1748642714);
+                        // Keyed on the retry counter so a retry reloads the image
+                        composer.H(1606161475, mutableIntState.e());
+                        Modifier modifierA = TestTagKt.a(SizeKt.c, "trip_assign_source_image");
+                        // The request lambda is rebuilt when zU is true or nothing is cached yet.
+                        // Otherwise the cached f_2 over the earlier str is reused.
+                        boolean zU = composer.U(str);
+                        Object objC = composer.C();
+                        if (zU || objC == Composer.Companion.a) {
+                            objC = new androidx.navigation.internal.f_2(str, 1);
+                            composer.t(objC);
+                        }
+                        Function0 function02 = (Function0) objC;
+                        // The failure slot is body 0 of AssignScreenItemContent over the same
+                        // counter. Its retry raises the counter, and the key above then reloads
+                        // the image.
+                        NetworkImageKt.NetworkImage(modifierA, function02, ContentScale.Companion.b, ComposableSingletons$AssignSourceImageDialogKt.lambda$676318767$app_release, ComposableLambdaKt.c(1603896471, new AssignScreenItemContent(mutableIntState, 0), composer), 0, composer, 28038, 32);
+                        composer.S();
+                        composer.P();
+                    } else {
+                        composer.V(-1749067600);
+                        Modifier modifierA2 = TestTagKt.a(companion, "trip_assign_source_image_placeholder");
+                        BiasAlignment biasAlignment2 = Alignment.Companion.e;
+                        // Lazily builds and caches the outlined image icon
+                        ImageVector imageVectorA = ImageKt.a;
+                        if (imageVectorA == null) {
+                            // The path coordinates below lie in the 24x24 space set here. For
+                            // example, the frame spans 3 to 21 on both axes.
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType = VectorKt.a;
+                            SolidColor solidColor = new SolidColor(Color.b);
+                            PathBuilder pathBuilder = new PathBuilder();
+                            pathBuilder.h(19.0f, 5.0f);
+                            pathBuilder.l(14.0f);
+                            pathBuilder.f(5.0f, 19.0f);
+                            pathBuilder.f(5.0f, 5.0f);
+                            pathBuilder.e(14.0f);
+                            // Moves 2 units up, from y 5 to y 3. It is appended straight to
+                            // pathBuilder.a, so it stays in order between the builder calls around
+                            // it.
+                            PathNode.RelativeMoveTo relativeMoveTo = new PathNode.RelativeMoveTo(0.0f, -2.0f);
+                            ArrayList pathNodes = pathBuilder.a;
+                            pathNodes.add(relativeMoveTo);
+                            pathBuilder.f(5.0f, 3.0f);
+                            pathBuilder.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            pathBuilder.l(14.0f);
+                            pathBuilder.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder.e(14.0f);
+                            pathBuilder.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.f(21.0f, 5.0f);
+                            pathBuilder.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder.a();
+                            pathBuilder.h(14.14f, 11.86f);
+                            pathBuilder.g(-3.0f, 3.87f);
+                            pathBuilder.f(9.0f, 13.14f);
+                            pathBuilder.f(6.0f, 17.0f);
+                            pathBuilder.e(12.0f);
+                            pathBuilder.g(-3.86f, -5.14f);
+                            pathBuilder.a();
+                            // pathNodes is the builder's own list, so every command above,
+                            // including the direct add, ends up in this path.
+                            ImageVector.Builder.c(builder, pathNodes, solidColor);
+                            imageVectorA = builder.d();
+                            // Stored so later compositions reuse this vector instead of rebuilding
+                            // it.
+                            ImageKt.a = imageVectorA;
+                        }
+                        IconKt.b(imageVectorA, null, SizeKt.o(boxScopeInstance.a(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
+                        composer.P();
+                    }
+                    // The close button is emitted after either branch, so it draws over the image
+                    // or placeholder. Its click runs the Function0 given to the body-0
+                    // constructor.
+                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.a(TestTagKt.a(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.a), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
+                    composer.v();
+                } else {
+                    composer.L();
+                }
+                return unit;
+            default:
+                // Body 1 forwards to FinancialCardText. The second invoke argument is read but not
+                // used.
+                TextStyle textStyle = (TextStyle) this.callbackOrStyle;
+                Modifier modifier = (Modifier) this.stateOrModifier;
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                EndTripReportFinancialCardKt.FinancialCardText(this.text, this.color, textStyle, modifier, composer2, RecomposeScopeImplKt.a(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables
+
+import androidx.compose.foundation.contextmenu.b_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+public class `ComposableSingletons$AssignSourceImageFailureKt` {
+
+    public companion object {
+        @JvmField
+        public val failureContent: ComposableLambdaImpl =
+            ComposableLambdaImpl(b_2(21), false, -1539714513)
+    }
+}

@@ -1,0 +1,35 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables;
+
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adds one to the counter on each call. Both classId values do the same thing, so the id given at
+ * construction changes nothing.
+ */
+public final class CounterIncrementAction implements Function0 {
+    public final int classId;
+    public final MutableIntState counter;
+
+    public CounterIncrementAction(MutableIntState mutableIntState, int i) {
+        this.classId = i;
+        this.counter = mutableIntState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                MutableIntState mutableIntState = this.counter;
+                mutableIntState.g(mutableIntState.e() + 1);
+                break;
+            default:
+                MutableIntState mutableIntState2 = this.counter;
+                mutableIntState2.g(mutableIntState2.e() + 1);
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,140 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.rounded.CloseKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A row of text plus an optional close icon; while loading, a progress indicator of size 20 is
+ * added after the row.
+ */
+public final class TripRejectionRow implements Function3 {
+    public final boolean isLoading;
+    public final long color;
+    public final String text;
+    public final boolean hideCloseIcon;
+
+    public TripRejectionRow(boolean isLoading, long color, String text, boolean hideCloseIcon) {
+        this.isLoading = isLoading;
+        this.color = color;
+        this.text = text;
+        this.hideCloseIcon = hideCloseIcon;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope BoxWithConstraints = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // When neither bit of 6 is set yet, one is filled in: 4 if composer.U returns true for the
+        // scope, otherwise 2.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.U(BoxWithConstraints) ? 4 : 2;
+        }
+        // The second argument is false only when the bits of 19 equal exactly 18; for example 18
+        // gives false and 22 gives true.
+        if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier paddedModifier = PaddingKt.h(SizeKt.i(companion, 40, 0.0f, 2), ZaltavelTheme.spacing(composer).xLarge, ZaltavelTheme.spacing(composer).xSmall);
+            final boolean isLoading = this.isLoading;
+            // While loading the row content is hidden behind the progress indicator.
+            Modifier loadingModifier;
+            if (isLoading) {
+                composer.V(642356190);
+                Modifier transparentModifier = AlphaKt.a(companion, 0.0f);
+                Object semantics = composer.C();
+                // The semantics lambda captures nothing, so it is built once and never rebuilt on
+                // later passes.
+                if (semantics == Composer.Companion.a) {
+                    semantics = new ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.RowLambdas(15);
+                    composer.t(semantics);
+                }
+                loadingModifier = SemanticsModifierKt.a(transparentModifier, (Function1) semantics);
+                composer.P();
+            } else {
+                composer.V(642357103);
+                composer.P();
+                loadingModifier = companion;
+            }
+            Modifier rowModifier = paddedModifier.i1(loadingModifier);
+            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).xSmall), Alignment.Companion.k, composer, 48);
+            int hashCode = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap localMap = composer.q();
+            Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
+            ComposeUiNode.b0.getClass();
+            Function0 function0 = ComposeUiNode.Companion.b;
+            // If ComposablesKt.a() returns normally, throw null still raises NullPointerException,
+            // so execution never continues past a null composer.j().
+            if (composer.j() == null) {
+                ComposablesKt.a();
+                throw null;
+            }
+            composer.I();
+            if (composer.f()) {
+                composer.K(function0);
+            } else {
+                composer.r();
+            }
+            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
+            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+            Updater.b(composer, ComposeUiNode.Companion.h);
+            Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+            String text = this.text;
+            long color = this.color;
+            TextStyle textStyle = MaterialTheme.b(composer).o;
+            ZaltavelTextKt.ZaltavelText(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 32762);
+            // The test tag string is how the close icon is found in UI tests; renaming it breaks
+            // those lookups.
+            if (!this.hideCloseIcon) {
+                composer.V(1208253378);
+                IconKt.b(CloseKt.a(), null, TestTagKt.a(SizeKt.o(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
+            } else {
+                composer.V(1203425407);
+            }
+            // Both icon branches call composer.V with distinct numbers and share this single
+            // composer.P call, so each branch must keep exactly one composer.V call.
+            composer.P();
+            composer.v();
+            // The indicator is emitted after the row inside the box, so it is drawn over the
+            // transparent row.
+            if (isLoading) {
+                composer.V(-1560943204);
+                ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, Alignment.Companion.e), 20), color, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
+            } else {
+                composer.V(-1566184901);
+            }
+            composer.P();
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

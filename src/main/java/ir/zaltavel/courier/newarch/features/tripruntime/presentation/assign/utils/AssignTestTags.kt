@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.utils
+
+class AssignTestTags

@@ -1,0 +1,71 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportFeedbackState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportUiState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.TripRoutesContent
+
+@Composable
+fun EndTripReportContent(
+    state: EndTripReportUiState,
+    isEnabled: Boolean,
+    onRouteClick: () -> Unit,
+    onFinancialClick: () -> Unit,
+    onFeedbackChange: (EndTripReportFeedbackState) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The routes and survey both read from this one displayable snapshot of the state.
+    val displayable = state.displayable
+
+    // There is no top padding so the header sits flush with the container top. The other three
+    // sides and the gaps between children all use extraLarge spacing.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(
+                start = ZaltavelTheme.currentSpacing.extraLarge,
+                top = 0.dp,
+                end = ZaltavelTheme.currentSpacing.extraLarge,
+                bottom = ZaltavelTheme.currentSpacing.extraLarge
+            ),
+        verticalArrangement = Arrangement.spacedBy(ZaltavelTheme.currentSpacing.extraLarge),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // The child order sets the vertical order on screen: header, financial summary, routes,
+        // then survey.
+        EndTripReportHeader()
+        EndTripReportFinancialContent(
+            state.financialState,
+            onFinancialClick
+        )
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .testTag("end_trip_report_routes")
+        ) {
+            // isEnabled gates route interaction here only. The financial and survey sections
+            // ignore it.
+            TripRoutesContent(
+                displayable.routes,
+                displayable.routeState,
+                isEnabled = isEnabled,
+                onItemClick = onRouteClick
+            )
+        }
+        EndTripReportSurveyCard(
+            displayable = displayable.survey,
+            feedback = state.feedbackState,
+            onFeedbackChange = onFeedbackChange
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LanroTorFieldSetter implements Function1 {
+    public final int mode;
+    public final LanroTorFragment $tmp0;
+
+    public LanroTorFieldSetter(LanroTorFragment lanroTorFragment, int mode) {
+        this.mode = mode;
+        this.$tmp0 = lanroTorFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // mode picks the field: 0 sets hostRouteAction, 1 and 2 both set nestedRouteAction,
+        // anything else sets playbackEnabled.
+        switch (this.mode) {
+            case 0:
+                this.$tmp0.hostRouteAction = (Function0) obj;
+                break;
+            case 1:
+                this.$tmp0.nestedRouteAction = (Function0) obj;
+                break;
+            case 2:
+                this.$tmp0.nestedRouteAction = (Function0) obj;
+                break;
+            default:
+                {
+                    // LanroTorNavGraph reaches this with mode 3. obj must be a Boolean here, while
+                    // modes 0 to 2 need a Function0, or the cast throws ClassCastException.
+                    Boolean value = (Boolean) obj;
+                    this.$tmp0.playbackEnabled.setValue(value);
+                    break;
+                }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,67 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LanroTorLayoutContent implements Function2 {
+    public final LanroTorFragment $tmp0;
+
+    public LanroTorLayoutContent(LanroTorFragment lanroTorFragment) {
+        this.$tmp0 = lanroTorFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = (Integer) obj2;
+        // (iIntValue & 3) != 2 is false only when the low two bits are exactly 2. So 2 gives
+        // false, and 0, 1 and 3 give true.
+        if (composer.s(iIntValue & 1, (iIntValue & 3) != 2)) {
+            LanroTorFragment lanroTorFragment = this.$tmp0;
+            LanroTorViewModel viewModel = lanroTorFragment.getViewModel();
+            boolean zE0 = composer.E(lanroTorFragment);
+            Object objC0 = composer.C();
+            Object empty = Composer.Companion.a;
+            // The effect block is rebuilt only when zE0 is true or the slot still holds the empty
+            // marker. Otherwise the stored instance is reused.
+            if (zE0 || objC0 == empty) {
+                objC0 = new LanroTorFragment$inflateLayout$1$1$1$1(lanroTorFragment, null);
+                composer.t(objC0);
+            }
+            EffectsKt.e(composer, viewModel, (Function2) objC0);
+            MutableState stateB = FlowExtKt.b(lanroTorFragment.getViewModel().state, composer, 0, 7);
+            NavHostController navHostControllerA = NavHostControllerKt.a(new Navigator[0], composer);
+            // Non-short-circuit | runs both checks on every pass; || would skip the controller
+            // check whenever the fragment check is true.
+            boolean zE = composer.E(lanroTorFragment) | composer.E(navHostControllerA);
+            Object objC = composer.C();
+            if (zE || objC == empty) {
+                // Mode 1 stores navHostControllerA into internalNavController. A new fragment or a
+                // new controller rebuilds it.
+                objC = new LanroTorRejectionEffect(lanroTorFragment, navHostControllerA, 1);
+                composer.t(objC);
+            }
+            EffectsKt.c(navHostControllerA, (Function1) objC, composer);
+            String title = StringResources_androidKt.b(2131951989, composer);
+            // title is read on each pass and carried into LanroTorNavGraph, and a changed title
+            // rebuilds that graph.
+            ThemeKt.AppTheme(false, ComposableLambdaKt.c(1900512405, new LanroTorNavHostContent(lanroTorFragment, navHostControllerA, stateB, title), composer), composer, 48, 1);
+        } else {
+            composer.L();
+        }
+        return Unit.a;
+    }
+}

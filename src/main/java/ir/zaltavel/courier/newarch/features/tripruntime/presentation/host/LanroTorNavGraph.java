@@ -1,0 +1,112 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.IntNavType;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import app.callbacks2.ScreenContentLambda;
+
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.DeferredUiAction;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map.LanroTorMapOwnerState;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation.LanroTorRouteContent;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation.LanroTorRouteDependencies;
+import ir.zaltavel.courier.utils.extensions.ActivityExtensionsKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+
+import login.sheets.TaggedLambda;
+
+/**
+ * Registers three routes: host, submit_issue and rejection, the last two each with {tripId}.
+ * Captured fields stay fixed for this builder; LanroTorNavHostContent builds a new one when any of
+ * them changes.
+ */
+public final class LanroTorNavGraph implements Function1 {
+    public final State $routeState;
+    public final LanroTorFragment $tmp0;
+    public final NavHostController $navController;
+    public final String $title;
+    public final LanroTorMapOwnerState $this_run;
+
+    public LanroTorNavGraph(State state, LanroTorFragment lanroTorFragment, NavHostController navHostController, String str, LanroTorMapOwnerState lanroTorMapOwnerState) {
+        this.$routeState = state;
+        this.$tmp0 = lanroTorFragment;
+        this.$navController = navHostController;
+        this.$title = str;
+        this.$this_run = lanroTorMapOwnerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavGraphBuilder $this$NavHost = (NavGraphBuilder) obj;
+        LanroTorFragment lanroTorFragment = this.$tmp0;
+        // The events flow and the view model are read once per graph build and handed to the route
+        // content as they are.
+        Flow flow = lanroTorFragment.getViewModel().events;
+        LanroTorViewModel viewModel = lanroTorFragment.getViewModel();
+        LanroTorFragment$inflateLayout$1$1$2$1$2$1$1 lanroTorFragment$inflateLayout$1$1$2$1$2$1$1 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$1(1, viewModel, LanroTorViewModel.class, "acceptIntent", "acceptIntent(Ljava/lang/Object;)Lkotlinx/coroutines/Job;", 8);
+        NavHostController navHostController = this.$navController;
+        LanroTorRouteAction lanroTorRouteAction = new LanroTorRouteAction(navHostController, 0);
+        LanroTorFragment$inflateLayout$1$1$2$1$2$1$3 lanroTorFragment$inflateLayout$1$1$2$1$2$1$3 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$3(1, lanroTorFragment, LanroTorFragment.class, "openIssueChat", "openIssueChat(I)V", 0);
+        LanroTorFragment$inflateLayout$1$1$2$1$2$1$4 lanroTorFragment$inflateLayout$1$1$2$1$2$1$4 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$4(1, lanroTorFragment, LanroTorFragment.class, "onSupportToolSelected", "onSupportToolSelected(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/sheet/TripSupportToolsAction;)V", 0);
+        // The activity is captured at build time and bound as the receiver of the indirectCall
+        // reference, so later calls go to this activity.
+        FragmentActivity activityV3 = lanroTorFragment.v3();
+        LanroTorFragment$inflateLayout$1$1$2$1$2$1$5 lanroTorFragment$inflateLayout$1$1$2$1$2$1$5 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$5(1, activityV3, ActivityExtensionsKt.class, "indirectCall", "indirectCall(Landroid/app/Activity;Ljava/lang/String;)V", 1);
+        LanroTorFragment$inflateLayout$1$1$2$1$2$1$6 lanroTorFragment$inflateLayout$1$1$2$1$2$1$6 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$6(1, lanroTorFragment, LanroTorFragment.class, "navigateToSource", "navigateToSource(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/shared/model/TripSourceInfo;)V", 0);
+        String str = this.$title;
+        TaggedLambda taggedLambda = new TaggedLambda(23, lanroTorFragment, str);
+        // Mode 3 writes playbackEnabled and mode 0 writes hostRouteAction. Both setters go only to
+        // the host route.
+        LanroTorFieldSetter playbackSetter = new LanroTorFieldSetter(lanroTorFragment, 3);
+        LanroTorMapContentLambda lanroTorMapContentLambda = new LanroTorMapContentLambda(this.$this_run);
+        // Wraps the shared LanroTorMapOwnerState, the same state the map layer in
+        // LanroTorNavHostContent uses.
+        ComposableLambdaImpl mapContent = new ComposableLambdaImpl(lanroTorMapContentLambda, true, 76957209);
+        LanroTorFieldSetter hostRouteSetter = new LanroTorFieldSetter(lanroTorFragment, 0);
+        LanroTorRouteDependencies lanroTorRouteDependencies = new LanroTorRouteDependencies(lanroTorFragment$inflateLayout$1$1$2$1$2$1$4, lanroTorFragment$inflateLayout$1$1$2$1$2$1$5, lanroTorFragment$inflateLayout$1$1$2$1$2$1$6, taggedLambda, playbackSetter, mapContent, hostRouteSetter);
+        State state = this.$routeState;
+        // routeState is passed as a State, so its value is read inside the route content rather
+        // than here.
+        LanroTorRouteContent lanroTorRouteContent = new LanroTorRouteContent(state, lanroTorRouteAction, lanroTorFragment$inflateLayout$1$1$2$1$2$1$1, lanroTorRouteDependencies, flow, lanroTorFragment$inflateLayout$1$1$2$1$2$1$3);
+        NavGraphBuilderKt.a($this$NavHost, "trip_runtime/host", null, new ComposableLambdaImpl(lanroTorRouteContent, true, 79011687), 254);
+        LanroTorFragmentAction lanroTorFragmentAction = new LanroTorFragmentAction(lanroTorFragment, navHostController, 0);
+        DeferredUiAction deferredUiAction = new DeferredUiAction(12, lanroTorFragment, navHostController);
+        // Mode 1 writes nestedRouteAction, as does mode 2 for the rejection route, so the screen
+        // that sets it last wins.
+        LanroTorFieldSetter lanroTorFieldSetter = new LanroTorFieldSetter(lanroTorFragment, 1);
+        new NavArgumentBuilder();
+        IntNavType intNavType = NavType.a;
+        // Each {tripId} route gets a single argument typed IntNavType, so that path segment is
+        // parsed as an int.
+        NavArgument navArgument = new NavArgument(intNavType);
+        List listO = CollectionsKt.O(new NamedNavArgument(navArgument));
+        ScreenContentLambda screenContentLambda = new ScreenContentLambda(lanroTorFragmentAction, deferredUiAction, lanroTorFieldSetter, 9);
+        NavGraphBuilderKt.a($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, new ComposableLambdaImpl(screenContentLambda, true, 1278782424), 252);
+        LanroTorFragmentAction lanroTorFragmentAction3 = new LanroTorFragmentAction(lanroTorFragment, navHostController, 1);
+        // Mode 0: a false result retries and pops to the host, and a true result leaves for the
+        // dashboard.
+        LanroTorRejectionEffect lanroTorRejectionEffect = new LanroTorRejectionEffect(lanroTorFragment, navHostController, 0);
+        LanroTorFieldSetter lanroTorFieldSetter2 = new LanroTorFieldSetter(lanroTorFragment, 2);
+        new NavArgumentBuilder();
+        NavArgument navArgument2 = new NavArgument(intNavType);
+        List listO2 = CollectionsKt.O(new NamedNavArgument(navArgument2));
+        ScreenContentLambda screenContentLambda2 = new ScreenContentLambda((Object) lanroTorFragmentAction3, (Object) lanroTorRejectionEffect, (Object) lanroTorFieldSetter2, 5);
+        NavGraphBuilderKt.a($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, new ComposableLambdaImpl(screenContentLambda2, true, -1557729343), 252);
+        return Unit.a;
+    }
+}

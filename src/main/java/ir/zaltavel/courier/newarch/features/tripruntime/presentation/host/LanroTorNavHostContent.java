@@ -1,0 +1,117 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map.LanroTorMapLayerKt;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map.LanroTorMapOwnerState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * Lays out the shared map layer and the NavHost in one box, both sized with fillElement.
+ */
+public final class LanroTorNavHostContent implements Function2 {
+    public final LanroTorFragment $tmp0;
+    public final NavHostController $navController;
+    public final State $routeState;
+    public final String $title;
+
+    public LanroTorNavHostContent(LanroTorFragment lanroTorFragment, NavHostController navHostController, MutableState state, String str) {
+        this.$tmp0 = lanroTorFragment;
+        this.$navController = navHostController;
+        this.$routeState = state;
+        this.$title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = (Integer) obj2;
+        if (composer.s(i & 1, (i & 3) != 2)) {
+            Object objC = composer.C();
+            Object companion = Composer.Companion.a;
+            // Created only while the slot holds the empty marker, with no other key. Later passes
+            // reuse this instance, which the map layer and every route share.
+            if (objC == companion) {
+                objC = new LanroTorMapOwnerState();
+                composer.t(objC);
+            }
+            LanroTorMapOwnerState lanroTorMapOwnerState = (LanroTorMapOwnerState) objC;
+            FillElement fillElement = SizeKt.c;
+            MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.a, false);
+            // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For example,
+            // 0x1_0000_0002 gives 3.
+            int currentCompositeKeyHash = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer.q();
+            Modifier modifierD = ComposedModifierKt.d(composer, fillElement);
+            Function0 nodeConstructor = ComposeUiNode.Companion.b;
+            if (composer.j() == null) {
+                ComposablesKt.a();
+                throw null;
+            }
+            composer.I();
+            if (composer.f()) {
+                composer.K(nodeConstructor);
+            } else {
+                composer.r();
+            }
+            Updater.c(composer, measurePolicyD, ComposeUiNode.Companion.f);
+            Updater.c(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.e);
+            Updater.c(composer, currentCompositeKeyHash, ComposeUiNode.Companion.g);
+            Updater.b(composer, ComposeUiNode.Companion.h);
+            Updater.c(composer, modifierD, ComposeUiNode.Companion.d);
+            LanroTorFragment lanroTorFragment = this.$tmp0;
+            boolean zE = composer.E(lanroTorFragment);
+            Object objC2 = composer.C();
+            if (zE || objC2 == companion) {
+                // The leading 5 is the arity of LanroTorMapRenderer(route, viewport, boolean,
+                // Composer, int) and must match the Function5 cast below.
+                LanroTorFragment$inflateLayout$1$1$2$1$1$1 renderer = new LanroTorFragment$inflateLayout$1$1$2$1$1$1(5, lanroTorFragment, LanroTorFragment.class, "LanroTorMapRenderer", "LanroTorMapRenderer(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/host/model/LanroTorRoute;Lir/zaltavel/courier/newarch/features/tripruntime/presentation/host/model/LanroTorMapViewport;ZLandroidx/compose/runtime/Composer;I)V", 0);
+                composer.t(renderer);
+                objC2 = renderer;
+            }
+            // Emitted before the NavHost, so in this box the route content is placed over the map.
+            LanroTorMapLayerKt.LanroTorMapLayer(lanroTorMapOwnerState, fillElement, (Function5) objC2, composer, 48);
+            State state = this.$routeState;
+            // A change in routeState, fragment, controller, title or map state rebuilds the graph
+            // builder. Using | keeps every check running.
+            boolean zU = composer.U(state) | composer.E(lanroTorFragment);
+            NavHostController navHostController = this.$navController;
+            boolean zE2 = zU | composer.E(navHostController);
+            String str = this.$title;
+            boolean zU2 = zE2 | composer.U(str) | composer.E(lanroTorMapOwnerState);
+            Object objC3 = composer.C();
+            if (zU2 || objC3 == companion) {
+                LanroTorNavGraph navGraph = new LanroTorNavGraph(state, lanroTorFragment, navHostController, str, lanroTorMapOwnerState);
+                composer.t(navGraph);
+                objC3 = navGraph;
+            }
+            // This start route must equal the host route registered in LanroTorNavGraph, or
+            // navigation cannot find its start destination.
+            NavHostKt.b(navHostController, "trip_runtime/host", fillElement, null, null, null, null, null, (Function1) objC3, composer, 384);
+            composer.v();
+        } else {
+            composer.L();
+        }
+        return Unit.a;
+    }
+}

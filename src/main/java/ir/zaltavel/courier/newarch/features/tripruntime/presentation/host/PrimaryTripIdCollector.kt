@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host
+
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRoute
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.getPrimaryTripId
+import kotlinx.coroutines.flow.FlowCollector
+
+class PrimaryTripIdCollector(
+    private val collector: FlowCollector<Int?>,
+) : FlowCollector<Pair<TripRuntimeState, LanroTorRoute?>> {
+    override suspend fun emit(value: Pair<TripRuntimeState, LanroTorRoute?>) {
+        // This emits null when the pair carries no route, and exactly one value for every upstream
+        // pair.
+        collector.emit(value.second?.getPrimaryTripId())
+    }
+}

@@ -1,0 +1,21 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables
+
+/**
+ * Callbacks that the trip host screen hands down to its composables
+ * (sheet, top chrome, rejection, support and issue actions).
+ */
+internal data class LanroTorScreenCallbacks(
+    val onSheetHandleClick: () -> Unit,
+    val onSheetValueChange: (BottomSheetState) -> Unit,
+    val onReject: () -> Unit,
+    val onLongReject: () -> Unit,
+    val onTurnOff: () -> Unit,
+    val onRetryRejection: () -> Unit,
+    val onSupport: () -> Unit,
+    val onFarFromSource: () -> Unit,
+    val onFarFromDestination: () -> Unit,
+    val onSourceClick: (String) -> Unit,
+    val onIssueClick: () -> Unit,
+    val onIssueDismiss: () -> Unit,
+    val onSupportNoticeDismissed: () -> Unit,
+)

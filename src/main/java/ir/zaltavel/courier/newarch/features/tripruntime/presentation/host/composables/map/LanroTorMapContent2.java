@@ -1,0 +1,51 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import ir.zaltavel.courier.domain.location.LocationProvider;
+import ir.zaltavel.courier.map.runtime.MapLayerRuntime;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapViewport;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRoute;
+import ir.zaltavel.courier.utils.apis.Clock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that calls LanroTorMap again with the arguments captured at construction.
+ */
+public final class LanroTorMapContent2 implements Function2 {
+    public final int changedFlags;
+    public final boolean enabled;
+    public final long frameFlags;
+    public final Clock clock;
+    public final LocationProvider locationProvider;
+    public final MapLayerRuntime mapLayerRuntime;
+    public final Modifier modifier;
+    public final LanroTorRoute route;
+    public final LanroTorMapViewport viewport;
+
+    public LanroTorMapContent2(LanroTorRoute lanroTorRoute, LanroTorMapViewport lanroTorMapViewport, MapLayerRuntime mapLayerRuntime, LocationProvider locationProvider, Clock clock, long j, Modifier modifier, boolean z, int i) {
+        this.route = lanroTorRoute;
+        this.viewport = lanroTorMapViewport;
+        this.mapLayerRuntime = mapLayerRuntime;
+        this.locationProvider = locationProvider;
+        this.clock = clock;
+        this.frameFlags = j;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        // The flags passed in p2 are ignored. Only the captured changedFlags are forwarded.
+        Composer composer = (Composer) p1;
+        // Bit 0 is ORed into the captured flags, so the restarted call is treated as forced rather
+        // than skipped.
+        LanroTorMapKt.LanroTorMap(this.route, this.viewport, this.mapLayerRuntime, this.locationProvider, this.clock, this.frameFlags, this.modifier, this.enabled, composer, RecomposeScopeImplKt.a(this.changedFlags | 0x1));
+        return Unit.INSTANCE;
+    }
+}

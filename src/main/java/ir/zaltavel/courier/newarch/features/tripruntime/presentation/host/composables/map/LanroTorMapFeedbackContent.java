@@ -1,0 +1,140 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Dp;
+
+import ir.zaltavel.courier.designsystem.component.feedback.ZaltavelLoadingStateKt;
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripItemsLambdaDispatcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda with an outer box that fills its parent. Inside it is a full-width box of height
+ * separatorHeight, tagged "trip_host_map_feedback". That box shows either the error content or a
+ * loading indicator.
+ */
+public final class LanroTorMapFeedbackContent implements Function2 {
+    public final Function0 content;
+    public final MutableState isMapReady$delegate;
+    public final float separatorHeight;
+    public final boolean usesCompatPackage;
+
+    public LanroTorMapFeedbackContent(float f, boolean z, Function0 function0, MutableState mutableState) {
+        this.separatorHeight = f;
+        this.usesCompatPackage = z;
+        this.content = function0;
+        this.isMapReady$delegate = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = (Integer) p2;
+        // Compose convention: when the low two bits of the flags equal 2, the body may be skipped,
+        // and the else branch runs instead.
+        if (composer.s(i & 0x1, (i & 0x3) != 2)) {
+            FillElement fillElement = SizeKt.c;
+            MeasurePolicy outerPolicy = BoxKt.d(Alignment.Companion.a, false);
+            int outerKeyHash = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap outerLocals = composer.q();
+            Modifier outerModifier = ComposedModifierKt.d(composer, fillElement);
+            ComposeUiNode.b0.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            if (composer.j() == null) {
+                ComposablesKt.a();
+                throw null;
+            }
+            composer.I();
+            if (composer.f()) {
+                composer.K(nodeFactory);
+            } else {
+                composer.r();
+            }
+            Function2 policySetter = ComposeUiNode.Companion.f;
+            Updater.c(composer, outerPolicy, policySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.e;
+            Updater.c(composer, outerLocals, localsSetter);
+            Function2 keyHashSetter = ComposeUiNode.Companion.g;
+            Updater.c(composer, Integer.valueOf(outerKeyHash), keyHashSetter);
+            Function1 reuseAction = ComposeUiNode.Companion.h;
+            Updater.b(composer, reuseAction);
+            Function2 modifierSetter = ComposeUiNode.Companion.d;
+            Updater.c(composer, outerModifier, modifierSetter);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            BiasAlignment biasAlignment = Alignment.Companion.b;
+            Modifier alignedModifier = SizeKt.e(boxScopeInstance.a(Modifier.Companion.a, biasAlignment), 1.0f);
+            // Height is never allowed to go below zero
+            Dp height = new Dp(this.separatorHeight);
+            Dp minHeight = new Dp(0);
+            // A separatorHeight of -8 gives 0 dp. A separatorHeight of 24 gives 24 dp.
+            Modifier sizedModifier = SizeKt.g(alignedModifier, (height.compareTo(minHeight) < 0 ? minHeight : height).a);
+            // The semantics lambda is created once, when the slot still holds the
+            // Composer.Companion.a sentinel, and is stored in that slot. Later recompositions
+            // reuse the same instance, so the semantics modifier does not change between them.
+            Object semanticsBlock = composer.C();
+            if (semanticsBlock == Composer.Companion.a) {
+                semanticsBlock = new TripItemsLambdaDispatcher(23);
+                composer.t(semanticsBlock);
+            }
+            Modifier taggedModifier = TestTagKt.a(SemanticsModifierKt.b(sizedModifier, false, (Function1) semanticsBlock), "trip_host_map_feedback");
+            MeasurePolicy innerPolicy = BoxKt.d(Alignment.Companion.e, false);
+            int innerKeyHash = Long.hashCode(composer.o());
+            PersistentCompositionLocalMap innerLocals = composer.q();
+            Modifier innerModifier = ComposedModifierKt.d(composer, taggedModifier);
+            if (composer.j() == null) {
+                ComposablesKt.a();
+                throw null;
+            }
+            composer.I();
+            if (composer.f()) {
+                composer.K(nodeFactory);
+            } else {
+                composer.r();
+            }
+            // The inner node gets the same setters in the same order as the outer node.
+            Updater.c(composer, innerPolicy, policySetter);
+            Updater.c(composer, innerLocals, localsSetter);
+            androidx.compose.animation.a_2.y(innerKeyHash, composer, keyHashSetter, composer, reuseAction);
+            Updater.c(composer, innerModifier, modifierSetter);
+            // When usesCompatPackage is true, the error content shows regardless of map readiness.
+            // The short-circuit also means the state is not read in that case, so readiness
+            // changes do not recompose this scope. Otherwise the loading indicator shows until
+            // isMapReady becomes true.
+            if (this.usesCompatPackage || ((Boolean) this.isMapReady$delegate.getValue()).booleanValue()) {
+                // The two branches use distinct group keys, which keeps their slot contents
+                // separate when the condition flips.
+                composer.V(787335996);
+                LanroTorMapLoadGuardKt.LanroTorMapErrorContent(this.content, composer, 0);
+                composer.P();
+            } else {
+                composer.V(787425152);
+                ZaltavelLoadingStateKt.ZaltavelLoadingState(TestTagKt.a(fillElement, "trip_host_map_loading"), composer, 6);
+                composer.P();
+            }
+            composer.v();
+            composer.v();
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 is an effect body that claims the owner state for anchorKey and returns its disposal
+ * object. Other kinds handle layout coordinates reported by an anchor.
+ */
+public final class LanroTorMapOwnerEffect implements Function1 {
+    public final int kind;
+    public final Object anchorKey;
+    public final LanroTorMapOwnerState ownerState;
+
+    public LanroTorMapOwnerEffect(LanroTorMapOwnerState lanroTorMapOwnerState, Object obj, int i) {
+        this.kind = i;
+        this.ownerState = lanroTorMapOwnerState;
+        this.anchorKey = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Object obj2 = this.anchorKey;
+                // anchorKey must be non-null. A null key throws here, before any state is touched.
+                Objects.requireNonNull(obj2);
+                LanroTorMapOwnerState ownerState = this.ownerState;
+                ownerState.anchor = obj2;
+                // Claiming clears the coordinates, route and viewport and hides the map. Nothing
+                // from a previous anchor shows until this anchor is positioned.
+                ownerState.anchorCoordinates = null;
+                ownerState.route = null;
+                ownerState.viewport = null;
+                ownerState.visibleState.setValue(false);
+                return new LanroTorMapSlotKt$LanroTorMapSlot$lambda$3$lambda$2$$inlined$onDispose$1(ownerState, obj2);
+            default:
+                LayoutCoordinates it = (LayoutCoordinates) obj;
+                Object obj3 = this.anchorKey;
+                Objects.requireNonNull(obj3);
+                LanroTorMapOwnerState ownerState2 = this.ownerState;
+                // Reference identity, not equals. Coordinates from an anchor that no longer owns
+                // the state are dropped, so a stale anchor cannot reposition the map.
+                if (ownerState2.anchor == obj3) {
+                    ownerState2.anchorCoordinates = it;
+                    ownerState2.updatePresentation();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model
+
+/**
+ * In LanroTorMapActionController, both calls do nothing once a newer registration exists.
+ */
+internal interface LanroTorMapActionRegistration {
+
+    fun update(action: LanroTorMapAction)
+
+    fun unregister()
+}

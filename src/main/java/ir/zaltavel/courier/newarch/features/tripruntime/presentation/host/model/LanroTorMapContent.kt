@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model
+
+import androidx.compose.runtime.Immutable
+import kotlinx.collections.immutable.ImmutableList
+
+@Immutable
+internal data class LanroTorMapContent(
+    val markers: ImmutableList<Any>,
+    val route: LanroTorMapRoute?,
+)

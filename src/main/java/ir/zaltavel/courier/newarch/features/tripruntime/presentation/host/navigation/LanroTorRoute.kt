@@ -1,0 +1,173 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
+import androidx.lifecycle.flowWithLifecycle
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionError
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorRouteAction
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.TurnOffDialog
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorEvent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorIntent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorUiState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetDestination
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetHost
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetNavigator
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
+import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Collects one-shot host events and turns each into navigation, a toast or a sheet stack change.
+ */
+@Composable
+internal fun HandleLanroTorEvents(
+    events: Flow<LanroTorEvent>,
+    navigator: TripRuntimeSheetNavigator,
+    onNavigateToRoute: LanroTorRouteAction,
+    onOpenIssueChat: (Int) -> Unit,
+    onOpenRejectionReasons: (Int) -> Unit,
+) {
+    val context = LocalContext.current
+    // Resolved here because stringResource only works during composition; the event handler runs
+    // outside it and reads this map instead. Every enum entry gets a message, so getValue cannot
+    // miss. Ordinal 0 and any ordinal above 8 share the fallback id.
+    val rejectionErrorMessages = TripActionError.entries.associateWith { error ->
+        // Message resource for each error, keyed by its position in the enum
+        val id = when (error.ordinal) {
+            1 -> 2131953464
+            2 -> 2131953469
+            3 -> 2131953534
+            4 -> 2131953537
+            5 -> 2131953526
+            6 -> 2131953515
+            7 -> 2131953520
+            8 -> 2131953518
+            else -> 2131953517
+        }
+        stringResource(id)
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Rebuilt only when a captured input changes. The message map is recreated on each composition
+    // but compares equal by content, so it does not force a rebuild on its own.
+    val onEvent: suspend (LanroTorEvent) -> Unit = remember(
+        navigator,
+        onNavigateToRoute,
+        onOpenIssueChat,
+        onOpenRejectionReasons,
+        context,
+        rejectionErrorMessages,
+    ) {
+        { event ->
+            when (event) {
+                is LanroTorEvent.OpenSubmitIssue -> {
+                    // Empties the sheet stack before leaving. For example, tripId 42 gives the
+                    // route trip_runtime/submit_issue/42.
+                    navigator.clear()
+                    onNavigateToRoute("trip_runtime/submit_issue/" + event.tripId)
+                }
+                is LanroTorEvent.OpenIssueChat ->
+                    onOpenIssueChat(event.tripId)
+                is LanroTorEvent.OpenRejectionReasons ->
+                    onOpenRejectionReasons(event.tripId)
+                is LanroTorEvent.ShowRejectionError ->
+                    ElegantToast(context).show(ToastType.ERROR, rejectionErrorMessages.getValue(event.error))
+                is LanroTorEvent.ShowRejectionPenalty -> navigator.setDestinations(
+                    listOf(
+                        TripRuntimeSheetDestination.RejectionPenalty(
+                            tripId = event.tripId,
+                            penaltyType = event.type,
+                            penaltyAmount = event.amount,
+                            penaltyBlockDuration = event.blockDuration,
+                            isDirectRejection = event.direct,
+                        ),
+                    ),
+                )
+            }
+        }
+    }
+    // Lets the long-running collector call the newest handler without restarting when onEvent is
+    // rebuilt.
+    val currentOnEvent by rememberUpdatedState(onEvent)
+    // Events pass only while the owner is at least RESUMED. Collection stops below that and
+    // resumes when it returns. Remembered so the wrapped flow is not recreated on every
+    // recomposition.
+    val flow = remember(events, lifecycleOwner) {
+        events.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
+    }
+    // Restarts collection only when the events flow itself changes.
+    LaunchedEffect(events) {
+        flow.collect { currentOnEvent(it) }
+    }
+}
+
+@Composable
+internal fun LanroTorRouteContent(
+    state: LanroTorUiState,
+    navigator: TripRuntimeSheetNavigator,
+    onPublicIntent: (LanroTorIntent) -> Unit,
+    onSheetAction: (TripRuntimeSheetAction) -> Unit,
+    onSheetDismiss: (TripRuntimeSheetDestination) -> Unit,
+    navigation: LanroTorRouteDependencies,
+    content: @Composable (PaddingValues, TripRuntimeSheetNavigator, (LanroTorMapIntent) -> Unit) -> Unit,
+    onMapIntent: (LanroTorMapIntent) -> Unit,
+) {
+    val shouldShowDirectRejectionPenalty = state.directRejectionEnabled
+    val turnOffConfirmation = state.turnOffConfirmation
+    // Reruns when the confirmation or the direct-rejection flag changes. A confirmation with a
+    // penalty type replaces the whole sheet stack with the TurnOffPenalty sheet. Otherwise a
+    // TurnOffPenalty sheet still on top is cleared, and other sheets are left alone.
+    LaunchedEffect(turnOffConfirmation, shouldShowDirectRejectionPenalty) {
+        if (turnOffConfirmation?.penaltyType != null && state.directRejectionEnabled) {
+            navigator.setDestinations(listOf(TripRuntimeSheetDestination.TurnOffPenalty(turnOffConfirmation)))
+        } else if (navigator.currentDestination() is TripRuntimeSheetDestination.TurnOffPenalty) {
+            navigator.clear()
+        }
+    }
+
+    val currentLifecycleOwner = LocalLifecycleOwner.current
+    val lifecycleState by currentLifecycleOwner.lifecycle.currentStateAsState()
+    // Only confirmations without a penalty type use the dialog, so a confirmation never shows as
+    // both dialog and sheet.
+    val turnOffDialog = turnOffConfirmation?.takeIf {
+        it.penaltyType == null
+    }
+    // Also requires RESUMED. The dialog leaves composition while paused and comes back on resume
+    // if the confirmation is still pending.
+    if (turnOffDialog != null && shouldShowDirectRejectionPenalty && lifecycleState.isAtLeast(Lifecycle.State.RESUMED)) {
+        TurnOffDialog(
+            onConfirm = { onPublicIntent(LanroTorIntent.OnTurnOffConfirmed(turnOffDialog)) },
+            onDismiss = { onPublicIntent(LanroTorIntent.OnTurnOffDismissed(turnOffDialog)) },
+        )
+    }
+
+    // The sheet's turn-off callbacks send the same intents as the dialog, so both paths reach
+    // onPublicIntent identically.
+    TripRuntimeSheetHost(
+        navigator = navigator,
+        onAction = onSheetAction,
+        onDismiss = onSheetDismiss,
+        onTurnOffConfirmed = { onPublicIntent(LanroTorIntent.OnTurnOffConfirmed(it)) },
+        onTurnOffDismissed = { onPublicIntent(LanroTorIntent.OnTurnOffDismissed(it)) },
+        onSupportToolSelected = navigation.onSupportToolSelected,
+        onSourceCall = navigation.onSourceCall,
+        onSourceNavigate = navigation.onSourceNavigate,
+        onTripNavigate = navigation.onRouteNavigate,
+        onModalBackHandlerChanged = navigation.onModalBackHandlerChanged,
+        fullScreenContent = { paddingValues ->
+            content(
+                paddingValues,
+                navigator,
+                onMapIntent,
+            )
+        },
+    )
+}

@@ -1,0 +1,154 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.designsystem.tokens.ZaltavelSpacing;
+import ir.zaltavel.courier.newarch.core.design.ErrorWithRetryKt;
+import ir.zaltavel.courier.newarch.core.design.SimplePageLoadingKt;
+import ir.zaltavel.courier.newarch.features.brarilor.presentation.composables.BrariLorContentKt;
+import ir.zaltavel.courier.newarch.features.brarilor.presentation.model.BrariLorCallbacks;
+import ir.zaltavel.courier.newarch.features.brarilor.presentation.model.BrariLorUiState;
+import ir.zaltavel.courier.newarch.features.salarydetails.presentation.model.SalaryDetailsUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+// Kind 0 draws the pickup button body, kind 1 the accounting trip screen body
+public final class PickupBodyContent implements Function3 {
+    /**
+     * The three object fields hold different types per kind. The casts in invoke rely on the
+     * constructor that set kind.
+     */
+    public final int kind;
+    public final Object $this_PickupActionButton;
+    public final Object $text;
+    public final Object $textStyle;
+    /**
+     * For kind 0 this chooses a spinner over the text. For kind 1 it is passed on to
+     * BrariLorContent.
+     */
+    public final boolean $loading;
+
+    /**
+     * Kind 1 constructor. The fields hold the accounting state, the callbacks and the salary
+     * details state, in that order.
+     */
+    public PickupBodyContent(BrariLorUiState uiState, BrariLorCallbacks callbacks, SalaryDetailsUiState salaryDetailsUiState, boolean $loading) {
+        this.kind = 1;
+        this.$this_PickupActionButton = uiState;
+        this.$text = callbacks;
+        this.$textStyle = salaryDetailsUiState;
+        this.$loading = $loading;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion.a;
+        switch (this.kind) {
+            case 0:
+                {
+                    ZaltavelSpacing spacing = (ZaltavelSpacing) this.$this_PickupActionButton;
+                    String text = (String) this.$text;
+                    TextStyle textStyle = (TextStyle) this.$textStyle;
+                    BoxScope $this$ZaltavelLongPressActionButton = (BoxScope) obj;
+                    Composer $composer = (Composer) obj2;
+                    int $changed = (Integer) obj3;
+                    // When the caller gave no bits for the scope argument, it is compared here: 4
+                    // marks it changed and 2 marks it the same.
+                    if (($changed & 6) == 0) {
+                        $changed |= $composer.U($this$ZaltavelLongPressActionButton) ? 4 : 2;
+                    }
+                    // The body is skipped only when the masked flags equal 18.
+                    if ($composer.s($changed & 1, ($changed & 0x13) != 18)) {
+                        BiasAlignment center = Alignment.Companion.e;
+                        if (this.$loading) {
+                            $composer.V(-455680391);
+                            // The spinner is sized from the theme's indicatorSize and drawn in the
+                            // current content color with a stroke of space2.
+                            ProgressIndicatorKt.a(SizeKt.o($this$ZaltavelLongPressActionButton.a(companion, center), ZaltavelTheme.currentSizing($composer).indicatorSize),
+                                    ((Color) $composer.n(ContentColorKt.a)).a, spacing.space2, 0L, 0, 0.0F, $composer, 0, 56);
+                            $composer.P();
+                        } else {
+                            $composer.V(-455343669);
+                            // The text is centered in the button and padded by space24 and
+                            // space12.
+                            ZaltavelTextKt.ZaltavelText(text, PaddingKt.h($this$ZaltavelLongPressActionButton.a(companion, center), spacing.space24, spacing.space12), 0L, 0L, null, 0L, null,
+                                    0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 32764);
+                            $composer.P();
+                        }
+                    } else {
+                        $composer.L();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    BrariLorUiState uiState = (BrariLorUiState) this.$this_PickupActionButton;
+                    BrariLorCallbacks callbacks = (BrariLorCallbacks) this.$text;
+                    SalaryDetailsUiState salaryDetailsUiState = (SalaryDetailsUiState) this.$textStyle;
+                    PaddingValues paddingValues = (PaddingValues) obj;
+                    Composer $composer = (Composer) obj2;
+                    int $changed = (Integer) obj3;
+                    if (($changed & 6) == 0) {
+                        $changed |= $composer.U(paddingValues) ? 4 : 2;
+                    }
+                    if ($composer.s($changed & 1, ($changed & 0x13) != 18)) {
+                        // Loading takes precedence over error. A state with both flags set shows
+                        // only the loading page.
+                        if (uiState.isLoading) {
+                            $composer.V(-259306720);
+                            SimplePageLoadingKt.SimplePageLoading(null, 0L, $composer, 0, 3);
+                            $composer.P();
+                        } else if (uiState.hasError) {
+                            $composer.V(551482570);
+                            Function0 onRetry = callbacks.onRetry;
+                            // The error text comes from a fixed string resource. Retry calls the
+                            // onRetry callback unchanged.
+                            ErrorWithRetryKt.ErrorWithRetry(StringResources_androidKt.b(2131953614, $composer), null, 0, onRetry, $composer,
+                                    0, 6);
+                            $composer.P();
+                        } else {
+                            $composer.V(551712993);
+                            // The loading flag passed here comes from the constructor and is
+                            // separate from uiState.isLoading, which is already false on this
+                            // branch.
+                            BrariLorContentKt.BrariLorContent(ScrollKt.b(PaddingKt.f(companion, paddingValues), ScrollKt.a($composer), true),
+                                    uiState, salaryDetailsUiState, this.$loading, callbacks, $composer, 0);
+                            $composer.P();
+                        }
+                    } else {
+                        $composer.L();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 0 constructor. It holds the spacing, text and style for the pickup button body.
+     */
+    public PickupBodyContent(boolean $loading, ZaltavelSpacing $this_PickupActionButton, String $text, TextStyle $textStyle) {
+        this.kind = 0;
+        this.$loading = $loading;
+        this.$this_PickupActionButton = $this_PickupActionButton;
+        this.$text = $text;
+        this.$textStyle = $textStyle;
+    }
+}

@@ -1,0 +1,37 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables;
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PickupCourseUiModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PickupDragPreviewUpdater implements Function2 {
+    public final SnapshotStateMap $dragOffsets;
+    public final PickupCourseUiModel $this_animateItem;
+    public final Function1 $onDragPreview;
+    public final float $itemHeight;
+
+    public PickupDragPreviewUpdater(SnapshotStateMap $dragOffsets, PickupCourseUiModel $this_animateItem, Function1 function1, float $itemHeight) {
+        this.$dragOffsets = $dragOffsets;
+        this.$this_animateItem = $this_animateItem;
+        this.$onDragPreview = function1;
+        this.$itemHeight = $itemHeight;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int from = (Integer) obj;
+        int to = (Integer) obj2;
+        int courseId = this.$this_animateItem.id;
+        Integer value = (Integer) this.$dragOffsets.get(Integer.valueOf(courseId));
+        // When this course has no recorded offset, no preview is sent and the move indexes are
+        // dropped.
+        if (value != null) {
+            this.$onDragPreview.invoke(new PickupDragPreview(value.intValue() + this.$itemHeight, courseId, from, to));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+
+import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.designsystem.tokens.ZaltavelSpacing;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 with two shapes chosen by mode. Mode 0 draws the round trip notice using the
+ * captured ZaltavelSpacing. Mode 1 draws PickupRoundTripRail with the captured Modifier.
+ */
+public final class PickupRoundTripTextLambda implements Function2 {
+    public final int mode;
+    public final Object value;
+
+    /**
+     * The int argument is not stored; only the Modifier is kept.
+     */
+    public PickupRoundTripTextLambda(Modifier modifier, int i) {
+        this.mode = 1;
+        this.value = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.value;
+        switch (i) {
+            case 0:
+                {
+                    // value must be a ZaltavelSpacing in mode 0 and a Modifier otherwise, or the cast
+                    // fails.
+                    ZaltavelSpacing spacing = (ZaltavelSpacing) obj3;
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    TextStyle roundTripStyle = PickupRoundTripCardKt.roundTripTextStyle;
+                    if (composer.s(1 & changed, (changed & 3) != 2)) {
+                        String stringResource = StringResources_androidKt.b(R.string.pickup_round_trip_notice, composer);
+                        Modifier e = SizeKt.e(Modifier.Companion.a, 1.0f);
+                        // space16 is passed as both the first and the last padding value.
+                        float f = spacing.space16;
+                        ZaltavelTextKt.ZaltavelText(stringResource, PaddingKt.j(e, f, spacing.space24, spacing.space32, f), ZaltavelTheme.getExtendedColors(composer).textPrimary,
+                                0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null,
+                                MaterialTheme.b(composer).o.e(roundTripStyle), composer, 0, 0, 32504);
+                    } else {
+                        composer.L();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Modifier modifier = (Modifier) obj3;
+                    Composer composer = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    // The Integer argument is not forwarded; a fixed value built from 1 is passed
+                    // instead.
+                    PickupRoundTripCardKt.PickupRoundTripRail(modifier, composer, RecomposeScopeImplKt.a(1));
+                    return unit;
+                }
+        }
+    }
+
+    public PickupRoundTripTextLambda(ZaltavelSpacing zaltavelSpacing) {
+        this.mode = 0;
+        this.value = zaltavelSpacing;
+    }
+}

@@ -1,0 +1,50 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection;
+
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.model.TripRejectionEvent;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.model.TripRejectionIntent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 type serves several rejection-screen callbacks. The index chooses which intent or
+ * event the view model receives.
+ */
+public final /* synthetic */ class TripRejectionActions implements Function0 {
+    public final /* synthetic */ int index;
+    public final /* synthetic */ TripRejectionViewModel viewModel;
+
+    public /* synthetic */ TripRejectionActions(TripRejectionViewModel tripRejectionViewModel, int i) {
+        this.index = i;
+        this.viewModel = tripRejectionViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Close is built before the switch but only sent from the default branch, so every index
+        // above 3 closes the screen.
+        TripRejectionIntent.Close close = TripRejectionIntent.Close.INSTANCE;
+        TripRejectionViewModel tripRejectionViewModel = this.viewModel;
+        switch (this.index) {
+            // Index 0 bypasses the intent path and publishes a Submitted(true) event directly.
+            case 0:
+                TripRejectionEvent.Submitted event = new TripRejectionEvent.Submitted(true);
+                tripRejectionViewModel.publishEvent2(event);
+                return Unit.INSTANCE;
+            case 1:
+                tripRejectionViewModel.acceptIntent2(TripRejectionIntent.Submit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                tripRejectionViewModel.acceptIntent2(TripRejectionIntent.RetryProblems.INSTANCE);
+                return Unit.INSTANCE;
+            // Indexes 1 and 3 both submit but are separate entry points, so editing one leaves the
+            // other unchanged.
+            case 3:
+                tripRejectionViewModel.acceptIntent2(TripRejectionIntent.Submit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                tripRejectionViewModel.acceptIntent2(close);
+                return Unit.INSTANCE;
+        }
+    }
+}

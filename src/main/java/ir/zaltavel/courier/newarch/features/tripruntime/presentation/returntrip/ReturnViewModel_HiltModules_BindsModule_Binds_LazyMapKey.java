@@ -1,0 +1,13 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * KEY is a compile-time constant, so every reader gets 0 inlined.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ReturnViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int KEY = 0;
+}

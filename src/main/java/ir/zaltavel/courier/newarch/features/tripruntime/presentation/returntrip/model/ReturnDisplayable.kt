@@ -1,0 +1,14 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.model
+
+import androidx.compose.runtime.Immutable
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
+
+@Immutable
+data class ReturnDisplayable(
+    val tripId: Int?,
+    val sourceTitle: String,
+    val sourceAddress: String,
+    val sourcePhone: String?,
+    val sourceLocation: LatLng?,
+    val returnedAtMillis: Long?,
+)

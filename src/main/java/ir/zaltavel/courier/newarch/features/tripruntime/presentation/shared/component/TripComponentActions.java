@@ -1,0 +1,222 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component;
+
+import android.widget.TextView;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.fragment.app.Fragment;
+
+import ir.zaltavel.courier.databinding.ActivityDashboardBinding;
+import ir.zaltavel.courier.databinding.BottomSheetShiftDetailBinding;
+import ir.zaltavel.courier.databinding.FragmentControlPanelBinding;
+import ir.zaltavel.courier.databinding.FragmentCourseDetailsBinding;
+import ir.zaltavel.courier.databinding.LayoutDeliverBinding;
+import ir.zaltavel.courier.newarch.features.accounting.presentation.AccountingFragment;
+import ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesFragment;
+import ir.zaltavel.courier.newarch.features.features.presentation.FeaturesFragment;
+import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.ShiftSuggestionsFragment;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model.SubmitIssueCategoryUiModel;
+import ir.zaltavel.courier.newarch.features.tutorials.presentation.TutorialsActivity;
+import ir.zaltavel.courier.presentation.alarm.AlarmActivity;
+import ir.zaltavel.courier.presentation.controlpanel.ControlPanelFragment;
+import ir.zaltavel.courier.presentation.controlpanel.ControlPanelUpdateLambda;
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity;
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog;
+import ir.zaltavel.courier.presentation.views.ActionButtonView;
+import ir.zaltavel.courier.utils.extensions.IntentExtensionsKt;
+import ir.zaltavel.courier.utils.extensions.ViewBindingExtensionsKt;
+import ir.zaltavel.courier.utils.extensions.ViewExtensionsKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single Function1 type covers many unrelated view callbacks. The index picks the behaviour, and
+ * obj must match the type that branch casts to, or a ClassCastException follows.
+ */
+public final /* synthetic */ class TripComponentActions implements Function1 {
+    public final /* synthetic */ int index;
+
+    /**
+     * The activity argument is ignored. This constructor only fixes index 22, the dashboard
+     * fragment factory.
+     */
+    public /* synthetic */ TripComponentActions(DashboardActivity dashboardActivity) {
+        this.index = 22;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                ((ElegantDialog) obj).dismiss();
+                return Unit.INSTANCE;
+            case 1:
+                // Branches 1 and 5 are identical, as are 0 and 15. Each index is still a separate
+                // entry point, so change them separately.
+                SemanticsPropertiesKt.c((SemanticsPropertyReceiver) obj);
+                return Unit.INSTANCE;
+            case 2:
+                // Returns the category id instead of Unit.
+                return ((SubmitIssueCategoryUiModel) obj).id;
+            case 3:
+                int stable = TutorialsActivity.$stable;
+                ((ElegantDialog) obj).dismiss();
+                return Unit.INSTANCE;
+            case 4:
+                // Indexes 4 and 17 do nothing and return Unit.
+                return Unit.INSTANCE;
+            case 5:
+                SemanticsPropertiesKt.c((SemanticsPropertyReceiver) obj);
+                return Unit.INSTANCE;
+            case 6:
+                int alarmStable = AlarmActivity.$stable;
+                return Unit.INSTANCE;
+            case 7:
+                ControlPanelFragment this_initView = (ControlPanelFragment) obj;
+                this_initView.withBinding(new ControlPanelUpdateLambda(this_initView, 6));
+                return Unit.INSTANCE;
+            case 8:
+                // Visibility 8 is View.GONE and 0 is View.VISIBLE. Cases 8 and 9 swap the working
+                // text and the loading view.
+                FragmentControlPanelBinding open_bind = (FragmentControlPanelBinding) obj;
+                open_bind.workingLayout.workingText.setVisibility(8);
+                open_bind.workingLayout.loadingView.setVisibility(0);
+                return Unit.INSTANCE;
+            case 9:
+                FragmentControlPanelBinding open_bind2 = (FragmentControlPanelBinding) obj;
+                open_bind2.workingLayout.workingText.setVisibility(0);
+                open_bind2.workingLayout.loadingView.setVisibility(8);
+                return Unit.INSTANCE;
+            case 10:
+                ControlPanelFragment this_updateFabButtonState = (ControlPanelFragment) obj;
+                this_updateFabButtonState.withBinding(new ControlPanelUpdateLambda(this_updateFabButtonState, 5));
+                return Unit.INSTANCE;
+            case 11:
+                FragmentControlPanelBinding bind = (FragmentControlPanelBinding) obj;
+                ActionButtonView actionButtonView = bind.actionButton;
+                actionButtonView.setLoadingEnabled(false);
+                // Loading is switched off on the action button before its label is set from a
+                // string resource.
+                actionButtonView.getText().setText(ViewBindingExtensionsKt.getBindingString(bind, 2131952015));
+                return Unit.INSTANCE;
+            case 12:
+                ControlPanelFragment this_updateWorkingState = (ControlPanelFragment) obj;
+                this_updateWorkingState.withBinding(new ControlPanelUpdateLambda(this_updateWorkingState, 2));
+                return Unit.INSTANCE;
+            case 13:
+                ActivityDashboardBinding open2 = (ActivityDashboardBinding) obj;
+                ViewExtensionsKt.setGoneIf(open2.textView, true);
+                return Unit.INSTANCE;
+            case 14:
+                FragmentControlPanelBinding buttonView = (FragmentControlPanelBinding) obj;
+                // Hides the status view and disables the working button, then restyles its text
+                // colour and background from resources.
+                buttonView.statusView.setVisibility(8);
+                buttonView.workingLayout.workingButton.setEnabled(false);
+                TextView textView2 = buttonView.workingLayout.workingText;
+                textView2.setTextColor(ViewExtensionsKt.getColor(textView2, 2131099691));
+                buttonView.workingLayout.workingButton.setBackgroundResource(2131230948);
+                return Unit.INSTANCE;
+            case 15:
+                ((ElegantDialog) obj).dismiss();
+                return Unit.INSTANCE;
+            case 16:
+                FragmentControlPanelBinding open_bind3 = (FragmentControlPanelBinding) obj;
+                ViewBindingExtensionsKt.hide(open_bind3.noShift);
+                return Unit.INSTANCE;
+            case 17:
+                return Unit.INSTANCE;
+            case 18:
+                BottomSheetShiftDetailBinding open_bind4 = (BottomSheetShiftDetailBinding) obj;
+                // Shows the loading state for the shift sheet: the content sections are hidden and
+                // the loading view appears. Case 19 only hides loading again and leaves these
+                // sections hidden.
+                open_bind4.infoLayout.setVisibility(8);
+                open_bind4.actionsLayout.setVisibility(8);
+                open_bind4.footerLayout.setVisibility(8);
+                open_bind4.loadingView.setVisibility(0);
+                return Unit.INSTANCE;
+            case 19:
+                BottomSheetShiftDetailBinding open_bind5 = (BottomSheetShiftDetailBinding) obj;
+                open_bind5.loadingView.setVisibility(8);
+                return Unit.INSTANCE;
+            case 20:
+                FragmentCourseDetailsBinding open_bind6 = (FragmentCourseDetailsBinding) obj;
+                open_bind6.loadingView.setVisibility(0);
+                return Unit.INSTANCE;
+            case 21:
+                FragmentCourseDetailsBinding open_bind7 = (FragmentCourseDetailsBinding) obj;
+                open_bind7.loadingView.setVisibility(8);
+                return Unit.INSTANCE;
+            case 22:
+                Fragment fragment = null;
+                // valueOf throws IllegalArgumentException for any name that is not a
+                // DashboardEntries constant.
+                DashboardActivity.Companion.DashboardEntries currentItem = DashboardActivity.Companion.DashboardEntries.valueOf((String) obj);
+                int dashboardStable = DashboardActivity.$stable;
+                int ordinal = currentItem.ordinal();
+                // Fragments are chosen by the enum's declaration order. Reordering
+                // DashboardEntries changes which fragment each entry opens.
+                switch (ordinal) {
+                    case 0:
+                        fragment = new ControlPanelFragment();
+                        break;
+                    case 1:
+                        fragment = new ShiftSuggestionsFragment();
+                        break;
+                    case 2:
+                        fragment = new AccountingFragment();
+                        // Only the accounting fragment gets arguments, and both keys map to null.
+                        fragment.A3(IntentExtensionsKt.toBundle(new Pair("FeatureAddress", null), new Pair("DayFragment:Date", null)));
+                        break;
+                    case 3:
+                        fragment = new ChallengesFragment();
+                        break;
+                    case 4:
+                        fragment = new FeaturesFragment();
+                        break;
+                    default:
+                        java9.util.b_2.q();
+                        break;
+                }
+                return fragment;
+            case 23:
+                Fragment it2 = (Fragment) obj;
+                return it2.y;
+            case 24:
+                LayoutDeliverBinding open_bind8 = (LayoutDeliverBinding) obj;
+                // Cases 24 and 28 hide and show the secondary button, and 26 and 27 do the same
+                // for the map.
+                open_bind8.secondaryButton.setVisibility(8);
+                return Unit.INSTANCE;
+            case 25:
+                LayoutDeliverBinding open_bind9 = (LayoutDeliverBinding) obj;
+                open_bind9.titleText.setVisibility(8);
+                return Unit.INSTANCE;
+            case 26:
+                LayoutDeliverBinding open_bind10 = (LayoutDeliverBinding) obj;
+                ViewBindingExtensionsKt.show(open_bind10.mapBinding);
+                return Unit.INSTANCE;
+            case 27:
+                LayoutDeliverBinding open_bind11 = (LayoutDeliverBinding) obj;
+                ViewBindingExtensionsKt.hide(open_bind11.mapBinding);
+                return Unit.INSTANCE;
+            case 28:
+                LayoutDeliverBinding open_bind12 = (LayoutDeliverBinding) obj;
+                open_bind12.secondaryButton.setVisibility(0);
+                return Unit.INSTANCE;
+            default:
+                // Every index past 28 lands here, so an out-of-range index still casts obj to
+                // LayoutDeliverBinding.
+                LayoutDeliverBinding open_bind13 = (LayoutDeliverBinding) obj;
+                open_bind13.footerText.setVisibility(8);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public /* synthetic */ TripComponentActions(int i) {
+        this.index = i;
+    }
+}

@@ -1,0 +1,11 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model
+
+/**
+ * Problems shown under one category; ShowMore intents refer to the category by this id.
+ */
+internal data class SubmitIssueCategoryUiModel(
+    val id: Int,
+    val title: String,
+    val problems: List<SubmitIssueProblemUiModel>,
+    val showMoreAvailable: Boolean
+)

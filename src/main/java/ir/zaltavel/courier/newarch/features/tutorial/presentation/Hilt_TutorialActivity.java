@@ -1,0 +1,64 @@
+package ir.zaltavel.courier.newarch.features.tutorial.presentation;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_TutorialActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+
+	/**
+	 * volatile lets the unlocked first check in getActivityComponentManager see a fully
+	 * constructed manager.
+	 */
+	public volatile ActivityComponentManager componentManager;
+	public final Object lock;
+	public boolean injected;
+
+	public Hilt_TutorialActivity() {
+		this.lock = new Object();
+		this.injected = false;
+		// Injects the activity once its context becomes available.
+		addOnContextAvailableListener(new Hilt_TutorialActivity$1((TutorialActivity) this));
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return getActivityComponentManager().generatedComponent();
+	}
+
+	// Lazily creates the component manager with double-checked locking.
+	public final ActivityComponentManager getActivityComponentManager() {
+		if (this.componentManager == null) {
+			// The second check under the lock stops two threads from each creating a manager.
+			synchronized (this.lock) {
+				if (this.componentManager == null) {
+					this.componentManager = new ActivityComponentManager(this);
+				}
+			}
+		}
+		return this.componentManager;
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		getActivityComponentManager().c();
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		getActivityComponentManager().a();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		// The superclass factory is handed to Hilt's activity factory as its fallback.
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+}

@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.newarch.features.tutorial.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The activity's generated component is cast to this type to inject it.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface TutorialActivity_GeneratedInjector {
+    void inject(TutorialActivity tutorialActivity);
+}

@@ -1,0 +1,109 @@
+package ir.zaltavel.courier.newarch.features.tutorials.presentation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+
+import ir.zaltavel.courier.newarch.features.tutorials.presentation.composables.TutorialsScreenKt;
+import ir.zaltavel.courier.newarch.features.tutorials.presentation.model.TutorialsUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+import kotlinx.coroutines.flow.Flow;
+
+// Variant 0 renders the tutorials screen; variant 1 restarts the activity's flow-collecting composable.
+public final class TutorialsContentLambda implements Function2 {
+    /**
+     * Holds a MutableState for variant 0 and a Flow for variant 1. invoke casts this field
+     * according to variant, so the two must not be mixed.
+     */
+    public final Object state;
+    public final int variant;
+    public final TutorialsActivity activity;
+
+    /**
+     * Variant 0: state must be the State whose value is the TutorialsUiState the screen renders.
+     */
+    public TutorialsContentLambda(TutorialsActivity tutorialsActivity, MutableState mutableState) {
+        this.variant = 0;
+        this.activity = tutorialsActivity;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Integer) obj2).intValue();
+        Unit unit = Unit.a;
+        Object obj3 = this.state;
+        switch (this.variant) {
+            case 0:
+                State state = (State) obj3;
+                Composer composer = (Composer) obj;
+                // For flags 2 the second argument is false, and for 3 it is true. Bit 0 of the
+                // flags is passed alongside.
+                if (composer.s(1 & intValue, (intValue & 3) != 2)) {
+                    TutorialsUiState value = (TutorialsUiState) state.getValue();
+                    TutorialsActivity tutorialsActivity = this.activity;
+                    boolean E = composer.E(tutorialsActivity);
+                    Object C = composer.C();
+                    // A new callback is built only when E is true for the activity or C yields
+                    // Composer.Companion.a. Otherwise the stored object is reused.
+                    if (E || C == Composer.Companion.a) {
+                        C = new TutorialsActivity$onCreate$1$1$1$1(0, tutorialsActivity, TutorialsActivity.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
+                        composer.t(C);
+                    }
+                    Function0 kFunction = (Function0) (KFunction) C;
+                    boolean E2 = composer.E(tutorialsActivity);
+                    Object C2 = composer.C();
+                    if (E2 || C2 == Composer.Companion.a) {
+                        C2 = new TutorialsActivity$onCreate$1$1$2$1(0, tutorialsActivity, TutorialsActivity.class, "onRetryClick", "onRetryClick()V", 0);
+                        composer.t(C2);
+                    }
+                    Function0 kFunction2 = (Function0) (KFunction) C2;
+                    boolean E3 = composer.E(tutorialsActivity);
+                    Object C3 = composer.C();
+                    if (E3 || C3 == Composer.Companion.a) {
+                        // Arity 1 because onTutorialItemClick takes a TutorialsDisplayable. The
+                        // other callbacks pass 0.
+                        C3 = new TutorialsActivity$onCreate$1$1$3$1(1, tutorialsActivity, TutorialsActivity.class, "onTutorialItemClick", "onTutorialItemClick(Lir/zaltavel/courier/newarch/features/tutorials/presentation/model/TutorialsDisplayable;)V", 0);
+                        composer.t(C3);
+                    }
+                    Function1 kFunction3 = (Function1) (KFunction) C3;
+                    boolean E4 = composer.E(tutorialsActivity);
+                    Object C4 = composer.C();
+                    if (E4 || C4 == Composer.Companion.a) {
+                        C4 = new TutorialsActivity$onCreate$1$1$4$1(0, tutorialsActivity, TutorialsActivity.class, "onSimulationButtonClick", "onSimulationButtonClick()V", 0);
+                        composer.t(C4);
+                    }
+                    // Swapping two Function0 callbacks still compiles, so their order must match
+                    // TutorialsScreen's parameters.
+                    TutorialsScreenKt.TutorialsScreen(value, kFunction, kFunction2, kFunction3, (Function0) (KFunction) C4, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            default:
+                Flow flow = (Flow) obj3;
+                Composer composer2 = (Composer) obj;
+                // The incoming flags are not used here. CollectFlow receives the value from
+                // RecomposeScopeImplKt.a(1) instead.
+                int changed = RecomposeScopeImplKt.a(1);
+                this.activity.CollectFlow(flow, composer2, changed);
+                return unit;
+        }
+    }
+
+    /**
+     * Variant 1: invoke hands this Flow to the activity's CollectFlow.
+     */
+    public TutorialsContentLambda(TutorialsActivity tutorialsActivity, Flow flow, int i) {
+        this.variant = 1;
+        this.activity = tutorialsActivity;
+        this.state = flow;
+    }
+}

@@ -1,0 +1,13 @@
+package ir.zaltavel.courier.newarch.features.tutorials.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TutorialsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Lazy map key for the key-module entry of TutorialsViewModel.
+   */
+  public static final int key = 0;
+}

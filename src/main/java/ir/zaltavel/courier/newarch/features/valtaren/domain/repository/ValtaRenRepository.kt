@@ -1,0 +1,4 @@
+package ir.zaltavel.courier.newarch.features.valtaren.domain.repository
+
+interface ValtaRenRepository {
+}

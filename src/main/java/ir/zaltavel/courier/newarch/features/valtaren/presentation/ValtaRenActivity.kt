@@ -1,0 +1,282 @@
+package ir.zaltavel.courier.newarch.features.valtaren.presentation
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberDrawerState
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.map.EntryKey
+import ir.zaltavel.courier.data.models.map.Map
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.Mode
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenEvent
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenIntent
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.BottomSheetContent
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity
+import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.ShebaActivity
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
+import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
+import ir.zaltavel.courier.utils.extensions.createIntent
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the payment screen. State from the view model drives the scaffold, and one-off events from
+ * eventFlow drive the bottom sheet, toasts and navigation.
+ */
+@AndroidEntryPoint
+class ValtaRenActivity : Hilt_ValtaRenActivity() {
+    companion object
+
+    /**
+     * Public because the click-action and listener classes reach the view model through the
+     * activity.
+     */
+    val viewModel: ValtaRenViewModel by viewModels()
+
+    @Inject
+    lateinit var map: Map
+
+    @Inject
+    lateinit var toast: ElegantToast
+
+    /**
+     * Null until onCreate runs. Events are only collected once the activity is STARTED, and it is
+     * set by then.
+     */
+    private var activityLauncher: ActivityResultLauncher<Intent>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { ScreenContent(viewModel.stateFlow) }
+        // Registration must happen before the activity reaches STARTED, because AndroidX throws if
+        // it comes later. Every screen launched from the event handler reports back through this
+        // launcher.
+        activityLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                // A launched screen that returns RESULT_OK makes the view model retry. Any other
+                // result code is ignored.
+                if (it.resultCode == RESULT_OK)
+                    viewModel.acceptIntent(ValtaRenIntent.Retry)
+            }
+    }
+
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    private fun ScreenContent(stateFlow: StateFlow<ValtaRenState>) {
+        val scope = rememberCoroutineScope()
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+        // Tracks which sheet is shown. NoContent means no sheet layout is composed at all.
+        val bottomSheetContent = remember {
+            mutableStateOf<BottomSheetContent>(BottomSheetContent.NoContent)
+        }
+        HandleEvents(viewModel.eventFlow, scope, sheetState, bottomSheetContent)
+        val state = stateFlow.collectAsState()
+        val paymentResultModeState = remember {
+            mutableStateOf<Mode>(Mode.SUCCESS)
+        }
+        CourierTheme {
+            // The scaffold is wrapped in ModalBottomSheetLayout only while a sheet has content.
+            // Switching branches builds a new scaffold, so its remembered scaffold state does not
+            // survive the switch.
+            when (bottomSheetContent.value) {
+                is BottomSheetContent.NoContent -> {
+                    CourierCompatScaffold(
+                        topBar = { toolbarContent(state) },
+                        bottomBar = { bottomContent(state) },
+                        scaffoldState = rememberScaffoldState(
+                            rememberDrawerState(
+                                DrawerValue.Closed
+                            )
+                        ),
+                        content = { mainContent(state = state, paymentResultModeState) }
+                    )
+                }
+
+                else -> {
+                    ModalBottomSheetLayout(
+                        sheetBackgroundColor = Color.Transparent,
+                        sheetState = sheetState,
+                        scrimColor = GrayScrim,
+                        sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+                        sheetContent = {
+                            BottomSheet(
+                                contentState = bottomSheetContent,
+                                onPaymentDialogListener = PaymentResultListener(this),
+                                retryClickAction = RetryAction(this)
+                            )
+                        }) {
+                        CourierCompatScaffold(
+                            topBar = { toolbarContent(state) },
+                            bottomBar = { bottomContent(state) },
+                            scaffoldState = rememberScaffoldState(
+                                rememberDrawerState(
+                                    DrawerValue.Closed
+                                )
+                            ),
+                            content = { mainContent(state = state, paymentResultModeState) }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun HandleEvents(
+        events: Flow<ValtaRenEvent>,
+        scope: CoroutineScope,
+        sheetState: ModalBottomSheetState,
+        bottomSheetContent: MutableState<BottomSheetContent>
+    ) {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Keyed on the activity, so collection starts once and is not restarted by recomposition.
+        LaunchedEffect(this) {
+            // Collects only while the activity is at least STARTED. Collection stops below that
+            // and resumes on return, so toasts and navigation never run from a stopped screen.
+            events.flowWithLifecycle(
+                lifecycle = lifecycleOwner.lifecycle,
+                minActiveState = Lifecycle.State.STARTED
+            ).collect {
+                when (it) {
+                    ValtaRenEvent.ShowErrorToast -> {
+                        toast.show(
+                            toastType = ToastType.ERROR,
+                            message = getString(R.string.profile_network_error)
+                        )
+                    }
+
+                    is ValtaRenEvent.OpenDialog -> {
+                        scope.launch {
+                            // Content is set before show() so the sheet layout exists and has
+                            // something to lay out when it animates in.
+                            bottomSheetContent.value = BottomSheetContent.PaymentResultContent(
+                                it.mode,
+                                it.description
+                            )
+                            sheetState.show()
+                        }
+                    }
+
+                    ValtaRenEvent.ClosePaymentSuccessDialog -> {
+                        scope.launch {
+                            // hide() suspends until the sheet has closed. Only then is the content
+                            // cleared, which removes the sheet layout without cutting the
+                            // animation short.
+                            sheetState.hide()
+                            bottomSheetContent.value = BottomSheetContent.NoContent
+                        }
+                        // Launched right away, without waiting for the hide coroutine above.
+                        activityLauncher?.launch(
+                            createIntent(
+                                context = this@ValtaRenActivity,
+                                activityClass = AccountingTransactionsActivity::class.java
+                            )
+                        )
+                    }
+
+                    ValtaRenEvent.OpenShebaActivity -> {
+                        activityLauncher?.launch(
+                            ShebaActivity.createIntent(this@ValtaRenActivity, true)
+                        )
+                    }
+
+                    ValtaRenEvent.CloseMinimumBalanceErrorDialog -> {
+                        scope.launch {
+                            sheetState.hide()
+                            bottomSheetContent.value = BottomSheetContent.NoContent
+                        }
+                        // This dialog ends the screen instead of returning to it.
+                        this@ValtaRenActivity.finish()
+                    }
+
+                    ValtaRenEvent.CloseShebaErrorDialog -> {
+                        scope.launch {
+                            sheetState.hide()
+                            bottomSheetContent.value = BottomSheetContent.NoContent
+                        }
+                        // Opens the dashboard on the Sheba entry. A RESULT_OK return from it
+                        // triggers a retry here.
+                        activityLauncher?.launch(
+                            DashboardActivity.createIntent(
+                                context = this@ValtaRenActivity,
+                                shownFragment = map[EntryKey.SHEBA]
+                            )
+                        )
+                    }
+
+                    ValtaRenEvent.CloseTooManyRequestErrorDialog -> {
+                        scope.launch {
+                            sheetState.hide()
+                            bottomSheetContent.value = BottomSheetContent.NoContent
+                        }
+                        // Like the minimum-balance dialog, this one closes the screen.
+                        this@ValtaRenActivity.finish()
+                    }
+
+                    ValtaRenEvent.CloseBlockedErrorDialog -> {
+                        scope.launch {
+                            sheetState.hide()
+                            bottomSheetContent.value = BottomSheetContent.NoContent
+                        }
+                        // Opens the dashboard on the support chat entry. A RESULT_OK return
+                        // triggers a retry here.
+                        activityLauncher?.launch(
+                            DashboardActivity.createIntent(
+                                context = this@ValtaRenActivity,
+                                shownFragment = map[EntryKey.CHAT_WITH_SUPPORT]
+                            )
+                        )
+                    }
+
+                    ValtaRenEvent.ClosePaymentMoreDetails -> {
+                        scope.launch {
+                            sheetState.hide()
+                            bottomSheetContent.value = BottomSheetContent.NoContent
+                        }
+                    }
+
+                    is ValtaRenEvent.OpenPaymentMoreDetails -> {
+                        scope.launch {
+                            bottomSheetContent.value = BottomSheetContent.MoreDetailContent(
+                                it.normalAmount,
+                                it.instantAmount,
+                                it.totalAmount
+                            )
+                            // Same order as for the payment result: set the content first, then
+                            // show.
+                            sheetState.show()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.newarch.features.valtaren.presentation.composables
+
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.OnPaymentDialogListener
+
+/**
+ * Its action handler is a no-op, so tapping the sheet button here has no effect.
+ */
+object ValtaRenStatusBottomSheetPreviewListener : OnPaymentDialogListener {
+    override fun onPaymentDialogAction(mode: Mode) {
+        // do nothing
+    }
+}

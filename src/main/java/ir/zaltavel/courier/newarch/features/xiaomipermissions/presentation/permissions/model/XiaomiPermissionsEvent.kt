@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.model
+
+/**
+ * One-off events, separate from the rendered models.
+ */
+internal sealed interface XiaomiPermissionsEvent {
+    data object Closed : XiaomiPermissionsEvent
+
+    data object SettingsUnavailable : XiaomiPermissionsEvent
+}

@@ -1,0 +1,19 @@
+package ir.zaltavel.courier.presentation.accounting.day.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger provider for DayPresenterFactory, declared with no qualifier and no scope.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DayPresenterFactory_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,106 @@
+package ir.zaltavel.courier.presentation.accounting.payment.status;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import ir.zaltavel.courier.presentation.base.BaseCurvedBottomSheet;
+
+public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> extends BaseCurvedBottomSheet<T> implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixApplied;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Context I8() {
+    // Returns null only while the superclass has no context and the flag is still unset. Otherwise
+    // it always returns the wrapper, never the raw context.
+    if (super.I8() == null && !contextFixApplied) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void initContextWrapper() {
+    // The wrapper is built once, so the flag reflects the context from the first call.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I8(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.I8());
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public final void Z8(Activity activity) {
+    i0 = true;
+    // This check must run before initContextWrapper, because that method keeps any existing
+    // wrapper even after a reattach.
+    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // The flag is set before inject so that the other attach callback does not inject a second
+    // time.
+    if (!injected) {
+      injected = true;
+      ((ValtaRenStatusBottomSheet_GeneratedInjector) q4()).inject((ValtaRenStatusBottomSheet) this);
+    }
+  }
+
+  @Override
+  @CallSuper
+  public final void a9(Context context) {
+    super.a9(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((ValtaRenStatusBottomSheet_GeneratedInjector) q4()).inject((ValtaRenStatusBottomSheet) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater g9(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.g9(savedInstanceState);
+    // Inflated views receive a context wrapped around this fragment rather than the plain inflater
+    // context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object q4() {
+    // Double-checked locking. The volatile field lets other threads see the manager once it is
+    // assigned inside the lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.q4();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory e5() {
+    return DefaultViewModelFactories.b(this, super.e5());
+  }
+}

@@ -1,0 +1,13 @@
+package ir.zaltavel.courier.presentation.accounting.trip
+
+import ir.zaltavel.courier.databinding.FragmentBrariLorBinding
+import ir.zaltavel.courier.utils.extensions.hide
+
+/**
+ * Holds no state, so one shared instance is enough.
+ */
+internal object HideNoticeViewBinder : (FragmentBrariLorBinding) -> Unit {
+    override fun invoke(binding: FragmentBrariLorBinding) {
+        binding.nvChangeDestinations.hide()
+    }
+}

@@ -1,0 +1,19 @@
+package ir.zaltavel.courier.presentation.accounting.trip;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger-generated factory with no fields and no constructor arguments.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class TripAccountingInteractor_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,1 @@
+package ir.zaltavel.courier.presentation.alarm

@@ -1,0 +1,22 @@
+package ir.zaltavel.courier.presentation.alarm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FeatureFlaggedAlarmHelper_Factory implements Factory<FeatureFlaggedAlarmHelper> {
+  @Override
+  public FeatureFlaggedAlarmHelper get() {
+    throw null;
+  }
+}

@@ -1,0 +1,38 @@
+package ir.zaltavel.courier.presentation.alarm;
+
+import android.content.Intent;
+
+import ir.zaltavel.courier.data.models.SettingsType;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SettingsLaunchAction implements Function1 {
+    public final SettingsType settingsType;
+    public final AlarmActivity activity;
+
+    public SettingsLaunchAction(SettingsType settingsType, AlarmActivity alarmActivity) {
+        this.settingsType = settingsType;
+        this.activity = alarmActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ElegantButton button = (ElegantButton) obj;
+        AlarmActivity alarmActivity = this.activity;
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, applied to both the specific and the
+        // fallback intent.
+        Intent addFlags = new Intent(this.settingsType.getIntentAction()).addFlags(268435456);
+        Intent addFlags2 = new Intent("android.settings.SETTINGS").addFlags(268435456);
+        // Falls back to the general settings screen when the specific one cannot be resolved.
+        if (addFlags.resolveActivity(alarmActivity.getPackageManager()) != null) {
+            alarmActivity.startActivity(addFlags);
+        } else {
+            alarmActivity.startActivity(addFlags2);
+        }
+        // Runs after either launch, so the dialog is always reported closed.
+        alarmActivity.getPresenter().onDialogClosed();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package ir.zaltavel.courier.presentation.base
+
+/**
+ * This object declares no members.
+ */
+object MainInteractor {
+
+}

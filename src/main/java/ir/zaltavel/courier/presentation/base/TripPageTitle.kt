@@ -1,0 +1,8 @@
+package ir.zaltavel.courier.presentation.base
+
+/**
+ * A marker interface that declares no members.
+ */
+interface TripPageTitle {
+
+}

@@ -1,0 +1,64 @@
+package ir.zaltavel.courier.presentation.boxcode
+
+import ir.zaltavel.courier.data.models.BoxCodeBody
+import ir.zaltavel.courier.data.models.BoxCodeChange
+import ir.zaltavel.courier.domain.network.rest.objects.ApiError
+
+class BoxCodePresenter(
+    view: OldBoxCodeActivity?,
+    private val interactor: BoxCodeContract.Interactor?
+) : BoxCodeContract.Presenter,
+    BoxCodeContract.Interactor.Listener {
+    /**
+     * Set to null by detach; every view call is null-safe, so callbacks that arrive later are
+     * ignored.
+     */
+    var view: BoxCodeContract.View? = view
+
+    override fun submitBoxCode(change: BoxCodeChange) {
+        interactor?.sendBoxCode(change)
+        // The screen closes right after the request is sent, without waiting for the reply.
+        view?.closeScreen()
+    }
+
+    override fun loadBoxCode() {
+        view?.resetFields()
+        view?.setLoading(false)
+        interactor?.fetchBoxCode()
+    }
+
+    override fun onBoxCodeSent(boxCode: BoxCodeChange) {
+        view?.apply {
+            clearErrors()
+            showSubmitSuccess()
+            enableSubmit()
+        }
+    }
+
+    override fun onFetchFailed() {
+        view?.clearErrors()
+        view?.setLoading(true)
+        // After a failed fetch the view shows no code, and the code is treated as not required.
+        view?.showBoxCode(null, false)
+    }
+
+    override fun onBoxCodeFetched(boxCode: BoxCodeBody) {
+        view?.clearErrors()
+        view?.setLoading(true)
+        view?.showBoxCode(boxCode.boxCode, boxCode.isRequired)
+    }
+
+    override fun onSendFailed(apiError: ApiError?) {
+        view?.apply {
+            clearErrors()
+            enableSubmit()
+            // Shows the error code, or null when no ApiError came back.
+            showError(apiError?.code)
+        }
+    }
+
+    override fun detach() {
+        view = null
+    }
+
+}

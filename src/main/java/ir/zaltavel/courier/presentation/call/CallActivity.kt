@@ -1,0 +1,48 @@
+package ir.zaltavel.courier.presentation.call
+
+import android.os.Bundle
+import android.view.ViewGroup
+import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.databinding.ActivityCallBinding
+import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
+import ir.zaltavel.courier.utils.extensions.setSystemBarsColors
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CallActivity : BaseActivity<ActivityCallBinding>() {
+    override val screenName: String = "Call"
+
+    @Inject
+    override lateinit var analytics: AnalyticsWrapper
+
+    override fun createBinding(root: ViewGroup): ActivityCallBinding =
+        ActivityCallBinding.inflate(layoutInflater)
+
+    /**
+     * Runs after super.finish so this fade and slide pair replaces the default exit transition.
+     */
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(R.anim.fade_in, R.anim.activity_slide_out_transition)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be set before super.onCreate; otherwise views inflated there keep the
+        // manifest theme.
+        setTheme(R.style.Theme_Courier_NoActionBar)
+        super.onCreate(savedInstanceState)
+
+        setSystemBarsColors(this, 3)
+
+        // Only callBtn closes the screen; the other buttons only show a toast.
+        withBinding { callBtn.setOnClickListener { finish() } }
+        withBinding { messageBtn.setOnClickListener { toast("Message") } }
+        withBinding { emergencyBtn.setOnClickListener { toast("Emergency") } }
+        withBinding { cancelBtn.setOnClickListener { toast("Cancel order") } }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,65 @@
+package ir.zaltavel.courier.presentation.call;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.zaltavel.courier.presentation.base.AnalyticsActivity;
+
+/**
+ * Base activity that owns the activity component and injects CallActivity once its context becomes
+ * available.
+ */
+public abstract class Hilt_CallActivity<T extends ViewBinding> extends AnalyticsActivity<T> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager activityComponentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_CallActivity() {
+        super();
+        // Injection waits for the context-available callback, which runs inside onCreate before
+        // subclass code. Injected fields are therefore set before the subclass uses them.
+        addOnContextAvailableListener(new Hilt_CallActivity$1((CallActivity) this));
+    }
+
+    @Override
+    public final Object d1() {
+        return getComponentManager().d1();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking over the volatile field builds the manager only once.
+        if (activityComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (activityComponentManager == null) {
+                    activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return activityComponentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory z1() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.z1());
+    }
+}

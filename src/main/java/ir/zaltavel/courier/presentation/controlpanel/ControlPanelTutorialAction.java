@@ -1,0 +1,52 @@
+package ir.zaltavel.courier.presentation.controlpanel;
+
+import ir.zaltavel.courier.data.models.tutorialplans.Event;
+import ir.zaltavel.courier.utils.helper.TutorialPlansHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Type 0 completes the "control_panel" tutorial plan and any other type cancels it. Both go
+ * through the manager's TutorialPlansHelper.
+ */
+public final class ControlPanelTutorialAction implements Function0 {
+    public final int type;
+    public final ControlPanelTutorialManager manager;
+
+    public ControlPanelTutorialAction(ControlPanelTutorialManager controlPanelTutorialManager, int i) {
+        this.type = i;
+        this.manager = controlPanelTutorialManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        ControlPanelTutorialManager controlPanelTutorialManager = this.manager;
+        TutorialPlansHelper tutorialPlansHelper = controlPanelTutorialManager.tutorialPlansHelper;
+        switch (i) {
+            case 0:
+                Event findEventByPlanName = tutorialPlansHelper.findEventByPlanName("control_panel");
+                // If no event matches the plan name, the helper call is skipped, but the flag and
+                // callbacks below still run.
+                if (findEventByPlanName != null) {
+                    tutorialPlansHelper.doneTutorialPlan(1, findEventByPlanName.getId());
+                }
+                // isCompleted is set before onCompleted and even when there is no target view. In
+                // that case completion is recorded while onCompleted is not invoked.
+                controlPanelTutorialManager.isCompleted = true;
+                if (controlPanelTutorialManager.getTargetView() != null) {
+                    controlPanelTutorialManager.onCompleted.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                Event findEventByPlanName2 = tutorialPlansHelper.findEventByPlanName("control_panel");
+                if (findEventByPlanName2 != null) {
+                    tutorialPlansHelper.cancelTutorialPlan(1, findEventByPlanName2.getId());
+                }
+                // On cancel, onCancelled always runs, whether or not an event was found.
+                controlPanelTutorialManager.onCancelled.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

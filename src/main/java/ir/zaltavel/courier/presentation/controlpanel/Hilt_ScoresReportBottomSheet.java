@@ -1,0 +1,102 @@
+package ir.zaltavel.courier.presentation.controlpanel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import ir.zaltavel.courier.presentation.base.BaseCurvedBottomSheet;
+
+/**
+ * Hilt base for the scores report sheet. It wraps the context, injects once, and supplies the Hilt
+ * view model factory.
+ */
+public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extends BaseCurvedBottomSheet<T> implements GeneratedComponentManagerHolder {
+    public boolean contextFixApplied = false;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context L2() {
+        // Null only without a context and with the fix flag unset. With the flag set, the kept
+        // wrapper outlives detach.
+        if (super.L2() == null && !this.contextFixApplied) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Built once from the context present at first use, and the fix flag is taken from
+            // that same context.
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
+            this.contextFixApplied = FragmentGetContextFix.a(super.L2());
+        }
+    }
+
+    @Override
+    public final void c3(Activity activity) {
+        this.I = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // Re-attaching to a different activity fails, because the wrapper stays bound to the
+        // first.
+        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Whichever attach path runs first injects. The flag stops a second injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((ScoresReportBottomSheet_GeneratedInjector) d1()).inject((ScoresReportBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final Object d1() {
+        // volatile plus a recheck under the lock means only one FragmentComponentManager is
+        // created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.d1();
+    }
+
+    @Override
+    public final void d3(Context context) {
+        super.d3(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ScoresReportBottomSheet_GeneratedInjector) d1()).inject((ScoresReportBottomSheet) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater j3(Bundle bundle) {
+        LayoutInflater j3 = super.j3(bundle);
+        // Inflated views get a context that can resolve the sheet's components.
+        return j3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(j3, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory z1() {
+        // The default factory is wrapped so Hilt view models get their dependencies.
+        return DefaultViewModelFactories.b(this, super.z1());
+    }
+}

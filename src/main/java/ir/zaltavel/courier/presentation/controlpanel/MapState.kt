@@ -1,0 +1,8 @@
+package ir.zaltavel.courier.presentation.controlpanel
+
+/**
+ * Two map modes; internal, so visible only within this module.
+ */
+internal enum class MapState {
+    SHIFTS, INSTANT_TRIPS
+}

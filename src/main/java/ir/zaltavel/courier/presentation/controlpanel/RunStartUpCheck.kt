@@ -1,0 +1,14 @@
+package ir.zaltavel.courier.presentation.controlpanel
+
+import androidx.lifecycle.withResumed
+import ir.zaltavel.courier.newarch.features.startup.presentation.StartUpActivity
+import ir.zaltavel.courier.utils.extensions.createIntent
+import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
+
+suspend fun ControlPanelFragment.runStartUpCheck() {
+    // Suspends until the view lifecycle is RESUMED, then starts StartUpActivity from the activity.
+    viewLifecycleOwner.lifecycle.withResumed {
+        requireContext().createIntent(StartUpActivity::class.java)
+            .startActivityWithAnimation(requireActivity(), this, 1)
+    }
+}

@@ -1,0 +1,63 @@
+package ir.zaltavel.courier.presentation.controlpanel;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import ir.zaltavel.courier.data.models.InstantTripMap;
+import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body that wraps LanveNiaContent in AppTheme with the shift-detail state
+ * collected here. Variant 0 maps to content variant 1 (LanveNia), variant 1 maps to 0
+ * (HasNoCapacityModal), and any other variant maps to 2 (IsNotInAreaModal).
+ */
+public final class ShiftModalContent implements Function2 {
+    public final int variant;
+    public final ControlPanelFragment fragment;
+    public final InstantTripMap tripMap;
+
+    public ShiftModalContent(ControlPanelFragment controlPanelFragment, InstantTripMap instantTripMap, int i) {
+        this.variant = i;
+        this.fragment = controlPanelFragment;
+        this.tripMap = instantTripMap;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        // Both arguments are cast before the switch, so every variant requires a Composer and an
+        // Integer.
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    final ControlPanelFragment controlPanelFragment = this.fragment;
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(2067397623, new LanveNiaContent(controlPanelFragment, this.tripMap, FlowExtKt.b(controlPanelFragment.getShiftDetailViewModel().state, composer, 0, 7), 1), composer), composer, 48, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    final ControlPanelFragment controlPanelFragment2 = this.fragment;
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-527009748, new LanveNiaContent(controlPanelFragment2, this.tripMap, FlowExtKt.b(controlPanelFragment2.getShiftDetailViewModel().state, composer, 0, 7), 0), composer), composer, 48, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    final ControlPanelFragment controlPanelFragment3 = this.fragment;
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1183885166, new LanveNiaContent(controlPanelFragment3, this.tripMap, FlowExtKt.b(controlPanelFragment3.getShiftDetailViewModel().state, composer, 0, 7), 2), composer), composer, 48, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ir.zaltavel.courier.presentation.controlpanel.widget.map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs when the controller reports the map loaded. It is ignored once the widget is destroyed.
+ */
+public final class MapWidgetInitAction implements Function0 {
+    public final MapWidget mapWidget;
+
+    public MapWidgetInitAction(MapWidget mapWidget) {
+        this.mapWidget = mapWidget;
+    }
+
+    @Override
+    public final Object invoke() {
+        MapWidget mapWidget = this.mapWidget;
+        if (!mapWidget.isDestroyed) {
+            // isMapLoaded is set before onMapLoaded, so the handler already sees the map as
+            // loaded.
+            mapWidget.isMapLoaded = true;
+            mapWidget.onMapLoaded();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.presentation.controlpanel.widget.map.newmap
+
+import ir.zaltavel.courier.map.model.MapCameraUpdate
+
+/**
+ * cameraUpdate may be null, while items and polylines are always lists.
+ */
+internal data class ControlPanelMapPrimitives(
+    val items: List<MapItem>,
+    val polylines: List<MapPolyline>,
+    val cameraUpdate: MapCameraUpdate?,
+)

@@ -1,0 +1,13 @@
+package ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.di
+
+import ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.ShiftListContract
+import ir.zaltavel.courier.utils.serialization.Serializer
+
+/**
+ * Keeps the interactor and serializer used for shift-list control panel presenters.
+ */
+class ShiftListControlPanelPresenterFactory(
+    private val interactor: ShiftListContract.Interactor,
+    private val serializer: Serializer
+) {
+}

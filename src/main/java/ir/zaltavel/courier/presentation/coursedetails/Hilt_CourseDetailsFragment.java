@@ -1,0 +1,120 @@
+package ir.zaltavel.courier.presentation.coursedetails;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import ir.zaltavel.courier.presentation.base.BasePresenter;
+import ir.zaltavel.courier.presentation.base.CourseFragment;
+
+/**
+ * Hilt base for CourseDetailsFragment. It owns the fragment component and injects the fragment
+ * once, whichever attach override runs first.
+ */
+public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T extends ViewBinding>
+                        extends CourseFragment<P, T>
+                        implements GeneratedComponentManagerHolder {
+
+  /**
+   * Volatile so the double-checked creation in d1 hands other threads a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object lock;
+
+  public Hilt_CourseDetailsFragment() {
+    needsContextFix=false;
+    lock=new Object();
+    injected=false;
+  }
+
+  @Override
+  public final Context L2() {
+    // With no host context and no context-fix flag set, this returns null rather than an
+    // unattached wrapper.
+    if (super.L2() == null && !needsContextFix) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void c3(Activity activity) {
+    super.c3(activity);
+    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+    // Fails when a wrapper already exists for a different activity, as happens when a retained
+    // fragment is attached again elsewhere.
+    Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // The injected flag limits injection to a single run across both attach overrides.
+    if (!injected) {
+      injected = true;
+      CourseDetailsFragment_GeneratedInjector courseDetailsFragment_GeneratedInjector=(CourseDetailsFragment_GeneratedInjector)(d1());
+      CourseDetailsFragment courseDetailsFragment= (CourseDetailsFragment) this;
+      courseDetailsFragment_GeneratedInjector.inject(courseDetailsFragment);
+    }
+  }
+
+  @Override
+  public final void d3(Context context) {
+    super.d3(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      CourseDetailsFragment_GeneratedInjector courseDetailsFragment_GeneratedInjector=(CourseDetailsFragment_GeneratedInjector)(d1());
+      CourseDetailsFragment unsafeCast=(CourseDetailsFragment) this;
+      courseDetailsFragment_GeneratedInjector.inject(unsafeCast);
+    }
+  }
+
+  @Override
+  public final LayoutInflater j3(Bundle savedInstanceState) {
+    LayoutInflater superInflater=super.j3(savedInstanceState);
+    // The inflater is cloned over a wrapper so that views inflated here can reach the fragment's
+    // component.
+    return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater,this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory z1() {
+    return DefaultViewModelFactories.b(this,super.z1());
+  }
+
+  @Override
+  public final Object d1() {
+    if(componentManager==null) {
+      synchronized(lock) {
+        if(componentManager==null) {
+          componentManager=new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.d1();
+  }
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public final void ensureContextWrapper() {
+    // Built only once. needsContextFix is recorded from the same host context at that moment.
+    if(contextWrapper==null) {
+      contextWrapper=new ViewComponentManager.FragmentContextWrapper(super.L2() ,this);
+      needsContextFix=FragmentGetContextFix.a(super.L2());
+    }
+  }
+
+  public boolean injected;
+
+  public boolean needsContextFix;
+}

@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.presentation.dashboard
+
+import ir.zaltavel.courier.databinding.ActivityDashboardBinding
+
+/**
+ * Sets the icon of whichever item is first in the bottom-nav menu.
+ */
+internal class ShowFeaturesStatusAction : (ActivityDashboardBinding) -> Unit {
+    override fun invoke(binding: ActivityDashboardBinding) {
+        binding.bottomNav.menu.getItem(0).setIcon(2131231442)
+    }
+}

@@ -1,0 +1,78 @@
+package ir.zaltavel.courier.presentation.deeplink;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base class for DeepLinkActivity. Injection is wired up from the constructor, and the component
+ * manager is built only when first needed.
+ */
+public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+	/**
+	 * Volatile so the double-checked creation in getComponentManager never hands another thread a
+	 * partly built manager.
+	 */
+	public volatile ActivityComponentManager componentManager;
+
+	public final Object componentManagerLock = new Object();
+
+	public boolean injected = false;
+
+	public Hilt_DeepLinkActivity() {
+		// Injects the activity once its context becomes available.
+		f2(new OnContextAvailableListener() {
+			@Override
+			public final void a(ComponentActivity activity) {
+				// The flag is set before inject runs, so a repeated or re-entrant callback never
+				// injects twice.
+				if (!injected) {
+					injected = true;
+					((DeepLinkActivity_GeneratedInjector) d1()).inject((DeepLinkActivity) Hilt_DeepLinkActivity.this);
+				}
+			}
+		});
+	}
+
+	@Override
+	public final Object d1() {
+		return getComponentManager().d1();
+	}
+
+	/**
+	 * Double-checked lazy creation: the lock is taken only while the manager is still null, and at
+	 * most one manager is ever built.
+	 */
+	public final ActivityComponentManager getComponentManager() {
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new ActivityComponentManager(this);
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	@Override public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getComponentManager().c();
+	}
+
+	@Override public final void onDestroy() {
+		super.onDestroy();
+		getComponentManager().a();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory z1() {
+		return DefaultViewModelFactories.a(this, super.z1());
+	}
+}

@@ -1,0 +1,26 @@
+package ir.zaltavel.courier.presentation.deliver;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for DeliverInteractor. It holds no providers, so get() has no inputs to draw on.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class DeliverInteractor_Factory implements Factory<DeliverInteractor> {
+  @Override
+  public final DeliverInteractor get() {
+    throw null;
+  }
+}

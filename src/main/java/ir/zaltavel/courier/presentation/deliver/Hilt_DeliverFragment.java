@@ -1,0 +1,108 @@
+package ir.zaltavel.courier.presentation.deliver;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import ir.zaltavel.courier.presentation.base.BasePresenter;
+import ir.zaltavel.courier.presentation.base.CourseFragment;
+
+/**
+ * Injection runs once, from whichever of c3 or d3 comes first, because both share the injected
+ * flag.
+ */
+public abstract class Hilt_DeliverFragment<P extends BasePresenter<?>, T extends ViewBinding> extends CourseFragment<P, T> implements GeneratedComponentManagerHolder {
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+	public boolean contextFixApplied = false;
+
+	public volatile FragmentComponentManager componentManager;
+
+	public final Object componentManagerLock = new Object();
+
+	public boolean injected = false;
+
+	public Hilt_DeliverFragment() {
+	}
+
+	@Override public final Context L2() {
+		// When there is no base context and the fix flag is unset, no wrapper is made. The flag
+		// becomes true only after the wrapper exists, so the other path returns that existing
+		// wrapper.
+		if (super.L2() == null && !contextFixApplied) {
+			return null;
+		}
+		initializeComponentContext();
+		return contextWrapper;
+	}
+
+	public final void initializeComponentContext() {
+		// The wrapper is created once. Later calls keep the first one even if super.L2() changes.
+		if (contextWrapper == null) {
+			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
+			contextFixApplied = FragmentGetContextFix.a(super.L2());
+		}
+	}
+
+	@Override
+	public final void c3(Activity activity) {
+		I = true;
+		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+		// The first attach always passes because there is no wrapper yet. Any later attach must
+		// come from the same activity the wrapper was built for.
+		Preconditions.a(
+			wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+			"onAttach called multiple times with different Context! "
+			+ "Hilt Fragments should not be retained.");
+		initializeComponentContext();
+		if (!injected) {
+			injected = true;
+			((DeliverFragment_GeneratedInjector) d1()).inject((DeliverFragment) this);
+		}
+	}
+
+	@Override public final void d3(Context context) {
+		super.d3(context);
+		initializeComponentContext();
+		if (!injected) {
+			injected = true;
+			((DeliverFragment_GeneratedInjector) d1()).inject((DeliverFragment) this);
+		}
+	}
+
+	@Override public final LayoutInflater j3(Bundle savedInstanceState) {
+		final LayoutInflater inflater = super.j3(savedInstanceState);
+		// Each call wraps the inflater in a fresh wrapper instead of reusing contextWrapper.
+		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+	}
+
+	@Override
+	public final Object d1() {
+		// Double-checked lazy creation. The volatile field keeps other threads from seeing a
+		// half-built manager.
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return componentManager.d1();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory z1() {
+		return DefaultViewModelFactories.b(this, super.z1());
+	}
+}

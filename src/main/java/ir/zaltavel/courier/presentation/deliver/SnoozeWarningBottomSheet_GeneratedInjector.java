@@ -1,0 +1,14 @@
+package ir.zaltavel.courier.presentation.deliver;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Declares no methods, so the sheet's injection paths only cast to this type and null-check it.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface SnoozeWarningBottomSheet_GeneratedInjector {
+}

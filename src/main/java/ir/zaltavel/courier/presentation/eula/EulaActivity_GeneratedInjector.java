@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.presentation.eula;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point whose inject call fills EulaActivity's members; the activity casts its component to
+ * this type.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface EulaActivity_GeneratedInjector {
+  void inject(EulaActivity eulaActivity);
+}

@@ -1,0 +1,26 @@
+package ir.zaltavel.courier.presentation.eula;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Injects EulaActivity the first time it fires; every later call returns early.
+ */
+class Hilt_EulaActivity$1 implements OnContextAvailableListener {
+    public final EulaActivity activity;
+
+    public Hilt_EulaActivity$1(EulaActivity eulaActivity) {
+        this.activity = eulaActivity;
+    }
+
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        EulaActivity eulaActivity = this.activity;
+        if (eulaActivity.injected) {
+            return;
+        }
+        // The flag is set before inject, so a nested call during injection also returns early.
+        eulaActivity.injected = true;
+        ((EulaActivity_GeneratedInjector) eulaActivity.d1()).inject((EulaActivity) eulaActivity);
+    }
+}

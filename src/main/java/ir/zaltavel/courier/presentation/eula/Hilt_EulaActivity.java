@@ -1,0 +1,72 @@
+package ir.zaltavel.courier.presentation.eula;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.zaltavel.courier.presentation.base.AnimatedActivity;
+
+public abstract class Hilt_EulaActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+    /**
+     * The listener passed to f2 injects this activity on its first call only, so injection is tied
+     * to that listener rather than to onCreate.
+     */
+    public Hilt_EulaActivity() {
+        f2(new Hilt_EulaActivity$1((EulaActivity) this));
+    }
+
+    @Override
+    public final Object d1() {
+        // Reaches the component manager through the lazy getter, so it works before onCreate too.
+        return getComponentManager().d1();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs only after super.onCreate has finished.
+        getComponentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Runs only after super.onDestroy has finished, through the same lazy getter.
+        getComponentManager().a();
+    }
+
+    /**
+     * volatile so the unlocked null check in getComponentManager sees a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager = null;
+    public final Object lock = new Object();
+    /**
+     * Set by Hilt_EulaActivity$1 just before inject, so later listener calls skip injection.
+     */
+    public boolean injected = false;
+
+    /**
+     * Double-checked creation under lock: at most one ActivityComponentManager per activity, even
+     * with concurrent callers.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory z1() {
+        return DefaultViewModelFactories.a(this, super.z1());
+    }
+}

@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.presentation.eventnotifications;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that NotificationNewTripReceiver's Hilt base casts its component to before calling
+ * inject.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface NotificationNewTripReceiver_GeneratedInjector {
+  void inject(NotificationNewTripReceiver notificationNewTripReceiver);
+}

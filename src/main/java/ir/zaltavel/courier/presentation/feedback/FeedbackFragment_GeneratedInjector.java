@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.presentation.feedback;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that Hilt_FeedbackFragment casts its component to before calling inject.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface FeedbackFragment_GeneratedInjector {
+  void inject(FeedbackFragment feedbackFragment);
+}

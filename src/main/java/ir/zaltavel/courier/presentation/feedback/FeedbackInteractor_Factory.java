@@ -1,0 +1,22 @@
+package ir.zaltavel.courier.presentation.feedback;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * A {@link Factory} for {@link FeedbackInteractor}.
+ *
+ * <p>This class is a {@code final} class and may not be subclassed.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FeedbackInteractor_Factory implements Factory<FeedbackInteractor> {
+    // Always throws a NullPointerException.
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,70 @@
+package ir.zaltavel.courier.presentation.issue;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.zaltavel.courier.presentation.base.AnimatedActivity;
+
+/**
+ * Hilt base for IssueActivity: a lazily created component manager and one-shot injection driven by
+ * a listener.
+ */
+public abstract class Hilt_IssueActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+    /**
+     * volatile so the unlocked null check in getComponentManager sees a fully built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public Hilt_IssueActivity() {
+        // The listener handed to f2 injects on its first call only; the injected flag below guards
+        // repeats.
+        f2(new Hilt_IssueActivity$1((IssueActivity) this));
+    }
+
+    @Override
+    public final Object d1() {
+        return getComponentManager().d1();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs only after super.onCreate has finished.
+        getComponentManager().c();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Runs only after super.onDestroy, through the lazy getter.
+        getComponentManager().a();
+    }
+
+    /**
+     * Double-checked under lock: one ActivityComponentManager per activity, even with concurrent
+     * callers.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory z1() {
+        return DefaultViewModelFactories.a(this, super.z1());
+    }
+}

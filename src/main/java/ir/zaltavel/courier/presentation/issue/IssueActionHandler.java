@@ -1,0 +1,97 @@
+package ir.zaltavel.courier.presentation.issue;
+
+import android.widget.ImageView;
+
+import ir.zaltavel.courier.databinding.ActivityIssueBinding;
+import ir.zaltavel.courier.databinding.ViewToolbarWithCloseBinding;
+import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem;
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.SwitchedActionFunction;
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.utils.extensions.ViewBindingExtensionsKt;
+import ir.zaltavel.courier.utils.extensions.ViewExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Behaviour is picked by action code. Any code outside 0 to 7, including the 8 wired below, takes
+ * the default branch, which acts like code 5.
+ */
+public final class IssueActionHandler implements Function1 {
+    public final int action;
+    public final IssueActivity activity;
+
+    public IssueActionHandler(IssueActivity issueActivity, int i) {
+        this.action = i;
+        this.activity = issueActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        Unit unit = Unit.a;
+        IssueActivity issueActivity = this.activity;
+        switch (i) {
+            case 0:
+                // Code 0 sets up the binding: the toolbar close icon gets code 6, and the two
+                // buttons get codes 7 and 8.
+                ActivityIssueBinding dispatchViewBindings = (ActivityIssueBinding) obj;
+                int i2 = IssueActivity.$stable;
+                ViewToolbarWithCloseBinding viewToolbarWithCloseBinding = dispatchViewBindings.g;
+                viewToolbarWithCloseBinding.c.setText(ViewBindingExtensionsKt.getBindingString(dispatchViewBindings, 2131952204));
+                dispatchViewBindings.e.setNestedScrollingEnabled(false);
+                ViewExtensionsKt.setOnSafeClickListener(viewToolbarWithCloseBinding.b, new IssueActionHandler(issueActivity, 6));
+                ViewExtensionsKt.setOnSafeClickListener(dispatchViewBindings.b, new IssueActionHandler(issueActivity, 7));
+                ViewExtensionsKt.setOnSafeClickListener(dispatchViewBindings.f, new IssueActionHandler(issueActivity, 8));
+                return unit;
+            case 1:
+                ElegantDialog confirmation = (ElegantDialog) obj;
+                int i3 = IssueActivity.$stable;
+                // Code 1 confirms through the presenter first, then dismisses the dialog itself.
+                issueActivity.getPresenter().confirmDialog();
+                confirmation.dismiss();
+                return unit;
+            case 2:
+                IssueProblem it = (IssueProblem) obj;
+                int i4 = IssueActivity.$stable;
+                // Code 2 forwards the chosen problem under action 14.
+                issueActivity.dispatchAction(new SwitchedActionFunction(14, it, issueActivity));
+                return unit;
+            case 3:
+                String it2 = (String) obj;
+                int i5 = IssueActivity.$stable;
+                // Code 3 passes the received string, where codes 5 and 8 pass null.
+                issueActivity.dispatchAction(new SwitchedActionFunction(12, issueActivity, it2));
+                return unit;
+            case 4:
+                ElegantDialog confirmation2 = (ElegantDialog) obj;
+                int i6 = IssueActivity.$stable;
+                // Code 4 closes through the presenter but, unlike code 1, does not dismiss the
+                // dialog here.
+                issueActivity.getPresenter().close();
+                return unit;
+            case 5:
+                ElegantButton it3 = (ElegantButton) obj;
+                int i7 = IssueActivity.$stable;
+                issueActivity.dispatchAction(new SwitchedActionFunction(12, issueActivity, null));
+                return unit;
+            case 6:
+                ImageView setOnSafeClickListener = (ImageView) obj;
+                int i8 = IssueActivity.$stable;
+                // Code 6, the toolbar close icon, closes the same way code 4 does.
+                issueActivity.getPresenter().close();
+                return unit;
+            case 7:
+                ElegantButton setOnSafeClickListener2 = (ElegantButton) obj;
+                int i9 = IssueActivity.$stable;
+                issueActivity.getPresenter().cancel();
+                return unit;
+            default:
+                ElegantButton it4 = (ElegantButton) obj;
+                int i10 = IssueActivity.$stable;
+                issueActivity.dispatchAction(new SwitchedActionFunction(12, issueActivity, null));
+                return unit;
+        }
+    }
+}

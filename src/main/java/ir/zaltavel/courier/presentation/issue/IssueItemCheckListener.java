@@ -1,0 +1,104 @@
+package ir.zaltavel.courier.presentation.issue;
+
+import android.widget.CompoundButton;
+
+import app.chart.ActionThunk;
+
+import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem;
+import ir.zaltavel.courier.presentation.dashboard.navigation.DashboardActionRunnable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+import timber.log.Timber;
+
+/**
+ * Keeps at most one item selected: checking a row clears the selection on every other flattened
+ * item.
+ */
+public final class IssueItemCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final IssueAdapter.ProblemViewHolder viewHolder;
+    public final IssueAdapter.Item item;
+    public final IssueAdapter adapter;
+
+    public IssueItemCheckListener(IssueAdapter.ProblemViewHolder problemViewHolder, IssueAdapter.Item item, IssueAdapter issueAdapter) {
+        this.viewHolder = problemViewHolder;
+        this.item = item;
+        this.adapter = issueAdapter;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int stable = IssueAdapter.ProblemViewHolder.$stable;
+        IssueProblem issueProblem = this.item.problem;
+        IssueAdapter.ProblemViewHolder problemViewHolder = this.viewHolder;
+        // The form updates on both check and uncheck; only a check changes the selection.
+        problemViewHolder.updateForm(z, issueProblem);
+        if (z) {
+            // This value indexes flattenItems below and must lie within that list's bounds.
+            int c = problemViewHolder.c();
+            IssueAdapter issueAdapter = this.adapter;
+            ArrayList flattenItems = issueAdapter.flattenItems();
+            IssueAdapter.Item item = (IssueAdapter.Item) flattenItems.get(c);
+            // Pair every item with its position.
+            ArrayList indexedItems = new ArrayList(CollectionsKt.r(flattenItems, 10));
+            int index = 0;
+            for (Object element : flattenItems) {
+                int nextIndex = index + 1;
+                // Only reached after int overflow; the loop throws rather than record a negative
+                // index.
+                if (index < 0) {
+                    CollectionsKt.s0();
+                    throw null;
+                }
+                indexedItems.add(new Pair(Integer.valueOf(index), (IssueAdapter.Item) element));
+                index = nextIndex;
+            }
+            // Drops the clicked position, keeps the other selected items and collects their
+            // indices. For example, with items 1 and 3 selected, clicking 3 gives [1].
+            ArrayList arrayList = new ArrayList();
+            Iterator it = indexedItems.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (((Number) ((Pair) next).a).intValue() != c) {
+                    arrayList.add(next);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                Object next2 = it2.next();
+                if (((IssueAdapter.Item) ((Pair) next2).b).selected) {
+                    arrayList2.add(next2);
+                }
+            }
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.r(arrayList2, 10));
+            Iterator it3 = arrayList2.iterator();
+            while (it3.hasNext()) {
+                arrayList3.add(Integer.valueOf(((Number) ((Pair) it3.next()).a).intValue()));
+            }
+            // Clears the other selections first, then marks the clicked one, so exactly one stays
+            // selected.
+            Iterator it4 = arrayList3.iterator();
+            while (it4.hasNext()) {
+                ((IssueAdapter.Item) flattenItems.get(((Number) it4.next()).intValue())).selected = false;
+            }
+            ((IssueAdapter.Item) flattenItems.get(c)).selected = true;
+            IssueProblem issueProblem2 = item.problem;
+            // A null problem only logs and skips the callback and the post, but the selection
+            // flags have already changed.
+            if (issueProblem2 == null) {
+                Timber.a.l("User selected an item with null problem");
+            } else {
+                issueAdapter.onProblemSelected.invoke(issueProblem2);
+                // Posted through the handler, so it runs after this callback returns. It carries
+                // the cleared indices and the clicked position.
+                ActionThunk actionThunk = new ActionThunk(arrayList3, issueAdapter, c, 1);
+                issueAdapter.handler.post(new DashboardActionRunnable(actionThunk, 2));
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package ir.zaltavel.courier.presentation.leaderboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
+
+/**
+ * Base for LeaderBoardFragment that owns its component manager and context wrapper. The inject
+ * call casts this to LeaderBoardFragment, so only that subclass may extend it.
+ */
+public abstract class Hilt_LeaderBoardFragment<T extends ViewBinding> extends AnalyticsFragment<T> implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean contextFixApplied = false;
+
+    /**
+     * Builds the wrapper once from super.L2() and records FragmentGetContextFix.a. Later calls
+     * keep the first wrapper and inject nothing.
+     */
+    public final void injectIfNeeded() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
+            this.contextFixApplied = FragmentGetContextFix.a(super.L2());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context L2() {
+        // Null is returned only when super.L2() is null and the flag is false; otherwise the
+        // wrapper is returned.
+        if (super.L2() == null && !this.contextFixApplied) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void c3(Activity activity) {
+        boolean z = true;
+        this.I = true;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        // z turns false only if a wrapper already exists and resolves to a different Activity than
+        // the one passed in.
+        if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
+            z = false;
+        }
+        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        // Both c3 and d3 reach here, and this flag limits inject to once per instance. It is set
+        // before inject, so an inject that throws is not retried.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((LeaderBoardFragment_GeneratedInjector) d1()).inject((LeaderBoardFragment) this);
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object d1() {
+        // The volatile field plus the lock mean concurrent callers still create only one
+        // FragmentComponentManager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.d1();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void d3(Context context) {
+        super.d3(context);
+        injectIfNeeded();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((LeaderBoardFragment_GeneratedInjector) d1()).inject((LeaderBoardFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater j3(Bundle bundle) {
+        LayoutInflater j3 = super.j3(bundle);
+        // Each call wraps the inflater in a fresh wrapper rather than reusing contextWrapper.
+        return j3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(j3, this));
+    }
+
+    @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory z1() {
+        return DefaultViewModelFactories.b(this, super.z1());
+    }
+}

@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.presentation.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that Hilt_LoginNoticeBottomSheet casts its component to before injecting.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface LoginNoticeBottomSheet_GeneratedInjector {
+  void inject(LoginNoticeBottomSheet loginNoticeBottomSheet);
+}

@@ -1,0 +1,9 @@
+package ir.zaltavel.courier.presentation.login.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+
+@Module
+@InstallIn(ActivityComponent::class)
+abstract class LoginBinderModule

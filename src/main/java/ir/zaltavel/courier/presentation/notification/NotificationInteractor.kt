@@ -1,0 +1,43 @@
+package ir.zaltavel.courier.presentation.notification
+
+import ir.zaltavel.courier.domain.network.rest.NotificationClient
+
+class NotificationInteractor(
+    private val notificationClient: NotificationClient
+) : NotificationContract.Interactor {
+
+    /**
+     * Null until attachPresenter is called. Callbacks arriving before that, or after detach, do
+     * nothing.
+     */
+    private var presenter: NotificationPresenter? = null
+
+    override fun markSeen(id: Int) {
+        // Success and failure of marking seen are both ignored.
+        notificationClient.seen(
+            id,
+            {},
+            {}
+        )
+    }
+
+    override fun fetchNotification(id: Int) {
+        notificationClient.getNotifications(
+            id,
+            null,
+            1,
+            { notifications ->
+                val view = presenter?.view
+                view?.hideLoading()
+                // Only the first result is shown. An empty list hides loading and leaves the
+                // screen blank.
+                notifications.firstOrNull()?.let { view?.showNotification(it) }
+            },
+            { error -> presenter?.onError(error) }
+        )
+    }
+
+    override fun attachPresenter(presenter: NotificationPresenter) {
+        this.presenter = presenter
+    }
+}

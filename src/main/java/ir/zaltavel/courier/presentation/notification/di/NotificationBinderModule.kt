@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.presentation.notification.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+
+/**
+ * Hilt module installed in the activity component. It declares no bindings.
+ */
+@Module
+@InstallIn(ActivityComponent::class)
+abstract class NotificationBinderModule
+{
+
+}

@@ -1,0 +1,14 @@
+package ir.zaltavel.courier.presentation.order
+
+class TimerTutorialShowDeleteStep(private val owner: OrderTutorialManager) : () -> Unit {
+    /**
+     * Reports step 1 done when an order event exists, then moves on to the delete tutorial.
+     */
+    override fun invoke() {
+        val event = owner.tutorialPlansHelper.findEvent("order")
+        if (event != null) {
+            owner.tutorialPlansHelper.reportStepDone(action = 1, item = event.id)
+        }
+        owner.showDeleteItemTutorial()
+    }
+}

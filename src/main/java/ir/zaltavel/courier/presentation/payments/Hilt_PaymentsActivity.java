@@ -1,0 +1,62 @@
+package ir.zaltavel.courier.presentation.payments;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.zaltavel.courier.presentation.base.AnimatedActivity;
+
+/**
+ * Hilt base for PaymentsActivity. Injection runs from a context-available listener handed over in
+ * the constructor.
+ */
+public abstract class Hilt_PaymentsActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object d1() {
+        return getComponentManager().d1();
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().c();
+    }
+
+    @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
+    public void onDestroy() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking on the volatile field gives one ActivityComponentManager per
+        // activity, even with concurrent first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public Hilt_PaymentsActivity() {
+        // The listener is handed over in the constructor, before onCreate runs.
+        f2(new Hilt_PaymentsActivity$1((PaymentsActivity) this));
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public final ViewModelProvider.Factory z1() {
+        return DefaultViewModelFactories.a(this, super.z1());
+    }
+}

@@ -1,0 +1,26 @@
+package ir.zaltavel.courier.presentation.rating
+
+import java.io.Serializable
+
+/**
+ * Serializable so it can travel in fragment arguments. Sealed, so the exhaustive when in
+ * dispatchParameter must cover every subtype.
+ */
+sealed class AssignParameter : Serializable {
+    data class SatisfactionParameter(
+        val rating: Int,
+        val clientsCount: Int,
+        val customersCount: Int
+    ) : AssignParameter()
+
+    data class ExperienceParameter(
+        val coursesCount: Int,
+        val target: Int
+    ) : AssignParameter()
+
+    data class MissionDetailsParameter(
+        val missionId: Long,
+        val isSuggestedMission: Boolean,
+        val stepId: Long?
+    ) : AssignParameter()
+}

@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.presentation.rating.detail.mission;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CancelMissionBottomSheet_MembersInjector implements MembersInjector<CancelMissionBottomSheet> {
+  /**
+   * Sets nothing on the instance, so injecting through it leaves every field as it was.
+   */
+  @Override
+  public void injectMembers(CancelMissionBottomSheet instance) {
+  }
+}

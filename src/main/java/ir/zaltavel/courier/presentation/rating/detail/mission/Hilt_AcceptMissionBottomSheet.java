@@ -1,0 +1,123 @@
+package ir.zaltavel.courier.presentation.rating.detail.mission;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import ir.zaltavel.courier.presentation.base.BaseCurvedBottomSheet;
+
+/**
+ * Hilt base for the accept sheet: injects the subclass once, and hands out a context wrapper tied
+ * to this instance.
+ */
+public abstract class Hilt_AcceptMissionBottomSheet<T extends ViewBinding> extends BaseCurvedBottomSheet<T> implements GeneratedComponentManagerHolder {
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public boolean contextInjected;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentManagerLock;
+   public boolean injected;
+
+   public Hilt_AcceptMissionBottomSheet() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+      this.contextInjected = false;
+   }
+
+   @Override
+   public final Context L2() {
+      // Returns null only while the parent has no context and contextInjected is false; otherwise
+      // it returns the one cached wrapper.
+      if (super.L2() == null && !this.contextInjected) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   /**
+    * Builds the wrapper once and never replaces it. contextInjected is fixed from
+    * FragmentGetContextFix at that moment, and L2 depends on it.
+    */
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
+         this.contextInjected = FragmentGetContextFix.a(super.L2());
+      }
+
+   }
+
+   @Override
+   public final void c3(Activity activity) {
+      this.I = true;
+      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      boolean sameActivity;
+      // A wrapper already bound to a different activity means the instance was attached again
+      // elsewhere, which the precondition rejects.
+      if (wrapper != null && FragmentComponentManager.b(wrapper) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      Preconditions.a(
+         sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      this.ensureContextWrapper();
+      // The flag is set before injecting, so the second of c3 and d3 skips injection.
+      if (!this.injected) {
+         this.injected = true;
+         ((AcceptMissionBottomSheet_GeneratedInjector)this.d1())
+            .inject((AcceptMissionBottomSheet)this);
+      }
+   }
+
+   @Override
+   public final Object d1() {
+      if (this.componentManager == null) {
+         // Double-checked locking. The field is volatile, so a thread that skips the lock still
+         // sees a fully built manager.
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager.d1();
+   }
+
+   @Override
+   public final void d3(Context context) {
+      super.d3(context);
+      this.ensureContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         ((AcceptMissionBottomSheet_GeneratedInjector)this.d1())
+            .inject((AcceptMissionBottomSheet)this);
+      }
+   }
+
+   @Override
+   public final LayoutInflater j3(Bundle bundle) {
+      LayoutInflater inflater = super.j3(bundle);
+      // Inflated views get a wrapper tied to this instance instead of the inflater's plain
+      // context.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final ViewModelProvider.Factory z1() {
+      return DefaultViewModelFactories.b(this, super.z1());
+   }
+}

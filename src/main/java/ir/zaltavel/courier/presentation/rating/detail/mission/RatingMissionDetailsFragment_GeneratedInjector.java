@@ -1,0 +1,20 @@
+package ir.zaltavel.courier.presentation.rating.detail.mission;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+// Entry point through which Hilt injects the fragment.
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = RatingMissionDetailsFragment.class
+)
+public interface RatingMissionDetailsFragment_GeneratedInjector {
+  /**
+   * Called once per instance, from whichever of c3 or d3 runs first; the injected flag keeps later
+   * calls out.
+   */
+  void inject(ir.zaltavel.courier.presentation.rating.detail.mission.RatingMissionDetailsFragment missionFragment);
+}

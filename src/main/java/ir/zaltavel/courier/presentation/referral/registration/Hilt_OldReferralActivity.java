@@ -1,0 +1,45 @@
+package ir.zaltavel.courier.presentation.referral.registration;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.zaltavel.courier.presentation.base.AnimatedActivity;
+
+/**
+ * Activity base that builds its component lazily and injects once when its context-available
+ * listener fires.
+ */
+public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_OldReferralActivity() {
+        // Hands U0 the listener that performs the one-time injection.
+        U0(new Hilt_OldReferralActivity$1(this));
+    }
+
+    @Override
+    public final Object q4() {
+        // Double-checked locking. The volatile field plus the lock ensure exactly one manager is
+        // created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.q4();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory e5() {
+        // Wraps the base factory with Hilt's default view-model factories.
+        return DefaultViewModelFactories.a(this, super.e5());
+    }
+}

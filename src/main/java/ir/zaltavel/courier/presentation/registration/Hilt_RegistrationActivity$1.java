@@ -1,0 +1,25 @@
+package ir.zaltavel.courier.presentation.registration;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Listener that injects the registration activity once per instance.
+ */
+class Hilt_RegistrationActivity$1 implements OnContextAvailableListener {
+    public final RegistrationActivity activity;
+
+    public Hilt_RegistrationActivity$1(RegistrationActivity registrationActivity) {
+        this.activity = registrationActivity;
+    }
+
+    @Override
+    public final void a(ComponentActivity context) {
+        RegistrationActivity registrationActivity = this.activity;
+        // The flag is set before inject, so a repeated or re-entrant callback skips injection.
+        if (!registrationActivity.injected) {
+            registrationActivity.injected = true;
+            ((RegistrationActivity_GeneratedInjector) registrationActivity.generatedComponent()).inject(registrationActivity);
+        }
+    }
+}

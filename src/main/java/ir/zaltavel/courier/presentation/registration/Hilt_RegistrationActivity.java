@@ -1,0 +1,68 @@
+package ir.zaltavel.courier.presentation.registration;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.zaltavel.courier.presentation.base.AnalyticsActivity;
+
+/**
+ * Base that attaches the Hilt activity component to RegistrationActivity. The constructor casts
+ * this, so only RegistrationActivity may extend it.
+ */
+public abstract class Hilt_RegistrationActivity<T extends ViewBinding> extends AnalyticsActivity<T> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Context-available listeners run at the start of ComponentActivity.onCreate, so fields are
+     * injected before subclass onCreate code runs.
+     */
+    public Hilt_RegistrationActivity() {
+        addOnContextAvailableListener(new Hilt_RegistrationActivity$1((RegistrationActivity) this));
+    }
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().c();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+
+    /**
+     * Double-checked locking on a volatile field creates at most one manager across threads.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Hilt-aware factory that wraps the superclass default factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

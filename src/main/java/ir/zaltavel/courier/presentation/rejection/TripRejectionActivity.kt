@@ -1,0 +1,254 @@
+package ir.zaltavel.courier.presentation.rejection
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.databinding.ActivityTripRejectionBinding
+import ir.zaltavel.courier.databinding.ItemTripRejectionReasonBinding
+import ir.zaltavel.courier.databinding.ViewShimmerRadioButtonWithLabelBinding
+import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem
+import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
+import ir.zaltavel.courier.presentation.rejection.di.TripRejectionPresenterFactory
+import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
+import ir.zaltavel.courier.utils.apis.FeatureFlag
+import ir.zaltavel.courier.utils.extensions.getString
+import ir.zaltavel.courier.utils.extensions.hide
+import ir.zaltavel.courier.utils.extensions.intent
+import ir.zaltavel.courier.utils.extensions.onClick
+import ir.zaltavel.courier.utils.extensions.show
+import ir.zaltavel.courier.utils.extensions.start
+import java.util.LinkedHashMap
+import java.util.TreeMap
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class TripRejectionActivity :
+    Hilt_TripRejectionActivity<ActivityTripRejectionBinding>(),
+    TripRejectionContract.View {
+
+    override val screenName = "Issue"
+
+    @Inject
+    lateinit var presenterFactory: TripRejectionPresenterFactory
+
+    @Inject
+    override lateinit var analytics: AnalyticsWrapper
+
+    @Inject
+    lateinit var featureFlag: FeatureFlag
+
+    private val loadingItems = ArrayList<ViewShimmerRadioButtonWithLabelBinding>()
+    private var selectedBinding: ItemTripRejectionReasonBinding? = null
+    private var issueEntryBuilder: IssueEntryBuilder? = null
+    /**
+     * Lazy because presenterFactory is injected during super.onCreate and must not be read before
+     * then. NONE is used since it is only touched on the main thread.
+     */
+    private val presenter by lazy(LazyThreadSafetyMode.NONE) { presenterFactory.create(this) }
+
+    companion object {
+        const val KEY_TRIP_ID = "TRIP_ID"
+        const val KEY_IS_CANCELLATION = "IS_CANCELLATION"
+        /**
+         * Intents built here always mark the rejection as a cancellation.
+         */
+        fun createIntent(context: Context, tripId: Int): Intent =
+            context.intent(
+                TripRejectionActivity::class.java,
+                KEY_TRIP_ID to tripId,
+                KEY_IS_CANCELLATION to true
+            )
+    }
+
+    override fun createBinding(parent: ViewGroup) =
+        ActivityTripRejectionBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Back always returns RESULT_CANCELED to the caller.
+        setOnBackPressed { finishWithCancel() }
+
+        presenter.start()
+    }
+
+    override fun onDestroy() {
+        loadingItems.clear()
+        // Detached before teardown, so later presenter callbacks find no view.
+        presenter.detach()
+        super.onDestroy()
+    }
+
+    override fun showIssues(issues: LinkedHashMap<Int, List<IssueProblem>>) {
+        // Presenter callbacks can arrive after finish; every UI method returns early then.
+        if (isFinishing || isDestroyed) return
+        val binding = binding ?: return
+
+        binding.llTripRejectionReasons.removeAllViews()
+        // TreeMap re-sorts by key, so the incoming map's insertion order is not what is shown.
+        val builder = IssueEntryBuilder(TreeMap(issues))
+
+        for (entry in builder.entries) {
+            val bindings = ItemTripRejectionReasonBinding.inflate(layoutInflater)
+            with(bindings) {
+                // The row id links the checked listener back to its entry. With duplicate ids, the
+                // first matching entry wins.
+                root.id = entry.id
+                tvTripRejectionLabel.text = entry.issueProblem.title
+
+                rbTripRejectionSelected.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
+                        selectReason(this)
+                        // issueEntryBuilder is assigned only after all rows are built, so a check
+                        // during building finds no entry and reaches no presenter.
+                        issueEntryBuilder?.entries?.firstOrNull { it.id == root.id }?.let {
+                            presenter.selectIssue(it.id, it.issueProblem)
+                        }
+                    }
+                }
+
+                root.onClick {
+                    if (isFinishing || isDestroyed) return@onClick
+                    // Toggling fires the checked listener above. An uncheck only clears the
+                    // button, and the submit button stays enabled.
+                    rbTripRejectionSelected.isChecked = !rbTripRejectionSelected.isChecked
+                }
+            }
+
+            // The lifecycle is checked again per row, since a callback run while inflating may
+            // have finished the activity.
+            if (!isFinishing && !isDestroyed) {
+                this.binding?.llTripRejectionReasons?.addView(bindings.root)
+            }
+        }
+        issueEntryBuilder = builder
+    }
+
+    override fun showShimmerPlaceholders() {
+        if (isFinishing || isDestroyed) return
+        val binding = binding ?: return
+
+        binding.apply {
+            llTripRejectionReasons.removeAllViews()
+            incTripRejectionError.hide()
+        }
+
+        for (shimmer in loadingItems) {
+            binding.llTripRejectionReasons.addView(shimmer.root)
+        }
+
+        setShimmerRunning(true)
+    }
+
+    fun setShimmerRunning(isRunning: Boolean) {
+        if (isFinishing || isDestroyed || binding == null) return
+        for (shimmer in loadingItems) {
+            if (isRunning) {
+                shimmer.root.startShimmer()
+            } else {
+                shimmer.root.stopShimmer()
+            }
+        }
+    }
+
+    fun setSubmitButtonState(isSoftCancellation: Boolean) {
+        if (isFinishing || isDestroyed) return
+        val binding = binding ?: return
+        // The presenter is updated before the label, so a submit reflects the same mode the button
+        // shows.
+        presenter.setCancellation(isSoftCancellation)
+        if (isSoftCancellation) {
+            binding.ablTripRejectionSubmit.text.text =
+                binding.getString(2131953536)
+        } else {
+            binding.ablTripRejectionSubmit.text.text =
+                binding.getString(2131953535)
+        }
+    }
+
+    override fun clearReasons() {
+        if (isFinishing || isDestroyed) return
+        val binding = binding ?: return
+        setShimmerRunning(false)
+        binding.llTripRejectionReasons.removeAllViews()
+    }
+
+    override fun showError() {
+        if (isFinishing || isDestroyed) return
+        val binding = binding ?: return
+
+        binding.apply {
+            val incError = incTripRejectionError
+            llTripRejectionReasons.removeAllViews()
+            incError.show()
+            incError.tvErrorWithRetryMessage.text = binding.getString(2131952138)
+            incError.btnErrorWithRetryRetry.onClick {
+                if (isFinishing || isDestroyed) return@onClick
+                presenter.start()
+            }
+        }
+    }
+
+    override fun showSubmitLabel() {
+        if (isFinishing || isDestroyed) return
+        val binding = binding ?: return
+        binding.ablTripRejectionSubmit.text.text = binding.getString(2131952015)
+    }
+
+    override fun showLoading() {
+        if (isFinishing || isDestroyed) return
+        val binding = binding ?: return
+        binding.ablTripRejectionSubmit.setLoadingEnabled(true)
+    }
+
+    override fun hideLoading() {
+        if (isFinishing || isDestroyed) return
+        val binding = binding ?: return
+        binding.ablTripRejectionSubmit.setLoadingEnabled(false)
+    }
+
+    override fun navigateToDashboard() {
+        val intent = DashboardActivity.intent(this).apply {
+            // Required when starting an activity from a non-activity context; here it also makes
+            // the dashboard task explicit.
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        intent.start(this)
+        finish()
+    }
+
+    private fun selectReason(itemTripRejectionReasonBinding: ItemTripRejectionReasonBinding) {
+        if (!isFinishing && !isDestroyed) {
+            binding?.ablTripRejectionSubmit?.let {
+                // The first selection enables submit, and it is never disabled again here.
+                if (!it.isEnabled) {
+                    it.isEnabled = true
+                }
+            }
+        }
+        // Selecting the current row again leaves the state untouched.
+        if (selectedBinding == itemTripRejectionReasonBinding) { // Already selected
+            return
+        }
+
+        // Rows are separate layouts, not a RadioGroup, so exclusivity is kept by hand. Unchecking
+        // the old row fires its listener with false, which is ignored.
+        selectedBinding?.let {
+            it.rbTripRejectionSelected.isChecked = false
+        }
+        itemTripRejectionReasonBinding.rbTripRejectionSelected.isChecked = true
+        selectedBinding = itemTripRejectionReasonBinding
+    }
+
+    override fun finishWithSuccess() {
+        // The caller tells a completed rejection from backing out by this result code.
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    override fun finishWithCancel() {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
+}

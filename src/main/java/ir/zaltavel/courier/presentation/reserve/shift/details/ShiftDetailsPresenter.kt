@@ -1,0 +1,194 @@
+package ir.zaltavel.courier.presentation.reserve.shift.details
+
+import android.os.Build
+import android.os.Bundle
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.data.models.OrderResponse
+import ir.zaltavel.courier.data.models.shift.ShiftType
+import ir.zaltavel.courier.domain.network.rest.objects.ApiError
+import ir.zaltavel.courier.presentation.reserve.shift.details.handler.NormalShiftStateHandler
+import ir.zaltavel.courier.presentation.reserve.shift.details.handler.ShiftDetailsState
+import ir.zaltavel.courier.presentation.reserve.shift.details.handler.StateHandler
+import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.InstantTripConfigHelper
+import ir.zaltavel.courier.utils.helper.ShoppingCartHelper
+
+/**
+ * Presenter for shift details. View and interactor are nullable so that release and detach can
+ * drop them, and every call on them is then skipped.
+ */
+class ShiftDetailsPresenter(
+    private var view: ShiftDetailsContract.View?,
+    private var interactor: ShiftDetailsContract.Interactor?,
+    private val shoppingCartHelper: ShoppingCartHelper,
+    private val state: State,
+    private val instantTripConfigHelper: InstantTripConfigHelper?
+) : ShiftDetailsContract.Presenter, ShiftDetailsContract.Interactor.Listener,
+    ShoppingCartHelper.Callback {
+
+    private var arguments = ShiftDetailsFragment.Arguments()
+    private var stateHandler: StateHandler? = null
+
+    private var items: List<Item> = emptyList()
+    private var selectedIndex = 0
+
+    /**
+     * A shiftId of 0 means there is no shift to show. Hides the content and the refresh indicator
+     * and returns true; otherwise returns false and changes nothing.
+     */
+    private fun checkShiftDataSuccess(): Boolean {
+        return if (arguments.shiftId == 0L) {
+            view?.hideShiftContent()
+            view?.hideRefresh()
+            true
+        } else false
+    }
+
+    override fun restoreArguments(bundle: Bundle?) {
+        arguments =
+            bundle?.let {
+                // API 33 and above use the typed getParcelable. Older levels fall back to the
+                // deprecated untyped call. A missing bundle or extra yields default Arguments.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    it.getParcelable("EXTRA_DATA", ShiftDetailsFragment.Arguments::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    it.getParcelable<ShiftDetailsFragment.Arguments>("EXTRA_DATA")
+                }
+            } ?: ShiftDetailsFragment.Arguments()
+
+        // Returns before the cart callback is registered and before loading starts, so an empty
+        // shift never shows a spinner.
+        if (arguments.shiftId == 0L) {
+            checkShiftDataSuccess()
+            return
+        }
+
+        shoppingCartHelper.addCallback(this)
+
+        val isInstantTrip = arguments.shiftType == ShiftType.INSTANT_TRIP
+        // The pull-to-refresh indicator starts only for instant trips.
+        view?.setRefreshing(isInstantTrip)
+
+        view?.setLoading(true)
+    }
+
+    override fun onCancelReservationClick() {
+        val stateHandler = stateHandler
+        if (stateHandler is NormalShiftStateHandler) {
+            val shiftDetails = stateHandler.shiftDetails
+            val view = stateHandler.view
+            view?.setActionButtonEnabled(true)
+            // Branches on the ordinal of shiftState. Ordinals other than 1 and 6 do nothing beyond
+            // re-enabling the button.
+            when (stateHandler.shiftState.ordinal) {
+                // Once the cancellation window has expired, the EXPIRED sheet is shown with no
+                // extra data, no request is sent, and the button that was just enabled is disabled
+                // again.
+                1 -> if (shiftDetails.expiredCancellationTime) {
+                    val data = CancelReservationBottomSheet.Data(
+                        CancelReservationBottomSheet.State.EXPIRED,
+                        null,
+                        null,
+                        null
+                    )
+                    view?.showCancelReservationSheet(data)
+                    view?.setActionButtonEnabled(false)
+                } else {
+                    view?.logEvent("shiftDetails_tapReserveCancellation")
+                    stateHandler.interactor?.getCancellationInfo(shiftDetails.orderItemId)
+                }
+                // Removes the shift from the cart first, then returns the handler to ALLOWED.
+                6 -> {
+                    stateHandler.cartHelper.removeFromCart(stateHandler.arguments.shiftId)
+                    view?.logEvent("shiftDetails_tapRemoveFromCart")
+                    stateHandler.applyState(ShiftDetailsState.ALLOWED)
+                }
+            }
+        }
+    }
+
+    override fun loadShiftDetails(refresh: Boolean) {
+        when (arguments.shiftType) {
+            // Normal shifts pass only the refresh flag. Instant trips are fetched by shiftId.
+            ShiftType.NORMAL_SHIFT -> interactor?.getShiftDetails(refresh)
+            ShiftType.INSTANT_TRIP -> interactor?.getInstantTripDetails(arguments.shiftId)
+        }
+    }
+
+    override fun onRefreshRequested() {
+        val stateHandler = stateHandler
+        if (stateHandler is NormalShiftStateHandler) {
+            stateHandler.applyState(ShiftDetailsState.REFRESH)
+        }
+    }
+
+    override fun onStop() {
+        view?.setMapEnabled(false)
+    }
+
+    override fun requestCancellation() {
+        val stateHandler = stateHandler
+        if (stateHandler is NormalShiftStateHandler) {
+            stateHandler.interactor?.cancelReservation(stateHandler.shiftDetails.orderItemId)
+        }
+    }
+
+    override fun showError(e: ApiError) {
+        view?.setLoading(false)
+        view?.showError(e)
+        view?.hideRefresh()
+    }
+
+    override fun updateInstantTripView(isEnabled: Boolean) {
+        val isInstantTrip = arguments.shiftType == ShiftType.INSTANT_TRIP
+        if (isEnabled && isInstantTrip) {
+            view?.showCapacityReminderCancelled()
+        } else {
+            view?.showLoading()
+        }
+    }
+
+    /**
+     * Falls back to INITIAL until a state handler exists.
+     */
+    override val currentState: ShiftDetailsState
+        get() = stateHandler?.getState() ?: ShiftDetailsState.INITIAL
+
+    override fun showItems() {
+        view?.showTags(items)
+    }
+
+    /**
+     * Drops only the view. Unlike detach, it keeps the interactor and the cart callback.
+     */
+    override fun release() {
+        view = null
+    }
+
+    override fun detach() {
+        shoppingCartHelper.removeCallback(this)
+        interactor = null
+        view = null
+    }
+
+    override fun onOrderReserved(response: OrderResponse) {
+        // Does nothing to the state when no handler is set. The order is still shown.
+        stateHandler?.applyState(ShiftDetailsState.FINALIZE_RESERVATION)
+        view?.showOrder(response.order)
+    }
+
+    override fun onCartClick() {
+        val stateHandler = stateHandler
+        if (stateHandler is NormalShiftStateHandler) {
+            val view = stateHandler.view
+            when (stateHandler.shiftState.ordinal) {
+                1 -> view?.showReservationDetails()
+                6 -> {
+                    view?.logEvent("shiftDetails_tapInCart")
+                    view?.setMapEnabled(true)
+                    stateHandler.cartHelper.openCart()
+                }
+            }
+        }
+    }
+}

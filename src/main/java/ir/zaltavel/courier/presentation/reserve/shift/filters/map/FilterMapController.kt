@@ -1,0 +1,261 @@
+package ir.zaltavel.courier.presentation.reserve.shift.filters.map
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.LayoutInflater
+
+import androidx.core.content.ContextCompat
+
+import com.evderio.cedarmapssdk.CedarMapsStyle
+import com.evderio.cedarmapssdk.CedarMapsStyleConfigurator
+import com.evderio.cedarmapssdk.listeners.OnStyleConfigurationListener
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.Polygon
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.geometry.LatLngBounds
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.maps.Style
+import com.mapbox.mapboxsdk.style.expressions.Expression
+import com.mapbox.mapboxsdk.style.layers.FillLayer
+import com.mapbox.mapboxsdk.style.layers.LineLayer
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory
+import com.mapbox.mapboxsdk.style.layers.SymbolLayer
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.databinding.ViewAreaNameBubbleBinding
+import ir.zaltavel.courier.databinding.ViewAreaNamePinBinding
+import ir.zaltavel.courier.utils.dpToPx
+import ir.zaltavel.courier.utils.extensions.dimenPx
+import ir.zaltavel.courier.utils.extensions.setBackgroundRes
+import ir.zaltavel.courier.utils.extensions.setTintRes
+import ir.zaltavel.courier.utils.helper.MapHelper
+
+import timber.log.Timber
+
+/**
+ * Draws area polygons and name bubbles. Each area's sources, layers and images are keyed by
+ * AreaFilter.index, so a redraw of an index replaces the earlier one.
+ */
+class FilterMapController(
+    private val map: MapboxMap,
+    private val activity: Activity,
+    mapHelper: MapHelper,
+    val onStyleLoaded: () -> Unit,
+    val onMapFailed: () -> Unit,
+    val onAreaClick: (AreaFilter) -> Unit,
+) : OnStyleConfigurationListener, Style.OnStyleLoaded {
+
+    /**
+     * If the helper is not configured, the configurator gets this listener. The style then loads
+     * from b() on success, and a() reports failure.
+     */
+    init {
+        if (mapHelper.isConfigured()) {
+            loadStyle()
+        } else {
+            val style = CedarMapsStyle.VECTOR_LIGHT
+            CedarMapsStyleConfigurator.a(this)
+        }
+    }
+
+    /**
+     * Configuration failed, so no style is ever loaded for this map.
+     */
+    override fun a(errorMessage: String) {
+        Timber.d(errorMessage)
+        onMapFailed()
+    }
+
+    override fun onStyleLoaded(style: Style) {
+        onStyleLoaded.invoke()
+    }
+
+    fun showArea(areaFilter: AreaFilter) {
+        // Nothing can be added without a loaded style, so the call does nothing.
+        val style = map.style ?: run {
+            Timber.a("Cannot add new resource because style is null")
+            return
+        }
+
+        val areaIndex = areaFilter.index
+        //Remove old area if we have new area
+        try {
+            style.l("area-fill-$areaIndex")
+            style.l("area-out-$areaIndex")
+            style.m("area-$areaIndex")
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            Timber.n(e, "Could not delete all area sources")
+        }
+
+        //Add new area
+        val geoJson = areaFilter.featureJsonObject.toString()
+        // The id area-N must match the source id that both layers below read from.
+        val areaSource = GeoJsonSource(
+            "area-$areaIndex",
+            Feature.fromJson(geoJson),
+        )
+        style.e(areaSource)
+
+        //Change style to show selected or not selected
+        val (fillColor, outlineColor) = if (areaFilter.selected)
+            R.color.rgba_zaltavel_primary_010 to R.color.zaltavel_primary else
+            R.color.rgba_zaltavel_primary_005 to R.color.zaltavel_primary_004
+
+        val fillLayer = FillLayer("area-fill-$areaIndex", "area-$areaIndex")
+        fillLayer.setProperties(
+            PropertyFactory.f(ContextCompat.c(activity, fillColor)),
+            PropertyFactory.g(ContextCompat.c(activity, outlineColor))
+        )
+        // A click on the map selects this area when its fill layer is under the tapped point
+        val fillLayerId = "area-fill-$areaIndex"
+        // Registered on every call. The lambda returns true only when the fill layer has rendered
+        // features under the tapped point.
+        map.d { point ->
+            val screenPoint = map.projection.toScreenLocation(point)
+            if (map.queryRenderedFeatures(screenPoint, fillLayerId).isNotEmpty()) {
+                onAreaClick(areaFilter)
+                true
+            } else {
+                false
+            }
+        }
+
+        style.b(fillLayer)
+
+        // Reads the same area-N source as the fill layer.
+        val outlineLayer = LineLayer("area-out-$areaIndex", "area-$areaIndex")
+        outlineLayer.setProperties(
+            PropertyFactory.r(ContextCompat.c(activity, outlineColor)),
+            PropertyFactory.t(1F)
+        )
+        style.b(outlineLayer)
+    }
+
+    fun showBubble(areaFilter: AreaFilter) {
+        val style = map.style ?: run {
+            Timber.a("Cannot add new resource because style is null")
+            return
+        }
+
+        val areaIndex = areaFilter.index
+        //Remove old popup
+        try {
+            style.l("bubble-fill-$areaIndex")
+            style.m("bubble-$areaIndex")
+        } catch (e: IndexOutOfBoundsException) {
+            Timber.n(e, "Could not delete all area pop up sources")
+        }
+
+        //Add new popup source
+        val geoJson = areaFilter.featureJsonObject.toString()
+        // A non-polygon geometry gives null here. build() then receives no points and throws,
+        // because it needs at least two.
+        val polygon = (Feature.fromJson(geoJson).geometry() as? Polygon)
+        val bounds = LatLngBounds.Builder()
+            .apply {
+                polygon?.coordinates()?.forEach { linearRings ->
+                    linearRings.forEach { point ->
+                        include(LatLng(point.latitude(), point.longitude()))
+                    }
+                }
+            }
+            .build()
+        val latLng = bounds.a()
+        // Point.fromLngLat takes longitude first, then latitude.
+        val popUpSource = GeoJsonSource(
+            "bubble-$areaIndex",
+            Feature.fromGeometry(Point.fromLngLat(latLng.c(), latLng.b())),
+        )
+        style.e(popUpSource)
+
+        //Create pop up bitmap and added to style
+        val popUpBinding = ViewAreaNameBubbleBinding.inflate(LayoutInflater.from(activity))
+        val pinBinding = ViewAreaNamePinBinding.inflate(LayoutInflater.from(activity))
+
+        val (background, pinTint) = if (areaFilter.selected)
+            R.drawable.shape_radius_4_solid_zaltavel_blue to R.color.zaltavel_white else
+            R.drawable.shape_radius_4_solid_zaltavel_white to R.color.zaltavel_primary_lvl_12
+        popUpBinding.vBackground.setBackgroundRes(background)
+        popUpBinding.ivPin.setTintRes(pinTint)
+        // A null feature from a failed parse leaves the bubble text empty.
+        popUpBinding.tvName.text = areaFilter.feature?.area?.name
+        pinBinding.vBackground.setBackgroundRes(background)
+        pinBinding.ivPin.setTintRes(pinTint)
+        // These image ids must match the literals in the step expression below.
+        style.addImage(
+            "icon-id-bubble$areaIndex", FilterAreaBubblesStyleModifier.renderToBitmap(popUpBinding.root), false
+        )
+        style.addImage(
+            "icon-id-pin$areaIndex", FilterAreaBubblesStyleModifier.renderToBitmap(pinBinding.root), false
+        )
+
+        val fillPopUpLayer = SymbolLayer("bubble-fill-$areaIndex", "bubble-$areaIndex")
+        // For step input below 11 the pin image id is used. At 11 or above, the bubble image id is
+        // used.
+        fillPopUpLayer.setProperties(
+            PropertyFactory.k(
+                Expression.step(
+                    Expression.i(),
+                    Expression.ExpressionLiteral("icon-id-pin$areaIndex"),
+                    Expression.Stop(11, "icon-id-bubble$areaIndex")
+                )
+            ),
+            PropertyFactory.j(true), PropertyFactory.h(true),
+            PropertyFactory.i()
+        )
+        style.b(fillPopUpLayer)
+    }
+
+    /**
+     * Style loading is asynchronous. showArea and showBubble can add resources only after
+     * onStyleLoaded has fired.
+     */
+    fun loadStyle() {
+        val styleBuilder = Style.Builder()
+        styleBuilder.d = "https://www.courier.example/map-styles/android-cedarmaps.json"
+        map.setStyle(styleBuilder, this)
+        map.b.d(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        val topPadding = dpToPx(32, activity)
+        map.b.e(0, 0, 0, topPadding)
+    }
+
+    override fun b(builder: Style.Builder) {
+        loadStyle()
+    }
+
+    /**
+     * The padding resources resolve against the activity when the callback is constructed.
+     */
+    inner class BearingResetCallback(val areaFilter: AreaFilter) : MapboxMap.CancelableCallback {
+        private val padding = dimenPx(R.dimen.size_24, activity)
+        private val bottomPadding = dimenPx(R.dimen.size_255, activity)
+
+        /**
+         * Non-polygon features are skipped, and the camera then stays where the animation left it.
+         */
+        override fun onFinish() {
+            (Feature.fromJson(areaFilter.featureJsonObject.toString())
+                .geometry() as? Polygon)?.let { polygon ->
+                val bounds = LatLngBounds.Builder()
+                polygon.coordinates().forEach { linearRings ->
+                    linearRings.forEach { point ->
+                        bounds.include(LatLng(point.latitude(), point.longitude()))
+                    }
+                }
+                map.i(
+                    CameraUpdateFactory.newLatLngBounds(
+                        bounds.build(), padding, padding, padding, bottomPadding
+                    )
+                )
+            }
+        }
+
+        /**
+         * On cancel the camera is left as is, and no bounds are fitted.
+         */
+        override fun onCancel() = Unit
+    }
+}

@@ -1,0 +1,24 @@
+package ir.zaltavel.courier.presentation.reserve.shift.filters.map;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for FilterMapInteractor; the raw Factory type needs the unchecked and rawtypes
+ * suppression.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FilterMapInteractor_Factory implements Factory {
+  @Override
+  public final Object get() {
+      throw null;
+  }
+}

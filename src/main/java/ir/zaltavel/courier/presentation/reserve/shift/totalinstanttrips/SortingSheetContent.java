@@ -1,0 +1,59 @@
+package ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips;
+
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.composables.ShiftSortingBottomSheetKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.model.ShiftSortingUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * Sheet body passed to AppTheme. It holds the sheet state, fragment, action and ui state supplied
+ * by TotalInstantTripsLambda.
+ */
+public final class SortingSheetContent implements Function2 {
+    public final ModalBottomSheetState sheetState;
+    public final TotalInstantTripsFragment fragment;
+    public final Function0 onAction;
+    public final State uiState;
+
+    public SortingSheetContent(ModalBottomSheetState modalBottomSheetState, TotalInstantTripsFragment totalInstantTripsFragment, Function0 function0, MutableState state) {
+        this.sheetState = modalBottomSheetState;
+        this.fragment = totalInstantTripsFragment;
+        this.onAction = function0;
+        this.uiState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            // Read on every pass so the sheet gets the current value; the state must hold a
+            // ShiftSortingUiState.
+            ShiftSortingUiState shiftSortingUiState = (ShiftSortingUiState) this.uiState.getValue();
+            TotalInstantTripsFragment totalInstantTripsFragment = this.fragment;
+            boolean changed = composer.E(totalInstantTripsFragment);
+            Object itemChange = composer.C();
+            // The selectedItemChange reference is rebuilt only when the fragment changed or the
+            // slot holds Composer.Companion.a.
+            if (changed || itemChange == Composer.Companion.a) {
+                itemChange = new TotalInstantTripsFragment$goToSortingPage$1$1$1$2$1$1(1, totalInstantTripsFragment, TotalInstantTripsFragment.class, "selectedItemChange", "selectedItemChange(Lir/zaltavel/courier/newarch/features/shiftfilters/presentation/shiftfilters/model/FilterItem;)V", 0);
+                composer.t(itemChange);
+            }
+            // The reference is cast through KFunction to Function1, matching the single FilterItem
+            // parameter of selectedItemChange.
+            ShiftSortingBottomSheetKt.shiftSortingBottomSheet(shiftSortingUiState, this.sheetState, (Function1) (KFunction) itemChange, this.onAction, composer, 64);
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

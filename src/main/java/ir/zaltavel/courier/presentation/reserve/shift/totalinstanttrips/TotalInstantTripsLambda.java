@@ -1,0 +1,86 @@
+package ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips;
+
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftsorting.ShiftSortingViewModel;
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripRuntimeActionFunction;
+import ir.zaltavel.courier.presentation.packagecontents.ActionRunner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.joda.time.LocalDate;
+
+/**
+ * Callbacks for TotalInstantTripsFragment. Kind 0 selects the sorting-sheet branch; any other
+ * value selects the date branch.
+ */
+public final class TotalInstantTripsLambda implements Function2 {
+    public final int kind;
+    public final TotalInstantTripsFragment fragment;
+
+    public TotalInstantTripsLambda(TotalInstantTripsFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The second argument is false only when intValue & 3 equals 2. For example, 2
+                // gives false, and 0 or 3 gives true.
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    TotalInstantTripsFragment totalInstantTripsFragment = this.fragment;
+                    ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
+                    // The state value is cast to Boolean and unboxed, so it must hold a non-null
+                    // Boolean.
+                    boolean booleanValue = ((Boolean) ((SnapshotMutableStateImpl) totalInstantTripsFragment.sortingSheetVisibleState).getValue()).booleanValue();
+                    boolean changed = composer.E(totalInstantTripsFragment) | composer.E(sheetState);
+                    Object effect = composer.C();
+                    Object empty = Composer.Companion.a;
+                    // A new effect is built only when the fragment or sheet state changed, or when
+                    // the slot holds Composer.Companion.a.
+                    if (changed || effect == empty) {
+                        effect = new TotalInstantTripsFragment$goToSortingPage$1$1$1$1$1(totalInstantTripsFragment, sheetState, null);
+                        composer.t(effect);
+                    }
+                    EffectsKt.e(composer, booleanValue, (Function2) effect);
+                    MutableState sortingUiState = FlowExtKt.b(((ShiftSortingViewModel) totalInstantTripsFragment.shiftSortingViewModelLazy.getValue()).uiState, composer, 0, 7);
+                    boolean actionChanged = composer.E(totalInstantTripsFragment) | composer.U(sortingUiState);
+                    Object sheetAction = composer.C();
+                    // ActionRunner is rebuilt only when the fragment or sortingUiState changed, or
+                    // when the slot holds the same sentinel.
+                    if (actionChanged || sheetAction == empty) {
+                        sheetAction = new ActionRunner(3, totalInstantTripsFragment, sortingUiState);
+                        composer.t(sheetAction);
+                    }
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-25594190, new SortingSheetContent(sheetState, totalInstantTripsFragment, (Function0) sheetAction, sortingUiState), composer), composer, 48, 1);
+                } else {
+                    composer.L();
+                }
+                return Unit.INSTANCE;
+            default:
+                LocalDate localDate = (LocalDate) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                TotalInstantTripsFragment fragment = this.fragment;
+                // All four checks must pass; otherwise the call returns without acting.
+                if (!fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
+                    fragment.withBinding(new TripRuntimeActionFunction(intValue2, 10));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package ir.zaltavel.courier.presentation.reserve.shift.totalshifts;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFilterType;
+import ir.zaltavel.courier.utils.extensions.FragmentExtensionsKt;
+
+/**
+ * Receives the result of the filter screen and either applies or discards the presenter's pending
+ * filter type.
+ */
+public final class ShiftFilterResultCallback implements ActivityResultCallback {
+
+    public final TotalShiftsFragment fragment;
+
+    public ShiftFilterResultCallback(TotalShiftsFragment totalShiftsFragment) {
+        this.fragment = totalShiftsFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        final TotalShiftsFragment totalShiftsFragment = this.fragment;
+        // Results that arrive after the fragment is no longer active are dropped, and presenter
+        // state stays untouched.
+        if (FragmentExtensionsKt.isFragmentActive(totalShiftsFragment)) {
+            int resultCode = result.getResultCode();
+            TotalShiftsPresenter totalShiftsPresenter = totalShiftsFragment.presenter;
+            // -1 is Activity.RESULT_OK. Any other code counts as a cancel and only clears the
+            // pending type.
+            if (resultCode == -1) {
+                if (totalShiftsPresenter != null) {
+                    Intent intent = result.getData();
+                    Bundle extras = intent != null ? intent.getExtras() : null;
+                    final ShiftFilterType shiftFilterType = totalShiftsPresenter.selectedFilterType;
+                    if (shiftFilterType != null) {
+                        totalShiftsPresenter.applyFilterType(shiftFilterType);
+                        // The type is applied before the extras. It is then cleared, so a later
+                        // result finds nothing to reapply.
+                        totalShiftsPresenter.applyFilterExtras(extras);
+                        totalShiftsPresenter.selectedFilterType = null;
+                        return;
+                    }
+                }
+            } else if (totalShiftsPresenter != null) {
+                totalShiftsPresenter.selectedFilterType = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.presentation.reserve.shift.totalshifts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface TotalShiftsFragment_GeneratedInjector {
+    /**
+     * The base class casts its generated component to this type to inject the fragment.
+     */
+    void inject(TotalShiftsFragment totalShiftsFragment);
+}

@@ -1,0 +1,224 @@
+package ir.zaltavel.courier.presentation.reserve.shift.totalshifts
+
+import android.os.Bundle
+import ir.zaltavel.courier.data.models.shift.NormalShiftOrdering
+import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.ShiftFilterType
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.SwitchedActionFunction
+import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
+import ir.zaltavel.courier.utils.helper.TutorialPlansHelper
+import org.joda.time.LocalDate
+
+class TotalShiftsPresenter(
+    private var fragment: TotalShiftsFragment?,
+    private var interactor: TotalShiftsContract.Interactor?,
+    private val analytics: AnalyticsWrapper,
+    private val tutorialPlans: TutorialPlansHelper
+) : TotalShiftsContract.Presenter, TotalShiftsContract.Interactor.Listener {
+
+    private val selectedAreaIds = ArrayList<Int>()
+    private val selectedIntervalIds = ArrayList<Int>()
+    private val selectedRewardIds = ArrayList<Int>()
+    private var freeCapacityFilter: Boolean? = null
+    private var guaranteeFilter: Boolean? = null
+    private var ordering: NormalShiftOrdering? = null
+    private var date: LocalDate? = null
+    private var selectedFilterType: ShiftFilterType? = null
+    /**
+     * INITIAL differs from every state set later, so the first setState always reaches the
+     * fragment.
+     */
+    private var state = State.INITIAL
+
+    fun start() {
+        setState(State.LOADING)
+        interactor?.loadShifts()
+    }
+
+    /**
+     * A repeated state is dropped, so the fragment hears only about changes.
+     */
+    private fun setState(state: State) {
+        if (this.state == state) {
+            return
+        }
+
+        this.state = state
+        fragment?.let {
+            it.withBinding(TotalShiftsViewAction(state, it))
+        }
+    }
+
+    /**
+     * Arguments are saved before the fragment reference is cleared, because saveArguments writes
+     * through fragment.
+     */
+    override fun detach() {
+        saveArguments()
+        interactor = null
+        fragment = null
+    }
+
+    /**
+     * Unlike detach, this keeps the interactor and does not save filters.
+     */
+    override fun detachView() {
+        fragment = null
+    }
+
+    /**
+     * The selected type is moved to the end, then sorted. sortedBy is stable and false comes
+     * before true, so inactive chips come first and active ones last, each group in this order.
+     * With AREA selected and only INTERVAL active, the result is FREE_CAPACITY, INCOME_GUARANTEE,
+     * AREA, INTERVAL.
+     */
+    private fun buildChipFilterItems(): List<FilterChipItem> {
+        val criteria: MutableList<ShiftFilterType> = mutableListOf(
+            ShiftFilterType.FREE_CAPACITY,
+            ShiftFilterType.INCOME_GUARANTEE,
+            ShiftFilterType.INTERVAL,
+            ShiftFilterType.AREA,
+        )
+        val items: MutableList<FilterChipItem> = ArrayList()
+        selectedFilterType?.let {
+            criteria.remove(it)
+        }
+        for (criterion in criteria) {
+            val filterItem = createChipItem(criterion)
+            items.add(filterItem)
+        }
+        selectedFilterType?.let {
+            val filterItem = createChipItem(it)
+            items.add(filterItem)
+        }
+        return items.sortedBy { it.active }
+    }
+
+    private fun createChipItem(filterType: ShiftFilterType): FilterChipItem {
+        return when (filterType) {
+            // Chips get the presenter's own lists, not copies. Their active flag is fixed when the
+            // chip is built.
+            ShiftFilterType.AREA -> FilterChipItem.Area(selectedAreaIds)
+            ShiftFilterType.INTERVAL -> FilterChipItem.Interval(selectedIntervalIds)
+            ShiftFilterType.INCOME_GUARANTEE -> FilterChipItem.GuaranteeWithReward(selectedRewardIds)
+            ShiftFilterType.FREE_CAPACITY -> FilterChipItem.FreeCapacity(freeCapacityFilter)
+            else -> {
+                io.sentry.d_2.c()
+            }
+        }
+    }
+
+    private fun render() {
+        fragment?.let {
+            it.withBinding(SwitchedActionFunction(28, buildChipFilterItems(), it))
+        }
+        fragment?.showOrderingText(ordering)
+        fragment?.let {
+            it.withBinding(TotalShiftsBindingAction(it, 9))
+        }
+    }
+
+    fun onRestoreBundle(arg: Bundle?) {
+        // LOADING is set first. Without saved arguments, chips are still rendered from the empty
+        // filters.
+        setState(State.LOADING)
+        val params = (arg?.getSerializable("EXTRA_ARGS") as? TotalShiftsFragment.Arguments)
+        params ?: run {
+            render()
+            return
+        }
+        params.startTabDate?.let {
+            date = it
+        }
+        // Ids round-trip as comma-joined text. For example, [3, 7] is saved as "3,7" and split
+        // back into 3 and 7. A non-numeric part throws NumberFormatException.
+        params.areaIdsAsString?.let {
+            selectedAreaIds.addAll(it.split(",").map { id -> id.toInt() })
+        }
+        params.intervalIdsAsString?.let {
+            selectedIntervalIds.addAll(it.split(",").map { id -> id.toInt() })
+        }
+        params.guaranteeRewardIdsAsString?.let {
+            selectedRewardIds.addAll(it.split(",").map { id -> id.toInt() })
+        }
+        params.ordering?.let {
+            ordering = it
+        }
+        params.isFreeCapacity?.let {
+            freeCapacityFilter = it
+        }
+        params.isGuarantee?.let {
+            guaranteeFilter = it
+        }
+        params.selectedFilterType?.let {
+            selectedFilterType = it
+        }
+        render()
+    }
+
+    fun onOrderingSelectedForCurrentTab() {
+        fragment?.let {
+            it.withBinding(TotalShiftsViewAction(1, it, ordering))
+        }
+    }
+
+    /**
+     * This only changes presenter state; nothing is rendered or saved here.
+     */
+    fun onClearFilter(filterType: ShiftFilterType) {
+        when (filterType) {
+            ShiftFilterType.AREA -> {
+                selectedAreaIds.clear()
+            }
+
+            ShiftFilterType.INTERVAL -> {
+                selectedIntervalIds.clear()
+            }
+
+            ShiftFilterType.INCOME_GUARANTEE -> {
+                selectedRewardIds.clear()
+            }
+
+            ShiftFilterType.FREE_CAPACITY -> {
+                freeCapacityFilter = null
+            }
+
+            else -> {
+                io.sentry.d_2.c()
+            }
+        }
+    }
+
+    /**
+     * Empty selections are saved as null, which onRestoreBundle skips.
+     */
+    private fun saveArguments() {
+        val areaIdsAsString = if (selectedAreaIds.isNotEmpty()) {
+            selectedAreaIds.joinToString(",")
+        } else {
+            null
+        }
+        val intervalIdsAsString = if (selectedIntervalIds.isNotEmpty()) {
+            selectedIntervalIds.joinToString(",")
+        } else {
+            null
+        }
+        val guaranteeRewardIdsAsString = if (selectedRewardIds.isNotEmpty()) {
+            selectedRewardIds.joinToString(",")
+        } else {
+            null
+        }
+        val params = TotalShiftsFragment.Arguments(
+            areaIdsAsString = areaIdsAsString,
+            intervalIdsAsString = intervalIdsAsString,
+            guaranteeRewardIdsAsString = guaranteeRewardIdsAsString,
+            isFreeCapacity = freeCapacityFilter,
+            isGuarantee = guaranteeFilter,
+            ordering = ordering,
+            startTabDate = date,
+            selectedFilterType = selectedFilterType
+        )
+        // Nothing is saved when the fragment is gone or has no arguments bundle.
+        fragment?.arguments?.putSerializable("EXTRA_ARGS", params)
+    }
+
+}

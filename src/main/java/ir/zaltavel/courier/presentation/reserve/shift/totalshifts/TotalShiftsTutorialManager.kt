@@ -1,0 +1,124 @@
+package ir.zaltavel.courier.presentation.reserve.shift.totalshifts
+
+import android.os.Handler
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.databinding.FragmentTotalShiftsBinding
+import ir.zaltavel.courier.presentation.simulation.BoundTutorialManager
+import ir.zaltavel.courier.presentation.simulation.TutorialManager
+import ir.zaltavel.courier.presentation.simulation.TutorialProperties
+import ir.zaltavel.courier.presentation.simulation.TutorialShape
+import ir.zaltavel.courier.utils.extensions.isGoneOrEmpty
+import ir.zaltavel.courier.utils.helper.TutorialPlansHelper
+import okhttp3.a_2
+
+/**
+ * Runs the total shifts tutorial in the order of tutorialIds, and each id picks its own target
+ * view. A step whose target cannot be found is skipped instead of shown.
+ */
+class TotalShiftsTutorialManager(
+    val tutorialManager: TutorialManager,
+    val handler: Handler,
+    val plansHelper: TutorialPlansHelper,
+) :
+    BoundTutorialManager<FragmentTotalShiftsBinding>() {
+
+    /**
+     * Position in tutorialIds of the step in progress. It is set to tutorialIds.size once every
+     * step has been passed.
+     */
+    var currentIndex = 0
+    val tabItems = arrayListOf<TotalShiftsFragment.TabItem>()
+    val pendingCallbacks = arrayListOf<Runnable>()
+    val tutorialIds = arrayListOf(
+        2131953442,
+        2131953441,
+        2131953445,
+        2131953444,
+    )
+
+
+    /**
+     * Shows the step for currentId. If its target is null, gone or empty, it moves straight to the
+     * next id. After the last id it sets active back to true and stops.
+     */
+    fun showStep(currentId: Int, isCancellable: Boolean) {
+        // Stays false until the sequence runs out of ids.
+        active = false
+        val item: Triple<View, Int, TutorialShape>? = binding?.let {
+            when (currentId) {
+                // tabItems must be non-empty here, since first() throws on an empty list.
+                2131953442 -> Triple(
+                    tabItems.first().tabView,
+                    currentId,
+                    TutorialShape.CIRCLE
+                )
+
+                2131953441 -> {
+                    val lastTabView: View = it.chipGroupLayout.chipGroup.run { getChildAt(childCount - 1) }
+                    Triple(lastTabView, currentId, TutorialShape.RECTANGLE)
+                }
+
+                2131953445 -> Triple(
+                    it.sortingView.primaryText, currentId, TutorialShape.CIRCLE
+                )
+
+                // Goes two lists deep: first the page holder at the pager's currentItem, then the
+                // first holder of routesStopsList inside it. Any null along the way makes this
+                // step be skipped.
+                2131953444 -> binding?.let { binding ->
+                    (binding.viewPager.getChildAt(0) as RecyclerView).F(
+                        this.binding?.viewPager?.currentItem ?: 0
+                    )
+                }?.itemView?.run {
+                    // First item of the list shown on the current page
+                    (this as? FrameLayout)?.getChildAt(0)?.findViewById<RecyclerView>(R.id.routesStopsList)
+                        ?.F(0)?.itemView?.run {
+                            Triple(this, currentId, TutorialShape.RECTANGLE)
+                        }
+                }
+
+                else -> {
+                    a_2.h("Tutorial ids mismatch occurred. Please handle tutorial item for missed id from 'prepareTutorialItems' method")
+                    // This returns from showStep itself, so the sequence stops without advancing
+                    // currentIndex or setting active.
+                    return
+                }
+            }
+        }
+        if (item == null || item.first.isGoneOrEmpty()) {
+            // Missing targets are skipped by recursion, which goes at most tutorialIds.size levels
+            // deep.
+            currentIndex++
+            if (currentIndex > tutorialIds.lastIndex) {
+                active = true
+                currentIndex = tutorialIds.size
+                return
+            }
+            // Steps reached by skipping are never cancellable.
+            showStep(tutorialIds[currentIndex], false)
+            return
+        }
+
+        // width and height are read from the target as it is now, so an unlaid-out view gives 0
+        // for both.
+        tutorialManager.show(
+            TutorialProperties.makeCancellable(
+                TutorialProperties(
+                    shape = item.third,
+                    descriptionRes = item.second,
+                    width = item.first.width,
+                    height = item.first.height,
+                    isCancellable = isCancellable,
+                )
+            ),
+            activity = activity,
+            target = item.first,
+            onNext = TutorialStepAction(this, 0),
+            onPrevious = TutorialStepAction(this, 1),
+        )
+    }
+
+}

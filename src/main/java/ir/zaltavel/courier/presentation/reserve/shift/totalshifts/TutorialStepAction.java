@@ -1,0 +1,68 @@
+package ir.zaltavel.courier.presentation.reserve.shift.totalshifts;
+
+import ir.zaltavel.courier.data.models.tutorialplans.Event;
+import ir.zaltavel.courier.utils.helper.TutorialPlansHelper;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Type 0 moves the total_shifts tutorial forward by one step. Any other type cancels it.
+ */
+public final class TutorialStepAction implements Function0 {
+
+    public final int type;
+    public final TotalShiftsTutorialManager manager;
+
+    public TutorialStepAction(TotalShiftsTutorialManager totalShiftsTutorialManager, int i) {
+        this.type = i;
+        this.manager = totalShiftsTutorialManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                TotalShiftsTutorialManager totalShiftsTutorialManager = this.manager;
+                ArrayList arrayList = totalShiftsTutorialManager.steps;
+                TutorialPlansHelper tutorialPlansHelper = totalShiftsTutorialManager.tutorialPlansHelper;
+                // If no event exists for the plan, reporting is skipped, but the local step still
+                // advances.
+                Event findEventByPlanName = tutorialPlansHelper.findEventByPlanName("total_shifts");
+                if (findEventByPlanName != null) {
+                    if (totalShiftsTutorialManager.currentStep < CollectionsKt.F(arrayList)) {
+                        // Reported step numbers are one-based. For example, currentStep 0 is sent
+                        // as step 1.
+                        tutorialPlansHelper.doNextTutorialPlan(totalShiftsTutorialManager.currentStep + 1, findEventByPlanName.getId());
+                    } else {
+                        tutorialPlansHelper.doneTutorialPlan(totalShiftsTutorialManager.currentStep + 1, findEventByPlanName.getId());
+                    }
+                }
+                totalShiftsTutorialManager.currentStep++;
+                if (totalShiftsTutorialManager.currentStep > CollectionsKt.F(arrayList)) {
+                    totalShiftsTutorialManager.isFinished = true;
+                    // Finishing pins currentStep to steps.size(), one past the last index. For
+                    // three steps it becomes 3.
+                    totalShiftsTutorialManager.currentStep = arrayList.size();
+                } else {
+                    totalShiftsTutorialManager.showStep(((Number) arrayList.get(totalShiftsTutorialManager.currentStep)).intValue(), false);
+                }
+                return Unit.INSTANCE;
+            default:
+                TotalShiftsTutorialManager totalShiftsTutorialManager2 = this.manager;
+                TutorialPlansHelper tutorialPlansHelper2 = totalShiftsTutorialManager2.tutorialPlansHelper;
+                Event findEventByPlanName2 = tutorialPlansHelper2.findEventByPlanName("total_shifts");
+                if (findEventByPlanName2 != null) {
+                    tutorialPlansHelper2.cancelTutorialPlan(totalShiftsTutorialManager2.currentStep + 1, findEventByPlanName2.getId());
+                }
+                totalShiftsTutorialManager2.isFinished = true;
+                // Cancelling leaves the same end state as finishing: marked finished, currentStep
+                // past the end.
+                totalShiftsTutorialManager2.currentStep = totalShiftsTutorialManager2.steps.size();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package ir.zaltavel.courier.presentation.settledpayment
+
+import android.os.Bundle
+import android.view.ViewGroup
+import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.SettledPayment
+import ir.zaltavel.courier.databinding.ActivitySettledPaymentsBinding
+import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
+import ir.zaltavel.courier.utils.extensions.setSystemBarsColors
+import javax.inject.Inject
+import timber.log.Timber
+
+@AndroidEntryPoint
+class SettledPaymentActivity :
+    BaseActivity<ActivitySettledPaymentsBinding>() {
+
+    @Inject
+    override lateinit var analytics: AnalyticsWrapper
+
+    override val screenName: String = "Settled Payment"
+
+
+    override fun createBinding(parent: ViewGroup?): ActivitySettledPaymentsBinding =
+        ActivitySettledPaymentsBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be set before super.onCreate so that views created during creation pick
+        // it up.
+        setTheme(R.style.AppTheme_Primary)
+        super.onCreate(savedInstanceState)
+        setSystemBarsColors(3)
+        val settlePayment = intent.extras
+            ?.getSerializable(SETTLED_PAYMENT_KEY)
+
+        // Reached both when the extras bundle is absent and when the key is missing.
+        if (settlePayment == null) {
+            Timber.e("$SETTLED_PAYMENT_KEY is required for this activity to work")
+            finish()
+            return
+        }
+
+        // A serializable of any other type is rejected, and its class name is logged to help
+        // tracing.
+        if (settlePayment !is SettledPayment) {
+            Timber.e(
+                "$SETTLED_PAYMENT_KEY should be an SettledPayment for this" +
+                    " activity to work. It is a " +
+                    settlePayment.javaClass.simpleName
+            )
+            finish()
+            return
+        }
+
+        withBinding {
+
+        }
+        withBinding {
+
+        }
+
+    }
+
+    companion object {
+        private const val DEFAULT_FLAGS = 0
+        private const val SETTLED_PAYMENT_KEY = "SettlePaymentActivity:SettlePayment"
+    }
+}

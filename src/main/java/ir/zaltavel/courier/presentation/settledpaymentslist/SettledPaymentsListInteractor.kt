@@ -1,0 +1,26 @@
+package ir.zaltavel.courier.presentation.settledpaymentslist
+
+import ir.zaltavel.courier.domain.network.rest.AccountingClient
+
+class SettledPaymentsListInteractor(
+    private val client: AccountingClient,
+) : SettledPaymentsListContract.Interactor {
+
+    private var presenter: SettledPaymentsListPresenter? = null
+
+    override fun setPresenter(presenter: SettledPaymentsListPresenter) {
+        this.presenter = presenter
+    }
+
+    /**
+     * The requested page number is passed back with the result so the presenter can work out the
+     * next one. Results are dropped if no presenter is set.
+     */
+    override fun fetchPayments(page: Int) {
+        client.getSettlePayments(
+            page,
+            onSuccess = { presenter?.addPayments(it, page) },
+            onFailure = { presenter?.onFailure(it) },
+        )
+    }
+}

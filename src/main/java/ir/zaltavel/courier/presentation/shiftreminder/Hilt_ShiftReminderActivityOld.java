@@ -1,0 +1,54 @@
+package ir.zaltavel.courier.presentation.shiftreminder;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.zaltavel.courier.presentation.base.AnimatedActivity;
+
+/**
+ * Hilt base for ShiftReminderActivityOld. It builds its component lazily and injects members once,
+ * when the context becomes available.
+ */
+public abstract class Hilt_ShiftReminderActivityOld<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Set before injecting, so the members are injected at most once.
+   */
+  public boolean inject = false;
+
+  public Hilt_ShiftReminderActivityOld() {
+    super();
+    // Registered in the constructor so injection runs as soon as the context is available, before
+    // subclass code reads injected fields.
+    addOnContextAvailableListener(new Hilt_ShiftReminderActivityOld$1(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking, so concurrent callers share one ActivityComponentManager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Lets Hilt supply view models, and falls back to the superclass factory for the rest.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,18 @@
+package ir.zaltavel.courier.presentation.shiftreminder;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Dagger members injector type for OldShiftReminderActionReceiver, with raw-type warnings
+ * suppressed.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OldShiftReminderActionReceiver_MembersInjector implements MembersInjector<OldShiftReminderActionReceiver> {
+}

@@ -1,0 +1,272 @@
+package ir.zaltavel.courier.presentation.shiftreminder
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.RepeatTypeKey
+import ir.zaltavel.courier.data.models.ShiftReminder
+import ir.zaltavel.courier.databinding.ActivityShiftReminderBinding
+import ir.zaltavel.courier.databinding.DropDownMenuShiftReminderBinding
+import ir.zaltavel.courier.presentation.dialog.Action
+import ir.zaltavel.courier.presentation.dialog.ActionType
+import ir.zaltavel.courier.presentation.dialog.DialogType
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
+import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.shiftreminder.di.ShiftReminderPresenterFactory
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
+import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
+import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
+import ir.zaltavel.courier.utils.extensions.hide
+import ir.zaltavel.courier.utils.extensions.lazyInit
+import ir.zaltavel.courier.utils.extensions.minutesToMillis
+import ir.zaltavel.courier.utils.extensions.onClick
+import ir.zaltavel.courier.utils.extensions.setUpWindow
+import ir.zaltavel.courier.utils.extensions.show
+import ir.zaltavel.courier.utils.extensions.string
+import ir.zaltavel.courier.utils.extensions.stringOf
+import javax.inject.Inject
+import org.joda.time.Duration
+import timber.log.Timber
+
+@AndroidEntryPoint
+class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
+    ShiftReminderContract.View {
+
+    @Inject
+    lateinit var analytics: AnalyticsWrapper
+    @Inject
+    lateinit var presenterFactory: ShiftReminderPresenterFactory
+    @Inject
+    lateinit var elegantToast: ElegantToast
+
+    private val timeAdapter = ShiftReminderTimeAdapter(this)
+    private var dialog: ElegantDialog? = null
+
+    override val title: String
+        get() = "Shift reminder"
+
+    /**
+     * The interactor reports back through the presenter, so it can only be set as the listener
+     * once the presenter exists.
+     */
+    override val presenter: ShiftReminderContract.Presenter by lazyInit {
+        val interactor = presenterFactory.interactor
+        val presenter = ShiftReminderPresenter(this, interactor)
+        interactor.setListener(presenter)
+        presenter
+    }
+
+    override fun showSending() {
+        bind {
+            // The label is cleared so only the progress indicator shows. hideSending restores it.
+            cancelButton.text = null
+            sending.show()
+        }
+    }
+
+    override fun setUpSettings(shiftReminder: ShiftReminder) {
+        bind {
+            // A plain isChecked assignment would fire the listener set in onCreate, which calls
+            // sendSettings and saves the settings again while they are only being restored.
+            reminderSwitch.setCheckedNoEvent(shiftReminder.isReminderEnabled)
+            settingsContainer.show()
+            if (!reminderSwitch.isChecked){
+                reminderDetails.hide()
+            } else {
+                (shiftReminder.repeatType == RepeatTypeKey.ALL_SHIFTS.key).apply {
+                    if (this) isAllShiftChecked = true
+                    else isFirstShiftChecked = true
+                }
+                // The stored Duration is turned back into whole minutes to match an entry of
+                // times. For example, a 30-minute Duration looks up 30.
+                val index = timeAdapter.times.indexOf(shiftReminder.minutesTillShiftStarts?.standardMinutes?.toInt())
+                timeSpinner.setSelection(index)
+
+                // A null phone-call flag counts as unchecked.
+                enableCheckBox.isChecked = shiftReminder.isPhoneCallEnabled == true
+            }
+        }
+    }
+
+    override fun showSaveSuccess() {
+        dialog?.dismiss()
+        elegantToast.show(ToastType.SUCCESS, stringOf(R.string.changes_saved, this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme has to be set before super.onCreate so the inflated views pick it up.
+        setTheme(R.style.AppTheme_NoActionBar)
+        super.onCreate(savedInstanceState)
+        setUpWindow()
+        bind {
+            toolbar.title.text = string(R.string.notifications)
+            setUpDropDownMenu()
+
+            toolbar.backButton.onClick {
+                presenter.onStop()
+            }
+
+            saveButton.onClick {
+                presenter.loadReminderSettings()
+            }
+
+            cancelButton.onClick {
+                sendSettings()
+            }
+
+            reminderSwitch.setOnCheckedChangeListener { _, isChecked ->
+                onReminderStateChanged(isChecked)
+            }
+
+            saveButton.isActivated = true
+        }
+        // Started after all listeners are attached, so the results the presenter delivers reach a
+        // fully wired screen.
+        presenter.start()
+    }
+
+    override fun onDestroy() {
+        destroy()
+        super.onDestroy()
+    }
+
+    override fun showLoadingSettingFailed() {
+        bind {
+            errorGroup.show()
+        }
+    }
+
+    override fun showLoading() {
+        bind {
+            errorGroup.hide()
+            loading.show()
+        }
+    }
+
+    override fun showSettingReminderFailed() {
+        // Any earlier dialog is dismissed first, so at most one stays on screen.
+        dialog?.dismiss()
+        dialog = ElegantDialogBuilder(this).run {
+            message = stringOf(R.string.getSettingsErrorMessage, this@ShiftReminderActivityOld)
+            dialogType = DialogType.ERROR
+            // Not cancelable, so the user must either retry or leave the screen.
+            cancelable = false
+            actions.add(Action(ActionType.PRIMARY, stringOf(R.string.retry, this@ShiftReminderActivityOld)) {
+                sendSettings()
+            })
+            actions.add(Action(ActionType.SECONDARY, stringOf(R.string.no_response, this@ShiftReminderActivityOld)) {
+                it.dismiss()
+                presenter.onStop()
+            })
+            build()
+        }
+        dialog?.show()
+    }
+
+    override fun inflateBinding(container: ViewGroup?) =
+        ActivityShiftReminderBinding.inflate(layoutInflater)
+
+    override fun hideContent() {
+        finish()
+    }
+
+    override fun hideLoading() {
+        bind {
+            loading.hide()
+        }
+    }
+
+    override fun getAnalyticsWrapper() = analytics
+
+    fun onCallCheckBoxClicked(view: View) {
+        bind {
+            enableCheckBox.isChecked = !enableCheckBox.isChecked
+        }
+    }
+
+    override fun hideSending() {
+        bind {
+            cancelButton.text = string(R.string.cancel)
+            sending.hide()
+        }
+    }
+
+    /**
+     * The setter keeps the two radios mutually exclusive. The getter reads false when
+     * bindAndReturn yields null.
+     */
+    private var isAllShiftChecked: Boolean
+        get() = bindAndReturn { onceRadio.isChecked } == true
+        set(value) {
+            bind {
+                onceRadio.isChecked = value
+                repeatRadio.isChecked = !value
+            }
+        }
+
+    /**
+     * Mirror of isAllShiftChecked with the radios swapped.
+     */
+    private var isFirstShiftChecked: Boolean
+        get() = bindAndReturn { repeatRadio.isChecked } == true
+        set(value) {
+            bind {
+                repeatRadio.isChecked = value
+                onceRadio.isChecked = !value
+            }
+        }
+
+    fun onFirstShiftClicked(view: View) {
+        isFirstShiftChecked = true
+    }
+
+    fun onAllShiftsClicked(view: View) {
+        isAllShiftChecked = true
+    }
+
+    private fun onReminderStateChanged(visible: Boolean) = bind {
+        if (visible) reminderDetails.show() else reminderDetails.hide()
+        sendSettings()
+    }
+
+    private fun sendSettings() = bind {
+        val reminder = ShiftReminder(
+            reminderSwitch.isChecked,
+            Duration(timeAdapter.times[timeSpinner.selectedItemPosition].minutesToMillis()),
+            if (isFirstShiftChecked) RepeatTypeKey.FIRST_SHIFT.key else RepeatTypeKey.ALL_SHIFTS.key,
+            enableCheckBox.isChecked
+        )
+        presenter.saveReminder(reminder)
+    }
+
+    private fun setUpDropDownMenu() = bind {
+        val listener = SpinnerStateChangeListener()
+        timeSpinner.onItemSelectedListener = listener
+
+        timeSpinner.adapter = timeAdapter
+
+    }
+
+    companion object
+
+
+    inner class SpinnerStateChangeListener : AdapterView.OnItemSelectedListener {
+
+        override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+            i.let {
+                // The adapter's view for the selected position is rebound to reveal its chevron.
+                DropDownMenuShiftReminderBinding.bind(timeAdapter.getView(it, view, null)).run {
+                    spinnerChevron.show()
+                }
+            }
+
+        }
+
+        override fun onNothingSelected(adapterView: AdapterView<*>?) {
+            Timber.a.a("Nothing is selected")
+        }
+    }
+}

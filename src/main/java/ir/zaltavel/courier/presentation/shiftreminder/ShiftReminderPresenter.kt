@@ -1,0 +1,63 @@
+package ir.zaltavel.courier.presentation.shiftreminder
+
+import ir.zaltavel.courier.data.models.ShiftReminder
+
+class ShiftReminderPresenter(view: ShiftReminderActivityOld?, interactor: ShiftReminderContract.Interactor?):
+        ShiftReminderContract.Presenter, ShiftReminderContract.Interactor.Listener {
+
+    var view: ShiftReminderContract.View? = view
+    val interactor: ShiftReminderContract.Interactor? = interactor
+
+    override fun start() {
+        loadReminderSettings()
+    }
+
+    override fun loadReminderSettings() {
+        view?.showProgress()
+        interactor?.getReminderSettings()
+    }
+
+    /**
+     * Clears any earlier get error before the loaded settings are shown.
+     */
+    override fun onReminderReceived(shiftReminder: ShiftReminder) {
+        view?.clearError()
+        view?.showReminder(shiftReminder)
+        view?.hideProgress()
+    }
+
+    override fun onReminderSent() {
+        view?.hideProgress()
+        view?.showSaveSuccess()
+    }
+
+    override fun onSendError() {
+        view?.hideProgress()
+        view?.showSendError()
+    }
+
+    /**
+     * Unlike onSendError, progress is not hidden here, so it stays visible until another call
+     * hides it.
+     */
+    override fun onGetError() {
+        view?.clearError()
+        view?.showGetError()
+    }
+
+    override fun saveReminder(shiftReminder: ShiftReminder) {
+        view?.showSaving()
+        interactor?.sendReminderSettings(shiftReminder)
+    }
+
+    override fun onStop() {
+        view?.hideContent()
+    }
+
+    /**
+     * Only the view is dropped. Callbacks after this reach a null view and have no effect.
+     */
+    override fun detachView() {
+        view = null
+    }
+}

@@ -1,0 +1,14 @@
+package ir.zaltavel.courier.presentation.shiftreserved
+
+class ShiftReservedPresenter(
+    var view: ShiftReservedContract.View?
+) : ShiftReservedContract.Presenter {
+
+    /**
+     * Clears the activity reference so a destroyed activity is not retained.
+     */
+    override fun detach() {
+        view = null
+    }
+
+}

@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.presentation.simulation
+
+enum class TutorialShape {
+    CIRCLE,
+    RECTANGLE
+}

@@ -1,0 +1,117 @@
+package ir.zaltavel.courier.presentation.sort;
+
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda. Variant 0 wraps the content in the app theme, and any other variant draws the
+ * clickable box itself.
+ */
+public final class SortContentComposable implements Function2 {
+
+    public final int variant;
+    public final Function0 onClick;
+
+    public SortContentComposable(int i, Function0 function0) {
+        this.variant = i;
+        this.onClick = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // Only the low two bits of the flags decide the branch. When they equal 2 (for
+                // example intValue 2 or 6), the else branch runs and no content is emitted.
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    // Wraps the clickable box below in the app theme
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1008463979, new SortContentComposable(1, this.onClick), composer), composer, 48,
+                            1);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+            // Draws the bordered, clickable box using the same onClick that variant 0 passes down.
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier.Companion companion = Modifier.Companion.a;
+                    // The border is 1 wide in the theme primary colour. Dimension resource
+                    // 2131166145 is read twice here for padding.
+                    Modifier modifier = ClickableKt.c(BorderKt.a(PaddingKt.k(PaddingKt.i(SizeKt.e(companion, 1.0F),
+                            PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 2), 0.0F,
+                            PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 0.0F, 13), 1,
+                            ZaltavelTheme.getColors(composer).primary,
+                            RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166436, composer))), false,
+                            null, null, this.onClick, 15);
+                    MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
+                    int hashCode = Long.hashCode(composer.o());
+                    PersistentCompositionLocalMap map = composer.q();
+                    Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    if (composer.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer.I();
+                    if (composer.f()) {
+                        composer.K(nodeFactory);
+                    } else {
+                        composer.r();
+                    }
+                    Updater.c(composer, policy, ComposeUiNode.Companion.f);
+                    Updater.c(composer, map, ComposeUiNode.Companion.e);
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
+                    Updater.b(composer, ComposeUiNode.Companion.h);
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    String text = StringResources_androidKt.b(2131953500, composer);
+                    // The text and the border both take the primary colour from ZaltavelTheme, so
+                    // they stay matched when the theme changes.
+                    long color = ZaltavelTheme.getColors(composer).primary;
+                    // The text size is read through AdaptiveUiKt.textSizeResource, not straight
+                    // from the resource.
+                    long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer);
+                    FontWeight fontWeight = FontWeight.g;
+                    TextKt.b(text, PaddingKt.g(companion, PrimitiveResources_androidKt.a(2131166144, composer)), color, fontSize, fontWeight,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
+                    composer.v();
+                } else {
+                    composer.L();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package ir.zaltavel.courier.presentation.sort;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.VelocityTracker;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.sentry.android.core.SentryLogcatAdapter;
+
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckActivity;
+import ir.zaltavel.courier.presentation.trip.TripContainerFragment;
+import ir.zaltavel.courier.presentation.trip.TripContract;
+import ir.zaltavel.courier.utils.extensions.IntentExtensionsKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 serving three callbacks, picked by action: 0 asks to cancel the trip, 1 starts
+ * dragging a row, any other value opens the manifest item check screen.
+ */
+public final class SortFragmentAction implements Function1 {
+    public final int action;
+    public final SortFragment sortFragment;
+
+    public SortFragmentAction(SortFragment sortFragment, int i) {
+        this.action = i;
+        this.sortFragment = sortFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int i = this.action;
+        SortFragment sortFragment = this.sortFragment;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                View view = (View) p0;
+                // Nothing happens unless y is a TripContainerFragment, because that fragment shows
+                // the confirm dialog.
+                Fragment parentFragment = sortFragment.y;
+                TripContainerFragment tripContainerFragment = parentFragment instanceof TripContainerFragment ? (TripContainerFragment) parentFragment : null;
+                if (tripContainerFragment != null) {
+                    // cancelTrip runs only through the dialog, so the trip is not cancelled by the
+                    // click alone.
+                    TripContract.View.showConfirmDialog(tripContainerFragment, new SortFragment$populateViews$1$1$1$1(0, sortFragment, SortFragment.class, "cancelTrip", "cancelTrip()V", 0), new SortFragmentLambda(sortFragment, 2), null, 9);
+                }
+                return unit;
+            case 1:
+                RecyclerView.ViewHolder startDrag = (RecyclerView.ViewHolder) p0;
+                ItemTouchHelper itemTouchHelper = sortFragment.itemTouchHelper;
+                if (itemTouchHelper != null) {
+                    ItemTouchHelper.Callback callback = itemTouchHelper.mCallback;
+                    View recyclerView = itemTouchHelper.mRecyclerView;
+                    int movementFlags = callback.d();
+                    // dragging is only allowed when the callback reports drag flags
+                    if ((ItemTouchHelper.Callback.b(movementFlags, recyclerView.getLayoutDirection()) & 0xff0000) != 0) {
+                        // A holder from another list would be dragged inside the wrong
+                        // RecyclerView, so it is refused here.
+                        if (startDrag.itemView.getParent() != itemTouchHelper.mRecyclerView) {
+                            SentryLogcatAdapter.c("ItemTouchHelper",
+                                    "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
+                        } else {
+                            // Any earlier tracker is recycled before a new one is obtained, so
+                            // repeated drags never leave one unreleased.
+                            VelocityTracker velocityTracker = itemTouchHelper.mVelocityTracker;
+                            if (velocityTracker != null) {
+                                velocityTracker.recycle();
+                            }
+                            itemTouchHelper.mVelocityTracker = VelocityTracker.obtain();
+                            itemTouchHelper.i = 0.0F;
+                            itemTouchHelper.h = 0.0F;
+                            // r is called only after the fresh tracker and the zeroed fields are
+                            // in place.
+                            itemTouchHelper.r(startDrag, 2);
+                        }
+                    } else {
+                        SentryLogcatAdapter.c("ItemTouchHelper",
+                                "Start drag has been called but dragging is not enabled");
+                    }
+                }
+                return unit;
+            default:
+                Fragment setRecyclerViewItemTouchListener = (Fragment) p0;
+                Context x3 = setRecyclerViewItemTouchListener.x3();
+                Integer tripId = sortFragment.getTripId();
+                // A missing trip id is sent as -1; for example, id 42 is sent as 42L and null is
+                // sent as -1L.
+                long id = tripId != null ? tripId.intValue() : -1L;
+                Pair[] extras = new Pair[1];
+                extras[0] = new Pair<>("EXTRA_TRIP_ID", Long.valueOf(id));
+                // The extra key must match what TripManifestItemsCheckActivity reads, or it will
+                // not find the trip.
+                Intent intent = IntentExtensionsKt.createIntent(x3, TripManifestItemsCheckActivity.class, extras);
+                setRecyclerViewItemTouchListener.x3().startActivity(intent);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package ir.zaltavel.courier.presentation.sourcedetails;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import ir.zaltavel.courier.presentation.base.AnimatedActivity;
+
+/**
+ * Keeps one ActivityComponentManager per activity and makes sure the activity is injected once.
+ */
+public abstract class Hilt_SourceDetailsActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    /**
+     * A separate lock object means outside code cannot hold this lock.
+     */
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SourceDetailsActivity() {
+        super();
+        // The cast fails at construction if any class other than SourceDetailsActivity extends
+        // this one.
+        f2(new Hilt_SourceDetailsActivity$1((SourceDetailsActivity) this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The base factory is wrapped, not replaced, so it is still used as the fallback.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking: the field must stay volatile so another thread never sees a
+        // half-built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+}

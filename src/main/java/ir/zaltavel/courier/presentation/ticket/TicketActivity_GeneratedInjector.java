@@ -1,0 +1,16 @@
+package ir.zaltavel.courier.presentation.ticket;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the activity component implements. The Hilt base casts the component to it to
+ * inject TicketActivity.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface TicketActivity_GeneratedInjector {
+    void inject(TicketActivity ticketActivity);
+}

@@ -1,0 +1,10 @@
+package ir.zaltavel.courier.presentation.ticket.feedback.state
+
+import ir.zaltavel.courier.utils.apis.Clock
+
+/**
+ * Supplies the Clock used for the last-day feedback check.
+ */
+class TicketFeedbackStatePresenterFactory(
+    val clock: Clock
+)

@@ -1,0 +1,15 @@
+package ir.zaltavel.courier.presentation.trip.chat;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface ChatIssueActivity_GeneratedInjector {
+    /**
+     * Called at most once per activity from Hilt_ChatIssueActivity$1, after the component is cast.
+     */
+    void injectChatIssueActivity(ChatIssueActivity chatIssueActivity);
+}

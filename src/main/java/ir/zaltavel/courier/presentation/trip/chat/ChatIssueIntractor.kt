@@ -1,0 +1,136 @@
+package ir.zaltavel.courier.presentation.trip.chat
+
+import ir.zaltavel.courier.data.models.ChatIssueMessage
+import ir.zaltavel.courier.data.models.Issue
+import ir.zaltavel.courier.domain.network.rest.IssuesClient
+import ir.zaltavel.courier.domain.network.rest.TicketClient
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.MultipartBody
+import retrofit2.Call
+import timber.log.Timber
+
+/**
+ * Forwards chat actions to the REST clients. Results come back through callback objects that each
+ * hold this instance.
+ */
+class ChatIssueIntractor(
+    private val issuesClient: IssuesClient,
+    private val ticketClient: TicketClient,
+    private val scope: CoroutineScope
+) : ChatIssueContract.Interactor {
+    /**
+     * Null until setPresenter is called, so guard failures before that are dropped by the safe
+     * calls.
+     */
+    private var presenter: ChatIssuePresenter? = null
+
+    override fun setPresenter(presenter: ChatIssuePresenter) {
+        this.presenter = presenter
+    }
+
+    override fun sendMessage(issue: Issue, message: ChatIssueMessage) {
+        val issueServerId: Int
+        val serverId = issue.serverId
+        // An issue without a serverId is not on the server yet, so nothing is sent and the
+        // presenter shows a generic error.
+        if (serverId == null) {
+            Timber.l("Trying to resolve a non-synced issue with localId = ${issue.localId}")
+            presenter?.showError(null)
+            return
+        } else {
+            issueServerId = serverId
+        }
+        issuesClient.sendMessage(
+            issueServerId,
+            message,
+            ChatIssueViewCallback(this, message),
+            ChatIssueResponseCallback(this, 0)
+        )
+    }
+
+    override fun resolveIssue(issue: Issue) {
+        val issueServerId: Int
+        val serverId = issue.serverId
+        // Same guard as sendMessage, but the failure is reported through onResolveFailed instead.
+        if (serverId == null) {
+            Timber.l("Trying to resolve a non-synced issue with localId = ${issue.localId}")
+            presenter?.onResolveFailed(issue)
+            return
+        } else {
+            issueServerId = serverId
+        }
+        issuesClient.resolveIssue(
+            issueServerId,
+            ChatIssueResolveCallback(this, issue),
+            ChatIssueBindingAction(2, this, issue)
+        )
+    }
+
+    /**
+     * The returned Call is kept by the presenter to check cancellation.
+     */
+    override fun uploadImageOfTicket(ticketId: String, file: MultipartBody.Part): Call<*> {
+        return issuesClient.uploadImageOfTicket(
+            ticketId,
+            "",
+            file,
+            ChatIssueResponseCallback(this, 7),
+            ChatIssueResponseCallback(this, 8)
+        )
+    }
+
+    override fun uploadImageOfIssue(ticketId: Int, file: MultipartBody.Part): Call<*> {
+        return issuesClient.uploadImageOfIssue(
+            ticketId,
+            "",
+            file,
+            ChatIssueViewCallback(this, 5),
+            ChatIssueResponseCallback(this, 9)
+        )
+    }
+
+    override fun fetchTicket(ticketId: String) {
+        issuesClient.fetchOneTicket(
+            ticketId,
+            ChatIssueResponseCallback(this, 3),
+            ChatIssueResponseCallback(this, 4)
+        )
+    }
+
+    override fun sendMessageForTicket(ticketId: String, message: ChatIssueMessage) {
+        issuesClient.sendMessageForTicket(
+            ticketId,
+            message,
+            ChatIssueResponseCallback(this, 5),
+            ChatIssueResponseCallback(this, 6)
+        )
+
+    }
+
+    override fun reopenTicket(ticketId: String) {
+        issuesClient.reopenTicket(
+            ticketId,
+            ChatIssueViewCallback(this, 2),
+            ChatIssueResponseCallback(this, 1)
+        )
+    }
+
+    override fun resolveTicket(ticketId: String) {
+        issuesClient.resolveTicket(
+            ticketId,
+            ChatIssueViewCallback(this, 3),
+            ChatIssueResponseCallback(this, 2)
+        )
+    }
+
+    /**
+     * The only request here routed through ticketClient. Both of its callbacks are view callbacks.
+     */
+    override fun seenTicket(ticketId: String) {
+        ticketClient.seenTicket(
+            ticketId,
+            ChatIssueViewCallback(this, 0),
+            ChatIssueViewCallback(this, 4)
+        )
+    }
+}

@@ -1,0 +1,106 @@
+package ir.zaltavel.courier.presentation.trip.chat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import ir.zaltavel.courier.presentation.base.BaseCurvedBottomSheet;
+
+public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> extends BaseCurvedBottomSheet<T> implements GeneratedComponentManagerHolder {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context L2() {
+        // Returns null only when the superclass gives null and the fix flag is off. With the flag
+        // on, the wrapper is returned even around a null base.
+        if (super.L2() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object d1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.d1();
+    }
+
+    public final void ensureContext() {
+        // The wrapper and the flag are both fixed on the first call, from the same superclass
+        // value, and are never recomputed.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
+            this.disableGetContextFix = FragmentGetContextFix.a(super.L2());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory z1() {
+        return DefaultViewModelFactories.b(this, super.z1());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater j3(Bundle bundle) {
+        LayoutInflater inflater = super.j3(bundle);
+        // Inflated views get a FragmentContextWrapper tied to this fragment instead of the plain
+        // context of the superclass inflater.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void c3(Activity activity) {
+        I = true;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Runs before ensureContext, so a first attach with no wrapper yet skips the comparison. A
+        // later attach must come from the same activity.
+        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // c3 and d3 share this flag, so whichever runs first does the setup and the other returns.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // The entry point declares no members, so only the casts and the null check remain
+        ChatTicketResolvedBottomSheet_GeneratedInjector chatTicketResolvedBottomSheet_GeneratedInjector = (ChatTicketResolvedBottomSheet_GeneratedInjector) d1();
+        // Throws ClassCastException unless this instance is a ChatTicketResolvedBottomSheet.
+        ChatTicketResolvedBottomSheet chatTicketResolvedBottomSheet = (ChatTicketResolvedBottomSheet) this;
+        chatTicketResolvedBottomSheet_GeneratedInjector.getClass();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void d3(Context context) {
+        // The superclass runs first, and the wrapper exists before the injected check.
+        super.d3(context);
+        ensureContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ChatTicketResolvedBottomSheet_GeneratedInjector chatTicketResolvedBottomSheet_GeneratedInjector = (ChatTicketResolvedBottomSheet_GeneratedInjector) d1();
+        ChatTicketResolvedBottomSheet chatTicketResolvedBottomSheet = (ChatTicketResolvedBottomSheet) this;
+        chatTicketResolvedBottomSheet_GeneratedInjector.getClass();
+    }
+}

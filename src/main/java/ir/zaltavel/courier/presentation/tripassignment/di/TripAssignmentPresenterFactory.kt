@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.presentation.tripassignment.di
+
+import ir.zaltavel.courier.presentation.tripassignment.TripAssignmentContract
+
+import javax.inject.Inject
+
+/**
+ * Gets the trip assignment interactor through constructor injection.
+ */
+class TripAssignmentPresenterFactory @Inject constructor(
+    private val interactor: TripAssignmentContract.Interactor
+)

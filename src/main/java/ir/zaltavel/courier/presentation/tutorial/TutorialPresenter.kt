@@ -1,0 +1,11 @@
+package ir.zaltavel.courier.presentation.tutorial
+
+class TutorialPresenter(
+    var view: TutorialContract.View?
+): TutorialContract.Presenter {
+
+    override fun detachView() {
+        view = null
+    }
+
+}

@@ -1,0 +1,29 @@
+package ir.zaltavel.courier.presentation.update
+
+import android.content.Context
+
+interface DistributionUpdateGateway {
+
+    fun prepare(context: Context?, callback: (Any?) -> Unit)
+
+    /**
+     * The list here is non-null, unlike the nullable list that installUpdate takes.
+     */
+    fun determineResult(updates: List<*>): Result
+
+    fun installUpdate(
+        context: Context?,
+        updates: List<*>?,
+        callback: (Any?) -> Unit,
+    )
+
+    /**
+     * Sealed, so a when over Result must cover all four outcomes or fall back to else.
+     */
+    sealed interface Result {
+        data object DirectInstall : Result
+        data object OpenMarket : Result
+        data object OpenExternalUpdate : Result
+        data object NoUpdate : Result
+    }
+}

@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.presentation.webview
+
+interface WebCallback

@@ -1,0 +1,12 @@
+package ir.zaltavel.courier.utils.form
+
+import ir.zaltavel.courier.utils.string.DigitUtils
+
+open class NumberValidator : Validator {
+    final override fun validate(input: String): String {
+        // Leading zeros are dropped from the returned value, "007" becomes "7".
+        val number = DigitUtils.toLatinDigits(input).toInt()
+        require(number in 0..0) { "$number does not reside between 0 and 0" }
+        return number.toString()
+    }
+}

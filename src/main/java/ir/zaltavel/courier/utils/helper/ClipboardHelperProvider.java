@@ -1,0 +1,36 @@
+package ir.zaltavel.courier.utils.helper;
+
+import android.content.ClipboardManager;
+
+import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.utils.extensions.ContextExtensionsKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class backs two lazy values, chosen by kind. A kind of 0 yields the clipboard label string,
+ * and any other value yields the ClipboardManager.
+ */
+public final class ClipboardHelperProvider implements Function0 {
+    public final int kind;
+    public final ClipboardHelper helper;
+
+    public ClipboardHelperProvider(ClipboardHelper clipboardHelper, int kind) {
+        this.kind = kind;
+        this.helper = clipboardHelper;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int kind = this.kind;
+        ClipboardHelper clipboardHelper = this.helper;
+        switch (kind) {
+            case 0:
+                return ContextExtensionsKt.getNonNullString(clipboardHelper.context, R.string.label_clipboard);
+            default:
+                Object systemService = clipboardHelper.context.getSystemService("clipboard");
+                // The cast passes a null service through unchanged.
+                return (ClipboardManager) systemService;
+        }
+    }
+}

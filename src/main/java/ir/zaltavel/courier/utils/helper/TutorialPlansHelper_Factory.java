@@ -1,0 +1,27 @@
+package ir.zaltavel.courier.utils.helper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped Dagger factory for TutorialPlansHelper; the empty ScopeMetadata means nothing is cached
+ * between get() calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class TutorialPlansHelper_Factory implements Factory<TutorialPlansHelper> {
+  @Override
+  public TutorialPlansHelper get() {
+    throw null;
+  }
+}

@@ -1,0 +1,27 @@
+package ir.zaltavel.courier.utils.serialization
+
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.databind.DeserializationContext
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer
+import java.io.IOException
+
+class DateDeserializer(vc: Class<*>?) : StdDeserializer<Any?>(vc) {
+    @Throws(IOException::class)
+    override fun deserialize(p: JsonParser, ctxt: DeserializationContext?): Any {
+        val dateString = p.text
+
+        // Tries a second-precision timestamp, then a plain date, then a six-digit fraction
+        // timestamp. Only the last parser's failure escapes.
+        val result = try {
+            dateTimeFormatter.parseDateTime(dateString)
+        } catch (ignored: IllegalArgumentException) {
+            try {
+                dateFormatter.parseDateTime(dateString)
+            } catch (ignored: IllegalArgumentException) {
+                preciseDateTimeFormatter.parseDateTime(dateString)
+            }
+        }
+        // Returned as java.util.Date, so the parsed zone is not kept.
+        return result.toDate()
+    }
+}

@@ -1,0 +1,6 @@
+package ir.zaltavel.courier.utils.string
+
+/**
+ * Declares no members or behaviour.
+ */
+class PhoneNumberUtils

@@ -1,0 +1,11 @@
+package ir.zaltavel.courier.utils.threading
+
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+
+object AsyncExecutor {
+    /**
+     * Pool size is twice the core count, e.g. 4 cores give 8 threads.
+     */
+    val executor: ScheduledExecutorService = Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors() * 2)
+}

@@ -1,0 +1,3 @@
+package ir.zaltavel.courier.utils.view
+
+interface KeyboardChangeListener

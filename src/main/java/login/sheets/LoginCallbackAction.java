@@ -1,0 +1,45 @@
+package login.sheets;
+
+import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Types 0 and 1 hide the bottom sheet and then run one follow-up callback. The default only shows
+ * debug options.
+ */
+public final class LoginCallbackAction implements Function0<Object> {
+    public final LoginCallbacks callbacks;
+    // Selects which of the merged lambda bodies runs.
+    public final int type;
+
+public LoginCallbackAction(LoginCallbacks loginCallbacks, int i) {
+        this.type = i;
+        this.callbacks = loginCallbacks;
+    }
+
+@Override
+public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                Unit unit = Unit.a;
+                LoginCallbacks loginCallbacks = this.callbacks;
+                // onHideBottomSheet always runs before the follow-up. If it throws, the follow-up
+                // never runs.
+                loginCallbacks.onHideBottomSheet.invoke();
+                loginCallbacks.onRequestCodeFromSheet.invoke();
+                return unit;
+            case 1:
+                Unit unit2 = Unit.a;
+                LoginCallbacks loginCallbacks2 = this.callbacks;
+                loginCallbacks2.onHideBottomSheet.invoke();
+                loginCallbacks2.onConfirmEndPoint.invoke();
+                return unit2;
+            default:
+                Unit unit3 = Unit.a;
+                this.callbacks.onShowDebugOptions.invoke();
+                return unit3;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package shift.composables;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import ir.zaltavel.courier.data.models.map.MapActionDispatcher;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.TagsRowKt;
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftDisplayable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind decides how content is cast: 0 expects a ShiftDisplayable and any other value a
+ * ComposableLambdaImpl. A mismatched pair throws ClassCastException on invoke.
+ */
+public final class ShiftTagsComposable implements Function2 {
+    public final Object content;
+    public final int kind;
+    public final float topPadding;
+
+    public ShiftTagsComposable(Object obj, float f, int i) {
+        this.kind = i;
+        this.content = obj;
+        this.topPadding = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.a;
+        switch (this.kind) {
+            case 0:
+                ShiftDisplayable shift = (ShiftDisplayable) this.content;
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Skips when the flags masked with 3 equal 2, for example 2 or 6. Values 0, 1 and
+                // 3 all draw the row.
+                if (!composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    composer.L();
+                    return unit;
+                }
+                TagsRowKt.TagsRow(SizeKt.i(SizeKt.e(PaddingKt.k(Modifier.Companion.a, 0.0f, this.topPadding, 0.0f, 0.0f, 13), 1.0f), PrimitiveResources_androidKt.a(2131166471, composer), 0.0f, 2), shift.tags, composer, 0);
+                return unit;
+            default:
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.content;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (!composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.L();
+                    return unit;
+                }
+                // topPadding is a top padding only for kind 0. In this branch the same float goes
+                // to SizeKt.o instead.
+                Modifier o = SizeKt.o(Modifier.Companion.a, this.topPadding);
+                // remembered semantics block
+                Object C = composer2.C();
+                // The MapActionDispatcher takes nothing from this object, so it is built only when
+                // C() returns Composer.Companion.a.
+                if (C == Composer.Companion.a) {
+                    C = new MapActionDispatcher(18);
+                    composer2.t(C);
+                }
+                lambda.s(SemanticsModifierKt.a(o, (Function1) C), composer2, 0);
+                return unit;
+        }
+    }
+}

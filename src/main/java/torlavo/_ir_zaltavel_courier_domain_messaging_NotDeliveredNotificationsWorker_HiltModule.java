@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt aggregation reads this marker, and renaming or moving it drops the entry.
+ */
+@AggregatedDeps
+public class _ir_zaltavel_courier_domain_messaging_NotDeliveredNotificationsWorker_HiltModule {
+}

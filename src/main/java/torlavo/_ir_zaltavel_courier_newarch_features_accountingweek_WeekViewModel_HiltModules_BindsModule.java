@@ -1,0 +1,7 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps
+public class _ir_zaltavel_courier_newarch_features_accountingweek_WeekViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,430 @@
+package transactiondetails.compose;
+
+import android.text.Html;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.icons.rounded.InfoKt;
+import androidx.compose.material.icons.rounded.StorefrontKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.compose.lambda.CompatUtils;
+
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
+import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
+import ir.zaltavel.courier.newarch.core.design.DividerKt;
+import ir.zaltavel.courier.newarch.core.design.notice.NoticeKt;
+import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
+import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.ComposableSingletons$TransactionDetailsBottomSheetKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Renders one of nineteen content blocks, chosen by caseIndex. Every case casts its arguments to a
+ * scope or Modifier, a Composer and an Integer of flags, and returns Unit.INSTANCE. A wrong
+ * argument type throws ClassCastException, and a null third argument throws NullPointerException
+ * when unboxed.
+ */
+public final class SheetContentRenderer implements Function3 {
+    public final int caseIndex;
+
+    /**
+     * caseIndex is fixed for the life of the instance. Values 0 to 17 pick their own case; any
+     * other value, including a negative one, falls to the default divider.
+     */
+    public SheetContentRenderer(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        int index = caseIndex;
+        Modifier.Companion companion = Modifier.Companion.a;
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 0:
+                Modifier size = (Modifier) o;
+                Composer composer = (Composer) o2;
+                int intValue = (Integer) o3;
+                // Calling getClass() makes a null argument throw NullPointerException before
+                // anything is rendered.
+                size.getClass();
+                // When neither bit of mask 6 (bits 1 and 2) is set, the flags gain 4 or 2,
+                // depending on composer.U(size). After this, exactly one of those two bits is set
+                // for the later tests.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.U(size) ? 4 : 2;
+                }
+                // Mask 19 keeps bits 0, 1 and 4. The second argument is false only when the masked
+                // value is exactly 18; for example 22 & 19 = 18 gives false, while 20 & 19 = 16
+                // gives true.
+                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                    // The flags are shifted left by 6 and masked with 896, which moves bits 1 to 3
+                    // into bits 7 to 9, and then 48 is added. For example, flags 4 give 256 | 48 =
+                    // 304, and flags 2 give 128 | 48 = 176.
+                    IconKt.b(InfoKt.a(), null, size, 0L, composer, ((intValue << 6) & 896) | 48, 8);
+                } else {
+                    composer.L();
+                }
+                return unit;
+            case 1:
+                ColumnScope ColoredSurface = (ColumnScope) o;
+                Composer composer2 = (Composer) o2;
+                int intValue2 = (Integer) o3;
+                ColoredSurface.getClass();
+                // Mask 17 keeps bits 0 and 4. The second argument is false only when bit 4 is set
+                // and bit 0 is clear; for example 16 or 18 give false, and 17 gives true.
+                if (composer2.s(1 & intValue2, (intValue2 & 17) != 16)) {
+                    Modifier fullWidth = SizeKt.e(companion, 1.0f);
+                    TextAlign textAlign = new TextAlign(5);
+                    ZaltavelTextKt.ZaltavelText("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0633\u06cc\u0631", fullWidth, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).h, composer2, 54, 0, 32508);
+                    // This second line uses the same width and alignment as the first, but takes
+                    // the subtitle colour and a different theme text style.
+                    ZaltavelTextKt.ZaltavelText("\u06a9\u0627\u0631\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062a\u0631\u062a\u06cc\u0628 \u062a\u062d\u0648\u06cc\u0644 \u0645\u0631\u062a\u0628 \u06a9\u0646\u06cc\u062f.", SizeKt.e(companion, 1.0f), ZaltavelTheme.currentExtendedColors(composer2).subtitleText, 0L, null, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).k, composer2, 54, 0, 32504);
+                } else {
+                    composer2.L();
+                }
+                return unit;
+            case 2:
+                RowScope TransparentSurface = (RowScope) o;
+                Composer composer3 = (Composer) o2;
+                int intValue3 = (Integer) o3;
+                TransparentSurface.getClass();
+                if (composer3.s(1 & intValue3, (intValue3 & 17) != 16)) {
+                    AdaptiveUiKt.AdaptiveContent(6, composer3, ComposableSingletons$TransactionDetailsBottomSheetKt.bottomSheetLambda1);
+                } else {
+                    composer3.L();
+                }
+                return unit;
+            case 3:
+                RowScope rtlCompatible = (RowScope) o;
+                Composer composer4 = (Composer) o2;
+                int intValue4 = (Integer) o3;
+                rtlCompatible.getClass();
+                if (composer4.s(1 & intValue4, (intValue4 & 17) != 16)) {
+                    // Cases 2 and 3 differ only in which bottom sheet lambda is passed to
+                    // AdaptiveContent.
+                    AdaptiveUiKt.AdaptiveContent(6, composer4, ComposableSingletons$TransactionDetailsBottomSheetKt.bottomSheetLambda3);
+                } else {
+                    composer4.L();
+                }
+                return unit;
+            case 4:
+                Modifier modifier = (Modifier) o;
+                Composer composer5 = (Composer) o2;
+                int intValue5 = (Integer) o3;
+                modifier.getClass();
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composer5.U(modifier) ? 4 : 2;
+                }
+                if (composer5.s(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    // Unlike case 0, this icon takes the theme's iconTint, and the final argument
+                    // is 0 instead of 8.
+                    IconKt.b(InfoKt.a(), null, modifier, ZaltavelTheme.currentColorScheme(composer5).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
+                } else {
+                    composer5.L();
+                }
+                return unit;
+            case 5:
+                Modifier modifier2 = (Modifier) o;
+                Composer composer6 = (Composer) o2;
+                int intValue6 = (Integer) o3;
+                modifier2.getClass();
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= composer6.U(modifier2) ? 4 : 2;
+                }
+                if (composer6.s(intValue6 & 1, (intValue6 & 19) != 18)) {
+                    // Builds the rounded storefront icon once and caches it
+                    ImageVector storefront = StorefrontKt.a;
+                    // The vector is built only while the static field is null, so later renders
+                    // reuse the stored instance.
+                    if (storefront == null) {
+                        // Uses a 24 by 24 viewport; every path coordinate below lies in that
+                        // space.
+                        ImageVector.Builder builder = new ImageVector.Builder("Rounded.Storefront", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.a;
+                        SolidColor color = new SolidColor(Color.b);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.h(21.9f, 7.89f);
+                        pathBuilder.g(-1.05f, -3.37f);
+                        pathBuilder.c(-0.22f, -0.9f, -1.0f, -1.52f, -1.91f, -1.52f);
+                        pathBuilder.d(5.05f);
+                        pathBuilder.c(-0.9f, 0.0f, -1.69f, 0.63f, -1.9f, 1.52f);
+                        pathBuilder.f(2.1f, 7.89f);
+                        pathBuilder.b(1.64f, 9.86f, 2.95f, 11.0f, 3.0f, 11.06f);
+                        pathBuilder.k(19.0f);
+                        pathBuilder.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.e(14.0f);
+                        pathBuilder.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.l(-7.94f);
+                        pathBuilder.b(22.12f, 9.94f, 22.09f, 8.65f, 21.9f, 7.89f);
+                        pathBuilder.a();
+                        pathBuilder.h(13.0f, 5.0f);
+                        pathBuilder.e(1.96f);
+                        pathBuilder.g(0.54f, 3.52f);
+                        pathBuilder.b(15.59f, 9.23f, 15.11f, 10.0f, 14.22f, 10.0f);
+                        pathBuilder.b(13.55f, 10.0f, 13.0f, 9.41f, 13.0f, 8.69f);
+                        pathBuilder.k(5.0f);
+                        pathBuilder.a();
+                        pathBuilder.h(6.44f, 8.86f);
+                        pathBuilder.b(6.36f, 9.51f, 5.84f, 10.0f, 5.23f, 10.0f);
+                        pathBuilder.b(4.3f, 10.0f, 3.88f, 9.03f, 4.04f, 8.36f);
+                        pathBuilder.f(5.05f, 5.0f);
+                        pathBuilder.e(1.97f);
+                        pathBuilder.f(6.44f, 8.86f);
+                        pathBuilder.a();
+                        pathBuilder.h(11.0f, 8.69f);
+                        pathBuilder.b(11.0f, 9.41f, 10.45f, 10.0f, 9.71f, 10.0f);
+                        pathBuilder.c(-0.75f, 0.0f, -1.3f, -0.7f, -1.22f, -1.48f);
+                        pathBuilder.f(9.04f, 5.0f);
+                        pathBuilder.d(11.0f);
+                        pathBuilder.k(8.69f);
+                        pathBuilder.a();
+                        pathBuilder.h(18.77f, 10.0f);
+                        pathBuilder.c(-0.61f, 0.0f, -1.14f, -0.49f, -1.21f, -1.14f);
+                        pathBuilder.f(16.98f, 5.0f);
+                        pathBuilder.g(1.93f, -0.01f);
+                        pathBuilder.g(1.05f, 3.37f);
+                        pathBuilder.b(20.12f, 9.03f, 19.71f, 10.0f, 18.77f, 10.0f);
+                        pathBuilder.a();
+                        // The path is added only after all of its subpaths are written, and it is
+                        // filled with the solid colour.
+                        ImageVector.Builder.c(builder, pathBuilder.a, color);
+                        storefront = builder.d();
+                        StorefrontKt.a = storefront;
+                    }
+                    IconKt.b(storefront, null, modifier2, 0L, composer6, ((intValue6 << 6) & 896) | 48, 8);
+                } else {
+                    composer6.L();
+                }
+                return unit;
+            case 6:
+                LazyItemScope item = (LazyItemScope) o;
+                Composer composer7 = (Composer) o2;
+                int intValue7 = (Integer) o3;
+                item.getClass();
+                if (composer7.s(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    // This spacer height comes from resource 2131166449, the same id that
+                    // addSpacerHeight gets in cases 8, 10, 12, 13 and 16.
+                    Modifier spacerModifier = SizeKt.g(companion, PrimitiveResources_androidKt.a(2131166449, composer7));
+                    SpacerKt.a(composer7, spacerModifier);
+                    // The V and P calls enclose the title build. Case 15 does the same with a
+                    // different key, 108911692.
+                    composer7.V(24269933);
+                    // 63 is Html.FROM_HTML_MODE_COMPACT. Appending the Spanned result to a
+                    // StringBuilder copies only its characters, so the title is a plain String
+                    // with no spans.
+                    String title = new StringBuilder().append(StringResources_androidKt.b(2131951894, composer7)).append(Html.fromHtml("&#10071;", 63)).toString();
+                    composer7.P();
+                    FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
+                    long textColor = ZaltavelTheme.currentExtendedColors(composer7).hintTitleText;
+                    long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer7);
+                    TextStyle textStyle = new TextStyle(textColor, textSize, FontWeight.j, fontListFontFamily, 0L, 0L, null, 0, 2, 0L, 16711640);
+                    // Case 15 uses the same HINT_TITLE test tag, so a lookup by this tag alone
+                    // cannot tell the two titles apart.
+                    TextKt.b(title, TestTagKt.a(companion, "HINT_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer7, 48, 0, 65532);
+                } else {
+                    composer7.L();
+                }
+                return unit;
+            case 7:
+                LazyItemScope AdaptivePaddingList = (LazyItemScope) o;
+                Composer composer8 = (Composer) o2;
+                int intValue8 = (Integer) o3;
+                AdaptivePaddingList.getClass();
+                if (composer8.s(intValue8 & 1, (intValue8 & 17) != 16)) {
+                    // Cases 7, 9, 11, 14, 17 and the default render this same divider with padding
+                    // from resource 2131166456. Changing one of them leaves the others as they
+                    // are.
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer8), 1), composer8, 0, 7);
+                } else {
+                    composer8.L();
+                }
+                return unit;
+            case 8:
+                LazyItemScope item2 = (LazyItemScope) o;
+                Composer composer9 = (Composer) o2;
+                int intValue9 = (Integer) o3;
+                item2.getClass();
+                if (composer9.s(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    // Cases 8, 13 and 16 share the colour 2131100896, the size 2131166508 and the
+                    // value 28 passed to TextUnitKt.c; only the string id differs.
+                    CompatUtils.addSpacerHeight(2131166449, composer9, companion, composer9);
+                    String text = StringResources_androidKt.b(2131951895, composer9);
+                    FontListFontFamily fontListFontFamily2 = TypeKt.fontFamily;
+                    long textColor2 = ColorResources_androidKt.a(2131100896, composer9);
+                    long textSize2 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer9);
+                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer9, 0, 0, 65534);
+                } else {
+                    composer9.L();
+                }
+                return unit;
+            case 9:
+                LazyItemScope item3 = (LazyItemScope) o;
+                Composer composer10 = (Composer) o2;
+                int intValue10 = (Integer) o3;
+                item3.getClass();
+                if (composer10.s(intValue10 & 1, (intValue10 & 17) != 16)) {
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer10), 1), composer10, 0, 7);
+                } else {
+                    composer10.L();
+                }
+                return unit;
+            case 10:
+                LazyItemScope item4 = (LazyItemScope) o;
+                Composer composer11 = (Composer) o2;
+                int intValue11 = (Integer) o3;
+                item4.getClass();
+                if (composer11.s(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    CompatUtils.addSpacerHeight(2131166449, composer11, companion, composer11);
+                    // WARNING_BOX is the test tag for locating this notice.
+                    NoticeKt.WarningNotice(TestTagKt.a(companion, "WARNING_BOX"), 0, StringResources_androidKt.b(2131951897, composer11), null, null, composer11, 6, 26);
+                } else {
+                    composer11.L();
+                }
+                return unit;
+            case 11:
+                LazyItemScope item5 = (LazyItemScope) o;
+                Composer composer12 = (Composer) o2;
+                int intValue12 = (Integer) o3;
+                item5.getClass();
+                if (composer12.s(intValue12 & 1, (intValue12 & 17) != 16)) {
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer12), 1), composer12, 0, 7);
+                } else {
+                    composer12.L();
+                }
+                return unit;
+            case 12:
+                LazyItemScope item6 = (LazyItemScope) o;
+                Composer composer13 = (Composer) o2;
+                int intValue13 = (Integer) o3;
+                item6.getClass();
+                if (composer13.s(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    CompatUtils.addSpacerHeight(2131166449, composer13, companion, composer13);
+                    String text2 = StringResources_androidKt.b(2131951905, composer13);
+                    FontListFontFamily fontListFontFamily3 = TypeKt.fontFamily;
+                    long textColor3 = ColorResources_androidKt.a(2131100896, composer13);
+                    long textSize3 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer13);
+                    // Case 12 uses the larger size 2131166515 and FontWeight.j, with no TextUnitKt
+                    // value. This is the same style as the title in case 15, not the body text of
+                    // cases 8, 13 and 16.
+                    TextKt.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, FontWeight.j, fontListFontFamily3, 0L, 0L, null, 0, 2, 0L, 16711640), composer13, 0, 0, 65534);
+                } else {
+                    composer13.L();
+                }
+                return unit;
+            case 13:
+                LazyItemScope item7 = (LazyItemScope) o;
+                Composer composer14 = (Composer) o2;
+                int intValue14 = (Integer) o3;
+                item7.getClass();
+                if (composer14.s(intValue14 & 1, (intValue14 & 17) != 16)) {
+                    CompatUtils.addSpacerHeight(2131166449, composer14, companion, composer14);
+                    String text3 = StringResources_androidKt.b(2131951901, composer14);
+                    FontListFontFamily fontListFontFamily4 = TypeKt.fontFamily;
+                    long textColor4 = ColorResources_androidKt.a(2131100896, composer14);
+                    long textSize4 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer14);
+                    TextKt.b(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer14, 0, 0, 65534);
+                } else {
+                    composer14.L();
+                }
+                return unit;
+            case 14:
+                LazyItemScope item8 = (LazyItemScope) o;
+                Composer composer15 = (Composer) o2;
+                int intValue15 = (Integer) o3;
+                item8.getClass();
+                if (composer15.s(intValue15 & 1, (intValue15 & 17) != 16)) {
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer15), 1), composer15, 0, 7);
+                } else {
+                    composer15.L();
+                }
+                return unit;
+            case 15:
+                LazyItemScope item9 = (LazyItemScope) o;
+                Composer composer16 = (Composer) o2;
+                int intValue16 = (Integer) o3;
+                item9.getClass();
+                if (composer16.s(intValue16 & 1, (intValue16 & 17) != 16)) {
+                    Modifier spacerModifier2 = SizeKt.g(companion, PrimitiveResources_androidKt.a(2131166449, composer16));
+                    SpacerKt.a(composer16, spacerModifier2);
+                    composer16.V(108911692);
+                    // This is built the same way as the title in case 6, but the colour comes from
+                    // resource 2131100896 instead of the theme's hintTitleText.
+                    String title2 = new StringBuilder().append(StringResources_androidKt.b(2131953142, composer16)).append(Html.fromHtml("&#10071;", 63)).toString();
+                    composer16.P();
+                    FontListFontFamily fontListFontFamily5 = TypeKt.fontFamily;
+                    long textColor5 = ColorResources_androidKt.a(2131100896, composer16);
+                    long textSize5 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer16);
+                    TextStyle textStyle2 = new TextStyle(textColor5, textSize5, FontWeight.j, fontListFontFamily5, 0L, 0L, null, 0, 2, 0L, 16711640);
+                    TextKt.b(title2, TestTagKt.a(companion, "HINT_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer16, 48, 0, 65532);
+                } else {
+                    composer16.L();
+                }
+                return unit;
+            case 16:
+                LazyItemScope item10 = (LazyItemScope) o;
+                Composer composer17 = (Composer) o2;
+                int intValue17 = (Integer) o3;
+                item10.getClass();
+                if (composer17.s(intValue17 & 1, (intValue17 & 17) != 16)) {
+                    CompatUtils.addSpacerHeight(2131166449, composer17, companion, composer17);
+                    String text4 = StringResources_androidKt.b(2131951906, composer17);
+                    FontListFontFamily fontListFontFamily6 = TypeKt.fontFamily;
+                    long textColor6 = ColorResources_androidKt.a(2131100896, composer17);
+                    long textSize6 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer17);
+                    TextKt.b(text4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer17, 0, 0, 65534);
+                } else {
+                    composer17.L();
+                }
+                return unit;
+            case 17:
+                LazyItemScope item11 = (LazyItemScope) o;
+                Composer composer18 = (Composer) o2;
+                int intValue18 = (Integer) o3;
+                item11.getClass();
+                if (composer18.s(intValue18 & 1, (intValue18 & 17) != 16)) {
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer18), 1), composer18, 0, 7);
+                } else {
+                    composer18.L();
+                }
+                return unit;
+            // Reached for every caseIndex outside 0 to 17.
+            default:
+                LazyItemScope item12 = (LazyItemScope) o;
+                Composer composer19 = (Composer) o2;
+                int intValue19 = (Integer) o3;
+                item12.getClass();
+                if (composer19.s(intValue19 & 1, (intValue19 & 17) != 16)) {
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer19), 1), composer19, 0, 7);
+                } else {
+                    composer19.L();
+                }
+                return unit;
+        }
+    }
+}
