@@ -1,6 +1,10 @@
 package ir.zaltavel.courier.data.models
 
 import android.database.sqlite.SQLiteConstraintException
+import com.raizlabs.android.dbflow.annotation.Column
+import com.raizlabs.android.dbflow.annotation.ForeignKey
+import com.raizlabs.android.dbflow.annotation.PrimaryKey
+import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.utils.extensions.minutesToMillis
@@ -8,6 +12,10 @@ import java.io.Serializable
 import kotlin.math.min
 import timber.log.Timber
 
+/**
+ * Represents an alarm.
+ */
+@Table(database = ZaltavelDb::class)
 class Alarm() : BaseModel(), Serializable {
     constructor(delay: Long, data: AlarmData, createdAt: Long) : this() {
         this.createdAt = createdAt
@@ -23,15 +31,35 @@ class Alarm() : BaseModel(), Serializable {
         var objects: AlarmQueries = AlarmObjects()
     }
 
+    /**
+     * Set when the row is inserted.
+     */
+    @PrimaryKey(autoincrement = true)
     var id: Int = 0
 
+    @Column
     var createdAt: Long = 0L
 
+    /**
+     * The time at which this alarm should trigger
+     */
+    @Column
     var triggerAt: Long = 0L
 
-    var stateKey: Int = 0
+    /**
+     * Key 1 is QUEUED, so new alarms start queued.
+     */
+    @Column
+    var stateKey = 1
 
+    /**
+     * The [AlarmData] that provides information for this alarm to show up.
+     */
+    @Column
+    @ForeignKey
     var data: AlarmData? = null
+
+    fun isQueued() = state == AlarmState.QUEUED
 
     /**
      * Doubles the current delay, capped at ten minutes: a 1-minute delay gives 2 minutes, and a
@@ -108,3 +136,18 @@ class Alarm() : BaseModel(), Serializable {
         data?.let { objects.buildFromData(calculateNextBackoff(), it, createdAt).save() }
             ?: Timber.l("Alarm data is null while rescheduling alarm $id")
 }
+
+/**
+ * Throws NoSuchElementException when stateKey matches no AlarmState.
+ */
+var Alarm.state
+    get() = AlarmState.getAlarmStateByKey(stateKey)
+    set(value) {
+        stateKey = value.key
+    }
+
+/**
+ * Function form of [state], as some callers read it.
+ */
+@JvmName("stateOf")
+fun Alarm.getState(): AlarmState = state
