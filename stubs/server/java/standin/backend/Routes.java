@@ -511,7 +511,10 @@ final class Routes {
             ObjectNode t = s.ticket(r.pi("ticket_id"));
             t.withArray("messages").add(message(r));
             t.put("updated_at", Json.now());
-            if (t.path("state").asText().equals("resolved")) t.put("state", "open");
+            if (t.path("state").asText().equals("resolved")) {
+                t.put("state", "open");
+                t.putNull("resolved_at");
+            }
             return t;
         });
         post("driver-api/tickets/{ticket_id}/read", r -> {

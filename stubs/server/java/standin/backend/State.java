@@ -109,6 +109,8 @@ final class State {
         this.seed.path("docs").properties().forEach(e -> docs.put(e.getKey(), e.getValue()));
         balance = this.seed.path("accounting").path("balance").asInt();
         sheba = (ObjectNode) this.seed.path("accounting").path("sheba");
+        // Tokens a run may hand the app directly (e.g. through the app's own token field); empty by default.
+        for (JsonNode t : this.seed.path("login").path("accepted_tokens")) tokens.add(t.asText());
         toggles = this.seed.path("toggles").isArray() ? (ArrayNode) this.seed.path("toggles") : Json.arr();
     }
 
