@@ -33,8 +33,15 @@ public final class SelfCheck {
 
     public static void main(String[] args) throws Exception {
         try (BackendStandIn b = BackendStandIn.start(0)) {
-            new SelfCheck(b).run();
+            run(b);
         }
+    }
+
+    /** Runs every check against a started stand-in (fresh seed state); throws AssertionError on the first failure. */
+    public static int run(BackendStandIn b) throws Exception {
+        SelfCheck c = new SelfCheck(b);
+        c.run();
+        return c.checks;
     }
 
     private void check(boolean ok, String what) {

@@ -335,6 +335,15 @@ final class State {
     /** After auth ok: the snapshot the client expects (current trips, driver, issues, troubles, tickets, offers). */
     synchronized void onSocketAuthenticated(JsonNode auth, WebSocketHub.Sender sender) {
         sender.send("current_trips", Json.write(currentTrips()));
+        // Trips the phone still stores but that are no longer current get their last state.
+        for (JsonNode id : auth.path("requested_trip_ids")) {
+            ObjectNode t = trips.get(id.asInt());
+            if (t != null && !(isMine(t) && isCurrent(t.path("state").asInt()))) {
+                ObjectNode last = (ObjectNode) Json.copy(t);
+                if (!isMine(t)) last.put("state", CANCELED);
+                sender.send("trip", Json.write(last));
+            }
+        }
         sender.send("driver", Json.write(driverNode()));
         sender.send("current_issues", Json.write(openIssues()));
         ArrayNode tr = Json.arr();
@@ -578,9 +587,12 @@ final class State {
     /** Merges the fields of body into the document (objects), or replaces it (anything else). */
     JsonNode mergeDoc(String key, JsonNode body) {
         JsonNode d = docs.get(key);
+        if (body == null || body.isNull() || body.isMissingNode() || (d != null && d.getNodeType() != body.getNodeType())) {
+            throw ApiError.bad("invalid_body", "Expected a JSON " + (d == null ? "value" : d.getNodeType().toString().toLowerCase()));
+        }
         if (d instanceof ObjectNode && body instanceof ObjectNode) {
             ((ObjectNode) d).setAll((ObjectNode) body.deepCopy());
-        } else if (body != null && !body.isNull() && !body.isMissingNode()) {
+        } else {
             docs.put(key, body.deepCopy());
         }
         return Json.copy(docs.get(key));
