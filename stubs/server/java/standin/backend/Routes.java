@@ -290,6 +290,7 @@ final class Routes {
             if (!otp.isEmpty() && !otp.equals(r.body.path("otp").asText())) throw ApiError.bad("invalid_otp", "Wrong delivery code");
             c.put("end_datetime", r.body.path("datetime").asText(Json.now()));
             if (r.body.has("location")) c.set("driver_claimed_destination", r.body.get("location"));
+            s.onCourseDelivered();
             s.endIfDelivered(t);
             s.pushTrip(t);
             return Json.obj();

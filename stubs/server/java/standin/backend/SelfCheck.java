@@ -143,6 +143,8 @@ public final class SelfCheck {
             last = Json.parse(next(frames, "trip").path("payload").asText());
         }
         check(last != null && last.path("state").asInt() == 50, "delivering every course ends the trip (state 50)");
+        check(ok("GET", d + "mission/driver-mission/51/", null).path("done_course_count").asInt() == 3 + trip.path("courses").size(),
+                "delivered courses count toward the running mission");
         check(ok("GET", d + "tracking/drivers/busy-check/", null).path("busy").asBoolean() == false, "not busy after the trip");
         ok("GET", d + "accounting/trips/" + tripId + "/financials/", null);
         JsonNode day = ok("GET", d + "accounting/drivers/reservers/daily-kpi/?date=" + Json.today(), null);

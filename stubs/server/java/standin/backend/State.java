@@ -81,6 +81,7 @@ final class State {
 
     // Presence and location.
     boolean online;
+    int deliveredCourses;
     ObjectNode lastLocation;
 
     // Feature flags for the Unleash stand-in.
@@ -209,6 +210,31 @@ final class State {
         trip.put("assign_datetime", Json.now());
         trip.set("driver", driverNode());
         pushTrip(trip);
+    }
+
+    /** A delivered course moves the courier's missions and league points on. */
+    void onCourseDelivered() {
+        deliveredCourses++;
+        for (ObjectNode m : missions.values()) {
+            boolean active = !m.path("canceled").asBoolean(false) && !m.path("done").asBoolean(false)
+                    && (!m.path("kind").asText().equals("suggested") || m.path("accepted").asBoolean());
+            if (!active) continue;
+            int done = m.path("done_course_count").asInt() + 1;
+            m.put("done_course_count", done);
+            for (JsonNode step : m.path("steps")) {
+                ((ObjectNode) step).put("done_course_count", Math.min(step.path("course_count").asInt(), done));
+            }
+            if (done >= m.path("total_course_count").asInt()) m.put("done", true);
+        }
+        int points = seed.path("points_per_course").asInt(5);
+        for (String key : new String[]{"score", "assign_overview"}) {
+            JsonNode d = docs.get(key);
+            if (d instanceof ObjectNode o) o.put("points", o.path("points").asInt() + points);
+        }
+        JsonNode all = docs.get("all_leagues");
+        if (all != null && all.path("current_league") instanceof ObjectNode cl) cl.put("points", cl.path("points").asInt() + points);
+        JsonNode detail = docs.get("league_detail");
+        if (detail != null && detail.path("current_conditions") instanceof ObjectNode cc) cc.put("course_count", cc.path("course_count").asInt() + 1);
     }
 
     /** Ends the trip when every course is delivered (a round trip ends on end_round_trip). */
