@@ -513,7 +513,7 @@ final class Routes {
             t.withArray("messages").add(message(r));
             t.put("updated_at", Json.now());
             if (t.path("state").asText().equals("resolved")) {
-                t.put("state", "open");
+                t.put("state", "reported");
                 t.putNull("resolved_at");
             }
             return t;
@@ -532,7 +532,7 @@ final class Routes {
         post("driver-api/tickets/{ticket_id}/reopen", r -> {
             ObjectNode t = s.ticket(r.pi("ticket_id"));
             if (!t.path("state").asText().equals("resolved")) throw ApiError.bad("invalid_state_change", "Ticket is not resolved");
-            t.put("state", "open");
+            t.put("state", "reported");
             t.putNull("resolved_at");
             return Json.obj();
         });

@@ -470,7 +470,7 @@ final class State {
                 "trip_id", body.path("trip_id").isMissingNode() || body.path("trip_id").isNull() ? null : body.path("trip_id").asInt(),
                 "driver", Json.obj("id", courierId(), "user", Json.obj("id", courierId(),
                         "first_name", courier.path("user").path("first_name"), "last_name", courier.path("user").path("last_name"))),
-                "reported_at", Json.now(), "reporter_type", "driver", "state", "open", "unread", false,
+                "reported_at", Json.now(), "reporter_type", "driver", "state", "reported", "unread", false,
                 "messages", Json.arr(chatMessage("driver", "text", description, null)),
                 "updated_at", Json.now());
         tickets.put(id, ticket);
