@@ -147,7 +147,11 @@ final class Routes {
             return new Http.Raw(200, "text/html; charset=utf-8",
                     ("<html><body>Order " + o.path("id") + " paid.</body></html>").getBytes(StandardCharsets.UTF_8));
         });
-        open("GET", "standin/files/{name}", r -> new Http.Raw(200, "image/png", Images.text(r.p("name"))));
+        open("GET", "standin/files/{name}", r -> {
+            Http.Part f = s.files.get(r.p("name"));
+            if (f == null) throw ApiError.notFound("File " + r.p("name"));
+            return new Http.Raw(200, f.contentType == null ? "application/octet-stream" : f.contentType, f.data);
+        });
         open("GET", "standin/state", r -> s.snapshot());
     }
 
@@ -570,10 +574,7 @@ final class Routes {
         String text = r.field("message");
         String image = null;
         for (Http.Part p : r.parts.values()) {
-            if (p.filename != null) {
-                String name = s.nextId() + "-" + p.filename;
-                image = url("standin/files/" + name);
-            }
+            if (p.filename != null) image = store(p);
         }
         if ((text == null || text.isBlank()) && image == null) throw ApiError.bad("long_description", "message is required");
         return s.chatMessage("driver", image != null ? "image" : "text", text, image);
@@ -1214,28 +1215,60 @@ final class Routes {
         get("registration/drivers/" + kind + "-info-level", r -> s.doc(key));
         post("registration/drivers/" + kind + "-info-level", r -> {
             ObjectNode info = (ObjectNode) s.docs.get(key);
-            for (String field : List.of("plate_number", "plate_number_first_part")) {
-                String v = r.field(field);
-                if (v != null && info.has(field)) ((ObjectNode) info.get(field)).put("value", v);
-                else if (v != null && field.equals("plate_number_first_part")) info.withObjectProperty("plate_number").put("value_first_part", v);
+            String plate = r.field("plate_number");
+            if (plate != null) {
+                String first = r.field("plate_number_first_part");
+                info.withObjectProperty("plate_number").put("value", first == null ? plate : first + "-" + plate);
             }
             for (Http.Part p : r.parts.values()) {
-                if (p.filename != null && p.name != null && info.has(p.name)) {
-                    ((ObjectNode) info.get(p.name)).put("value", url("standin/files/" + s.nextId() + "-" + p.filename));
+                if (p.filename != null) {
+                    String field = infoField(info, p.name);
+                    if (field != null) info.withObjectProperty(field).put("value", store(p));
                 }
             }
             info.put("status", "pending");
+            info.putNull("review");
             return Json.obj();
         });
         post("registration/drivers/" + kind + "-info-temp", r -> {
+            ObjectNode info = (ObjectNode) s.docs.get(key);
             ObjectNode out = Json.obj();
             for (Http.Part p : r.parts.values()) {
                 if (p.filename == null) continue;
-                String field = p.name == null ? "plate_image" : p.name;
-                out.put(field + "_url", url("standin/files/" + s.nextId() + "-" + p.filename));
+                String fileUrl = store(p);
+                String field = infoField(info, p.name);
+                if (field != null) info.withObjectProperty(field).put("value", fileUrl);
+                out.put(uploadUrlField(kind, p.name == null ? "" : p.name), fileUrl);
             }
             return out;
         });
+    }
+
+    /** Keeps an uploaded file in memory and returns the loopback URL that serves it back. */
+    private String store(Http.Part p) {
+        String name = s.nextId() + "-" + p.filename.replaceAll("[^A-Za-z0-9._-]", "_");
+        s.files.put(name, p);
+        return url("standin/files/" + name);
+    }
+
+    /** The document item a multipart part name fills: the name itself, or the name with "_image". */
+    private static String infoField(ObjectNode info, String partName) {
+        if (partName == null) return null;
+        if (info.path(partName).isObject()) return partName;
+        if (info.path(partName + "_image").isObject()) return partName + "_image";
+        return null;
+    }
+
+    /** The field of CarImageDto / BikeImageDto that carries the URL of an upload named partName. */
+    private static String uploadUrlField(String kind, String partName) {
+        String n = partName.toLowerCase(java.util.Locale.ROOT);
+        boolean bike = kind.equals("bike");
+        if (n.contains("plate")) return "plate_image_url";
+        if (n.contains("insurance")) return "insurance_image_url";
+        if (n.contains("licen")) return bike ? "driving_license_url" : "driving_license_image_url";
+        if (n.contains("document")) return bike ? "bike_document_url" : "document_image_url";
+        if (n.contains("avatar")) return "avatar_url";
+        return n + "_url";
     }
 
     // ------------------------------------------------------------------ start-up, update, area, rest, monitoring

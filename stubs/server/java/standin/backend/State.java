@@ -79,6 +79,9 @@ final class State {
     final Map<String, JsonNode> staticContents = new LinkedHashMap<>();
     final Map<Long, ObjectNode> tutorialEvents = new LinkedHashMap<>();
 
+    // Uploaded files (chat images, registration documents), served back under /standin/files/.
+    final Map<String, Http.Part> files = new HashMap<>();
+
     // Presence and location.
     boolean online;
     int deliveredCourses;
