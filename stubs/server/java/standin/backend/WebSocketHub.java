@@ -54,6 +54,10 @@ final class WebSocketHub {
         running = false;
         for (Session s : sessions) {
             s.close(1001, "Server stopping");
+            try {
+                s.socket.close();
+            } catch (IOException ignored) {
+            }
         }
         try {
             server.close();
@@ -231,6 +235,8 @@ final class WebSocketHub {
             try {
                 writeFrame(0x8, p);
                 closeSent = true;
+                // The client answers with its own close frame; don't wait for it forever.
+                socket.setSoTimeout(5000);
             } catch (IOException ignored) {
             }
         }
