@@ -912,11 +912,11 @@ final class Routes {
         });
     }
 
+    /** A payment as SettledPayment / SettledPaymentDto read it: state is done, pending or failed. */
     private ObjectNode payment(ObjectNode p, boolean legacy) {
         ObjectNode o = (ObjectNode) Json.copy(p);
-        String status = o.path("status").asText();
-        o.remove("status");
-        if (legacy) o.put("state", status.equals("done") ? "resolved" : "reported");
+        o.set("state", o.remove("status"));
+        if (legacy) o.remove("receipt_url");
         return o;
     }
 
