@@ -128,6 +128,7 @@ final class Routes {
             return t;
         });
         open("POST", "standin/toggles", r -> {
+            if (!r.body.isObject() || r.body.path("name").asText("").isEmpty()) throw ApiError.bad("invalid_body", "A toggle needs a name");
             String name = r.body.path("name").asText();
             for (JsonNode t : s.toggles) {
                 if (t.path("name").asText().equals(name)) {
@@ -185,13 +186,13 @@ final class Routes {
                 }
             }
             long wait = s.seed.path("login").path("resend_seconds").asLong(60) * 1000L;
-            long[] last = s.codeRequests.get(phone);
-            if (last != null && s.pendingCodes.containsKey(phone) && System.currentTimeMillis() - last[1] < wait) {
+            Long last = s.codeRequests.get(phone);
+            if (last != null && s.pendingCodes.containsKey(phone) && System.currentTimeMillis() - last < wait) {
                 throw ApiError.bad("too_many_sent_code", "Wait before asking for another code");
             }
             String code = s.seed.path("login").path("sms_code").asText("1234");
             s.pendingCodes.put(phone, code);
-            s.codeRequests.put(phone, new long[]{Long.parseLong(code), System.currentTimeMillis()});
+            s.codeRequests.put(phone, System.currentTimeMillis());
             return Json.obj();
         });
         open("POST", "otp/driver/submit", r -> {
@@ -223,11 +224,18 @@ final class Routes {
     private void trips() {
         post("batch/offer/{id}/accept", r -> {
             ObjectNode o = s.offer(r.pl("id"));
+            if (o.path("driver_id").asInt() != s.courierId()) throw new ApiError(403, "lacks_permission", "Offer is for another courier");
             if (!o.path("state").asText().equals("offered")) {
                 throw ApiError.bad("invalid_state_change", "Offer is " + o.path("state").asText());
             }
+            ObjectNode trip = s.trip(o.path("trip_id").asInt());
+            int state = trip.path("state").asInt();
+            if (state != State.REQUESTED && state != State.WAITING_FOR_DRIVER) {
+                o.put("state", "expired");
+                throw ApiError.bad("invalid_trip_state", "Trip " + trip.path("id").asInt() + " is taken");
+            }
             o.put("state", "accepted");
-            s.assign(s.trip(o.path("trip_id").asInt()));
+            s.assign(trip);
             return Json.obj();
         });
         post("batch/offer/{id}/reject", r -> offerEnd(r.pl("id"), "rejected"));
@@ -291,7 +299,10 @@ final class Routes {
             ObjectNode c = State.course(t, r.pi("id"));
             if (!isNull(c.get("end_datetime"))) throw ApiError.bad("has_ended_course", "Course is delivered already");
             String otp = c.path("pod_otp").asText("");
-            if (!otp.isEmpty() && !otp.equals(r.body.path("otp").asText())) throw ApiError.bad("invalid_otp", "Wrong delivery code");
+            boolean verified = c.path("has_sent_pod").asBoolean(false);
+            if (!otp.isEmpty() && !verified && !otp.equals(r.body.path("otp").asText())) {
+                throw ApiError.bad("invalid_otp", "Wrong delivery code");
+            }
             c.put("end_datetime", r.body.path("datetime").asText(Json.now()));
             if (r.body.has("location")) c.set("driver_claimed_destination", r.body.get("location"));
             s.onCourseDelivered();

@@ -38,7 +38,7 @@ final class State {
 
     // Login.
     final Map<String, String> captchas = new HashMap<>();          // hash_key -> code
-    final Map<String, long[]> codeRequests = new HashMap<>();      // phone -> {code, requestedAt}
+    final Map<String, Long> codeRequests = new HashMap<>();        // phone -> requested at (ms)
     final Map<String, String> pendingCodes = new HashMap<>();      // phone -> code (once)
     final Set<String> tokens = new LinkedHashSet<>();
     final Set<String> gcmTokens = new LinkedHashSet<>();
@@ -161,9 +161,16 @@ final class State {
     ArrayNode currentTrips() {
         ArrayNode a = Json.arr();
         for (ObjectNode t : trips.values()) {
-            if (isMine(t) && isCurrent(t.path("state").asInt())) a.add(Json.copy(t));
+            if (isMine(t) && isCurrent(t.path("state").asInt())) a.add(wire(t));
         }
         return a;
+    }
+
+    /** A trip as the app gets it: the stand-in's own course fields (the delivery code) left out. */
+    static ObjectNode wire(ObjectNode trip) {
+        ObjectNode copy = (ObjectNode) Json.copy(trip);
+        for (JsonNode c : copy.path("courses")) ((ObjectNode) c).remove("pod_otp");
+        return copy;
     }
 
     ObjectNode trip(int id) {
@@ -200,7 +207,7 @@ final class State {
     }
 
     void pushTrip(ObjectNode trip) {
-        push("trip", Json.copy(trip));
+        push("trip", wire(trip));
     }
 
     void push(String type, JsonNode payload) {
@@ -332,6 +339,9 @@ final class State {
                             "confirmed", false,
                             "customer", Json.obj("id", courseId, "phone", c.path("customer_phone").asText("09120000000"),
                                     "name", c.path("customer_name").asText("")))));
+            if (c.hasNonNull("pod_otp")) {
+                ((ObjectNode) trip.get("courses").get(trip.get("courses").size() - 1)).put("pod_otp", c.path("pod_otp").asText());
+            }
             offered.add(Json.obj("latitude", lat, "longitude", lng));
         }
         trips.put(tripId, trip);
@@ -368,7 +378,7 @@ final class State {
         for (JsonNode id : auth.path("requested_trip_ids")) {
             ObjectNode t = trips.get(id.asInt());
             if (t != null && !(isMine(t) && isCurrent(t.path("state").asInt()))) {
-                ObjectNode last = (ObjectNode) Json.copy(t);
+                ObjectNode last = wire(t);
                 if (!isMine(t)) last.put("state", CANCELED);
                 sender.send("trip", Json.write(last));
             }
