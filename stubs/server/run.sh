@@ -1,5 +1,5 @@
 #!/bin/sh
-# Backend stand-in (loopback only, not part of the app). Usage: stubs/server/run.sh [port=8456] [wsPort=port+1] [seed=stubs/server/seed.json]
+# Backend stand-in (loopback only, not part of the app; written from the app's client code). Usage: stubs/server/run.sh [port=8456] [wsPort=port+1] [seed=stubs/server/seed.json]
 # stubs/server/run.sh check  runs SelfCheck (login, socket push of an offer, trip, shift, ticket) on free ports.
 # Compiles the sources with javac against the Jackson jars in the local Maven repository, then runs BackendStandIn.main,
 # which prints the values to put in the app's Settings:django, Settings:go and Settings:webSocket.

@@ -359,6 +359,7 @@ final class Routes {
             if (count >= max) throw ApiError.bad("snooze_limit_reached", "No snoozes left");
             t.put("current_snooze_count", count + 1);
             t.put("scheduled_datetime", Json.dateTime(System.currentTimeMillis() + 5 * 60_000L));
+            s.push("trouble", Json.copy(t));
             return Json.obj("max_snooze", max, "current_snooze_count", count + 1);
         });
         get("trip-management/driver-api/drivers/absent", r -> {

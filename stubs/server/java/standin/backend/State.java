@@ -14,7 +14,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -508,15 +507,6 @@ final class State {
         return i == null ? Json.obj("id", id, "name", "Interval " + id, "start_time", "00:00:00", "end_time", "23:59:59") : i;
     }
 
-    int reservedCount(long capacityId) {
-        int n = 0;
-        for (ObjectNode o : orders.values()) {
-            if (o.path("status").asText().equals("canceled")) continue;
-            for (JsonNode item : o.path("items")) for (JsonNode ia : item.path("interval_areas")) if (ia.path("id").asLong() == capacityId) n++;
-        }
-        return n;
-    }
-
     boolean outOfCapacity(ObjectNode s) {
         return !reserved.contains(s.path("id").asLong()) && s.path("free_capacity").asInt(1) <= 0;
     }
@@ -656,11 +646,5 @@ final class State {
         o.set("last_location", lastLocation);
         o.put("socket_sessions", hub == null ? 0 : hub.authenticatedCount());
         return o;
-    }
-
-    Set<String> keysOf(JsonNode n) {
-        Set<String> s = new HashSet<>();
-        n.fieldNames().forEachRemaining(s::add);
-        return s;
     }
 }
