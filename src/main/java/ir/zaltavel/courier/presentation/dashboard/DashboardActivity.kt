@@ -213,7 +213,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     }
 
     override val pageTitle: String
-        get() = localizedString(2131886391, this)
+        get() = localizedString(2131956023, this)
 
     override fun getPresenter() = dashboardPresenter
 
@@ -691,11 +691,11 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         requiredUpdateDialog?.dismiss()
         requiredUpdateDialog = null
         requiredUpdateDialog = ElegantDialogBuilder(this).apply {
-            title = localizedString(2131886404, this@DashboardActivity)
-            content = localizedString(2131886401, this@DashboardActivity)
+            title = localizedString(2131956036, this@DashboardActivity)
+            content = localizedString(2131956033, this@DashboardActivity)
             dialogType = DialogType.ERROR
             contentCancelable = false
-            actions.add(Action(ActionType.PRIMARY, localizedString(2131886402, this@DashboardActivity)) {
+            actions.add(Action(ActionType.PRIMARY, localizedString(2131956034, this@DashboardActivity)) {
                 // A single APP update built from the required version, its name converted with
                 // toSafeInt.
                 val update = Update(appVersion.name.toSafeInt(), appVersion.path, UpdateType.APP)
@@ -703,7 +703,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
                 UpdateActivity.createIntent(this@DashboardActivity, updates, serializer, -1).start(this@DashboardActivity)
                 it.dismiss()
             })
-            actions.add(Action(ActionType.SECONDARY, localizedString(2131886403, this@DashboardActivity)) {
+            actions.add(Action(ActionType.SECONDARY, localizedString(2131956035, this@DashboardActivity)) {
                 // The process exits only when the application is a Zaltavel instance.
                 if (application is Zaltavel) exitProcess(1)
             })

@@ -103,10 +103,10 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
                 // Read by changePaymentTypeView so that switching payment type cannot overwrite
                 // the expired label on the button.
                 finished = true
-                val text = bindingString(2131886984)
+                val text = bindingString(2131956616)
                 ttvTime.text = text
                 ttvTime.gravity = Gravity.END
-                btnPayOrder.button.text.text = bindingString(2131886984)
+                btnPayOrder.button.text.text = bindingString(2131956616)
                 btnPayOrder.isActivated = false
                 btnPayOrder.isEnabled = false
             }
@@ -134,19 +134,19 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
 
     override fun showProgress() {
         elegantToast
-            .show(ToastType.ERROR, getStringRes(2131887240, this))
+            .show(ToastType.ERROR, getStringRes(2131956872, this))
     }
 
     override fun showPaymentInitializationFailed(message: String?) {
         ElegantDialogBuilder(this)
             .apply {
                 this.type = DialogType.ERROR
-                this.title = getStringRes(2131887000, this@OldOrderActivity)
+                this.title = getStringRes(2131956632, this@OldOrderActivity)
                 // A null message from the caller falls back to a generic string.
                 this.message = message ?: getStringRes(
-                    2131886997, this@OldOrderActivity
+                    2131956629, this@OldOrderActivity
                 )
-                actions.add(Action(ActionType.PRIMARY, 2131886439) { dialog ->
+                actions.add(Action(ActionType.PRIMARY, 2131956071) { dialog ->
                     dialog.dismiss()
                     // Retry reads the current radio state again, so the payment type may differ
                     // from the failed attempt.
@@ -160,9 +160,9 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
         ElegantDialogBuilder(this)
             .apply {
                 type = DialogType.ERROR
-                title = getStringRes(2131886999, this@OldOrderActivity)
+                title = getStringRes(2131956631, this@OldOrderActivity)
                 this.message = message
-                actions.add(Action(ActionType.PRIMARY, 2131886436) { dialog ->
+                actions.add(Action(ActionType.PRIMARY, 2131956068) { dialog ->
                     dialog.dismiss()
                 })
             }.build().show()
@@ -202,9 +202,9 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
             // The title depends on rbCredit here, while showOrder checks rbCash. The two agree
             // only while exactly one option is checked.
             val title = if (!rbCredit.isChecked) {
-                bindingString(2131886991)
+                bindingString(2131956623)
             } else {
-                bindingString(2131886992)
+                bindingString(2131956624)
             }
             btnPayOrder.tvTitle.text = title
         }
@@ -256,9 +256,9 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
         ElegantDialogBuilder(this)
             .apply {
                 type = DialogType.ERROR
-                title = getStringRes(2131886983, this@OldOrderActivity)
-                message = getStringRes(2131887721, this@OldOrderActivity)
-                actions.add(Action(ActionType.PRIMARY, 2131886439) { dialog ->
+                title = getStringRes(2131956615, this@OldOrderActivity)
+                message = getStringRes(2131957353, this@OldOrderActivity)
+                actions.add(Action(ActionType.PRIMARY, 2131956071) { dialog ->
                     dialog.dismiss()
                     presenter.close()
                 })
@@ -316,9 +316,9 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     override fun showOrder(items: List<OrderItem>) {
         bind {
             if (rbCash.isChecked) {
-                btnPayOrder.button.text.text = bindingString(2131886991)
+                btnPayOrder.button.text.text = bindingString(2131956623)
             } else {
-                btnPayOrder.button.text.text = bindingString(2131886992)
+                btnPayOrder.button.text.text = bindingString(2131956624)
             }
             adapter.submitDayItems(items)
         }
@@ -339,10 +339,10 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     override fun showPriceText(text: String?) {
         // A null text and any unrecognised text map to different messages.
         val res = when (text) {
-            "league_not_found" -> 2131887699
-            "forbidden_city" -> 2131887258
-            null -> 2131887721
-            else -> 2131886646
+            "league_not_found" -> 2131957331
+            "forbidden_city" -> 2131956890
+            null -> 2131957353
+            else -> 2131956278
         }
         elegantToast.show(ToastType.ERROR, getStringRes(res, this))
     }
@@ -354,7 +354,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
             val infoItem = when (type as InfoType) {
                 InfoType.COMPANY -> (data as? Int)?.let {
                     val item = OrderAdapter.InfoItem(
-                        getStringRes(2131887001, this),
+                        getStringRes(2131956633, this),
                         it.formatNumber(this, false),
                         showPercentage = true
                     )
@@ -375,7 +375,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
 
                 InfoType.ORDERS -> (data as? Int)?.let {
                     OrderAdapter.InfoItem(
-                        getStringRes(2131887015, this),
+                        getStringRes(2131956647, this),
                         it.formatNumber(this, false),
                         false
                     )
@@ -383,36 +383,36 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
 
                 InfoType.PERCENTAGE -> (data as? Int)?.let { percentage ->
                     OrderAdapter.InfoItem(
-                        getStringRes(2131886980, this),
+                        getStringRes(2131956612, this),
                         if (percentage != 0)
                             percentage.formatNumber(this, false)
                         else
-                            getStringRes(2131887019, this),
+                            getStringRes(2131956651, this),
                         false
                     )
                 }
 
                 InfoType.CREDIT_EXPIRY_DATE -> (data as? Date)?.let {
                     OrderAdapter.InfoItem(
-                        getStringRes(2131887003, this),
+                        getStringRes(2131956635, this),
                         it.formatDate(this)
                     )
                 }
 
                 InfoType.NEXT_PAYMENT_TYPE -> (data as? PaymentType)?.let {
                     OrderAdapter.InfoItem(
-                        getStringRes(2131887007, this),
+                        getStringRes(2131956639, this),
                         when (it) {
-                            PaymentType.ACTUAL -> getStringRes(2131887004, this)
-                            PaymentType.WAIVED -> getStringRes(2131887008, this)
-                            PaymentType.CREDIT -> getStringRes(2131887006, this)
+                            PaymentType.ACTUAL -> getStringRes(2131956636, this)
+                            PaymentType.WAIVED -> getStringRes(2131956640, this)
+                            PaymentType.CREDIT -> getStringRes(2131956638, this)
                         }
                     )
                 }
 
                 InfoType.STATE_MESSAGE -> (data as? String)?.let {
                     OrderAdapter.InfoItem(
-                        getStringRes(2131886989, this),
+                        getStringRes(2131956621, this),
                         it
                     )
                 }
@@ -429,9 +429,9 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
         ElegantDialogBuilder(this)
             .apply {
                 type = DialogType.ERROR
-                title = getStringRes(2131886978, this@OldOrderActivity)
-                message = getStringRes(2131886977, this@OldOrderActivity)
-                actions.add(Action(ActionType.PRIMARY, 2131886431) { dialog ->
+                title = getStringRes(2131956610, this@OldOrderActivity)
+                message = getStringRes(2131956609, this@OldOrderActivity)
+                actions.add(Action(ActionType.PRIMARY, 2131956063) { dialog ->
                     dialog.dismiss()
                     // The cart is emptied before the presenter restarts, so the reload sees no
                     // items.
@@ -451,12 +451,12 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
 
     override fun onCreate(bundle: Bundle?) {
         // The theme must be set before super.onCreate inflates any views.
-        setTheme(2131951626)
+        setTheme(2132017664)
         super.onCreate(bundle)
         applyWindowInsets()
 
         bind {
-            layoutToolbar.ttvSubtitle.text = bindingString(2131887014)
+            layoutToolbar.ttvSubtitle.text = bindingString(2131956646)
             layoutToolbar.ivBackToolbar.setSafeClickListener {
                 presenter.close()
             }
@@ -478,7 +478,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
             with(btnPayOrder) {
                 isActivated = true
                 button.setSafeClickListener { payOrder() }
-                tvSubtitle.text = bindingString(2131887001)
+                tvSubtitle.text = bindingString(2131956633)
             }
 
             adapter.listener = object : OrderAdapter.OnItemDeleteClickListener {
@@ -548,9 +548,9 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
             // A null timer counts as not finished.
             val finished = timer?.finished == true
             if (!finished) {
-                btnPayOrder.button.text.text = bindingString(if (isCredit) 2131886992 else 2131886991)
+                btnPayOrder.button.text.text = bindingString(if (isCredit) 2131956624 else 2131956623)
             } else {
-                btnPayOrder.button.text.text = bindingString(2131886984)
+                btnPayOrder.button.text.text = bindingString(2131956616)
             }
         }
     }

@@ -308,8 +308,8 @@ class StartUpAdapter(
                 // No item at this position: show a general error view instead
                 val lambda = ::closeErrorDialog
                 val viewBinding = ViewDialogErrorBinding.inflate(inflater, null, false)
-                viewBinding.titleText.text = viewBinding.root.context.getString(2131887591)
-                viewBinding.messageText.text = viewBinding.root.context.getString(2131886518)
+                viewBinding.titleText.text = viewBinding.root.context.getString(2131957223)
+                viewBinding.messageText.text = viewBinding.root.context.getString(2131956150)
                 // The general error view shows the settings control along with retry, cancel and
                 // support actions.
                 viewBinding.settings.visibility = View.VISIBLE

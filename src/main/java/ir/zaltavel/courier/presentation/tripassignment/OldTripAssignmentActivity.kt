@@ -63,7 +63,7 @@ class OldTripAssignmentActivity : BaseActivity<ActivityTripAssignmentBinding>(),
         toolbar.apply {
             title.applyStyle()
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionRes(2131165929, bindingContext))
-            title.text = getBindingStringRes(2131886917)
+            title.text = getBindingStringRes(2131956549)
             backButton.onClick { finish() }
         }
     }
@@ -148,12 +148,12 @@ class OldTripAssignmentActivity : BaseActivity<ActivityTripAssignmentBinding>(),
         // Any earlier toast is cancelled before a new one is made, so the old message does not
         // linger under it.
         currentToast?.cancel()
-        currentToast = elegantToast.makeToast(ToastType.ERROR, getStringRes(2131886518, this))
+        currentToast = elegantToast.makeToast(ToastType.ERROR, getStringRes(2131956150, this))
     }
 
     override fun showUpdateSuccess() {
         currentToast?.cancel()
-        currentToast = elegantToast.makeToast(ToastType.SUCCESS, getStringRes(2131886891, this))
+        currentToast = elegantToast.makeToast(ToastType.SUCCESS, getStringRes(2131956523, this))
     }
 
     companion object

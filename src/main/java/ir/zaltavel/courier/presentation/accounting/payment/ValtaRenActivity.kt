@@ -229,13 +229,13 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
             val balanceValue = paymentInfo.balance.formatAmount(context, true)
             addPaymentAmountRow(margin16, balanceTitle, balanceValue)
 
-            val settlementTitle = getString(2131887378)
+            val settlementTitle = getString(2131957010)
             val settlementValue = paymentInfo.settlementAmount.formatAmount(context, true)
             addPaymentAmountRow(margin8, settlementTitle, settlementValue)
 
             // The presenter decides whether the fee row is worth showing for this fee.
             if (presenter.shouldShowFee(paymentInfo.fee)) {
-                val feeTitle = getString(2131887035)
+                val feeTitle = getString(2131956667)
                 val feeValue = paymentInfo.fee.formatAmount(context, true)
                 addPaymentAmountRow(margin8, feeTitle, feeValue)
             }
@@ -345,12 +345,12 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
             notice.iconMargin = margin8
             notice.setTextColor(notice.getColor(2131100398))
             val message = if (showPaymentMoreDetails) {
-                notice.getString(2131887058)
+                notice.getString(2131956690)
             } else {
                 // The date goes through a Joda LocalDate in the default time zone, then is
                 // converted and formatted. This happens only when there is no details link.
                 val date = LocalDate(settlementAmountDate).toJalali().format(notice.context)
-                notice.getString(2131887034, date)
+                notice.getString(2131956666, date)
             }
             notice.text.text = message
             notice.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, notice.getDimension(2131165944))
@@ -368,7 +368,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            description.text = description.getString(if (isActive) 2131887038 else 2131887039)
+            description.text = description.getString(if (isActive) 2131956670 else 2131956671)
             description.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 dimensionFloat(2131165944, this@ValtaRenActivity)
@@ -442,7 +442,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
             // leaves it deactivated. The click handler is attached either way.
             btnSettlement.button.isActivated = paymentInfo.settlementAmount > 0
             btnSettlement.tvTitle.text = paymentInfo.settlementAmount.formatAmount(context, true)
-            val labelId = if (isActive) 2131886594 else 2131887046
+            val labelId = if (isActive) 2131956226 else 2131956678
             btnSettlement.button.text.text = getString(labelId)
         }
     }

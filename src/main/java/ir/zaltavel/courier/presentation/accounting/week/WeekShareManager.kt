@@ -33,7 +33,7 @@ internal class WeekShareManager(
 
         // Fills the range string with both dates formatted in the Jalali calendar.
         binding.timeRangeText.text = binding.bindingString(
-            2131886163,
+            2131955795,
             from.toJalali().formatDate(binding.bindingContext),
             to.toJalali().formatDate(binding.bindingContext)
         )

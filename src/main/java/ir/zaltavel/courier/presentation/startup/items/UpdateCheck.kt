@@ -228,10 +228,10 @@ class UpdateCheck(
     }
 
     @StringRes
-    override fun getTitleRes() = 2131887456
+    override fun getTitleRes() = 2131957088
 
     @StringRes
-    override fun getActionRes() = 2131887466
+    override fun getActionRes() = 2131957098
 
     enum class ErrorData(
         @StringRes val titleRes: Int,
@@ -240,21 +240,21 @@ class UpdateCheck(
         val hasSecondaryAction: Boolean
     ) {
         CHECK_FAILED(
-            2131887459,
-            2131887458,
-            2131887457,
+            2131957091,
+            2131957090,
+            2131957089,
             true
         ),
         UPDATE_REQUIRED(
-            2131887465,
-            2131887464,
-            2131887463,
+            2131957097,
+            2131957096,
+            2131957095,
             false
         ),
         INSTALL_FAILED(
-            2131887462,
-            2131887461,
-            2131887460,
+            2131957094,
+            2131957093,
+            2131957092,
             false
         )
     }

@@ -224,7 +224,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun showGenericError() {
-        toast.show(ToastType.ERROR, getString(2131886556))
+        toast.show(ToastType.ERROR, getString(2131956188))
     }
 
     override fun showRangeOptions(
@@ -233,7 +233,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     ) {
         // Each interval becomes an id-to-label pair, for example id 5 with its start and end times
         // formatted into one string.
-        val chips = intervals.map{ it.id to getString(2131886870, it.startTime.formatDate(this), it.endTime.formatDate(this))}
+        val chips = intervals.map{ it.id to getString(2131956502, it.startTime.formatDate(this), it.endTime.formatDate(this))}
         bind {
             chips.reversed().forEach {
                 showOptionTitle(it)
@@ -305,11 +305,11 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
         bind {
             toolbar.title.text = getString(
                 when (type) {
-                    ShiftFilterType.AREA -> 2131887362
-                    ShiftFilterType.FREE_CAPACITY -> 2131886553
-                    ShiftFilterType.INTERVAL -> 2131887363
-                    ShiftFilterType.INCOME_GUARANTEE -> 2131886578
-                    else -> if (type?.ordinal == 1) 2131886283 else 0
+                    ShiftFilterType.AREA -> 2131956994
+                    ShiftFilterType.FREE_CAPACITY -> 2131956185
+                    ShiftFilterType.INTERVAL -> 2131956995
+                    ShiftFilterType.INCOME_GUARANTEE -> 2131956210
+                    else -> if (type?.ordinal == 1) 2131955915 else 0
                 }
             )
             toolbar.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131165946))
@@ -421,7 +421,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun showProgress() {
         bind {
-            tvEmptyChips.text = getString(2131887749)
+            tvEmptyChips.text = getString(2131957381)
         }
     }
 
@@ -431,7 +431,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun showEmptyState() {
         bind {
-            tvEmptyChips.text = getString(2131887750)
+            tvEmptyChips.text = getString(2131957382)
         }
     }
 
@@ -444,7 +444,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun setEmptyChipsText() {
         bind {
-            tvEmptyChips.text = getString(2131887751)
+            tvEmptyChips.text = getString(2131957383)
         }
     }
 

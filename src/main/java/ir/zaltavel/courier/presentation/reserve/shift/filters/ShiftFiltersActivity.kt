@@ -275,12 +275,12 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     override fun handleActionbarTitle(type: ShiftFilterType?) {
         bind {
             val titleRes = when (type) {
-                ShiftFilterType.AREA -> 2131887281
-                ShiftFilterType.INTERVAL -> 2131887282
-                ShiftFilterType.INCOME_GUARANTEE -> 2131886540
-                ShiftFilterType.FREE_CAPACITY -> 2131886515
+                ShiftFilterType.AREA -> 2131956913
+                ShiftFilterType.INTERVAL -> 2131956914
+                ShiftFilterType.INCOME_GUARANTEE -> 2131956172
+                ShiftFilterType.FREE_CAPACITY -> 2131956147
                 null -> 0
-                else -> 2131886265
+                else -> 2131955897
             }
             titleBar.tvTitle.text = getString(titleRes)
             titleBar.tvTitle.setTextSize(
@@ -291,7 +291,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun showErrorToast() {
-        toast.with(ToastType.ERROR, 2131886518.toText(this))
+        toast.with(ToastType.ERROR, 2131956150.toText(this))
     }
 
     override fun onDataLoading(isLoading: Boolean) {
@@ -337,7 +337,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     override fun showIntervals(selections: ArrayList<Pair<Interval, Boolean>>, items: ArrayList<Interval>) {
         addChipItems(items.map {
             // A chip label holds the interval's formatted start and end times.
-            it.id to formatString(2131886817, it.startTime.formatDate(this), it.endTime.formatDate(this))
+            it.id to formatString(2131956449, it.startTime.formatDate(this), it.endTime.formatDate(this))
         })
         val entries = FilterEntryBuilder(this, intervals = selections).build()
         adapter?.setItems(entries)
@@ -372,15 +372,15 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun showNoChipsText() {
-        setEmptyChipsText(2131887656)
+        setEmptyChipsText(2131957288)
     }
 
     override fun showNoChipsDefault() {
-        setEmptyChipsText(2131887657)
+        setEmptyChipsText(2131957289)
     }
 
     override fun showNoChipsHint() {
-        setEmptyChipsText(2131887655)
+        setEmptyChipsText(2131957287)
     }
 
     private fun setEmptyChipsText(textRes: Int) {

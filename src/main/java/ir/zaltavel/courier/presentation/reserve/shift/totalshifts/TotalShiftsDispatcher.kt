@@ -270,8 +270,8 @@ class TotalShiftsDispatcher(
                     this_,
                     null,
                     0,
-                    2130772012,
-                    2130772013,
+                    2130837548,
+                    2130837549,
                     14
                 )
 

@@ -71,7 +71,7 @@ fun NumberPlateInput(
                 ),
             selected = plateType == PlateType.NEW,
             text = stringResource(
-                id = 2131887195
+                id = 2131956827
             ),
             textColor = colorResource(
                 id = 2131100389
@@ -90,7 +90,7 @@ fun NumberPlateInput(
                 ),
             selected = plateType == PlateType.OLD,
             text = stringResource(
-                id = 2131887198
+                id = 2131956830
             ),
             textColor = colorResource(
                 id = 2131100389
