@@ -525,7 +525,7 @@ class LazyItemRenderer(
                             val calendar = JalaliCalendar(yearMonth.first, yearMonth.second)
                             val monthTitle = StringResources_androidKt.c(
                                 2131951704,
-                                arrayOf<Any>(calendar.d(), NumberFormatting.format(calendar.a)),
+                                arrayOf<Any>(calendar.monthName, NumberFormatting.format(calendar.year)),
                                 composer,
                             )
                             val fullWidth = SizeKt.e(Modifier, 1.0f)

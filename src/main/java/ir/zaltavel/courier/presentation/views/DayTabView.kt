@@ -73,7 +73,7 @@ class DayTabView(
     private fun getDayName(): String {
         // Empty when there is no tabData or no date.
         val date = tabData?.date ?: return ""
-        val jalaliDay = date.toJalaliCalendarFromLocalDate().b()
+        val jalaliDay = date.toJalaliCalendarFromLocalDate().dayOfWeekName
         return if (isToday) getStringRes(R.string.today)
         else jalaliDay
     }
@@ -106,7 +106,7 @@ class DayTabView(
         // An unselected today tab shows the today label. Otherwise it shows the day number with
         // its digits replaced.
         tvDayNumber.text = if (!selected && isToday) getStringRes(R.string.today)
-        else tabData?.date?.toJalaliCalendarFromLocalDate()?.c.valueOrEmpty().replaceDigits()
+        else tabData?.date?.toJalaliCalendarFromLocalDate()?.day.valueOrEmpty().replaceDigits()
         spacer.setGoneIf(!selected)
         tvDayName.setGoneIf(!selected)
         tvDayName.setTextColor(tvDayName.getContextColor(R.color.colorLeagueNeutral))

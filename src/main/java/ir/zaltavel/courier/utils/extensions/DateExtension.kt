@@ -24,7 +24,7 @@ fun Date.isWithinLastDay(clock: Clock): Boolean {
 }
 
 fun JalaliCalendar.formatJalaliDate(context: Context): String = replaceDigits(
-    context.getFormattedString(R.string.common__short_year_month_day, a, b, c)
+    context.getFormattedString(R.string.common__short_year_month_day, year, month, day)
 )
 
 fun Date.formatJalaliDateTime(context: Context): String {
@@ -33,9 +33,9 @@ fun Date.formatJalaliDateTime(context: Context): String {
     return replaceDigits(
         context.getFormattedString(
             R.string.common__full_year_month_day_time,
-            calendar.a,
-            calendar.b,
-            calendar.c,
+            calendar.year,
+            calendar.month,
+            calendar.day,
             date.hourOfDay,
             date.minuteOfHour
         )
@@ -43,7 +43,7 @@ fun Date.formatJalaliDateTime(context: Context): String {
 }
 
 fun JalaliCalendar.formatJalaliDateShort(context: Context): String = replaceDigits(
-    context.getFormattedString(R.string.common__short_date, c, d(), a)
+    context.getFormattedString(R.string.common__short_date, day, monthName, year)
 )
 
 fun JalaliCalendar.formatDateWithDayName(context: Context): String {
@@ -54,13 +54,13 @@ fun JalaliCalendar.formatDateWithDayName(context: Context): String {
 
 @Composable
 fun JalaliCalendar.formatDateWithDayNameComposed(): String {
-    val formattedDate = replaceDigits(stringResource(id = R.string.common__short_year_month_day, a, b, c))
+    val formattedDate = replaceDigits(stringResource(id = R.string.common__short_year_month_day, year, month, day))
     val dayName = getPersianWeekdayName(this)
     return "$dayName $formattedDate"
 }
 
 fun JalaliCalendar.formatJalaliYearMonth(context: Context): String = replaceDigits(
-    context.getFormattedString(R.string.common__short_year_month, c, b)
+    context.getFormattedString(R.string.common__short_year_month, day, month)
 )
 
 fun Date.formatJalaliDateAndTime(context: Context): String {
@@ -71,8 +71,8 @@ fun Date.formatJalaliDateAndTime(context: Context): String {
     return replaceDigits(
         context.getFormattedString(
             R.string.common__journey_date_and_time,
-            calendar.c,
-            calendar.d(),
+            calendar.day,
+            calendar.monthName,
             replaceDigits(
                 context.getFormattedString(
                     R.string.common__hour_and_minute,
@@ -102,27 +102,27 @@ fun Date.formatJalaliDateAndTimeComposed(): String {
     return replaceDigits(
         stringResource(
             R.string.common__journey_date_and_time,
-            calendar.c,
-            calendar.d(),
+            calendar.day,
+            calendar.monthName,
             formattedTime
         )
     )
 }
 
 fun JalaliCalendar.formatJalaliDayMonth(context: Context): String = replaceDigits(
-    context.getFormattedString(R.string.common__day_month, c, d())
+    context.getFormattedString(R.string.common__day_month, day, monthName)
 )
 
 @Composable
 fun JalaliCalendar.formatJalaliDayMonthComposed(): String = replaceDigits(
-    stringResource(R.string.common__day_month, c, d())
+    stringResource(R.string.common__day_month, day, monthName)
 )
 
 /**
  * The fallback branch runs only if DAY_OF_WEEK is outside Calendar's seven weekday constants.
  */
 fun getPersianWeekdayName(calendar: JalaliCalendar): String {
-    return when (calendar.g().get(Calendar.DAY_OF_WEEK)) {
+    return when (calendar.toGregorian().get(Calendar.DAY_OF_WEEK)) {
         Calendar.MONDAY -> "دوشنبه"
         Calendar.TUESDAY -> "سه‌شنبه"
         Calendar.WEDNESDAY -> "چهارشنبه"

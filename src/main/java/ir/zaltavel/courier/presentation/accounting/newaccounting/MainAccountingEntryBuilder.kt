@@ -77,7 +77,7 @@ class MainAccountingEntryBuilder(
                     date.toJalali() == JalaliCalendar(JalaliCalendar().toGregorian().apply { add(Calendar.DATE, -1) })
                     -> getString(R.string.yesterday, context)
 
-                    else -> jCalendar.b()
+                    else -> jCalendar.dayOfWeekName
                 }
                 // Debts and punishments are forced negative whatever sign they arrive with. For
                 // example, reward 500, punishment 200 and debt -100 give 500 - 200 - 100 = 200.

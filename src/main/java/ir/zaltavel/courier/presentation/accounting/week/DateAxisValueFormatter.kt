@@ -8,6 +8,6 @@ import ir.zaltavel.courier.utils.extensions.toJalali
 class DateAxisValueFormatter(val dates: List<DaySalarySummary>) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // Axis value is used as a list index and must lie within dates.
-        return dates[value.toInt()].date.toJalali().b()
+        return dates[value.toInt()].date.toJalali().dayOfWeekName
     }
 }

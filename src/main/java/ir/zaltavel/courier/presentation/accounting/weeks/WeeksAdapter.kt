@@ -140,8 +140,8 @@ class WeeksAdapter(
             val jalaliMonth = JalaliCalendar(data.first as Int, data.second as Int)
             binding.monthText.text = binding.getFormattedString(
                 R.string.month_year_text,
-                jalaliMonth.d(),
-                jalaliMonth.a.toPersianNumber()
+                jalaliMonth.monthName,
+                jalaliMonth.year.toPersianNumber()
             )
         }
     }

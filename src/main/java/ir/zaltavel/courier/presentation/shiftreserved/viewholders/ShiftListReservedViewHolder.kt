@@ -82,7 +82,7 @@ class ShiftListReservedViewHolder(view: View) : ShiftListReservedAdapter.ViewHol
                 // Tomorrow is computed on the Gregorian calendar, so adding a day rolls over month
                 // and year ends (Mar 31 becomes Apr 1). It is then wrapped back into a Jalali date
                 // for the comparison.
-                val tomorrow = JalaliCalendar().g().apply {
+                val tomorrow = JalaliCalendar().toGregorian().apply {
                     add(Calendar.DAY_OF_MONTH, 1)
                 }
 

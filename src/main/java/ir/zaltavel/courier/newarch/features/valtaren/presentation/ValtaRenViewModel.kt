@@ -403,7 +403,7 @@ class ValtaRenViewModel @Inject constructor(
                                         LocalDate(clock.getTrueTimeMillis())
                                     )
 
-                                    val today = date.b()
+                                    val today = date.dayOfWeekName
 
                                     // The checks run in order. A missing list, or one without
                                     // today, always gives the settlement-time dialog, whatever the

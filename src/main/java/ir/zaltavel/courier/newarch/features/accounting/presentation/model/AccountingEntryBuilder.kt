@@ -57,18 +57,18 @@ class AccountingEntryBuilder(private val context: Context, private val featureFl
 
             val calendar: JalaliCalendar = date.toJalaliCalendarFromLocalDate()
             // Produces "<label>، <day month>", where the label is today, yesterday or
-            // calendar.b().
+            // calendar.dayOfWeekName.
             val dayName = when {
                 date.isToday() -> context.getNonNullString(R.string.text_today)
 
                 // This branch matches the day before the current date.
                 date.toJalaliCalendarFromLocalDate() ==
-                        JalaliCalendar(0).apply {
-                            a(JalaliCalendar().g().apply { add(Calendar.DATE, -1) })
+                        JalaliCalendar().apply {
+                            fromGregorian(JalaliCalendar().toGregorian().apply { add(Calendar.DATE, -1) })
                         } ->
                     context.getNonNullString(R.string.text_yesterday)
 
-                else -> calendar.b()
+                else -> calendar.dayOfWeekName
             }.let { "$it، ${calendar.formatJalaliDayMonth(context)}" }
 
             // Punishments and debts are forced negative whatever sign they arrive with. A trip

@@ -36,7 +36,7 @@ class DayShareManager(
             val displayDate = review.date.toJalaliCalendarFromLocalDate()
             dateText.text = bindingContext.getFormattedString(
                 R.string.daily_review_day_of_month,
-                displayDate.getPersianWeekdayName(), displayDate.c, displayDate.d()
+                displayDate.getPersianWeekdayName(), displayDate.day, displayDate.monthName
             ).replaceDigits()
             // The amount is formatted without its prefix.
             earningText.text = review.salary.formatAmount(bindingContext, appendPrefix = false)

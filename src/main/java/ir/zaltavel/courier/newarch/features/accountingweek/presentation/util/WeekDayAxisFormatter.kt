@@ -10,6 +10,6 @@ class WeekDayAxisFormatter(
 ) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         // The axis value is truncated to an index into days, so it must stay within the list.
-        return days[value.toInt()].date.toJalaliCalendarFromLocalDate().b()
+        return days[value.toInt()].date.toJalaliCalendarFromLocalDate().dayOfWeekName
     }
 }

@@ -239,7 +239,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                                 // The Jalali day is recomputed for every interval area from its
                                 // item's date.
                                 JalaliCalendar calendar = DateExtensionKt.toJalaliDate(orderItem.date);
-                                String day = PrimitiveExtensionsKt.replaceDigits(ContextExtensionsKt.getFormattedString(context, 2131953623, calendar.b(), DateExtensionKt.formatJalaliYearMonth(calendar, context)));
+                                String day = PrimitiveExtensionsKt.replaceDigits(ContextExtensionsKt.getFormattedString(context, 2131953623, calendar.getDayOfWeekName(), DateExtensionKt.formatJalaliYearMonth(calendar, context)));
                                 arrayList.add(ContextExtensionsKt.getFormattedString(context, 2131953454, day, interval));
                             }
                         }

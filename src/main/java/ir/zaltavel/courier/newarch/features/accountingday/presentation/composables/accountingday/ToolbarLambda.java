@@ -79,7 +79,7 @@ public final class ToolbarLambda implements Function2 {
                         // The day_title resource is filled with the Persian weekday name and two
                         // values taken from the Jalali date. replaceDigits then runs on the whole
                         // string.
-                        String strReplaceDigits = PrimitiveExtensionsKt.replaceDigits(ContextExtensionsKt.getFormattedString(context, R.string.day_title, DateExtensionKt.getPersianWeekdayName(jalaliCalendarFromLocalDate), jalaliCalendarFromLocalDate.c, jalaliCalendarFromLocalDate.d()));
+                        String strReplaceDigits = PrimitiveExtensionsKt.replaceDigits(ContextExtensionsKt.getFormattedString(context, R.string.day_title, DateExtensionKt.getPersianWeekdayName(jalaliCalendarFromLocalDate), jalaliCalendarFromLocalDate.getDay(), jalaliCalendarFromLocalDate.getMonthName()));
                         // A null from replaceDigits also leaves the title empty.
                         if (strReplaceDigits != null) {
                             str = strReplaceDigits;
