@@ -142,12 +142,12 @@ public final class DisplayItemMapper implements Function1 {
                 barChart.setDrawBarShadow(false);
                 barChart.setDrawValueAboveBar(true);
                 barChart.setMaxVisibleValueCount(7);
-                barChart.d((int) (2 * 1000));
+                barChart.animateY((int) (2 * 1000));
                 barChart.setClipValuesToContent(true);
                 barChart.setDoubleTapToZoomEnabled(false);
-                barChart.getAxisLeft().a = false;
-                barChart.getLegend().a = false;
-                barChart.getDescription().a = false;
+                barChart.getAxisLeft().setEnabled(false);
+                barChart.getLegend().setEnabled(false);
+                barChart.getDescription().setEnabled(false);
                 // The chart view is given to the marker before the marker is installed on the
                 // chart.
                 weekChartMarker.setChartView(barChart);
@@ -155,30 +155,30 @@ public final class DisplayItemMapper implements Function1 {
                 Typeface typeface = fontStorage.getDefaultTypeface();
                 WeekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 weekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 = new WeekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1(immutableList);
                 XAxis xAxis = barChart.getXAxis();
-                xAxis.d = typeface;
+                xAxis.setTypeface(typeface);
                 Context context2 = barChart.getContext();
                 context2.getClass();
-                xAxis.f = context2.getColor(R.color.textMain);
-                xAxis.F = xAxisPosition;
-                xAxis.p = 1.0f;
-                xAxis.q = true;
-                xAxis.g = weekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1;
-                xAxis.r = false;
+                xAxis.setTextColor(context2.getColor(R.color.textMain));
+                xAxis.setPosition(xAxisPosition);
+                xAxis.setGranularity(1.0f);
+                xAxis.setGranularityEnabled(true);
+                xAxis.setValueFormatter(weekChartStyleFormatter$setXAxisSettings$xAxisFormatter$1);
+                xAxis.setDrawGridLines(false);
                 Typeface typeface2 = fontStorage.getDefaultTypeface();
                 WeekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 weekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 = new WeekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1(barChart);
                 // Only the right axis carries labels, because the left axis is switched off above.
-                barChart.getAxisLeft().e();
+                barChart.getAxisLeft().setAxisMinimum(0.0f);
                 YAxis axisRight = barChart.getAxisRight();
-                axisRight.d = typeface2;
+                axisRight.setTypeface(typeface2);
                 Context context3 = barChart.getContext();
                 context3.getClass();
-                axisRight.f = context3.getColor(R.color.textMain);
-                axisRight.E = 15.0f;
-                axisRight.g = weekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1;
-                axisRight.e();
-                axisRight.G = yAxisLabelPosition;
-                axisRight.b = Utils.c(16.0f);
-                axisRight.r = true;
+                axisRight.setTextColor(context3.getColor(R.color.textMain));
+                axisRight.setSpaceTop(15.0f);
+                axisRight.setValueFormatter(weekChartStyleFormatter$setYAxisSettings$yAxisFormatter$1);
+                axisRight.setAxisMinimum(0.0f);
+                axisRight.setPosition(yAxisLabelPosition);
+                axisRight.setXOffset(16.0f);
+                axisRight.setDrawGridLines(true);
                 // Bar x positions are list positions, so three days give bars at 0, 1 and 2. Each
                 // bar's height is that item's salary. Every element must be a
                 // DaySalarySummaryDisplayable or the cast fails.
@@ -188,25 +188,25 @@ public final class DisplayItemMapper implements Function1 {
                     arrayList.add(new BarEntry(index, ((DaySalarySummaryDisplayable) obj2).salary));
                     index++;
                 }
-                BarDataSet barDataSet = new BarDataSet("Days-Incomes", arrayList);
+                BarDataSet barDataSet = new BarDataSet(arrayList, "Days-Incomes");
                 Context context4 = barChart.getContext();
                 context4.getClass();
                 int color = context4.getColor(R.color.primaryMain);
                 // Afterwards the list holds exactly one color, whatever the data set started with.
                 // The same holds for b below.
-                if (barDataSet.a == null) {
-                    barDataSet.a = new ArrayList();
+                if (barDataSet.getColors() == null) {
+                    barDataSet.setColors(new ArrayList());
                 }
-                barDataSet.a.clear();
-                barDataSet.a.add(Integer.valueOf(color));
+                barDataSet.getColors().clear();
+                barDataSet.getColors().add(Integer.valueOf(color));
                 Context context5 = barChart.getContext();
                 context5.getClass();
                 int color2 = context5.getColor(R.color.textMain);
-                ArrayList arrayList2 = barDataSet.b;
+                ArrayList arrayList2 = barDataSet.getValueTextColors();
                 arrayList2.clear();
                 arrayList2.add(Integer.valueOf(color2));
-                barDataSet.j = true;
-                barDataSet.f = new WeekChartStyleFormatter$setData$barDataSet$1$1(barChart);
+                barDataSet.setDrawValues(true);
+                barDataSet.setValueFormatter(new WeekChartStyleFormatter$setData$barDataSet$1$1(barChart));
                 // Data is attached only after every axis and formatter is set. The invalidate call
                 // then requests a redraw.
                 barChart.setData(new BarData(barDataSet));
@@ -230,23 +230,23 @@ public final class DisplayItemMapper implements Function1 {
                     arrayList3.add(new BarEntry(index2, ((WeekSalaryDisplayable) obj3).salary));
                     index2++;
                 }
-                BarDataSet barDataSet2 = new BarDataSet("Weeks-Incomes", arrayList3);
+                BarDataSet barDataSet2 = new BarDataSet(arrayList3, "Weeks-Incomes");
                 Context context7 = barChart2.getContext();
                 context7.getClass();
                 int color3 = context7.getColor(R.color.primaryMain);
-                if (barDataSet2.a == null) {
-                    barDataSet2.a = new ArrayList();
+                if (barDataSet2.getColors() == null) {
+                    barDataSet2.setColors(new ArrayList());
                 }
-                barDataSet2.a.clear();
-                barDataSet2.a.add(Integer.valueOf(color3));
+                barDataSet2.getColors().clear();
+                barDataSet2.getColors().add(Integer.valueOf(color3));
                 Context context8 = barChart2.getContext();
                 context8.getClass();
                 int color4 = context8.getColor(R.color.textMain);
-                ArrayList arrayList4 = barDataSet2.b;
+                ArrayList arrayList4 = barDataSet2.getValueTextColors();
                 arrayList4.clear();
                 arrayList4.add(Integer.valueOf(color4));
-                barDataSet2.j = true;
-                barDataSet2.f = new WeeksChartStyleFormatter$setData$barDataSet$1$1(barChart2);
+                barDataSet2.setDrawValues(true);
+                barDataSet2.setValueFormatter(new WeeksChartStyleFormatter$setData$barDataSet$1$1(barChart2));
                 // Here the data is attached before the general and axis settings that follow,
                 // which is the reverse of case 10.
                 barChart2.setData(new BarData(barDataSet2));
@@ -256,7 +256,7 @@ public final class DisplayItemMapper implements Function1 {
                 barChart2.setDrawBarShadow(false);
                 barChart2.setDrawValueAboveBar(true);
                 barChart2.setMaxVisibleValueCount(8);
-                barChart2.d((int) (2 * 1000));
+                barChart2.animateY((int) (2 * 1000));
                 barChart2.setClipValuesToContent(true);
                 ViewParent parent = barChart2.getParent();
                 if (parent != null) {
@@ -268,39 +268,39 @@ public final class DisplayItemMapper implements Function1 {
                 // Adds 8 dp of bottom padding, converted to pixels for this context's density.
                 barChart2.setExtraBottomOffset(AndroidKt.dpToPx(context9, 8));
                 barChart2.setDoubleTapToZoomEnabled(false);
-                barChart2.getAxisLeft().a = false;
-                barChart2.getLegend().a = false;
-                barChart2.getDescription().a = false;
+                barChart2.getAxisLeft().setEnabled(false);
+                barChart2.getLegend().setEnabled(false);
+                barChart2.getDescription().setEnabled(false);
                 weeksChartMarker.setChartView(barChart2);
                 barChart2.setMarker(weeksChartMarker);
                 Typeface typeface3 = fontStorage2.getDefaultTypeface();
                 Context context10 = barChart2.getContext();
                 WeeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 weeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1 = new WeeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1(context10, immutableList);
                 XAxis xAxis2 = barChart2.getXAxis();
-                xAxis2.d = typeface3;
+                xAxis2.setTypeface(typeface3);
                 context10.getClass();
-                xAxis2.f = context10.getColor(R.color.textMain);
-                xAxis2.F = xAxisPosition;
-                xAxis2.p = 1.0f;
-                xAxis2.q = true;
-                xAxis2.g = weeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1;
-                xAxis2.E = 270.0f;
-                xAxis2.r = false;
+                xAxis2.setTextColor(context10.getColor(R.color.textMain));
+                xAxis2.setPosition(xAxisPosition);
+                xAxis2.setGranularity(1.0f);
+                xAxis2.setGranularityEnabled(true);
+                xAxis2.setValueFormatter(weeksChartStyleFormatter$setXAxisSettings$xAxisFormatter$1);
+                xAxis2.setLabelRotationAngle(270.0f);
+                xAxis2.setDrawGridLines(false);
                 Typeface typeface4 = fontStorage2.getDefaultTypeface();
                 // The right axis matches case 10 in font, color and label position.
                 WeeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 weeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1 = new WeeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1(barChart2);
-                barChart2.getAxisLeft().e();
+                barChart2.getAxisLeft().setAxisMinimum(0.0f);
                 YAxis axisRight2 = barChart2.getAxisRight();
-                axisRight2.d = typeface4;
+                axisRight2.setTypeface(typeface4);
                 Context context11 = barChart2.getContext();
                 context11.getClass();
-                axisRight2.f = context11.getColor(R.color.textMain);
-                axisRight2.E = 15.0f;
-                axisRight2.g = weeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1;
-                axisRight2.e();
-                axisRight2.G = yAxisLabelPosition;
-                axisRight2.b = Utils.c(16.0f);
-                axisRight2.r = true;
+                axisRight2.setTextColor(context11.getColor(R.color.textMain));
+                axisRight2.setSpaceTop(15.0f);
+                axisRight2.setValueFormatter(weeksChartStyleFormatter$setYAxisSettings$yAxisFormatter$1);
+                axisRight2.setAxisMinimum(0.0f);
+                axisRight2.setPosition(yAxisLabelPosition);
+                axisRight2.setXOffset(16.0f);
+                axisRight2.setDrawGridLines(true);
                 return barChart2;
         }
     }

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.accountingweek.presentation.util
 
 import android.graphics.RectF
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
@@ -16,9 +17,9 @@ class WeekChartValueSelectedListener(val chart:BarChart,val overlayChart:BarChar
         val barBounds = RectF()
         // A non-bar entry becomes null here rather than throwing.
         chart.getBarBounds(e as? BarEntry, barBounds)
-        val markerBounds = overlayChart.q(e)
+        val markerBounds = overlayChart.getPosition(e, YAxis.AxisDependency.RIGHT)
         // The position point is pooled; hand it back once obtained
-        MPPointF.d(markerBounds)
+        MPPointF.recycleInstance(markerBounds)
     }
 
     /**

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.seldelio.presentation.util
 
 import android.graphics.RectF
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
@@ -15,8 +16,8 @@ internal class GeneralSettingsChartListener(
         // The safe cast passes null when the selected entry is not a BarEntry, instead of throwing
         // ClassCastException.
         chart.getBarBounds(e as? BarEntry, RectF())
-        val point = chart.q(e)
-        MPPointF.d(point)
+        val point = chart.getPosition(e, YAxis.AxisDependency.RIGHT)
+        MPPointF.recycleInstance(point)
     }
 
     /**

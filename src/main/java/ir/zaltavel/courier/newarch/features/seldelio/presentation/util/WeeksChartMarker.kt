@@ -24,7 +24,7 @@ internal class WeeksChartMarker(
     override fun refreshContent(e: Entry, highlight: Highlight) {
         // The entry's number, truncated, indexes weeks. It must lie in 0 until weeks.size, or the
         // lookups below throw.
-        val index = e.b().toInt()
+        val index = e.x.toInt()
         // If the child view cannot be bound, the failure is logged and both texts keep their
         // previous values.
         val binding = try {
