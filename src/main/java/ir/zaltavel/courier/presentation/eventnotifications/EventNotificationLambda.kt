@@ -335,7 +335,7 @@ class EventNotificationLambda(
                 val spotlight = first as Spotlight
                 val tutorialManager = second as TutorialManager
                 val onFinish = third as () -> Unit
-                spotlight.a()
+                spotlight.finish()
                 // Tutorial state is updated before onFinish runs, so the callback already sees the
                 // tutorial as inactive and completed.
                 tutorialManager.state.setTutorialActive(false)

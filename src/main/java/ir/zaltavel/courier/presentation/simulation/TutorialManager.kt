@@ -38,7 +38,7 @@ class TutorialManager(private val state: State) {
     fun getActivity(): Activity = activity
 
     fun dismiss() {
-        spotlight?.a()
+        spotlight?.finish()
         // Cleared so a second dismiss does nothing.
         spotlight = null
     }
@@ -171,9 +171,9 @@ class TutorialManager(private val state: State) {
         // The buttons capture currentSpotlight, so they act on this one even after a later show
         // replaces the field.
         primaryButton.setOnSafeClickListener {
-            // The positive callback runs before a() is called; the negative one runs after it.
+            // The positive callback runs before finish() is called; the negative one runs after it.
             onPositiveClick.invoke()
-            currentSpotlight.a()
+            currentSpotlight.finish()
         }
 
         // If not cancellable, the secondary button keeps its layout visibility and gets no
@@ -181,7 +181,7 @@ class TutorialManager(private val state: State) {
         if (tutorialProperties.isCancellable) {
             secondaryButton.visibility = View.VISIBLE
             secondaryButton.setOnSafeClickListener {
-                currentSpotlight.a()
+                currentSpotlight.finish()
                 onNegativeClick.invoke()
             }
         }

@@ -458,7 +458,7 @@ class TotalShiftsDispatcher(
                 // it.
                 button.isEnabled = false
                 onClick()
-                spotlight.a()
+                spotlight.finish()
                 return unit
             }
             3 -> {
