@@ -165,7 +165,7 @@ public final class b_2 implements ComponentRegistrarProcessor, Deferred.Deferred
                 // none.
                 return bOut.toByteArray();
             default:
-                return UnleashFetcher.b((FetchResponse) obj);
+                return UnleashFetcher.togglesOf((FetchResponse) obj);
         }
     }
 
