@@ -40,26 +40,26 @@ internal class MapController(
             moveCamera(it)
         }
         // Without a Mapbox style, configureMap runs only when the configurator calls back through
-        // b.
+        // onSuccess.
         if (mapHelper.isMapboxStyleAvailable()) {
             configureMap()
         } else {
             val customStyle = (CedarMapsStyle.VECTOR_LIGHT)
-            CedarMapsStyleConfigurator.a(this)
+            CedarMapsStyleConfigurator.configure(customStyle, this)
         }
     }
 
     override fun onStyleLoaded(style: Style) {
     }
 
-    override fun b(builder: Style.Builder) {
+    override fun onSuccess(builder: Style.Builder) {
         configureMap()
     }
 
     /**
      * The message is only logged at debug level; nothing retries here.
      */
-    override fun a(errorMessage: String) {
+    override fun onFailure(errorMessage: String) {
         Timber.d(errorMessage)
     }
 

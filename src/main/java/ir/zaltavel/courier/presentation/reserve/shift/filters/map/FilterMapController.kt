@@ -50,21 +50,21 @@ class FilterMapController(
 
     /**
      * If the helper is not configured, the configurator gets this listener. The style then loads
-     * from b() on success, and a() reports failure.
+     * from onSuccess() on success, and onFailure() reports failure.
      */
     init {
         if (mapHelper.isConfigured()) {
             loadStyle()
         } else {
             val style = CedarMapsStyle.VECTOR_LIGHT
-            CedarMapsStyleConfigurator.a(this)
+            CedarMapsStyleConfigurator.configure(style, this)
         }
     }
 
     /**
      * Configuration failed, so no style is ever loaded for this map.
      */
-    override fun a(errorMessage: String) {
+    override fun onFailure(errorMessage: String) {
         Timber.d(errorMessage)
         onMapFailed()
     }
@@ -222,7 +222,7 @@ class FilterMapController(
         map.b.e(0, 0, 0, topPadding)
     }
 
-    override fun b(builder: Style.Builder) {
+    override fun onSuccess(builder: Style.Builder) {
         loadStyle()
     }
 
