@@ -9,6 +9,6 @@ public final class EventValueExtractor implements ToLongFunction {
     public final long applyAsLong(final Object object) {
         // Throws ClassCastException for any argument that is not an e.
         final e event = (e) object;
-        return event.a();
+        return event.getTimestamp();
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Semaphore;
 import java.util.function.Supplier;
 
 /**
- * Supplier that holds five values and, on each get(), passes them in a fixed order to a0_2.a.
+ * Supplier that holds five values and, on each get(), passes them in a fixed order to a0_2.uploadAsset.
  * Nothing runs at construction, and every get() repeats the call with the same values.
  */
 public final class SessionStartSupplier implements Supplier {
@@ -34,6 +34,6 @@ public final class SessionStartSupplier implements Supplier {
 
     @Override
     public Object get() {
-        return a0_2.a(semaphore, worker, metadata, asset, handler);
+        return a0_2.uploadAsset(semaphore, worker, metadata, asset, handler);
     }
 }

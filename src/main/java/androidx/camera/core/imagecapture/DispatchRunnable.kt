@@ -146,7 +146,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
             }
             16 -> {
                 val outer = target as S
-                S.a(outer)
+                S.runPending(outer)
             }
             17 -> {
                 val outer = target as ConfirmFragment
@@ -169,11 +169,11 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
             }
             18 -> {
                 val outer = target as P
-                P.a(outer)
+                P.runPending(outer)
             }
             19 -> {
                 val outer = target as q
-                q.b(outer)
+                q.runPending(outer)
             }
             20 -> {
                 val outer = target as io.sentry.android.core.anr.AnrProfilingIntegration

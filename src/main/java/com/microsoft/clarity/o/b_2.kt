@@ -24,17 +24,17 @@ class b_2(
             .appendPath(b)
             .build()
 
-        val connection = k.a(url.toString(), "GET", emptyMap())
+        val connection = k.openConnection(url.toString(), "GET", emptyMap())
         return try {
             connection.connect()
-            val body = k.a(connection)
+            val body = k.readBody(connection)
             // The body is read before the status check, but for any status other than 200 it is
             // dropped without parsing.
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                 r()
             } else {
                 // Only successful responses record their body length.
-                a.a("Clarity_TagBytes", body.length)
+                a.recordCount("Clarity_TagBytes", body.length)
                 t(IngestConfigs.fromJson(body))
             }
         } finally {

@@ -13,6 +13,6 @@ class c_2(
         // The trace counter gets the value truncated toward zero (2.9 becomes 2), while the
         // recorder below gets the full double.
         ThemeRevealPlatformUtils.setTraceCounter(b.toLong(), a)
-        c.b.a(a, b)
+        c.metrics.record(a, b)
     }
 }

@@ -14,16 +14,16 @@ class g(
 ) : () -> u {
 
     override fun invoke(): u {
-        val urlString = a.a
-        val connection = k.a(urlString, "POST", emptyMap())
+        val urlString = a.url
+        val connection = k.openConnection(urlString, "POST", emptyMap())
         try {
             val json = b.toJson()
             // The report is serialized right before sending, so any state change to it up to this
             // point is included.
-            k.a(connection, false, j(json))
+            k.writeBody(connection, false, j(json))
             return when {
-                // k.b alone decides success; a failed send returns r and is not retried here.
-                k.b(connection) -> s()
+                // k.isSuccessful alone decides success; a failed send returns r and is not retried here.
+                k.isSuccessful(connection) -> s()
                 else -> r()
             }
         } finally {

@@ -13,12 +13,12 @@ class h(
 ) : () -> u {
 
     override fun invoke(): u {
-        val connection = k.a(a, "POST", emptyMap())
+        val connection = k.openConnection(a, "POST", emptyMap())
         try {
             // The payload is written as UTF-8 text exactly as given, with no further encoding.
-            k.a(connection, false, j(b))
+            k.writeBody(connection, false, j(b))
             return when {
-                k.b(connection) -> s()
+                k.isSuccessful(connection) -> s()
                 else -> r()
             }
         } finally {

@@ -15,7 +15,7 @@ object x {
             val end = System.currentTimeMillis()
             // Reports wall-clock milliseconds only when the block returns normally. A throwing
             // block is still traced but not reported.
-            observer?.a(label, end - start)
+            observer?.reportDuration(label, end - start)
             return result
         } finally {
             // Closes the section on the same thread that opened it.

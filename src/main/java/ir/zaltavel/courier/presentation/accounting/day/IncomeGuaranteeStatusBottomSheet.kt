@@ -239,7 +239,7 @@ class IncomeGuaranteeStatusBottomSheet :
                 val remainingRejections = refusingCount - data.guarantee.maxRejections
                 val remainingText = bindingContext.getFormattedString(
                     R.string.remaining_days_count_tag,
-                    c.n(remainingRejections)
+                    c.toText(remainingRejections)
                 )
                 tvWarning.text = remainingText
                 warningGroup.setVisibleIf(data.status == GuaranteeInfo.Status.OVERQUALIFIED || remainingRejections <= 0)
@@ -259,7 +259,7 @@ class IncomeGuaranteeStatusBottomSheet :
                 val remainingAttendance = data.guarantee.threshold - presence
                 val remainingText = bindingContext.getFormattedString(
                     R.string.remaining_days_last,
-                    c.n(remainingAttendance)
+                    c.toText(remainingAttendance)
                 )
                 tvWarning.text = remainingText
                 warningGroup.setVisibleIf(data.status == GuaranteeInfo.Status.OVERQUALIFIED || remainingAttendance <= 0)
@@ -280,7 +280,7 @@ class IncomeGuaranteeStatusBottomSheet :
                 val remainingSnooze = snoozeCount - data.guarantee.maxSnooze
                 val remainingText = bindingContext.getFormattedString(
                     R.string.remaining_snooze_count_tag,
-                    c.n(remainingSnooze)
+                    c.toText(remainingSnooze)
                 )
                 tvWarning.text = remainingText
                 warningGroup.setVisibleIf(data.status == GuaranteeInfo.Status.OVERQUALIFIED || remainingSnooze <= 0)

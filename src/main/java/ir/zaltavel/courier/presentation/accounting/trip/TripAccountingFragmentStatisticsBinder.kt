@@ -34,7 +34,7 @@ private class TripAccountingFragmentStatisticsBinder(
         }
         // These two lines run even when no context is available, unlike the formatted amount and
         // duration above.
-        binding.firstTextView.text = c.n(messageResId)
+        binding.firstTextView.text = c.toText(messageResId)
         binding.seventhTextView.text = binding.getFormattedString(R.string.trip_accounting_total, argument)
     }
 
