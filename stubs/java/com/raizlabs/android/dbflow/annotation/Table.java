@@ -1,0 +1,16 @@
+/*
+ * Stand-in for DBFlow (com.raizlabs.android.dbflow), which no registry serves: written from the
+ * app's callers, with only the members they use.
+ */
+package com.raizlabs.android.dbflow.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a model class as a table of the given database. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Table {
+    Class<?> database();
+
+    String name() default "";
+}
