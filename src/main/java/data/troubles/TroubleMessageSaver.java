@@ -52,11 +52,11 @@ public final class TroubleMessageSaver implements Function1 {
                 From<TroubleMessage> from = new From<>(delete, TroubleMessage.class);
                 // The delete runs before any message is built. If building aborts later, the rows
                 // are already gone and nothing new is saved.
-                Cursor cursor = from.g(wrapper);
+                Cursor cursor = from.query(wrapper);
                 // A null cursor leads to the NotifyDistributor call. A non-null cursor is only
                 // closed so it does not stay open.
                 if (cursor == null) {
-                    NotifyDistributor.a().c(TroubleMessage.class, from.a());
+                    NotifyDistributor.get().notifyTableChanged(TroubleMessage.class, from.getPrimaryAction());
                 } else {
                     cursor.close();
                 }

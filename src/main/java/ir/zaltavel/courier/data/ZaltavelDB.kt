@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.annotation.Migration
 import com.raizlabs.android.dbflow.sql.SQLiteType
 import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration
 import com.raizlabs.android.dbflow.sql.migration.BaseMigration
-import com.raizlabs.android.dbflow.structure.database.AndroidDatabase
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
 import ir.zaltavel.courier.data.models.ChatMessage
 import ir.zaltavel.courier.data.models.Course
 import ir.zaltavel.courier.data.models.Issue
@@ -138,7 +138,7 @@ class ZaltavelDB {
      */
     @Migration(version = 16, database = ZaltavelDB::class)
     class Migration16 : BaseMigration() {
-        override fun migrate(database: AndroidDatabase) {
+        override fun migrate(database: DatabaseWrapper) {
         }
     }
 
@@ -155,7 +155,7 @@ class ZaltavelDB {
          * IF NOT EXISTS lets this run without failing when a AlsaTra table is already present.
          * Column names and types here must match what the AlsaTra mapping reads.
          */
-        override fun migrate(database: AndroidDatabase) {
+        override fun migrate(database: DatabaseWrapper) {
             database.execSQL(
                 """
             CREATE TABLE IF NOT EXISTS `AlsaTra` (

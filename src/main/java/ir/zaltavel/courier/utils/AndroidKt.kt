@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.TypedValue
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.structure.database.AndroidDatabase
+import ir.zaltavel.courier.data.ZaltavelDB
 import ir.zaltavel.courier.data.models.NotificationChannelDetails
 
 /**
@@ -72,12 +73,12 @@ fun Activity.openSettingsIntent(action: String): Boolean {
  * finally.
  */
 inline fun inTransaction(function: (AndroidDatabase) -> Unit) {
-    val database = FlowManager.d().g() as AndroidDatabase
+    val database = FlowManager.getDatabase(ZaltavelDB::class.java).getWritableDatabase() as AndroidDatabase
     try {
-        database.d()
+        database.beginTransaction()
         function(database)
-        database.f()
+        database.setTransactionSuccessful()
     } finally {
-        database.e()
+        database.endTransaction()
     }
 }

@@ -72,7 +72,7 @@ public final class AlarmData_Table extends ModelAdapter<AlarmData> {
 
   @Override
   public void bindToDeleteStatement(DatabaseStatement databaseStatement, AlarmData model) {
-    databaseStatement.K(1, model.getId());
+    databaseStatement.bindLong(1, model.getId());
   }
 
   @Override
@@ -80,13 +80,13 @@ public final class AlarmData_Table extends ModelAdapter<AlarmData> {
     // Positions follow getInsertStatementQuery. start is 0 for that query and 1 for
     // getCompiledStatementQuery, where id takes position 1. With start 1, titleArg lands at 2 and
     // alarmTypeKey at 8.
-    databaseStatement.b(start + 1, model.getTitleArg());
-    databaseStatement.b(start + 2, model.getImageUrl());
-    databaseStatement.a(start + 3, model.getImageId());
-    databaseStatement.a(start + 4, model.getSettingsTypeKey());
-    databaseStatement.a(start + 5, model.getTripId());
-    databaseStatement.K(start + 6, model.getSoundId());
-    databaseStatement.K(start + 7, model.getAlarmTypeKey());
+    databaseStatement.bindStringOrNull(start + 1, model.getTitleArg());
+    databaseStatement.bindStringOrNull(start + 2, model.getImageUrl());
+    databaseStatement.bindNumberOrNull(start + 3, model.getImageId());
+    databaseStatement.bindNumberOrNull(start + 4, model.getSettingsTypeKey());
+    databaseStatement.bindNumberOrNull(start + 5, model.getTripId());
+    databaseStatement.bindLong(start + 6, model.getSoundId());
+    databaseStatement.bindLong(start + 7, model.getAlarmTypeKey());
   }
 
   @Override
@@ -102,7 +102,7 @@ public final class AlarmData_Table extends ModelAdapter<AlarmData> {
 
   @Override
   public void bindToStatement(DatabaseStatement databaseStatement, AlarmData model) {
-    databaseStatement.K(1, model.getId());
+    databaseStatement.bindLong(1, model.getId());
     bindToInsertStatement(databaseStatement, model, 1);
   }
 
@@ -110,15 +110,15 @@ public final class AlarmData_Table extends ModelAdapter<AlarmData> {
   public void bindToUpdateStatement(DatabaseStatement databaseStatement, AlarmData model) {
     // Positions 1 to 8 fill the SET list and position 9 is the WHERE id, so the row keeps its
     // current id.
-    databaseStatement.K(1, model.getId());
-    databaseStatement.b(2, model.getTitleArg());
-    databaseStatement.b(3, model.getImageUrl());
-    databaseStatement.a(4, model.getImageId());
-    databaseStatement.a(5, model.getSettingsTypeKey());
-    databaseStatement.a(6, model.getTripId());
-    databaseStatement.K(7, model.getSoundId());
-    databaseStatement.K(8, model.getAlarmTypeKey());
-    databaseStatement.K(9, model.getId());
+    databaseStatement.bindLong(1, model.getId());
+    databaseStatement.bindStringOrNull(2, model.getTitleArg());
+    databaseStatement.bindStringOrNull(3, model.getImageUrl());
+    databaseStatement.bindNumberOrNull(4, model.getImageId());
+    databaseStatement.bindNumberOrNull(5, model.getSettingsTypeKey());
+    databaseStatement.bindNumberOrNull(6, model.getTripId());
+    databaseStatement.bindLong(7, model.getSoundId());
+    databaseStatement.bindLong(8, model.getAlarmTypeKey());
+    databaseStatement.bindLong(9, model.getId());
   }
 
   @Override
@@ -126,10 +126,10 @@ public final class AlarmData_Table extends ModelAdapter<AlarmData> {
     // An id of 0 or below counts as never saved and skips the query, since AUTOINCREMENT ids start
     // at 1.
     if (model.getId() > 0) {
-      Select select = SQLite.a();
+      Select select = SQLite.select();
       From<AlarmData> from = new From<>(select, AlarmData.class);
       SQLOperator[] operators = {getPrimaryConditionClause(model)};
-      return new Where<>(from, operators).c(wrapper);
+      return new Where<>(from, operators).hasData(wrapper);
     }
     return false;
   }
@@ -137,13 +137,13 @@ public final class AlarmData_Table extends ModelAdapter<AlarmData> {
   @Override
   public final OperatorGroup getPrimaryConditionClause(AlarmData model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.u(id.a(model.getId()));
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 
   public final Property getProperty(String name) {
     // Column names arrive backtick-quoted, so every case keeps the backticks.
-    final String nameNoDbAliasPrefix = QueryBuilder.h(name);
+    final String nameNoDbAliasPrefix = QueryBuilder.quoteIfNeeded(name);
       switch (nameNoDbAliasPrefix) {
           case "`id`": {
               return id;
@@ -223,14 +223,14 @@ public final class AlarmData_Table extends ModelAdapter<AlarmData> {
   @Override
   public final void loadFromCursor(FlowCursor cursor, AlarmData model) {
     // Columns are read by name, so their order in the cursor does not matter.
-    model.setId(cursor.j("id"));
-    model.setTitleArg(cursor.o("titleArg"));
-    model.setImageUrl(cursor.o("imageUrl"));
-    model.setImageId(cursor.k("imageId"));
-    model.setSettingsTypeKey(cursor.k("settingsTypeKey"));
-    model.setTripId(cursor.k("tripId"));
-    model.setSoundId(cursor.j("soundId"));
-    model.setAlarmTypeKey(cursor.j("alarmTypeKey"));
+    model.setId(cursor.getIntOrDefault("id"));
+    model.setTitleArg(cursor.getStringOrDefault("titleArg"));
+    model.setImageUrl(cursor.getStringOrDefault("imageUrl"));
+    model.setImageId(cursor.getIntegerOrNull("imageId"));
+    model.setSettingsTypeKey(cursor.getIntegerOrNull("settingsTypeKey"));
+    model.setTripId(cursor.getIntegerOrNull("tripId"));
+    model.setSoundId(cursor.getIntOrDefault("soundId"));
+    model.setAlarmTypeKey(cursor.getIntOrDefault("alarmTypeKey"));
   }
 
   public final IProperty[] getAllColumnProperties() {

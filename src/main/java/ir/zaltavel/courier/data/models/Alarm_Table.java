@@ -64,20 +64,20 @@ public final class Alarm_Table extends ModelAdapter<Alarm> {
 
   @Override
   public void bindToDeleteStatement(DatabaseStatement databaseStatement, Alarm model) {
-    databaseStatement.K(1, model.getId());
+    databaseStatement.bindLong(1, model.getId());
   }
 
   @Override
   public void bindToInsertStatement(DatabaseStatement databaseStatement, Alarm model, int start) {
-    databaseStatement.K(start + 1, model.getCreatedAt());
-    databaseStatement.K(start + 2, model.getTriggerAt());
-    databaseStatement.K(start + 3, model.getStateKey());
+    databaseStatement.bindLong(start + 1, model.getCreatedAt());
+    databaseStatement.bindLong(start + 2, model.getTriggerAt());
+    databaseStatement.bindLong(start + 3, model.getStateKey());
     // Only the AlarmData id is stored. Without data the same slot start+4 goes to L, so later
     // positions never shift.
     if (model.getData() != null) {
-      databaseStatement.K(start + 4, model.getData().getId());
+      databaseStatement.bindLong(start + 4, model.getData().getId());
     } else {
-      databaseStatement.L(start + 4);
+      databaseStatement.bindNull(start + 4);
     }
   }
 
@@ -96,33 +96,33 @@ public final class Alarm_Table extends ModelAdapter<Alarm> {
 
   @Override
   public void bindToStatement(DatabaseStatement databaseStatement, Alarm model) {
-    databaseStatement.K(1, model.getId());
+    databaseStatement.bindLong(1, model.getId());
     bindToInsertStatement(databaseStatement, model, 1);
   }
 
   @Override
   public void bindToUpdateStatement(DatabaseStatement databaseStatement, Alarm model) {
     // Positions 1 to 5 fill the SET list and position 6 is the WHERE id.
-    databaseStatement.K(1, model.getId());
-    databaseStatement.K(2, model.getCreatedAt());
-    databaseStatement.K(3, model.getTriggerAt());
-    databaseStatement.K(4, model.getStateKey());
+    databaseStatement.bindLong(1, model.getId());
+    databaseStatement.bindLong(2, model.getCreatedAt());
+    databaseStatement.bindLong(3, model.getTriggerAt());
+    databaseStatement.bindLong(4, model.getStateKey());
     if (model.getData() != null) {
-      databaseStatement.K(5, model.getData().getId());
+      databaseStatement.bindLong(5, model.getData().getId());
     } else {
-      databaseStatement.L(5);
+      databaseStatement.bindNull(5);
     }
-    databaseStatement.K(6, model.getId());
+    databaseStatement.bindLong(6, model.getId());
   }
 
   @Override
   public final boolean exists(Alarm model, DatabaseWrapper wrapper) {
     // An id of 0 or below is treated as unsaved and is never queried.
     if (model.getId() > 0) {
-      Select select = SQLite.a();
+      Select select = SQLite.select();
       From<Alarm> from = new From<>(select, Alarm.class);
       SQLOperator[] operators = {getPrimaryConditionClause(model)};
-      return new Where<>(from, operators).c(wrapper);
+      return new Where<>(from, operators).hasData(wrapper);
     }
     return false;
   }
@@ -130,12 +130,12 @@ public final class Alarm_Table extends ModelAdapter<Alarm> {
   @Override
   public final OperatorGroup getPrimaryConditionClause(Alarm model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.u(id.a(model.getId()));
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 
   public final Property getProperty(String name) {
-    final String nameNoDbAliasPrefix = QueryBuilder.h(name);
+    final String nameNoDbAliasPrefix = QueryBuilder.quoteIfNeeded(name);
       switch (nameNoDbAliasPrefix) {
           case "`id`": {
               return id;
@@ -178,7 +178,7 @@ public final class Alarm_Table extends ModelAdapter<Alarm> {
     // ON DELETE RESTRICT blocks deleting an AlarmData row that an Alarm still references, when
     // SQLite foreign key enforcement is on. The referenced table name comes from FlowManager.i,
     // not a literal.
-    return "CREATE TABLE IF NOT EXISTS `Alarm`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createdAt` INTEGER, `triggerAt` INTEGER, `stateKey` INTEGER, `data_id` INTEGER, FOREIGN KEY(`data_id`) REFERENCES " + FlowManager.i(AlarmData.class) + "(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT);";
+    return "CREATE TABLE IF NOT EXISTS `Alarm`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createdAt` INTEGER, `triggerAt` INTEGER, `stateKey` INTEGER, `data_id` INTEGER, FOREIGN KEY(`data_id`) REFERENCES " + FlowManager.getTableName(AlarmData.class) + "(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT);";
   }
 
   @Override
@@ -211,10 +211,10 @@ public final class Alarm_Table extends ModelAdapter<Alarm> {
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, Alarm model) {
-    model.setId(cursor.j("id"));
-    model.setCreatedAt(cursor.n("createdAt"));
-    model.setTriggerAt(cursor.n("triggerAt"));
-    model.setStateKey(cursor.j("stateKey"));
+    model.setId(cursor.getIntOrDefault("id"));
+    model.setCreatedAt(cursor.getLongOrDefault("createdAt"));
+    model.setTriggerAt(cursor.getLongOrDefault("triggerAt"));
+    model.setStateKey(cursor.getIntOrDefault("stateKey"));
     // getColumnIndex returns -1 when the projection lacks data_id. That case, like a stored null,
     // sets data to null.
     int index_data_id = cursor.getColumnIndex("data_id");
@@ -225,9 +225,9 @@ public final class Alarm_Table extends ModelAdapter<Alarm> {
       // alarms costs one query per row.
       From<AlarmData> from = new From<>(select, AlarmData.class);
       Where<AlarmData> where = new Where<>(from, new SQLOperator[0]);
-      Operator operator = AlarmData_Table.id.a(cursor.getInt(index_data_id));
-      where.d.u(operator);
-      model.setData(where.i());
+      Operator operator = AlarmData_Table.id.eq(cursor.getInt(index_data_id));
+      where.operatorGroup.and(operator);
+      model.setData(where.querySingle());
     } else {
       model.setData(null);
     }

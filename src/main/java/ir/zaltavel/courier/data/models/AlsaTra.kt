@@ -5,9 +5,10 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ir.zaltavel.courier.data.ZaltavelDB
 import java.util.Date
 
-@Table(database = Database::class)
+@Table(database = ZaltavelDB::class)
 class AlsaTra() : BaseModel() {
 
     @PrimaryKey

@@ -5,6 +5,7 @@ import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.result
 import com.raizlabs.android.dbflow.sql.language.Select
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper
+import ir.zaltavel.courier.data.ZaltavelDB
 
 class AlsaTraObjects : AlsaTraQueries {
     override fun queryById(id: Long): AlsaTra? =
@@ -55,7 +56,7 @@ class AlsaTraObjects : AlsaTraQueries {
 
     // Runs the block inside a transaction on the writable database; it is only committed if the block completes.
     private fun <T> transaction(block: (DatabaseWrapper) -> T): T {
-        val database = FlowManager.getDatabase(Database::class.java).writableDatabase
+        val database = FlowManager.getDatabase(ZaltavelDB::class.java).writableDatabase
         database.beginTransaction()
         try {
             val result = block(database)

@@ -50,10 +50,10 @@ public final class CourseMeta_Table extends ModelAdapter<CourseMeta> {
         // Ids of zero or below count as never saved, so no query runs and the model is reported as
         // absent.
         if (model.getId() > 0) {
-            Select select = SQLite.a();
+            Select select = SQLite.select();
             From from = new From<>(select, CourseMeta.class);
             SQLOperator[] operators = {getPrimaryConditionClause(model)};
-            if (new Where<>(from, operators).c(wrapper)) {
+            if (new Where<>(from, operators).hasData(wrapper)) {
                 return true;
             }
         }
@@ -65,7 +65,7 @@ public final class CourseMeta_Table extends ModelAdapter<CourseMeta> {
     }
 
     public final Property getProperty(String name) {
-        final String column = QueryBuilder.h(name);
+        final String column = QueryBuilder.quoteIfNeeded(name);
         // Cases use the backtick-quoted form of each column name, and any other name falls to the
         // default branch and returns null.
         switch (column) {
@@ -108,9 +108,9 @@ public final class CourseMeta_Table extends ModelAdapter<CourseMeta> {
 
         // Positions are offset from start: with start 0 these fill the two placeholders of the
         // insert query, and with start 1 they follow the id.
-        statement.b(start + 1, model.getSchemaType());
+        statement.bindStringOrNull(start + 1, model.getSchemaType());
 
-        statement.b(start + 2, model.getPayload());
+        statement.bindStringOrNull(start + 2, model.getPayload());
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class CourseMeta_Table extends ModelAdapter<CourseMeta> {
     @Override
     public final void bindToStatement(DatabaseStatement statement,
                                       CourseMeta model) {
-        statement.K(1, model.getId());
+        statement.bindLong(1, model.getId());
         // Passing 1 shifts schemaType and payload to positions 2 and 3, after the id at 1,
         // matching the three placeholders of the compiled insert query.
         bindToInsertStatement(statement, model, 1);
@@ -144,12 +144,12 @@ public final class CourseMeta_Table extends ModelAdapter<CourseMeta> {
                                             CourseMeta model) {
         // The id fills both the SET placeholder (1) and the WHERE placeholder (4), so an update
         // rewrites the row's key with its current value.
-        statement.K(1, model.getId());
+        statement.bindLong(1, model.getId());
 
-        statement.b(2, model.getSchemaType());
+        statement.bindStringOrNull(2, model.getSchemaType());
 
-        statement.b(3, model.getPayload());
-        statement.K(4, model.getId());
+        statement.bindStringOrNull(3, model.getPayload());
+        statement.bindLong(4, model.getId());
     }
 
     @Override
@@ -182,18 +182,18 @@ public final class CourseMeta_Table extends ModelAdapter<CourseMeta> {
     @Override
     public final void loadFromCursor(FlowCursor cursor, CourseMeta model) {
         // Load from cursor
-        model.setId(cursor.j("id"));
+        model.setId(cursor.getIntOrDefault("id"));
 
-        model.setSchemaType(cursor.o("schemaType"));
+        model.setSchemaType(cursor.getStringOrDefault("schemaType"));
 
-        model.setPayload(cursor.o("payload"));
+        model.setPayload(cursor.getStringOrDefault("payload"));
     }
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(CourseMeta model) {
         final OperatorGroup clause = new OperatorGroup();
         // Rows are matched on id alone, both for exists and for the delete and update queries.
-        clause.u(id.a(model.getId()));
+        clause.and(id.eq(model.getId()));
         return clause;
     }
 
@@ -205,6 +205,6 @@ public final class CourseMeta_Table extends ModelAdapter<CourseMeta> {
     @Override
     public final void bindToDeleteStatement(DatabaseStatement statement,
                                             CourseMeta model) {
-        statement.K(1, model.getId());
+        statement.bindLong(1, model.getId());
     }
 }

@@ -7,7 +7,7 @@ internal class CourseObjects : CourseQueries {
 
     override fun queryById(id: Int): Course? {
         return (Select() from Course::class)
-            .where(Course_Table.id.a(id))
+            .where(Course_Table.id.eq(id))
             .querySingle()
     }
 
@@ -16,7 +16,7 @@ internal class CourseObjects : CourseQueries {
      */
     override fun queryTripCourses(tripId: Int): List<Course> {
         return (Select() from Course::class)
-            .where(Course_Table.trip_id.a(tripId))
+            .where(Course_Table.trip_id.eq(tripId))
             .orderBy(Course_Table.index, true)
             .orderBy(Course_Table.id, true).queryList()
     }

@@ -57,7 +57,7 @@ public final class Course_Table extends ModelAdapter<Course> {
   public static final TypeConvertedProperty<Long, Date> endDatetime = new TypeConvertedProperty<Long, Date>(Course.class, "endDatetime", new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public TypeConverter getTypeConverter(Class<?> modelClass) {
-      return Course_Table.getDateConverter((Course_Table) FlowManager.f(modelClass));
+      return Course_Table.getDateConverter((Course_Table) FlowManager.getInstanceAdapter(modelClass));
     }
   });
 
@@ -76,7 +76,7 @@ public final class Course_Table extends ModelAdapter<Course> {
   public static final TypeConvertedProperty<Integer, Boolean> hasSendPOD = new TypeConvertedProperty<Integer, Boolean>(Course.class, "hasSendPOD", new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public TypeConverter getTypeConverter(Class<?> modelClass) {
-      return Course_Table.getBooleanConverter((Course_Table) FlowManager.f(modelClass));
+      return Course_Table.getBooleanConverter((Course_Table) FlowManager.getInstanceAdapter(modelClass));
     }
   });
 
@@ -127,7 +127,7 @@ public final class Course_Table extends ModelAdapter<Course> {
   public final Property getProperty(String columnName) {
     // The case labels carry backticks, so the lookup only succeeds when the name, after this call,
     // is in quoted form.
-    columnName = QueryBuilder.h(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -205,8 +205,8 @@ public final class Course_Table extends ModelAdapter<Course> {
 
     statement.bindLong(start + 3, model.getPaidAtDestination() ? 1L : 0L);
     statement.bindLong(start + 4, model.getPrice());
-    Long endDatetime = model.getEndDatetime() != null ? DateConverter.a(model.getEndDatetime()) : null;
-    statement.a(start + 5, endDatetime);
+    Long endDatetime = model.getEndDatetime() != null ? global_typeConverterDateConverter.getDBValue(model.getEndDatetime()) : null;
+    statement.bindNumberOrNull(start + 5, endDatetime);
 
     if (model.getRequestedDestination() != null) {
       statement.bindLong(start + 6, model.getRequestedDestination().getId());
@@ -214,7 +214,7 @@ public final class Course_Table extends ModelAdapter<Course> {
       statement.bindNull(start + 6);
     }
 
-    statement.b(start + 7, model.getRequestedDestinationAddress());
+    statement.bindStringOrNull(start + 7, model.getRequestedDestinationAddress());
 
     if (model.getMeta() != null) {
       statement.bindLong(start + 8, model.getMeta().getId());
@@ -232,8 +232,8 @@ public final class Course_Table extends ModelAdapter<Course> {
     statement.bindLong(start + 11, model.isLong() ? 1L : 0L);
     // hasSendPOD is a nullable Boolean. Null is kept as NULL rather than folded into false, so
     // three states survive a round trip.
-    Integer hasSendPOD = model.getHasSendPOD() != null ? BooleanConverter.a(model.getHasSendPOD()) : null;
-    statement.a(start + 12, hasSendPOD);
+    Integer hasSendPOD = model.getHasSendPOD() != null ? global_typeConverterBooleanConverter.getDBValue(model.getHasSendPOD()) : null;
+    statement.bindNumberOrNull(start + 12, hasSendPOD);
 
     if (model.getDriverClaimedDestination() != null) {
       statement.bindLong(start + 13, model.getDriverClaimedDestination().getId());
@@ -241,7 +241,7 @@ public final class Course_Table extends ModelAdapter<Course> {
       statement.bindNull(start + 13);
     }
 
-    statement.a(start + 14, model.getIndexByClient());
+    statement.bindNumberOrNull(start + 14, model.getIndexByClient());
 
     statement.bindLong(start + 15, model.getIndex());
   }
@@ -259,8 +259,8 @@ public final class Course_Table extends ModelAdapter<Course> {
 
     statement.bindLong(3, model.getPaidAtDestination() ? 1L : 0L);
     statement.bindLong(4, model.getPrice());
-    Long endDatetime = model.getEndDatetime() != null ? DateConverter.a(model.getEndDatetime()) : null;
-    statement.a(5, endDatetime);
+    Long endDatetime = model.getEndDatetime() != null ? global_typeConverterDateConverter.getDBValue(model.getEndDatetime()) : null;
+    statement.bindNumberOrNull(5, endDatetime);
 
     if (model.getRequestedDestination() != null) {
       statement.bindLong(6, model.getRequestedDestination().getId());
@@ -268,7 +268,7 @@ public final class Course_Table extends ModelAdapter<Course> {
       statement.bindNull(6);
     }
 
-    statement.b(7, model.getRequestedDestinationAddress());
+    statement.bindStringOrNull(7, model.getRequestedDestinationAddress());
 
     if (model.getMeta() != null) {
       statement.bindLong(8, model.getMeta().getId());
@@ -284,8 +284,8 @@ public final class Course_Table extends ModelAdapter<Course> {
 
     statement.bindLong(10, model.getNextCourseId());
     statement.bindLong(11, model.isLong() ? 1L : 0L);
-    Integer hasSendPOD = model.getHasSendPOD() != null ? BooleanConverter.a(model.getHasSendPOD()) : null;
-    statement.a(12, hasSendPOD);
+    Integer hasSendPOD = model.getHasSendPOD() != null ? global_typeConverterBooleanConverter.getDBValue(model.getHasSendPOD()) : null;
+    statement.bindNumberOrNull(12, hasSendPOD);
 
     if (model.getDriverClaimedDestination() != null) {
       statement.bindLong(13, model.getDriverClaimedDestination().getId());
@@ -293,7 +293,7 @@ public final class Course_Table extends ModelAdapter<Course> {
       statement.bindNull(13);
     }
 
-    statement.a(14, model.getIndexByClient());
+    statement.bindNumberOrNull(14, model.getIndexByClient());
 
     statement.bindLong(15, model.getIndex());
     // The 16th parameter fills the WHERE clause. The row is matched by the model's own id, so the
@@ -315,7 +315,7 @@ public final class Course_Table extends ModelAdapter<Course> {
     // false.
     values.put("`paidAtDestination`", model.getPaidAtDestination() ? 1 : 0);
     values.put("`price`", model.getPrice());
-    Long endDatetime = model.getEndDatetime() != null ? DateConverter.a(model.getEndDatetime()) : null;
+    Long endDatetime = model.getEndDatetime() != null ? global_typeConverterDateConverter.getDBValue(model.getEndDatetime()) : null;
     values.put("`endDatetime`", endDatetime);
 
     if (model.getRequestedDestination() != null) {
@@ -340,7 +340,7 @@ public final class Course_Table extends ModelAdapter<Course> {
 
     values.put("`nextCourseId`", model.getNextCourseId());
     values.put("`isLong`", model.isLong() ? 1 : 0);
-    Integer hasSendPOD = model.getHasSendPOD() != null ? BooleanConverter.a(model.getHasSendPOD()) : null;
+    Integer hasSendPOD = model.getHasSendPOD() != null ? global_typeConverterBooleanConverter.getDBValue(model.getHasSendPOD()) : null;
     values.put("`hasSendPOD`", hasSendPOD);
 
     if (model.getDriverClaimedDestination() != null) {
@@ -356,10 +356,10 @@ public final class Course_Table extends ModelAdapter<Course> {
 
   @Override
   public final boolean exists(Course model, DatabaseWrapper wrapper) {
-    Select select = SQLite.a();
+    Select select = SQLite.select();
     From<Course> from = new From<>(select, Course.class);
     SQLOperator[] operators = {getPrimaryConditionClause(model)};
-    return new Where<>(from, operators).c(wrapper);
+    return new Where<>(from, operators).hasData(wrapper);
   }
 
   @Override
@@ -370,14 +370,14 @@ public final class Course_Table extends ModelAdapter<Course> {
   @Override
   public final OperatorGroup getPrimaryConditionClause(Course model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.u(id.a(model.getId()));
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, Course model) {
     // Trip's primary-key column has no null check, unlike the columns guarded below.
-    model.setId(cursor.j("id"));
+    model.setId(cursor.getIntOrDefault("id"));
     // getColumnIndex returns -1 when the column is absent from the result. In that case, and when
     // the value is NULL, the field is reset to null rather than left with its previous value.
     int columnIndex_trip_id = cursor.getColumnIndex("trip_id");
@@ -385,20 +385,20 @@ public final class Course_Table extends ModelAdapter<Course> {
       // Every non-null foreign key issues its own query by id. Loading one course therefore runs
       // up to five extra queries: trip, meta, package info and two LatLng rows.
       Where<Trip> where = new Where<>(new From<>(new Select(new IProperty[0]), Trip.class), new SQLOperator[0]);
-      where.d.u(Trip_Table.id.a(cursor.getInt(columnIndex_trip_id)));
-      model.setTrip((Trip) where.i());
+      where.operatorGroup.and(Trip_Table.id.eq(cursor.getInt(columnIndex_trip_id)));
+      model.setTrip((Trip) where.querySingle());
     } else {
       model.setTrip(null);
     }
 
     int columnIndex_paidAtDestination = cursor.getColumnIndex("paidAtDestination");
     if (columnIndex_paidAtDestination != -1 && !cursor.isNull(columnIndex_paidAtDestination)) {
-      model.setPaidAtDestination(cursor.f(columnIndex_paidAtDestination));
+      model.setPaidAtDestination(cursor.getBoolean(columnIndex_paidAtDestination));
     } else {
       model.setPaidAtDestination(false);
     }
 
-    model.setPrice(cursor.j("price"));
+    model.setPrice(cursor.getIntOrDefault("price"));
     int columnIndex_endDatetime = cursor.getColumnIndex("endDatetime");
     if (columnIndex_endDatetime != -1 && !cursor.isNull(columnIndex_endDatetime)) {
       // The stored integer is read as milliseconds since the epoch, as new Date(long) expects.
@@ -410,19 +410,19 @@ public final class Course_Table extends ModelAdapter<Course> {
     int columnIndex_requestedDestination_id = cursor.getColumnIndex("requestedDestination_id");
     if (columnIndex_requestedDestination_id != -1 && !cursor.isNull(columnIndex_requestedDestination_id)) {
       Where<LatLng> where = new Where<>(new From<>(new Select(new IProperty[0]), LatLng.class), new SQLOperator[0]);
-      where.d.u(LatLng_Table.id.a(cursor.getInt(columnIndex_requestedDestination_id)));
-      model.setRequestedDestination((LatLng) where.i());
+      where.operatorGroup.and(LatLng_Table.id.eq(cursor.getInt(columnIndex_requestedDestination_id)));
+      model.setRequestedDestination((LatLng) where.querySingle());
     } else {
       model.setRequestedDestination(null);
     }
 
-    model.setRequestedDestinationAddress(cursor.o("requestedDestinationAddress"));
+    model.setRequestedDestinationAddress(cursor.getStringOrDefault("requestedDestinationAddress"));
 
     int columnIndex_meta_id = cursor.getColumnIndex("meta_id");
     if (columnIndex_meta_id != -1 && !cursor.isNull(columnIndex_meta_id)) {
       Where<CourseMeta> where = new Where<>(new From<>(new Select(new IProperty[0]), CourseMeta.class), new SQLOperator[0]);
-      where.d.u(CourseMeta_Table.id.a(cursor.getInt(columnIndex_meta_id)));
-      model.setMeta((CourseMeta) where.i());
+      where.operatorGroup.and(CourseMeta_Table.id.eq(cursor.getInt(columnIndex_meta_id)));
+      model.setMeta((CourseMeta) where.querySingle());
     } else {
       model.setMeta(null);
     }
@@ -430,16 +430,16 @@ public final class Course_Table extends ModelAdapter<Course> {
     int columnIndex_packageInfo_id = cursor.getColumnIndex("packageInfo_id");
     if (columnIndex_packageInfo_id != -1 && !cursor.isNull(columnIndex_packageInfo_id)) {
       Where<PackageInfo> where = new Where<>(new From<>(new Select(new IProperty[0]), PackageInfo.class), new SQLOperator[0]);
-      where.d.u(PackageInfo_Table.id.a(cursor.getInt(columnIndex_packageInfo_id)));
-      model.setPackageInfo((PackageInfo) where.i());
+      where.operatorGroup.and(PackageInfo_Table.id.eq(cursor.getInt(columnIndex_packageInfo_id)));
+      model.setPackageInfo((PackageInfo) where.querySingle());
     } else {
       model.setPackageInfo(null);
     }
 
-    model.setNextCourseId(cursor.j("nextCourseId"));
+    model.setNextCourseId(cursor.getIntOrDefault("nextCourseId"));
     int columnIndex_isLong = cursor.getColumnIndex("isLong");
     if (columnIndex_isLong != -1 && !cursor.isNull(columnIndex_isLong)) {
-      model.setLong(cursor.f(columnIndex_isLong));
+      model.setLong(cursor.getBoolean(columnIndex_isLong));
     } else {
       model.setLong(false);
     }
@@ -456,15 +456,15 @@ public final class Course_Table extends ModelAdapter<Course> {
     int columnIndex_driverClaimedDestination_id = cursor.getColumnIndex("driverClaimedDestination_id");
     if (columnIndex_driverClaimedDestination_id != -1 && !cursor.isNull(columnIndex_driverClaimedDestination_id)) {
       Where<LatLng> where = new Where<>(new From<>(new Select(new IProperty[0]), LatLng.class), new SQLOperator[0]);
-      where.d.u(LatLng_Table.id.a(cursor.getInt(columnIndex_driverClaimedDestination_id)));
-      model.setDriverClaimedDestination((LatLng) where.i());
+      where.operatorGroup.and(LatLng_Table.id.eq(cursor.getInt(columnIndex_driverClaimedDestination_id)));
+      model.setDriverClaimedDestination((LatLng) where.querySingle());
     } else {
       model.setDriverClaimedDestination(null);
     }
 
-    model.setIndexByClient(cursor.k("indexByClient"));
+    model.setIndexByClient(cursor.getIntegerOrNull("indexByClient"));
 
-    model.setIndex(cursor.j("index"));
+    model.setIndex(cursor.getIntOrDefault("index"));
   }
 
   @Override

@@ -38,8 +38,8 @@ public final class Customer_Table extends ModelAdapter<Customer> {
   public final boolean exists(Customer model, DatabaseWrapper wrapper) {
     // An id of zero or less counts as never stored, so no query runs. Only positive ids are looked
     // up by primary key.
-    return model.getId() > 0 && new Where<>(new From<>(SQLite.a(), Customer.class),
-        getPrimaryConditionClause(model)).c(wrapper);
+    return model.getId() > 0 && new Where<>(new From<>(SQLite.select(), Customer.class),
+        getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class Customer_Table extends ModelAdapter<Customer> {
       final Customer model) {
     // Follows getCompiledStatementQuery, where placeholder 1 is id. Passing start 1 puts phone and
     // name at 2 and 3.
-    statement.K(1, model.getId());
+    statement.bindLong(1, model.getId());
     bindToInsertStatement(statement, model, 1);
   }
 
@@ -72,8 +72,8 @@ public final class Customer_Table extends ModelAdapter<Customer> {
       final Customer model, int start) {
     // Offsets are relative to start. A start of 0 fills placeholders 1 and 2 of
     // getInsertStatementQuery, and a start of 1 fills 2 and 3 of the compiled query.
-    statement.b(start + 1, model.getPhone());
-    statement.b(start + 2, model.getName());
+    statement.bindStringOrNull(start + 1, model.getPhone());
+    statement.bindStringOrNull(start + 2, model.getName());
   }
 
   @Override
@@ -81,16 +81,16 @@ public final class Customer_Table extends ModelAdapter<Customer> {
       final Customer model) {
     // Follows getUpdateStatementQuery. The SET list rewrites id at 1, and the WHERE at 4 uses the
     // same value, so the row keeps its key.
-    statement.K(1, model.getId());
-    statement.b(2, model.getPhone());
-    statement.b(3, model.getName());
-    statement.K(4, model.getId());
+    statement.bindLong(1, model.getId());
+    statement.bindStringOrNull(2, model.getPhone());
+    statement.bindStringOrNull(3, model.getName());
+    statement.bindLong(4, model.getId());
   }
 
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement,
       final Customer model) {
-    statement.K(1, model.getId());
+    statement.bindLong(1, model.getId());
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class Customer_Table extends ModelAdapter<Customer> {
   public final OperatorGroup getPrimaryConditionClause(
       final Customer model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.u(id.a(model.getId()));
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 
@@ -165,9 +165,9 @@ public final class Customer_Table extends ModelAdapter<Customer> {
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, Customer model) {
-    model.setId(cursor.j("id"));
-    model.setPhone(cursor.o("phone"));
-    model.setName(cursor.o("name"));
+    model.setId(cursor.getIntOrDefault("id"));
+    model.setPhone(cursor.getStringOrDefault("phone"));
+    model.setName(cursor.getStringOrDefault("name"));
   }
 
   public final IProperty[] getAllColumnProperties() {
@@ -175,7 +175,7 @@ public final class Customer_Table extends ModelAdapter<Customer> {
   }
 
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.h(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     // Only backtick-quoted names match here.
     switch (columnName) {
       case "`id`": {

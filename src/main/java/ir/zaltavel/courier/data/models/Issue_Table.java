@@ -44,7 +44,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
             public TypeConverter getTypeConverter(Class<?> modelClass) {
               // The converter is looked up through the adapter registered for the model class when
               // it is first needed, so that adapter must be an Issue_Table.
-              return ((Issue_Table)FlowManager.f(modelClass)).dateConverter;
+              return ((Issue_Table)FlowManager.getInstanceAdapter(modelClass)).dateConverter;
             }
           });
 
@@ -56,7 +56,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
       new TypeConvertedProperty.TypeConverterGetter() {
             @Override
             public TypeConverter getTypeConverter(Class<?> modelClass) {
-              return ((Issue_Table)FlowManager.f(modelClass)).dateConverter;
+              return ((Issue_Table)FlowManager.getInstanceAdapter(modelClass)).dateConverter;
             }
           });
 
@@ -83,8 +83,8 @@ public final class Issue_Table extends ModelAdapter<Issue> {
   @Override
   public final boolean exists(Issue model, DatabaseWrapper wrapper) {
     // An id of zero or less counts as never stored, so no query runs.
-    return model.getLocalId() > 0 && new Where<>(new From<>(SQLite.a(), Issue.class),
-        getPrimaryConditionClause(model)).c(wrapper);
+    return model.getLocalId() > 0 && new Where<>(new From<>(SQLite.select(), Issue.class),
+        getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
@@ -94,10 +94,10 @@ public final class Issue_Table extends ModelAdapter<Issue> {
     values.put("`driverId`", model.getDriverId());
     // A null date is written as SQL NULL and never passed to the converter. The same applies to
     // resolveTime.
-    values.put("`reportedAt`", model.getReportedAt() != null ? dateConverter.a(model.getReportedAt()) : null);
+    values.put("`reportedAt`", model.getReportedAt() != null ? dateConverter.getDBValue(model.getReportedAt()) : null);
     values.put("`reporterType`", model.getReporterType());
     values.put("`resolverType`", model.getResolverType());
-    values.put("`resolveTime`", model.getResolveTime() != null ? dateConverter.a(model.getResolveTime()) : null);
+    values.put("`resolveTime`", model.getResolveTime() != null ? dateConverter.getDBValue(model.getResolveTime()) : null);
     values.put("`description`", model.getDescription());
     // The boolean is stored as 1 or 0 in an INTEGER column.
     values.put("`is_close`", model.isClose() ? 1 : 0);
@@ -120,7 +120,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
   @Override
   public final void bindToStatement(DatabaseStatement statement,
       final Issue model) {
-    statement.K(1, model.getLocalId());
+    statement.bindLong(1, model.getLocalId());
     bindToInsertStatement(statement, model, 1);
   }
 
@@ -137,25 +137,25 @@ public final class Issue_Table extends ModelAdapter<Issue> {
     // Offsets are relative to start. A start of 0 fills placeholders 1–11 of
     // getInsertStatementQuery. A start of 1, as used by bindToStatement, fills 2–12 of the
     // compiled query after localId at 1.
-    statement.a(start + 1, model.getServerId());
-    statement.a(start + 2, model.getDriverId());
-    statement.a(start + 3, model.getReportedAt() != null ? dateConverter.a(model.getReportedAt()) : null);
-    statement.b(start + 4, model.getReporterType());
-    statement.b(start + 5, model.getResolverType());
-    statement.a(start + 6, model.getResolveTime() != null ? dateConverter.a(model.getResolveTime()) : null);
-    statement.b(start + 7, model.getDescription());
-    statement.K(start + 8, model.isClose() ? 1 : 0);
+    statement.bindNumberOrNull(start + 1, model.getServerId());
+    statement.bindNumberOrNull(start + 2, model.getDriverId());
+    statement.bindNumberOrNull(start + 3, model.getReportedAt() != null ? dateConverter.getDBValue(model.getReportedAt()) : null);
+    statement.bindStringOrNull(start + 4, model.getReporterType());
+    statement.bindStringOrNull(start + 5, model.getResolverType());
+    statement.bindNumberOrNull(start + 6, model.getResolveTime() != null ? dateConverter.getDBValue(model.getResolveTime()) : null);
+    statement.bindStringOrNull(start + 7, model.getDescription());
+    statement.bindLong(start + 8, model.isClose() ? 1 : 0);
     if (model.getPickedBy() != null) {
-      statement.b(start + 9, model.getPickedBy().getUsername());
+      statement.bindStringOrNull(start + 9, model.getPickedBy().getUsername());
     } else {
-      statement.L(start + 9);
+      statement.bindNull(start + 9);
     }
     if (model.getTrip() != null) {
-      statement.K(start + 10, model.getTrip().getId());
+      statement.bindLong(start + 10, model.getTrip().getId());
     } else {
-      statement.L(start + 10);
+      statement.bindNull(start + 10);
     }
-    statement.b(start + 11, model.getProblem());
+    statement.bindStringOrNull(start + 11, model.getProblem());
   }
 
   @Override
@@ -163,27 +163,27 @@ public final class Issue_Table extends ModelAdapter<Issue> {
       final Issue model) {
     // The twelve SET values take 1–12, and localId is bound again at 13 for the WHERE, so the key
     // is rewritten with its own value.
-    statement.K(1, model.getLocalId());
-    statement.a(2, model.getServerId());
-    statement.a(3, model.getDriverId());
-    statement.a(4, model.getReportedAt() != null ? dateConverter.a(model.getReportedAt()) : null);
-    statement.b(5, model.getReporterType());
-    statement.b(6, model.getResolverType());
-    statement.a(7, model.getResolveTime() != null ? dateConverter.a(model.getResolveTime()) : null);
-    statement.b(8, model.getDescription());
-    statement.K(9, model.isClose() ? 1 : 0);
+    statement.bindLong(1, model.getLocalId());
+    statement.bindNumberOrNull(2, model.getServerId());
+    statement.bindNumberOrNull(3, model.getDriverId());
+    statement.bindNumberOrNull(4, model.getReportedAt() != null ? dateConverter.getDBValue(model.getReportedAt()) : null);
+    statement.bindStringOrNull(5, model.getReporterType());
+    statement.bindStringOrNull(6, model.getResolverType());
+    statement.bindNumberOrNull(7, model.getResolveTime() != null ? dateConverter.getDBValue(model.getResolveTime()) : null);
+    statement.bindStringOrNull(8, model.getDescription());
+    statement.bindLong(9, model.isClose() ? 1 : 0);
     if (model.getPickedBy() != null) {
-      statement.b(10, model.getPickedBy().getUsername());
+      statement.bindStringOrNull(10, model.getPickedBy().getUsername());
     } else {
-      statement.L(10);
+      statement.bindNull(10);
     }
     if (model.getTrip() != null) {
-      statement.K(11, model.getTrip().getId());
+      statement.bindLong(11, model.getTrip().getId());
     } else {
-      statement.L(11);
+      statement.bindNull(11);
     }
-    statement.b(12, model.getProblem());
-    statement.K(13, model.getLocalId());
+    statement.bindStringOrNull(12, model.getProblem());
+    statement.bindLong(13, model.getLocalId());
   }
 
   @Override
@@ -206,7 +206,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
   public final OperatorGroup getPrimaryConditionClause(
       final Issue model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.u(localId.a(model.getLocalId()));
+    clause.and(localId.eq(model.getLocalId()));
     return clause;
   }
 
@@ -230,8 +230,8 @@ public final class Issue_Table extends ModelAdapter<Issue> {
     // Deleting a referenced user is blocked by RESTRICT. Deleting a trip removes its issues
     // through CASCADE. SQLite enforces both only when foreign keys are enabled on the connection.
     return "CREATE TABLE IF NOT EXISTS `Issue`(`localId` INTEGER PRIMARY KEY AUTOINCREMENT, `serverId` INTEGER, `driverId` INTEGER, `reportedAt` INTEGER, `reporterType` TEXT, `resolverType` TEXT, `resolveTime` INTEGER, `description` TEXT, `is_close` INTEGER, `pickedBy_username` TEXT, `trip_id` INTEGER, `problem` TEXT, FOREIGN KEY(`pickedBy_username`) REFERENCES "
-            + FlowManager.i(User.class) + "(`username`) ON UPDATE NO ACTION ON DELETE RESTRICT, FOREIGN KEY(`trip_id`) REFERENCES "
-            + FlowManager.i(Trip.class) + "(`id`) ON UPDATE NO ACTION ON DELETE CASCADE);";
+            + FlowManager.getTableName(User.class) + "(`username`) ON UPDATE NO ACTION ON DELETE RESTRICT, FOREIGN KEY(`trip_id`) REFERENCES "
+            + FlowManager.getTableName(Trip.class) + "(`id`) ON UPDATE NO ACTION ON DELETE CASCADE);";
   }
 
   @Override
@@ -261,9 +261,9 @@ public final class Issue_Table extends ModelAdapter<Issue> {
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, Issue model) {
-    model.setLocalId(cursor.j("localId"));
-    model.setServerId(cursor.k("serverId"));
-    model.setDriverId(cursor.k("driverId"));
+    model.setLocalId(cursor.getIntOrDefault("localId"));
+    model.setServerId(cursor.getIntegerOrNull("serverId"));
+    model.setDriverId(cursor.getIntegerOrNull("driverId"));
     int index_reportedAt = cursor.getColumnIndex("reportedAt");
     // A missing column or a NULL value gives a null date. The stored INTEGER goes straight to new
     // Date(long), so it must be milliseconds since the epoch.
@@ -272,19 +272,19 @@ public final class Issue_Table extends ModelAdapter<Issue> {
     } else {
       model.setReportedAt(null);
     }
-    model.setReporterType(cursor.o("reporterType"));
-    model.setResolverType(cursor.o("resolverType"));
+    model.setReporterType(cursor.getStringOrDefault("reporterType"));
+    model.setResolverType(cursor.getStringOrDefault("resolverType"));
     int index_resolveTime = cursor.getColumnIndex("resolveTime");
     if (index_resolveTime != -1 && !cursor.isNull(index_resolveTime)) {
       model.setResolveTime(new Date(cursor.getLong(index_resolveTime)));
     } else {
       model.setResolveTime(null);
     }
-    model.setDescription(cursor.o("description"));
+    model.setDescription(cursor.getStringOrDefault("description"));
     int index_is_close = cursor.getColumnIndex("is_close");
     // A missing column or a NULL value reads as not closed.
     if (index_is_close != -1 && !cursor.isNull(index_is_close)) {
-      model.setClose(cursor.f(index_is_close));
+      model.setClose(cursor.getBoolean(index_is_close));
     } else {
       model.setClose(false);
     }
@@ -293,8 +293,8 @@ public final class Issue_Table extends ModelAdapter<Issue> {
       // The user is rebuilt by a separate User query keyed on username, which adds one query per
       // loaded row that has a username.
       Where userWhere = new Where<>(new From<>(new Select(), User.class));
-      userWhere.d.u(User_Table.username.a(cursor.getString(index_pickedBy_username)));
-      model.setPickedBy((User) userWhere.i());
+      userWhere.operatorGroup.and(User_Table.username.eq(cursor.getString(index_pickedBy_username)));
+      model.setPickedBy((User) userWhere.querySingle());
     } else {
       model.setPickedBy(null);
     }
@@ -302,12 +302,12 @@ public final class Issue_Table extends ModelAdapter<Issue> {
     if (index_trip_id != -1 && !cursor.isNull(index_trip_id)) {
       // The trip is loaded the same way, with one Trip query per row that has a trip_id.
       Where tripWhere = new Where<>(new From<>(new Select(), Trip.class));
-      tripWhere.d.u(Trip_Table.id.a(cursor.getInt(index_trip_id)));
-      model.setTrip((Trip) tripWhere.i());
+      tripWhere.operatorGroup.and(Trip_Table.id.eq(cursor.getInt(index_trip_id)));
+      model.setTrip((Trip) tripWhere.querySingle());
     } else {
       model.setTrip(null);
     }
-    model.setProblem(cursor.o("problem"));
+    model.setProblem(cursor.getStringOrDefault("problem"));
   }
 
   @Override
@@ -316,7 +316,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
     // row, and a null message list is skipped.
     long id = super.insert(model);
     if (model.getMessages() != null) {
-      FlowManager.g(ChatMessage.class).insertAll(model.getMessages());
+      FlowManager.getModelAdapter(ChatMessage.class).insertAll(model.getMessages());
     }
     return id;
   }
@@ -326,7 +326,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
     // The returned status reflects only the issue row, not the message writes.
     boolean status = super.save(model);
     if (model.getMessages() != null) {
-      FlowManager.g(ChatMessage.class).saveAll(model.getMessages());
+      FlowManager.getModelAdapter(ChatMessage.class).saveAll(model.getMessages());
     }
     return status;
   }
@@ -335,7 +335,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
   public final boolean update(Issue model) {
     boolean status = super.update(model);
     if (model.getMessages() != null) {
-      FlowManager.g(ChatMessage.class).updateAll(model.getMessages());
+      FlowManager.getModelAdapter(ChatMessage.class).updateAll(model.getMessages());
     }
     return status;
   }
@@ -344,7 +344,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
   public final boolean delete(Issue model) {
     boolean status = super.delete(model);
     if (model.getMessages() != null) {
-      FlowManager.g(ChatMessage.class).deleteAll(model.getMessages());
+      FlowManager.getModelAdapter(ChatMessage.class).deleteAll(model.getMessages());
     }
     // The messages are dropped from the model after delete, even when the list was already null.
     model.setMessages(null);
@@ -355,7 +355,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
   public final long insert(Issue model, DatabaseWrapper wrapper) {
     long id = super.insert(model, wrapper);
     if (model.getMessages() != null) {
-      FlowManager.g(ChatMessage.class).insertAll(model.getMessages(), wrapper);
+      FlowManager.getModelAdapter(ChatMessage.class).insertAll(model.getMessages(), wrapper);
     }
     return id;
   }
@@ -364,7 +364,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
   public final boolean save(Issue model, DatabaseWrapper wrapper) {
     boolean status = super.save(model, wrapper);
     if (model.getMessages() != null) {
-      FlowManager.g(ChatMessage.class).saveAll(model.getMessages(), wrapper);
+      FlowManager.getModelAdapter(ChatMessage.class).saveAll(model.getMessages(), wrapper);
     }
     return status;
   }
@@ -373,7 +373,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
   public final boolean update(Issue model, DatabaseWrapper wrapper) {
     boolean status = super.update(model, wrapper);
     if (model.getMessages() != null) {
-      FlowManager.g(ChatMessage.class).updateAll(model.getMessages(), wrapper);
+      FlowManager.getModelAdapter(ChatMessage.class).updateAll(model.getMessages(), wrapper);
     }
     return status;
   }
@@ -382,7 +382,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
   public final boolean delete(Issue model, DatabaseWrapper wrapper) {
     boolean status = super.delete(model, wrapper);
     if (model.getMessages() != null) {
-      FlowManager.g(ChatMessage.class).deleteAll(model.getMessages(), wrapper);
+      FlowManager.getModelAdapter(ChatMessage.class).deleteAll(model.getMessages(), wrapper);
     }
     model.setMessages(null);
     return status;
@@ -404,7 +404,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
   }
 
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.h(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     // Only backtick-quoted names match here.
     switch (columnName) {
       case "`localId`": {

@@ -68,7 +68,7 @@ public final class LatLng_Table extends ModelAdapter<LatLng> {
   @Override
   public final OperatorGroup getPrimaryConditionClause(LatLng model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.u(LatLng_Table.id.a(model.getId()));
+    clause.and(LatLng_Table.id.eq(model.getId()));
     return clause;
   }
 
@@ -130,7 +130,7 @@ public final class LatLng_Table extends ModelAdapter<LatLng> {
   }
 
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.h(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -176,15 +176,15 @@ public final class LatLng_Table extends ModelAdapter<LatLng> {
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, LatLng model) {
-    model.setId(cursor.j("id"));
-    model.setLatitude(cursor.g("latitude"));
-    model.setLongitude(cursor.g("longitude"));
+    model.setId(cursor.getIntOrDefault("id"));
+    model.setLatitude(cursor.getDoubleOrDefault("latitude"));
+    model.setLongitude(cursor.getDoubleOrDefault("longitude"));
   }
 
   @Override
   public final boolean exists(LatLng model, DatabaseWrapper wrapper) {
     // An id of zero or below counts as never saved and returns false without a query.
-    return model.getId() > 0 && SQLite.a()
+    return model.getId() > 0 && SQLite.select()
     .from(LatLng.class)
     .where(getPrimaryConditionClause(model))
     .hasData(wrapper);

@@ -78,7 +78,7 @@ public final class PackageInfo_Table extends ModelAdapter<PackageInfo> {
   @Override
   public final OperatorGroup getPrimaryConditionClause(PackageInfo model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.u(PackageInfo_Table.id.a(model.getId()));
+    clause.and(PackageInfo_Table.id.eq(model.getId()));
     return clause;
   }
 
@@ -91,16 +91,16 @@ public final class PackageInfo_Table extends ModelAdapter<PackageInfo> {
     // Booleans are stored as 1 or 0. With start 1 this method fills places 2 to 8 of the compiled
     // insert; with start 0 it fills places 1 to 7 of the plain insert.
     statement.bindLong(start + 1, model.getConfirmed() ? 1L : 0L);
-    statement.b(start + 2, model.getBillNumber());
+    statement.bindStringOrNull(start + 2, model.getBillNumber());
     // Only the customer's id is stored, and a missing customer becomes NULL.
     if (model.getCustomer() != null) {
       statement.bindLong(start + 3, model.getCustomer().getId());
     } else {
       statement.bindNull(start + 3);
     }
-    statement.a(start + 4, model.getPrice());
-    statement.b(start + 5, model.getHashKey());
-    statement.a(start + 6, model.getPositronBillId());
+    statement.bindNumberOrNull(start + 4, model.getPrice());
+    statement.bindStringOrNull(start + 5, model.getHashKey());
+    statement.bindNumberOrNull(start + 6, model.getPositronBillId());
     statement.bindLong(start + 7, model.getDriverConfirmed() ? 1L : 0L);
   }
 
@@ -144,15 +144,15 @@ public final class PackageInfo_Table extends ModelAdapter<PackageInfo> {
     // seven value columns between them.
     statement.bindLong(1, model.getId());
     statement.bindLong(2, model.getConfirmed() ? 1L : 0L);
-    statement.b(3, model.getBillNumber());
+    statement.bindStringOrNull(3, model.getBillNumber());
     if (model.getCustomer() != null) {
       statement.bindLong(4, model.getCustomer().getId());
     } else {
       statement.bindNull(4);
     }
-    statement.a(5, model.getPrice());
-    statement.b(6, model.getHashKey());
-    statement.a(7, model.getPositronBillId());
+    statement.bindNumberOrNull(5, model.getPrice());
+    statement.bindStringOrNull(6, model.getHashKey());
+    statement.bindNumberOrNull(7, model.getPositronBillId());
     statement.bindLong(8, model.getDriverConfirmed() ? 1L : 0L);
     statement.bindLong(9, model.getId());
   }
@@ -161,7 +161,7 @@ public final class PackageInfo_Table extends ModelAdapter<PackageInfo> {
   public final String getCreationQuery() {
     // Deleting a customer also deletes its packages through ON DELETE CASCADE, while changing a
     // customer's id leaves the package rows untouched.
-    return "CREATE TABLE IF NOT EXISTS `PackageInfo`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `confirmed` INTEGER, `billNumber` TEXT, `customer_id` INTEGER, `price` INTEGER, `hashKey` TEXT, `positronBillId` INTEGER, `driverConfirmed` INTEGER, FOREIGN KEY(`customer_id`) REFERENCES " + FlowManager.i(Customer.class) + "(`id`) ON UPDATE NO ACTION ON DELETE CASCADE);";
+    return "CREATE TABLE IF NOT EXISTS `PackageInfo`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `confirmed` INTEGER, `billNumber` TEXT, `customer_id` INTEGER, `price` INTEGER, `hashKey` TEXT, `positronBillId` INTEGER, `driverConfirmed` INTEGER, FOREIGN KEY(`customer_id`) REFERENCES " + FlowManager.getTableName(Customer.class) + "(`id`) ON UPDATE NO ACTION ON DELETE CASCADE);";
   }
 
   @Override
@@ -170,7 +170,7 @@ public final class PackageInfo_Table extends ModelAdapter<PackageInfo> {
   }
 
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.h(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -231,32 +231,32 @@ public final class PackageInfo_Table extends ModelAdapter<PackageInfo> {
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, PackageInfo model) {
-    model.setId(cursor.j("id"));
+    model.setId(cursor.getIntOrDefault("id"));
     {
       final int index = cursor.getColumnIndex("confirmed");
       // A missing or NULL column reads as false, the same as the stored 0 for false.
       if (index != -1 && !cursor.isNull(index)) {
-        model.setConfirmed(cursor.f(index));
+        model.setConfirmed(cursor.getBoolean(index));
       } else {
         model.setConfirmed(false);
       }
     }
-    model.setBillNumber(cursor.o("billNumber"));
+    model.setBillNumber(cursor.getStringOrDefault("billNumber"));
     {
       final int index = cursor.getColumnIndex("customer_id");
       // Each row that has a customer_id runs a separate select to load that customer, so loading
       // many rows costs one extra query per row.
       if (index != -1 && !cursor.isNull(index)) {
-        model.setCustomer(new Select().from(ir.zaltavel.courier.data.models.Customer.class).where(ir.zaltavel.courier.data.models.Customer_Table.id.a(cursor.getInt(index))).i());
+        model.setCustomer(new Select().from(ir.zaltavel.courier.data.models.Customer.class).where(ir.zaltavel.courier.data.models.Customer_Table.id.eq(cursor.getInt(index))).querySingle());
       } else  {
         model.setCustomer(null);
       }
     }
-    model.setPrice(cursor.k("price"));
-    model.setHashKey(cursor.o("hashKey"));
+    model.setPrice(cursor.getIntegerOrNull("price"));
+    model.setHashKey(cursor.getStringOrDefault("hashKey"));
     {
       // read the nullable long straight from the wrapped cursor
-      final Cursor wrappedCursor = cursor.a;
+      final Cursor wrappedCursor = cursor.getWrappedCursor();
       final int index = wrappedCursor.getColumnIndex("positronBillId");
       // Checking isNull first keeps a NULL column as null rather than a number, which a plain long
       // read cannot express.
@@ -265,7 +265,7 @@ public final class PackageInfo_Table extends ModelAdapter<PackageInfo> {
     {
       final int index = cursor.getColumnIndex("driverConfirmed");
       if (index != -1 && !cursor.isNull(index)) {
-        model.setDriverConfirmed(cursor.f(index));
+        model.setDriverConfirmed(cursor.getBoolean(index));
       } else {
         model.setDriverConfirmed(false);
       }
@@ -275,7 +275,7 @@ public final class PackageInfo_Table extends ModelAdapter<PackageInfo> {
   @Override
   public final boolean exists(PackageInfo model, DatabaseWrapper wrapper) {
     // An id of zero or below counts as never saved and returns false without a query.
-    return model.getId() > 0 && SQLite.a()
+    return model.getId() > 0 && SQLite.select()
     .from(PackageInfo.class)
     .where(getPrimaryConditionClause(model))
     .hasData(wrapper);

@@ -58,7 +58,7 @@ public final class Position_Table extends ModelAdapter<Position> {
         @Override
         public TypeConverter getTypeConverter(
             Class<?> modelClass) {
-          return getBooleanConverter((Position_Table) FlowManager.f(modelClass));
+          return getBooleanConverter((Position_Table) FlowManager.getInstanceAdapter(modelClass));
         }
       });
 
@@ -112,7 +112,7 @@ public final class Position_Table extends ModelAdapter<Position> {
    * the default branch and returns null.
    */
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.h(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -230,9 +230,9 @@ public final class Position_Table extends ModelAdapter<Position> {
     // mocked is kept three-state. Null is stored as NULL rather than 0, and it loads back as null.
     Integer mockedContainer = null;
     if (model.getMocked() != null) {
-      mockedContainer = BooleanConverter.a(model.getMocked());
+      mockedContainer = global_typeConverterBooleanConverter.getDBValue(model.getMocked());
     }
-    statement.a(start + 5, mockedContainer);
+    statement.bindNumberOrNull(start + 5, mockedContainer);
     statement.bindDouble(start + 6, model.getAltitude());
     statement.bindDouble(start + 7, model.getSpeed());
     statement.bindDouble(start + 8, model.getVelocityAbs());
@@ -263,9 +263,9 @@ public final class Position_Table extends ModelAdapter<Position> {
     statement.bindDouble(5, model.getAccuracy());
     Integer mockedContainer = null;
     if (model.getMocked() != null) {
-      mockedContainer = BooleanConverter.a(model.getMocked());
+      mockedContainer = global_typeConverterBooleanConverter.getDBValue(model.getMocked());
     }
-    statement.a(6, mockedContainer);
+    statement.bindNumberOrNull(6, mockedContainer);
     statement.bindDouble(7, model.getAltitude());
     statement.bindDouble(8, model.getSpeed());
     statement.bindDouble(9, model.getVelocityAbs());
@@ -296,7 +296,7 @@ public final class Position_Table extends ModelAdapter<Position> {
     values.put("`datetime`", model.getDatetime());
     values.put("`accuracy`", model.getAccuracy());
     values.put("`mocked`", model.getMocked() != null
-        ? BooleanConverter.a(model.getMocked()) : null);
+        ? global_typeConverterBooleanConverter.getDBValue(model.getMocked()) : null);
     values.put("`altitude`", model.getAltitude());
     values.put("`speed`", model.getSpeed());
     values.put("`velocityAbs`", model.getVelocityAbs());
@@ -308,7 +308,7 @@ public final class Position_Table extends ModelAdapter<Position> {
   public final OperatorGroup getPrimaryConditionClause(
       Position model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.u(id.a(model.getId()));
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 
@@ -317,7 +317,7 @@ public final class Position_Table extends ModelAdapter<Position> {
       DatabaseWrapper wrapper) {
     // A model whose id is 0 or negative counts as not yet stored, and no query is run for it.
     if (model.getId() > 0) {
-      Select select = SQLite.a();
+      Select select = SQLite.select();
       From from = new From<>(select, Position.class);
       SQLOperator[] operators = {getPrimaryConditionClause(model)};
       return new Where<>(from, operators).hasData(wrapper);
@@ -347,7 +347,7 @@ public final class Position_Table extends ModelAdapter<Position> {
     model.setBearing(cursor.getFloatOrDefault("bearing"));
     int index_Synced = cursor.getColumnIndex("synced");
     if (index_Synced != -1 && !cursor.isNull(index_Synced)) {
-      model.setSynced(cursor.f(index_Synced));
+      model.setSynced(cursor.getBoolean(index_Synced));
     } else {
       model.setSynced(false);
     }

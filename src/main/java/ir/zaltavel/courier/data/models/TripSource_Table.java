@@ -49,7 +49,7 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
         @Override
         public TypeConverter getTypeConverter(
             Class<?> modelClass) {
-          return getServiceLevelConverter((TripSource_Table) FlowManager.f(modelClass));
+          return getServiceLevelConverter((TripSource_Table) FlowManager.getInstanceAdapter(modelClass));
         }
       });
 
@@ -75,7 +75,7 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
   }
 
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.h(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -115,7 +115,7 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
     return "CREATE TABLE IF NOT EXISTS `TripSource`(`id` INTEGER, `title` TEXT, `logo` TEXT,"
         + " `address` TEXT, `image` TEXT, `location_id` INTEGER, `multiSource` INTEGER,"
         + " `service_level` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`location_id`)"
-        + " REFERENCES " + FlowManager.i(LatLng.class) + "(`id`) ON UPDATE NO ACTION ON DELETE "
+        + " REFERENCES " + FlowManager.getTableName(LatLng.class) + "(`id`) ON UPDATE NO ACTION ON DELETE "
         + "RESTRICT);";
   }
 
@@ -158,10 +158,10 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
       DatabaseStatement statement, TripSource model,
       int start) {
     statement.bindLong(start + 1, model.getId());
-    statement.b(start + 2, model.getTitle());
-    statement.b(start + 3, model.getLogo());
-    statement.b(start + 4, model.getAddress());
-    statement.b(start + 5, model.getImage());
+    statement.bindStringOrNull(start + 2, model.getTitle());
+    statement.bindStringOrNull(start + 3, model.getLogo());
+    statement.bindStringOrNull(start + 4, model.getAddress());
+    statement.bindStringOrNull(start + 5, model.getImage());
     // Only the location's id is written. The other LatLng fields are saved by saveForeignKeys.
     if (model.getLocation() != null) {
       statement.bindLong(start + 6, model.getLocation().getId());
@@ -169,7 +169,7 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
       statement.bindNull(start + 6);
     }
     statement.bindLong(start + 7, model.getMultiSource() ? 1L : 0L);
-    statement.b(start + 8, model.getServiceLevel() != null
+    statement.bindStringOrNull(start + 8, model.getServiceLevel() != null
         ? typeConverterServiceLevelConverter.getDBValue(model.getServiceLevel()) : null);
   }
 
@@ -178,17 +178,17 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
       DatabaseStatement statement, TripSource model) {
     // Indices 1 to 8 follow the SET list and index 9 is the WHERE id.
     statement.bindLong(1, model.getId());
-    statement.b(2, model.getTitle());
-    statement.b(3, model.getLogo());
-    statement.b(4, model.getAddress());
-    statement.b(5, model.getImage());
+    statement.bindStringOrNull(2, model.getTitle());
+    statement.bindStringOrNull(3, model.getLogo());
+    statement.bindStringOrNull(4, model.getAddress());
+    statement.bindStringOrNull(5, model.getImage());
     if (model.getLocation() != null) {
       statement.bindLong(6, model.getLocation().getId());
     } else {
       statement.bindNull(6);
     }
     statement.bindLong(7, model.getMultiSource() ? 1L : 0L);
-    statement.b(8, model.getServiceLevel() != null
+    statement.bindStringOrNull(8, model.getServiceLevel() != null
         ? typeConverterServiceLevelConverter.getDBValue(model.getServiceLevel()) : null);
     statement.bindLong(9, model.getId());
   }
@@ -221,7 +221,7 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
   public final OperatorGroup getPrimaryConditionClause(
       TripSource model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.u(id.a(model.getId()));
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 
@@ -230,7 +230,7 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
       DatabaseWrapper wrapper) {
     // There is no id > 0 guard as in Position_Table, so an id of 0 is looked up like any other
     // key.
-    Select select = SQLite.a();
+    Select select = SQLite.select();
     From from = new From<>(select, TripSource.class);
     SQLOperator[] operators = {getPrimaryConditionClause(model)};
     return new Where<>(from, operators).hasData(wrapper);
@@ -248,7 +248,7 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
     int index_location_id = cursor.getColumnIndex("location_id");
     if (index_location_id != -1 && !cursor.isNull(index_location_id)) {
       Where where = new Where<>(new From<>(new Select(), LatLng.class));
-      where.d.u(LatLng_Table.id.a(cursor.getInt(index_location_id)));
+      where.operatorGroup.and(LatLng_Table.id.eq(cursor.getInt(index_location_id)));
       model.setLocation((LatLng) where.querySingle());
     } else {
       model.setLocation(null);
@@ -256,7 +256,7 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
     int index_multiSource = cursor.getColumnIndex("multiSource");
     if (index_multiSource != -1 && !cursor.isNull(index_multiSource)) {
       // A NULL or absent multiSource reads as false.
-      model.setMultiSource(cursor.f(index_multiSource));
+      model.setMultiSource(cursor.getBoolean(index_multiSource));
     } else {
       model.setMultiSource(false);
     }

@@ -43,7 +43,7 @@ public final class TripUpdate_Table extends ModelAdapter<TripUpdate> {
             // The result of FlowManager.f for modelClass is cast to this adapter; any other
             // adapter type throws ClassCastException.
             return TripUpdate_Table.getDateConverter(
-                (TripUpdate_Table) FlowManager.f(modelClass));
+                (TripUpdate_Table) FlowManager.getInstanceAdapter(modelClass));
         }
     });
 
@@ -96,7 +96,7 @@ public final class TripUpdate_Table extends ModelAdapter<TripUpdate> {
     }
 
     public final Property getProperty(String columnName) {
-        String quotedName = QueryBuilder.h(columnName);
+        String quotedName = QueryBuilder.quoteIfNeeded(columnName);
         quotedName.getClass();
 
         // Case labels are backtick-quoted, so the lookup matches only the quoted form that
@@ -170,7 +170,7 @@ public final class TripUpdate_Table extends ModelAdapter<TripUpdate> {
             // Dereferencing the converter makes a missing one fail here, even though the
             // conversion below is a static call.
             dateConverter.getClass();
-            l = DateConverter.a(datetime);
+            l = dateConverter.getDBValue(datetime);
         }
         contentValues.put("`datetime`", l);
 
@@ -195,22 +195,22 @@ public final class TripUpdate_Table extends ModelAdapter<TripUpdate> {
             DateConverter dateConverter = this.dateConverter;
             Date datetime = model.getDatetime();
             dateConverter.getClass();
-            l = DateConverter.a(datetime);
+            l = dateConverter.getDBValue(datetime);
         }
-        statement.a(1 + start, l);
+        statement.bindNumberOrNull(1 + start, l);
 
-        statement.K(2 + start, model.getTypeKey());
+        statement.bindLong(2 + start, model.getTypeKey());
 
-        statement.a(3 + start, model.getTripId());
+        statement.bindNumberOrNull(3 + start, model.getTripId());
 
-        statement.a(4 + start, model.getCourseId());
+        statement.bindNumberOrNull(4 + start, model.getCourseId());
 
-        statement.b(5 + start, model.getMeta());
+        statement.bindStringOrNull(5 + start, model.getMeta());
     }
 
     @Override
     public final void bindToStatement(DatabaseStatement statement, TripUpdate model) {
-        statement.K(1, model.getId());
+        statement.bindLong(1, model.getId());
 
         // Shifting the insert binds by start=1 places datetime at 2 and meta at 6, after id at 1,
         // matching the six placeholders of getCompiledStatementQuery.
@@ -219,38 +219,38 @@ public final class TripUpdate_Table extends ModelAdapter<TripUpdate> {
 
     @Override
     public final void bindToUpdateStatement(DatabaseStatement statement, TripUpdate model) {
-        statement.K(1, model.getId());
+        statement.bindLong(1, model.getId());
 
         Long l = null;
         if (model.getDatetime() != null) {
             DateConverter dateConverter = this.dateConverter;
             Date datetime = model.getDatetime();
             dateConverter.getClass();
-            l = DateConverter.a(datetime);
+            l = dateConverter.getDBValue(datetime);
         }
-        statement.a(2, l);
+        statement.bindNumberOrNull(2, l);
 
-        statement.K(3, model.getTypeKey());
+        statement.bindLong(3, model.getTypeKey());
 
-        statement.a(4, model.getTripId());
+        statement.bindNumberOrNull(4, model.getTripId());
 
-        statement.a(5, model.getCourseId());
+        statement.bindNumberOrNull(5, model.getCourseId());
 
-        statement.b(6, model.getMeta());
+        statement.bindStringOrNull(6, model.getMeta());
         // The seventh placeholder is the WHERE `id`=? of getUpdateStatementQuery; indexes 1 to 6
         // fill the SET list in its written order, so reordering either the query or these binds
         // moves values into the wrong columns.
-        statement.K(7, model.getId());
+        statement.bindLong(7, model.getId());
     }
 
     @Override
     public final boolean exists(TripUpdate model, DatabaseWrapper wrapper) {
         // An id of zero or below counts as never saved, so no query runs and the result is false.
         if (model.getId() > 0) {
-            Select select = SQLite.a();
+            Select select = SQLite.select();
             From from = new From(select, TripUpdate.class);
             SQLOperator[] operators = {this.getPrimaryConditionClause(model)};
-            return new Where(from, operators).c(wrapper);
+            return new Where(from, operators).hasData(wrapper);
         }
 
         return false;
@@ -260,13 +260,13 @@ public final class TripUpdate_Table extends ModelAdapter<TripUpdate> {
     public final OperatorGroup getPrimaryConditionClause(TripUpdate model) {
         OperatorGroup clause = new OperatorGroup();
 
-        clause.u(id.a(model.getId()));
+        clause.and(id.eq(model.getId()));
         return clause;
     }
 
     @Override
     public final void loadFromCursor(FlowCursor cursor, TripUpdate model) {
-        model.setId(cursor.j("id"));
+        model.setId(cursor.getIntOrDefault("id"));
 
         int columnIndex = cursor.getColumnIndex("datetime");
         // A missing column (-1) or a NULL value leaves the model's datetime as it already was
@@ -278,13 +278,13 @@ public final class TripUpdate_Table extends ModelAdapter<TripUpdate> {
             model.setDatetime(new Date(millis));
         }
 
-        model.setTypeKey(cursor.j("typeKey"));
+        model.setTypeKey(cursor.getIntOrDefault("typeKey"));
 
-        model.setTripId(cursor.k("tripId"));
+        model.setTripId(cursor.getIntegerOrNull("tripId"));
 
-        model.setCourseId(cursor.k("courseId"));
+        model.setCourseId(cursor.getIntegerOrNull("courseId"));
 
-        model.setMeta(cursor.o("meta"));
+        model.setMeta(cursor.getStringOrDefault("meta"));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             "source_type", new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> cls) {
-            return Trip_Table.getTripSourceTypeConverter((Trip_Table) FlowManager.f(cls));
+            return Trip_Table.getTripSourceTypeConverter((Trip_Table) FlowManager.getInstanceAdapter(cls));
         }
     });
     public static final Property<String> sourceTitle = new Property(Trip.class, "sourceTitle");
@@ -59,35 +59,35 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             "assignDatetime", new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> cls) {
-            return Trip_Table.getDateConverter((Trip_Table) FlowManager.f(cls));
+            return Trip_Table.getDateConverter((Trip_Table) FlowManager.getInstanceAdapter(cls));
         }
     });
     public static final TypeConvertedProperty<Long, Date> acceptDatetime = new TypeConvertedProperty<>(Trip.class,
             "acceptDatetime", new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> cls) {
-            return Trip_Table.getDateConverter((Trip_Table) FlowManager.f(cls));
+            return Trip_Table.getDateConverter((Trip_Table) FlowManager.getInstanceAdapter(cls));
         }
     });
     public static final TypeConvertedProperty<Long, Date> returnDatetime = new TypeConvertedProperty<>(Trip.class,
             "returnDatetime", new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> cls) {
-            return Trip_Table.getDateConverter((Trip_Table) FlowManager.f(cls));
+            return Trip_Table.getDateConverter((Trip_Table) FlowManager.getInstanceAdapter(cls));
         }
     });
     public static final TypeConvertedProperty<Long, Date> endDatetime = new TypeConvertedProperty<>(Trip.class,
             "endDatetime", new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> cls) {
-            return Trip_Table.getDateConverter((Trip_Table) FlowManager.f(cls));
+            return Trip_Table.getDateConverter((Trip_Table) FlowManager.getInstanceAdapter(cls));
         }
     });
     public static final TypeConvertedProperty<Long, Date> seenDateTime = new TypeConvertedProperty<>(Trip.class,
             "seenDateTime", new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> cls) {
-            return Trip_Table.getDateConverter((Trip_Table) FlowManager.f(cls));
+            return Trip_Table.getDateConverter((Trip_Table) FlowManager.getInstanceAdapter(cls));
         }
     });
     public static final Property<Integer> typeKey = new Property(Trip.class, "typeKey");
@@ -100,7 +100,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             "orderedByClient", new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> cls) {
-            return Trip_Table.getBooleanConverter((Trip_Table) FlowManager.f(cls));
+            return Trip_Table.getBooleanConverter((Trip_Table) FlowManager.getInstanceAdapter(cls));
         }
     });
     public static final Property<String> driverUsername = new Property(Trip.class, "driverUsername");
@@ -168,7 +168,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
     @Override
     public final void bindToDeleteStatement(DatabaseStatement databaseStatement, Trip trip) {
         // The delete query has one placeholder, WHERE id, so only the key is bound, at position 1.
-        databaseStatement.K(1, (long) trip.getId());
+        databaseStatement.bindLong(1, (long) trip.getId());
     }
 
     /**
@@ -180,92 +180,92 @@ public final class Trip_Table extends ModelAdapter<Trip> {
     public final void bindToInsertStatement(DatabaseStatement databaseStatement, Trip trip, int i) {
         Long l;
         Date assignDatetime;
-        databaseStatement.K(i + 1, (long) trip.getId());
+        databaseStatement.bindLong(i + 1, (long) trip.getId());
         if (trip.getSource() != null) {
             // Only the related object's id is stored. A null source writes NULL into source_id,
             // and the TripSource row itself is written by saveForeignKeys.
-            databaseStatement.K(i + 2, (long) trip.getSource().getId());
+            databaseStatement.bindLong(i + 2, (long) trip.getSource().getId());
         } else {
-            databaseStatement.L(i + 2);
+            databaseStatement.bindNull(i + 2);
         }
-        databaseStatement.b(i + 3, trip.getSourceType() != null ? this.tripSourceTypeConverter.getDBValue(trip.getSourceType()) : null);
+        databaseStatement.bindStringOrNull(i + 3, trip.getSourceType() != null ? this.tripSourceTypeConverter.getDBValue(trip.getSourceType()) : null);
         // A null title is written as an empty string, not NULL. This is unlike sourceAddress,
         // sourcePhone, sourceLogo and driverUsername, which pass null through. The sourceTitle
         // column never receives NULL from this adapter.
         if (trip.getSourceTitle() != null) {
-            databaseStatement.g0(i + 4, trip.getSourceTitle());
+            databaseStatement.bindString(i + 4, trip.getSourceTitle());
         } else {
-            databaseStatement.g0(i + 4, "");
+            databaseStatement.bindString(i + 4, "");
         }
         if (trip.getSourceLocation() != null) {
-            databaseStatement.K(i + 5, (long) trip.getSourceLocation().getId());
+            databaseStatement.bindLong(i + 5, (long) trip.getSourceLocation().getId());
         } else {
-            databaseStatement.L(i + 5);
+            databaseStatement.bindNull(i + 5);
         }
-        databaseStatement.b(i + 6, trip.getSourceAddress());
-        databaseStatement.b(i + 7, trip.getSourcePhone());
-        databaseStatement.b(i + 8, trip.getSourceLogo());
-        databaseStatement.K(i + 9, (long) trip.getStateKey());
+        databaseStatement.bindStringOrNull(i + 6, trip.getSourceAddress());
+        databaseStatement.bindStringOrNull(i + 7, trip.getSourcePhone());
+        databaseStatement.bindStringOrNull(i + 8, trip.getSourceLogo());
+        databaseStatement.bindLong(i + 9, (long) trip.getStateKey());
         // Each of the five date columns follows the same rule. A null Date writes NULL; otherwise
         // the converted Long is written to an INTEGER column.
         if (trip.getAssignDatetime() != null) {
             DateConverter dateConverter = this.dateConverter;
             assignDatetime = trip.getAssignDatetime();
             dateConverter.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter.getDBValue(assignDatetime);
         } else {
             l = null;
         }
-        databaseStatement.a(i + 10, l);
+        databaseStatement.bindNumberOrNull(i + 10, l);
         if (trip.getAcceptDatetime() != null) {
             DateConverter dateConverter2 = this.dateConverter;
             assignDatetime = trip.getAcceptDatetime();
             dateConverter2.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter2.getDBValue(assignDatetime);
         } else {
             l = null;
         }
-        databaseStatement.a(i + 11, l);
+        databaseStatement.bindNumberOrNull(i + 11, l);
         if (trip.getReturnDatetime() != null) {
             DateConverter dateConverter3 = this.dateConverter;
             assignDatetime = trip.getReturnDatetime();
             dateConverter3.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter3.getDBValue(assignDatetime);
         } else {
             l = null;
         }
-        databaseStatement.a(i + 12, l);
+        databaseStatement.bindNumberOrNull(i + 12, l);
         if (trip.getEndDatetime() != null) {
             DateConverter dateConverter4 = this.dateConverter;
             assignDatetime = trip.getEndDatetime();
             dateConverter4.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter4.getDBValue(assignDatetime);
         } else {
             l = null;
         }
-        databaseStatement.a(i + 13, l);
+        databaseStatement.bindNumberOrNull(i + 13, l);
         if (trip.getSeenDateTime() != null) {
             DateConverter dateConverter5 = this.dateConverter;
             assignDatetime = trip.getSeenDateTime();
             dateConverter5.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter5.getDBValue(assignDatetime);
         } else {
             l = null;
         }
-        databaseStatement.a(i + 14, l);
-        databaseStatement.K(i + 15, (long) trip.getTypeKey());
+        databaseStatement.bindNumberOrNull(i + 14, l);
+        databaseStatement.bindLong(i + 15, (long) trip.getTypeKey());
         // isRound and the four flags after driverUsername are always written as 1 or 0, never
         // NULL. This is unlike orderedByClient.
-        databaseStatement.K(i + 16, trip.isRound() ? 1L : 0L);
+        databaseStatement.bindLong(i + 16, trip.isRound() ? 1L : 0L);
         // orderedByClient is a nullable Boolean. An unset value is written as NULL rather than 0,
         // which keeps "unknown" apart from false.
-        Integer orderedByClientValue = trip.getOrderedByClient() != null ? BooleanConverter.a(trip.getOrderedByClient()) : null;
-        databaseStatement.a(i + 17, orderedByClientValue);
-        databaseStatement.b(i + 18, trip.getDriverUsername());
-        databaseStatement.K(i + 19, trip.getConfirmationSent() ? 1L : 0L);
-        databaseStatement.K(i + 20, trip.getFeedbackSent() ? 1L : 0L);
-        databaseStatement.K(i + 21, trip.isTripReportShown() ? 1L : 0L);
-        databaseStatement.K(i + 22, trip.isEndTripTroubleShown() ? 1L : 0L);
+        Integer orderedByClientValue = trip.getOrderedByClient() != null ? booleanConverter.getDBValue(trip.getOrderedByClient()) : null;
+        databaseStatement.bindNumberOrNull(i + 17, orderedByClientValue);
+        databaseStatement.bindStringOrNull(i + 18, trip.getDriverUsername());
+        databaseStatement.bindLong(i + 19, trip.getConfirmationSent() ? 1L : 0L);
+        databaseStatement.bindLong(i + 20, trip.getFeedbackSent() ? 1L : 0L);
+        databaseStatement.bindLong(i + 21, trip.isTripReportShown() ? 1L : 0L);
+        databaseStatement.bindLong(i + 22, trip.isEndTripTroubleShown() ? 1L : 0L);
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             DateConverter dateConverter = this.dateConverter;
             assignDatetime = trip.getAssignDatetime();
             dateConverter.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter.getDBValue(assignDatetime);
         } else {
             l = null;
         }
@@ -304,7 +304,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             DateConverter dateConverter2 = this.dateConverter;
             assignDatetime = trip.getAcceptDatetime();
             dateConverter2.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter2.getDBValue(assignDatetime);
         } else {
             l = null;
         }
@@ -313,7 +313,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             DateConverter dateConverter3 = this.dateConverter;
             assignDatetime = trip.getReturnDatetime();
             dateConverter3.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter3.getDBValue(assignDatetime);
         } else {
             l = null;
         }
@@ -322,7 +322,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             DateConverter dateConverter4 = this.dateConverter;
             assignDatetime = trip.getEndDatetime();
             dateConverter4.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter4.getDBValue(assignDatetime);
         } else {
             l = null;
         }
@@ -331,14 +331,14 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             DateConverter dateConverter5 = this.dateConverter;
             assignDatetime = trip.getSeenDateTime();
             dateConverter5.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter5.getDBValue(assignDatetime);
         } else {
             l = null;
         }
         contentValues.put("`seenDateTime`", l);
         contentValues.put("`typeKey`", Integer.valueOf(trip.getTypeKey()));
         contentValues.put("`isRound`", Integer.valueOf(trip.isRound() ? 1 : 0));
-        Integer orderedByClientValue = trip.getOrderedByClient() != null ? BooleanConverter.a(trip.getOrderedByClient()) : null;
+        Integer orderedByClientValue = trip.getOrderedByClient() != null ? booleanConverter.getDBValue(trip.getOrderedByClient()) : null;
         contentValues.put("`orderedByClient`", orderedByClientValue);
         contentValues.put("`driverUsername`", trip.getDriverUsername());
         contentValues.put("`confirmationSent`", Integer.valueOf(trip.getConfirmationSent() ? 1 : 0));
@@ -355,87 +355,87 @@ public final class Trip_Table extends ModelAdapter<Trip> {
     public final void bindToUpdateStatement(DatabaseStatement databaseStatement, Trip trip) {
         Long l;
         Date assignDatetime;
-        databaseStatement.K(1, (long) trip.getId());
+        databaseStatement.bindLong(1, (long) trip.getId());
         if (trip.getSource() != null) {
-            databaseStatement.K(2, (long) trip.getSource().getId());
+            databaseStatement.bindLong(2, (long) trip.getSource().getId());
         } else {
-            databaseStatement.L(2);
+            databaseStatement.bindNull(2);
         }
-        databaseStatement.b(3, trip.getSourceType() != null ? this.tripSourceTypeConverter.getDBValue(trip.getSourceType()) : null);
+        databaseStatement.bindStringOrNull(3, trip.getSourceType() != null ? this.tripSourceTypeConverter.getDBValue(trip.getSourceType()) : null);
         // Same empty-string rule for sourceTitle on update, so an update never turns a stored
         // title into NULL.
         if (trip.getSourceTitle() != null) {
-            databaseStatement.g0(4, trip.getSourceTitle());
+            databaseStatement.bindString(4, trip.getSourceTitle());
         } else {
-            databaseStatement.g0(4, "");
+            databaseStatement.bindString(4, "");
         }
         if (trip.getSourceLocation() != null) {
-            databaseStatement.K(5, (long) trip.getSourceLocation().getId());
+            databaseStatement.bindLong(5, (long) trip.getSourceLocation().getId());
         } else {
-            databaseStatement.L(5);
+            databaseStatement.bindNull(5);
         }
-        databaseStatement.b(6, trip.getSourceAddress());
-        databaseStatement.b(7, trip.getSourcePhone());
-        databaseStatement.b(8, trip.getSourceLogo());
-        databaseStatement.K(9, (long) trip.getStateKey());
+        databaseStatement.bindStringOrNull(6, trip.getSourceAddress());
+        databaseStatement.bindStringOrNull(7, trip.getSourcePhone());
+        databaseStatement.bindStringOrNull(8, trip.getSourceLogo());
+        databaseStatement.bindLong(9, (long) trip.getStateKey());
         if (trip.getAssignDatetime() != null) {
             DateConverter dateConverter = this.dateConverter;
             assignDatetime = trip.getAssignDatetime();
             dateConverter.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter.getDBValue(assignDatetime);
         } else {
             l = null;
         }
-        databaseStatement.a(10, l);
+        databaseStatement.bindNumberOrNull(10, l);
         if (trip.getAcceptDatetime() != null) {
             DateConverter dateConverter2 = this.dateConverter;
             assignDatetime = trip.getAcceptDatetime();
             dateConverter2.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter2.getDBValue(assignDatetime);
         } else {
             l = null;
         }
-        databaseStatement.a(11, l);
+        databaseStatement.bindNumberOrNull(11, l);
         if (trip.getReturnDatetime() != null) {
             DateConverter dateConverter3 = this.dateConverter;
             assignDatetime = trip.getReturnDatetime();
             dateConverter3.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter3.getDBValue(assignDatetime);
         } else {
             l = null;
         }
-        databaseStatement.a(12, l);
+        databaseStatement.bindNumberOrNull(12, l);
         if (trip.getEndDatetime() != null) {
             DateConverter dateConverter4 = this.dateConverter;
             assignDatetime = trip.getEndDatetime();
             dateConverter4.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter4.getDBValue(assignDatetime);
         } else {
             l = null;
         }
-        databaseStatement.a(13, l);
+        databaseStatement.bindNumberOrNull(13, l);
         if (trip.getSeenDateTime() != null) {
             DateConverter dateConverter5 = this.dateConverter;
             assignDatetime = trip.getSeenDateTime();
             dateConverter5.getClass();
-            l = DateConverter.a(assignDatetime);
+            l = dateConverter5.getDBValue(assignDatetime);
         } else {
             l = null;
         }
-        databaseStatement.a(14, l);
-        databaseStatement.K(15, (long) trip.getTypeKey());
-        databaseStatement.K(16, trip.isRound() ? 1L : 0L);
-        Integer orderedByClientValue = trip.getOrderedByClient() != null ? BooleanConverter.a(trip.getOrderedByClient()) : null;
-        databaseStatement.a(17, orderedByClientValue);
-        databaseStatement.b(18, trip.getDriverUsername());
-        databaseStatement.K(19, trip.getConfirmationSent() ? 1 : 0);
-        databaseStatement.K(20, trip.getFeedbackSent() ? 1 : 0);
-        databaseStatement.K(21, trip.isTripReportShown() ? 1 : 0);
-        databaseStatement.K(22, trip.isEndTripTroubleShown() ? 1 : 0);
+        databaseStatement.bindNumberOrNull(14, l);
+        databaseStatement.bindLong(15, (long) trip.getTypeKey());
+        databaseStatement.bindLong(16, trip.isRound() ? 1L : 0L);
+        Integer orderedByClientValue = trip.getOrderedByClient() != null ? booleanConverter.getDBValue(trip.getOrderedByClient()) : null;
+        databaseStatement.bindNumberOrNull(17, orderedByClientValue);
+        databaseStatement.bindStringOrNull(18, trip.getDriverUsername());
+        databaseStatement.bindLong(19, trip.getConfirmationSent() ? 1 : 0);
+        databaseStatement.bindLong(20, trip.getFeedbackSent() ? 1 : 0);
+        databaseStatement.bindLong(21, trip.isTripReportShown() ? 1 : 0);
+        databaseStatement.bindLong(22, trip.isEndTripTroubleShown() ? 1 : 0);
         // The WHERE placeholder takes the same getId() as the SET id at position 1. The update
         // therefore always targets the row whose id the model holds now. If the id was changed
         // after loading, the statement hits the row with the new id, never the old one.
-        databaseStatement.K(23, (long) trip.getId());
+        databaseStatement.bindLong(23, (long) trip.getId());
     }
 
     /**
@@ -444,10 +444,10 @@ public final class Trip_Table extends ModelAdapter<Trip> {
      */
     @Override
     public final boolean exists(Trip trip, DatabaseWrapper databaseWrapper) {
-        Select select = SQLite.a();
+        Select select = SQLite.select();
         From from = new From<>(select, Trip.class);
         SQLOperator[] operators = {getPrimaryConditionClause(trip)};
-        return new Where<>(from, operators).c(databaseWrapper);
+        return new Where<>(from, operators).hasData(databaseWrapper);
     }
 
     public final IProperty[] getAllColumnProperties() {
@@ -464,7 +464,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
         // Both foreign keys use ON DELETE RESTRICT. While SQLite enforces foreign keys, a
         // TripSource or LatLng row still referenced by a Trip cannot be deleted. id is the only
         // key column.
-        return "CREATE TABLE IF NOT EXISTS `Trip`(`id` INTEGER, `source_id` INTEGER, `source_type` TEXT, `sourceTitle` TEXT, `sourceLocation_id` INTEGER, `sourceAddress` TEXT, `sourcePhone` TEXT, `sourceLogo` TEXT, `stateKey` INTEGER, `assignDatetime` INTEGER, `acceptDatetime` INTEGER, `returnDatetime` INTEGER, `endDatetime` INTEGER, `seenDateTime` INTEGER, `typeKey` INTEGER, `isRound` INTEGER, `orderedByClient` INTEGER, `driverUsername` TEXT, `confirmationSent` INTEGER, `feedbackSent` INTEGER, `isTripReportShown` INTEGER, `isEndTripTroubleShown` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`source_id`) REFERENCES " + FlowManager.i(TripSource.class) + "(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT, FOREIGN KEY(`sourceLocation_id`) REFERENCES " + FlowManager.i(LatLng.class) + "(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT);";
+        return "CREATE TABLE IF NOT EXISTS `Trip`(`id` INTEGER, `source_id` INTEGER, `source_type` TEXT, `sourceTitle` TEXT, `sourceLocation_id` INTEGER, `sourceAddress` TEXT, `sourcePhone` TEXT, `sourceLogo` TEXT, `stateKey` INTEGER, `assignDatetime` INTEGER, `acceptDatetime` INTEGER, `returnDatetime` INTEGER, `endDatetime` INTEGER, `seenDateTime` INTEGER, `typeKey` INTEGER, `isRound` INTEGER, `orderedByClient` INTEGER, `driverUsername` TEXT, `confirmationSent` INTEGER, `feedbackSent` INTEGER, `isTripReportShown` INTEGER, `isEndTripTroubleShown` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`source_id`) REFERENCES " + FlowManager.getTableName(TripSource.class) + "(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT, FOREIGN KEY(`sourceLocation_id`) REFERENCES " + FlowManager.getTableName(LatLng.class) + "(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT);";
     }
 
     @Override
@@ -480,7 +480,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
     @Override
     public final OperatorGroup getPrimaryConditionClause(Trip trip) {
         OperatorGroup clause = new OperatorGroup();
-        clause.u(id.a(trip.getId()));
+        clause.and(id.eq(trip.getId()));
         return clause;
     }
 
@@ -489,7 +489,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
      * default and yields null, so callers must handle a null Property.
      */
     public final Property getProperty(String str) {
-        String h = QueryBuilder.h(str);
+        String h = QueryBuilder.quoteIfNeeded(str);
         switch (h) {
             case "`acceptDatetime`":
                 return acceptDatetime;
@@ -554,7 +554,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
     @Override
     public final void loadFromCursor(FlowCursor flowCursor, Trip trip) {
         int columnIndex;
-        trip.setId(flowCursor.j("id"));
+        trip.setId(flowCursor.getIntOrDefault("id"));
         int columnIndex2 = flowCursor.getColumnIndex("source_id");
         // A column missing from the cursor (index -1) is handled like a NULL value. A projection
         // without source_id leaves the source null instead of failing.
@@ -567,9 +567,9 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             Select select = new Select(new IProperty[0]);
             From from = new From<>(select, TripSource.class);
             Where where = new Where<>(from, new SQLOperator[0]);
-            Operator operator = TripSource_Table.id.a(flowCursor.getInt(columnIndex2));
-            where.d.u(operator);
-            trip.setSource((TripSource) where.i());
+            Operator operator = TripSource_Table.id.eq(flowCursor.getInt(columnIndex2));
+            where.operatorGroup.and(operator);
+            trip.setSource((TripSource) where.querySingle());
         }
         columnIndex2 = flowCursor.getColumnIndex("source_type");
         if (columnIndex2 == -1 || flowCursor.isNull(columnIndex2)) {
@@ -579,7 +579,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
         } else {
             trip.setSourceType(this.tripSourceTypeConverter.getModelValue(flowCursor.getString(columnIndex2)));
         }
-        trip.setSourceTitle(flowCursor.q("sourceTitle"));
+        trip.setSourceTitle(flowCursor.getStringOrEmpty("sourceTitle"));
         columnIndex2 = flowCursor.getColumnIndex("sourceLocation_id");
         if (columnIndex2 == -1 || flowCursor.isNull(columnIndex2)) {
             trip.setSourceLocation(null);
@@ -587,14 +587,14 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             Select select = new Select(new IProperty[0]);
             From from = new From<>(select, LatLng.class);
             Where where = new Where<>(from, new SQLOperator[0]);
-            Operator operator = LatLng_Table.id.a(flowCursor.getInt(columnIndex2));
-            where.d.u(operator);
-            trip.setSourceLocation((LatLng) where.i());
+            Operator operator = LatLng_Table.id.eq(flowCursor.getInt(columnIndex2));
+            where.operatorGroup.and(operator);
+            trip.setSourceLocation((LatLng) where.querySingle());
         }
-        trip.setSourceAddress(flowCursor.o("sourceAddress"));
-        trip.setSourcePhone(flowCursor.o("sourcePhone"));
-        trip.setSourceLogo(flowCursor.o("sourceLogo"));
-        trip.setStateKey(flowCursor.j("stateKey"));
+        trip.setSourceAddress(flowCursor.getStringOrDefault("sourceAddress"));
+        trip.setSourcePhone(flowCursor.getStringOrDefault("sourcePhone"));
+        trip.setSourceLogo(flowCursor.getStringOrDefault("sourceLogo"));
+        trip.setStateKey(flowCursor.getIntOrDefault("stateKey"));
         columnIndex2 = flowCursor.getColumnIndex("assignDatetime");
         if (columnIndex2 == -1 || flowCursor.isNull(columnIndex2)) {
             this.dateConverter.getClass();
@@ -647,14 +647,14 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             dateConverter5.getClass();
             trip.setSeenDateTime(new Date(j5));
         }
-        trip.setTypeKey(flowCursor.j("typeKey"));
+        trip.setTypeKey(flowCursor.getIntOrDefault("typeKey"));
         columnIndex2 = flowCursor.getColumnIndex("isRound");
         if (columnIndex2 == -1 || flowCursor.isNull(columnIndex2)) {
             // isRound is a primitive boolean, so a NULL or missing column falls back to false. The
             // same holds for the four flags read at the end.
             trip.setRound(false);
         } else {
-            trip.setRound(flowCursor.f(columnIndex2));
+            trip.setRound(flowCursor.getBoolean(columnIndex2));
         }
         columnIndex = flowCursor.getColumnIndex("orderedByClient");
         if (columnIndex == -1 || flowCursor.isNull(columnIndex)) {
@@ -669,30 +669,30 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             booleanConverter.getClass();
             trip.setOrderedByClient(Boolean.valueOf(z));
         }
-        trip.setDriverUsername(flowCursor.o("driverUsername"));
+        trip.setDriverUsername(flowCursor.getStringOrDefault("driverUsername"));
         columnIndex = flowCursor.getColumnIndex("confirmationSent");
         if (columnIndex == -1 || flowCursor.isNull(columnIndex)) {
             trip.setConfirmationSent(false);
         } else {
-            trip.setConfirmationSent(flowCursor.f(columnIndex));
+            trip.setConfirmationSent(flowCursor.getBoolean(columnIndex));
         }
         columnIndex = flowCursor.getColumnIndex("feedbackSent");
         if (columnIndex == -1 || flowCursor.isNull(columnIndex)) {
             trip.setFeedbackSent(false);
         } else {
-            trip.setFeedbackSent(flowCursor.f(columnIndex));
+            trip.setFeedbackSent(flowCursor.getBoolean(columnIndex));
         }
         columnIndex = flowCursor.getColumnIndex("isTripReportShown");
         if (columnIndex == -1 || flowCursor.isNull(columnIndex)) {
             trip.setTripReportShown(false);
         } else {
-            trip.setTripReportShown(flowCursor.f(columnIndex));
+            trip.setTripReportShown(flowCursor.getBoolean(columnIndex));
         }
         columnIndex = flowCursor.getColumnIndex("isEndTripTroubleShown");
         if (columnIndex == -1 || flowCursor.isNull(columnIndex)) {
             trip.setEndTripTroubleShown(false);
         } else {
-            trip.setEndTripTroubleShown(flowCursor.f(columnIndex));
+            trip.setEndTripTroubleShown(flowCursor.getBoolean(columnIndex));
         }
     }
 

@@ -46,25 +46,25 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
      */
     public static final TypeConvertedProperty<Long, Date> createdTime = new TypeConvertedProperty<Long, Date>(TroubleMessage.class, "createdTime", new TypeConvertedProperty.TypeConverterGetter() {
         public final TypeConverter getTypeConverter(Class<?> cls) {
-            return ((TroubleMessage_Table) FlowManager.f(cls)).dateConverter;
+            return ((TroubleMessage_Table) FlowManager.getInstanceAdapter(cls)).dateConverter;
         }
     });
 
     public static final TypeConvertedProperty<Long, Date> scheduledDatetime = new TypeConvertedProperty<Long, Date>(TroubleMessage.class, "scheduledDatetime", new TypeConvertedProperty.TypeConverterGetter() {
         public final TypeConverter getTypeConverter(Class<?> cls) {
-            return ((TroubleMessage_Table) FlowManager.f(cls)).dateConverter;
+            return ((TroubleMessage_Table) FlowManager.getInstanceAdapter(cls)).dateConverter;
         }
     });
 
     public static final TypeConvertedProperty<Long, Date> actionDatetime = new TypeConvertedProperty<Long, Date>(TroubleMessage.class, "actionDatetime", new TypeConvertedProperty.TypeConverterGetter() {
         public final TypeConverter getTypeConverter(Class<?> cls) {
-            return ((TroubleMessage_Table) FlowManager.f(cls)).dateConverter;
+            return ((TroubleMessage_Table) FlowManager.getInstanceAdapter(cls)).dateConverter;
         }
     });
 
     public static final TypeConvertedProperty<Long, Date> canceledTime = new TypeConvertedProperty<Long, Date>(TroubleMessage.class, "canceledTime", new TypeConvertedProperty.TypeConverterGetter() {
         public final TypeConverter getTypeConverter(Class<?> cls) {
-            return ((TroubleMessage_Table) FlowManager.f(cls)).dateConverter;
+            return ((TroubleMessage_Table) FlowManager.getInstanceAdapter(cls)).dateConverter;
         }
     });
 
@@ -74,7 +74,7 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
 
     public static final TypeConvertedProperty<String, IssueProblem> problem = new TypeConvertedProperty<String, IssueProblem>(TroubleMessage.class, "problem", new TypeConvertedProperty.TypeConverterGetter() {
         public final TypeConverter getTypeConverter(Class<?> cls) {
-            return ((TroubleMessage_Table) FlowManager.f(cls)).issueProblemConverter;
+            return ((TroubleMessage_Table) FlowManager.getInstanceAdapter(cls)).issueProblemConverter;
         }
     });
 
@@ -103,11 +103,11 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
      */
     public final void bindToInsertStatement(DatabaseStatement databaseStatement, TroubleMessage troubleMessage, int i) {
         String str = null;
-        databaseStatement.K(i + 1, troubleMessage.getId());
-        databaseStatement.K(i + 2, troubleMessage.getAreaId());
-        databaseStatement.K(i + 3, troubleMessage.getTripId());
-        databaseStatement.K(i + 4, troubleMessage.getCourseId());
-        databaseStatement.K(i + 5, troubleMessage.getDriverId());
+        databaseStatement.bindLong(i + 1, troubleMessage.getId());
+        databaseStatement.bindLong(i + 2, troubleMessage.getAreaId());
+        databaseStatement.bindLong(i + 3, troubleMessage.getTripId());
+        databaseStatement.bindLong(i + 4, troubleMessage.getCourseId());
+        databaseStatement.bindLong(i + 5, troubleMessage.getDriverId());
         Date createdTime2 = troubleMessage.getCreatedTime();
         // A null date binds SQL NULL, so the INTEGER date columns stay nullable. The same null
         // check is repeated for each of the four date columns here, in bindToInsertValues and in
@@ -116,43 +116,43 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
             DateConverter dateConverter2 = this.dateConverter;
             Date createdTime3 = troubleMessage.getCreatedTime();
             dateConverter2.getClass();
-            databaseStatement.a(i + 6, DateConverter.a(createdTime3));
+            databaseStatement.bindNumberOrNull(i + 6, dateConverter2.getDBValue(createdTime3));
         } else {
-            databaseStatement.a(i + 6, (Long) null);
+            databaseStatement.bindNumberOrNull(i + 6, (Long) null);
         }
         if (troubleMessage.getScheduledDatetime() != null) {
             DateConverter dateConverter3 = this.dateConverter;
             Date scheduledDatetime2 = troubleMessage.getScheduledDatetime();
             dateConverter3.getClass();
-            databaseStatement.a(i + 7, DateConverter.a(scheduledDatetime2));
+            databaseStatement.bindNumberOrNull(i + 7, dateConverter3.getDBValue(scheduledDatetime2));
         } else {
-            databaseStatement.a(i + 7, (Long) null);
+            databaseStatement.bindNumberOrNull(i + 7, (Long) null);
         }
         if (troubleMessage.getActionDatetime() != null) {
             DateConverter dateConverter4 = this.dateConverter;
             Date actionDatetime2 = troubleMessage.getActionDatetime();
             dateConverter4.getClass();
-            databaseStatement.a(i + 8, DateConverter.a(actionDatetime2));
+            databaseStatement.bindNumberOrNull(i + 8, dateConverter4.getDBValue(actionDatetime2));
         } else {
-            databaseStatement.a(i + 8, (Long) null);
+            databaseStatement.bindNumberOrNull(i + 8, (Long) null);
         }
         if (troubleMessage.getCanceledTime() != null) {
             DateConverter dateConverter5 = this.dateConverter;
             Date canceledTime2 = troubleMessage.getCanceledTime();
             dateConverter5.getClass();
-            databaseStatement.a(i + 9, DateConverter.a(canceledTime2));
+            databaseStatement.bindNumberOrNull(i + 9, dateConverter5.getDBValue(canceledTime2));
         } else {
-            databaseStatement.a(i + 9, (Long) null);
+            databaseStatement.bindNumberOrNull(i + 9, (Long) null);
         }
-        databaseStatement.b(i + 10, troubleMessage.getActionType());
-        databaseStatement.b(i + 11, troubleMessage.getDescription());
+        databaseStatement.bindStringOrNull(i + 10, troubleMessage.getActionType());
+        databaseStatement.bindStringOrNull(i + 11, troubleMessage.getDescription());
         int i2 = i + 12;
         // A null IssueProblem is stored as NULL without calling the converter. Otherwise the
         // converter's String form goes into the TEXT column.
         if (troubleMessage.getIssueProblem() != null) {
             str = this.issueProblemConverter.getDBValue(troubleMessage.getIssueProblem());
         }
-        databaseStatement.b(i2, str);
+        databaseStatement.bindStringOrNull(i2, str);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
             DateConverter dateConverter2 = this.dateConverter;
             Date createdTime3 = troubleMessage.getCreatedTime();
             dateConverter2.getClass();
-            contentValues.put("`createdTime`", DateConverter.a(createdTime3));
+            contentValues.put("`createdTime`", dateConverter2.getDBValue(createdTime3));
         } else {
             contentValues.putNull("`createdTime`");
         }
@@ -187,7 +187,7 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
             DateConverter dateConverter3 = this.dateConverter;
             Date scheduledDatetime2 = troubleMessage.getScheduledDatetime();
             dateConverter3.getClass();
-            contentValues.put("`scheduledDatetime`", DateConverter.a(scheduledDatetime2));
+            contentValues.put("`scheduledDatetime`", dateConverter3.getDBValue(scheduledDatetime2));
         } else {
             contentValues.putNull("`scheduledDatetime`");
         }
@@ -195,7 +195,7 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
             DateConverter dateConverter4 = this.dateConverter;
             Date actionDatetime2 = troubleMessage.getActionDatetime();
             dateConverter4.getClass();
-            contentValues.put("`actionDatetime`", DateConverter.a(actionDatetime2));
+            contentValues.put("`actionDatetime`", dateConverter4.getDBValue(actionDatetime2));
         } else {
             contentValues.putNull("`actionDatetime`");
         }
@@ -203,7 +203,7 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
             DateConverter dateConverter5 = this.dateConverter;
             Date canceledTime2 = troubleMessage.getCanceledTime();
             dateConverter5.getClass();
-            contentValues.put("`canceledTime`", DateConverter.a(canceledTime2));
+            contentValues.put("`canceledTime`", dateConverter5.getDBValue(canceledTime2));
         } else {
             contentValues.putNull("`canceledTime`");
         }
@@ -219,7 +219,7 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
      * Puts localId at placeholder 1 ahead of the shared column binds.
      */
     public final void bindToStatement(DatabaseStatement databaseStatement, TroubleMessage troubleMessage) {
-        databaseStatement.K(1, troubleMessage.getLocalId());
+        databaseStatement.bindLong(1, troubleMessage.getLocalId());
         bindToInsertStatement(databaseStatement, troubleMessage, 1);
     }
 
@@ -230,52 +230,52 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
      */
     public final void bindToUpdateStatement(DatabaseStatement databaseStatement, TroubleMessage troubleMessage) {
         String str = null;
-        databaseStatement.K(1, troubleMessage.getLocalId());
-        databaseStatement.K(2, troubleMessage.getId());
-        databaseStatement.K(3, troubleMessage.getAreaId());
-        databaseStatement.K(4, troubleMessage.getTripId());
-        databaseStatement.K(5, troubleMessage.getCourseId());
-        databaseStatement.K(6, troubleMessage.getDriverId());
+        databaseStatement.bindLong(1, troubleMessage.getLocalId());
+        databaseStatement.bindLong(2, troubleMessage.getId());
+        databaseStatement.bindLong(3, troubleMessage.getAreaId());
+        databaseStatement.bindLong(4, troubleMessage.getTripId());
+        databaseStatement.bindLong(5, troubleMessage.getCourseId());
+        databaseStatement.bindLong(6, troubleMessage.getDriverId());
         Date createdTime2 = troubleMessage.getCreatedTime();
         if (createdTime2 != null) {
             DateConverter dateConverter2 = this.dateConverter;
             Date createdTime3 = troubleMessage.getCreatedTime();
             dateConverter2.getClass();
-            databaseStatement.a(7, DateConverter.a(createdTime3));
+            databaseStatement.bindNumberOrNull(7, dateConverter2.getDBValue(createdTime3));
         } else {
-            databaseStatement.a(7, (Long) null);
+            databaseStatement.bindNumberOrNull(7, (Long) null);
         }
         if (troubleMessage.getScheduledDatetime() != null) {
             DateConverter dateConverter3 = this.dateConverter;
             Date scheduledDatetime2 = troubleMessage.getScheduledDatetime();
             dateConverter3.getClass();
-            databaseStatement.a(8, DateConverter.a(scheduledDatetime2));
+            databaseStatement.bindNumberOrNull(8, dateConverter3.getDBValue(scheduledDatetime2));
         } else {
-            databaseStatement.a(8, (Long) null);
+            databaseStatement.bindNumberOrNull(8, (Long) null);
         }
         if (troubleMessage.getActionDatetime() != null) {
             DateConverter dateConverter4 = this.dateConverter;
             Date actionDatetime2 = troubleMessage.getActionDatetime();
             dateConverter4.getClass();
-            databaseStatement.a(9, DateConverter.a(actionDatetime2));
+            databaseStatement.bindNumberOrNull(9, dateConverter4.getDBValue(actionDatetime2));
         } else {
-            databaseStatement.a(9, (Long) null);
+            databaseStatement.bindNumberOrNull(9, (Long) null);
         }
         if (troubleMessage.getCanceledTime() != null) {
             DateConverter dateConverter5 = this.dateConverter;
             Date canceledTime2 = troubleMessage.getCanceledTime();
             dateConverter5.getClass();
-            databaseStatement.a(10, DateConverter.a(canceledTime2));
+            databaseStatement.bindNumberOrNull(10, dateConverter5.getDBValue(canceledTime2));
         } else {
-            databaseStatement.a(10, (Long) null);
+            databaseStatement.bindNumberOrNull(10, (Long) null);
         }
-        databaseStatement.b(11, troubleMessage.getActionType());
-        databaseStatement.b(12, troubleMessage.getDescription());
+        databaseStatement.bindStringOrNull(11, troubleMessage.getActionType());
+        databaseStatement.bindStringOrNull(12, troubleMessage.getDescription());
         if (troubleMessage.getIssueProblem() != null) {
             str = this.issueProblemConverter.getDBValue(troubleMessage.getIssueProblem());
         }
-        databaseStatement.b(13, str);
-        databaseStatement.K(14, troubleMessage.getLocalId());
+        databaseStatement.bindStringOrNull(13, str);
+        databaseStatement.bindLong(14, troubleMessage.getLocalId());
     }
 
     /**
@@ -284,7 +284,7 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
      * database, so saving it takes the insert path and gets a fresh key.
      */
     public final boolean exists(TroubleMessage troubleMessage, DatabaseWrapper databaseWrapper) {
-        if (troubleMessage.getLocalId() > 0 && new Where(new From(SQLite.a(), TroubleMessage.class), getPrimaryConditionClause(troubleMessage)).c(databaseWrapper)) {
+        if (troubleMessage.getLocalId() > 0 && new Where(new From(SQLite.select(), TroubleMessage.class), getPrimaryConditionClause(troubleMessage)).hasData(databaseWrapper)) {
             return true;
         }
         return false;
@@ -321,12 +321,12 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
      * the epoch instant itself.
      */
     public final void loadFromCursor(FlowCursor flowCursor, TroubleMessage troubleMessage) {
-        troubleMessage.setLocalId(flowCursor.j("localId"));
-        troubleMessage.setId(flowCursor.j("id"));
-        troubleMessage.setAreaId(flowCursor.j("areaId"));
-        troubleMessage.setTripId(flowCursor.j("tripId"));
-        troubleMessage.setCourseId(flowCursor.j("courseId"));
-        troubleMessage.setDriverId(flowCursor.j("driverId"));
+        troubleMessage.setLocalId(flowCursor.getIntOrDefault("localId"));
+        troubleMessage.setId(flowCursor.getIntOrDefault("id"));
+        troubleMessage.setAreaId(flowCursor.getIntOrDefault("areaId"));
+        troubleMessage.setTripId(flowCursor.getIntOrDefault("tripId"));
+        troubleMessage.setCourseId(flowCursor.getIntOrDefault("courseId"));
+        troubleMessage.setDriverId(flowCursor.getIntOrDefault("driverId"));
         int columnIndex = flowCursor.getColumnIndex("createdTime");
         if (columnIndex == -1 || flowCursor.isNull(columnIndex)) {
             this.dateConverter.getClass();
@@ -367,8 +367,8 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
             dateConverter5.getClass();
             troubleMessage.setCanceledTime(new Date(j4));
         }
-        troubleMessage.setActionType(flowCursor.o("actionType"));
-        troubleMessage.setDescription(flowCursor.o("description"));
+        troubleMessage.setActionType(flowCursor.getStringOrDefault("actionType"));
+        troubleMessage.setDescription(flowCursor.getStringOrDefault("description"));
         // Unlike the dates, a missing or NULL problem column is not mapped to null here. null is
         // handed to the converter, and its result is stored.
         int columnIndex5 = flowCursor.getColumnIndex("problem");
@@ -384,7 +384,7 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
      * and the method then returns null.
      */
     public final Property getProperty(String str) {
-        String columnName = QueryBuilder.h(str);
+        String columnName = QueryBuilder.quoteIfNeeded(str);
         switch (columnName) {
             case "`tripId`":
                 return tripId;
@@ -450,7 +450,7 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
      */
     public final OperatorGroup getPrimaryConditionClause(TroubleMessage troubleMessage) {
         OperatorGroup clause = new OperatorGroup();
-        clause.u(localId.a(Integer.valueOf(troubleMessage.getLocalId())));
+        clause.and(localId.eq(Integer.valueOf(troubleMessage.getLocalId())));
         return clause;
     }
 

@@ -48,7 +48,7 @@ public final class User_Table extends ModelAdapter<User> {
 
   @Override
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.h(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     // The cases match only backtick-quoted names. Any other name reaches the default branch.
     switch (columnName) {
       case "`username`":{
@@ -97,13 +97,13 @@ public final class User_Table extends ModelAdapter<User> {
     // Placeholders are offset by startIndex. With startIndex 4, the four values go to positions 5
     // to 8.
     if (model.getUsername() != null) {
-      databaseStatement.g0(1 + startIndex, model.getUsername());
+      databaseStatement.bindString(1 + startIndex, model.getUsername());
     } else {
-      databaseStatement.g0(1 + startIndex, "");
+      databaseStatement.bindString(1 + startIndex, "");
     }
-    databaseStatement.b(2 + startIndex, model.getFirstName());
-    databaseStatement.b(3 + startIndex, model.getLastName());
-    databaseStatement.K(4 + startIndex, model.getId());
+    databaseStatement.bindStringOrNull(2 + startIndex, model.getFirstName());
+    databaseStatement.bindStringOrNull(3 + startIndex, model.getLastName());
+    databaseStatement.bindLong(4 + startIndex, model.getId());
   }
 
   @Override
@@ -112,17 +112,17 @@ public final class User_Table extends ModelAdapter<User> {
     // Positions 1 to 4 fill the SET list and position 5 the WHERE key. Both come from the current
     // username, so the update reaches only a row already stored under that name.
     if (model.getUsername() != null) {
-      databaseStatement.g0(1, model.getUsername());
+      databaseStatement.bindString(1, model.getUsername());
     } else {
-      databaseStatement.g0(1, "");
+      databaseStatement.bindString(1, "");
     }
-    databaseStatement.b(2, model.getFirstName());
-    databaseStatement.b(3, model.getLastName());
-    databaseStatement.K(4, model.getId());
+    databaseStatement.bindStringOrNull(2, model.getFirstName());
+    databaseStatement.bindStringOrNull(3, model.getLastName());
+    databaseStatement.bindLong(4, model.getId());
     if (model.getUsername() != null) {
-      databaseStatement.g0(5, model.getUsername());
+      databaseStatement.bindString(5, model.getUsername());
     } else {
-      databaseStatement.g0(5, "");
+      databaseStatement.bindString(5, "");
     }
   }
 
@@ -131,21 +131,21 @@ public final class User_Table extends ModelAdapter<User> {
     // The delete query has a single placeholder, the username, with null bound as the empty
     // string.
     if (model.getUsername() != null) {
-      databaseStatement.g0(1, model.getUsername());
+      databaseStatement.bindString(1, model.getUsername());
     } else {
-      databaseStatement.g0(1, "");
+      databaseStatement.bindString(1, "");
     }
   }
 
   @Override
   public final boolean exists(User model, DatabaseWrapper wrapper) {
-    return new Where<User>(new From<User>(SQLite.a(), User.class), getPrimaryConditionClause(model)).hasData(wrapper);
+    return new Where<User>(new From<User>(SQLite.select(), User.class), getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(User model) {
     OperatorGroup operatorGroup = new OperatorGroup();
-    operatorGroup.u(User_Table.username.a(model.getUsername()));
+    operatorGroup.and(User_Table.username.eq(model.getUsername()));
     return operatorGroup;
   }
 
@@ -173,10 +173,10 @@ public final class User_Table extends ModelAdapter<User> {
   @Override
   public final void loadFromCursor(FlowCursor cursor, User model) {
     // Columns are read by name, so renaming one also means changing the query strings above.
-    model.setUsername(cursor.q("username"));
-    model.setFirstName(cursor.o("firstName"));
-    model.setLastName(cursor.o("lastName"));
-    model.setId(cursor.j("id"));
+    model.setUsername(cursor.getStringOrEmpty("username"));
+    model.setFirstName(cursor.getStringOrDefault("firstName"));
+    model.setLastName(cursor.getStringOrDefault("lastName"));
+    model.setId(cursor.getIntOrDefault("id"));
   }
 
   @Override

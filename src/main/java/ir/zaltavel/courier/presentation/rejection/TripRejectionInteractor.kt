@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.rejection
 
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.structure.database.AndroidDatabase
+import ir.zaltavel.courier.data.ZaltavelDB
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Issue
 import ir.zaltavel.courier.data.models.Trip
@@ -53,7 +54,7 @@ class TripRejectionInteractor(
     override fun rejectTrip(tripId: Int) {
         // Only issues that never reached the server are removed
         val unsentIssues = Issue.objects.forTrip(tripId).filter { it.serverId == null }
-        val wrapper = FlowManager.d().g()
+        val wrapper = FlowManager.getDatabase(ZaltavelDB::class.java).getWritableDatabase()
         try {
             val database = wrapper as AndroidDatabase
             // All deletes share one transaction: if any delete throws, setTransactionSuccessful is
