@@ -176,8 +176,8 @@ public final class Alarm_Table extends ModelAdapter<Alarm> {
   @Override
   public final String getCreationQuery() {
     // ON DELETE RESTRICT blocks deleting an AlarmData row that an Alarm still references, when
-    // SQLite foreign key enforcement is on. The referenced table name comes from FlowManager.i,
-    // not a literal.
+    // SQLite foreign key enforcement is on. The referenced table name comes from
+    // FlowManager.getTableName, not a literal.
     return "CREATE TABLE IF NOT EXISTS `Alarm`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `createdAt` INTEGER, `triggerAt` INTEGER, `stateKey` INTEGER, `data_id` INTEGER, FOREIGN KEY(`data_id`) REFERENCES " + FlowManager.getTableName(AlarmData.class) + "(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT);";
   }
 

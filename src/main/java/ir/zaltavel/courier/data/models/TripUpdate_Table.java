@@ -40,8 +40,8 @@ public final class TripUpdate_Table extends ModelAdapter<TripUpdate> {
         "datetime", new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
-            // The result of FlowManager.f for modelClass is cast to this adapter; any other
-            // adapter type throws ClassCastException.
+            // The result of FlowManager.getInstanceAdapter for modelClass is cast to this adapter;
+            // any other adapter type throws ClassCastException.
             return TripUpdate_Table.getDateConverter(
                 (TripUpdate_Table) FlowManager.getInstanceAdapter(modelClass));
         }
@@ -100,7 +100,7 @@ public final class TripUpdate_Table extends ModelAdapter<TripUpdate> {
         quotedName.getClass();
 
         // Case labels are backtick-quoted, so the lookup matches only the quoted form that
-        // QueryBuilder.h returns.
+        // QueryBuilder.quoteIfNeeded returns.
         switch (quotedName) {
             case "`id`": {
                 return id;
