@@ -7,9 +7,5 @@ package com.raizlabs.android.dbflow.annotation;
 /** What SQLite does when a constraint is violated. */
 public enum ConflictAction {
     NONE,
-    ROLLBACK,
-    ABORT,
-    FAIL,
-    IGNORE,
     REPLACE
 }

@@ -7,8 +7,5 @@ package com.raizlabs.android.dbflow.annotation;
 /** What SQLite does with a referencing row when the referenced row changes or goes away. */
 public enum ForeignKeyAction {
     NO_ACTION,
-    RESTRICT,
-    SET_NULL,
-    SET_DEFAULT,
     CASCADE
 }

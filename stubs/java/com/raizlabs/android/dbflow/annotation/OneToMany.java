@@ -10,13 +10,10 @@ import java.lang.annotation.RetentionPolicy;
 /** Marks a getter that returns the rows of another table belonging to this one. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface OneToMany {
-    Method[] methods() default {Method.LOAD};
+    Method[] methods() default {};
 
     /** Which operations on the owner are carried to the listed rows. */
     enum Method {
-        LOAD,
-        SAVE,
-        DELETE,
         ALL
     }
 }

@@ -11,6 +11,4 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Table {
     Class<?> database();
-
-    String name() default "";
 }

@@ -12,5 +12,5 @@ import java.lang.annotation.RetentionPolicy;
 public @interface Unique {
     boolean unique() default true;
 
-    ConflictAction onUniqueConflict() default ConflictAction.FAIL;
+    ConflictAction onUniqueConflict() default ConflictAction.NONE;
 }

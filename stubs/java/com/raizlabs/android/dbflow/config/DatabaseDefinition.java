@@ -66,10 +66,6 @@ public abstract class DatabaseDefinition {
         return modelAdapters.get(table);
     }
 
-    public List<ModelAdapter> getModelAdapters() {
-        return new ArrayList<>(modelAdapters.values());
-    }
-
     public synchronized DatabaseWrapper getWritableDatabase() {
         if (database == null) {
             database = AndroidDatabase.from(getOpenHelper().getWritableDatabase());
@@ -123,7 +119,7 @@ public abstract class DatabaseDefinition {
     }
 
     /** Closes the database; the next use opens it again. */
-    public synchronized void close() {
+    synchronized void close() {
         if (openHelper != null) {
             openHelper.close();
         }

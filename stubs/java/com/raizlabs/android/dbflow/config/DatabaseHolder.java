@@ -38,7 +38,7 @@ public abstract class DatabaseHolder {
         databaseClassLookupMap.put(databaseDefinition.getAssociatedDatabaseClassFile(), databaseDefinition);
     }
 
-    public List<DatabaseDefinition> getDatabaseDefinitions() {
+    List<DatabaseDefinition> getDatabaseDefinitions() {
         return new ArrayList<>(new LinkedHashSet<>(databaseClassLookupMap.values()));
     }
 }

@@ -24,27 +24,27 @@ public final class FlowManager {
     private FlowManager() {
     }
 
+    /**
+     * Sets up the databases for the application of the given context. Called again with another
+     * application, it closes the databases opened for the previous one and starts over.
+     */
     public static synchronized void init(Context context) {
-        FlowManager.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (holder == null) {
-            try {
-                holder = (DatabaseHolder) Class.forName(DEFAULT_DATABASE_HOLDER_CLASSNAME)
-                        .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot load " + DEFAULT_DATABASE_HOLDER_CLASSNAME, e);
-            }
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (holder != null && FlowManager.context == application) {
+            return;
         }
-    }
-
-    /** Closes every database and forgets the context, so init can start over. */
-    public static synchronized void destroy() {
         if (holder != null) {
             for (DatabaseDefinition definition : holder.getDatabaseDefinitions()) {
                 definition.close();
             }
         }
-        holder = null;
-        context = null;
+        try {
+            holder = (DatabaseHolder) Class.forName(DEFAULT_DATABASE_HOLDER_CLASSNAME)
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot load " + DEFAULT_DATABASE_HOLDER_CLASSNAME, e);
+        }
+        FlowManager.context = application;
     }
 
     public static Context getContext() {

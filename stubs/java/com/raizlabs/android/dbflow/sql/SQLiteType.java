@@ -9,7 +9,5 @@ package com.raizlabs.android.dbflow.sql;
  */
 public enum SQLiteType {
     INTEGER,
-    REAL,
-    TEXT,
-    BLOB
+    TEXT
 }

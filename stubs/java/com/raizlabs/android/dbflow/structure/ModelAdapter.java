@@ -146,10 +146,6 @@ public abstract class ModelAdapter<T> {
         return databaseDefinition.getWritableDatabase();
     }
 
-    public boolean exists(T model) {
-        return exists(model, writableDatabase());
-    }
-
     public boolean save(T model) {
         return save(model, writableDatabase());
     }

@@ -55,20 +55,8 @@ public class From<T> implements Query {
         return where().queryList();
     }
 
-    public List<T> queryList(DatabaseWrapper wrapper) {
-        return where().queryList(wrapper);
-    }
-
     public T querySingle() {
         return where().querySingle();
-    }
-
-    public T querySingle(DatabaseWrapper wrapper) {
-        return where().querySingle(wrapper);
-    }
-
-    public FlowCursor query() {
-        return where().query();
     }
 
     public FlowCursor query(DatabaseWrapper wrapper) {
@@ -77,26 +65,6 @@ public class From<T> implements Query {
 
     public void execute() {
         where().execute();
-    }
-
-    public void execute(DatabaseWrapper wrapper) {
-        where().execute(wrapper);
-    }
-
-    public long executeUpdateDelete() {
-        return where().executeUpdateDelete();
-    }
-
-    public long executeUpdateDelete(DatabaseWrapper wrapper) {
-        return where().executeUpdateDelete(wrapper);
-    }
-
-    public boolean hasData() {
-        return where().hasData();
-    }
-
-    public boolean hasData(DatabaseWrapper wrapper) {
-        return where().hasData(wrapper);
     }
 
     public BaseModel.Action getPrimaryAction() {

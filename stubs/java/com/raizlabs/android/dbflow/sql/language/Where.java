@@ -133,19 +133,11 @@ public class Where<T> implements Query {
     }
 
     public List<T> queryList() {
-        return queryList(writableDatabase());
-    }
-
-    public List<T> queryList(DatabaseWrapper wrapper) {
-        return load(wrapper, false);
+        return load(writableDatabase(), false);
     }
 
     public T querySingle() {
-        return querySingle(writableDatabase());
-    }
-
-    public T querySingle(DatabaseWrapper wrapper) {
-        List<T> models = load(wrapper, true);
+        List<T> models = load(writableDatabase(), true);
         return models.isEmpty() ? null : models.get(0);
     }
 
@@ -169,10 +161,7 @@ public class Where<T> implements Query {
     }
 
     public void execute() {
-        execute(writableDatabase());
-    }
-
-    public void execute(DatabaseWrapper wrapper) {
+        DatabaseWrapper wrapper = writableDatabase();
         if (isSelect()) {
             rawQuery(wrapper, false).close();
         } else {
@@ -185,7 +174,7 @@ public class Where<T> implements Query {
     }
 
     /** Runs a DELETE and gives the number of rows it removed. */
-    public long executeUpdateDelete(DatabaseWrapper wrapper) {
+    private long executeUpdateDelete(DatabaseWrapper wrapper) {
         List<Object> args = new ArrayList<>();
         DatabaseStatement statement = wrapper.compileStatement(buildQuery(args, false));
         long changed;
@@ -199,10 +188,6 @@ public class Where<T> implements Query {
             NotifyDistributor.get().notifyTableChanged(from.getTable(), getPrimaryAction());
         }
         return changed;
-    }
-
-    public boolean hasData() {
-        return hasData(writableDatabase());
     }
 
     /** Whether the SELECT finds a row, or for a COUNT whether the count is above 0. */

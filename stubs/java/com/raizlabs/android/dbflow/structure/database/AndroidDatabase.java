@@ -21,10 +21,6 @@ public class AndroidDatabase implements DatabaseWrapper {
         return new AndroidDatabase(database);
     }
 
-    public SQLiteDatabase getDatabase() {
-        return database;
-    }
-
     @Override
     public void execSQL(String query) {
         database.execSQL(query);
@@ -43,11 +39,6 @@ public class AndroidDatabase implements DatabaseWrapper {
     @Override
     public void endTransaction() {
         database.endTransaction();
-    }
-
-    @Override
-    public int getVersion() {
-        return database.getVersion();
     }
 
     @Override

@@ -16,10 +16,6 @@ public class AndroidDatabaseStatement implements DatabaseStatement {
         this.statement = statement;
     }
 
-    public SQLiteStatement getStatement() {
-        return statement;
-    }
-
     @Override
     public void bindLong(int index, long value) {
         statement.bindLong(index, value);

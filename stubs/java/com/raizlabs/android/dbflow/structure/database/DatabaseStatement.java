@@ -34,24 +34,6 @@ public interface DatabaseStatement {
         }
     }
 
-    /** Binds the number as a real, or NULL when it is null. */
-    default void bindDoubleOrNull(int index, Double value) {
-        if (value != null) {
-            bindDouble(index, value);
-        } else {
-            bindNull(index);
-        }
-    }
-
-    /** Binds the number as a real, or NULL when it is null. */
-    default void bindFloatOrNull(int index, Float value) {
-        if (value != null) {
-            bindDouble(index, value);
-        } else {
-            bindNull(index);
-        }
-    }
-
     /** Runs an INSERT and returns the new row id, or -1 when nothing was inserted. */
     long executeInsert();
 

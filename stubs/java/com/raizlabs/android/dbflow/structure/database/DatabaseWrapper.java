@@ -18,8 +18,6 @@ public interface DatabaseWrapper {
 
     void endTransaction();
 
-    int getVersion();
-
     DatabaseStatement compileStatement(String rawQuery);
 
     /** Runs a query whose placeholders take the given values, in order. */
