@@ -32,8 +32,8 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 /**
- * The fields are set by Hilt_Zaltavel.onCreate (injectZaltavel in the singleton component) before
- * the body of onCreate below runs.
+ * The fields are set by Hilt_Zaltavel.onCreate (injectZaltavel in the singleton component), which
+ * onCreate below calls first.
  */
 @HiltAndroidApp
 class Zaltavel : Hilt_Zaltavel(), Configuration.Provider {
