@@ -49,7 +49,7 @@ public final class AccountingBalanceHandler implements Function1 {
                 listener.onBalanceLoaded(response.getBalance());
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Unit invoke(ApiError errorResponse) {
@@ -61,6 +61,6 @@ public final class AccountingBalanceHandler implements Function1 {
                 listener.onRequestFailed();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

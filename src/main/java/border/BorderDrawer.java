@@ -85,6 +85,6 @@ public final class BorderDrawer implements Function1 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

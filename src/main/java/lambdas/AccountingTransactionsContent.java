@@ -103,7 +103,7 @@ public final class AccountingTransactionsContent implements Function2 {
         // defaultFlag is never reassigned, so each "cond ? true : defaultFlag" below evaluates the
         // same as cond alone.
         boolean defaultFlag = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 to 4, 9 to 13, 25, 28 and the default branch never read obj2. Only the
             // composer and RecomposeScopeImplKt.a(...) reach the called body.

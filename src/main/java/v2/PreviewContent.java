@@ -192,7 +192,7 @@ public final class PreviewContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -218,14 +218,14 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     TotalSalaryKt.TotalSalary(15300000, 48, 1, composer, null);
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     TripRouteItem item = new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true);
@@ -250,7 +250,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -280,7 +280,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 composer.V(1208971588);
@@ -346,7 +346,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -457,7 +457,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -520,7 +520,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -530,7 +530,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
@@ -574,7 +574,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -643,7 +643,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -654,7 +654,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -691,7 +691,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -714,7 +714,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -745,14 +745,14 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 // No changed-flag check here: the header text is always emitted. It receives flags
                 // built from the constant 1 through RecomposeScopeImplKt.a, not the incoming
                 // intValue.
                 TripRoutesBottomSheetContentKt.TripRoutesHeaderText(RecomposeScopeImplKt.a(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // The padding comes from the current theme spacing, so the box follows
@@ -785,7 +785,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -793,7 +793,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     ShebaScreenState screenState = ShebaScreenState.EDIT;
@@ -850,7 +850,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -863,7 +863,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Same as branch 4 but under its own group key -1468725468. V() and P() must stay
@@ -896,7 +896,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -931,7 +931,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -941,7 +941,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 // The raw arguments are passed on unchanged. The helper does its own changed-flag
                 // check, so none is done here.
@@ -982,7 +982,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -135,6 +135,6 @@ public final class AlneDexContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class StageRowContent implements Function2 {
         // changed | 1 forces bit 0 on before RecomposeScopeImplKt.a; for example, changed 6
         // becomes 7. defaults is passed through unchanged.
         StageRowKt.StageRow(str, str2, annotatedString, list, podVerificationState, z, function1, function0, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

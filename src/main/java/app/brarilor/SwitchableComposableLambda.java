@@ -45,15 +45,15 @@ public final class SwitchableComposableLambda implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 TripMapKt.TripMap((GlideUrl) this.first, (Bitmap) this.second, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 TripStatisticsKt.StatisticsRow((String) this.first, (String) this.second, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 TutorialContentKt.TutorialContent((PaddingValues) this.first, (TutorialsDisplayable) this.second, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ToolbarContent implements Function2 {
         // The flag value is read once and shared by every branch.
         int intValue = ((Number) obj2).intValue();
         Object argument = this.argument;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion.a;
         switch (this.variant) {
             case 0: {

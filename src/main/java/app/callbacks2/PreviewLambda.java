@@ -106,7 +106,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
         // cObj is compared by identity with what C() returns. Only on a match is a new callback
         // created and passed to t. Otherwise the object C() returned is used as it is.
         java.lang.Object cObj = Composer.Companion.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (aa) {
 
@@ -682,7 +682,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 boolean selected = ((Boolean) p0).booleanValue();
                 FilterItem filterItem1 = (FilterItem) p1;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {

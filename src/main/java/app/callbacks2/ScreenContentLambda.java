@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function4 {
                 // bit 1 clear. Flags 128 gives false, while 0 and 129 give true.
                 if (!composer.s(flags & 1, (flags & 129) != 128)) {
                     composer.L();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Modifier modifier = TestTagKt.a(Modifier.Companion.a, "CHIP_LIST_COMPONENT");
                 boolean changed = composer.E(updateTutorial);
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function4 {
                     composer.t(remembered);
                 }
                 ChipListComponentKt.ChipListComponent(modifier, OnGloballyPositionedModifierKt.a(Modifier.Companion.a, (Function1) remembered), 2131953686, areasFilterUiState.chips, function, composer, 6, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AccountingUiState accountingUiState = (AccountingUiState) this.arg1;
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements Function4 {
                 // are set and bit 1 is clear. For example, flags 0 becomes 16 here and gives true.
                 if (!composer.s(flags & 1, (flags & 145) != 144)) {
                     composer.L();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // An index outside entries makes List.get throw IndexOutOfBoundsException.
                 AccountingEntry accountingEntry = accountingUiState.entries.get(index);
@@ -287,11 +287,11 @@ public final class ScreenContentLambda implements Function4 {
                     }
                     GuaranteeComponentKt.GuaranteeItem(timeText, totalAmount, dateLine, status, updateTutorial, (Function0) remembered, composer, 0);
                     composer.P();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     throw androidx.compose.animation.a_2.t(-982787693, composer);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ProfileUIState profileUIState = (ProfileUIState) this.arg2;
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements Function4 {
                 }
                 if (!composer.s(flags & 1, (flags & 145) != 144)) {
                     composer.L();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ProfileDisplayableItem profileDisplayableItem = profileUIState.displayList.items.get(index);
                 // Each ProfileDisplayableItem subtype has its own branch, and any other subtype
@@ -338,7 +338,7 @@ public final class ScreenContentLambda implements Function4 {
                 } else {
                     throw androidx.compose.animation.a_2.t(868163230, composer);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Suggestion.BannerSuggestion bannerSuggestion = (Suggestion.BannerSuggestion) this.arg2;
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements Function4 {
                     composer.t(rememberedLayer);
                 }
                 BannerSuggestionKt.SuggestionCard(0, composer, GraphicsLayerModifierKt.a(Modifier.Companion.a, (Function1) rememberedLayer), imageUrl, onClick);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 State<LanroTorUiState> state = (State) this.arg2;
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements Function4 {
                 // 2 are set and bit 1 is clear.
                 if (!composer.s(flags & 1, (flags & 147) != 146)) {
                     composer.L();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 LanroTorRoute lanroTorRoute = ((LanroTorUiState) state.getValue()).route;
                 if (lanroTorRoute != null) {
@@ -491,7 +491,7 @@ public final class ScreenContentLambda implements Function4 {
                     lanroTorRouteDependencies.mapContent.invoke(boxScope, lanroTorRoute, lanroTorMapViewport, composer, Integer.valueOf((flags & 14) | ((flags << 3) & 896)));
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 HostFragmentAction hostFragmentAction = (HostFragmentAction) this.arg2;
@@ -505,7 +505,7 @@ public final class ScreenContentLambda implements Function4 {
                 Number tripId = bundle != null ? Integer.valueOf(bundle.getInt("tripId")) : null;
                 if (tripId != null) {
                     TripRejectionRouteKt.TripRejectionRouteContent(tripId.intValue(), hostFragmentAction, lanroTorRejectionEffect, lanroTorFieldSetter, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Without a bundle, no route content is composed, and invoke returns null rather
                 // than Unit.
@@ -522,7 +522,7 @@ public final class ScreenContentLambda implements Function4 {
                 // The bits 16 to 112 of flags, which describe the trip in obj2, shift down to bits
                 // 2 to 14 for the first argument. For example, 48 becomes 6.
                 PickupRouteKt.PickupRouteWithSheetMeasurements(trip, function, TestTagKt.a(Modifier.Companion.a, "trip_host_route_pickup"), null, function1, function2, composer, ((flags >> 3) & 14) | 384);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Function0 function0 = (Function0) this.arg2;
@@ -534,7 +534,7 @@ public final class ScreenContentLambda implements Function4 {
                 // As in case 6, the trip bits of flags shift down three places to match the first
                 // argument.
                 EndTripReportRouteKt.EndTripReportRoute(trip, function0, function, TestTagKt.a(Modifier.Companion.a, "trip_host_route_end_trip_report"), function1, null, composer, ((flags >> 3) & 14) | 3072);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TransactionsUiState transactionsUiState = (TransactionsUiState) this.arg2;
@@ -548,7 +548,7 @@ public final class ScreenContentLambda implements Function4 {
                 }
                 if (!composer.s(flags & 1, (flags & 145) != 144)) {
                     composer.L();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 TransactionItem transactionItem = transactionsUiState.transactionItems.get(index);
                 // The branches follow the declaration order of the transaction type enum: 0 shows
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements Function4 {
                 } else {
                     throw androidx.compose.animation.a_2.t(-1120005418, composer);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HostFragmentAction hostFragmentAction = (HostFragmentAction) this.arg2;
@@ -584,7 +584,7 @@ public final class ScreenContentLambda implements Function4 {
                 Number tripId = bundle != null ? Integer.valueOf(bundle.getInt("tripId")) : null;
                 if (tripId != null) {
                     SubmitIssueFullScreenKt.SubmitIssueFullScreen(tripId.intValue(), hostFragmentAction, deferredUiAction, lanroTorFieldSetter, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Without a bundle, no screen is composed, and invoke returns null rather than
                 // Unit.

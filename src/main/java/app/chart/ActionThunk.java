@@ -71,7 +71,7 @@ public final class ActionThunk implements Function0 {
                 // receives the index.
                 firstFunction.invoke(Boolean.FALSE);
                 secondFunction.invoke(Integer.valueOf(index));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Every index stored in the list is passed to h first, so this.index is always
@@ -81,7 +81,7 @@ public final class ActionThunk implements Function0 {
                     ((IssueAdapter) this.second).h(((Number) it.next()).intValue());
                 }
                 ((IssueAdapter) this.second).h(index);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Same order as kind 1: the stored indices go first and this.index last.
@@ -90,7 +90,7 @@ public final class ActionThunk implements Function0 {
                     ((RadioGroupAdapter) this.second).h(((Number) it.next()).intValue());
                 }
                 ((RadioGroupAdapter) this.second).h(index);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) this.first;

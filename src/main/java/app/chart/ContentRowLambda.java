@@ -54,7 +54,7 @@ public final class ContentRowLambda implements Function3 {
         int i = this.kind;
         Modifier.Companion companion = Modifier.Companion.a;
         String str = this.text;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 RowScope rowScope = (RowScope) scopeObj;

@@ -79,7 +79,7 @@ public final class DropDownItemsLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
@@ -95,7 +95,7 @@ public final class DropDownItemsLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -40,7 +40,7 @@ public final class LazyItemsLambda implements Function1 {
             case 0:
                 // The index must lie within items, otherwise get throws IndexOutOfBoundsException.
                 onItemClick.invoke(items.get(((Number) obj).intValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
@@ -49,7 +49,7 @@ public final class LazyItemsLambda implements Function1 {
                 int size = items.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(6, items);
                 LazyListScope.d(lazyListScope, size, itemKeyLambda, new ComposableLambdaImpl(new LevelItemContent(1, items, onItemClick), true, -31293655), 4);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

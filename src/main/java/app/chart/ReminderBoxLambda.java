@@ -107,6 +107,6 @@ public final class ReminderBoxLambda implements Function3 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Only 0 to 13 have their own case; any other kind, including negatives, runs the
         // accounting-weeks default.
         switch (this.kind) {

@@ -92,7 +92,7 @@ public final class ComposableScreenLambda implements Function2 {
         int index = this.screenIndex;
         Modifier.Companion modifierCompanion = Modifier.Companion.a;
         Function0 callback = this.callback;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Indexes 0 to 24 have their own branch. Any other value, negative included, reaches
         // default, which draws the same toolbar as case 23.
         switch (index) {

@@ -171,7 +171,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 League league = (League) first;
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyListState listState = (LazyListState) first;
@@ -448,7 +448,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MutableIntState tabState = (MutableIntState) first;
@@ -480,7 +480,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ShebaUiState shebaUiState = (ShebaUiState) first;
@@ -583,7 +583,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,7 +43,7 @@ public final class AvatarResultCallback implements Function1 {
                 if (socket != null) {
                     socket.send(trip);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Avatar request failed: continue with an empty source logo
@@ -56,7 +56,7 @@ public final class AvatarResultCallback implements Function1 {
                 if (socket != null) {
                     socket.send(trip);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

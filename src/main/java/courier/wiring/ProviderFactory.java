@@ -55,7 +55,7 @@ public final class ProviderFactory implements Function0 {
             case 0:
               {
                 int zeroValue = Socket.ZERO_VALUE;
-                return Unit.a;
+                return Unit.INSTANCE;
               }
               
             case 1:
@@ -124,7 +124,7 @@ public final class ProviderFactory implements Function0 {
               // The failure is only logged. Unit is returned with nothing retried or rethrown, so
               // the caller carries on.
               Timber.a.l("Failed to fetch location interval");
-              return Unit.a;
+              return Unit.INSTANCE;
               
             case 13:
               {

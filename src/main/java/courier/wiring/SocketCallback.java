@@ -46,7 +46,7 @@ public final class SocketCallback implements Function1 {
                         domainManager.stopLocationUpdates();
                         domainManager.startLocationUpdates();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -54,6 +54,6 @@ public final class LazyItemLabel implements Function3 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

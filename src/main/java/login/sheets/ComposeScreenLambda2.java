@@ -99,12 +99,12 @@ public final Unit invoke(Object p1, Object p2) {
                 // 7. Type 0 passes defaultFlags as is, while type 1 also passes it through
                 // RecomposeScopeImplKt.a. p2 is only null-checked.
                 InputKt.Input((Modifier) this.modifierOrUiState, (String) this.textOrList, (String) this.secondTextOrCallback, this.onChangeCallback, (String) this.thirdTextOrCallback, (KeyboardOptions) this.keyboardOptionsOrCallback, (KeyboardActions) this.keyboardActionsOrCallback, (FocusRequester) this.focusRequesterOrCallback, (SoftwareKeyboardController) this.keyboardControllerOrAction, (Function2) this.firstContentOrAction, (Function2) this.secondContentOrAction, (Function2) this.thirdContentOrAction, composer, RecomposeScopeImplKt.a(this.changedFlags | 1), this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 InstantTripNotifierScreenKt.InstantTripNotifierContent((InstantTripsNotifierUiState) this.modifierOrUiState, (List) this.textOrList, this.onChangeCallback, (Function1) this.secondTextOrCallback, (Function1) this.thirdTextOrCallback, (Function1) this.keyboardOptionsOrCallback, (Function1) this.keyboardActionsOrCallback, (Function1) this.focusRequesterOrCallback, (Function0) this.keyboardControllerOrAction, (Function0) this.firstContentOrAction, (Function0) this.secondContentOrAction, (Function0) this.thirdContentOrAction, composer2, RecomposeScopeImplKt.a(this.changedFlags | 1), RecomposeScopeImplKt.a(this.defaultFlags));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -72,7 +72,7 @@ public final class ExposedDropdownContent implements Function3 {
         // 22. When s() returns false, L() runs and nothing is emitted.
         if (!composer.s(flags & 1, (flags & 19) != 18)) {
             composer.L();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Modifier.Companion companion = Modifier.Companion.a;
         Modifier modifier = PaddingKt.k(BorderKt.a(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(2131166444, composer), ZaltavelTheme.currentColorScheme(composer).border, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166439, composer))), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, PrimitiveResources_androidKt.a(2131166165, composer), 0.0f, 10);
@@ -123,6 +123,6 @@ public final class ExposedDropdownContent implements Function3 {
         // (flags << 15) & 458752 moves bits 2, 4 and 8 into bits 65536 to 262144. Example: flags 4
         // gives 131072, which OR 24960 gives 156032.
         scope.a(this.expanded, (Function0) remembered, menuModifier, null, ComposableLambdaKt.c(-898282191, new DropDownItemsLambda(1, this.onItemSelected, function1, this.items), composer), composer, (flags << 15) & 458752 | 24960);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final Object invoke(Object p1) {
         // NullPointerException at the getClass() call, before the controller is read.
         switch (this.type) {
             case 0:
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 ((KeyboardActionScope) p1).getClass();
                 SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
                 // The controller may be null. Each branch then does nothing and still returns
@@ -39,7 +39,7 @@ public final Object invoke(Object p1) {
                 softwareKeyboardController.b();
                 return unit;
             case 1:
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 ((FocusState) p1).getClass();
                 // The focus branches call a() only when b() on the FocusState is true. Otherwise
                 // they return without touching the controller.
@@ -56,7 +56,7 @@ public final Object invoke(Object p1) {
             // differs.
             case 2:
                 FocusState it = (FocusState) p1;
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 it.getClass();
                 if (!it.b()) {
                     return unit3;
@@ -68,7 +68,7 @@ public final Object invoke(Object p1) {
                 softwareKeyboardController3.a();
                 return unit3;
             case 3:
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 ((FocusState) p1).getClass();
                 if (!((FocusState) p1).b()) {
                     return unit4;
@@ -81,7 +81,7 @@ public final Object invoke(Object p1) {
                 return unit4;
             case 4:
                 FocusState it2 = (FocusState) p1;
-                Unit unit5 = Unit.a;
+                Unit unit5 = Unit.INSTANCE;
                 it2.getClass();
                 if (!it2.b()) {
                     return unit5;
@@ -94,7 +94,7 @@ public final Object invoke(Object p1) {
                 return unit5;
             default:
                 FocusState it3 = (FocusState) p1;
-                Unit unit6 = Unit.a;
+                Unit unit6 = Unit.INSTANCE;
                 it3.getClass();
                 if (!it3.b()) {
                     return unit6;

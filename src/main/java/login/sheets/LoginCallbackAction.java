@@ -23,7 +23,7 @@ public LoginCallbackAction(LoginCallbacks loginCallbacks, int i) {
 public final Object invoke() {
         switch (this.type) {
             case 0:
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 LoginCallbacks loginCallbacks = this.callbacks;
                 // onHideBottomSheet always runs before the follow-up. If it throws, the follow-up
                 // never runs.
@@ -31,13 +31,13 @@ public final Object invoke() {
                 loginCallbacks.onRequestCodeFromSheet.invoke();
                 return unit;
             case 1:
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 LoginCallbacks loginCallbacks2 = this.callbacks;
                 loginCallbacks2.onHideBottomSheet.invoke();
                 loginCallbacks2.onConfirmEndPoint.invoke();
                 return unit2;
             default:
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 this.callbacks.onShowDebugOptions.invoke();
                 return unit3;
         }

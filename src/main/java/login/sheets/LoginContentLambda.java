@@ -68,7 +68,7 @@ public final class LoginContentLambda implements Function3 {
                 } else {
                     content.L();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 LazyItemScope item = (LazyItemScope) p1;
@@ -87,7 +87,7 @@ public final class LoginContentLambda implements Function3 {
                 } else {
                     content2.L();
                 }
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -51,6 +51,6 @@ public final class LoginErrorItem implements Function3 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

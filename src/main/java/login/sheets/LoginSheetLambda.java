@@ -44,7 +44,7 @@ public final class LoginSheetLambda implements Function2 {
                 // Type 0 ignores the p2 flags apart from a null check and passes
                 // RecomposeScopeImplKt.a(1). Type 1 passes 0 instead.
                 LoginBottomSheetKt.LoginBottomSheet(this.uiState, this.callbacks, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
@@ -55,7 +55,7 @@ public final class LoginSheetLambda implements Function2 {
                 } else {
                     composer2.L();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 Composer composer3 = (Composer) p1;
@@ -67,7 +67,7 @@ public final class LoginSheetLambda implements Function2 {
                 } else {
                     composer3.L();
                 }
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

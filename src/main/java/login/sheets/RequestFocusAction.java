@@ -23,10 +23,10 @@ public final class RequestFocusAction implements Function0<Object> {
         switch (this.type) {
             case 0:
                 FocusRequester.a(this.focusRequester);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 FocusRequester.a(this.focusRequester);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

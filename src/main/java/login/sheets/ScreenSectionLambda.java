@@ -52,19 +52,19 @@ public final class ScreenSectionLambda implements Function2 {
         switch (this.type) {
             case 0:
                 LoginBottomBarKt.LoginBottomBar(RecomposeScopeImplKt.a(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 BannerSuggestionKt.PageIndicator(this.firstValueOrChanged, this.secondValueOrDefaults, RecomposeScopeImplKt.a(1), composer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 DeliverCourseContentKt.DeliverDestinationChip(this.firstValueOrChanged, this.secondValueOrDefaults, RecomposeScopeImplKt.a(1), composer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 TopBarKt.TopBar(RecomposeScopeImplKt.a(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TutorialItemKt.PlaceholderImage(RecomposeScopeImplKt.a(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

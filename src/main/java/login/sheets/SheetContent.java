@@ -43,12 +43,12 @@ public final class SheetContent implements Function2 {
                 // The low bit of changed is set before passing, so 6 becomes 7. flags is passed
                 // through untouched.
                 PhoneNoticeBottomSheetKt.PhoneNoticeBottomSheet(this.modifier, this.onFirstAction, this.onSecondAction, composer, RecomposeScopeImplKt.a(this.changed | 1), this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 BottomBarButtonsKt.BottomBarButtons(this.modifier, this.onFirstAction, this.onSecondAction, composer2, RecomposeScopeImplKt.a(this.changed | 1), this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

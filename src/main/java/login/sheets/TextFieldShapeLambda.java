@@ -40,7 +40,7 @@ public final Unit invoke(Object p1, Object p2) {
                 } else {
                     composer.L();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 Composer composer2 = (Composer) p1;
@@ -52,7 +52,7 @@ public final Unit invoke(Object p1, Object p2) {
                 } else {
                     composer2.L();
                 }
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:
                 Composer composer3 = (Composer) p1;
@@ -62,7 +62,7 @@ public final Unit invoke(Object p1, Object p2) {
                 } else {
                     composer3.L();
                 }
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
         }
     }

@@ -28,12 +28,12 @@ public final class DateSemanticsHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 ((LocalDate) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver.getClass();
                 ComposeSemanticsExtensionKt.setDrawableId(semanticsPropertyReceiver, R.drawable.ic_rectangle);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ShiftTagsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ShiftDisplayable shift = (ShiftDisplayable) this.content;

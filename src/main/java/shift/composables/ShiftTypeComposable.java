@@ -43,7 +43,7 @@ public final class ShiftTypeComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function2 function2 = this.content;
         switch (this.kind) {
             case 0:

@@ -46,6 +46,6 @@ public final class LanveNiaContent implements Function2 {
                 LanveNiaKt.LanveNia(this.uiState, this.onHeaderClick, this.onPrimaryShortcut, this.onSecondaryShortcut, composer2, RecomposeScopeImplKt.a(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ShiftDetailHeaderItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion.a;
         LanveNiaUiState lanveNiaUiState = this.uiState;
         switch (this.variant) {

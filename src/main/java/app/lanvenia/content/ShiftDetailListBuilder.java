@@ -88,6 +88,6 @@ public final class ShiftDetailListBuilder implements Function1 {
                 LazyListScope.f(lazyListScope3, "Shortcut: " + lanveNiaUiState3.isRegistrationCompleted, new ComposableLambdaImpl(new ShortcutLambda(lanveNiaUiState3, this.onPrimaryShortcut, this.onSecondaryShortcut, 2), true, 1355364100), 2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

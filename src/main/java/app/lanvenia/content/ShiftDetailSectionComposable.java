@@ -44,7 +44,7 @@ public final class ShiftDetailSectionComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion.a;
         switch (this.variant) {
             case 0:

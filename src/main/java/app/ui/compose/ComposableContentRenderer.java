@@ -68,12 +68,12 @@ public final class ComposableContentRenderer implements Function2 {
               Composer composer = (Composer) obj;
               // Delegating cases pass the text on unchanged and never read obj2.
               MissionListKt.MissionTitleRow(RecomposeScopeImplKt.a(1), composer, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 1:
               Composer composer2 = (Composer) obj;
               MissionListKt.MissionCaption(RecomposeScopeImplKt.a(1), composer2, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 2:
               Composer composer3 = (Composer) obj;
@@ -96,12 +96,12 @@ public final class ComposableContentRenderer implements Function2 {
               } else {
                  composer3.L();
               }
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 3:
               Composer composer4 = (Composer) obj;
               EmptyListKt.emptyList(RecomposeScopeImplKt.a(1), composer4, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
 
           case 4:
               Composer composer5 = (Composer) obj;
@@ -115,17 +115,17 @@ public final class ComposableContentRenderer implements Function2 {
               } else {
                     composer5.L();
               }
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 5:
               Composer composer6 = (Composer) obj;
               MyActivitiesKt.ValueRow(RecomposeScopeImplKt.a(1), composer6, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
 
           case 6:
               Composer composer7 = (Composer) obj;
               AcceptanceMessageKt.AcceptanceMessage(RecomposeScopeImplKt.a(1), composer7, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
 
           case 7:
               Composer composer8 = (Composer) obj;
@@ -146,7 +146,7 @@ public final class ComposableContentRenderer implements Function2 {
               } else {
                     composer8.L();
               }
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 8:
               Composer composer9 = (Composer) obj;
@@ -164,7 +164,7 @@ public final class ComposableContentRenderer implements Function2 {
               } else {
                     composer9.L();
               }
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 9:
               Composer composer10 = (Composer) obj;
@@ -180,23 +180,23 @@ public final class ComposableContentRenderer implements Function2 {
               } else {
                     composer10.L();
               }
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 10:
               Composer composer11 = (Composer) obj;
               EndTripFeedbackPromptKt.PromptTitle(RecomposeScopeImplKt.a(1), composer11, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 11:
               Composer composer12 = (Composer) obj;
               PickupCourseInformationKt.ValueRow(RecomposeScopeImplKt.a(1), composer12, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 12:
               Composer composer13 = (Composer) obj;
               // Cases 11 and 12 make the same call and render identically.
               PickupCourseInformationKt.ValueRow(RecomposeScopeImplKt.a(1), composer13, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 13:
               Composer composer14 = (Composer) obj;
@@ -216,27 +216,27 @@ public final class ComposableContentRenderer implements Function2 {
               } else {
                     composer14.L();
               }
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 14:
               Composer composer15 = (Composer) obj;
               DriverLevelTextKt.DriverLevelText(RecomposeScopeImplKt.a(1), composer15, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 15:
               Composer composer16 = (Composer) obj;
               TotalRatingKt.TotalRatingContent(RecomposeScopeImplKt.a(1), composer16, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
               
           case 16:
               Composer composer17 = (Composer) obj;
               ReturnSourceCardKt.ReturnSourceTitle(RecomposeScopeImplKt.a(1), composer17, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
               
           default:
               Composer composer18 = (Composer) obj;
               TripSourceInfoBottomSheetContentKt.TripSourceImage(RecomposeScopeImplKt.a(1), composer18, this.text);
-              return Unit.a;
+              return Unit.INSTANCE;
         }
     }
 }

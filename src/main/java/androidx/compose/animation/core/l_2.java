@@ -111,7 +111,7 @@ public final class l_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns Unit. The work is done through the Composer passed as obj.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // In most cases obj2 is only cast to Number and its value dropped. The cast still

@@ -57,6 +57,6 @@ public final class a_2 implements Function8 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class b_2 implements Function3 {
         // Fallback value for the flag bits in cases 1 to 3. It is a local, so every call starts
         // again at 2 even though those cases may set it to 4.
         int i = 2;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.a;
         switch (this.a) {
             case 0:

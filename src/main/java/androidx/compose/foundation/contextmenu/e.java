@@ -118,7 +118,7 @@ public final class e implements Function2 {
                 // Here the first flag argument is fixed at a(1), and d is handed over on its own
                 // as the final argument.
                 ContextMenuUiKt.b(modifier, contextMenuColors, function1, composer, RecomposeScopeImplKt.a(1), this.d);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -126,7 +126,7 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
                 ContextMenuUiKt.a(contextMenuColors, modifier, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -135,7 +135,7 @@ public final class e implements Function2 {
                 Function0 function0 = (Function0) this.e;
                 DefaultTextContextMenuDropdownProvider_androidKt.c(textContextMenuSession, textContextMenuDataProvider, function0, composer,
                         RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
@@ -143,7 +143,7 @@ public final class e implements Function2 {
                 ProvidableCompositionLocal providableCompositionLocal = (ProvidableCompositionLocal) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
                 BasicTextContextMenuProviderKt.a(modifier, providableCompositionLocal, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
@@ -151,7 +151,7 @@ public final class e implements Function2 {
                 Alignment alignment = (Alignment) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
                 AndroidSelectionHandles_androidKt.a(offsetProvider, alignment, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
@@ -159,7 +159,7 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 Function3 function3 = (Function3) this.e;
                 SnackbarHostKt.b(snackbarHostState, modifier, function3, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
@@ -167,7 +167,7 @@ public final class e implements Function2 {
                 DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
                 ExposedDropdownMenuPopup_androidKt.a(function0, dropdownMenuPositionProvider, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
@@ -175,7 +175,7 @@ public final class e implements Function2 {
                 MutableState mutableState = (MutableState) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
                 BasicTooltipKt.c(tooltipState, mutableState, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
@@ -185,7 +185,7 @@ public final class e implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.a(this.d) | 1;
                 // b and e are passed on without a cast, so this kind puts no type rule on them.
                 composableLambdaImpl.g(this.b, this.e, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
@@ -193,7 +193,7 @@ public final class e implements Function2 {
                 LifecycleStartStopEffectScope lifecycleStartStopEffectScope = (LifecycleStartStopEffectScope) this.b;
                 Function1 function1 = (Function1) this.e;
                 LifecycleEffectKt.e(lifecycleOwner, lifecycleStartStopEffectScope, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
@@ -201,7 +201,7 @@ public final class e implements Function2 {
                 LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) this.b;
                 Function1 function1 = (Function1) this.e;
                 LifecycleEffectKt.c(lifecycleOwner, lifecycleResumePauseEffectScope, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
@@ -209,7 +209,7 @@ public final class e implements Function2 {
                 BoxStatus boxStatus = (BoxStatus) this.b;
                 Function0 function0 = (Function0) this.e;
                 BoxStatusContentKt.a(modifier, boxStatus, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
@@ -217,7 +217,7 @@ public final class e implements Function2 {
                 Clock clock = (Clock) this.b;
                 Function1 function1 = (Function1) this.e;
                 MissionListKt.e(missionListState, clock, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
@@ -225,7 +225,7 @@ public final class e implements Function2 {
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) this.b;
                 LoginCallbacks loginCallbacks = (LoginCallbacks) this.e;
                 LoginScreenKt.a(loginUiState, modalBottomSheetState, loginCallbacks, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) composerArg;
@@ -233,7 +233,7 @@ public final class e implements Function2 {
                 ShiftDisplayable shiftDisplayable = (ShiftDisplayable) this.b;
                 Function2 function2 = (Function2) this.e;
                 ShiftCardKt.a(modifier, shiftDisplayable, function2, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) composerArg;
@@ -241,7 +241,7 @@ public final class e implements Function2 {
                 ImmutableList immutableList = (ImmutableList) this.b;
                 Function2 function2 = (Function2) this.e;
                 ShiftsReservedContentKt.a(paddingValues, immutableList, function2, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) composerArg;
@@ -249,7 +249,7 @@ public final class e implements Function2 {
                 Function1 onAction = (Function1) this.c;
                 String text = (String) this.b;
                 SearchBoxKt.a(onTextChange, onAction, text, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) composerArg;
@@ -257,7 +257,7 @@ public final class e implements Function2 {
                 UpdateTutorial updateTutorial = (UpdateTutorial) this.b;
                 Function0 function0 = (Function0) this.e;
                 HeaderKt.a(salary, updateTutorial, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
@@ -265,7 +265,7 @@ public final class e implements Function2 {
                 Clock clock = (Clock) this.b;
                 Function0 function0 = (Function0) this.e;
                 LeaguesScreenContentKt.a(allLeagues, clock, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) composerArg;
@@ -274,7 +274,7 @@ public final class e implements Function2 {
                 Function0 function0 = (Function0) this.e;
                 // The fixed flag value is 9 here, while kinds 0, 20, 26 and 28 use 1.
                 StepKt.a(stepView, modifier, function0, composer, RecomposeScopeImplKt.a(9), this.d);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) composerArg;
@@ -282,7 +282,7 @@ public final class e implements Function2 {
                 UpdateTutorial updateTutorial = (UpdateTutorial) this.b;
                 String text = (String) this.e;
                 TimerComponentKt.a(modifier, updateTutorial, text, composer, RecomposeScopeImplKt.a(1), this.d);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) composerArg;
@@ -290,7 +290,7 @@ public final class e implements Function2 {
                 String text = (String) this.b;
                 Function0 function0 = (Function0) this.e;
                 SubmitReferralBottomSheetKt.b(bottomSheetType, text, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) composerArg;
@@ -298,7 +298,7 @@ public final class e implements Function2 {
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) this.b;
                 MotorRegistrationCallbacks motorRegistrationCallbacks = (MotorRegistrationCallbacks) this.e;
                 MotorRegistrationScreenKt.a(motorRegistrationUiState, modalBottomSheetState, motorRegistrationCallbacks, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) composerArg;
@@ -306,7 +306,7 @@ public final class e implements Function2 {
                 ImmutableList immutableList = (ImmutableList) this.b;
                 Function1 function1 = (Function1) this.e;
                 ChipListKt.b(modifier, immutableList, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) composerArg;
@@ -314,7 +314,7 @@ public final class e implements Function2 {
                 EndTripReportFeedbackState.Prompt prompt = (EndTripReportFeedbackState.Prompt) this.b;
                 Function1 function1 = (Function1) this.e;
                 EndTripFeedbackPromptKt.a(text, prompt, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) composerArg;
@@ -322,7 +322,7 @@ public final class e implements Function2 {
                 Function0 function0 = (Function0) this.e;
                 Modifier modifier = (Modifier) this.c;
                 EndTripReportFinancialContentKt.a(endTripReportFinancialState, function0, modifier, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) composerArg;
@@ -330,7 +330,7 @@ public final class e implements Function2 {
                 PickupCourseCardActions pickupCourseCardActions = (PickupCourseCardActions) this.e;
                 Modifier modifier = (Modifier) this.c;
                 PickupCourseCardKt.a(pickupCourseCardState, pickupCourseCardActions, modifier, composer, RecomposeScopeImplKt.a(1), this.d);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerArg;
@@ -338,7 +338,7 @@ public final class e implements Function2 {
                 Function1 function1 = (Function1) this.e;
                 Modifier modifier = (Modifier) this.c;
                 XiaomiPermissionGroupKt.a(xiaomiPermissionGroupUiModel, function1, modifier, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) composerArg;
@@ -346,7 +346,7 @@ public final class e implements Function2 {
                 String text = (String) this.b;
                 ImmutableList immutableList = (ImmutableList) this.e;
                 ActiveBanksComponentKt.a(modifier, text, immutableList, composer, RecomposeScopeImplKt.a(1), this.d);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This branch catches every kind without its own case, not just 29. A stray kind ends
             // up here and fails on these casts unless its objects happen to have the expected
@@ -357,7 +357,7 @@ public final class e implements Function2 {
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) this.b;
                 CarRegistrationCallbacks carRegistrationCallbacks = (CarRegistrationCallbacks) this.e;
                 CarRegistrationScreenKt.a(carRegistrationUiState, modalBottomSheetState, carRegistrationCallbacks, composer, RecomposeScopeImplKt.a(this.d | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

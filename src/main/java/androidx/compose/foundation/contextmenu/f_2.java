@@ -21,7 +21,7 @@ public final class f_2 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 callback = this.c;
         boolean flag = this.b;
         switch (kind) {

@@ -32,7 +32,7 @@ public final class DashboardDeferredAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         KeyEvent.Callback callback = this.callback;
         Object target = this.target;
         switch (kind) {

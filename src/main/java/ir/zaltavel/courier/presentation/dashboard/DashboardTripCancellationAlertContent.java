@@ -44,6 +44,6 @@ public final class DashboardTripCancellationAlertContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class FirstLevelDriverBottomSheetContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

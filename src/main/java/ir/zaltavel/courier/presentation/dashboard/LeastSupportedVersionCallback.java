@@ -49,6 +49,6 @@ public final class LeastSupportedVersionCallback implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class TutorialStepAction implements Function0 {
     @Override
     public final Object invoke() {
         int step = this.step;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         DashboardTutorialManager dashboardTutorialManager = this.manager;
         switch (step) {
             case 0: {

@@ -43,7 +43,7 @@ public final class DeliverFragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         DeliverFragment deliverFragment = this.fragment;
         switch (this.type) {
             case 0:

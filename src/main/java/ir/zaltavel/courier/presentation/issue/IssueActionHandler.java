@@ -30,7 +30,7 @@ public final class IssueActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         IssueActivity issueActivity = this.activity;
         switch (i) {
             case 0:

@@ -97,7 +97,7 @@ public final class DefaultValueProvider implements Function0 {
                 return SnapshotStateKt.f(Boolean.TRUE);
             case 9:
                 float spacing = DeliverCourseContentKt.smallSpacing;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 return SnapshotStateKt.f("");
             case 11:
@@ -112,7 +112,7 @@ public final class DefaultValueProvider implements Function0 {
                 return SnapshotStateKt.f(null);
             case 16:
                 int previewCount = PickupCourseCardPreviewsKt.previewCount;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 return new Handler(Looper.getMainLooper());
             case 18:
@@ -165,19 +165,19 @@ public final class DefaultValueProvider implements Function0 {
                 // Kinds 23 to 26 each post one Emit for a different PresentationSignal and return
                 // Unit; every invoke posts again.
                 new Event.Emit(PresentationSignal.WORKING_CHANGED, null, 2, null).post();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 kPropertyArr = StateImpl.delegatedProperties;
                 new Event.Emit(PresentationSignal.REST_QUEUE_EMPTY_CHANGE, null, 2, null).post();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 kPropertyArr = StateImpl.delegatedProperties;
                 new Event.Emit(PresentationSignal.LOCATED_CHANGED, null, 2, null).post();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 kPropertyArr = StateImpl.delegatedProperties;
                 new Event.Emit(PresentationSignal.CONNECTED_CHANGED, null, 2, null).post();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 ProvidableCompositionLocal defaultValue = LocalSavedStateRegistryOwnerKt.a;
                 // This kind never returns a value; invoking it always throws.

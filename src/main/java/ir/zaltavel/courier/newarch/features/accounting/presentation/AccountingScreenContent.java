@@ -262,6 +262,6 @@ public final class AccountingScreenContent implements Function2 {
       composer.L();
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -101,6 +101,6 @@ public final class BrariLorContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class LeagueFaqsComposableLambda implements Function2 {
             } else {
                composer.L();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Reached for variant 1; captured must be a Flow or the cast fails.
          default: {
@@ -120,7 +120,7 @@ public final class LeagueFaqsComposableLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             int updatedFlags = RecomposeScopeImplKt.a(1);
             this.fragment.collectFlow(flow, composer, updatedFlags);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -30,7 +30,7 @@ public final class NewTicketScreenCallbacks implements Function1 {
         ComposeView composeView = binding.composeView;
         composeView.setContent((Function2) new ComposableLambdaImpl(new NewTicketThemeContent(activity), true, -1986687322));
         BuildersKt.c(LifecycleOwnerKt.a(activity), null, null, new NewTicketActivity$onCreate$2$2(activity, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -38,7 +38,7 @@ public final class NewTicketScreenCallbacks implements Function1 {
      */
     private Object onBackPressed(NewTicketActivity activity, OnBackPressedCallback callback) {
         ((NewTicketViewModel) activity.viewModel.getValue()).dispatch(NewTicketViewModel.Intent.Back.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

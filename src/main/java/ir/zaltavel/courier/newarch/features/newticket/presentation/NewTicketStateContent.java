@@ -58,6 +58,6 @@ public final class NewTicketStateContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class NewTicketThemeContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class RetryIntentDispatcher implements Function0 {
 
     private Object retryCategories(NewTicketViewModel.PartialState.GettingCategoriesFailed gettingCategoriesFailed) {
         gettingCategoriesFailed.viewModel.dispatch(NewTicketViewModel.Intent.RetryGettingCategories.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object retrySubjects(NewTicketViewModel.PartialState.GettingSubjectsFailed gettingSubjectsFailed) {
         // Retry re-sends the same CategorySelected intent as a first pick of that category.
         gettingSubjectsFailed.viewModel.dispatch(new NewTicketViewModel.Intent.CategorySelected(gettingSubjectsFailed.category));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class FragmentCallbackLambda implements Function0 {
             ((RatingDetailsViewModel) fragment.viewModelLazy.getValue()).acceptIntent(RatingDetailsViewModel.Intent.Refresh.INSTANCE);
             break;
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

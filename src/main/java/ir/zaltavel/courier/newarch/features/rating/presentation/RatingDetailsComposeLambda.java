@@ -47,7 +47,7 @@ public final class RatingDetailsComposeLambda implements Function2 {
             } else {
                composer.L();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
@@ -88,7 +88,7 @@ public final class RatingDetailsComposeLambda implements Function2 {
             } else {
                composer.L();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

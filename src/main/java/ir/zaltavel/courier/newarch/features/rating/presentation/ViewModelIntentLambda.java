@@ -30,6 +30,6 @@ public final class ViewModelIntentLambda implements Function0 {
             viewModel.acceptIntent(RatingDetailsViewModel.Intent.CurrentPage.INSTANCE);
             break;
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

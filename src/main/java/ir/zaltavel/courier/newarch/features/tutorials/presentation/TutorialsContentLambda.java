@@ -38,7 +38,7 @@ public final class TutorialsContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Integer) obj2).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.state;
         switch (this.variant) {
             case 0:

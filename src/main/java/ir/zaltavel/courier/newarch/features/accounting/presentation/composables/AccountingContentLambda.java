@@ -65,7 +65,7 @@ public final class AccountingContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.kind;
         Modifier.Companion companion = Modifier.Companion.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (i2) {

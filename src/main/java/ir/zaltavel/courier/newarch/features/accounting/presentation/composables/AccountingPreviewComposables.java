@@ -142,10 +142,10 @@ public final class AccountingPreviewComposables implements Function2 {
                             "\u0645\u062c\u0645\u0648\u0639 \u0627\u0646\u0628\u0627\u0634\u062a\u0647 \u062a\u0627 \u06f1\u06f0 \u0641\u0631\u0648\u0631\u062f\u06cc\u0646",
                             "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u062f\u0631 \u0645\u0648\u0631\u062f \u0627\u0646\u0628\u0627\u0634\u062a\u0647",
                             120000, composer, 3510);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) first;
@@ -153,10 +153,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     DetailComponentKt.detailItem("\u0631\u0632\u0631\u0648 \u0634\u06cc\u0641\u062a \u067e\u0646\u062c\u0634\u0646\u0628\u0647 08/15 \u06f1\u06f2 \u062a\u0627 \u06f1\u06f6 \u0648 \u06f1\u06f6 \u062a\u0627 \u06f1\u06f9 \u0648 \u06f1\u06f9 \u062a\u0627 \u06f2\u06f3 \u0648 \u06f2\u06f3 \u062a\u0627 \u06f2\u06f4",
                             120000, "\u06f1\u06f3 \u0622\u0628\u0627\u0646", composer, 438);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) first;
@@ -184,10 +184,10 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cachedCallback);
                     }
                     GuaranteeComponentKt.GuaranteeItem(str, 120000, str2, status, tutorial, (Function0) cachedCallback, composer, 200118);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) first;
@@ -219,10 +219,10 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cached);
                     }
                     GuaranteeInfoBottomSheetKt.GuaranteeInfoContent(null, guaranteeInfo, (Function0) cached, composer, 384, 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) first;
@@ -277,10 +277,10 @@ public final class AccountingPreviewComposables implements Function2 {
                     // This closes the column opened by composer.I(); AccountingHeader is its only
                     // child.
                     composer.v();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) first;
@@ -292,10 +292,10 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cached);
                     }
                     ShebaErrorBottomSheetKt.ShebaErrorBottomSheet(null, (Function0) cached, composer, 48, 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) first;
@@ -309,17 +309,17 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cached);
                     }
                     TripComponentKt.TripComponent(str3, 120000, str4, "\u0633\u0641\u0631 \u0622\u0632\u0627\u062f", (Function0) cached, composer, 28086);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) first;
                 // Unlike the other composable cases, there is no flag check here. The second
                 // argument is never read, cast or unboxed, so it may be null or of any type.
                 GuaranteeInfoBottomSheetKt.SectionTitle(RecomposeScopeImplKt.a(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) first;
@@ -410,10 +410,10 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cached11);
                     }
                     AccountingDayContentKt.AccountingDayContent(null, items, true, true, false, true, new AccountingDayCallbacks(callback1, callback2, callback3, callback4, callback5, callback6, callback7, callback8, callback9, callback10, (Function1) cached11), composer, 224640, 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) first;
@@ -489,20 +489,20 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cached11);
                     }
                     AccountingDayScreenKt.AccountingDayScreen(accountingDayUIState, contentSingleton, sheetState, noContent, new AccountingDayCallbacks(callback1, callback2, callback3, callback4, callback5, callback6, callback7, callback8, callback9, callback10, (Function1) cached11), composer, 3590);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     ArrowTextComponentKt.ArrowTextComponent(6, 2, ColorResources_androidKt.a(2131100480, composer), composer, null, "\u06f1\u06f2\u06f9\u06f9\u06f0\u06f0");
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) first;
@@ -537,20 +537,20 @@ public final class AccountingPreviewComposables implements Function2 {
                     DayDebtComponentKt.DayDebtComponent(28080, 1, composer, null, debtAmount, "\u0645\u062c\u0645\u0648\u0639 \u0627\u0646\u0628\u0627\u0634\u062a\u0647 \u062a\u0627 \u06f1\u06f0 \u0641\u0631\u0648\u0631\u062f\u06cc\u0646", "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u062f\u0631 \u0645\u0648\u0631\u062f \u0627\u0646\u0628\u0627\u0634\u062a\u0647", false);
                     DayDebtComponentKt.DayDebtComponent(28080, 1, composer, null, debtAmount, "\u0645\u062c\u0645\u0648\u0639 \u0627\u0646\u0628\u0627\u0634\u062a\u0647 \u062a\u0627 \u06f1\u06f0 \u0641\u0631\u0648\u0631\u062f\u06cc\u0646", "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u062f\u0631 \u0645\u0648\u0631\u062f \u0627\u0646\u0628\u0627\u0634\u062a\u0647", false);
                     composer.v();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     DayTotalHeaderComponentKt.DayTotalHeader(null, 1000, composer, 48, 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) first;
@@ -600,10 +600,10 @@ public final class AccountingPreviewComposables implements Function2 {
                     // The fifth flag is true instead of the sixth.
                     ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday.DetailComponentKt.DetailComponent(null, null, "\u0645\u0633\u06cc\u0631 \u062f\u0648\u0631", num, true, false, false, null, null, composer, 224640, 451);
                     composer.v();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) first;
@@ -679,10 +679,10 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cached11);
                     }
                     IncomeGuaranteeComponentKt.GuaranteeStatusRow(null, guaranteeInfoDisplayable, false, true, new AccountingDayCallbacks(callback1, callback2, callback3, callback4, callback5, callback6, callback7, callback8, callback9, callback10, (Function1) cached11), composer, 3456, 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) first;
@@ -758,10 +758,10 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cached11);
                     }
                     ShareComponentKt.ShareComponent(null, dayReview, new AccountingDayCallbacks(callback1, callback2, callback3, callback4, callback5, callback6, callback7, callback8, callback9, callback10, (Function1) cached11), composer, 0, 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) first;
@@ -800,10 +800,10 @@ public final class AccountingPreviewComposables implements Function2 {
                     // rectangle shape. The row above has only the full-width size.
                     TransactionRowKt.TransactionRow(BackgroundKt.b(SizeKt.e(Modifier.Companion.a, 1.0f), ColorResources_androidKt.a(2131099725, composer), RectangleShapeKt.a), "\u062e\u0627\u0644\u0635 \u062f\u0631\u0622\u0645\u062f", num2, composer, 432);
                     composer.v();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) first;
@@ -833,10 +833,10 @@ public final class AccountingPreviewComposables implements Function2 {
                     // The version text is a fixed literal passed straight to the component.
                     AppVersionComponentKt.AppVersionComponent(6, composer, "2.0.3");
                     composer.v();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) first;
@@ -872,10 +872,10 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cached4);
                     }
                     FeatureContentKt.FeatureContent(null, featuresUiState, callback1, callback2, callback3, listState, (UpdateTutorial) cached4, null, null, composer, 28032, 385);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) first;
@@ -938,10 +938,10 @@ public final class AccountingPreviewComposables implements Function2 {
                     }
                     FeatureRowKt.FeatureRow(null, 2131952711, false, null, null, null, (Function0) cached4, composer, 1572864, 61);
                     composer.v();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) first;
@@ -981,10 +981,10 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cached5);
                     }
                     FeaturesScreenKt.FeaturesScreen(null, featuresUiState2, callback1, callback2, callback3, callback4, (Function1) cached5, null, null, composer, 1797552, 385);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) first;
@@ -1002,10 +1002,10 @@ public final class AccountingPreviewComposables implements Function2 {
                         composer.t(cached2);
                     }
                     SocialMediasComponentKt.SocialMediasSection(true, callback1, (Function0) cached2, null, composer, 438, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) first;
@@ -1048,16 +1048,16 @@ public final class AccountingPreviewComposables implements Function2 {
                     // This call differs from the one above only in its fifth argument.
                     UserComponentKt.UserSection(null, "", "\u0622\u0631\u0632\u0648", "\u06a9\u0627\u0631\u0628\u0631", "", (Function0) cached2, null, null, composer, 224688, 193);
                     composer.v();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This case returns before any cast, so it accepts null or any type for both
             // arguments.
             case 24:
                 // Ignores the flag and offset it receives
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25: {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
@@ -1065,10 +1065,10 @@ public final class AccountingPreviewComposables implements Function2 {
                     String title = StringResources_androidKt.b(2131952171, composer);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     TextsKt.BoldText(title, null, ColorResources_androidKt.a(2131100900, composer), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) first;
@@ -1080,20 +1080,20 @@ public final class AccountingPreviewComposables implements Function2 {
                     // sizes always change together.
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     TextsKt.MediumText(subtitle, SizeKt.e(Modifier.Companion.a, 1.0f), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 131056);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // Empty content
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.L();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) first;

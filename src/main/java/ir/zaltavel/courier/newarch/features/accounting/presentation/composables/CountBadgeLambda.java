@@ -60,14 +60,14 @@ public final class CountBadgeLambda implements Function2 {
                 // forwarded instead.
                 int a2 = RecomposeScopeImplKt.a(1);
                 AccountingBottomBarKt.SettlementInfo(this.count, composer, a2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int a3 = RecomposeScopeImplKt.a(1);
                 OrderBottomBarKt.OrderBottomBarLabels(this.count, composer2, a3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) obj;
@@ -118,7 +118,7 @@ public final class CountBadgeLambda implements Function2 {
                 } else {
                     composer3.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

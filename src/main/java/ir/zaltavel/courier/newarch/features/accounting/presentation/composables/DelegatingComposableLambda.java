@@ -126,6 +126,6 @@ public final class DelegatingComposableLambda implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class EntryClickLambda implements Function0 {
                 if (localDate != null) {
                     this.callbacks.onNavigateToDayAccounting.invoke(localDate);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BrariLor brariLor = this.entry.trip;
@@ -44,7 +44,7 @@ public final class EntryClickLambda implements Function0 {
                 if (brariLor != null) {
                     this.callbacks.onNavigateToTripAccounting.invoke(brariLor);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 GuaranteeInfo guaranteeInfo = this.entry.guaranteeInfo;
@@ -52,7 +52,7 @@ public final class EntryClickLambda implements Function0 {
                 if (guaranteeInfo != null) {
                     this.callbacks.onShowGuaranteeBottomSheet.invoke(guaranteeInfo);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -49,6 +49,6 @@ public final class AreasCard implements Function2 {
             composer.L();
         }
         // Always returns Unit, whichever branch ran.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class AreasContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function1 onAreaSelected = this.onAreaSelected;
         List areas = this.areas;
         switch (this.mode) {

@@ -183,7 +183,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj2;
@@ -192,7 +192,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // 16. No parameter bits are merged first, because obj is not read in this branch.
                 if (!composer.s(intValue & 1, (intValue & 17) != 16)) {
                     composer.L();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Expanded flags of the city and vehicle type drop-downs, remembered across recompositions.
                 Object empty = Composer.Companion.a;
@@ -303,7 +303,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // A bottom spacer sized from dimen 2131166450 ends the form.
                 SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166450, composer)));
                 composer.v();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PaddingValues paddingValues = (PaddingValues) obj;
@@ -346,7 +346,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -51,6 +51,6 @@ public final class InstantTripsListLambda implements Function1 {
         // The trip list, three click handlers and onRetry go only to the areas row.
         LazyListScope.f(LazyColumn, this.uiState.areasItem.b(""), new ComposableLambdaImpl(new ScreenContent(this.uiState, this.trips, this.onClickB, this.onClickC, this.onClickD, this.onRetry), true, 1406725669), 2);
         LazyListScope.f(LazyColumn, this.uiState.noticeWaysItem.b(""), new ComposableLambdaImpl(new ScreenContentLambda(this.uiState, this.onClickE, this.onClickF, 4), true, 2119923588), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

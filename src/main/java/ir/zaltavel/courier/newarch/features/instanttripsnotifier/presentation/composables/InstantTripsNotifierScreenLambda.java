@@ -50,6 +50,6 @@ public final class InstantTripsNotifierScreenLambda implements Function2 {
         ((Number) obj2).intValue();
         int updatedChanged = RecomposeScopeImplKt.a(1);
         InstantTripNotifierScreenKt.TripList(this.padding, this.uiState, this.trips, this.onActionA, this.onActionB, this.onActionC, this.onRetry, this.onActionD, this.onActionE, this.onActionF, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

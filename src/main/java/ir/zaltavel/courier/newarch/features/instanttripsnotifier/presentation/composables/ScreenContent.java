@@ -77,7 +77,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 UpdateTutorial it = (UpdateTutorial) receiver;
                 Composer orderComposer = (Composer) composerObject;
@@ -95,7 +95,7 @@ public final class ScreenContent implements Function3 {
                 } else {
                     orderComposer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -122,7 +122,7 @@ public final class LeaguesPreviewContent implements Function2 {
         SmallPersistentVector smallPersistentVector = SmallPersistentVector.b;
         Modifier.Companion companion = Modifier.Companion.a;
         Object empty = Composer.Companion.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Indices 0 to 28 each have their own body. Every other value, including negatives and
         // anything above 28, falls to the default referral body.
         switch (i) {

@@ -27,6 +27,6 @@ public final class ChipContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ChipsListKt.Chip(this.$text, this.$label, this.$textColor, this.$chipColor, composer, RecomposeScopeImplKt.a(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

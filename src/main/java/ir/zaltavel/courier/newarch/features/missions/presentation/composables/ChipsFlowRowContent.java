@@ -47,6 +47,6 @@ public final class ChipsFlowRowContent implements Function3 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

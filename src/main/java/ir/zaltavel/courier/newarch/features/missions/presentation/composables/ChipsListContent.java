@@ -31,6 +31,6 @@ public final class ChipsListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ChipsListKt.ChipsList(this.$items, this.$prefix, this.$textColor, this.$chipColor, composer, RecomposeScopeImplKt.a(49), this.$changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

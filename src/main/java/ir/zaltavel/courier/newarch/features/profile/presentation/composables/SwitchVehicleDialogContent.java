@@ -65,7 +65,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion.a;
         Function0 onCancel = this.onCancel;
         Function0 onConfirm = this.onConfirm;

@@ -115,7 +115,7 @@ public final class ReferralContentSwitch implements Function2 {
       // returns this object, so across recompositions the same instance is passed again and keeps
       // its identity.
       Object empty = Composer.Companion.a;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       boolean changedDefault = false;
       // The two arguments are cast per case. A non-Composer or non-Integer argument fails with
       // ClassCastException, and a null flags value fails with NullPointerException on unboxing or

@@ -36,6 +36,6 @@ public final class LanroTorFieldSetter implements Function1 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

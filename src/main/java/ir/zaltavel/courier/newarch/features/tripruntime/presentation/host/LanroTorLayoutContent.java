@@ -62,6 +62,6 @@ public final class LanroTorLayoutContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

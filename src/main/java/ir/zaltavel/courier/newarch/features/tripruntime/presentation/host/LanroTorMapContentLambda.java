@@ -43,6 +43,6 @@ public final class LanroTorMapContentLambda implements Function5 {
         } else {
             composer2.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

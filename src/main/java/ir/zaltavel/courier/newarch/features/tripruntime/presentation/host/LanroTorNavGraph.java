@@ -107,6 +107,6 @@ public final class LanroTorNavGraph implements Function1 {
         List listO2 = CollectionsKt.O(new NamedNavArgument(navArgument2));
         ScreenContentLambda screenContentLambda2 = new ScreenContentLambda((Object) lanroTorFragmentAction3, (Object) lanroTorRejectionEffect, (Object) lanroTorFieldSetter2, 5);
         NavGraphBuilderKt.a($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, new ComposableLambdaImpl(screenContentLambda2, true, -1557729343), 252);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -112,6 +112,6 @@ public final class LanroTorNavHostContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class LanroTorRejectionEffect implements Function1 {
                         contextX3.startActivity(intent);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 {
                     // Keeps the fragment's reference to the current nav controller until disposal

@@ -30,14 +30,14 @@ public final class SheetActionInvoker implements Function0 {
                 // ClassCastException.
                 LanroTorTurnOffConfirmation confirmation = ((TripRuntimeSheetDestination.TurnOffPenalty) this.destination).confirmation;
                 this.onAction.invoke(confirmation);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every branchIndex other than 0 lands here and requires a SupportTools
                 // destination.
                 TripRoutesSheetData routesData = ((TripRuntimeSheetDestination.SupportTools) this.destination).routesData;
                 this.onAction.invoke(routesData);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

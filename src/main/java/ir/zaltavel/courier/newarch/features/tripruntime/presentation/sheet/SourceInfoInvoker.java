@@ -32,13 +32,13 @@ public final class SourceInfoInvoker implements Function0 {
                 // TripSourceInfo. onResult must accept whichever type its branch delivers.
                 String phone = ((TripRuntimeSheetDestination.SourceInfo) this.destination).sourceInfo.phone;
                 this.onResult.invoke(phone);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.onDismiss.invoke();
                 TripSourceInfo sourceInfo = ((TripRuntimeSheetDestination.SourceInfo) this.destination).sourceInfo;
                 this.onResult.invoke(sourceInfo);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

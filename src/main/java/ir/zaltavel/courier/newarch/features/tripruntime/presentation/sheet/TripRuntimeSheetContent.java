@@ -73,13 +73,13 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
                 num.intValue();
                 // The flags passed on are the fixed value 1, whatever num holds.
                 TripRuntimeSheetContentKt.sheetContent(this.destination, this.onRouteSelected, this.onTurnOff, this.onSupportTools, this.onPenaltyConfirm, this.onDismissAction, this.onSourceSelected, (Function1) this.navigator, this.contentPadding, (Function0) this.sheetState, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TripRuntimeSheetNavigator sheetNavigator = (TripRuntimeSheetNavigator) this.navigator;
                 MutableState state = (MutableState) this.sheetState;
                 int intValue = num.intValue();
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 // The masks 1 and 3 test the incoming flag int. When the check fails, neither the
                 // sheet nor the spacer is emitted, and Unit is still returned.
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {

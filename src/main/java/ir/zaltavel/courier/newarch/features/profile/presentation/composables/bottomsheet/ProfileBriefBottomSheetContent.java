@@ -74,6 +74,6 @@ public final class ProfileBriefBottomSheetContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class NumberPlateContent implements Function2 {
         // extraFlags is passed unchanged.
         int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
         NumberPlateHandlerKt.MotorPlate(this.plateText, this.leftDigits, this.middleDigits, this.rightDigits, this.plateType, this.modifier, this.onValueChange, composer, changed, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

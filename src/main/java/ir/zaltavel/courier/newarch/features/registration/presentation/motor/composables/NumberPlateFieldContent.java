@@ -75,6 +75,6 @@ public final class NumberPlateFieldContent implements Function3 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,6 @@ public final class NumberPlateOrPermissionContent implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,13 +50,13 @@ public final class NumberPlateSectionContent implements Function2 {
                 // does the same.
                 int changed = RecomposeScopeImplKt.a(changedFlags | 1);
                 NumberPlateHandlerKt.OldMotorPlate(modifier, str, leftDigits, middleDigits, rightDigits, onValueChange, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
                 int changed2 = RecomposeScopeImplKt.a(changedFlags | 1);
                 NumberPlateHandlerKt.NewMotorPlate(modifier, str, leftDigits, middleDigits, rightDigits, onValueChange, composer, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

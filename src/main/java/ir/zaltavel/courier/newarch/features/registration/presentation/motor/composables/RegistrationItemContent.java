@@ -85,7 +85,7 @@ public final class RegistrationItemContent implements Function4 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Car flow. It has the same layout as the motor branch and differs only in the casts,
             // the row content lambda and the V constants.
@@ -115,7 +115,7 @@ public final class RegistrationItemContent implements Function4 {
                 } else {
                     composer2.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

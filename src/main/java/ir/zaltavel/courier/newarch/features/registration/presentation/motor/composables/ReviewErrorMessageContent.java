@@ -46,7 +46,7 @@ public final class ReviewErrorMessageContent implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((LazyItemScope) obj).getClass();
@@ -57,7 +57,7 @@ public final class ReviewErrorMessageContent implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -103,7 +103,7 @@ public final class TripOptionsPreviewContent implements Function2 {
         // This sentinel is compared by reference against each composer.C() result to decide
         // whether a callback has to be built.
         Object empty = Composer.Companion.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The expected argument types depend on variant. Variant 2 takes (String, LatLng) and
         // variant 5 takes (Number, TripManifestItemsDisplayableItem). Variants 6, 10 and 12 read
         // only the first argument, as a Composer, and every other variant takes (Composer,

@@ -69,7 +69,7 @@ public final class AssignScreenItemContent implements Function4 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         Object obj5 = this.captured;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj6 = Composer.Companion.a;
         Shape shape = RectangleShapeKt.a;
         Modifier.Companion companion = Modifier.Companion.a;

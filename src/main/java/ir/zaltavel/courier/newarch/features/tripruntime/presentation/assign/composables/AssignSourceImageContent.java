@@ -81,7 +81,7 @@ public final class AssignSourceImageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -30,6 +30,6 @@ public final class CounterIncrementAction implements Function0 {
                 mutableIntState2.g(mutableIntState2.e() + 1);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

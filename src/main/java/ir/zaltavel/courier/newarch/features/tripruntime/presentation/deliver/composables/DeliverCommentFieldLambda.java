@@ -55,6 +55,6 @@ public final class DeliverCommentFieldLambda implements Function2 {
           break;
         }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

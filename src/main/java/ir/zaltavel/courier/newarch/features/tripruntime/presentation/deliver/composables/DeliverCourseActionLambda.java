@@ -59,7 +59,7 @@ public final class DeliverCourseActionLambda implements Function0 {
               }
             }
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -74,7 +74,7 @@ public final class DeliverCourseActionLambda implements Function0 {
             String address = destinationAddress == null ? "" : destinationAddress;
             ContextExtensionsKt.openMapsLocation(this.context, latitude, longitude, address);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -41,6 +41,6 @@ public final class DeliverCourseContentLambda implements Function2 {
     int iA = RecomposeScopeImplKt.a(1);
     // Values are forwarded in constructor order, followed by the composer.
     DeliverCourseContentKt.DeliverCourseContent(this.displayable, this.visible, this.onPrimaryAction, this.onSecondaryAction, this.padding, composer, iA);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

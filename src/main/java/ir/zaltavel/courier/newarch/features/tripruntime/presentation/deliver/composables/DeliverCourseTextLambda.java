@@ -56,6 +56,6 @@ public final class DeliverCourseTextLambda implements Function2 {
           break;
         }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

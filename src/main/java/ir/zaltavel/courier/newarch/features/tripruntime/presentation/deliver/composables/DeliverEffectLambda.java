@@ -65,7 +65,7 @@ public final class DeliverEffectLambda implements Function0 {
           if (!((DeliverUiState) mutableState.getValue()).isPodSubmitting) {
             mutableState2.setValue(Boolean.FALSE);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -76,6 +76,6 @@ public final class DeliverEffectLambda implements Function0 {
           break;
         }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

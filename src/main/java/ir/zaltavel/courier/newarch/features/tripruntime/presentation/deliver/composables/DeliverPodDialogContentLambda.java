@@ -37,6 +37,6 @@ public final class DeliverPodDialogContentLambda implements Function2 {
     // recomposes.
     int iA = RecomposeScopeImplKt.a(this.changed | 1);
     DeliverPodDialogKt.PodExplanationToggle(this.isOpen, this.enabled, this.onDismiss, composer, iA);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

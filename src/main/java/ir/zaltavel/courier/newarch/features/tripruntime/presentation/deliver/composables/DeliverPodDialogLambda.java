@@ -44,7 +44,7 @@ public final class DeliverPodDialogLambda implements Function2 {
   @Override
   public final Object invoke(Object p0, Object p1) {
     int variant = this.variant;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     boolean z = false;
     switch (variant) {
       case 0:

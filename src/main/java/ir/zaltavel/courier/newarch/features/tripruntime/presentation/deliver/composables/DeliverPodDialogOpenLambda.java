@@ -55,6 +55,6 @@ public final class DeliverPodDialogOpenLambda implements Function2 {
           break;
         }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -91,7 +91,7 @@ public final class DeliverSlotMeasureLambda implements Function2 {
           } else {
             composer.L();
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -76,7 +76,7 @@ public final class DeliverTimerCardLambda implements Function2 {
           break;
         }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**

@@ -31,6 +31,6 @@ public final class DeliverViewModelClickLambda implements Function0 {
         this.viewModel.acceptIntent2(DeliverIntent.OnDeliverClick.INSTANCE);
         break;
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

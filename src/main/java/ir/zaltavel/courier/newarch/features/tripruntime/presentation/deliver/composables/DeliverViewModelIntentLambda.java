@@ -41,6 +41,6 @@ public final class DeliverViewModelIntentLambda implements Function1 {
           break;
         }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

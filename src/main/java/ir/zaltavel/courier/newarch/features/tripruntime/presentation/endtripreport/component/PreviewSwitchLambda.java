@@ -120,7 +120,7 @@ public final class PreviewSwitchLambda implements Function2 {
         // with true and false.
         boolean falseFlag = false;
         boolean trueFlag = true;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 {

@@ -52,6 +52,6 @@ public final class PlaceablePairPlacer implements Function1<Placeable.PlacementS
             // put it at 48.
             placementScope.j(start, 0, top + end.b + this.verticalGap, 0.0f);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

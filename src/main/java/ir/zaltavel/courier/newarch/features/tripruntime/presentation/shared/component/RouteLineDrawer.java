@@ -69,6 +69,6 @@ public final class RouteLineDrawer implements Function1<DrawScope, Unit> {
         DrawScope.D0(drawScope, this.backgroundColor, radius, center, 0.0f, null, 120);
         DrawScope.D0(drawScope, color, radius, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                 0.0f, new Stroke(stroke, 0.0f, 0, 0, null, 30), 104);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

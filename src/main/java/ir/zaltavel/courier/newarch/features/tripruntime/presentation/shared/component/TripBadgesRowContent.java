@@ -48,6 +48,6 @@ public final class TripBadgesRowContent implements Function3<FlowRowScope, Compo
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

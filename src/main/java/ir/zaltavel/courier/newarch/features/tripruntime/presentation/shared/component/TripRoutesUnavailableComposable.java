@@ -26,6 +26,6 @@ public final class TripRoutesUnavailableComposable implements Function2<Composer
         num.intValue();
         // The low bit is always forced on in the flags passed down, whatever changedFlags held.
         TripRoutesUnavailableContentKt.TripRoutesUnavailableContent(this.messageResId, this.isRetryVisible, composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

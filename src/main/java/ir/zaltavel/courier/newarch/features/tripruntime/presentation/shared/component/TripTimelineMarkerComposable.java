@@ -33,6 +33,6 @@ public final class TripTimelineMarkerComposable implements Function2<Composer, I
         // The Integer argument is unboxed and discarded. Only the stored flags reach the marker.
         num.intValue();
         TripTimelineMarkerKt.TripTimelineMarker(this.isActive, this.isCompleted, this.isLast, this.modifier, composer, RecomposeScopeImplKt.a(this.changedFlags | 1), this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -420,6 +420,6 @@ public final class XiaomiPermissionRow implements Function3 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,16 +34,16 @@ public final class PickupCourseInformationLambda implements Function2 {
         switch (i) {
             case 0:
                 PickupCourseInformationKt.PickupCourseInformation(model, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 PickupCourseInformationKt.PickupCourseInformation(model, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 PickupCourseInformationKt.PickupCourseInformationSummary(model, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 PickupCourseInformationKt.PickupCourseInformationSummary(model, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
