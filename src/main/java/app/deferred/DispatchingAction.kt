@@ -243,7 +243,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 val error = target as String
                 val map = argument as MapIrMapInstance
                 Timber.tag("MapIrMap")
-                Timber.l("Map.ir content load failed: %s", error)
+                Timber.e("Map.ir content load failed: %s", error)
                 val readiness = map.initialViewportReadiness
                 var effect: MapIrMapInstance.InitialViewportReadiness.Effect = MapIrMapInstance.InitialViewportReadiness.Effect.None
                 val pending = readiness.pendingRequestId
@@ -292,7 +292,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 val error = target as String
                 val map = argument as NeshanMapInstance
                 Timber.tag("NeshanMap")
-                Timber.l("Neshan content load failed: %s", error)
+                Timber.e("Neshan content load failed: %s", error)
                 // Before the map is ready, the failure is only recorded and the content state
                 // refreshed. The readiness reducer runs only after that.
                 if (!map.isMapReady) {

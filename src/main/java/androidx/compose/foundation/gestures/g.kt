@@ -330,7 +330,7 @@ class g(
                 } catch (exception: Exception) {
                     // A compression failure is only logged; the upload below still runs with the
                     // same report.zip path.
-                    Timber.c(exception, "Can not compress the file")
+                    Timber.d(exception, "Can not compress the file")
                 }
 
                 try {
@@ -346,7 +346,7 @@ class g(
                 } catch (exception: Exception) {
                     // Exceptions thrown while starting the upload are logged and not rethrown, so
                     // this branch always returns Unit.
-                    Timber.c(exception, "Can not upload the file")
+                    Timber.d(exception, "Can not upload the file")
                 }
 
                 unitValue
@@ -403,8 +403,8 @@ class g(
 
                         MapIrMapInstance.VisibleContentClassifier.hasVisibleContent(pixels)
                     }.onFailure { throwable ->
-                        Timber.p("MapIrMap")
-                        Timber.n(
+                        Timber.tag("MapIrMap")
+                        Timber.e(
                             throwable,
                             "Failed to sample Map.ir snapshot"
                         )
@@ -531,7 +531,7 @@ class g(
                     )
 
                 } catch (exception: Exception) {
-                    Timber.f(exception, "Failed to store accounting image file.")
+                    Timber.w(exception, "Failed to store accounting image file.")
 
                     val task = AccountingPresentationFunction(22, manager, medium)
 

@@ -203,11 +203,11 @@ public final class n implements Function1 {
                 // getClass() throws NullPointerException on a null obj before anything is logged.
                 // obj is not used otherwise.
                 obj.getClass();
-                Timber.Forest.a("Successfully received notification " + value, new Object[0]);
+                Timber.Forest.d("Successfully received notification " + value, new Object[0]);
                 return unit;
             case 8:
                 // A null obj is printed as "null" by string concatenation rather than throwing.
-                Timber.Forest.a("Failed to inform delivery of notification " + value + ". Error: " + ((ApiError) obj), new Object[0]);
+                Timber.Forest.d("Failed to inform delivery of notification " + value + ". Error: " + ((ApiError) obj), new Object[0]);
                 return unit;
             case 9: {
                 KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig = (KeyframesSpec.KeyframesSpecConfig) obj;

@@ -172,7 +172,7 @@ public final class b_2 implements ComponentRegistrarProcessor, Deferred.Deferred
     @Override
     public void b(Exception exc) {
         int i = LoginActivity.ZERO_VALUE;
-        Timber.Forest.n(exc, "Retriever failed");
+        Timber.Forest.e(exc, "Retriever failed");
     }
 
     @Override

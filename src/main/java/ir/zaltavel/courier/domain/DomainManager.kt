@@ -56,7 +56,7 @@ class DomainManager @Inject constructor(
                 Issue.objects.cleanUp()
                 Trip.objects.cleanUp()
             }.onFailure {
-                Timber.m(it)
+                Timber.w(it)
             }
         }
     }
@@ -80,16 +80,16 @@ class DomainManager @Inject constructor(
             locationProvider?.activate(this, LocationProvider.ActiveReason.COURIER_WORKING)
         }
         if (rest == null) {
-            Timber.k("Creating and starting REST")
+            Timber.i("Creating and starting REST")
             rest = restProvider.get()
             rest?.start()
         }
         if (socket == null) {
-            Timber.k("Creating and connecting socket")
+            Timber.i("Creating and connecting socket")
             socket = socketProvider.get()
             socket?.connect()
             if (!state.isDarkMode()) {
-                Timber.a("Turn on application")
+                Timber.d("Turn on application")
                 Event.TurnOn.post()
             }
         }
@@ -121,7 +121,7 @@ class DomainManager @Inject constructor(
         // Must be set before stopService, because stop() reads it when DomainService is destroyed.
         this.clearData.set(event.clearData)
         if (!state.isDarkMode()) {
-            Timber.a("Avoid turning off application twice")
+            Timber.d("Avoid turning off application twice")
         }
         state.setDebugMode(false)
         UpdateLocationWorker.schedule(context)
@@ -131,7 +131,7 @@ class DomainManager @Inject constructor(
     @Subscribe
     fun turnOn(@Suppress("UNUSED_PARAMETER") event: Event.TurnOn) {
         if (state.isDarkMode()) {
-            Timber.a("Avoid turning on application twice")
+            Timber.d("Avoid turning on application twice")
         }
         // Only cancels work that was enqueued under this exact unique name.
         WorkManager.getInstance(context).cancelUniqueWork("UpdateLocationWorker")

@@ -83,11 +83,11 @@ class DomainNotification @Inject constructor(private val notificationManager: No
     fun update() {
         val context = this.context
         if (context == null) {
-            Timber.Forest.a("Cannot update notification, because it's not created yet")
+            Timber.Forest.d("Cannot update notification, because it's not created yet")
             return
         }
         if (!visible.get()) {
-            Timber.Forest.k("Ignore updating hidden notification")
+            Timber.Forest.i("Ignore updating hidden notification")
             return
         }
         val notification = buildNotification(context)
@@ -95,7 +95,7 @@ class DomainNotification @Inject constructor(private val notificationManager: No
         // another.
         var id = this.context?.resources?.getInteger(R.integer.notificationId)
         if (id == null) {
-            Timber.Forest.l("Cannot post get notification ID, it is not yet constructed")
+            Timber.Forest.e("Cannot post get notification ID, it is not yet constructed")
             return
         }
         // Send notification to tray

@@ -7,7 +7,7 @@ class SentryErrorExceptionHandler(private val threadName: String) : Thread.Uncau
     override fun uncaughtException(thread: Thread, error: Throwable) {
         // If logging itself throws, the error goes to logcat instead, so the handler never throws.
         try {
-            Timber.f(error, "Exception in background thread $threadName")
+            Timber.w(error, "Exception in background thread $threadName")
         } catch (e: Exception) {
             SentryLogcatAdapter.d("WarningExceptionHandler", "Error logging excepting with Timber.", e)
         }

@@ -70,7 +70,7 @@ class TurnOffService : Hilt_TurnOffService() {
                             // stops.
                             stopSelf()
                         } else {
-                            Timber.l("TurnOffService -> Http Error code: ${error.code}")
+                            Timber.e("TurnOffService -> Http Error code: ${error.code}")
                             requestTurnOff(1500L)
                         }
                     }

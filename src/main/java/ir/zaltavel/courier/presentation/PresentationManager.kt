@@ -390,12 +390,12 @@ class PresentationManager(
             // Only resolvable statuses are shown, and the others are logged. Both presenters may
             // show the same status.
             if (status.hasResolution()) (it.fragment?.activity as? DashboardActivity)?.showGoogleApiStatus(status)
-            else Timber.l("Cannot resolve location issue with code ${status.statusCode}")
+            else Timber.e("Cannot resolve location issue with code ${status.statusCode}")
         }
         dashboardPresenter?.let {
             val status = event.status
             if (status.hasResolution()) it.view?.showGoogleApiStatus(status)
-            else Timber.l("Cannot resolve location issue with code ${status.statusCode}")
+            else Timber.e("Cannot resolve location issue with code ${status.statusCode}")
         }
     }
 

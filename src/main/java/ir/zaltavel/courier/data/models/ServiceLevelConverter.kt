@@ -30,7 +30,7 @@ class ServiceLevelConverter : com.raizlabs.android.dbflow.converter.TypeConverte
         try {
             return objectMapper.writeValueAsString(problem)
         } catch (e: Throwable) {
-            Timber.Forest.n(e, "Could not map $problem into string")
+            Timber.Forest.e(e, "Could not map $problem into string")
             return null
         }
     }
@@ -49,7 +49,7 @@ class ServiceLevelConverter : com.raizlabs.android.dbflow.converter.TypeConverte
                 ServiceLevel::class.java
             )
         } catch (e: Throwable) {
-            Timber.Forest.n(
+            Timber.Forest.e(
                 e,
                 "Could not parse " + data + " into a " + ServiceLevel::class.java
             )

@@ -22,7 +22,7 @@ class TripSourceTypeConverter : com.raizlabs.android.dbflow.converter.TypeConver
         try {
             return objectMapper.writeValueAsString(problem)
         } catch (e: Throwable) {
-            Timber.n(e, "Could not map $problem into string")
+            Timber.e(e, "Could not map $problem into string")
         }
         return null
     }
@@ -33,7 +33,7 @@ class TripSourceTypeConverter : com.raizlabs.android.dbflow.converter.TypeConver
         try {
             return objectMapper.readValue(data, TripSourceType::class.java)
         } catch (e: Throwable) {
-            Timber.n(e, "Could not parse $data into a ${TripSourceType::class.java}")
+            Timber.e(e, "Could not parse $data into a ${TripSourceType::class.java}")
         }
         return null
     }

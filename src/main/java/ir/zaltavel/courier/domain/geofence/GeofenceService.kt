@@ -59,24 +59,24 @@ class GeofenceService : Hilt_GeofenceService() {
             GeofencingEvent(list, errorCode, transitionType)
         }
         if (event == null) {
-            Timber.l("Geofence is null")
+            Timber.e("Geofence is null")
             return
         }
         if (event.errorCode != -1) {
-            Timber.l("Geofence error ${event.errorCode}")
+            Timber.e("Geofence error ${event.errorCode}")
             return
         }
         val triggeringGeofences = event.triggeringGeofences?.toList()
         // The presenter reads the first element, so empty lists stop here.
         if (triggeringGeofences.isNullOrEmpty()) {
-            Timber.l("triggeringGeofences is null or empty")
+            Timber.e("triggeringGeofences is null or empty")
             return
         }
         // Anything the presenter throws is logged instead of crashing the service.
         try {
             presenter.handleGeofenceTransition(event.geofenceTransition, triggeringGeofences, unleashProxy)
         } catch (t: Throwable) {
-            Timber.m(t)
+            Timber.w(t)
         }
     }
 }

@@ -23,11 +23,11 @@ class FusedClient : GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConne
     }
 
     override fun onConnectionSuspended(i: Int) {
-        Timber.a("GoogleApi connection suspended with cause $i")
+        Timber.d("GoogleApi connection suspended with cause $i")
     }
 
     override fun onConnectionFailed(result: ConnectionResult) {
-        Timber.l("GoogleApi connection failed with result $result")
+        Timber.e("GoogleApi connection failed with result $result")
     }
 
     inner class LocationSettingsCallback : ResultCallback<LocationSettingsResult> {

@@ -63,7 +63,7 @@ public final class LocationChangeListener implements LocationListenerCompat {
                                 // the field stays null and FailedLocation is dispatched instead.
                                 newFusedClient.androidLocationListener = locationChangeListener;
                             } catch (SecurityException e) {
-                                Timber.Forest.n(e, "Location permission was revoked while requesting network updates");
+                                Timber.Forest.e(e, "Location permission was revoked while requesting network updates");
                                 newFusedClient.dispatch(NewFusedClient.FailedLocation.INSTANCE);
                             }
                         }

@@ -81,7 +81,7 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
         } else {
             qualificationTag = "Disqualified"
         }
-        Timber.Forest.k("$qualificationTag location received: " +
+        Timber.Forest.i("$qualificationTag location received: " +
                 "(${location.latitude}, ${location.longitude}) with ${location.accuracy} accuracy")
     }
 

@@ -15,7 +15,7 @@ class NoOpListener :NotificationContract.Interactor.Listener
     abstract fun onNotificationAccepted(context:Context ,id: Int)
     override fun onReceive(context: Context?, intent: Intent?){
         if (context == null) {
-            Timber.l("Cannot inform notification acceptance, context is null")
+            Timber.e("Cannot inform notification acceptance, context is null")
             return
         }
         if (intent == null) {

@@ -18,7 +18,7 @@ import timber.log.Timber
         val data = HashMap(message.data)
         val encodedValue = data["data"]
         if (encodedValue == null) {
-            Timber.l("Message ${message.messageId} data is null")
+            Timber.e("Message ${message.messageId} data is null")
             return
         }
         // With no presenter attached, the message is dropped without any log.
@@ -31,7 +31,7 @@ import timber.log.Timber
                         encodedValue
                     )
                 } catch (e: Exception) {
-                    Timber.l("Can not deserialize data $encodedValue into type ${Message::class.java.simpleName}")
+                    Timber.e("Can not deserialize data $encodedValue into type ${Message::class.java.simpleName}")
                     null
                 }
                 // A payload that fails to parse is dropped, so no receipt is reported for it.

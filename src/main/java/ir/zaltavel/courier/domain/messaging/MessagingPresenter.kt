@@ -68,12 +68,12 @@ class MessagingPresenter @Inject constructor(
                     it
                 )
             } catch (e: Exception) {
-                Timber.l("Can not deserialize data $it into type ${CloudNotification::class.java.simpleName}")
+                Timber.e("Can not deserialize data $it into type ${CloudNotification::class.java.simpleName}")
                 null
             }
         }
         if (cloudNotification == null) {
-            Timber.l("Could not parse $message into a ${CloudNotification::class.java.simpleName}")
+            Timber.e("Could not parse $message into a ${CloudNotification::class.java.simpleName}")
             return
         }
         when (messageType) {
@@ -316,17 +316,17 @@ class MessagingPresenter @Inject constructor(
     fun handleMessage(message: Message, messageId: String?, context: Context) {
         // Silent messages are dropped before grouping, and no receipt is reported for them.
         if (!message.notify) {
-            Timber.a("Message $messageId is silent. Ignoring.")
+            Timber.d("Message $messageId is silent. Ignoring.")
             return
         }
         // An unknown group is logged and treated as OTHER, so the message still gets a channel.
         val notificationGroup = message.getGroup() ?: run {
-            Timber.l("Unknown group ${message.groupKey} received. ID = $messageId")
+            Timber.e("Unknown group ${message.groupKey} received. ID = $messageId")
             NotificationGroup.OTHER
         }
         val notificationChannelDetails =
             NotificationChannelDetails.getChannelByGroup(notificationGroup) ?: run {
-                Timber.l("Cannot find a channel for group $notificationGroup")
+                Timber.e("Cannot find a channel for group $notificationGroup")
                 NotificationChannelDetails.OTHER
             }
         // These five types share one parser and are told apart inside handleCloudNotification.
@@ -347,12 +347,12 @@ class MessagingPresenter @Inject constructor(
                     try {
                         serializer.fromJson(AppReleaseMessage::class.java, it)
                     } catch (e: Exception) {
-                        Timber.l("Can not deserialize data $it into type ${AppReleaseMessage::class.java.simpleName}")
+                        Timber.e("Can not deserialize data $it into type ${AppReleaseMessage::class.java.simpleName}")
                         null
                     }
                 }
                 if (appReleaseMessage == null) {
-                    Timber.l("Could not parse ${message.payload} into a ${AppReleaseMessage::class.java}")
+                    Timber.e("Could not parse ${message.payload} into a ${AppReleaseMessage::class.java}")
                     return
                 }
                 view?.let {
@@ -386,7 +386,7 @@ class MessagingPresenter @Inject constructor(
                     try {
                         serializer.fromJson(ReportMessage::class.java, it)
                     } catch (e: Exception) {
-                        Timber.l("Can not deserialize data $it into type ${ReportMessage::class.java.simpleName}")
+                        Timber.e("Can not deserialize data $it into type ${ReportMessage::class.java.simpleName}")
                         null
                     }
                 } ?: ReportMessage(null)
@@ -402,12 +402,12 @@ class MessagingPresenter @Inject constructor(
                             it
                         )
                     } catch (e: Exception) {
-                        Timber.l("Can not deserialize data $it into type ${GeoMessageNotification::class.java.simpleName}")
+                        Timber.e("Can not deserialize data $it into type ${GeoMessageNotification::class.java.simpleName}")
                         null
                     }
                 }
                 if (geoMessageNotification == null) {
-                    Timber.l("Could not parse ${message.payload} into a ${GeoMessageNotification::class.java.simpleName}")
+                    Timber.e("Could not parse ${message.payload} into a ${GeoMessageNotification::class.java.simpleName}")
                     return
                 }
                 view?.let {
@@ -456,9 +456,9 @@ class MessagingPresenter @Inject constructor(
                 // Types listed in trackedTypes are known but have no handler, so they are logged
                 // with Timber.a; any other unknown type goes to Timber.l.
                 if (trackedTypes.contains(message.messageType)) {
-                    Timber.a(logMessage)
+                    Timber.d(logMessage)
                 } else {
-                    Timber.l(logMessage)
+                    Timber.e(logMessage)
                 }
             }
         }

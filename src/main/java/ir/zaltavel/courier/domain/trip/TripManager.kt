@@ -250,7 +250,7 @@ class TripManager(
 
         val trip = e.course.trip
         if (trip == null) {
-            Timber.l("Delivering dangling course ${e.course.id}")
+            Timber.e("Delivering dangling course ${e.course.id}")
             postTripsChanged()
             return
         }
@@ -296,7 +296,7 @@ class TripManager(
 
         val trip = e.course.trip
         if (trip == null) {
-            Timber.l("Delivering dangling course ${e.course.id}")
+            Timber.e("Delivering dangling course ${e.course.id}")
             postTripsChanged()
             return
         }
@@ -462,7 +462,7 @@ class TripManager(
             }
         val storedTrip = Trip.objects.queryById(e.tripId)
         if (storedTrip == null) {
-            Timber.a("Cannot find the trip with ${e.tripId} id.")
+            Timber.d("Cannot find the trip with ${e.tripId} id.")
             return
         }
         storedTrip.feedbackSent = true
@@ -477,7 +477,7 @@ class TripManager(
         val tripId = e.tripId
         val storedTrip = Trip.objects.queryById(tripId)
         if (storedTrip == null) {
-            Timber.a("Cannot find the trip with $tripId id.")
+            Timber.d("Cannot find the trip with $tripId id.")
             return
         }
         storedTrip.tripReportShown = true
@@ -540,7 +540,7 @@ class TripManager(
                         val location = trip.source?.location
                         if (location == null) {
                             // Still registered, with the centre falling back to 0.0, 0.0.
-                            Timber.a("Trip ${trip.id} source location is null")
+                            Timber.d("Trip ${trip.id} source location is null")
                         }
                         Geofence
                             .Builder()
@@ -629,7 +629,7 @@ class TripManager(
     override fun onAlsaTra(offer: AlsaTra) {
         // Offers are stored only for trips already stored.
         if (Trip.objects.queryById(offer.tripId) == null) {
-            Timber.l("Cannot store course offer ${offer.id} for missing trip ${offer.tripId}")
+            Timber.e("Cannot store course offer ${offer.id} for missing trip ${offer.tripId}")
             return
         }
 
@@ -647,7 +647,7 @@ class TripManager(
             }
 
             AlsaTraState.UNKNOWN -> {
-                Timber.l("Ignoring unknown course offer state for trip ${offer.tripId}")
+                Timber.e("Ignoring unknown course offer state for trip ${offer.tripId}")
                 deleteAlsaTraForTrip(offer.tripId, offer.id)
             }
         }
@@ -674,7 +674,7 @@ class TripManager(
                     AlsaTraState.OFFERED -> {
                         // Offers for trips that are not stored are dropped
                         if (Trip.objects.queryById(offer.tripId) == null) {
-                            Timber.l("Cannot store course offer ${offer.id} for missing trip ${offer.tripId}")
+                            Timber.e("Cannot store course offer ${offer.id} for missing trip ${offer.tripId}")
                             // Without an offer id this removes any offer stored for the trip. A
                             // removal counts as a change.
                             deleteAlsaTraForTrip(offer.tripId, publishEvent = false)
@@ -692,7 +692,7 @@ class TripManager(
                     }
 
                     AlsaTraState.UNKNOWN -> {
-                        Timber.l("Ignoring unknown course offer state for trip ${offer.tripId}")
+                        Timber.e("Ignoring unknown course offer state for trip ${offer.tripId}")
                         deleteAlsaTraForTrip(offer.tripId, offer.id, publishEvent = false)
                     }
                 }

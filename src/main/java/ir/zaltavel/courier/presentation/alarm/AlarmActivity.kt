@@ -107,13 +107,13 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
         // A missing or wrongly typed extra finishes the activity and returns before the presenter
         // is ever used.
         val alarm = intent.extras?.getSerializable("AlarmActivity:Alarm") ?: run {
-            Timber.l("Alarm extra is required")
+            Timber.e("Alarm extra is required")
             finish()
             return
         }
 
         if (alarm !is Alarm) {
-            Timber.l("Alarm extra has to be Alarm instance")
+            Timber.e("Alarm extra has to be Alarm instance")
             finish()
             return
         }
@@ -164,7 +164,7 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
         // finish() does not return here, so presenter.showAlarm at the end still runs.
         val data = alarm.data
         if (data == null) {
-            Timber.l("Alarm data is null")
+            Timber.e("Alarm data is null")
             finish()
         } else {
             logEvent(data.getAlarmType().eventId)
@@ -191,12 +191,12 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
                         // The tag remembers the last drawable id, so the same resource is not set
                         // twice.
                         if (imageView.getTag(R.id.id_image_resource) == imageId) {
-                            Timber.k("Ignore refilling image view with same resource id $imageId")
+                            Timber.i("Ignore refilling image view with same resource id $imageId")
                         } else {
                             imageView.setImageDrawable(getDrawable(imageId))
                             imageView.setTag(R.id.id_image_resource, imageId)
                         }
-                    } else Timber.a("Alarm's image id is missing")
+                    } else Timber.d("Alarm's image id is missing")
                     // With no settings type, the secondary button becomes INVISIBLE rather than
                     // GONE, keeping its layout space.
                     val settingsType = data.getSettingsType()
@@ -250,7 +250,7 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
                         // A null or empty URL skips loading and leaves the image view as inflated.
                         if (imageUrl != null && imageUrl.isNotEmpty()) {
                             loadImage(imageUrl, imageView, binding.progressBar)
-                        } else Timber.a("Alarm's image url is missing")
+                        } else Timber.d("Alarm's image url is missing")
                     } else Timber.d("Cannot show alarm, binding is $binding")
                 }
             }

@@ -39,7 +39,7 @@ class AlarmHelper : BaseAlarmHelper {
         try {
             throw NullPointerException()
         } catch (e: Exception) {
-            Timber.n(e, "Could not reset the audio of device")
+            Timber.e(e, "Could not reset the audio of device")
         }
     }
 

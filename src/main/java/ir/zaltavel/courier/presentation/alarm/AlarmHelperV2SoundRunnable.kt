@@ -55,7 +55,7 @@ internal class AlarmHelperV2SoundRunnable(
                             // playing needs hasAudioFocus.
                             hasTransientFocus = focusResult == AudioManager.AUDIOFOCUS_REQUEST_DELAYED
                             if (focusResult == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
-                                Timber.l("Alarm audio focus request was not granted")
+                                Timber.e("Alarm audio focus request was not granted")
                             }
                         }
                     }
@@ -65,7 +65,7 @@ internal class AlarmHelperV2SoundRunnable(
                         // failed.
                         soundStreamId = soundPool.play(soundResId, volume, volume, 1, 0, 1F)
                         if (soundStreamId == 0) {
-                            Timber.l("Could not play alarm sound")
+                            Timber.e("Could not play alarm sound")
                         } else if (!alarmEventLogged) {
                             alarmEventLogged = true
                             analytics.logEventFor(context, "alarm_play_sound")

@@ -39,7 +39,7 @@ class AlarmPresenter(
             alarm?.also { Event.SeenAlarm(it).post() }
             seenReported = true
         } else {
-            Timber.k("Avoid reporting seen for alarm twice.")
+            Timber.i("Avoid reporting seen for alarm twice.")
         }
     }
 

@@ -16,7 +16,7 @@ abstract class AppEntryFragment<T : ViewBinding> : AnalyticsFragment<T>(), AppEn
         val featureAddress = arguments?.getSerializable("FeatureAddress")
 
         if (featureAddress == null) {
-            Timber.k("Ignoring navigation as the given address is null")
+            Timber.i("Ignoring navigation as the given address is null")
             return
         }
 
@@ -24,7 +24,7 @@ abstract class AppEntryFragment<T : ViewBinding> : AnalyticsFragment<T>(), AppEn
         arguments?.remove("FeatureAddress")
 
         if (featureAddress !is FeatureAddress) {
-            Timber.l("FeatureAddress is provided but is not of type javaClass")
+            Timber.e("FeatureAddress is provided but is not of type javaClass")
             return
         }
 

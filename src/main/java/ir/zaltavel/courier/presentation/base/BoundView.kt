@@ -17,7 +17,7 @@ interface BoundView<T : ViewBinding> {
      * */
     fun withBinding(block: (T.() -> Unit)) {
         if (binding == null)
-            Timber.l("Trying to access binding while the backing field is null")
+            Timber.e("Trying to access binding while the backing field is null")
         // When the binding is null, the block is skipped. The cast holds only because
         // inflateBinding stores the result of createBinding.
         binding?.run { @Suppress("UNCHECKED_CAST") block(this as T) }

@@ -55,7 +55,7 @@ abstract class CourseFragment<P : BasePresenter<*>, T : ViewBinding> : MutableFr
         }
         val course = Course.objects.queryById(courseId)
         if (course == null) {
-            Timber.a("Course with id $courseId does not exist")
+            Timber.d("Course with id $courseId does not exist")
             // If the lookup fails, any previously loaded course is kept.
             return
         }

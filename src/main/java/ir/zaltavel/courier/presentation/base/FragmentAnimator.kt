@@ -17,7 +17,7 @@ object FragmentAnimator {
         val trip = course?.trip
 
         if (trip == null) {
-            Timber.l("Course $course's trip is null")
+            Timber.e("Course $course's trip is null")
             return 0
         }
         return with(trip) {
@@ -26,7 +26,7 @@ object FragmentAnimator {
                 .map { it.id }
             val index = courseIds.indexOf(course.id)
             if (index == -1)
-                Timber.l("Could not find course ${course.id} among $courseIds")
+                Timber.e("Could not find course ${course.id} among $courseIds")
             // An index of -1 becomes 0 here.
             index + 1
         }

@@ -33,7 +33,7 @@ object FragmentBuilder {
                             }
                         }
                     }
-                    ?: Timber.a("Sorted trip without any courses, id=${trip.id}").let { null }
+                    ?: Timber.d("Sorted trip without any courses, id=${trip.id}").let { null }
             }
         else
             createDefaultFragment(trip)

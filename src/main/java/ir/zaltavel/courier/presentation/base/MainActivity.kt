@@ -72,7 +72,7 @@ abstract class MainActivity<T: ViewBinding> : AnalyticsActivity<T>(), AppEntry {
         } catch (sendIntentException: IntentSender.SendIntentException) {
             // A resolution that cannot be launched is treated the same as the user cancelling.
             onLocationSettingsCancelled()
-            Timber.n(sendIntentException, "Cannot send intent to resolve Fused API issue.")
+            Timber.e(sendIntentException, "Cannot send intent to resolve Fused API issue.")
         }
     }
 
@@ -135,7 +135,7 @@ abstract class MainActivity<T: ViewBinding> : AnalyticsActivity<T>(), AppEntry {
                 super.onBackPressed()
             }
         } catch (e: IllegalStateException) {
-            Timber.n(e, "IllegalStateException in MainActivity")
+            Timber.e(e, "IllegalStateException in MainActivity")
         }
     }
 

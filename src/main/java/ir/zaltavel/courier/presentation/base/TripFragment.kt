@@ -56,7 +56,7 @@ abstract class TripFragment<P : BasePresenter<*>, T : ViewBinding> :
         }
         val trip = Trip.objects.queryById(tripId)
         if (trip == null) {
-            Timber.a("Trip with id $tripId does not exist")
+            Timber.d("Trip with id $tripId does not exist")
             // If the lookup fails, any previously loaded trip is kept.
             return
         }

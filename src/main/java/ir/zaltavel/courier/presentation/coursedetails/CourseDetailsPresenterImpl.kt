@@ -21,7 +21,7 @@ class CourseDetailsPresenterImpl : CourseDetailsPresenter, CourseDetailsInteract
     override fun onCourseSelected(course: Course) {
         val trip = course.trip
         if (trip == null) {
-            Timber.l(String.format("Course %s's trip is null", course.id))
+            Timber.e(String.format("Course %s's trip is null", course.id))
             return
         }
         val courses = Course.objects.queryTripCourses(trip.id)
@@ -29,7 +29,7 @@ class CourseDetailsPresenterImpl : CourseDetailsPresenter, CourseDetailsInteract
         val lastConfirmedCourse =
             courses.lastOrNull { it.driverConfirmed() }
         if (lastConfirmedCourse == null) {
-            Timber.l("First course's confirm page should not contain previous button")
+            Timber.e("First course's confirm page should not contain previous button")
             return
         }
         // Only the latest driver-confirmed course is revoked; earlier confirmations stay.
@@ -56,14 +56,14 @@ class CourseDetailsPresenterImpl : CourseDetailsPresenter, CourseDetailsInteract
     override fun getCourseSummary(course: Course): Pair<Int, Int> {
         val trip = course.trip
         if (trip == null) {
-            Timber.l(String.format("Course %s's trip is null", course.id))
+            Timber.e(String.format("Course %s's trip is null", course.id))
             return Pair(0, 0)
         }
         trip.populate()
         val courseIds = trip.courses.map { it.id }
         val index = courseIds.indexOf(course.id)
         if (index == -1) {
-            Timber.l("Could not find course ${course.id} among $courseIds")
+            Timber.e("Could not find course ${course.id} among $courseIds")
         }
         // Positions are 1-based. For example, the third of five courses gives (3, 5). A course
         // that is not found gives (0, size).

@@ -373,9 +373,9 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         // Removed once read, so a later onResume does not navigate again.
         intent.removeExtra("DashboardActivity:FeatureAddress")
         when (featureAddress) {
-            null -> Timber.k("Ignoring navigation as the given address is null")
+            null -> Timber.i("Ignoring navigation as the given address is null")
             is FeatureAddress -> openFeatureAddress(featureAddress)
-            else -> Timber.l("Provided feature address is not a a FeatureAddress")
+            else -> Timber.e("Provided feature address is not a a FeatureAddress")
         }
         fakeLocationDetector.updateLastDetection(null)
     }
@@ -521,7 +521,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     fun openEntry(@IdRes direction: Int, address: FeatureAddress?) {
         // An unknown menu id is logged and nothing is shown.
         val directionEntry = DashboardEntries.fromMenuId(direction) ?: run {
-            Timber.l("Cannot go to fragment $direction")
+            Timber.e("Cannot go to fragment $direction")
             return
         }
         val (fragment, tag) = when (directionEntry) {
@@ -563,11 +563,11 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         // A missing directory or one with no matching entry is logged and ignored. Only the
         // sub-directories reach the page.
         val directory = address.directory() ?: run {
-            Timber.l("DashboardActivity does not have a default feature")
+            Timber.e("DashboardActivity does not have a default feature")
             return
         }
         val menuId = DashboardEntries.fromDirectory(directory)?.menuId ?: run {
-            Timber.l("$address is not a valid entry link for DashboardActivity")
+            Timber.e("$address is not a valid entry link for DashboardActivity")
             return
         }
 

@@ -31,7 +31,7 @@ class DashboardTutorialManager(
             ?.findViewById<View>(entries.viewId)
 
         if (view == null) {
-            Timber.l("Can't show reservation tutorial, could not bind activity")
+            Timber.e("Can't show reservation tutorial, could not bind activity")
             return null
         }
 

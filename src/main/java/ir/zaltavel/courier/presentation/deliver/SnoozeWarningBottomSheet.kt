@@ -26,7 +26,7 @@ class SnoozeWarningBottomSheet :
         // A missing or unreadable mode is logged and firebase() is called, and the view is never
         // bound.
         if (mode == null) {
-            Timber.l("Bottom sheet's mode is null!")
+            Timber.e("Bottom sheet's mode is null!")
             firebase()
         } else {
             withBinding(SwitchedActionFunction(11, mode, this))

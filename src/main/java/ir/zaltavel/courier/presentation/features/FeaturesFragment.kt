@@ -120,7 +120,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
     override fun handleAddress(address: FeatureAddress) {
         // A null directory means no feature path, so nothing is opened.
         val directory = address.directory() ?: run {
-            Timber.k("Default feature is already open")
+            Timber.i("Default feature is already open")
             return
         }
         // Only the enum name is lowercased, with Locale.US so casing does not change under locales
@@ -132,7 +132,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
             ?.second
 
         if (feature == null) {
-            Timber.m("$directory is not a valid feature link")
+            Timber.w("$directory is not a valid feature link")
             return
         }
 
@@ -237,7 +237,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
                                 if (application is Zaltavel) {
                                     application.logout()
                                 } else {
-                                    Timber.a("application is not Zaltavel")
+                                    Timber.d("application is not Zaltavel")
                                 }
                                 it.dismiss()
                             }

@@ -36,7 +36,7 @@ class LauncherPresenter(
                         context.packageName.toByteArray(Charsets.UTF_8), Base64.NO_WRAP,
                     )
                 } catch (e: Exception) {
-                    Timber.l("Could not encode the package name (${context.packageName})")
+                    Timber.e("Could not encode the package name (${context.packageName})")
                     null
                 }
             // The Base64 of the package name is compared with a fixed string. Any other name fails

@@ -127,7 +127,7 @@ class LoginPresenter(
         // An empty cached phone means no code was requested for any number, so verification is
         // refused with a null error.
         if (phone.isEmpty()) {
-            Timber.l("Trying to check code while phone number is not cached")
+            Timber.e("Trying to check code while phone number is not cached")
             view?.showVerifyError(null)
             return
         }
@@ -158,7 +158,7 @@ class LoginPresenter(
         view?.showEndpointError()
         val phone = state.cachedPhone()
         if (phone.isEmpty()) {
-            Timber.l("Trying to resend code while phone number is not cached")
+            Timber.e("Trying to resend code while phone number is not cached")
             view?.showApiError(null)
             return
         }

@@ -44,7 +44,7 @@ internal class SMSBroadcastReceiver() : BroadcastReceiver() {
 
         val extras = intent.extras
         if (extras == null) {
-            Timber.a("Extras are null")
+            Timber.d("Extras are null")
             return
         }
 
@@ -66,7 +66,7 @@ internal class SMSBroadcastReceiver() : BroadcastReceiver() {
             codeView?.text = code
 
         } else {
-            Timber.a("Could match pattern with the message")
+            Timber.d("Could match pattern with the message")
         }
     }
 

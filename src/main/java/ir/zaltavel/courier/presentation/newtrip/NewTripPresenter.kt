@@ -157,7 +157,7 @@ class NewTripPresenter(
     }
 
     override fun onStop() {
-        Timber.a("rejection  " + troubleMessage?.issueProblem?.id)
+        Timber.d("rejection  " + troubleMessage?.issueProblem?.id)
         if (trip.id != -1) {
             troubleMessage?.issueProblem?.id?.let {
                 val submission = IssueSubmission(trip.id, IssueProblem(it))
@@ -202,7 +202,7 @@ class NewTripPresenter(
     override fun onTripFinished(trip: Trip) {
         // Without a source location there is nothing to show, so the method returns early.
         val location = trip.sourceLocation ?: run {
-            Timber.k("Cannot navigate to map because source doesn't have location")
+            Timber.i("Cannot navigate to map because source doesn't have location")
             return
         }
         view?.showDestination(location, trip.sourceTitle);

@@ -519,7 +519,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
 
         val expiredAt = orderResponse.order.expiredAt
         if (expiredAt == null) {
-            Timber.l("Cannot show timer, order has no expired at")
+            Timber.e("Cannot show timer, order has no expired at")
             return
         }
 

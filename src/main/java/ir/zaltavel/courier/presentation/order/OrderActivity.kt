@@ -435,7 +435,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
         timer?.cancel()
         val expiredAt = orderResponse.order.expiredAt
         if (expiredAt == null) {
-            Timber.m("Cannot show timer, order has no expired at")
+            Timber.w("Cannot show timer, order has no expired at")
             return
         }
         // Remaining milliseconds are the expiry minus now, e.g. expiry at 1,000,090,000 and now

@@ -42,7 +42,7 @@ class PaymentsAdapter(
         val payment = order.payment
         // Orders without a payment are logged, and their row is left unfilled.
         if (payment == null) {
-            Timber.Forest.l("Order ${order.id} has no payment")
+            Timber.Forest.e("Order ${order.id} has no payment")
             return
         }
 

@@ -24,7 +24,7 @@ class SettledPaymentsListPresenter : SettledPaymentsListContract.Presenter, Sett
 
     override fun loadPage(page: Int?) {
         // A null page marks the end of the list: it is logged and nothing is fetched.
-        page ?: return Timber.a("Cannot load more pages on last page")
+        page ?: return Timber.d("Cannot load more pages on last page")
         interactor?.fetchPayments(page)
     }
 

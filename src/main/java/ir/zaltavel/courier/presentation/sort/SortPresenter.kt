@@ -54,7 +54,7 @@ class SortPresenter : SortContract.Presenter {
     override fun saveOrder(trip: Trip, courses: ArrayList<Course>) {
         // An empty order posts no event. It only writes a log line.
         if (courses.isEmpty()) {
-            Timber.l("No course to pickup for trip ${trip.id}")
+            Timber.e("No course to pickup for trip ${trip.id}")
             return
         }
         Event.SortAndPickup(trip, courses).post()

@@ -44,13 +44,13 @@ class SourceDetailsActivity : Hilt_SourceDetailsActivity<ActivitySourceDetailsBi
         // Without a valid id or a stored trip the activity closes before binding, so the view is
         // never built with a null trip.
         if (tripId == null || tripId == DEFAULT_INDEX) {
-            Timber.l("Extra $EXTRA_TRIP_ID is required")
+            Timber.e("Extra $EXTRA_TRIP_ID is required")
             finish()
             return
         }
         trip = Trip.objects.queryById(tripId)
         if (trip == null) {
-            Timber.l("Trip with id $tripId does not exist")
+            Timber.e("Trip with id $tripId does not exist")
             finish()
             return
         }

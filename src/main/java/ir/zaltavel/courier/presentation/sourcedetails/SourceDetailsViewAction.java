@@ -57,7 +57,7 @@ public final class SourceDetailsViewAction implements Function1 {
                     if (sourceLogo != null) {
                         ContextExtensionsKt.loadImage(componentActivity2, sourceLogo, activitySourceDetailsBinding.logoImage, activitySourceDetailsBinding.logoProgress, null, 24);
                     } else {
-                        Timber.Forest.a("Client " + trip.getSourceTitle() + " has no title");
+                        Timber.Forest.d("Client " + trip.getSourceTitle() + " has no title");
                     }
                     ViewExtensionsKt.setOnSafeClickListener(viewSourceInfoBinding.titleLayout, new TotalShiftsDispatcher(7, sourceDetailsActivity, trip));
                     LatLng sourceLocation = trip.getSourceLocation();

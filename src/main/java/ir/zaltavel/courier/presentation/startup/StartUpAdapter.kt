@@ -275,7 +275,7 @@ class StartUpAdapter(
             // A position beyond the list is logged and ignored, so the chain neither advances nor
             // finishes.
             if (position > lastIndex) {
-                Timber.m("IndexOutOfBoundsException(onSuccess): items size: " + items.size + "   index: " + position)
+                Timber.w("IndexOutOfBoundsException(onSuccess): items size: " + items.size + "   index: " + position)
                 return
             }
 
@@ -303,7 +303,7 @@ class StartUpAdapter(
             val items = items
 
             if (position > lastItemIndex) {
-                Timber.m("IndexOutOfBoundsException(onError): items size: " + items.size + "   index: " + position)
+                Timber.w("IndexOutOfBoundsException(onError): items size: " + items.size + "   index: " + position)
 
                 // No item at this position: show a general error view instead
                 val lambda = ::closeErrorDialog

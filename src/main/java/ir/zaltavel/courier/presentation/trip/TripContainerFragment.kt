@@ -142,7 +142,7 @@ class TripContainerFragment :
             if (resultCode == Activity.RESULT_OK) {
                 presenter?.loadTrip()
             } else {
-                Timber.a("Submitting issue failed with code $resultCode")
+                Timber.d("Submitting issue failed with code $resultCode")
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)

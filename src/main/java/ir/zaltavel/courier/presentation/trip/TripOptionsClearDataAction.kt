@@ -14,7 +14,7 @@ internal class TripOptionsClearDataAction(private val receiver: TripContainerFra
         val application: Application = receiver.requireActivity().application
         if (application is Zaltavel) {
             application.handler.clearData()
-            Timber.a("data was cleared")
+            Timber.d("data was cleared")
             val intent =
                 DashboardActivity.createIntent(receiver.requireContext())
             // NEW_TASK with CLEAR_TASK starts the dashboard in a fresh task and drops the existing
@@ -23,7 +23,7 @@ internal class TripOptionsClearDataAction(private val receiver: TripContainerFra
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             receiver.requireContext().startActivity(intent)
         } else {
-            Timber.a("application is not Zaltavel")
+            Timber.d("application is not Zaltavel")
         }
     }
 }

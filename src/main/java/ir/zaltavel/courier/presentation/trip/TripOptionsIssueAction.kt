@@ -23,7 +23,7 @@ internal class TripOptionsIssueAction(private val receiver: TripContainerFragmen
         receiver.presenter?.apply {
             val activeTrip = interactor?.activeTrip
             if (activeTrip == null) {
-                Timber.a("Cannot go to issue page as there is no active trip in the database")
+                Timber.d("Cannot go to issue page as there is no active trip in the database")
             } else {
                 val previousIssue =
                     interactor?.getIssues(activeTrip.id)?.find { it.resolveTime == null }

@@ -71,7 +71,7 @@ class OldTutorialActivity : ViewBindingActivity(), TutorialContract.View {
         val serializableContent = intent.extras?.getSerializable(EXTRA_CONTENT)
 
         if (serializableContent == null) {
-            Timber.m("$EXTRA_CONTENT is required for this activity to work")
+            Timber.w("$EXTRA_CONTENT is required for this activity to work")
             finish()
             // Returning after finish keeps the rest of onCreate from running with no content.
             return
@@ -93,7 +93,7 @@ class OldTutorialActivity : ViewBindingActivity(), TutorialContract.View {
             is StaticContent -> serializableContent
 
             else -> {
-                Timber.m("$EXTRA_CONTENT should be an StaticContent. It is a ${serializableContent.javaClass.simpleName}")
+                Timber.w("$EXTRA_CONTENT should be an StaticContent. It is a ${serializableContent.javaClass.simpleName}")
                 finish()
                 return
             }

@@ -141,7 +141,7 @@ class UpdatePresenter(
                     approved = false
                 }
             } else {
-                Timber.l("There is no update left in the update list to set as downloaded")
+                Timber.e("There is no update left in the update list to set as downloaded")
                 return
             }
 

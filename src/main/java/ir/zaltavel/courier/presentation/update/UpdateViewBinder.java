@@ -69,7 +69,7 @@ public final class UpdateViewBinder implements Function1 {
                 // With no updates there is nothing to show, so the activity closes and no
                 // listeners, adapter or installer are set up.
                 if (list.isEmpty()) {
-                    Timber.Forest.a("Update list is empty, finishing the activity");
+                    Timber.Forest.d("Update list is empty, finishing the activity");
                     updateActivity.finish();
                 } else {
                     // Defaults to -1 when the launching intent carries no notification id.

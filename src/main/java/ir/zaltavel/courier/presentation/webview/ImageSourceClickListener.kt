@@ -17,7 +17,7 @@ class ImageSourceClickListener(
                     activity.pickImage.launch("image/*")
                 } catch (e: Exception) {
                     activity.fileCallback?.onReceiveValue(null)
-                    Timber.m(e)
+                    Timber.w(e)
                 }
                 this.dialog.dismiss()
             }
@@ -30,7 +30,7 @@ class ImageSourceClickListener(
                 } catch (e: Exception) {
                     activity.pendingImageUri = null
                     activity.fileCallback?.onReceiveValue(null)
-                    Timber.m(e)
+                    Timber.w(e)
                 }
                 this.dialog.dismiss()
             }

@@ -138,7 +138,7 @@ class WebViewActivity :
 
         if (requestCode == 1000) {
             if (fileCallback == null) {
-                Timber.l("File Chooser result received without fileCallback being set")
+                Timber.e("File Chooser result received without fileCallback being set")
                 return
             }
             if (resultCode == RESULT_OK) {

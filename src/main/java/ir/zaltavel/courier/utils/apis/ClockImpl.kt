@@ -32,7 +32,7 @@ class ClockImpl @Inject constructor(
             TrueTime.now()
         } catch (e: IllegalStateException) {
             syncTime()
-            Timber.c(e, "Requesting time from an uninitialised clock")
+            Timber.d(e, "Requesting time from an uninitialised clock")
             Date()
         }
 
@@ -59,7 +59,7 @@ class ClockImpl @Inject constructor(
                     .withNtpHost(host)
                     .initialize()
             } catch (e: Exception) {
-                Timber.c(e, "Error while initializing TrueTime using host $host")
+                Timber.d(e, "Error while initializing TrueTime using host $host")
                 return@forEach
             }
             return true

@@ -40,7 +40,7 @@ fun ViewBinding.parseColorOrDefault(colorCode: String, @ColorRes defaultColorRes
         // format, on which parseColor throws.
         Color.parseColor(colorCode)
     } catch (e: Throwable) {
-        Timber.f(e, "Can't parse the color: $colorCode")
+        Timber.w(e, "Can't parse the color: $colorCode")
         getRootColor(defaultColorResId)
     }
 }
@@ -52,7 +52,7 @@ fun parseColorSafely(colorCode: String): androidx.compose.ui.graphics.Color {
         // composition.
         androidx.compose.ui.graphics.Color(Color.parseColor(colorCode))
     }.getOrElse { e ->
-        Timber.f(e, "Can't parse the color: $colorCode")
+        Timber.w(e, "Can't parse the color: $colorCode")
         parseColorSafelyFallback()
     }
 }

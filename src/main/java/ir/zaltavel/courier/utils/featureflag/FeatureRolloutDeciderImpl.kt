@@ -54,7 +54,7 @@ class FeatureRolloutDeciderImpl(
         val model = try {
             serializer.fromJson<FeatureRolloutPayload>(s)
         } catch (t: Throwable) {
-            Timber.n(t, "Failed to parse rollout payload: %s", s)
+            Timber.e(t, "Failed to parse rollout payload: %s", s)
 
             return null
         }

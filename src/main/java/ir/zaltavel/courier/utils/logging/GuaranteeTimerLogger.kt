@@ -133,13 +133,13 @@ class GuaranteeTimerLogger @Inject constructor(
                 val text = "ReportTime: $reportTime\n" +
                     "id: ${allocation.id}  presence: ${allocation.presence}  threshold: ${allocation.threshold}\n" +
                     statusSummary()
-                Timber.k(text)
+                Timber.i(text)
                 // Cancels whatever future the field holds at this moment, which may be a newer
                 // scheduling.
                 allocationFuture?.cancel(false)
             }.onFailure {
                 // Interrupts are not logged, other failures are.
-                if (it !is InterruptedException) Timber.l(it)
+                if (it !is InterruptedException) Timber.e(it)
             }
         }
     }
@@ -147,10 +147,10 @@ class GuaranteeTimerLogger @Inject constructor(
     private inner class TurnOffRequestRunnable(private val message: String) : Runnable {
         override fun run() {
             runCatching {
-                Timber.k(message)
+                Timber.i(message)
                 turnOffFuture?.cancel(false)
             }.onFailure {
-                if (it !is InterruptedException) Timber.l(it)
+                if (it !is InterruptedException) Timber.e(it)
             }
         }
 
@@ -162,10 +162,10 @@ class GuaranteeTimerLogger @Inject constructor(
                 val reportTime = formatNow()
                 val text = "Working clicked: $reportTime\n${statusSummary()}"
 
-                Timber.k(text)
+                Timber.i(text)
                 workingFuture?.cancel(false)
             }.onFailure {
-                if (it !is InterruptedException) Timber.l(it)
+                if (it !is InterruptedException) Timber.e(it)
             }
         }
     }
@@ -176,10 +176,10 @@ class GuaranteeTimerLogger @Inject constructor(
                 val reportTime = formatNow()
                 val text = "NotWorking clicked: $reportTime\n${statusSummary()}"
 
-                Timber.k(text)
+                Timber.i(text)
                 notWorkingFuture?.cancel(false)
             }.onFailure {
-                if (it !is InterruptedException) Timber.l(it)
+                if (it !is InterruptedException) Timber.e(it)
             }
         }
     }
@@ -191,10 +191,10 @@ class GuaranteeTimerLogger @Inject constructor(
                 val text =
                     "NotWorking clicked: TripUpdateQueueNotEmpty: $reportTime\n${statusSummary()}"
 
-                Timber.k(text)
+                Timber.i(text)
                 tripUpdateFuture?.cancel(false)
             }.onFailure {
-                if (it !is InterruptedException) Timber.l(it)
+                if (it !is InterruptedException) Timber.e(it)
             }
         }
     }
@@ -205,10 +205,10 @@ class GuaranteeTimerLogger @Inject constructor(
                 val reportTime = formatNow()
                 val text = "ClearedData: $reportTime\n${statusSummary()}"
 
-                Timber.k(text)
+                Timber.i(text)
                 clearDataFuture?.cancel(false)
             }.onFailure {
-                if (it !is InterruptedException) Timber.l(it)
+                if (it !is InterruptedException) Timber.e(it)
             }
         }
     }

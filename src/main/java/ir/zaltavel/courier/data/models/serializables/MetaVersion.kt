@@ -26,7 +26,7 @@ internal sealed class MetaVersion(val payload: JSONObject?) {
                 else -> {
                     // An unknown or null schema keeps the parsed payload but gives no manifest
                     // items.
-                    Timber.l("Invalid schema type $schemaType")
+                    Timber.e("Invalid schema type $schemaType")
                     NullMeta(jsonObject)
                 }
             }

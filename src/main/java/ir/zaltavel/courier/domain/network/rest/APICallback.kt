@@ -44,7 +44,7 @@ internal class APICallback<T>(
     }
 
     override fun onFailure(call: Call<T>?, t: Throwable?) {
-        Timber.b(t)
+        Timber.d(t)
 
         networkFailure()
 

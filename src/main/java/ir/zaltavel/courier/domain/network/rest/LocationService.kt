@@ -107,7 +107,7 @@ class LocationService @Inject constructor(
             }
             if (!state.isInTrip) {
                 // Not in a trip: flush the pending update log and skip sending
-                Timber.l(UpdateLocationLogger.log.toString())
+                Timber.e(UpdateLocationLogger.log.toString())
                 UpdateLocationLogger.log.clear()
                 return
             }
@@ -127,7 +127,7 @@ class LocationService @Inject constructor(
         // anything from server for a long time
         fun sendJammingLocation() {
             if (!state.isInTrip) {
-                Timber.l(UpdateLocationLogger.log.toString())
+                Timber.e(UpdateLocationLogger.log.toString())
                 UpdateLocationLogger.log.clear()
                 return
             }
@@ -193,7 +193,7 @@ class LocationService @Inject constructor(
         try {
             Position.objects.deleteSyncedPositions()
         } catch (t: Throwable) {
-            Timber.m(t)
+            Timber.w(t)
         }
     }
 

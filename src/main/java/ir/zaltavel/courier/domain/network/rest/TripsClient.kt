@@ -60,7 +60,7 @@ class TripsClient @Inject constructor(
         } catch (e: IOException) { // network exception
             failure(null)
         } catch (e: Exception) { // other exceptions
-            Timber.n(e, "Failed to execute request")
+            Timber.e(e, "Failed to execute request")
             failure(null)
         }
     }
@@ -94,7 +94,7 @@ class TripsClient @Inject constructor(
         } catch (e: IOException) {
             failure(null)
         } catch (e: Exception) {
-            Timber.n(e, "Failed to execute request")
+            Timber.e(e, "Failed to execute request")
             failure(null)
         }
     }
@@ -126,7 +126,7 @@ class TripsClient @Inject constructor(
         } catch (e: IOException) {
             failure()
         } catch (e: Exception) {
-            Timber.n(e, "Failed to execute request")
+            Timber.e(e, "Failed to execute request")
             failure()
         }
     }
@@ -154,7 +154,7 @@ class TripsClient @Inject constructor(
         } catch (e: IOException) { // network exception
             failure(null)
         } catch (e: Exception) { // other exceptions
-            Timber.n(e, "Failed to execute request")
+            Timber.e(e, "Failed to execute request")
             failure(null)
         }
     }
@@ -184,7 +184,7 @@ class TripsClient @Inject constructor(
         } catch (e: IOException) { // network exception
             failure(null)
         } catch (e: Exception) { // other exceptions
-            Timber.n(e, "Failed to execute request")
+            Timber.e(e, "Failed to execute request")
             failure(null)
         }
     }
@@ -235,7 +235,7 @@ class TripsClient @Inject constructor(
         } catch (e: IOException) { // network exception
             failure(null)
         } catch (e: Exception) { // other exceptions
-            Timber.n(e, "Failed to execute request")
+            Timber.e(e, "Failed to execute request")
             failure(null)
         }
     }

@@ -117,7 +117,7 @@ class Socket(
     fun scheduleReconnect(closureReason: ClosureReason) {
         val context = contextProvider.get()
         analyticsWrapper.selectLogger().logWebSocketDisconnected()
-        Timber.k("Reconnecting web socket")
+        Timber.i("Reconnecting web socket")
         pingFuture?.cancel(true)
         lastPongTime = -1
         webSocket?.close(closureReason.closeCode, closureReason.reason)
@@ -128,7 +128,7 @@ class Socket(
             reconnectFuture =
                 scheduler.schedule(taskRunner, RECONNECT_DELAY_MS, TimeUnit.MILLISECONDS)
         } catch (r: RejectedExecutionException) {
-            Timber.a("Executor is shutting down, ignoring task")
+            Timber.d("Executor is shutting down, ignoring task")
         }
     }
 
@@ -138,7 +138,7 @@ class Socket(
         if (webSocket != null) {
             webSocket?.send(message)
         } else {
-            Timber.a("Web socket is null while trying to send message: $message")
+            Timber.d("Web socket is null while trying to send message: $message")
         }
     }
 
@@ -158,7 +158,7 @@ class Socket(
 
     inner class PingTask : Runnable {
         override fun run() {
-            Timber.k("Ping task started")
+            Timber.i("Ping task started")
             // Before the first pong, the open time is used instead. Example: opened at 100000 ms
             // with no pong, the check at 139000 gives 39000 > 30000, so it reconnects.
             val time =
@@ -169,22 +169,22 @@ class Socket(
                 }
             // Neither an open nor a pong has been recorded, and this counts as a timeout too.
             if (time == -1L) {
-                Timber.l("pingTimeout called while there wasn't any interactions with server")
+                Timber.e("pingTimeout called while there wasn't any interactions with server")
                 updateConnectionState(false)
-                Timber.k("Ping timeout detected")
+                Timber.i("Ping timeout detected")
                 scheduleReconnect(ClosureReason.PONG_TIMEOUT)
             } else if (clock.systemTimeMillis - time > PONG_TIMEOUT_MS) {
                 updateConnectionState(false)
-                Timber.k("Ping timeout detected")
+                Timber.i("Ping timeout detected")
                 scheduleReconnect(ClosureReason.PONG_TIMEOUT)
             } else {
-                Timber.k("Pinging normally")
-                Timber.k("Ping")
+                Timber.i("Pinging normally")
+                Timber.i("Ping")
                 val pingMessage = SocketMessage()
                 pingMessage.typeString = "ping"
                 sendMessage(pingMessage.toJson())
             }
-            Timber.k("Ping task finished")
+            Timber.i("Ping task finished")
         }
     }
 
@@ -196,7 +196,7 @@ class Socket(
 
     //<editor-fold desc="WebSocket Listener">
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        Timber.k("Closed web socket from server with code $code and reason $reason")
+        Timber.i("Closed web socket from server with code $code and reason $reason")
         updateConnectionState(false)
     }
 
@@ -205,7 +205,7 @@ class Socket(
      */
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         updateConnectionState(false)
-        Timber.k("Closing web socket from server with code $code and reason $reason")
+        Timber.i("Closing web socket from server with code $code and reason $reason")
         val closureReason: ClosureReason? =
             ClosureReason.values().firstOrNull { it.closeCode == code }
         // The trip runtime router is asked first, and the when runs only if it returns false.
@@ -245,7 +245,7 @@ class Socket(
                 else -> null
             } == null
         ) {
-            Timber.a("No need to inform domain manager")
+            Timber.d("No need to inform domain manager")
         }
         // The server's close is answered with a normal close in every case.
         webSocket.close(1000, "Intentional closure")
@@ -266,29 +266,29 @@ class Socket(
             failure is SocketException ||
             failure is SocketTimeoutException
         ) {
-            Timber.c(t, string)
+            Timber.d(t, string)
         } else {
-            Timber.n(t, string)
+            Timber.e(t, string)
         }
         scheduleReconnect(ClosureReason.SOCKET_FAILURE)
     }
 
     override fun onMessage(webSocket: WebSocket, message: ByteString) {
-        Timber.l("Unexpected byte message received ${message.g()}")
+        Timber.e("Unexpected byte message received ${message.g()}")
     }
 
     override fun onMessage(webSocket: WebSocket, string: String) {
         updateConnectionState(true)
-        Timber.k("Message received: $string")
+        Timber.i("Message received: $string")
         val socketMessage: SocketMessage = serializer.fromJson(SocketMessage::class.java, string)
         // findMessageType gives null for unknown types, and those go to the message handler along
         // with the unlisted types.
         when (socketMessage.findMessageType()) {
             MessageType.AUTH -> {
                 if (socketMessage.payload.equals("ok", ignoreCase = true)) {
-                    Timber.k("Web socket authenticated")
+                    Timber.i("Web socket authenticated")
                 } else {
-                    Timber.k("Web socket authentication failed")
+                    Timber.i("Web socket authentication failed")
                     Event.TurnOff(false).post()
                 }
             }
@@ -296,15 +296,15 @@ class Socket(
             MessageType.ERROR -> {
                 val error = socketMessage.payload
                 if (error == "authentication_failure") {
-                    Timber.k("Web socket authentication failed")
+                    Timber.i("Web socket authentication failed")
                     Event.TurnOff(false).post()
                 } else {
-                    Timber.a("Web socket error: $error")
+                    Timber.d("Web socket error: $error")
                 }
             }
 
             MessageType.PONG -> {
-                Timber.k("Pong")
+                Timber.i("Pong")
                 // Only pongs refresh the timeout clock, so other traffic doesn't delay a ping
                 // timeout.
                 lastPongTime = clock.systemTimeMillis
@@ -317,10 +317,10 @@ class Socket(
     }
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
-        Timber.k("Web socket connection opened")
+        Timber.i("Web socket connection opened")
         lastOpenTime = clock.systemTimeMillis
 
-        Timber.k("Authenticating")
+        Timber.i("Authenticating")
         // Sends the session token, the stored device id and the ids of locally stored trips,
         // skipping trips whose id is 0.
         if (state.session.loggedIn()) {
@@ -340,7 +340,7 @@ class Socket(
                 SocketMessage.fromAuthentication(token, deviceId!!, activeTrips)
             sendMessage(socketMessage.toJson())
         } else {
-            Timber.l("User ${state.driver.user.username} is not logged in but trying to authenticate to web socket")
+            Timber.e("User ${state.driver.user.username} is not logged in but trying to authenticate to web socket")
             // Shuts the scheduler down for good. No ping or reconnect can be scheduled on this
             // instance again, and the scheduling below then throws RejectedExecutionException.
             scheduler.shutdownNow()
@@ -357,7 +357,7 @@ class Socket(
                 TimeUnit.MILLISECONDS
             )
         } catch (r: RejectedExecutionException) {
-            Timber.a("Executor is shutting down, ignoring task")
+            Timber.d("Executor is shutting down, ignoring task")
         }
         // On failure the previous interval stays in place.
         settingsClient.fetchLocationUpdateInterval(

@@ -24,7 +24,7 @@ data class SocketMessage(
         try {
             serializer.fromJson(payloadType, payload)
         } catch (e: Exception) {
-            Timber.n(e, "Cannot parse message ${this.payload} against type ${this.findMessageType()}")
+            Timber.e(e, "Cannot parse message ${this.payload} against type ${this.findMessageType()}")
             null
         }
 

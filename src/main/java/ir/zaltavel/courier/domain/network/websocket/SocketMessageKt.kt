@@ -10,7 +10,7 @@ import timber.log.Timber
 fun SocketMessage.findMessageType() = try {
     MessageType.values().first { it.value == typeString }
 } catch (ignored: NoSuchElementException) {
-    Timber.n(
+    Timber.e(
         ignored,
         "Message type $typeString is not valid"
     )

@@ -64,7 +64,7 @@ class AndroidSettingsHelper(val context: Context) : AndroidSettings {
 
                 else -> {
                     // Unknown ABIs are logged and coded the same as armeabi-v7a.
-                    Timber.l(
+                    Timber.e(
                         "Architecture %s is unknown.",
                         *arrayOf(Build.SUPPORTED_ABIS[0])
                     )

@@ -68,7 +68,7 @@ public final class AndroidSettingsLambda implements Function0 {
                 try {
                     context2.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
                 } catch (ActivityNotFoundException e) {
-                    Timber.Forest.b(e);
+                    Timber.Forest.d(e);
                 }
                 return Unit.INSTANCE;
         }

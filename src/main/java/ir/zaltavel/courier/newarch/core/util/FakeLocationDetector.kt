@@ -51,7 +51,7 @@ class FakeLocationDetector(
                         it.isSystemUser && !debuggingRestricted && developmentSettingsEnabled
                     }
                         .getOrElse {
-                            Timber.m(it)
+                            Timber.w(it)
                             false
                         }
                 }

@@ -52,7 +52,7 @@ class LauncherViewModel @Inject constructor(
                 val signature = try {
                     Base64.encodeToString(packageName.toByteArray(), Base64.NO_WRAP)
                 } catch (ignore: Exception) {
-                    Timber.l("Could not encode the package name ($packageName)")
+                    Timber.e("Could not encode the package name ($packageName)")
                     null
                 }
 

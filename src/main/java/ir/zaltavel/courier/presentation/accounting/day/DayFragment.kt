@@ -85,7 +85,7 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
         // Without a LocalDate argument the failure is only logged, no day is loaded and the list
         // stays empty.
         if (date !is LocalDate) {
-            Timber.m("DayFragment:Date should be a ${LocalDate::class.java}. It is a ${date?.javaClass?.name}")
+            Timber.w("DayFragment:Date should be a ${LocalDate::class.java}. It is a ${date?.javaClass?.name}")
         } else {
             withOptionalContext { context ->
                 toolbarWithBackRight.toolbarTitle.text = date.toLocalizedDate().toLongFormat(context)

@@ -96,7 +96,7 @@ class LocationSettingsResolution(
                                 task.addOnCompleteListener(SettingsCheckCallback(viewModel, action))
                                 task.addOnFailureListener(ResolutionFailureListener(viewModel, action))
                             } catch (e: RuntimeException) {
-                                Timber.n(e, "Cannot check device location settings")
+                                Timber.e(e, "Cannot check device location settings")
                                 viewModel.onCheckComplete(action.requestId, null)
                             }
                         }
@@ -106,7 +106,7 @@ class LocationSettingsResolution(
                                     IntentSenderRequest.Builder(action.intentSender).build(),
                                 )
                             } catch (e: RuntimeException) {
-                                Timber.n(e, "Cannot launch location settings resolution")
+                                Timber.e(e, "Cannot launch location settings resolution")
                                 val isEnabled = locationEnabledRecheck()
                                 // The stage is reset only if it is still the one entered above, so
                                 // a stage set by a result callback is kept.
@@ -152,10 +152,10 @@ class LocationSettingsResolution(
             activityLauncher.launch(Intent(action))
             true
         } catch (e: android.content.ActivityNotFoundException) {
-            Timber.n(e, "No Activity handles %s", action)
+            Timber.e(e, "No Activity handles %s", action)
             false
         } catch (e: SecurityException) {
-            Timber.n(e, "Cannot open %s", action)
+            Timber.e(e, "Cannot open %s", action)
             false
         }
     }

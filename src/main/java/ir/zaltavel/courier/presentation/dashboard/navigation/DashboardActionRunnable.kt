@@ -74,7 +74,7 @@ class DashboardActionRunnable : Runnable {
                     // With no source location no map is assigned, and the trip id is logged
                     // instead.
                     if (mysourceLocation == null) {
-                        Timber.Forest.l(
+                        Timber.Forest.e(
                             "NewTripPresenter => handleMap, sourceLocation is null, tripId: " + mytrip.id
                         )
                     } else {

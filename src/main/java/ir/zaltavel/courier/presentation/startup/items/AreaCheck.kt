@@ -198,7 +198,7 @@ class AreaCheck(
     ) {
         when (AreaError.values()[errorType]) {
             AreaError.NOT_IN_AREA -> {
-                Timber.m("Courier is not in his reserved area")
+                Timber.w("Courier is not in his reserved area")
             }
             AreaError.LOCATION_NOT_ACCESSIBLE -> {
                 activity.resolveLocationAccess()
@@ -307,6 +307,6 @@ class AreaCheck(
      * Only logged. The timer still decides the timeout.
      */
     override fun onLocationError(status: Status) {
-        Timber.m(status.statusMessage, "Getting location is facing problem")
+        Timber.w(status.statusMessage, "Getting location is facing problem")
     }
 }

@@ -34,7 +34,7 @@ class ChatIssueIntractor(
         // An issue without a serverId is not on the server yet, so nothing is sent and the
         // presenter shows a generic error.
         if (serverId == null) {
-            Timber.l("Trying to resolve a non-synced issue with localId = ${issue.localId}")
+            Timber.e("Trying to resolve a non-synced issue with localId = ${issue.localId}")
             presenter?.showError(null)
             return
         } else {
@@ -53,7 +53,7 @@ class ChatIssueIntractor(
         val serverId = issue.serverId
         // Same guard as sendMessage, but the failure is reported through onResolveFailed instead.
         if (serverId == null) {
-            Timber.l("Trying to resolve a non-synced issue with localId = ${issue.localId}")
+            Timber.e("Trying to resolve a non-synced issue with localId = ${issue.localId}")
             presenter?.onResolveFailed(issue)
             return
         } else {

@@ -80,7 +80,7 @@ class TripRuntimeClosureRouter @Inject constructor(
             }
             is TripRuntimeLifecycleResult.Failure -> {
                 // A failure is only logged. No side effect runs, and the caller already got true.
-                Timber.n(
+                Timber.e(
                     result.cause,
                     "Trip runtime closure handling failed: ${TripRuntimeLifecycleError.LOCAL_FAILED}"
                 )

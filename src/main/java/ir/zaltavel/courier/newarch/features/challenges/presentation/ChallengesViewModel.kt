@@ -80,7 +80,7 @@ class ChallengesViewModel @Inject constructor(
                         }
                         // A null directory publishes nothing.
                         null -> {
-                            Timber.k("Default feature is already open")
+                            Timber.i("Default feature is already open")
                         }
                         else -> {
                             // The remaining features are built from the assign parameters

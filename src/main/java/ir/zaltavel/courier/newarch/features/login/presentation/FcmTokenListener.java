@@ -34,7 +34,7 @@ public final class FcmTokenListener implements OnSuccessListener, OnCompleteList
         // The false branch logs the task's exception and returns without sending any token to the
         // view model.
         if (!task.p()) {
-            Timber.Forest.n(task.getException(), "Fetching FCM registration token failed");
+            Timber.Forest.e(task.getException(), "Fetching FCM registration token failed");
             return;
         }
         BaseViewModel viewModel = loginActivity.getViewModel();

@@ -102,7 +102,7 @@ internal class SendCodeResultCollector constructor(
                         // Only non-null unknown codes are logged; the user still sees the generic
                         // server error.
                         errorCode?.let {
-                            Timber.l("Error code $it for login error is not handled!")
+                            Timber.e("Error code $it for login error is not handled!")
                         }
                         collector.emit(
                             LoginUiState.PartialState.ErrorConfirmCode(R.string.error_common_server),

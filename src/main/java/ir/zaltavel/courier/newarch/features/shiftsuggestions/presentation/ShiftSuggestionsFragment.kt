@@ -90,7 +90,7 @@ class ShiftSuggestionsFragment :
     override fun navigateToFeature(featureAddress: FeatureAddress) {
         // A null directory means the address points at this screen itself, so nothing is opened.
         val directory = featureAddress.directory() ?: kotlin.run {
-            Timber.k("Shift suggestions is already open")
+            Timber.i("Shift suggestions is already open")
             return@navigateToFeature
         }
         // Each case is the lowercase form, for example "shift_details". A directory in any other
@@ -143,7 +143,7 @@ class ShiftSuggestionsFragment :
                 createIntent(requireActivity(), PaymentsActivity::class.java)
                     .startActivityWithAnimation(requireActivity())
             }
-            else -> Timber.l("$directory is not a valid feature link")
+            else -> Timber.e("$directory is not a valid feature link")
         }
     }
 

@@ -238,7 +238,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                         .build()
                         .show()
                 } catch (e: WindowManager.BadTokenException) {
-                    Timber.Forest.b(e)
+                    Timber.Forest.d(e)
                 }
             }
 
@@ -310,7 +310,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                                 launchIntent(batteryIntent)
                             }
                             else -> {
-                                Timber.Forest.l("Cannot resolve any of power saving related intents, falling back to settings")
+                                Timber.Forest.e("Cannot resolve any of power saving related intents, falling back to settings")
                                 val settings = Intent(Settings.ACTION_SETTINGS)
                                 if (settings.resolveActivity(packageManager) != null) {
                                     launchIntent(settings)

@@ -68,11 +68,11 @@ class TutorialActivity : Hilt_TutorialActivity() {
         val content = intent.extras?.getSerializable("TutorialActivity:Content")
         // Without valid content the screen has nothing to show, so it logs and finishes.
         if (content == null) {
-            Timber.l("TutorialActivity:Content is required for this activity to work").also {
+            Timber.e("TutorialActivity:Content is required for this activity to work").also {
                 finish()
             }
         } else if (content !is TutorialsDisplayable) {
-            Timber.l("TutorialActivity:Content should be an TutorialsDisplayable. It is a ${content::class.java.simpleName}").also {
+            Timber.e("TutorialActivity:Content should be an TutorialsDisplayable. It is a ${content::class.java.simpleName}").also {
                 finish()
             }
         } else {

@@ -293,7 +293,7 @@ class MapWidget(
     override fun requestLocationPermission() {
         val activity = activity
         if (activity == null) {
-            Timber.a("Cannot request location access, the activity is null")
+            Timber.d("Cannot request location access, the activity is null")
         } else {
             ActivityCompat.requestPermissions(
                 activity, locationPermissions.toTypedArray(), REQUEST_LOCATION_PERMISSION
@@ -323,7 +323,7 @@ class MapWidget(
     ): Boolean {
         // Other request codes return false, so the caller can route them elsewhere.
         if (requestCode != REQUEST_LOCATION_PERMISSION) {
-            Timber.l("This fragment only can handle REQUEST_LOCATION_PERMISSION")
+            Timber.e("This fragment only can handle REQUEST_LOCATION_PERMISSION")
             return false
         }
 
@@ -347,7 +347,7 @@ class MapWidget(
 
     override fun showNoLocation(mapIssue: MapIssue) {
         if (activity == null) {
-            Timber.a("Cannot show no location, the activity is null")
+            Timber.d("Cannot show no location, the activity is null")
         } else {
             binding?.layoutLocate?.ivIcon?.setImageDrawable(getDrawableRes(R.drawable.ic_locate_off_red))
         }
@@ -420,7 +420,7 @@ class MapWidget(
         // Only a single Polygon is accepted. Any other geometry type leaves the previous
         // areaPolygon and layers in place.
         if (polygon == null) {
-            Timber.a("Area geometry should be polygon")
+            Timber.d("Area geometry should be polygon")
             return
         }
 
@@ -430,12 +430,12 @@ class MapWidget(
         mapController.removeStyleLayers()
         val mapboxMap = mapController.getMap()
         if (mapboxMap == null) {
-            Timber.a("MapboxMap is null")
+            Timber.d("MapboxMap is null")
             return
         }
         val style = mapboxMap.v()
         if (style == null) {
-            Timber.a("Map style is null")
+            Timber.d("Map style is null")
             return
         }
 
@@ -560,7 +560,7 @@ class MapWidget(
 
     override fun showIssue(mapIssue: MapIssue) {
         if (activity == null) {
-            Timber.a("Cannot show issue, the activity is null")
+            Timber.d("Cannot show issue, the activity is null")
             return
         }
 
@@ -707,7 +707,7 @@ class MapWidget(
             mapController.selectedAreaIndex++
 
             map.v() ?: run {
-                Timber.a("Map style is null")
+                Timber.d("Map style is null")
                 return
             }
 
@@ -760,7 +760,7 @@ class MapWidget(
             mapController.selectedAreaIndex++
 
             map.v() ?: run {
-                Timber.a("Map style is null")
+                Timber.d("Map style is null")
                 return
             }
 

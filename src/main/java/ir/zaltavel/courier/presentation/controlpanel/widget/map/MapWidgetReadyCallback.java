@@ -32,7 +32,7 @@ public final class MapWidgetReadyCallback implements OnMapReadyCallback {
             mapWidget.isMapReady = true;
             Activity activity = mapWidget.getActivity();
             if (activity == null) {
-                Timber.Forest.a("Cannot initialize the map, the activity is null", new Object[0]);
+                Timber.Forest.d("Cannot initialize the map, the activity is null", new Object[0]);
                 return;
             }
             // Without a presenter no controller is created, even though the map counts as ready.

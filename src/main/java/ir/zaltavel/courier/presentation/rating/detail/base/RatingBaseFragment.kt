@@ -50,7 +50,7 @@ abstract class RatingBaseFragment<T : ViewBinding> : AnalyticsFragment<T>(),
             is AssignParameter.ExperienceParameter -> R.string.experience
             is AssignParameter.MissionDetailsParameter -> R.string.mission_details_card
             else -> {
-                Timber.l("RatingBaseFragment:Parameter is necessary for this fragment")
+                Timber.e("RatingBaseFragment:Parameter is necessary for this fragment")
                 return
             }
         }.let {
@@ -65,7 +65,7 @@ abstract class RatingBaseFragment<T : ViewBinding> : AnalyticsFragment<T>(),
         // Local copy gives a stable non-null value for the click lambda to capture.
         val param = parameter
         if (param == null) {
-            Timber.l("RatingBaseFragment:Parameter is required for this fragment")
+            Timber.e("RatingBaseFragment:Parameter is required for this fragment")
             return
         }
         getLoadingBinding()?.apply {

@@ -46,7 +46,7 @@ class RatingGeneralFragment : RatingBaseFragment<FragmentRatingGeneralBinding>()
             val viewBinding = binding as? FragmentRatingGeneralBinding
             return viewBinding?.scrollableViewRatingLoading
         } else {
-            Timber.l("Trying to access binding while the backing field is null")
+            Timber.e("Trying to access binding while the backing field is null")
         }
         return null
     }
@@ -57,7 +57,7 @@ class RatingGeneralFragment : RatingBaseFragment<FragmentRatingGeneralBinding>()
             val viewBinding = binding as? FragmentRatingGeneralBinding
             return viewBinding?.viewRatingVideo
         } else {
-            Timber.l("Trying to access binding while the backing field is null")
+            Timber.e("Trying to access binding while the backing field is null")
         }
         return null
     }
@@ -68,7 +68,7 @@ class RatingGeneralFragment : RatingBaseFragment<FragmentRatingGeneralBinding>()
             val viewBinding = binding as? FragmentRatingGeneralBinding
             return viewBinding?.toolbarViewRatingLoading
         } else {
-            Timber.l("Trying to access binding while the backing field is null")
+            Timber.e("Trying to access binding while the backing field is null")
         }
         return null
     }
@@ -160,7 +160,7 @@ class RatingGeneralFragment : RatingBaseFragment<FragmentRatingGeneralBinding>()
             )
             return
         }
-        Timber.l(
+        Timber.e(
             "RatingBaseFragment:Parameter should be a ${AssignParameter::class.java.name}. " +
                 "It is a ${serializable?.javaClass}"
         )

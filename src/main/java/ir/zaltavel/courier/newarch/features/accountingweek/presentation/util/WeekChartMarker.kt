@@ -26,7 +26,7 @@ class WeekChartMarker(context: Context, private val items: ImmutableList<DaySala
         val binding = try {
             ViewAccountingChartMarkerBinding.bind(getChildAt(0))
         } catch (exception: Exception) {
-            Timber.f(exception, "Couldn't get binding for chart marker")
+            Timber.w(exception, "Couldn't get binding for chart marker")
             null
         }
         if (binding != null) {

@@ -92,7 +92,7 @@ class TripShareManager(
         // Without a map nothing is shared. isRendering is cleared so the manager is not left
         // marked as rendering.
         if (mapSpecs == null) {
-            Timber.l("Cannot load map into accounting image. Map specification is null")
+            Timber.e("Cannot load map into accounting image. Map specification is null")
             if (hideOnFailure) {
                 shareBinding?.let { findIconView(it, medium).isGone = true }
             }
@@ -123,7 +123,7 @@ class TripShareManager(
                     target: Target<Bitmap>,
                     isFirstResource: Boolean,
                 ): Boolean {
-                    Timber.f(e, "Failed to load accounting trip share static map: %s", mapSpecs.glideUrl.cacheKey)
+                    Timber.w(e, "Failed to load accounting trip share static map: %s", mapSpecs.glideUrl.cacheKey)
                     // Returning false lets StaticMapTarget.onLoadFailed run, and that still shares
                     // the view.
                     return false

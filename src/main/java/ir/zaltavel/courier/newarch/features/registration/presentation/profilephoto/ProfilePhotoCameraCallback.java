@@ -50,7 +50,7 @@ public final class ProfilePhotoCameraCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
-                Timber.Forest.n(error, "Profile photo camera preview failed");
+                Timber.Forest.e(error, "Profile photo camera preview failed");
                 ProfilePhotoCameraState newCameraState2 = ProfilePhotoCameraState.Error;
                 ProfilePhotoCaptureRouteKt.updateCameraState(this.stabilizer, this.uiState, newCameraState2);
                 return Unit.INSTANCE;

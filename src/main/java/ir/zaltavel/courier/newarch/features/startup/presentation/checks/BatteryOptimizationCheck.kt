@@ -26,7 +26,7 @@ class BatteryOptimizationCheck (
         // A missing PowerManager passes the check instead of blocking startup; Timber.a logs it at
         // assert level.
         if (powerManager == null) {
-            Timber.a("Power manager is null, ignoring battery optimization check")
+            Timber.d("Power manager is null, ignoring battery optimization check")
             emit(CheckResult.Success)
         } else {
             // Only this app's own package name is checked for the exemption.

@@ -205,10 +205,10 @@ class TripOptionsFragment : Hilt_TripOptionsFragment() {
                         // If the application is not `Zaltavel`, nothing is cleared, but the dashboard
                         // is still restarted below.
                         if (application !is Zaltavel) {
-                            Timber.a("application is not Zaltavel")
+                            Timber.d("application is not Zaltavel")
                         } else {
                             application.dataCleaner.clear()
-                            Timber.a("data was cleared")
+                            Timber.d("data was cleared")
                         }
 
                         DashboardActivity.createIntent(

@@ -85,21 +85,21 @@ class TripRuntimeActionFunction(
         }
 
         5 -> {
-            Timber.Forest.a("Successfully dismissed notification $value")
+            Timber.Forest.d("Successfully dismissed notification $value")
         }
 
         6 -> {
             val error = p1 as ApiError
-            Timber.Forest.a("Failed to inform dismiss of notification $value. Error: $error")
+            Timber.Forest.d("Failed to inform dismiss of notification $value. Error: $error")
         }
 
         7 -> {
-            Timber.Forest.a("Successfully seen notification $value")
+            Timber.Forest.d("Successfully seen notification $value")
         }
 
         8 -> {
             val error = p1 as ApiError
-            Timber.Forest.a("Failed to inform seen of notification $value. Error: $error")
+            Timber.Forest.d("Failed to inform seen of notification $value. Error: $error")
         }
 
         9 -> {

@@ -69,7 +69,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                             XiaomiPermissionState.DISABLED
                         }
                     } catch (exception: RuntimeException) {
-                        Timber.c(exception, "Xiaomi permission state unavailable")
+                        Timber.d(exception, "Xiaomi permission state unavailable")
                         XiaomiPermissionState.UNKNOWN
                     },
                     alarmChannelReady = channel?.let {
@@ -88,7 +88,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                             XiaomiPermissionState.DISABLED
                         }
                     } catch (exception: RuntimeException) {
-                        Timber.c(exception, "Xiaomi permission state unavailable")
+                        Timber.d(exception, "Xiaomi permission state unavailable")
                         XiaomiPermissionState.UNKNOWN
                     },
                     alarmChannelReady = null
@@ -107,7 +107,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                                 XiaomiPermissionState.DISABLED
                             }
                         } catch (exception: RuntimeException) {
-                            Timber.c(exception, "Xiaomi permission state unavailable")
+                            Timber.d(exception, "Xiaomi permission state unavailable")
                             XiaomiPermissionState.UNKNOWN
                         },
                         alarmChannelReady = null
@@ -130,7 +130,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                             XiaomiPermissionState.DISABLED
                         }
                     } catch (exception: RuntimeException) {
-                        Timber.c(exception, "Xiaomi permission state unavailable")
+                        Timber.d(exception, "Xiaomi permission state unavailable")
                         XiaomiPermissionState.UNKNOWN
                     },
                     alarmChannelReady = null
@@ -249,7 +249,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                 context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 true
             } catch (exception: RuntimeException) {
-                Timber.c(exception, "Xiaomi permission settings destination unavailable")
+                Timber.d(exception, "Xiaomi permission settings destination unavailable")
                 false
             }
         }

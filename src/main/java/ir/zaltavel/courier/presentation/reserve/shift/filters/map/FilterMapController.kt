@@ -76,7 +76,7 @@ class FilterMapController(
     fun showArea(areaFilter: AreaFilter) {
         // Nothing can be added without a loaded style, so the call does nothing.
         val style = map.style ?: run {
-            Timber.a("Cannot add new resource because style is null")
+            Timber.d("Cannot add new resource because style is null")
             return
         }
 
@@ -87,7 +87,7 @@ class FilterMapController(
             style.l("area-out-$areaIndex")
             style.m("area-$areaIndex")
         } catch (e: ArrayIndexOutOfBoundsException) {
-            Timber.n(e, "Could not delete all area sources")
+            Timber.e(e, "Could not delete all area sources")
         }
 
         //Add new area
@@ -136,7 +136,7 @@ class FilterMapController(
 
     fun showBubble(areaFilter: AreaFilter) {
         val style = map.style ?: run {
-            Timber.a("Cannot add new resource because style is null")
+            Timber.d("Cannot add new resource because style is null")
             return
         }
 
@@ -146,7 +146,7 @@ class FilterMapController(
             style.l("bubble-fill-$areaIndex")
             style.m("bubble-$areaIndex")
         } catch (e: IndexOutOfBoundsException) {
-            Timber.n(e, "Could not delete all area pop up sources")
+            Timber.e(e, "Could not delete all area pop up sources")
         }
 
         //Add new popup source

@@ -44,7 +44,7 @@ class FilterMapWidget(
                     presenter?.toggleSelection(feature)
                 }
             )
-        } ?: Timber.a("Cannot initialize the map, the activity is null.")
+        } ?: Timber.d("Cannot initialize the map, the activity is null.")
     }
 
     // Resets the camera bearing, then lets the controller focus the given area
@@ -75,7 +75,7 @@ class FilterMapWidget(
     override fun showAreas(areaFilters: ArrayList<AreaFilter>?, lastSelectedAreaFilter: AreaFilter?) {
         controller?.let { controller ->
             when {
-                controller.map.u() == null -> Timber.a("Cannot add new resource because style is null")
+                controller.map.u() == null -> Timber.d("Cannot add new resource because style is null")
                 else -> areaFilters?.forEach {
                     controller.showArea(it)
                 }
@@ -84,7 +84,7 @@ class FilterMapWidget(
 
         controller?.let { controller ->
             when {
-                controller.map.u() == null -> Timber.a("Cannot add new resource because style is null")
+                controller.map.u() == null -> Timber.d("Cannot add new resource because style is null")
                 else -> areaFilters?.forEach {
                     controller.showBubble(it)
                 }

@@ -156,7 +156,7 @@ class DBFlowIssueLocalDataSource : IssueLocalDataSource {
             }
         }
             .onFailure { e ->
-                if (e is SQLiteConstraintException) Timber.c(e, "Ignoring issue ${issue.serverId} for missing trip ${issue.tripId}")
+                if (e is SQLiteConstraintException) Timber.d(e, "Ignoring issue ${issue.serverId} for missing trip ${issue.tripId}")
                 else throw e
             }
         // Update in-memory overlay first so the emission is immediately consistent

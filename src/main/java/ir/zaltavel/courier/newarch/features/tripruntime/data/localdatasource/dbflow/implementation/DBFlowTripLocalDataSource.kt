@@ -239,7 +239,7 @@ class DBFlowTripLocalDataSource(
                 // Trips whose persisted state key cannot be read are skipped
                 runCatching { trip.isActive(appState) }
                     .getOrElse { error ->
-                        Timber.n(
+                        Timber.e(
                             error,
                             "Ignoring trip ${trip.id} with invalid persisted state key ${trip.stateKey}"
                         )

@@ -164,7 +164,7 @@ class SwitchedActionFunction(
                 // When neither lookup finds an offer, the call only logs; the binding and the
                 // presenter are never touched.
                 if (offer == null) {
-                    Timber.Forest.l("Course offer unavailable for trip ${trip.id}")
+                    Timber.Forest.e("Course offer unavailable for trip ${trip.id}")
                 } else {
                     fragment.withBinding(androidx.compose.animation.core.a_2(target, offer, trip, fragment, 6))
                     fragment.presenter.handleOffer(trip, offer, androidx.compose.animation.core.c_2(target, 12))
@@ -306,7 +306,7 @@ class SwitchedActionFunction(
                 activity.state.setSubmittingIssue(false)
                 val adapter = activity.adapter
                 if (adapter == null) {
-                    Timber.Forest.a("Cannot submit issue, adapter is not initialized yet")
+                    Timber.Forest.d("Cannot submit issue, adapter is not initialized yet")
                     return Unit
                 }
                 // Only the first selected item counts. With no selection, the user gets a shake
@@ -314,7 +314,7 @@ class SwitchedActionFunction(
                 val selected = adapter.items().firstOrNull { it.isSelected }
                 val problem = selected?.problem
                 if (problem == null) {
-                    Timber.Forest.a("Cannot submit issue, no problem is selected")
+                    Timber.Forest.d("Cannot submit issue, no problem is selected")
                     binding.problems.shake()
                     activity.vibrator.vibrate(binding.context)
                     return Unit
@@ -323,7 +323,7 @@ class SwitchedActionFunction(
                 // A missing trip id stops the submission after a selection has been made, with
                 // only a log entry.
                 if (tripId == null) {
-                    Timber.Forest.l("Tried to submit issue for a trip while trip ID is null")
+                    Timber.Forest.e("Tried to submit issue for a trip while trip ID is null")
                     return Unit
                 }
                 activity.presenter.submitIssue(tripId, problem, description)
@@ -380,7 +380,7 @@ class SwitchedActionFunction(
                 // This assumes the last visible entry of the group is the "show more" row, of type
                 // 3. It is removed either way, and a different type is only logged.
                 if ((visible.removeAt(lastIndex) as IssueAdapter.Item).type != 3) {
-                    Timber.Forest.l("Removed last element of group to show more but it wasn't of the correct type")
+                    Timber.Forest.e("Removed last element of group to show more but it wasn't of the correct type")
                 }
                 // The position is the adapter index of the removed row, where the hidden rows
                 // begin. For example, start 5 with four visible entries (lastIndex 3) gives
