@@ -196,7 +196,7 @@ class d_2(
                     if (error != null) {
                         val forest = Timber.Forest
                         forest.tag("NeshanMap")
-                        forest.n(error, "Failed to sample Neshan snapshot")
+                        forest.e(error, "Failed to sample Neshan snapshot")
                     }
                     sampled.getOrDefault(false)
                 } else {

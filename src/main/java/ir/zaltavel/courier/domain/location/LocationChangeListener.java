@@ -38,12 +38,12 @@ public final class LocationChangeListener implements LocationListenerCompat {
                     // exactly 300 m is still accepted.
                     if (accuracy > 300.0f) {
                         Timber.Forest forest = Timber.Forest;
-                        forest.a("Live GPS location too inaccurate (" + in.getAccuracy() + "), switching to NETWORK_PROVIDER");
+                        forest.d("Live GPS location too inaccurate (" + in.getAccuracy() + "), switching to NETWORK_PROVIDER");
                         LocationManager locationManager = newFusedClient.locationManager;
                         // If network is disabled the fix is dropped, FailedLocation is dispatched,
                         // and the current listener stays registered.
                         if (!locationManager.isProviderEnabled("network")) {
-                            forest.a("NETWORK_PROVIDER is not enabled");
+                            forest.d("NETWORK_PROVIDER is not enabled");
                             newFusedClient.dispatch(NewFusedClient.FailedLocation.INSTANCE);
                         } else {
                             LocationListenerCompat locationListenerCompat = newFusedClient.androidLocationListener;

@@ -25,7 +25,7 @@ public final class AlarmPreviewLoadListener implements SoundPool.OnLoadCompleteL
         // volume override.
         if (status != 0) {
             Timber.Forest forest = Timber.Forest;
-            forest.l("Could not load alarm preview. status=%d", Integer.valueOf(status));
+            forest.e("Could not load alarm preview. status=%d", Integer.valueOf(status));
             alarmHelperV2.stopPreview();
             return;
         }

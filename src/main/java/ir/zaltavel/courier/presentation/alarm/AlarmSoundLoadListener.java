@@ -34,7 +34,7 @@ public final class AlarmSoundLoadListener implements SoundPool.OnLoadCompleteLis
         // callback, which may be null, runs.
         if (status != 0) {
             Timber.Forest forest = Timber.Forest;
-            forest.l("Could not load alarm sound. status=%d", Integer.valueOf(status));
+            forest.e("Could not load alarm sound. status=%d", Integer.valueOf(status));
             alarmHelperV2.stopAlarm();
             Function0 function0 = this.onLoadFailed;
             if (function0 != null) {

@@ -64,7 +64,7 @@ public final class MapNavigationHandler implements Function1 {
                     // Without a polygon, no marker is shown.
                     if (arrayList == null) {
                         Timber.Forest forest = Timber.Forest;
-                        forest.k("Cannot navigate to map because area doesn't have polygon", new Object[0]);
+                        forest.i("Cannot navigate to map because area doesn't have polygon", new Object[0]);
                     } else {
                         // Polygon centroid via the shoelace formula
                         int size2 = arrayList.size();

@@ -44,8 +44,8 @@ public final class LeastSupportedVersionCallback implements Function1 {
                 if (this.interactor.presenter != null) {
                     StringBuilder sb = new StringBuilder("Couldn't fetch least supported version because of ");
                     sb.append(apiError != null ? apiError.getDetail() : null);
-                    Timber.Forest forest = Timber.d;
-                    forest.a(sb.toString(), new Object[0]);
+                    Timber.Forest forest = Timber.Forest;
+                    forest.d(sb.toString(), new Object[0]);
                 }
                 break;
         }

@@ -40,7 +40,7 @@ public final class SimulationTutorialDialogHandler implements Function1 {
                     throw null;
                 } else {
                     Timber.Forest forest = Timber.Forest;
-                    forest.a("application is not Zaltavel");
+                    forest.d("application is not Zaltavel");
                 }
                 // Reached only from the else branch, since the restart branch throws.
                 elegantDialog.dismiss();
