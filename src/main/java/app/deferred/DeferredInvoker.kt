@@ -142,7 +142,7 @@ class DeferredInvoker(
                 // A null id is logged and yields null without querying trips.
                 val tripId = target as Int?
                 if (tripId == null) {
-                    Timber.a.l("Cannot query trip for seen, AlarmData or tripId is null")
+                    Timber.Forest.e("Cannot query trip for seen, AlarmData or tripId is null")
                     null
                 } else TripQueries.queryById(Trip.objects, tripId)
             }

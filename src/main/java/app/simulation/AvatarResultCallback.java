@@ -48,7 +48,7 @@ public final class AvatarResultCallback implements Function1 {
             default: {
                 // Avatar request failed: continue with an empty source logo
                 SimulationPresenter presenter = this.interactor.presenter;
-                Timber.a.l("Couldn't get user's avatar");
+                Timber.Forest.e("Couldn't get user's avatar");
                 FakeTrip trip = presenter.fakeTrip;
                 trip.setSourceLogo("");
                 trip.setStateKey(10);

@@ -123,7 +123,7 @@ public final class ProviderFactory implements Function0 {
             case 12:
               // The failure is only logged. Unit is returned with nothing retried or rethrown, so
               // the caller carries on.
-              Timber.a.l("Failed to fetch location interval");
+              Timber.Forest.e("Failed to fetch location interval");
               return Unit.INSTANCE;
               
             case 13:

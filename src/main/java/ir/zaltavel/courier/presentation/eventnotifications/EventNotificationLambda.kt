@@ -214,7 +214,7 @@ class EventNotificationLambda(
                     // dropped and only a log line is written.
                     activity.adapter?.nextPage = nextPage
                 } else {
-                    Timber.a.a("Cannot add notificationslist, adapter is destroyed or not yet initialized")
+                    Timber.Forest.d("Cannot add notificationslist, adapter is destroyed or not yet initialized")
                 }
                 Unit
             }

@@ -67,14 +67,14 @@ internal class FeedbackClickHandler(
                 p1 as FragmentFeedbackBinding
                 val adapter = fragment.radioGroupAdapter
                 if (adapter == null) {
-                    Timber.a.a("Cannot submit feedback, adapter is not initialized yet")
+                    Timber.Forest.d("Cannot submit feedback, adapter is not initialized yet")
                     return
                 }
                 // Only the first checked choice is used, and it is sent as a one-item list. A
                 // non-null value that is not a CommonProblem makes this cast throw.
                 val problem = adapter.choices.find { it.isChecked }?.value as CommonProblem?
                 if (problem == null) {
-                    Timber.a.a("Cannot submit feedback, no problem is selected")
+                    Timber.Forest.d("Cannot submit feedback, no problem is selected")
                     // With no choice made, i shakes, the device vibrates and j turns red.
                     p1.i.shake()
                     fragment.vibrator.vibrate(p1.bindingContext)

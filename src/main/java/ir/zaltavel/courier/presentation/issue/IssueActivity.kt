@@ -81,7 +81,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
         if (tripId == null) {
-            Timber.a.l("IssueActivity:TripId is required for this activity to work")
+            Timber.Forest.e("IssueActivity:TripId is required for this activity to work")
             finish()
             return
         }

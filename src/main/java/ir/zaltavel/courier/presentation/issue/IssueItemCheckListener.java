@@ -91,7 +91,7 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
             // A null problem only logs and skips the callback and the post, but the selection
             // flags have already changed.
             if (issueProblem2 == null) {
-                Timber.a.l("User selected an item with null problem");
+                Timber.Forest.e("User selected an item with null problem");
             } else {
                 issueAdapter.onProblemSelected.invoke(issueProblem2);
                 // Posted through the handler, so it runs after this callback returns. It carries

@@ -51,7 +51,7 @@ class OrderPresenter(
                 else -> {
                     view?.showOrderDeleted()
                     if (payment == null)
-                        Timber.a.l("Requested to add payment items for order $id while payment is null")
+                        Timber.Forest.e("Requested to add payment items for order $id while payment is null")
                     else
                         with(payment!!) {
                             val items = mutableListOf<ItemInfo>()
@@ -112,7 +112,7 @@ class OrderPresenter(
     private fun showPaymentOptions(order: Order, isDebitExtra: Boolean) {
         val options = order.paymentOptions
         if (options.isNullOrEmpty()) {
-            Timber.a.l("There is no payment option provided for order ${order.id}")
+            Timber.Forest.e("There is no payment option provided for order ${order.id}")
             return
         }
 
@@ -120,12 +120,12 @@ class OrderPresenter(
         val creditOption = options.find { it.type == PaymentType.CREDIT }
 
         if (actualOption == null) {
-            Timber.a.l("There is no actual payment option provided for order ${order.id}")
+            Timber.Forest.e("There is no actual payment option provided for order ${order.id}")
             return
         }
 
         if (creditOption == null) {
-            Timber.a.l("There is no credit payment option provided for order ${order.id}")
+            Timber.Forest.e("There is no credit payment option provided for order ${order.id}")
             return
         }
 

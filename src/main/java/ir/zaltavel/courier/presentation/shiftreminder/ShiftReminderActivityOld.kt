@@ -266,7 +266,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
         }
 
         override fun onNothingSelected(adapterView: AdapterView<*>?) {
-            Timber.a.a("Nothing is selected")
+            Timber.Forest.d("Nothing is selected")
         }
     }
 }

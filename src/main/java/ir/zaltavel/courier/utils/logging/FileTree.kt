@@ -17,7 +17,7 @@ class FileTree : Timber.DebugTree() {
     /**
      * Every other priority value is dropped.
      */
-    override fun i(tag: String?, priority: Int, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // Drop oversized messages
         if (message.length > MAX_LOG_LENGTH) {
             logger.warn("Dropped oversized log message — size=${message.length} chars, tag=$tag")

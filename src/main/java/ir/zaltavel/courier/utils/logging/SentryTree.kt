@@ -17,7 +17,7 @@ class SentryTree(
      * Nothing is sent unless requestTip is on, and then only INFO and above. Settings is resolved
      * on the first log call, not at construction.
      */
-    override fun i(tag: String?, priority: Int, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (!settings.get().requestTip) {
             return
         } else if (priority < Log.INFO) {

@@ -57,7 +57,7 @@ abstract class AccountingShareManager(
             // reaches the caller's catch, which hides the spinner.
             val path = activity.getExternalFilesDir(null)
             if (path == null) {
-                Timber.a.l("Cannot save image on external files directory.")
+                Timber.Forest.e("Cannot save image on external files directory.")
                 throw IOException()
             }
 
@@ -229,7 +229,7 @@ abstract class AccountingShareManager(
                     intent.launch(activity)
                 }
             } catch (e: Exception) {
-                Timber.a.f(e, "Failed to store accounting image file.")
+                Timber.Forest.w(e, "Failed to store accounting image file.")
                 mainHandler.post {
                     if (shareEnabled) {
                         binding?.let {

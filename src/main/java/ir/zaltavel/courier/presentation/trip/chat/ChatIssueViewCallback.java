@@ -86,7 +86,7 @@ public final class ChatIssueViewCallback implements Function0 {
             case 4: {
                 ChatIssuePresenter presenter = this.intractor.presenter;
                 if (presenter != null) {
-                    Timber.a.a("Seen ticket api failed when user click onBackPressed in chat activity");
+                    Timber.Forest.d("Seen ticket api failed when user click onBackPressed in chat activity");
                     ChatIssueContract.View view = presenter.view;
                     if (view != null) {
                         view.showResolvedMessage();

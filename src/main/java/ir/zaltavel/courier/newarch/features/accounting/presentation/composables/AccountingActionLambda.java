@@ -109,7 +109,7 @@ public final class AccountingActionLambda implements Function1 {
             case 17:
                 // The argument is ignored; this branch only logs.
                 Void result = (Void) obj;
-                Timber.a.a("Retriever started");
+                Timber.Forest.d("Retriever started");
                 return unit;
             case 18:
                 ElegantDialog elegantDialog = (ElegantDialog) obj;

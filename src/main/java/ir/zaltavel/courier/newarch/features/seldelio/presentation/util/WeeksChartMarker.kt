@@ -30,7 +30,7 @@ internal class WeeksChartMarker(
         val binding = try {
             ViewAccountingChartMarkerBinding.bind(getChildAt(0))
         } catch (e: Exception) {
-            Timber.a.f(e, "Couldn't get binding for chart marker")
+            Timber.Forest.w(e, "Couldn't get binding for chart marker")
             null
         }
 
