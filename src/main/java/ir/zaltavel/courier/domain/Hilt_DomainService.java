@@ -11,7 +11,7 @@ public abstract class Hilt_DomainService extends Service implements GeneratedCom
     public boolean injected = false;
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object d1() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -19,7 +19,7 @@ public abstract class Hilt_DomainService extends Service implements GeneratedCom
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // android.app.Service
@@ -28,7 +28,7 @@ public abstract class Hilt_DomainService extends Service implements GeneratedCom
             // The flag is set first, so a repeated onCreate never injects twice. Injection runs
             // before super.onCreate, so the fields are ready.
             this.injected = true;
-            ((DomainService_GeneratedInjector) d1()).injectDomainService((DomainService) this);
+            ((DomainService_GeneratedInjector) generatedComponent()).injectDomainService((DomainService) this);
         }
         super.onCreate();
     }

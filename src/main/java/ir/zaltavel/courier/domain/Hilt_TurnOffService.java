@@ -11,7 +11,7 @@ public abstract class Hilt_TurnOffService extends Service implements GeneratedCo
     public boolean injected = false;
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object d1() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -19,7 +19,7 @@ public abstract class Hilt_TurnOffService extends Service implements GeneratedCo
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // android.app.Service
@@ -28,7 +28,7 @@ public abstract class Hilt_TurnOffService extends Service implements GeneratedCo
             // The flag is set first, so a repeated onCreate never injects twice. Injection runs
             // before super.onCreate, so the fields are ready.
             this.injected = true;
-            ((TurnOffService_GeneratedInjector) d1()).injectTurnOffService((TurnOffService) this);
+            ((TurnOffService_GeneratedInjector) generatedComponent()).injectTurnOffService((TurnOffService) this);
         }
         super.onCreate();
     }

@@ -30,7 +30,7 @@ public abstract class Hilt_AlarmActivity<T extends ViewBinding> extends Analytic
     super();
     // Captured now so the listener can reach the injected flag and the generated component later.
     final AlarmActivity activity = (AlarmActivity) this;
-    f2(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // Injects the activity only once.
@@ -50,13 +50,13 @@ public abstract class Hilt_AlarmActivity<T extends ViewBinding> extends Analytic
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   /**

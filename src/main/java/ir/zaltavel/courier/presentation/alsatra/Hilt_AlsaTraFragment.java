@@ -42,10 +42,10 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
     public boolean injected = false;
 
     @Override
-    public final Context L2() {
+    public final Context getContext() {
         // With no base context and the flag unset, this reports no context instead of building a
         // wrapper around null.
-        if ((super.L2() == null) && !contextFixApplied) {
+        if ((super.getContext() == null) && !contextFixApplied) {
             return null;
         }
         initContextWrapper();
@@ -53,20 +53,20 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.L2());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void c3(Activity activity) {
-        super.c3(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper tied to the old one,
@@ -77,30 +77,30 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
         // Both c3 and d3 can run for one attach, so this flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            ((AlsaTraFragment_GeneratedInjector) d1()).inject((AlsaTraFragment) this);
+            ((AlsaTraFragment_GeneratedInjector) generatedComponent()).inject((AlsaTraFragment) this);
         }
     }
 
     @Override
-    public final void d3(Context context) {
-        super.d3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((AlsaTraFragment_GeneratedInjector) d1()).inject((AlsaTraFragment) this);
+            ((AlsaTraFragment_GeneratedInjector) generatedComponent()).inject((AlsaTraFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater j3(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.j3(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a wrapper built from this fragment as their
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d1() {
+    public final Object generatedComponent() {
         // Double-checked locking: the manager is built at most once even if several threads call
         // d1() together.
         if (componentManager == null) {
@@ -110,6 +110,6 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
                 }
             }
         }
-        return componentManager.d1();
+        return componentManager.generatedComponent();
     }
 }

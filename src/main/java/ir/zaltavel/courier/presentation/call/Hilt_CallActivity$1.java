@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.call;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,13 +16,13 @@ class Hilt_CallActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         CallActivity callActivity = this.activity;
         // The injected flag turns repeated callbacks into no-ops, so each instance is injected at
         // most once.
         if (!callActivity.injected) {
             callActivity.injected = true;
-            ((CallActivity_GeneratedInjector) callActivity.d1()).inject(callActivity);
+            ((CallActivity_GeneratedInjector) callActivity.generatedComponent()).inject(callActivity);
         }
     }
 }

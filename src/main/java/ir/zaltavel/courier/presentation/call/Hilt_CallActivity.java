@@ -30,8 +30,8 @@ public abstract class Hilt_CallActivity<T extends ViewBinding> extends Analytics
     }
 
     @Override
-    public final Object d1() {
-        return getComponentManager().d1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -49,17 +49,17 @@ public abstract class Hilt_CallActivity<T extends ViewBinding> extends Analytics
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().c();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -30,10 +30,10 @@ public abstract class Hilt_ConfirmFragment<P extends BasePresenter<?>, T extends
     public boolean injected = false;
 
     @Override
-    public final Context L2() {
+    public final Context getContext() {
         // With no context and the fix flag unset, null is returned as before. With the flag set,
         // the stored wrapper is still returned after the context is gone.
-        if (super.L2() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureContextWrapper();
@@ -44,29 +44,29 @@ public abstract class Hilt_ConfirmFragment<P extends BasePresenter<?>, T extends
         if (this.contextWrapper == null) {
             // Built once and kept. Its base and the fix flag both come from the context present at
             // first use.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.L2());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void c3(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach to a different activity fails here, because the wrapper and component
         // stay bound to the first one.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths can run. The flag makes inject happen only once, whichever path comes
         // first.
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmFragment_GeneratedInjector) d1()).inject((ConfirmFragment) this);
+            ((ConfirmFragment_GeneratedInjector) generatedComponent()).inject((ConfirmFragment) this);
         }
     }
 
     @Override
-    public final Object d1() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a reader outside the lock sees
         // a fully built instance.
         if (this.componentManager == null) {
@@ -76,29 +76,29 @@ public abstract class Hilt_ConfirmFragment<P extends BasePresenter<?>, T extends
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void d3(Context context) {
-        super.d3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmFragment_GeneratedInjector) d1()).inject((ConfirmFragment) this);
+            ((ConfirmFragment_GeneratedInjector) generatedComponent()).inject((ConfirmFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater j3(Bundle bundle) {
-        LayoutInflater j3 = super.j3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater j3 = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper context that can reach this fragment's components.
-        return j3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(j3, this));
+        return j3.cloneInContext(FragmentComponentManager.createContextWrapper(j3, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models get their dependencies.
-        return DefaultViewModelFactories.b(this, super.z1());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -31,7 +31,7 @@ public final class ControlPanelCallback implements Function0<Object> {
                 ControlPanelFragment fragment = this.fragment;
                 // The presenter is told about the confirmation only while a context exists. The
                 // event is logged either way.
-                Context context = fragment.L2();
+                Context context = fragment.getContext();
                 if (context != null) {
                     ControlPanelPresenter presenter = fragment.presenter;
                     if (presenter != null) {

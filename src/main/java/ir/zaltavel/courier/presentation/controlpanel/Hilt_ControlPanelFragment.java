@@ -32,16 +32,16 @@ public abstract class Hilt_ControlPanelFragment<T extends ViewBinding> extends D
         if (this.contextWrapper == null) {
             // Created once and reused. The wrapper base and the fix flag come from the context
             // present at first use.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.L2());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context L2() {
+    public final Context getContext() {
         // Returns null only when there is no context and the fix flag is unset. Otherwise it
         // returns the kept wrapper, even after detach.
-        if (super.L2() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureContextWrapper();
@@ -49,22 +49,22 @@ public abstract class Hilt_ControlPanelFragment<T extends ViewBinding> extends D
     }
 
     @Override
-    public final void c3(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Attaching again to another activity fails, since the wrapper stays tied to the activity
         // it was first built for.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Either attach path may run first. The flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((ControlPanelFragment_GeneratedInjector) d1()).inject((ControlPanelFragment) this);
+            ((ControlPanelFragment_GeneratedInjector) generatedComponent()).inject((ControlPanelFragment) this);
         }
     }
 
     @Override
-    public final Object d1() {
+    public final Object generatedComponent() {
         // The volatile field plus the second check inside the lock ensure only one
         // FragmentComponentManager is ever stored.
         if (this.componentManager == null) {
@@ -74,30 +74,30 @@ public abstract class Hilt_ControlPanelFragment<T extends ViewBinding> extends D
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void d3(Context context) {
-        super.d3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ControlPanelFragment_GeneratedInjector) d1()).inject((ControlPanelFragment) this);
+            ((ControlPanelFragment_GeneratedInjector) generatedComponent()).inject((ControlPanelFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater j3(Bundle bundle) {
-        LayoutInflater j3 = super.j3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater j3 = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views a context that can resolve this fragment's
         // components.
-        return j3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(j3, this));
+        return j3.cloneInContext(FragmentComponentManager.createContextWrapper(j3, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default factory wrapped so Hilt view models receive their dependencies.
-        return DefaultViewModelFactories.b(this, super.z1());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

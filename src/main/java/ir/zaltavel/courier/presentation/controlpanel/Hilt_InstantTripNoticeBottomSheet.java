@@ -29,10 +29,10 @@ public abstract class Hilt_InstantTripNoticeBottomSheet<T extends ViewBinding> e
     public boolean injected = false;
 
     @Override
-    public final Context L2() {
+    public final Context getContext() {
         // Null only without a context and with the fix flag unset. After detach with the flag set,
         // the kept wrapper is still returned.
-        if (super.L2() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureContextWrapper();
@@ -42,27 +42,27 @@ public abstract class Hilt_InstantTripNoticeBottomSheet<T extends ViewBinding> e
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Created on first use and never replaced. The fix flag is read from the same context.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.L2());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void c3(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A wrapper already bound to a different activity makes a second attach fail.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths call inject. The flag ensures the sheet is injected only once.
         if (!this.injected) {
             this.injected = true;
-            ((InstantTripNoticeBottomSheet_GeneratedInjector) d1()).inject((InstantTripNoticeBottomSheet) this);
+            ((InstantTripNoticeBottomSheet_GeneratedInjector) generatedComponent()).inject((InstantTripNoticeBottomSheet) this);
         }
     }
 
     @Override
-    public final Object d1() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so concurrent callers share one component
         // manager.
         if (this.componentManager == null) {
@@ -72,29 +72,29 @@ public abstract class Hilt_InstantTripNoticeBottomSheet<T extends ViewBinding> e
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void d3(Context context) {
-        super.d3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((InstantTripNoticeBottomSheet_GeneratedInjector) d1()).inject((InstantTripNoticeBottomSheet) this);
+            ((InstantTripNoticeBottomSheet_GeneratedInjector) generatedComponent()).inject((InstantTripNoticeBottomSheet) this);
         }
     }
 
     @Override
-    public final LayoutInflater j3(Bundle bundle) {
-        LayoutInflater j3 = super.j3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater j3 = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper context that can reach the sheet's components.
-        return j3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(j3, this));
+        return j3.cloneInContext(FragmentComponentManager.createContextWrapper(j3, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so Hilt view models get their dependencies.
-        return DefaultViewModelFactories.b(this, super.z1());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -29,10 +29,10 @@ public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extend
     public boolean injected = false;
 
     @Override
-    public final Context L2() {
+    public final Context getContext() {
         // Null only without a context and with the fix flag unset. With the flag set, the kept
         // wrapper outlives detach.
-        if (super.L2() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureContextWrapper();
@@ -43,28 +43,28 @@ public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extend
         if (this.contextWrapper == null) {
             // Built once from the context present at first use, and the fix flag is taken from
             // that same context.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.L2());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void c3(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails, because the wrapper stays bound to the
         // first.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Whichever attach path runs first injects. The flag stops a second injection.
         if (!this.injected) {
             this.injected = true;
-            ((ScoresReportBottomSheet_GeneratedInjector) d1()).inject((ScoresReportBottomSheet) this);
+            ((ScoresReportBottomSheet_GeneratedInjector) generatedComponent()).inject((ScoresReportBottomSheet) this);
         }
     }
 
     @Override
-    public final Object d1() {
+    public final Object generatedComponent() {
         // volatile plus a recheck under the lock means only one FragmentComponentManager is
         // created.
         if (this.componentManager == null) {
@@ -74,29 +74,29 @@ public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extend
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void d3(Context context) {
-        super.d3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ScoresReportBottomSheet_GeneratedInjector) d1()).inject((ScoresReportBottomSheet) this);
+            ((ScoresReportBottomSheet_GeneratedInjector) generatedComponent()).inject((ScoresReportBottomSheet) this);
         }
     }
 
     @Override
-    public final LayoutInflater j3(Bundle bundle) {
-        LayoutInflater j3 = super.j3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater j3 = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that can resolve the sheet's components.
-        return j3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(j3, this));
+        return j3.cloneInContext(FragmentComponentManager.createContextWrapper(j3, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so Hilt view models get their dependencies.
-        return DefaultViewModelFactories.b(this, super.z1());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -40,10 +40,10 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
   }
 
   @Override
-  public final Context L2() {
+  public final Context getContext() {
     // With no host context and no context-fix flag set, this returns null rather than an
     // unattached wrapper.
-    if (super.L2() == null && !needsContextFix) {
+    if (super.getContext() == null && !needsContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -51,49 +51,49 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
   }
 
   @Override
-  public final void c3(Activity activity) {
-    super.c3(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
     // Fails when a wrapper already exists for a different activity, as happens when a retained
     // fragment is attached again elsewhere.
-    Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The injected flag limits injection to a single run across both attach overrides.
     if (!injected) {
       injected = true;
-      CourseDetailsFragment_GeneratedInjector courseDetailsFragment_GeneratedInjector=(CourseDetailsFragment_GeneratedInjector)(d1());
+      CourseDetailsFragment_GeneratedInjector courseDetailsFragment_GeneratedInjector=(CourseDetailsFragment_GeneratedInjector)(generatedComponent());
       CourseDetailsFragment courseDetailsFragment= (CourseDetailsFragment) this;
       courseDetailsFragment_GeneratedInjector.inject(courseDetailsFragment);
     }
   }
 
   @Override
-  public final void d3(Context context) {
-    super.d3(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      CourseDetailsFragment_GeneratedInjector courseDetailsFragment_GeneratedInjector=(CourseDetailsFragment_GeneratedInjector)(d1());
+      CourseDetailsFragment_GeneratedInjector courseDetailsFragment_GeneratedInjector=(CourseDetailsFragment_GeneratedInjector)(generatedComponent());
       CourseDetailsFragment unsafeCast=(CourseDetailsFragment) this;
       courseDetailsFragment_GeneratedInjector.inject(unsafeCast);
     }
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
-    LayoutInflater superInflater=super.j3(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superInflater=super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a wrapper so that views inflated here can reach the fragment's
     // component.
-    return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater,this));
+    return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater,this));
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
-    return DefaultViewModelFactories.b(this,super.z1());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object d1() {
+  public final Object generatedComponent() {
     if(componentManager==null) {
       synchronized(lock) {
         if(componentManager==null) {
@@ -101,7 +101,7 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
         }
       }
     }
-    return componentManager.d1();
+    return componentManager.generatedComponent();
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -109,8 +109,8 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
   public final void ensureContextWrapper() {
     // Built only once. needsContextFix is recorded from the same host context at that moment.
     if(contextWrapper==null) {
-      contextWrapper=new ViewComponentManager.FragmentContextWrapper(super.L2() ,this);
-      needsContextFix=FragmentGetContextFix.a(super.L2());
+      contextWrapper=(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext() ,this);
+      needsContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

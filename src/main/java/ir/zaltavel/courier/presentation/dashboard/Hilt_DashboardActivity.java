@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.dashboard;
 
+import android.content.Context;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -29,16 +31,16 @@ public abstract class Hilt_DashboardActivity<T extends ViewBinding> extends Main
    * lifecycle rather than from the constructor.
    */
   public Hilt_DashboardActivity() {
-    f2(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(ComponentActivity activity) {
+      public final void onContextAvailable(Context activity) {
         // The flag limits injection to one run per instance, even if the listener fires again.
         if (!injected) {
           injected = true;
           // The cast relies on the activity component implementing
           // DashboardActivity_GeneratedInjector, which its @InstallIn(ActivityComponent.class)
           // declaration provides.
-          DashboardActivity_GeneratedInjector injector = ((DashboardActivity_GeneratedInjector) d1());
+          DashboardActivity_GeneratedInjector injector = ((DashboardActivity_GeneratedInjector) generatedComponent());
           DashboardActivity uncheckedCast = ((DashboardActivity) Hilt_DashboardActivity.this);
           injector.injectDashboardActivity(uncheckedCast);
         }
@@ -47,8 +49,8 @@ public abstract class Hilt_DashboardActivity<T extends ViewBinding> extends Main
   }
 
   @Override
-  public final Object d1() {
-    return componentManager().d1();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -70,17 +72,17 @@ public abstract class Hilt_DashboardActivity<T extends ViewBinding> extends Main
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
-    return DefaultViewModelFactories.a(this, super.z1());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.deeplink;
 
+import android.content.Context;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -28,22 +30,22 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
 
 	public Hilt_DeepLinkActivity() {
 		// Injects the activity once its context becomes available.
-		f2(new OnContextAvailableListener() {
+		addOnContextAvailableListener(new OnContextAvailableListener() {
 			@Override
-			public final void a(ComponentActivity activity) {
+			public final void onContextAvailable(Context activity) {
 				// The flag is set before inject runs, so a repeated or re-entrant callback never
 				// injects twice.
 				if (!injected) {
 					injected = true;
-					((DeepLinkActivity_GeneratedInjector) d1()).inject((DeepLinkActivity) Hilt_DeepLinkActivity.this);
+					((DeepLinkActivity_GeneratedInjector) generatedComponent()).inject((DeepLinkActivity) Hilt_DeepLinkActivity.this);
 				}
 			}
 		});
 	}
 
 	@Override
-	public final Object d1() {
-		return getComponentManager().d1();
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
 	}
 
 	/**
@@ -63,16 +65,16 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
 
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getComponentManager().c();
+		getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
 	}
 
 	@Override public final void onDestroy() {
 		super.onDestroy();
-		getComponentManager().a();
+		getComponentManager().getSavedStateHandleHolder().clear();
 	}
 
 	@Override
-	public final ViewModelProvider.Factory z1() {
-		return DefaultViewModelFactories.a(this, super.z1());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

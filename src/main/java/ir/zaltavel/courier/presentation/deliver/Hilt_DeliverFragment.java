@@ -36,11 +36,11 @@ public abstract class Hilt_DeliverFragment<P extends BasePresenter<?>, T extends
 	public Hilt_DeliverFragment() {
 	}
 
-	@Override public final Context L2() {
+	@Override public final Context getContext() {
 		// When there is no base context and the fix flag is unset, no wrapper is made. The flag
 		// becomes true only after the wrapper exists, so the other path returns that existing
 		// wrapper.
-		if (super.L2() == null && !contextFixApplied) {
+		if (super.getContext() == null && !contextFixApplied) {
 			return null;
 		}
 		initializeComponentContext();
@@ -50,45 +50,45 @@ public abstract class Hilt_DeliverFragment<P extends BasePresenter<?>, T extends
 	public final void initializeComponentContext() {
 		// The wrapper is created once. Later calls keep the first one even if super.L2() changes.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-			contextFixApplied = FragmentGetContextFix.a(super.L2());
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final void c3(Activity activity) {
-		I = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 		// The first attach always passes because there is no wrapper yet. Any later attach must
 		// come from the same activity the wrapper was built for.
-		Preconditions.a(
-			wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+		Preconditions.checkState(
+			wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 			"onAttach called multiple times with different Context! "
 			+ "Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((DeliverFragment_GeneratedInjector) d1()).inject((DeliverFragment) this);
+			((DeliverFragment_GeneratedInjector) generatedComponent()).inject((DeliverFragment) this);
 		}
 	}
 
-	@Override public final void d3(Context context) {
-		super.d3(context);
+	@Override public final void onAttach(Context context) {
+		super.onAttach(context);
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((DeliverFragment_GeneratedInjector) d1()).inject((DeliverFragment) this);
+			((DeliverFragment_GeneratedInjector) generatedComponent()).inject((DeliverFragment) this);
 		}
 	}
 
-	@Override public final LayoutInflater j3(Bundle savedInstanceState) {
-		final LayoutInflater inflater = super.j3(savedInstanceState);
+	@Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Each call wraps the inflater in a fresh wrapper instead of reusing contextWrapper.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Object d1() {
+	public final Object generatedComponent() {
 		// Double-checked lazy creation. The volatile field keeps other threads from seeing a
 		// half-built manager.
 		if (componentManager == null) {
@@ -98,11 +98,11 @@ public abstract class Hilt_DeliverFragment<P extends BasePresenter<?>, T extends
 				}
 			}
 		}
-		return componentManager.d1();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
-	public final ViewModelProvider.Factory z1() {
-		return DefaultViewModelFactories.b(this, super.z1());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -35,10 +35,10 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 	public Hilt_LongDistanceErrorBottomSheet() {
 	}
 
-	@Override public final Context L2() {
+	@Override public final Context getContext() {
 		// Returns null only when there is no base context and the fix flag is unset. The flag
 		// turns true only after the wrapper is built, so the other path reuses it.
-		if (super.L2() == null && !contextFixApplied) {
+		if (super.getContext() == null && !contextFixApplied) {
 			return null;
 		}
 		initializeComponentContext();
@@ -48,45 +48,45 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 	public final void initializeComponentContext() {
 		// The wrapper is made once. Later calls keep the first wrapper even if super.L2() changes.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-			contextFixApplied = FragmentGetContextFix.a(super.L2());
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final void c3(Activity activity) {
-		I = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 		// An attach with no wrapper yet always passes. Any later attach must come from the
 		// activity the wrapper was built for.
-		Preconditions.a(
-			wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+		Preconditions.checkState(
+			wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 			"onAttach called multiple times with different Context! "
 			+ "Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((LongDistanceErrorBottomSheet_GeneratedInjector) d1()).inject((LongDistanceErrorBottomSheet) this);
+			((LongDistanceErrorBottomSheet_GeneratedInjector) generatedComponent()).inject((LongDistanceErrorBottomSheet) this);
 		}
 	}
 
-	@Override public final void d3(Context context) {
-		super.d3(context);
+	@Override public final void onAttach(Context context) {
+		super.onAttach(context);
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((LongDistanceErrorBottomSheet_GeneratedInjector) d1()).inject((LongDistanceErrorBottomSheet) this);
+			((LongDistanceErrorBottomSheet_GeneratedInjector) generatedComponent()).inject((LongDistanceErrorBottomSheet) this);
 		}
 	}
 
-	@Override public final LayoutInflater j3(Bundle savedInstanceState) {
-		final LayoutInflater inflater = super.j3(savedInstanceState);
+	@Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Wraps the inflater in a new wrapper on every call; contextWrapper is not reused here.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Object d1() {
+	public final Object generatedComponent() {
 		// Lazy double-checked creation. The volatile field stops other threads from seeing a
 		// manager before it is fully built.
 		if (componentManager == null) {
@@ -96,11 +96,11 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 				}
 			}
 		}
-		return componentManager.d1();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
-	public final ViewModelProvider.Factory z1() {
-		return DefaultViewModelFactories.b(this, super.z1());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -35,10 +35,10 @@ public abstract class Hilt_SnoozeWarningBottomSheet<T extends ViewBinding> exten
 	public Hilt_SnoozeWarningBottomSheet() {
 	}
 
-	@Override public final Context L2() {
+	@Override public final Context getContext() {
 		// Returns null only when there is no base context and the fix flag is unset. The flag
 		// becomes true only once the wrapper exists, so the other path reuses that wrapper.
-		if (super.L2() == null && !contextFixApplied) {
+		if (super.getContext() == null && !contextFixApplied) {
 			return null;
 		}
 		initializeComponentContext();
@@ -48,53 +48,53 @@ public abstract class Hilt_SnoozeWarningBottomSheet<T extends ViewBinding> exten
 	public final void initializeComponentContext() {
 		// Built once. Later calls keep the first wrapper even if super.L2() changes.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-			contextFixApplied = FragmentGetContextFix.a(super.L2());
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final void c3(Activity activity) {
-		I = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 		// Passes on the first attach, when there is no wrapper yet. A later attach must come from
 		// the same activity the wrapper was built for.
-		Preconditions.a(
-			wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+		Preconditions.checkState(
+			wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 			"onAttach called multiple times with different Context! "
 			+ "Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
 			// The entry point has nothing to inject; only the casts and the null check remain.
-			SnoozeWarningBottomSheet_GeneratedInjector injector = (SnoozeWarningBottomSheet_GeneratedInjector) d1();
+			SnoozeWarningBottomSheet_GeneratedInjector injector = (SnoozeWarningBottomSheet_GeneratedInjector) generatedComponent();
 			SnoozeWarningBottomSheet sheet = (SnoozeWarningBottomSheet) this;
 			injector.getClass();
 		}
 	}
 
-	@Override public final void d3(Context context) {
-		super.d3(context);
+	@Override public final void onAttach(Context context) {
+		super.onAttach(context);
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
 			// As on the attach path, the casts fail at once if the component or this object has
 			// the wrong type, and getClass() throws on a null component.
-			SnoozeWarningBottomSheet_GeneratedInjector injector = (SnoozeWarningBottomSheet_GeneratedInjector) d1();
+			SnoozeWarningBottomSheet_GeneratedInjector injector = (SnoozeWarningBottomSheet_GeneratedInjector) generatedComponent();
 			SnoozeWarningBottomSheet sheet = (SnoozeWarningBottomSheet) this;
 			injector.getClass();
 		}
 	}
 
-	@Override public final LayoutInflater j3(Bundle savedInstanceState) {
-		final LayoutInflater inflater = super.j3(savedInstanceState);
+	@Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// A new wrapper is made around the inflater on every call; contextWrapper is not used
 		// here.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
-	public final Object d1() {
+	public final Object generatedComponent() {
 		// Double-checked lazy creation. Volatile keeps other threads from seeing a half-built
 		// manager.
 		if (componentManager == null) {
@@ -104,11 +104,11 @@ public abstract class Hilt_SnoozeWarningBottomSheet<T extends ViewBinding> exten
 				}
 			}
 		}
-		return componentManager.d1();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
-	public final ViewModelProvider.Factory z1() {
-		return DefaultViewModelFactories.b(this, super.z1());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

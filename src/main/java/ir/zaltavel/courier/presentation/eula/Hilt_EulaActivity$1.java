@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.eula;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,13 +16,13 @@ class Hilt_EulaActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         EulaActivity eulaActivity = this.activity;
         if (eulaActivity.injected) {
             return;
         }
         // The flag is set before inject, so a nested call during injection also returns early.
         eulaActivity.injected = true;
-        ((EulaActivity_GeneratedInjector) eulaActivity.d1()).inject((EulaActivity) eulaActivity);
+        ((EulaActivity_GeneratedInjector) eulaActivity.generatedComponent()).inject((EulaActivity) eulaActivity);
     }
 }

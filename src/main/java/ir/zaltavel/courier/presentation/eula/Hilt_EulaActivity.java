@@ -17,27 +17,27 @@ public abstract class Hilt_EulaActivity<T extends ViewBinding> extends AnimatedA
      * to that listener rather than to onCreate.
      */
     public Hilt_EulaActivity() {
-        f2(new Hilt_EulaActivity$1((EulaActivity) this));
+        addOnContextAvailableListener(new Hilt_EulaActivity$1((EulaActivity) this));
     }
 
     @Override
-    public final Object d1() {
+    public final Object generatedComponent() {
         // Reaches the component manager through the lazy getter, so it works before onCreate too.
-        return getComponentManager().d1();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs only after super.onCreate has finished.
-        getComponentManager().c();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Runs only after super.onDestroy has finished, through the same lazy getter.
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class Hilt_EulaActivity<T extends ViewBinding> extends AnimatedA
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.a(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

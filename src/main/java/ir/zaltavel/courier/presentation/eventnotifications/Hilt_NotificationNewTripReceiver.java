@@ -23,7 +23,7 @@ public abstract class Hilt_NotificationNewTripReceiver extends BroadcastReceiver
             synchronized (lock) {
                 if (!injected) {
                     NotificationNewTripReceiver_GeneratedInjector injector =
-                            (NotificationNewTripReceiver_GeneratedInjector) BroadcastReceiverComponentManager.a(context);
+                            (NotificationNewTripReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     injector.inject((NotificationNewTripReceiver)this);
                     // The flag is set only after inject returns, so if inject throws, the next
                     // onReceive tries again.

@@ -43,7 +43,7 @@ public abstract class Hilt_FeaturesFragment<T extends ViewBinding> extends Dashb
   public final void ensureContextWrapper() {
     if(contextWrapper == null) {
       Context $context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper($context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper($context, this);
       fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -63,11 +63,11 @@ public abstract class Hilt_FeaturesFragment<T extends ViewBinding> extends Dashb
   @CallSuper
   @MainThread
   public final void onAttach(Activity activity) {
-    this.i0 = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper $contextWrapper = contextWrapper;
     // Throws if a retained fragment is attached to a different activity, because the existing
     // wrapper belongs to the first one.
-    Preconditions.a($contextWrapper == null || FragmentComponentManager.findActivity($contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState($contextWrapper == null || FragmentComponentManager.findActivity($contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single pass.
     if (!injected) {
@@ -90,11 +90,11 @@ public abstract class Hilt_FeaturesFragment<T extends ViewBinding> extends Dashb
   }
 
   @Override
-  public final LayoutInflater a9(Bundle savedInstanceState) {
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The cloned inflater carries the Hilt fragment context, so views inflated here can reach
     // fragment bindings.
-    LayoutInflater inflater = super.a9(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

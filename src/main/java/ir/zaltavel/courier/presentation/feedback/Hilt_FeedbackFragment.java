@@ -47,7 +47,7 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
     }
 
     @Override
-    public final Object d1() {
+    public final Object generatedComponent() {
         // Double-checked creation; componentManager is volatile, so the unlocked read sees a fully
         // built manager.
         if (this.componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -66,16 +66,16 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-            this.needsContextFix = FragmentGetContextFix.a(super.L2());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context L2() {
+    public final Context getContext() {
         // With no base context and the flag unset, this returns null, as super does, instead of
         // wrapping a null context.
-        if (super.L2() == null && !this.needsContextFix) {
+        if (super.getContext() == null && !this.needsContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -83,47 +83,47 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
     }
 
     @Override
-    public final void c3(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean b = true;
         // Passes when no wrapper exists yet or the wrapper belongs to this same activity.
         // Attaching again to a different activity fails the precondition.
-        if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             b = false;
         }
-        Preconditions.a(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs before injection, so the wrapper already exists when inject runs.
         ensureContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FeedbackFragment_GeneratedInjector) d1()).inject((FeedbackFragment)this);
+        ((FeedbackFragment_GeneratedInjector) generatedComponent()).inject((FeedbackFragment)this);
     }
 
     @Override
-    public final void d3(Context context) {
+    public final void onAttach(Context context) {
         // Same once-only injection as c3, reached through the Context overload after super.d3.
-        super.d3(context);
+        super.onAttach(context);
         ensureContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FeedbackFragment_GeneratedInjector) d1()).inject((FeedbackFragment)this);
+        ((FeedbackFragment_GeneratedInjector) generatedComponent()).inject((FeedbackFragment)this);
     }
 
     @Override
-    public final LayoutInflater j3(Bundle bundle) {
-        LayoutInflater j3 = super.j3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater j3 = super.onGetLayoutInflater(bundle);
         // Clones the inflater around a new wrapper, so views it inflates get the Hilt fragment
         // context.
-        return j3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(j3, this));
+        return j3.cloneInContext(FragmentComponentManager.createContextWrapper(j3, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.b(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.issue;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +16,7 @@ class Hilt_IssueActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         IssueActivity issueActivity = this.activity;
         if (issueActivity.injected) {
             return;
@@ -22,6 +24,6 @@ class Hilt_IssueActivity$1 implements OnContextAvailableListener {
         // The flag is set before inject, so a nested call during injection returns early instead
         // of injecting twice.
         issueActivity.injected = true;
-        ((IssueActivity_GeneratedInjector) issueActivity.d1()).inject((IssueActivity) issueActivity);
+        ((IssueActivity_GeneratedInjector) issueActivity.generatedComponent()).inject((IssueActivity) issueActivity);
     }
 }

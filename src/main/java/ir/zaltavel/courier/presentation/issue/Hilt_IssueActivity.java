@@ -26,26 +26,26 @@ public abstract class Hilt_IssueActivity<T extends ViewBinding> extends Animated
     public Hilt_IssueActivity() {
         // The listener handed to f2 injects on its first call only; the injected flag below guards
         // repeats.
-        f2(new Hilt_IssueActivity$1((IssueActivity) this));
+        addOnContextAvailableListener(new Hilt_IssueActivity$1((IssueActivity) this));
     }
 
     @Override
-    public final Object d1() {
-        return getComponentManager().d1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs only after super.onCreate has finished.
-        getComponentManager().c();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Runs only after super.onDestroy, through the lazy getter.
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class Hilt_IssueActivity<T extends ViewBinding> extends Animated
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.a(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_LoginNoticeBottomSheet<T extends ViewBinding> extends
    */
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,10 +71,10 @@ public abstract class Hilt_LoginNoticeBottomSheet<T extends ViewBinding> extends
   public final void onAttach(Activity activity) {
     // super.onAttach(Activity) is not called, so the flag that the Fragment base checks is set
     // here directly.
-    mCalled = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper left from an earlier attach must resolve to this same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
@@ -100,7 +100,7 @@ public abstract class Hilt_LoginNoticeBottomSheet<T extends ViewBinding> extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call clones the inflater with a new wrapper, so inflated views get the Hilt fragment
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -34,16 +34,16 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.L2());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context L2() {
+    public final Context getContext() {
         // Null is returned only when super.L2() is null and the flag is false; otherwise the
         // wrapper is returned.
-        if (super.L2() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         injectIfNeeded();
@@ -51,16 +51,16 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void c3(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean z = true;
-        this.I = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // z turns false only if a wrapper already exists and resolves to a different Activity than
         // the one passed in.
-        if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both c3 and d3 reach here. The flag, set before the casts, limits the d1() lookup to
         // once per instance, and a failing cast is not retried.
@@ -69,12 +69,12 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
         }
         this.injected = true;
         // The entry point declares no members; only the component and fragment types are checked.
-        InstantPriceInfoBottomSheet_GeneratedInjector injector = (InstantPriceInfoBottomSheet_GeneratedInjector) d1();
+        InstantPriceInfoBottomSheet_GeneratedInjector injector = (InstantPriceInfoBottomSheet_GeneratedInjector) generatedComponent();
         InstantPriceInfoBottomSheet sheet = (InstantPriceInfoBottomSheet) this;
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object d1() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock mean concurrent callers still create only one
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -84,31 +84,31 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void d3(Context context) {
-        super.d3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (this.injected) {
             return;
         }
         this.injected = true;
         // The entry point declares no members; only the component and fragment types are checked.
-        InstantPriceInfoBottomSheet_GeneratedInjector injector = (InstantPriceInfoBottomSheet_GeneratedInjector) d1();
+        InstantPriceInfoBottomSheet_GeneratedInjector injector = (InstantPriceInfoBottomSheet_GeneratedInjector) generatedComponent();
         InstantPriceInfoBottomSheet sheet = (InstantPriceInfoBottomSheet) this;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater j3(Bundle bundle) {
-        LayoutInflater j3 = super.j3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater j3 = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a fresh wrapper rather than reusing contextWrapper.
-        return j3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(j3, this));
+        return j3.cloneInContext(FragmentComponentManager.createContextWrapper(j3, this));
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.b(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -31,10 +31,10 @@ public abstract class Hilt_TripRouteAddressesBottomSheet<T extends ViewBinding> 
     public boolean injected = false;
 
     @Override
-    public final Context I8() {
+    public final Context getContext() {
         // Null only while the base context is null and the fix flag is unset. Otherwise the
         // wrapper is built on demand and returned.
-        if (super.I8() == null && !contextFixApplied) {
+        if (super.getContext() == null && !contextFixApplied) {
             return null;
         }
         initContextWrapper();
@@ -45,20 +45,20 @@ public abstract class Hilt_TripRouteAddressesBottomSheet<T extends ViewBinding> 
         // The wrapper is built once, so later calls keep the first base context. The fix flag is
         // read from that same context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I8(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.I8());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     @MainThread
     @CallSuper
-    public final void Z8(Activity activity) {
-        super.Z8(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A repeat call must bring the activity the existing wrapper already wraps. A different
         // activity fails this check.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is set before injecting, so a second call through either entry point does not
         // inject again.
@@ -66,7 +66,7 @@ public abstract class Hilt_TripRouteAddressesBottomSheet<T extends ViewBinding> 
             injected = true;
             // The component returned by q4() must implement the sheet's injector interface, or
             // this cast throws.
-            TripRouteAddressesBottomSheet_GeneratedInjector injector = (TripRouteAddressesBottomSheet_GeneratedInjector) q4();
+            TripRouteAddressesBottomSheet_GeneratedInjector injector = (TripRouteAddressesBottomSheet_GeneratedInjector) generatedComponent();
             TripRouteAddressesBottomSheet sheet = (TripRouteAddressesBottomSheet) this;
             injector.inject();
         }
@@ -74,26 +74,26 @@ public abstract class Hilt_TripRouteAddressesBottomSheet<T extends ViewBinding> 
 
     @Override
     @CallSuper
-    public final void a9(Context context) {
-        super.a9(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            TripRouteAddressesBottomSheet_GeneratedInjector injector = (TripRouteAddressesBottomSheet_GeneratedInjector) q4();
+            TripRouteAddressesBottomSheet_GeneratedInjector injector = (TripRouteAddressesBottomSheet_GeneratedInjector) generatedComponent();
             TripRouteAddressesBottomSheet sheet = (TripRouteAddressesBottomSheet) this;
             injector.inject();
         }
     }
 
     @Override
-    public final LayoutInflater g9(Bundle bundle) {
-        LayoutInflater inflater = super.g9(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from here see a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object q4() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the built manager visible across
         // threads, and the lock lets only one thread create it.
         if (componentManager == null) {
@@ -103,12 +103,12 @@ public abstract class Hilt_TripRouteAddressesBottomSheet<T extends ViewBinding> 
                 }
             }
         }
-        return componentManager.q4();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory e5() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory with Hilt's default view-model factories for this fragment.
-        return DefaultViewModelFactories.b(this, super.e5());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.notification;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +16,7 @@ class Hilt_NotificationActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         NotificationActivity notificationActivity = this.activity;
         // The flag is set before injecting, so later calls do nothing and a failed injection is
         // not retried.

@@ -24,7 +24,7 @@ public abstract class Hilt_NotificationActivity<T extends ViewBinding> extends A
         this.lock = new Object();
         this.injected = false;
         // Any subclass other than NotificationActivity fails this cast with ClassCastException.
-        f2(new Hilt_NotificationActivity$1((NotificationActivity) this));
+        addOnContextAvailableListener(new Hilt_NotificationActivity$1((NotificationActivity) this));
     }
 
     @Override
@@ -41,13 +41,13 @@ public abstract class Hilt_NotificationActivity<T extends ViewBinding> extends A
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     public final ActivityComponentManager getComponentManager() {

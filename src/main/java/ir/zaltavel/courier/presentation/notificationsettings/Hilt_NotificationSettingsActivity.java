@@ -25,7 +25,7 @@ public abstract class Hilt_NotificationSettingsActivity<T extends ViewBinding> e
         this.injected = false;
         // Any subclass other than NotificationSettingsActivity fails this cast with
         // ClassCastException.
-        f2(new Hilt_NotificationSettingsActivity$1((NotificationSettingsActivity) this));
+        addOnContextAvailableListener(new Hilt_NotificationSettingsActivity$1((NotificationSettingsActivity) this));
     }
 
     @Override
@@ -42,13 +42,13 @@ public abstract class Hilt_NotificationSettingsActivity<T extends ViewBinding> e
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     public final ActivityComponentManager getComponentManager() {

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.notificationslist;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +16,7 @@ class Hilt_NotificationListActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         // The flag keeps injection to one pass even if the callback fires again.
         if (!this.activity.injected) {
             this.activity.injected = true;

@@ -58,7 +58,7 @@ public abstract class Hilt_NotificationListActivity<T extends ViewBinding> exten
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The activity's own default factory is passed in, so it is kept as the base the returned
     // factory builds on.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -66,12 +66,12 @@ public abstract class Hilt_NotificationListActivity<T extends ViewBinding> exten
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // This runs after super.onCreate, so it runs only once injection has already happened.
-    componentManager().c();
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -12,12 +12,12 @@ class Hilt_OldOrderActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag is set first, so repeated callbacks inject only once. The q4() result must
         // implement the injector interface.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((OldOrderActivity_GeneratedInjector) this.activity.q4()).inject((OldOrderActivity) this.activity);
+            ((OldOrderActivity_GeneratedInjector) this.activity.generatedComponent()).inject((OldOrderActivity) this.activity);
         }
     }
 }

@@ -25,7 +25,7 @@ public abstract class Hilt_OrderActivity<T extends ViewBinding> extends Animated
   public Hilt_OrderActivity() {
     super();
     // Hilt_OrderActivity$1 performs the one-time injection once a context is available.
-    t1(new Hilt_OrderActivity$1(this));
+    addOnContextAvailableListener(new Hilt_OrderActivity$1(this));
   }
 
   @Override

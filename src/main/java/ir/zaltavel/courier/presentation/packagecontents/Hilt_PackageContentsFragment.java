@@ -30,10 +30,10 @@ public abstract class Hilt_PackageContentsFragment<P extends BasePresenter<?>, T
     public final Object componentLock = new Object();
 
     @Override // androidx.fragment.app.Fragment
-    public final Context L2() {
+    public final Context getContext() {
         // Returns null only while there is no underlying context and contextChecked is still
         // false. Otherwise it returns the wrapper.
-        if (super.L2() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         ensureContextWrapper();
@@ -43,39 +43,39 @@ public abstract class Hilt_PackageContentsFragment<P extends BasePresenter<?>, T
     public final void ensureContextWrapper() {
         // The wrapper is built once, from the first context seen, and reused afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-            this.contextChecked = FragmentGetContextFix.a(super.L2());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void c3(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A fragment re-attaching to a different activity fails here instead of keeping a wrapper
         // bound to the old activity.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach overrides reach this point; the injected flag keeps injectFragment from
         // running twice.
         if (!this.injected) {
             this.injected = true;
-            ((PackageContentsFragment_GeneratedInjector) d1()).injectFragment((PackageContentsFragment) this);
+            ((PackageContentsFragment_GeneratedInjector) generatedComponent()).injectFragment((PackageContentsFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void d3(Context context) {
-        super.d3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PackageContentsFragment_GeneratedInjector) d1()).injectFragment((PackageContentsFragment) this);
+            ((PackageContentsFragment_GeneratedInjector) generatedComponent()).injectFragment((PackageContentsFragment) this);
         }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object d1() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field means concurrent first callers create only
         // one FragmentComponentManager.
         if (this.componentManager == null) {
@@ -85,19 +85,19 @@ public abstract class Hilt_PackageContentsFragment<P extends BasePresenter<?>, T
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater j3(Bundle bundle) {
-        LayoutInflater inflater = super.j3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper bound to the fragment rather than
         // the plain inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.b(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

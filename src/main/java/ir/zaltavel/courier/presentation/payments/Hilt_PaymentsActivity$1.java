@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.payments;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -11,12 +13,12 @@ class Hilt_PaymentsActivity$1 implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         // The injected flag makes injection run once, even if this callback fires again for the
         // same activity.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((PaymentsActivity_GeneratedInjector) this.activity.d1()).injectActivity(this.activity);
+            ((PaymentsActivity_GeneratedInjector) this.activity.generatedComponent()).injectActivity(this.activity);
         }
     }
 }

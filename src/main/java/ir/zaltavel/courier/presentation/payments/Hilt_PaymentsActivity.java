@@ -21,20 +21,20 @@ public abstract class Hilt_PaymentsActivity<T extends ViewBinding> extends Anima
     public final Object componentLock = new Object();
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object d1() {
-        return getComponentManager().d1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -52,11 +52,11 @@ public abstract class Hilt_PaymentsActivity<T extends ViewBinding> extends Anima
 
     public Hilt_PaymentsActivity() {
         // The listener is handed over in the constructor, before onCreate runs.
-        f2(new Hilt_PaymentsActivity$1((PaymentsActivity) this));
+        addOnContextAvailableListener(new Hilt_PaymentsActivity$1((PaymentsActivity) this));
     }
 
     @Override // androidx.activity.ComponentActivity
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.a(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

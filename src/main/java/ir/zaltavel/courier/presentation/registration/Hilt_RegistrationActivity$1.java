@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.registration;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +16,7 @@ class Hilt_RegistrationActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         RegistrationActivity registrationActivity = this.activity;
         // The flag is set before inject, so a repeated or re-entrant callback skips injection.
         if (!registrationActivity.injected) {

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.rejection;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +16,7 @@ class Hilt_TripRejectionActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         TripRejectionActivity tripRejectionActivity = this.activity;
         // The flag is set before inject, so a repeated or re-entrant callback skips injection.
         if (!tripRejectionActivity.injected) {

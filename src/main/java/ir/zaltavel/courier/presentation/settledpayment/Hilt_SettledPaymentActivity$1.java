@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.settledpayment;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -12,7 +14,7 @@ class Hilt_SettledPaymentActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     SettledPaymentActivity activity = this.activity;
     // Set before inject so the activity is never injected twice.
     if (!activity.injected) {

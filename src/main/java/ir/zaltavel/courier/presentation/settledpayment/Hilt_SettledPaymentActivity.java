@@ -45,7 +45,7 @@ public abstract class Hilt_SettledPaymentActivity<T extends ViewBinding> extends
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
@@ -56,6 +56,6 @@ public abstract class Hilt_SettledPaymentActivity<T extends ViewBinding> extends
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.settledpaymentslist;
 
+import android.content.Context;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -29,9 +31,9 @@ public abstract class Hilt_SettledPaymentsListActivity<T extends ViewBinding> ex
     super();
     // This cast fails at construction for any subclass other than SettledPaymentsListActivity.
     final SettledPaymentsListActivity activity = (SettledPaymentsListActivity) this;
-    f2(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(ComponentActivity context) {
+      public final void onContextAvailable(Context context) {
         // The injected flag stops a repeated context callback from injecting a second time.
         if (!activity.injected) {
           activity.injected = true;
@@ -62,13 +64,13 @@ public abstract class Hilt_SettledPaymentsListActivity<T extends ViewBinding> ex
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

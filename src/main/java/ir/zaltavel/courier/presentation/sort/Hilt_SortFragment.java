@@ -39,10 +39,10 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
   }
 
   @Override
-  public final Context L2() {
+  public final Context getContext() {
     // Before attach this returns null unless contextFixApplied is already set. Otherwise the
     // wrapper is created on demand and returned.
-    if (super.L2() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
 
@@ -54,8 +54,8 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
     // The wrapper is built once. Later calls reuse it and keep contextFixApplied as it was first
     // read.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.L2());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
     super.onAttach(activity);
     // A second attach must use the same activity the wrapper was built for, so the fragment cannot
     // move to another activity.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -107,10 +107,10 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.j3(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment rather than the plain inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.sourcedetails;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -11,7 +13,7 @@ class Hilt_SourceDetailsActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         SourceDetailsActivity activity = this.activity;
         // The flag makes a repeated callback do nothing, so fields are never injected twice.
         if (activity.injected) {

@@ -26,7 +26,7 @@ public abstract class Hilt_SourceDetailsActivity<T extends ViewBinding> extends 
         super();
         // The cast fails at construction if any class other than SourceDetailsActivity extends
         // this one.
-        f2(new Hilt_SourceDetailsActivity$1((SourceDetailsActivity) this));
+        addOnContextAvailableListener(new Hilt_SourceDetailsActivity$1((SourceDetailsActivity) this));
     }
 
     @Override
@@ -56,12 +56,12 @@ public abstract class Hilt_SourceDetailsActivity<T extends ViewBinding> extends 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -63,13 +63,13 @@ public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends Animat
         // The component manager is called only after the base activity has finished its own
         // creation.
         super.onCreate(savedInstanceState);
-        componentManager().c();
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

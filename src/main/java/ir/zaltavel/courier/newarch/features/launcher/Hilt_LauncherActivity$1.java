@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.launcher;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -11,7 +13,7 @@ class Hilt_LauncherActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_LauncherActivity hiltActivity = this.activity;
         // Inject only once per activity instance
         if (!hiltActivity.injected) {

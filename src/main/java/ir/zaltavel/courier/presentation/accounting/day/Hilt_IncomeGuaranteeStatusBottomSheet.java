@@ -55,7 +55,7 @@ public abstract class Hilt_IncomeGuaranteeStatusBottomSheet<T extends ViewBindin
   public final void initContextWrapper() {
     // The first build always sees a non-null base context; later calls keep that first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_IncomeGuaranteeStatusBottomSheet<T extends ViewBindin
   public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the wrapped context and can reach the component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

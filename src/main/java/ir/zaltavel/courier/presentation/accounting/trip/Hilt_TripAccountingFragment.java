@@ -33,16 +33,16 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
   public final void initContextWrapper() {
     // The first call fixes both the wrapper and the flag, and later calls change neither.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I8(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.I8());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context I8() {
+  public final Context getContext() {
     // Null is returned only when there is no superclass context and the flag was never set. Once a
     // wrapper exists, it is what callers get.
-    if (super.I8() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     initContextWrapper();
@@ -52,39 +52,39 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
   @Override
   @CallSuper
   @MainThread
-  public final void Z8(Activity activity) {
-    i0 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // This is checked before the wrapper is reused, so a second attach to a different activity
     // fails here with this message.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The injected flag is set first, so whichever attach callback runs second skips injection.
     if (!injected) {
       injected = true;
-      ((TripAccountingFragment_GeneratedInjector) q4()).inject((TripAccountingFragment) this);
+      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).inject((TripAccountingFragment) this);
     }
   }
 
   @Override
   @CallSuper
-  public final void a9(Context context) {
-    super.a9(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((TripAccountingFragment_GeneratedInjector) q4()).inject((TripAccountingFragment) this);
+      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).inject((TripAccountingFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater g9(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.g9(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper context bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q4() {
+  public final Object generatedComponent() {
     // The manager is created lazily under the lock, with a second null check so that only one
     // instance is ever stored.
     if (componentManager == null) {
@@ -94,11 +94,11 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
         }
       }
     }
-    return componentManager.q4();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final ViewModelProvider.Factory e5() {
-    return DefaultViewModelFactories.b(this, super.e5());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -31,10 +31,10 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
   public boolean injected = false;
 
   @Override
-  public final Context I8() {
+  public final Context getContext() {
     // While the superclass has no context and the flag is unset, this returns null. Otherwise it
     // returns the shared wrapper.
-    if (super.I8() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     initContextWrapper();
@@ -44,47 +44,47 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
   public final void initContextWrapper() {
     // The wrapper and the flag are both set only on the first call and stay fixed afterward.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I8(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.I8());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public final void Z8(Activity activity) {
-    i0 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Runs before initContextWrapper, which would silently keep a wrapper made for an earlier
     // activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Set before injecting so that the other attach override sees it and does not inject again.
     if (!injected) {
       injected = true;
-      ((OldWeekFragment_GeneratedInjector) q4()).inject((OldWeekFragment) this);
+      ((OldWeekFragment_GeneratedInjector) generatedComponent()).inject((OldWeekFragment) this);
     }
   }
 
   @Override
   @CallSuper
-  public final void a9(Context context) {
-    super.a9(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((OldWeekFragment_GeneratedInjector) q4()).inject((OldWeekFragment) this);
+      ((OldWeekFragment_GeneratedInjector) generatedComponent()).inject((OldWeekFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater g9(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.g9(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a context wrapped around this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q4() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so concurrent callers share one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -93,11 +93,11 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
         }
       }
     }
-    return componentManager.q4();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final ViewModelProvider.Factory e5() {
-    return DefaultViewModelFactories.b(this, super.e5());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,12 +12,12 @@ class Hilt_OldReferralActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so repeated callbacks inject only once. The q4()
         // result must implement the injector interface.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((OldReferralActivity_GeneratedInjector) this.activity.q4()).inject((OldReferralActivity) this.activity);
+            ((OldReferralActivity_GeneratedInjector) this.activity.generatedComponent()).inject((OldReferralActivity) this.activity);
         }
     }
 }

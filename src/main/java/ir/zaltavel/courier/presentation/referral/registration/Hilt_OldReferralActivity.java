@@ -20,11 +20,11 @@ public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends An
 
     public Hilt_OldReferralActivity() {
         // Hands U0 the listener that performs the one-time injection.
-        U0(new Hilt_OldReferralActivity$1(this));
+        addOnContextAvailableListener(new Hilt_OldReferralActivity$1(this));
     }
 
     @Override
-    public final Object q4() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field plus the lock ensure exactly one manager is
         // created.
         if (this.componentManager == null) {
@@ -34,12 +34,12 @@ public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends An
                 }
             }
         }
-        return this.componentManager.q4();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory e5() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory with Hilt's default view-model factories.
-        return DefaultViewModelFactories.a(this, super.e5());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

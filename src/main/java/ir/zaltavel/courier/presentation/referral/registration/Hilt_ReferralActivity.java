@@ -25,7 +25,7 @@ public abstract class Hilt_ReferralActivity<T extends ViewBinding> extends Anima
   public Hilt_ReferralActivity() {
     super();
     // Hilt_ReferralActivity$1 performs the one-time injection once a context is available.
-    t1(new Hilt_ReferralActivity$1(this));
+    addOnContextAvailableListener(new Hilt_ReferralActivity$1(this));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.reserve.tutorial;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -12,7 +14,7 @@ class Hilt_ReserveTutorialActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     ReserveTutorialActivity activity = this.activity;
     // The flag is set before inject, so a repeat or re-entrant callback skips injection.
     if (!activity.injected) {

@@ -56,7 +56,7 @@ public abstract class Hilt_ReserveTutorialActivity<T extends ViewBinding> extend
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -67,6 +67,6 @@ public abstract class Hilt_ReserveTutorialActivity<T extends ViewBinding> extend
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 }

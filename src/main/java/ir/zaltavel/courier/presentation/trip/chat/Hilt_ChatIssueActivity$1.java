@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.trip.chat;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -11,7 +13,7 @@ class Hilt_ChatIssueActivity$1 implements OnContextAvailableListener {
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         ChatIssueActivity chatIssueActivity = this.activity;
         if (chatIssueActivity.injected) {
             return;
@@ -19,6 +21,6 @@ class Hilt_ChatIssueActivity$1 implements OnContextAvailableListener {
         // The flag is set before injecting, so a repeated callback, or one after a failed
         // injection, returns early and never injects twice.
         chatIssueActivity.injected = true;
-        ((ChatIssueActivity_GeneratedInjector) chatIssueActivity.d1()).injectChatIssueActivity(chatIssueActivity);
+        ((ChatIssueActivity_GeneratedInjector) chatIssueActivity.generatedComponent()).injectChatIssueActivity(chatIssueActivity);
     }
 }

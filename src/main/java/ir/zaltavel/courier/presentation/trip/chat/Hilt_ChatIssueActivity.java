@@ -24,7 +24,7 @@ public abstract class Hilt_ChatIssueActivity<T extends ViewBinding> extends Anim
     public Hilt_ChatIssueActivity() {
         this.componentManagerLock = new Object();
         this.injected = false;
-        f2(new Hilt_ChatIssueActivity$1((ChatIssueActivity) this));
+        addOnContextAvailableListener(new Hilt_ChatIssueActivity$1((ChatIssueActivity) this));
     }
 
     public final ActivityComponentManager componentManager() {
@@ -41,25 +41,25 @@ public abstract class Hilt_ChatIssueActivity<T extends ViewBinding> extends Anim
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object d1() {
-        return componentManager().d1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory instead of replacing it.
-        return DefaultViewModelFactories.a(this, super.z1());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.activity.ComponentActivity, android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().c();
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -26,10 +26,10 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
     public boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
-    public final Context L2() {
+    public final Context getContext() {
         // Returns null only when the superclass gives null and the fix flag is off. With the flag
         // on, the wrapper is returned even around a null base.
-        if (super.L2() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -37,7 +37,7 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object d1() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -45,38 +45,38 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContext() {
         // The wrapper and the flag are both fixed on the first call, from the same superclass
         // value, and are never recomputed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.L2());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.b(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater j3(Bundle bundle) {
-        LayoutInflater inflater = super.j3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a FragmentContextWrapper tied to this fragment instead of the plain
         // context of the superclass inflater.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void c3(Activity activity) {
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Runs before ensureContext, so a first attach with no wrapper yet skips the comparison. A
         // later attach must come from the same activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // c3 and d3 share this flag, so whichever runs first does the setup and the other returns.
         if (this.injected) {
@@ -84,22 +84,22 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
         }
         this.injected = true;
         // The entry point declares no members, so only the casts and the null check remain
-        ChatTicketResolvedBottomSheet_GeneratedInjector chatTicketResolvedBottomSheet_GeneratedInjector = (ChatTicketResolvedBottomSheet_GeneratedInjector) d1();
+        ChatTicketResolvedBottomSheet_GeneratedInjector chatTicketResolvedBottomSheet_GeneratedInjector = (ChatTicketResolvedBottomSheet_GeneratedInjector) generatedComponent();
         // Throws ClassCastException unless this instance is a ChatTicketResolvedBottomSheet.
         ChatTicketResolvedBottomSheet chatTicketResolvedBottomSheet = (ChatTicketResolvedBottomSheet) this;
         chatTicketResolvedBottomSheet_GeneratedInjector.getClass();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void d3(Context context) {
+    public final void onAttach(Context context) {
         // The superclass runs first, and the wrapper exists before the injected check.
-        super.d3(context);
+        super.onAttach(context);
         ensureContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ChatTicketResolvedBottomSheet_GeneratedInjector chatTicketResolvedBottomSheet_GeneratedInjector = (ChatTicketResolvedBottomSheet_GeneratedInjector) d1();
+        ChatTicketResolvedBottomSheet_GeneratedInjector chatTicketResolvedBottomSheet_GeneratedInjector = (ChatTicketResolvedBottomSheet_GeneratedInjector) generatedComponent();
         ChatTicketResolvedBottomSheet chatTicketResolvedBottomSheet = (ChatTicketResolvedBottomSheet) this;
         chatTicketResolvedBottomSheet_GeneratedInjector.getClass();
     }

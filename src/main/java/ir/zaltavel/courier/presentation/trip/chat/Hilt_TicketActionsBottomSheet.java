@@ -30,10 +30,10 @@ public abstract class Hilt_TicketActionsBottomSheet<T extends ViewBinding> exten
     public boolean injected = false;
 
     @Override // androidx.fragment.app.Fragment
-    public final Context L2() {
+    public final Context getContext() {
         // Null only when the superclass has no context and the fix flag is off; otherwise the
         // lazily built wrapper is returned.
-        if (super.L2() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -41,7 +41,7 @@ public abstract class Hilt_TicketActionsBottomSheet<T extends ViewBinding> exten
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object d1() {
+    public final Object generatedComponent() {
         // Volatile field with double-checked lock, so one FragmentComponentManager is created per
         // fragment, on first use.
         if (this.componentManager == null) {
@@ -51,52 +51,52 @@ public abstract class Hilt_TicketActionsBottomSheet<T extends ViewBinding> exten
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, together with wrapper creation.
-            this.disableGetContextFix = FragmentGetContextFix.a(super.L2());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.b(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater j3(Bundle bundle) {
-        LayoutInflater inflater = super.j3(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void c3(Activity activity) {
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The comparison runs only when an earlier attach already built a wrapper, and that
         // wrapper's activity must match.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Shared with d3, so members are injected at most once whichever attach path runs first.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((TicketActionsBottomSheet_GeneratedInjector) d1()).injectTicketActionsBottomSheet((TicketActionsBottomSheet) this);
+        ((TicketActionsBottomSheet_GeneratedInjector) generatedComponent()).injectTicketActionsBottomSheet((TicketActionsBottomSheet) this);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void d3(Context context) {
-        super.d3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((TicketActionsBottomSheet_GeneratedInjector) d1()).injectTicketActionsBottomSheet((TicketActionsBottomSheet) this);
+        ((TicketActionsBottomSheet_GeneratedInjector) generatedComponent()).injectTicketActionsBottomSheet((TicketActionsBottomSheet) this);
     }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_EndedTripReportFragment<P extends BasePresenter<?>, T
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -60,7 +60,7 @@ public abstract class Hilt_EndedTripReportFragment<P extends BasePresenter<?>, T
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // A retained fragment that is reattached to another activity would keep a wrapper bound to
         // the old one. This check fails instead of continuing.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Fragment.onAttach(Context) also calls onAttach(Activity), so both paths run on one
@@ -100,7 +100,7 @@ public abstract class Hilt_EndedTripReportFragment<P extends BasePresenter<?>, T
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views also get a wrapped context, so view injection can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

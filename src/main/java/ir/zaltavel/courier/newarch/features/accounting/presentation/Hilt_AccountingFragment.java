@@ -42,8 +42,8 @@ public abstract class Hilt_AccountingFragment<T extends ViewBinding> extends Bou
   public final void injectIfNeeded() {
     // The wrapper is built once and kept. Later calls never re-read super.L2().
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.L2());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,15 +52,15 @@ public abstract class Hilt_AccountingFragment<T extends ViewBinding> extends Bou
       // The flag is set before injecting, so a throwing injectFragment is not retried on the next
       // attach.
       injected = true;
-      ((AccountingFragment_GeneratedInjector) this.d1()).injectFragment((AccountingFragment) this);
+      ((AccountingFragment_GeneratedInjector) this.generatedComponent()).injectFragment((AccountingFragment) this);
     }
   }
 
   @Override
-  public final Context L2() {
+  public final Context getContext() {
     // With no superclass context and no fix applied, this returns null rather than building a
     // wrapper around null.
-    if (super.L2() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     injectIfNeeded();
@@ -68,40 +68,40 @@ public abstract class Hilt_AccountingFragment<T extends ViewBinding> extends Bou
   }
 
   @Override
-  public final void d3(Context context) {
-    super.d3(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
     inject();
   }
 
   @Override
-  public final void c3(Activity activity) {
-    super.c3(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A kept wrapper must belong to the incoming activity. Attaching to a different one fails this
     // precondition.
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     inject();
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory rather than replacing it.
-    return DefaultViewModelFactories.b(this, super.z1());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.j3(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper per call, separate from the contextWrapper field.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public final Object d1() {
+  public final Object generatedComponent() {
     // Double-checked locking: only the first caller under the lock builds the manager, later reads
     // skip the lock.
     if (componentManager == null) {
@@ -111,6 +111,6 @@ public abstract class Hilt_AccountingFragment<T extends ViewBinding> extends Bou
         }
       }
     }
-    return componentManager.d1();
+    return componentManager.generatedComponent();
   }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -15,7 +17,7 @@ class Hilt_AccountingTransactionsActivity$1 implements OnContextAvailableListene
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         Hilt_AccountingTransactionsActivity activity = this.activity;
         // The injected flag limits injection to once per activity instance, even if the context
         // becomes available again after recreation of the context.

@@ -45,17 +45,17 @@ public abstract class Hilt_AccountingTransactionsActivity extends AppCompatActiv
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getActivityComponentManager().c();
+        getActivityComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getActivityComponentManager().a();
+        getActivityComponentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

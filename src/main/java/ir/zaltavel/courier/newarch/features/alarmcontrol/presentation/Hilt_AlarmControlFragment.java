@@ -31,17 +31,17 @@ public abstract class Hilt_AlarmControlFragment<T extends ViewBinding> extends B
     public final void ensureContextWrapper() {
         // Builds the wrapper only once; later calls keep the first wrapper and the first fix flag.
         if (this.contextWrapper == null) {
-            Context context = super.L2();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.L2());
+            Context context = super.getContext();
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context L2() {
+    public final Context getContext() {
         // Returns null while the base has no context, unless the context fix flag was set when the
         // wrapper was built.
-        if (super.L2() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureContextWrapper();
@@ -49,27 +49,27 @@ public abstract class Hilt_AlarmControlFragment<T extends ViewBinding> extends B
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.b(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void c3(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails fast, since the component would stay bound to
         // the first one.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag makes this and d3 inject at most once, whichever runs first.
         if (!this.injected) {
             this.injected = true;
-            ((AlarmControlFragment_GeneratedInjector) d1()).inject((AlarmControlFragment) this);
+            ((AlarmControlFragment_GeneratedInjector) generatedComponent()).inject((AlarmControlFragment) this);
         }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object d1() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets other threads see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -78,23 +78,23 @@ public abstract class Hilt_AlarmControlFragment<T extends ViewBinding> extends B
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void d3(Context context) {
-        super.d3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AlarmControlFragment_GeneratedInjector) d1()).inject((AlarmControlFragment) this);
+            ((AlarmControlFragment_GeneratedInjector) generatedComponent()).inject((AlarmControlFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater j3(Bundle bundle) {
-        LayoutInflater inflaterJ3 = super.j3(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflaterJ3 = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated here get the wrapped fragment context.
-        return inflaterJ3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterJ3, this));
+        return inflaterJ3.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterJ3, this));
     }
 }

@@ -46,13 +46,13 @@ public abstract class Hilt_BoxStatusActivity extends AppCompatActivity implement
   @Override
   public void onCreate(Bundle savedInstanceData) {
     super.onCreate(savedInstanceData);
-    getComponentManager().c();
+    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

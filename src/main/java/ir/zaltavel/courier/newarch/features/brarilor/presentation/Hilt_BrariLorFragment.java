@@ -41,17 +41,17 @@ public abstract class Hilt_BrariLorFragment extends Fragment implements Generate
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      Context androidContext = super.L2();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(androidContext, this);
-      contextFixApplied = FragmentGetContextFix.a(super.L2());
+      Context androidContext = super.getContext();
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(androidContext, this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context L2() {
+  public final Context getContext() {
     // With no parent context and the fix flag off, null is returned as is instead of building a
     // wrapper around nothing.
-    if (super.L2() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     initContextWrapper();
@@ -59,13 +59,13 @@ public abstract class Hilt_BrariLorFragment extends Fragment implements Generate
   }
 
   @Override
-  public final void c3(Activity activity) {
-    super.c3(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A second attach with a different activity fails here, because the wrapper and the injected
     // members belong to the first one.
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
@@ -73,8 +73,8 @@ public abstract class Hilt_BrariLorFragment extends Fragment implements Generate
   }
 
   @Override
-  public final void d3(Context context) {
-    super.d3(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
@@ -84,12 +84,12 @@ public abstract class Hilt_BrariLorFragment extends Fragment implements Generate
     // no-op, so members are set only once.
     if (!injected) {
       injected = true;
-      ((BrariLorFragment_GeneratedInjector) this.d1()).inject((BrariLorFragment) this);
+      ((BrariLorFragment_GeneratedInjector) this.generatedComponent()).inject((BrariLorFragment) this);
     }
   }
 
   @Override
-  public final Object d1() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -97,20 +97,20 @@ public abstract class Hilt_BrariLorFragment extends Fragment implements Generate
         }
       }
     }
-    return componentManager.d1();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.j3(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper that points at this fragment, not the bare parent context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory, so ViewModels requested from this fragment go through Hilt's
     // graph.
-    return DefaultViewModelFactories.b(this, super.z1());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

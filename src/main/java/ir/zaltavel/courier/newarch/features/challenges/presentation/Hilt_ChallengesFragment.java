@@ -42,7 +42,7 @@ public abstract class Hilt_ChallengesFragment<T extends ViewBinding> extends Das
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_ChallengesFragment<T extends ViewBinding> extends Das
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned inflaters carry a wrapper bound to this fragment, so inflated views reach the
     // fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {

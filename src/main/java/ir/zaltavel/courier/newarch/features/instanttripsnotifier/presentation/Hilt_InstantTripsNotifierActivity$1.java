@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -15,7 +17,7 @@ class Hilt_InstantTripsNotifierActivity$1 implements OnContextAvailableListener 
 
     // Injects the activity once, when its context becomes available
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         InstantTripsNotifierActivity activity = this.activity;
         if (!activity.injected) {
             // The flag is set before inject runs. A repeat call does nothing, and if inject throws

@@ -21,7 +21,7 @@ public abstract class Hilt_InstantTripsNotifierActivity extends AppCompatActivit
     public Hilt_InstantTripsNotifierActivity() {
         // The cast assumes every instance is an InstantTripsNotifierActivity; any other subclass
         // fails here with ClassCastException.
-        f2(new Hilt_InstantTripsNotifierActivity$1((InstantTripsNotifierActivity) this));
+        addOnContextAvailableListener(new Hilt_InstantTripsNotifierActivity$1((InstantTripsNotifierActivity) this));
     }
 
     @Override
@@ -45,13 +45,13 @@ public abstract class Hilt_InstantTripsNotifierActivity extends AppCompatActivit
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().c();
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class Hilt_LeagueFaqsFragment<T extends ViewBinding> extends Ana
    * several threads race here.
    */
   @Override
-  public final Object d1() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -44,12 +44,12 @@ public abstract class Hilt_LeagueFaqsFragment<T extends ViewBinding> extends Ana
         }
       }
     }
-    return componentManager.d1();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final Context L2() {
-    if (super.L2() == null && !contextAttached) {
+  public final Context getContext() {
+    if (super.getContext() == null && !contextAttached) {
       return null;
     }
     initializeComponentContext();
@@ -62,48 +62,48 @@ public abstract class Hilt_LeagueFaqsFragment<T extends ViewBinding> extends Ana
    */
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-      contextAttached = FragmentGetContextFix.a(super.L2());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void c3(Activity activity) {
-    super.I = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must come from the same activity as the existing wrapper, or the
     // precondition fails.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both c3 and d3 reach here; the inject flag makes injection run once per instance.
     if (!inject) {
       inject = true;
-      ((LeagueFaqsFragment_GeneratedInjector) d1()).inject((LeagueFaqsFragment) this);
+      ((LeagueFaqsFragment_GeneratedInjector) generatedComponent()).inject((LeagueFaqsFragment) this);
     }
   }
 
   @Override
-  public final void d3(Context context) {
-    super.d3(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     if (!inject) {
       inject = true;
-      ((LeagueFaqsFragment_GeneratedInjector) d1()).inject((LeagueFaqsFragment) this);
+      ((LeagueFaqsFragment_GeneratedInjector) generatedComponent()).inject((LeagueFaqsFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.j3(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment, not the bare inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory so view models are built through Hilt's factories.
-    return DefaultViewModelFactories.b(this, super.z1());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

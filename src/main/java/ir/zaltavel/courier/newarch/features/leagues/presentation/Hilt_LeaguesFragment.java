@@ -30,17 +30,17 @@ public abstract class Hilt_LeaguesFragment<T extends ViewBinding> extends Analyt
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-      contextFixApplied = FragmentGetContextFix.a(
-          super.L2());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(
+          super.getContext());
     }
   }
 
   @Override
-  public final Context L2() {
+  public final Context getContext() {
     // Null only while no wrapper exists and the fix flag is false. Once the flag is true, the
     // wrapper is returned even if super.L2() is null.
-    if (super.L2() == null && !this.contextFixApplied) {
+    if (super.getContext() == null && !this.contextFixApplied) {
       return null;
     }
     initContextWrapper();
@@ -48,34 +48,34 @@ public abstract class Hilt_LeaguesFragment<T extends ViewBinding> extends Analyt
   }
 
   @Override
-  public final void c3(Activity activity) {
-    super.c3(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A repeated call is allowed only with the same activity the existing wrapper resolves to. A
     // different activity fails this precondition before anything is re-created.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();
   }
 
   @Override
-  public final void d3(Context context) {
-    super.d3(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNecessary();
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Clones the inflater into a context wrapper bound to this fragment.
-    LayoutInflater baseLayoutInflater = super.j3(savedInstanceState);
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a fresh wrapper on every call rather than reusing the cached contextWrapper field.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
-    return DefaultViewModelFactories.b(this, super.z1());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Unchecked cast of this fragment to the type the injector expects.
@@ -97,7 +97,7 @@ public abstract class Hilt_LeaguesFragment<T extends ViewBinding> extends Analyt
    * Lazily creates the component manager using double-checked locking.
    */
   @Override
-  public final Object d1() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_LeaguesFragment<T extends ViewBinding> extends Analyt
         }
       }
     }
-    return componentManager.d1();
+    return componentManager.generatedComponent();
   }
 
   public boolean injected = false;
@@ -115,7 +115,7 @@ public abstract class Hilt_LeaguesFragment<T extends ViewBinding> extends Analyt
       // The flag is set before inject runs, so an inject that throws is never retried by a later
       // attach.
       injected = true;
-      ((LeaguesFragment_GeneratedInjector) d1()).inject(CREATOR_CAST(this));
+      ((LeaguesFragment_GeneratedInjector) generatedComponent()).inject(CREATOR_CAST(this));
     }
   }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.login.presentation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -15,7 +17,7 @@ class Hilt_LoginActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         LoginActivity loginActivity = this.activity;
         // A repeated callback returns here, so injection runs at most once per activity.
         if (loginActivity.injected) {

@@ -19,7 +19,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
     public boolean injected = false;
 
     public Hilt_LoginActivity() {
-        f2(new Hilt_LoginActivity$1((LoginActivity) this));
+        addOnContextAvailableListener(new Hilt_LoginActivity$1((LoginActivity) this));
     }
 
     @Override
@@ -52,12 +52,12 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_MissionDetailFragment<T extends ViewBinding> extends 
     if (contextWrapper == null) {
       // The wrapper is built only once, so later attaches reuse it. That is why onAttach checks
       // that the activity still matches.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_MissionDetailFragment<T extends ViewBinding> extends 
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The cached wrapper belongs to one activity, so attaching again to a different activity must
     // fail instead of silently reusing it.
-    Preconditions.a( wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState( wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Members are injected only on the first attach.
     if (!injected) {
@@ -107,7 +107,7 @@ public abstract class Hilt_MissionDetailFragment<T extends ViewBinding> extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets a fresh wrapper around this fragment, so inflated views resolve their
     // injection through the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

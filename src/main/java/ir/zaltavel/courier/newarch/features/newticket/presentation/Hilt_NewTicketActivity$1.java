@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.newticket.presentation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -15,10 +17,10 @@ class Hilt_NewTicketActivity$1 implements OnContextAvailableListener {
      * does not inject again.
      */
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((NewTicketActivity_GeneratedInjector) this.activity.d1()).injectActivity(this.activity);
+            ((NewTicketActivity_GeneratedInjector) this.activity.generatedComponent()).injectActivity(this.activity);
         }
     }
 }

@@ -26,20 +26,20 @@ public abstract class Hilt_NewTicketActivity<T extends ViewBinding> extends Anim
     public boolean injected;
 
     @Override
-    public final Object d1() {
-        return getComponentManager().d1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().c();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -56,14 +56,14 @@ public abstract class Hilt_NewTicketActivity<T extends ViewBinding> extends Anim
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.a(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_NewTicketActivity() {
         this.lock = new Object();
         this.injected = false;
         // The cast fails with ClassCastException for any subclass other than NewTicketActivity.
-        f2(new Hilt_NewTicketActivity$1((NewTicketActivity) this));
+        addOnContextAvailableListener(new Hilt_NewTicketActivity$1((NewTicketActivity) this));
     }
 }

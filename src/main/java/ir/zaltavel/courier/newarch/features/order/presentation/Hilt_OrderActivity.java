@@ -30,13 +30,13 @@ public abstract class Hilt_OrderActivity extends AppCompatActivity implements Ge
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    getComponentManager().c();
+    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

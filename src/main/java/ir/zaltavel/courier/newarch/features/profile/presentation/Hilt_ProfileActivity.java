@@ -55,13 +55,13 @@ public abstract class Hilt_ProfileActivity extends AppCompatActivity implements 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate, so injection has already happened by this point.
-    this.componentManager().c();
+    this.componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    this.componentManager().a();
+    this.componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

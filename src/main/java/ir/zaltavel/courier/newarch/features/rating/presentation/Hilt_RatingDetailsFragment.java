@@ -46,16 +46,16 @@ public abstract class Hilt_RatingDetailsFragment<T extends ViewBinding> extends 
   public final void ensureContextWrapper() {
     // The null check makes repeated calls cheap and keeps the first wrapper and flag values.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.L2());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context L2() {
+  public final Context getContext() {
     // Returns null while the base context is null, unless the flag was set when the wrapper was
     // built.
-    if (super.L2() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     ensureContextWrapper();
@@ -63,23 +63,23 @@ public abstract class Hilt_RatingDetailsFragment<T extends ViewBinding> extends 
   }
 
   @Override
-  public final void c3(Activity activity) {
-    super.c3(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // On the first attach the wrapper is null and the check passes. On later attaches the
     // wrapper's base must be this same activity.
-    boolean contextMatches = contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity;
-    Preconditions.a(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean contextMatches = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection happens after the wrapper exists, because d1() builds the component manager from
     // this fragment.
     if (!injected) {
       injected = true;
-      ((RatingDetailsFragment_GeneratedInjector) d1()).injectFragment((RatingDetailsFragment) this);
+      ((RatingDetailsFragment_GeneratedInjector) generatedComponent()).injectFragment((RatingDetailsFragment) this);
     }
   }
 
   @Override
-  public final Object d1() {
+  public final Object generatedComponent() {
     // Double-checked locking: the outer read avoids the lock once the manager is set, and the
     // inner read stops two threads from each building one.
     if (componentManager == null) {
@@ -89,31 +89,31 @@ public abstract class Hilt_RatingDetailsFragment<T extends ViewBinding> extends 
         }
       }
     }
-    return componentManager.d1();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void d3(Context context) {
-    super.d3(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     // Same guard as in c3, so whichever callback runs first performs the injection.
     if (!injected) {
       injected = true;
-      ((RatingDetailsFragment_GeneratedInjector) d1()).injectFragment((RatingDetailsFragment) this);
+      ((RatingDetailsFragment_GeneratedInjector) generatedComponent()).injectFragment((RatingDetailsFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.j3(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a wrapper tied to this fragment instead of the plain inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super instead of replacing it.
-    return DefaultViewModelFactories.b(this, super.z1());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

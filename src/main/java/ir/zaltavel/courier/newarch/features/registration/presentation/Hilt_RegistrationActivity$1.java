@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.registration.presentation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -11,7 +13,7 @@ class Hilt_RegistrationActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void onContextAvailable(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     RegistrationActivity activity = this.activity;
     if (!activity.injected) {
       activity.injected = true;

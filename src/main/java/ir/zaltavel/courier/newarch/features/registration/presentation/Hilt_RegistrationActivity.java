@@ -35,7 +35,7 @@ public abstract class Hilt_RegistrationActivity extends AppCompatActivity implem
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Runs after super.onCreate, so it comes after the injection done by the context listener.
-    getComponentManager().c();
+    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
@@ -66,6 +66,6 @@ public abstract class Hilt_RegistrationActivity extends AppCompatActivity implem
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_WeeksFragment extends Fragment implements GeneratedCo
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_WeeksFragment extends Fragment implements GeneratedCo
     final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on the first attach or when the wrapper still belongs to the same activity; a
     // different activity trips the retained-fragment message.
-    Preconditions.a(wrapper == null
+    Preconditions.checkState(wrapper == null
           || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -103,7 +103,7 @@ public abstract class Hilt_WeeksFragment extends Fragment implements GeneratedCo
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater receive a fresh fragment-bound wrapper rather than the
     // raw host context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.shiftreminder.presentation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -15,7 +17,7 @@ class Hilt_ShiftReminderActivity$1 implements OnContextAvailableListener {
 
   // Injects the activity once, when its context first becomes available
   @Override
-  public final void a(ComponentActivity activity) {
+  public final void onContextAvailable(Context activity) {
     ShiftReminderActivity shiftReminderActivity = this.shiftReminderActivity;
     if (!shiftReminderActivity.injected) {
       // The flag is set before injecting, so a repeated or re-entrant callback skips injection.

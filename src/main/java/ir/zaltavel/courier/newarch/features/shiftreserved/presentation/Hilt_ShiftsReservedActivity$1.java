@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.shiftreserved.presentation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +16,7 @@ class Hilt_ShiftsReservedActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     ShiftsReservedActivity activity = this.activity;
     if (!activity.injected) {
       // The flag is set before injecting, so a second dispatch does nothing. If injection throws,

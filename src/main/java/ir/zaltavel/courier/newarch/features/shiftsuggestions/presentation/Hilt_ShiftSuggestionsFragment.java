@@ -34,7 +34,7 @@ public abstract class Hilt_ShiftSuggestionsFragment<T extends ViewBinding> exten
         // alongside it.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_ShiftSuggestionsFragment<T extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflating through this clone lets views created by the fragment resolve bindings from
         // its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

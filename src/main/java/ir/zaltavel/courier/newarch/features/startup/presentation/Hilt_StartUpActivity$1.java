@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +16,7 @@ class Hilt_StartUpActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     StartUpActivity activity = this.activity;
     // inject only once per activity instance
     if (!activity.injected) {
@@ -22,7 +24,7 @@ class Hilt_StartUpActivity$1 implements OnContextAvailableListener {
       // callback; the component must implement StartUpActivity_GeneratedInjector or the cast
       // fails.
       activity.injected = true;
-      ((StartUpActivity_GeneratedInjector) activity.d1()).inject(activity);
+      ((StartUpActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
     }
   }
 }

@@ -32,12 +32,12 @@ public abstract class Hilt_StartUpActivity extends AppCompatActivity implements 
     super();
     // The listener is registered in the constructor so it is in place before any context is
     // available; the cast requires this to be a StartUpActivity.
-    f2(new Hilt_StartUpActivity$1((StartUpActivity) this));
+    addOnContextAvailableListener(new Hilt_StartUpActivity$1((StartUpActivity) this));
   }
 
   @Override
-  public final Object d1() {
-    return componentManager().d1();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final ActivityComponentManager componentManager() {
@@ -58,20 +58,20 @@ public abstract class Hilt_StartUpActivity extends AppCompatActivity implements 
     super.onCreate(bundle);
     // Runs after super.onCreate returns, by which point the context-available listener has already
     // injected the activity.
-    componentManager().c();
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the one from the superclass, so view models without Hilt bindings still
     // fall back to it.
     return DefaultViewModelFactories.getActivityFactory(
-        this, super.z1());
+        this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -45,13 +45,13 @@ public abstract class Hilt_TripAssignmentActivity extends AppCompatActivity impl
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    lazyComponentManager().c();
+    lazyComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    this.lazyComponentManager().a();
+    this.lazyComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation;
 
+import android.content.Context;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -30,7 +32,7 @@ public abstract class Hilt_TripManifestItemsCheckActivity extends AppCompatActiv
         componentManagerLock = new Object();
         injected = false;
         // Injects the activity once its context becomes available.
-        f2(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             public final TripManifestItemsCheckActivity activity;
             {
                 // Requires the concrete subclass to be TripManifestItemsCheckActivity; any other
@@ -39,7 +41,7 @@ public abstract class Hilt_TripManifestItemsCheckActivity extends AppCompatActiv
             }
 
             @Override
-            public final void a(ComponentActivity context) {
+            public final void onContextAvailable(Context context) {
                 TripManifestItemsCheckActivity activity = this.activity;
                 if (!activity.injected) {
                     activity.injected = true;
@@ -70,13 +72,13 @@ public abstract class Hilt_TripManifestItemsCheckActivity extends AppCompatActiv
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getActivityComponentManager().c();
+        getActivityComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getActivityComponentManager().a();
+        getActivityComponentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

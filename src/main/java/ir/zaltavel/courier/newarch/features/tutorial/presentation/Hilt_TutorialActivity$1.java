@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tutorial.presentation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -11,7 +13,7 @@ class Hilt_TutorialActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         TutorialActivity tutorialActivity = this.activity;
         // The injected flag makes injection run at most once. It is set before inject, so a
         // repeated callback returns early.

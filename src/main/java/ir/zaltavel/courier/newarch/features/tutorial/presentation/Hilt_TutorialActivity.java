@@ -47,13 +47,13 @@ public abstract class Hilt_TutorialActivity extends AppCompatActivity implements
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		getActivityComponentManager().c();
+		getActivityComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
 	}
 
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		getActivityComponentManager().a();
+		getActivityComponentManager().getSavedStateHandleHolder().clear();
 	}
 
 	@Override

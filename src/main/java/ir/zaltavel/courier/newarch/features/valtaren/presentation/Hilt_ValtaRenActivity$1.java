@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.valtaren.presentation;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -14,7 +16,7 @@ class Hilt_ValtaRenActivity$1 implements OnContextAvailableListener {
   public final ValtaRenActivity activity;
 
   @Override
-  public final void onContextAvailable(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     // The flag is set before inject, so a second callback, or a re-entrant one, skips injection.
     if (!activity.isInjected) {
       activity.isInjected = true;

@@ -57,13 +57,13 @@ public abstract class Hilt_ValtaRenActivity extends AppCompatActivity implements
     super.onCreate(savedInstanceState);
     // Runs only after super.onCreate has returned, which means injection has already happened by
     // this point.
-    componentManager().c();
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

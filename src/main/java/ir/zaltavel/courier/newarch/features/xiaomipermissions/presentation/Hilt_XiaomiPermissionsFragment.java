@@ -38,10 +38,10 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
   public boolean injected = false;
 
   @Override
-  public final Context L2() {
+  public final Context getContext() {
     // Returns null only while the base context is null and the flag from FragmentGetContextFix is
     // still false.
-    if (super.L2() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -51,18 +51,18 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
   public final void initComponentContext() {
     // The wrapper and the flag are set once, so later calls keep the first base context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.L2());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void c3(Activity activity) {
-    super.c3(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A wrapper left from an earlier attach must resolve to this same activity, or the check fails
     // with the message shown.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       // Set before injecting, so an inject that throws is not retried on a later attach.
@@ -84,8 +84,8 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
   }
 
   @Override
-  public final void d3(Context context) {
-    super.d3(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -94,13 +94,13 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.j3(savedInstanceState);
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
-    return DefaultViewModelFactories.b(this, super.z1());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

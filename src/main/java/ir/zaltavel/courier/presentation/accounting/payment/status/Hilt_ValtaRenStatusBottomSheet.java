@@ -31,10 +31,10 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
   public boolean injected = false;
 
   @Override
-  public final Context I8() {
+  public final Context getContext() {
     // Returns null only while the superclass has no context and the flag is still unset. Otherwise
     // it always returns the wrapper, never the raw context.
-    if (super.I8() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     initContextWrapper();
@@ -44,49 +44,49 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
   public final void initContextWrapper() {
     // The wrapper is built once, so the flag reflects the context from the first call.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.I8(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.I8());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @CallSuper
   @MainThread
-  public final void Z8(Activity activity) {
-    i0 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // This check must run before initContextWrapper, because that method keeps any existing
     // wrapper even after a reattach.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag is set before inject so that the other attach callback does not inject a second
     // time.
     if (!injected) {
       injected = true;
-      ((ValtaRenStatusBottomSheet_GeneratedInjector) q4()).inject((ValtaRenStatusBottomSheet) this);
+      ((ValtaRenStatusBottomSheet_GeneratedInjector) generatedComponent()).inject((ValtaRenStatusBottomSheet) this);
     }
   }
 
   @Override
   @CallSuper
-  public final void a9(Context context) {
-    super.a9(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ValtaRenStatusBottomSheet_GeneratedInjector) q4()).inject((ValtaRenStatusBottomSheet) this);
+      ((ValtaRenStatusBottomSheet_GeneratedInjector) generatedComponent()).inject((ValtaRenStatusBottomSheet) this);
     }
   }
 
   @Override
-  public final LayoutInflater g9(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.g9(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapped around this fragment rather than the plain inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q4() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets other threads see the manager once it is
     // assigned inside the lock.
     if (componentManager == null) {
@@ -96,11 +96,11 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
         }
       }
     }
-    return componentManager.q4();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final ViewModelProvider.Factory e5() {
-    return DefaultViewModelFactories.b(this, super.e5());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

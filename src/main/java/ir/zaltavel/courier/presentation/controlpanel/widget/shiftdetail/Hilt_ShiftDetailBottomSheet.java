@@ -42,7 +42,7 @@ public abstract class Hilt_ShiftDetailBottomSheet<T extends ViewBinding> extends
     public final void ensureContextWrapper() {
         // The wrapper is built only once. The fix flag is read from the same base context.
         if (this.contextWrapper == null) {
-            ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapper = fragmentContextWrapper;
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -58,7 +58,7 @@ public abstract class Hilt_ShiftDetailBottomSheet<T extends ViewBinding> extends
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps injection to once, since both onAttach overloads run for one
         // attach.
@@ -96,7 +96,7 @@ public abstract class Hilt_ShiftDetailBottomSheet<T extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that resolves to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

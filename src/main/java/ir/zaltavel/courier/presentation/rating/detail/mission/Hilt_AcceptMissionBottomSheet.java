@@ -35,10 +35,10 @@ public abstract class Hilt_AcceptMissionBottomSheet<T extends ViewBinding> exten
    }
 
    @Override
-   public final Context L2() {
+   public final Context getContext() {
       // Returns null only while the parent has no context and contextInjected is false; otherwise
       // it returns the one cached wrapper.
-      if (super.L2() == null && !this.contextInjected) {
+      if (super.getContext() == null && !this.contextInjected) {
          return null;
       } else {
          this.ensureContextWrapper();
@@ -52,39 +52,39 @@ public abstract class Hilt_AcceptMissionBottomSheet<T extends ViewBinding> exten
     */
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-         this.contextInjected = FragmentGetContextFix.a(super.L2());
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public final void c3(Activity activity) {
-      this.I = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A wrapper already bound to a different activity means the instance was attached again
       // elsewhere, which the precondition rejects.
-      if (wrapper != null && FragmentComponentManager.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      Preconditions.a(
+      Preconditions.checkState(
          sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.ensureContextWrapper();
       // The flag is set before injecting, so the second of c3 and d3 skips injection.
       if (!this.injected) {
          this.injected = true;
-         ((AcceptMissionBottomSheet_GeneratedInjector)this.d1())
+         ((AcceptMissionBottomSheet_GeneratedInjector)this.generatedComponent())
             .inject((AcceptMissionBottomSheet)this);
       }
    }
 
    @Override
-   public final Object d1() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          // Double-checked locking. The field is volatile, so a thread that skips the lock still
          // sees a fully built manager.
@@ -94,30 +94,30 @@ public abstract class Hilt_AcceptMissionBottomSheet<T extends ViewBinding> exten
             }
          }
       }
-      return this.componentManager.d1();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final void d3(Context context) {
-      super.d3(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((AcceptMissionBottomSheet_GeneratedInjector)this.d1())
+         ((AcceptMissionBottomSheet_GeneratedInjector)this.generatedComponent())
             .inject((AcceptMissionBottomSheet)this);
       }
    }
 
    @Override
-   public final LayoutInflater j3(Bundle bundle) {
-      LayoutInflater inflater = super.j3(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a wrapper tied to this instance instead of the inflater's plain
       // context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final ViewModelProvider.Factory z1() {
-      return DefaultViewModelFactories.b(this, super.z1());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -25,7 +25,7 @@ public abstract class Hilt_ShiftFiltersActivity<T extends ViewBinding> extends A
   public Hilt_ShiftFiltersActivity() {
     super();
     // Hilt_ShiftFiltersActivity$1 performs the one-time injection once a context is available.
-    t1(new Hilt_ShiftFiltersActivity$1(this));
+    addOnContextAvailableListener(new Hilt_ShiftFiltersActivity$1(this));
   }
 
   @Override

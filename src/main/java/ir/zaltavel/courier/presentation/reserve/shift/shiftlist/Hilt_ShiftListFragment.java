@@ -39,17 +39,17 @@ public abstract class Hilt_ShiftListFragment<T extends ViewBinding> extends Boun
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      needsContextFix = FragmentGetContextFix.a(super.L2());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context L2() {
+  public final Context getContext() {
     // Null only while super.L2() is null and no context fix was recorded; otherwise the wrapper is
     // returned.
-    if (super.L2() == null && !needsContextFix) {
+    if (super.getContext() == null && !needsContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -57,38 +57,38 @@ public abstract class Hilt_ShiftListFragment<T extends ViewBinding> extends Boun
   }
 
   @Override
-  public final void c3(Activity activity) {
-    I = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A wrapper left by an earlier attach must belong to this same activity, or this check fails.
-    Preconditions.a( wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState( wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both c3 and d3 reach this point; the injected flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((ShiftListFragment_GeneratedInjector) d1()).injectFragment((ShiftListFragment) this);
+      ((ShiftListFragment_GeneratedInjector) generatedComponent()).injectFragment((ShiftListFragment) this);
     }
   }
 
   @Override
-  public void d3(Context context) {
-    super.d3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ShiftListFragment_GeneratedInjector) d1()).injectFragment((ShiftListFragment) this);
+      ((ShiftListFragment_GeneratedInjector) generatedComponent()).injectFragment((ShiftListFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.j3(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater see a context wrapped with this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object d1() {
+  public final Object generatedComponent() {
     // Double-checked locking; because componentManager is volatile, other threads never see a
     // half-built manager.
     if (componentManager == null) {
@@ -98,11 +98,11 @@ public abstract class Hilt_ShiftListFragment<T extends ViewBinding> extends Boun
         }
       }
     }
-    return componentManager.d1();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
-    return DefaultViewModelFactories.b(this, super.z1());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -39,17 +39,17 @@ public abstract class Hilt_TotalInstantTripsFragment<T extends ViewBinding> exte
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      needsContextFix = FragmentGetContextFix.a(super.L2());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context L2() {
+  public final Context getContext() {
     // Returns null only if super.L2() is null and no context fix applies; otherwise it builds and
     // returns the wrapper.
-    if (super.L2() == null && !needsContextFix) {
+    if (super.getContext() == null && !needsContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -57,21 +57,21 @@ public abstract class Hilt_TotalInstantTripsFragment<T extends ViewBinding> exte
   }
 
   @Override
-  public final void c3(Activity activity) {
-    I = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Attaching again with a different activity than the existing wrapper holds fails this check.
-    Preconditions.a( wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState( wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // c3 and d3 both reach this point, so the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((TotalInstantTripsFragment_GeneratedInjector) d1()).injectFragment((TotalInstantTripsFragment) this);
+      ((TotalInstantTripsFragment_GeneratedInjector) generatedComponent()).injectFragment((TotalInstantTripsFragment) this);
     }
   }
 
   @Override
-  public final Object d1() {
+  public final Object generatedComponent() {
     // Lock plus volatile field: only one FragmentComponentManager is ever created, even with
     // concurrent callers.
     if (componentManager == null) {
@@ -81,28 +81,28 @@ public abstract class Hilt_TotalInstantTripsFragment<T extends ViewBinding> exte
         }
       }
     }
-    return componentManager.d1();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void d3(Context context) {
-    super.d3(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((TotalInstantTripsFragment_GeneratedInjector) d1()).injectFragment((TotalInstantTripsFragment) this);
+      ((TotalInstantTripsFragment_GeneratedInjector) generatedComponent()).injectFragment((TotalInstantTripsFragment) this);
     }
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.j3(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views a context wrapped with this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
-    return DefaultViewModelFactories.b(this, super.z1());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

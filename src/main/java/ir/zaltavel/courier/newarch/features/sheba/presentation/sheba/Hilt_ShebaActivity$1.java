@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.sheba.presentation.sheba;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -11,12 +13,12 @@ class Hilt_ShebaActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         ShebaActivity activitys = this.activity;
         // The injected flag keeps inject from running twice if the context callback fires again.
         if (!activitys.injected) {
             activitys.injected = true;
-            ((ShebaActivity_GeneratedInjector) activitys.d1()).inject(activitys);
+            ((ShebaActivity_GeneratedInjector) activitys.generatedComponent()).inject(activitys);
         }
     }
 }

@@ -25,12 +25,12 @@ public abstract class Hilt_ShebaActivity extends AppCompatActivity implements Ge
         injected = false;
         // Registers the injection to run when the context becomes available, which happens inside
         // super.onCreate.
-        f2(new Hilt_ShebaActivity$1((ShebaActivity) this));
+        addOnContextAvailableListener(new Hilt_ShebaActivity$1((ShebaActivity) this));
     }
 
     @Override
-    public final Object d1() {
-        return getComponentManager().d1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -49,17 +49,17 @@ public abstract class Hilt_ShebaActivity extends AppCompatActivity implements Ge
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        getComponentManager().c();
+        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -15,7 +17,7 @@ class Hilt_ShiftFiltersActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     this.activity.inject();
   }
 }

@@ -62,13 +62,13 @@ public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implem
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

@@ -34,17 +34,17 @@ public abstract class Hilt_LanroTorFragment<T extends ViewBinding> extends Analy
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            Context context = super.L2();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.L2());
+            Context context = super.getContext();
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context L2() {
+    public final Context getContext() {
         // Once contextFixApplied is true, the wrapper is returned even after super.L2() goes null.
         // With the flag false, a missing base context yields null.
-        if (super.L2() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         injectIfNeeded();
@@ -52,23 +52,23 @@ public abstract class Hilt_LanroTorFragment<T extends ViewBinding> extends Analy
     }
 
     @Override
-    public final void c3(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The check holds on first attach, when no wrapper exists yet. A wrapper from an earlier
         // attach must belong to this same activity.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // c3 and d3 can both run, and the flag keeps inject to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((LanroTorFragment_GeneratedInjector) d1()).inject((LanroTorFragment) this);
+            ((LanroTorFragment_GeneratedInjector) generatedComponent()).inject((LanroTorFragment) this);
         }
     }
 
     @Override
-    public final Object d1() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets threads that skip the lock see the fully
         // built manager.
         if (this.componentManager == null) {
@@ -78,29 +78,29 @@ public abstract class Hilt_LanroTorFragment<T extends ViewBinding> extends Analy
                 }
             }
         }
-        return this.componentManager.d1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void d3(Context context) {
-        super.d3(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((LanroTorFragment_GeneratedInjector) d1()).inject((LanroTorFragment) this);
+            ((LanroTorFragment_GeneratedInjector) generatedComponent()).inject((LanroTorFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater j3(Bundle savedInstanceState) {
-        LayoutInflater layoutInflaterJ3 = super.j3(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflaterJ3 = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater from super with a fresh wrapper, leaving that inflater
         // unchanged.
-        return layoutInflaterJ3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterJ3, this));
+        return layoutInflaterJ3.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterJ3, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory z1() {
-        return DefaultViewModelFactories.b(this, super.z1());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

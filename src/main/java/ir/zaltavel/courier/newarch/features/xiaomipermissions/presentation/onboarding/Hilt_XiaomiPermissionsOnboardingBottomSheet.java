@@ -39,10 +39,10 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
   public boolean injected = false;
 
   @Override
-  public final Context L2() {
+  public final Context getContext() {
     // Null comes back only while the base context is null and the FragmentGetContextFix flag is
     // still false.
-    if (super.L2() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -52,18 +52,18 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
   public final void initComponentContext() {
     // Only the first call builds the wrapper and reads the flag. Later base contexts are ignored.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.L2(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.L2());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void c3(Activity activity) {
-    super.c3(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // On a repeat attach, the existing wrapper must resolve to the same activity, otherwise the
     // check fails.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       // The flag flips before inject runs, so a failing inject is not attempted again.
@@ -86,8 +86,8 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
   }
 
   @Override
-  public final void d3(Context context) {
-    super.d3(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -96,14 +96,14 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
   }
 
   @Override
-  public final LayoutInflater j3(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.j3(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new wrapper instead of reusing componentContext.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory z1() {
-    return DefaultViewModelFactories.b(this, super.z1());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
