@@ -122,7 +122,7 @@ public final class PreviewContent implements Function2 {
                     // The list is built again on every pass through this branch; only the callback
                     // below is kept through C() and t(). The 2 passed next is one of the ids in
                     // this list (1 to 3).
-                    List problems = CollectionsKt.P(new TripRejectionProblemUiModel[]{new TripRejectionProblemUiModel(1, "Problem 1"), new TripRejectionProblemUiModel(2, "Problem 2"), new TripRejectionProblemUiModel(3, "Problem 3")});
+                    List problems = CollectionsKt.listOf(new TripRejectionProblemUiModel[]{new TripRejectionProblemUiModel(1, "Problem 1"), new TripRejectionProblemUiModel(2, "Problem 2"), new TripRejectionProblemUiModel(3, "Problem 3")});
                     // A new callback is created and handed to t() only when C() yields the
                     // sentinel. Otherwise the instance that C() returns is reused.
                     Object onProblemSelected = composer.C(); if (onProblemSelected == empty) { onProblemSelected = new ErrorHandlerDispatcher(26); composer.t(onProblemSelected); }
@@ -352,13 +352,13 @@ public final class PreviewContent implements Function2 {
                     // The second course leaves the fourth constructor argument and the pod state
                     // null. This checks that TripStages handles missing values next to the fully
                     // filled first course.
-                    List courses = CollectionsKt.P(new AccountingCourse[]{new AccountingCourse(1, new Date(), 1.5d, 3.0d, null, null, "0910", PodVerificationState.VERIFIED), new AccountingCourse(2, new Date(), 0.8d, null, null, "Requested Destination 2", "0910", null)});
+                    List courses = CollectionsKt.listOf(new AccountingCourse[]{new AccountingCourse(1, new Date(), 1.5d, 3.0d, null, null, "0910", PodVerificationState.VERIFIED), new AccountingCourse(2, new Date(), 0.8d, null, null, "Requested Destination 2", "0910", null)});
                     // new Date() reads the current time, so the shown dates change on each pass.
                     // The trip passes empty lists, a zero LatLng and empty or zero fields for the
                     // rest.
                     BrariLor trip = new BrariLor(1, new Date(), new Date(), courses, "", false, 0.0d, 0.0d, new Date(), new LatLng(0.0d, 0.0d), EmptyList.INSTANCE, false, null, null, 250000, EmptyList.INSTANCE);
                     // The stage map is empty, so TripStages runs with no stage entries.
-                    Map stageMap = MapsKt.b();
+                    Map stageMap = MapsKt.emptyMap();
                     Object firstCallback = composer.C(); if (firstCallback == empty) { firstCallback = new SemanticsDescriptionLambda(8); composer.t(firstCallback); }
                     Object secondCallback = composer.C(); if (secondCallback == empty) { secondCallback = new ErrorHandlerDispatcher(26); composer.t(secondCallback); }
                     TripStagesKt.TripStages(28080, composer, trip, stageMap, (Function1) firstCallback, (Function1) secondCallback, true);

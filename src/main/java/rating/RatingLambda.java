@@ -145,12 +145,12 @@ public final class RatingLambda implements Function1 {
                 customersLabelView.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952902));
                 TextView customersCountView = binding.secondValueText;
                 customersCountView.setText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(Integer.valueOf(parameter.customersCount))));
-                for(View view : CollectionsKt.P(new View[]{ratingView, binding.percentDivider, clientsCountView, customersCountView, ratingLabelView, customersLabelView, binding.valuesDivider})) {
+                for(View view : CollectionsKt.listOf(new View[]{ratingView, binding.percentDivider, clientsCountView, customersCountView, ratingLabelView, customersLabelView, binding.valuesDivider})) {
                     view.getClass();
                     // 0 is View.VISIBLE. The stats views are shown.
                     view.setVisibility(0);
                 }
-                for (View view : CollectionsKt.P(new View[]{binding.placeholderImage, binding.placeholderTitle, binding.placeholderMessage})) {
+                for (View view : CollectionsKt.listOf(new View[]{binding.placeholderImage, binding.placeholderTitle, binding.placeholderMessage})) {
                     view.getClass();
                     // 8 is View.GONE. The placeholder views are hidden.
                     view.setVisibility(8);
@@ -180,13 +180,13 @@ public final class RatingLambda implements Function1 {
                 targetLabelView.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952912));
                 TextView targetCountView = binding.secondValueText;
                 targetCountView.setText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(Integer.valueOf(target))));
-                for (View view : CollectionsKt.P(new View[]{percentView, binding.percentDivider, coursesCountView, targetCountView, coursesLabelView, targetLabelView, binding.valuesDivider})) {
+                for (View view : CollectionsKt.listOf(new View[]{percentView, binding.percentDivider, coursesCountView, targetCountView, coursesLabelView, targetLabelView, binding.valuesDivider})) {
                     view.getClass();
                     view.setVisibility(0);
                 }
                 // Same visibility swap as branch 2: stats become visible and the placeholder views
                 // become gone.
-                for (View view : CollectionsKt.P(new View[]{binding.placeholderImage, binding.placeholderTitle, binding.placeholderMessage})) {
+                for (View view : CollectionsKt.listOf(new View[]{binding.placeholderImage, binding.placeholderTitle, binding.placeholderMessage})) {
                     view.getClass();
                     view.setVisibility(8);
                 }

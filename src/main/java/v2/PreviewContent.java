@@ -719,8 +719,8 @@ public final class PreviewContent implements Function2 {
             case 14: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Same address text as branch 2. Each route group gets a one-item list.
-                    List list = CollectionsKt.O(new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true));
-                    List list2 = CollectionsKt.O(new TripRouteItem("میدان ونک", null, null, true));
+                    List list = CollectionsKt.listOf(new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true));
+                    List list2 = CollectionsKt.listOf(new TripRouteItem("میدان ونک", null, null, true));
                     TripRoutesSheetData data = new TripRoutesSheetData(list, list2);
                     Object first = composer.C();
                     if (first == empty) {

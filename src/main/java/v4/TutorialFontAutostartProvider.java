@@ -42,12 +42,12 @@ public final class TutorialFontAutostartProvider implements Function0 {
                 return new FontStorage(applicationContext);
             case 1:
                 XiaomiPermissions xiaomiPermissions = (XiaomiPermissions) obj;
-                ListBuilder u = CollectionsKt.u();
+                ListBuilder u = (ListBuilder) CollectionsKt.createListBuilder();
                 // Order matters: the intent for the explicit component is added first, then the
                 // one built with RatingLambda and no component. The result keeps that order.
                 u.add(DevicePermissions.createIntent$default(xiaomiPermissions, new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"), (Function0) null, 6));
                 u.add(DevicePermissions.createIntent$default(xiaomiPermissions, (ComponentName) null, new RatingLambda(xiaomiPermissions, 13), 1));
-                return CollectionsKt.q(u);
+                return CollectionsKt.build(u);
             default:
                 return ((TutorialsDisplayable) obj).thumbnail;
         }

@@ -109,7 +109,7 @@ public final class n implements Function0 {
             case 6:
                 // The result lies in 65536..2147483647. The bound 2147418112 is exclusive, and
                 // 2147418111 + 65536 equals Integer.MAX_VALUE, so the sum never overflows.
-                return Integer.valueOf(Random.Default.d().nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 7:
                 return null;
             case 8:

@@ -105,7 +105,7 @@ public final class DispatchFunction1 implements Function1 {
                         if (seekingAnimationState.b == null) {
                             // Example: if e.a(0L) gives 0.25 and f is 400, then (1 - 0.25) * 400 =
                             // 300 is passed to MathKt.c.
-                            seekingAnimationState.h = MathKt.c((1.0d - seekingAnimationState.e.a(0L)) * seekableTransitionState.f);
+                            seekingAnimationState.h = MathKt.roundToLong((1.0d - seekingAnimationState.e.a(0L)) * seekableTransitionState.f);
                         }
                     }
                 }

@@ -195,7 +195,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 LinkedHashMap backStackMap = impl.m;
                 ArrayList navigatorNames = new ArrayList<>();
                 Bundle navigatorState = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
-                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.l(impl.t.a).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(impl.t.a).entrySet()) {
                     String name = (String) entry.getKey();
                     ((Navigator) entry.getValue()).getClass();
                 }
@@ -297,7 +297,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 px[0] = SaversKt.a(value.a, SaversKt.a, scope);
                 long selection = value.b;
                 px[1] = SaversKt.a(new TextRange(selection), SaversKt.p, scope);
-                return CollectionsKt.k(px);
+                return CollectionsKt.arrayListOf(px);
             }
 
 
@@ -321,7 +321,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 px[0] = (java.lang.Integer) pagerState.k();
                 // l() is passed to RangesKt.c with the bounds -0.5f and 0.5f before it is stored.
-                px[1] = (java.lang.Float) RangesKt.c(pagerState.l(), -0.5f, 0.5f);
+                px[1] = (java.lang.Float) RangesKt.coerceIn(pagerState.l(), -0.5f, 0.5f);
                 // H is cast to SnapshotMutableStateImpl, so any other state type throws
                 // ClassCastException.
                 px[2] = ((SnapshotMutableStateImpl) pagerState.H).getValue();
@@ -351,7 +351,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // The two-element order is fixed: position1.b first, then position1.d.
                 px[0] = position1.b;
                 px[1] = position1.d;
-                return CollectionsKt.P(px);
+                return CollectionsKt.listOf(px);
             }
 
 
@@ -362,7 +362,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // implementation throws ClassCastException. The order is d.a first, then d.b.
                 px[0] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.a).e();
                 px[1] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.b).e();
-                return CollectionsKt.P(px);
+                return CollectionsKt.listOf(px);
             }
 
                 case 6: {
@@ -444,7 +444,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                                 // This is sample state with three items and 5 as the leading
                                 // argument.
-                                AreasFilterUiState state = new AreasFilterUiState(5, kotlinx.collections.immutable.ExtensionsKt.b((Iterable) CollectionsKt.P(new FilterItem[]{
+                                AreasFilterUiState state = new AreasFilterUiState(5, kotlinx.collections.immutable.ExtensionsKt.b((Iterable) CollectionsKt.listOf(new FilterItem[]{
                                         new FilterItem(1, "filter 1"),
                                         new FilterItem(2, "filter 2"),
                                         new FilterItem(3, "filter 3")
@@ -650,7 +650,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     c6.L();
                 } else {
 
-                    IntervalFilterUiState state = new IntervalFilterUiState(4, ExtensionsKt.b((Iterable) CollectionsKt.P(new FilterItem[]{
+                    IntervalFilterUiState state = new IntervalFilterUiState(4, ExtensionsKt.b((Iterable) CollectionsKt.listOf(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2"),
                             new FilterItem(3, "filter 3")

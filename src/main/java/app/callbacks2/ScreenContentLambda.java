@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements Function4 {
                             trip = ((LanroTorRoute.Deliver) lanroTorRoute).trip;
                         }
                         List<Course> courses = trip.courses;
-                        int capacity = MapsKt.f(CollectionsKt.r(courses, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(courses, 10));
                         // The map keeps room for at least 16 entries, even for a short course
                         // list.
                         LinkedHashMap<Integer, Course> coursesById = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements Function4 {
                         // With courses 5, 7, 9 and courseOrder [9, 5, 42], the list becomes 9, 5,
                         // 7: ids with no course are dropped, and courses missing from courseOrder
                         // follow in their original order.
-                        ListBuilder builder = CollectionsKt.u();
+                        ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
                         // A course whose id appears twice in courseOrder is added twice, once per
                         // occurrence.
                         for (Number number : courseOrder) {
@@ -442,8 +442,8 @@ public final class ScreenContentLambda implements Function4 {
                                 builder.add(course);
                             }
                         }
-                        ListBuilder ordered = CollectionsKt.q(builder);
-                        ArrayList reindexed = new ArrayList<>(CollectionsKt.r(ordered, 10));
+                        ListBuilder ordered = (ListBuilder) CollectionsKt.build(builder);
+                        ArrayList reindexed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
                         Iterator iterator = ordered.listIterator(0);
                         int position = 0;
                         while (iterator.hasNext()) {
@@ -452,7 +452,7 @@ public final class ScreenContentLambda implements Function4 {
                             // The position only goes negative after int overflow, and this branch
                             // never returns normally.
                             if (position < 0) {
-                                CollectionsKt.s0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             reindexed.add(Course.copy((Course) next, null, null, null, null, null, null, null, position, 16383));

@@ -103,14 +103,14 @@ public final class ActionThunk implements Function0 {
                     // Entry names are qualified by str, e.g. "Color" and "RED" give "Color.RED".
                     String serialName = str + "." + ((EnumDescriptor) this.second).e[position];
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                    if (!StringsKt.t(serialName)) {
+                    if (!StringsKt.isBlank(serialName)) {
                         StructureKind.CLASS classKind = StructureKind.CLASS.a;
                         StructureKind.OBJECT objectKind = StructureKind.OBJECT.a;
                         // OBJECT and CLASS are distinct kinds, so every non-blank name takes this
                         // branch.
                         if (!objectKind.equals(classKind)) {
                             ClassSerialDescriptorBuilder namedBuilder = new ClassSerialDescriptorBuilder(serialName);
-                            descriptors[position] = new SerialDescriptorImpl(serialName, objectKind, namedBuilder.b.size(), ArraysKt.c0(typeParameters), namedBuilder);
+                            descriptors[position] = new SerialDescriptorImpl(serialName, objectKind, namedBuilder.b.size(), ArraysKt.toList(typeParameters), namedBuilder);
                             position++;
                             continue;
                         }

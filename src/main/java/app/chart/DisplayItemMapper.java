@@ -182,7 +182,7 @@ public final class DisplayItemMapper implements Function1 {
                 // Bar x positions are list positions, so three days give bars at 0, 1 and 2. Each
                 // bar's height is that item's salary. Every element must be a
                 // DaySalarySummaryDisplayable or the cast fails.
-                ArrayList arrayList = new ArrayList(CollectionsKt.r(immutableList, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(immutableList, 10));
                 int index = 0;
                 for (Object obj2 : immutableList) {
                     arrayList.add(new BarEntry(index, ((DaySalarySummaryDisplayable) obj2).salary));
@@ -224,7 +224,7 @@ public final class DisplayItemMapper implements Function1 {
                 fontStorage2.getClass();
                 // As in case 10, bar positions follow list order. Each element must be a
                 // WeekSalaryDisplayable.
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.r(immutableList, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(immutableList, 10));
                 int index2 = 0;
                 for (Object obj3 : immutableList) {
                     arrayList3.add(new BarEntry(index2, ((WeekSalaryDisplayable) obj3).salary));

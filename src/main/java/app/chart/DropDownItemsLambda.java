@@ -55,7 +55,7 @@ public final class DropDownItemsLambda implements Function3 {
                         // index goes negative only if the count wraps past Integer.MAX_VALUE, and
                         // this branch always ends in a throw.
                         if (index < 0) {
-                            CollectionsKt.s0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each item must be a String, or this cast throws ClassCastException.

@@ -551,7 +551,7 @@ public final class ScreenContentLambda implements Function3 {
                     TextKt.b(header, null, 0L, adaptiveTextSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 196608, 0, 131030);
                     String imageUrl = tripSourceInfo.imageUrl;
                     // a blank image url is treated as missing
-                    if (imageUrl == null || StringsKt.t(imageUrl)) {
+                    if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                         imageUrl = null;
                     }
                     // The spacer and image appear only when a non-blank URL survived the check

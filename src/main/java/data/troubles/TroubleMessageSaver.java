@@ -63,7 +63,7 @@ public final class TroubleMessageSaver implements Function1 {
                 // An empty collection still clears the table and then saves nothing. Each element
                 // is cast to Trouble, so items must hold only Trouble here.
                 Iterable troubles = (Iterable)collection;
-                ArrayList<TroubleMessage> messages = new ArrayList<>(CollectionsKt.r(troubles, 10));
+                ArrayList<TroubleMessage> messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(troubles, 10));
                 for (Trouble trouble : (Iterable<Trouble>)troubles) {
                     trouble.getClass();
                     TroubleMessage message = new TroubleMessage();

@@ -22,7 +22,7 @@ public final class a_2 implements Function1 {
                 String line = (String) obj;
                 // When the test on the line holds, nothing is appended. The longer of the two
                 // strings is kept, and on equal length the line wins.
-                if (StringsKt.t(line)) {
+                if (StringsKt.isBlank(line)) {
                     if (line.length() >= indent.length()) {
                         indent = line;
                     }

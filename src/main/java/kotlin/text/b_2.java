@@ -25,7 +25,7 @@ public final class b_2 implements Function2 {
                 // The result pairs the index with a match length of 1, or is null when the index
                 // is negative.
                 Pair charMatch = null;
-                int index = StringsKt__StringsKt.d((CharSequence) obj, (char[]) this.b, ((Integer) obj2).intValue(), false);
+                int index = StringsKt__StringsKt.indexOfAny((CharSequence) obj, (char[]) this.b, ((Integer) obj2).intValue(), false);
                 if (index >= 0) {
                     charMatch = new Pair(Integer.valueOf(index), 1);
                 }
@@ -41,8 +41,8 @@ public final class b_2 implements Function2 {
                 {
                     // A single candidate is searched directly and skips the per-position scan.
                     if (collection.size() == 1) {
-                        String single = (String) CollectionsKt.g0(collection);
-                        int singleIndex = StringsKt.s(charSequence, single, startIndex, false, 4);
+                        String single = (String) CollectionsKt.single(collection);
+                        int singleIndex = StringsKt.indexOf$default(charSequence, single, startIndex, false, 4, null);
                         if (singleIndex >= 0) {
                             match = new Pair(Integer.valueOf(singleIndex), single);
                         } else {
@@ -72,7 +72,7 @@ public final class b_2 implements Function2 {
                                     // the candidate would run past the end.
                                     boolean matches = isString
                                             ? str.regionMatches(0, (String) charSequence, startIndex, str.length())
-                                            : StringsKt__StringsKt.e(str, 0, charSequence, startIndex, str.length(), false);
+                                            : StringsKt__StringsKt.regionMatchesImpl(str, 0, charSequence, startIndex, str.length(), false);
                                     if (matches) {
                                         found = str;
                                         break;

@@ -181,7 +181,7 @@ public final class ComposePreviewLambda implements Function2 {
                 if (composer.s(changed & 1, (changed & 3) != 2)) {
                     // The second entry passes null for its second LocalTime, so the notice is
                     // shown with one entry lacking that value.
-                    HarshConditionsNoticeKt.HarshConditionsNotice(null, ExtensionsKt.b(CollectionsKt.P(new HarshConditionDisplayable[]{new HarshConditionDisplayable(new LocalTime(), new LocalTime(), 2.0d), new HarshConditionDisplayable(new LocalTime(), null, 1.5d)})), true, composer, 384, 1);
+                    HarshConditionsNoticeKt.HarshConditionsNotice(null, ExtensionsKt.b(CollectionsKt.listOf(new HarshConditionDisplayable[]{new HarshConditionDisplayable(new LocalTime(), new LocalTime(), 2.0d), new HarshConditionDisplayable(new LocalTime(), null, 1.5d)})), true, composer, 384, 1);
                 } else {
                     composer.L();
                 }
@@ -421,7 +421,7 @@ public final class ComposePreviewLambda implements Function2 {
                     // The nine items appear in the content in the order listed: notice, three
                     // amounts, a date, the more-details entry, a date notice, the description and
                     // the banks.
-                    ImmutableList items = ExtensionsKt.b(CollectionsKt.P(new ValtaRenDisplayableItem[]{new ValtaRenDisplayableItem.InstantSettlementNoticeItem(new StringWithTitleAndTag("\u062c\u0645\u0639\u0647")), new ValtaRenDisplayableItem.PaymentAmountInfoItem(new AmountWithTitleAndTag(2131951665, 20000, "PAYMENT_INFO_BALANCE")), new ValtaRenDisplayableItem.PaymentAmountInfoItem(new AmountWithTitleAndTag(2131953197, 100, "PAYMENT_INFO_SETTLEMENT")), new ValtaRenDisplayableItem.PaymentAmountInfoItem(new AmountWithTitleAndTag(2131952771, 1, "PAYMENT_INFO_FEE")), new ValtaRenDisplayableItem.PaymentDateInfoItem(new DateWithTitleAndTag(2131952779, "PAYMENT_INFO_INSTANT_SETTLEMENT", new Date())), ValtaRenDisplayableItem.PaymentMoreDetailsItem.INSTANCE, new ValtaRenDisplayableItem.PaymentDateNoticeItem(new DateWithTitleAndTag(2131952770, "PAYMENT_DATE_NOTICE", new Date())), new ValtaRenDisplayableItem.DescriptionItem(), new ValtaRenDisplayableItem.BanksItem(new BankInfo(ExtensionsKt.b(CollectionsKt.O(new BankItem("meli", "")))))}));
+                    ImmutableList items = ExtensionsKt.b(CollectionsKt.listOf(new ValtaRenDisplayableItem[]{new ValtaRenDisplayableItem.InstantSettlementNoticeItem(new StringWithTitleAndTag("\u062c\u0645\u0639\u0647")), new ValtaRenDisplayableItem.PaymentAmountInfoItem(new AmountWithTitleAndTag(2131951665, 20000, "PAYMENT_INFO_BALANCE")), new ValtaRenDisplayableItem.PaymentAmountInfoItem(new AmountWithTitleAndTag(2131953197, 100, "PAYMENT_INFO_SETTLEMENT")), new ValtaRenDisplayableItem.PaymentAmountInfoItem(new AmountWithTitleAndTag(2131952771, 1, "PAYMENT_INFO_FEE")), new ValtaRenDisplayableItem.PaymentDateInfoItem(new DateWithTitleAndTag(2131952779, "PAYMENT_INFO_INSTANT_SETTLEMENT", new Date())), ValtaRenDisplayableItem.PaymentMoreDetailsItem.INSTANCE, new ValtaRenDisplayableItem.PaymentDateNoticeItem(new DateWithTitleAndTag(2131952770, "PAYMENT_DATE_NOTICE", new Date())), new ValtaRenDisplayableItem.DescriptionItem(), new ValtaRenDisplayableItem.BanksItem(new BankInfo(ExtensionsKt.b(CollectionsKt.listOf(new BankItem("meli", "")))))}));
                     Object onClick = composer.C();
                     if (onClick == empty) {
                         onClick = new n(2);
@@ -447,7 +447,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    ActiveBanksComponentKt.ActiveBanksComponent(null, StringResources_androidKt.b(2131952778, composer), ExtensionsKt.b(CollectionsKt.P(new BankItem[]{new BankItem("\u0645\u0644\u06cc", ""), new BankItem("\u0633\u0627\u0645\u0627\u0646", ""), new BankItem("\u0622\u06cc\u0646\u062f\u0647", "")})), composer, 0, 1);
+                    ActiveBanksComponentKt.ActiveBanksComponent(null, StringResources_androidKt.b(2131952778, composer), ExtensionsKt.b(CollectionsKt.listOf(new BankItem[]{new BankItem("\u0645\u0644\u06cc", ""), new BankItem("\u0633\u0627\u0645\u0627\u0646", ""), new BankItem("\u0622\u06cc\u0646\u062f\u0647", "")})), composer, 0, 1);
                 } else {
                     composer.L();
                 }

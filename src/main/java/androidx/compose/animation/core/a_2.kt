@@ -273,7 +273,7 @@ class a_2 private constructor(
                 // The flag is set before the navigation call, so it is already true while impl.a
                 // runs.
                 ref.element = true
-                impl.a(destination, bundle, entry, EmptyList.a)
+                impl.a(destination, bundle, entry, EmptyList.INSTANCE)
                 return unit
             }
             4 -> {
@@ -390,7 +390,7 @@ class a_2 private constructor(
                 // still updated.
                 val incomingTrips = CollectionsKt.Y(result.trips as Iterable<*>, collection)
                 if (!incomingTrips.isEmpty()) {
-                    val capacity = MapsKt.f(CollectionsKt.r(incomingTrips, 10))
+                    val capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(incomingTrips, 10))
                     // The map never starts with a capacity below 16.
                     val initialCapacity = if (capacity < 16) 16 else capacity
                     val incomingById = LinkedHashMap<Any?, Any?>(initialCapacity)
@@ -400,14 +400,14 @@ class a_2 private constructor(
                         incomingById.put((incoming as ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip).id, incoming)
                     }
                     val iterable = currentTrips as Iterable<ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip>
-                    val currentIds = ArrayList<Any?>(CollectionsKt.r(iterable, 10))
+                    val currentIds = ArrayList<Any?>(CollectionsKt.collectionSizeOrDefault(iterable, 10))
                     for (trip in iterable) {
                         // Ids are boxed so the membership test below compares them the same way as
                         // the incoming trip ids.
                         currentIds.add(Integer.valueOf(trip.id))
                     }
                     val currentIdSet = CollectionsKt.B0(currentIds)
-                    val mergedTrips = ArrayList<ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip>(CollectionsKt.r(iterable, 10))
+                    val mergedTrips = ArrayList<ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip>(CollectionsKt.collectionSizeOrDefault(iterable, 10))
                     for (trip in iterable) {
                         val replacement = incomingById.get(trip.id) as ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip?
                         mergedTrips.add(replacement ?: trip)

@@ -49,7 +49,7 @@ public final class m implements Function1 {
                     // then 1016 with floatArg 2 give 16 / 2 = 8. A zero floatArg skips the
                     // division.
                     if (this.floatArg != 0.0f) {
-                        elapsed = MathKt.c((double) elapsed / this.floatArg);
+                        elapsed = MathKt.roundToLong((double) elapsed / this.floatArg);
                     }
                     transition.q(elapsed);
                     // The second argument is true only when floatArg is 0.

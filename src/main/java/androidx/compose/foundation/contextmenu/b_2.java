@@ -193,7 +193,7 @@ public final class b_2 implements Function3 {
                 int i5 = placeable.a - (horizontalPadding * 2);
                 // The placement block receives horizontalPadding, so any change to the reported
                 // width must stay consistent with how the child is placed.
-                return measureScope.n1(i5, placeable.b, MapsKt.b(), new o(horizontalPadding, 4, placeable));
+                return measureScope.n1(i5, placeable.b, MapsKt.emptyMap(), new o(horizontalPadding, 4, placeable));
             case 5:
                 MeasureScope measureScope2 = (MeasureScope) first;
                 Measurable measurable2 = (Measurable) second;
@@ -204,7 +204,7 @@ public final class b_2 implements Function3 {
                 Placeable placeable2 = measurable2.S(ConstraintsKt.i(0, constraints2, verticalPadding * 2));
                 // The height is reduced by both vertical paddings, while the width is reported
                 // unchanged. Example: padding 6 px and a child 50 px tall report 38 px.
-                return measureScope2.n1(placeable2.a, placeable2.b - (verticalPadding * 2), MapsKt.b(), new o(verticalPadding, 3, placeable2));
+                return measureScope2.n1(placeable2.a, placeable2.b - (verticalPadding * 2), MapsKt.emptyMap(), new o(verticalPadding, 3, placeable2));
             case 6:
                 RowScope rowScope = (RowScope) first;
                 Composer composer5 = (Composer) second;
@@ -607,7 +607,7 @@ public final class b_2 implements Function3 {
                 InfiniteTransition.TransitionAnimationState offsetState = InfiniteTransitionKt.a(transition, startOffset, endOffset, spec, composer27, 4104, 8);
                 // The first and last colours come from the same resource, so the middle colour
                 // appears as a band moving between two equal edges.
-                List colors = CollectionsKt.P(new Color[]{new Color(ColorResources_androidKt.a(2131099832, composer27)), new Color(ZaltavelTheme.currentExtendedColors(composer27).p), new Color(ColorResources_androidKt.a(2131099832, composer27))});
+                List colors = CollectionsKt.listOf(new Color[]{new Color(ColorResources_androidKt.a(2131099832, composer27)), new Color(ZaltavelTheme.currentExtendedColors(composer27).p), new Color(ColorResources_androidKt.a(2131099832, composer27))});
                 // Packs the gradient start as two float bit patterns, x in the high 32 bits and y
                 // in the low 32. The 4294967295L mask stops a negative low int from sign-extending
                 // over the x half. For example, x = -200f keeps its bits above, and y = 0f leaves

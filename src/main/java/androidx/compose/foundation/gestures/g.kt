@@ -255,10 +255,10 @@ class g(
                 var framesAtLocation = errorContext.a(location)
                 if (location != null && framesAtLocation.isNotEmpty()) {
                     // Re-point the last context frame at the writer's location.
-                    val target = CollectionsKt.A(framesAtLocation) as ComposeStackTraceFrame
+                    val target = CollectionsKt.first(framesAtLocation) as ComposeStackTraceFrame
                     framesAtLocation = CollectionsKt.Y(
                         CollectionsKt.v(framesAtLocation),
-                        CollectionsKt.O(
+                        CollectionsKt.listOf(
                             ComposeStackTraceFrame(
                                 target.a, target.b, location
                             )

@@ -602,13 +602,13 @@ public final class n implements Function1 {
                 TripRuntimeState tripRuntimeState = (TripRuntimeState) obj;
                 // The trip is removed through a one-element id set, then the status is set. This
                 // differs from the default body only in the status chosen.
-                return TripRuntimeState.copy$default(TripRuntimeLifecycleRepositoryImplKt.removeTrips(tripRuntimeState, SetsKt.h(Integer.valueOf(value))), null, null, null, null, TripRuntimeStatus.HANDLING_ENDED_TRIP_REPORT, 111);
+                return TripRuntimeState.copy$default(TripRuntimeLifecycleRepositoryImplKt.removeTrips(tripRuntimeState, SetsKt.setOf(Integer.valueOf(value))), null, null, null, null, TripRuntimeStatus.HANDLING_ENDED_TRIP_REPORT, 111);
             }
             // Every kind not listed above lands here. A kind meant for another body would cast obj
             // to TripRuntimeState and throw ClassCastException.
             default: {
                 TripRuntimeState tripRuntimeState = (TripRuntimeState) obj;
-                return TripRuntimeState.copy$default(TripRuntimeLifecycleRepositoryImplKt.removeTrips(tripRuntimeState, SetsKt.h(Integer.valueOf(value))), null, null, null, null, TripRuntimeStatus.HANDLING_FEEDBACK_SENT, 111);
+                return TripRuntimeState.copy$default(TripRuntimeLifecycleRepositoryImplKt.removeTrips(tripRuntimeState, SetsKt.setOf(Integer.valueOf(value))), null, null, null, null, TripRuntimeStatus.HANDLING_FEEDBACK_SENT, 111);
             }
         }
     }

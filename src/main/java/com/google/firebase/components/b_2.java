@@ -211,7 +211,7 @@ public final class b_2 implements ComponentRegistrarProcessor, Deferred.Deferred
     @Override
     public Map f() {
         // Every call builds a new single-entry header map with the same key and value.
-        return MapsKt.g(new Pair("x-api-key", "YOUR_API_KEY"));
+        return MapsKt.mapOf(new Pair("x-api-key", "YOUR_API_KEY"));
     }
 
     @Override

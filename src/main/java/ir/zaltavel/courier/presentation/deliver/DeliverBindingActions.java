@@ -180,7 +180,7 @@ public final class DeliverBindingActions implements Function1 {
                 String requestedDestinationAddress = it9.getRequestedDestinationAddress();
                 // Yields false only for a non-null address for which StringsKt.t returns false. A
                 // null address always yields true.
-                if (requestedDestinationAddress != null && !StringsKt.t(requestedDestinationAddress)) {
+                if (requestedDestinationAddress != null && !StringsKt.isBlank(requestedDestinationAddress)) {
                     z = false;
                     return Boolean.valueOf(z);
                 }

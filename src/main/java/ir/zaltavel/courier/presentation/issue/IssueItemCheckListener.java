@@ -44,14 +44,14 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
             ArrayList flattenItems = issueAdapter.flattenItems();
             IssueAdapter.Item item = (IssueAdapter.Item) flattenItems.get(c);
             // Pair every item with its position.
-            ArrayList indexedItems = new ArrayList(CollectionsKt.r(flattenItems, 10));
+            ArrayList indexedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(flattenItems, 10));
             int index = 0;
             for (Object element : flattenItems) {
                 int nextIndex = index + 1;
                 // Only reached after int overflow; the loop throws rather than record a negative
                 // index.
                 if (index < 0) {
-                    CollectionsKt.s0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 indexedItems.add(new Pair(Integer.valueOf(index), (IssueAdapter.Item) element));
@@ -75,7 +75,7 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
                     arrayList2.add(next2);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.r(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(Integer.valueOf(((Number) ((Pair) it3.next()).a).intValue()));

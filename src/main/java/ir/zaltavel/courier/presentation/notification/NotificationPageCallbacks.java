@@ -26,7 +26,7 @@ public final class NotificationPageCallbacks implements Function1 {
             case 0:
                 Page page = (Page) obj;
                 page.getClass();
-                CloudNotification cloudNotification = (CloudNotification) CollectionsKt.C(page.getResults());
+                CloudNotification cloudNotification = (CloudNotification) CollectionsKt.firstOrNull(page.getResults());
                 NotificationPresenter notificationPresenter = this.interactor.presenter;
                 // A null item from the page results goes to onError with a null ApiError instead
                 // of being shown. Otherwise loading is hidden before the notification appears.

@@ -67,7 +67,7 @@ public final class NotificationListBindingActions implements Function1 {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
                 ViewUnseenNotificationsBinding unseen = binding.unseenNotifications;
                 unseen.allSeenMessage.setVisibility(0);
-                for (View view : (List<View>) CollectionsKt.P(new View[]{unseen.unseenIcon, unseen.showUnseenButton,
+                for (View view : (List<View>) CollectionsKt.listOf(new View[]{unseen.unseenIcon, unseen.showUnseenButton,
                         unseen.progress, unseen.unseenCount, unseen.unseenDescription, unseen.markAllSeenButton})) {
                     ViewExtensionsKt.hide(view);
                 }

@@ -45,7 +45,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                 Iterable results = (Iterable) page.getResults();
                 // Each order is wrapped with a null second field, so every page holds the
                 // OrderResponse type kept in fetchedOrders.
-                ArrayList responses = new ArrayList<>(CollectionsKt.r(results, 10));
+                ArrayList responses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 for (Order order : (Iterable<Order>) results) {
                     responses.add(new OrderResponse(order, null));
                 }
@@ -65,7 +65,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                     if (reference != null) {
                         Activity activity = reference.get();
                         if (activity != null) {
-                            ShoppingCartHelper.showOrder(activity, (OrderResponse) CollectionsKt.L(arrayList));
+                            ShoppingCartHelper.showOrder(activity, (OrderResponse) CollectionsKt.last(arrayList));
                         }
                     }
                     // The reset makes the next fetch start again from page 1 with an empty list.

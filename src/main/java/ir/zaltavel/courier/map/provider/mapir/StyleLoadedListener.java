@@ -121,7 +121,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                             break;
                         } else {
                             obj = it2.next();
-                            if (StringsKt.J((String) obj, "mapbox-android-symbol-layer-", false)) {
+                            if (StringsKt.startsWith((String) obj, "mapbox-android-symbol-layer-", false)) {
                                 break;
                             }
                         }
@@ -152,19 +152,19 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                     }
                     // Stored polygons, markers, polylines and arcs are replayed in that order onto
                     // the new managers.
-                    Iterator it3 = CollectionsKt.x0(mapIrMapInstance.polygons.values()).iterator();
+                    Iterator it3 = CollectionsKt.toList(mapIrMapInstance.polygons.values()).iterator();
                     while (it3.hasNext()) {
                         mapIrMapInstance.addPolygon((MapPolygon) it3.next());
                     }
-                    Iterator it4 = CollectionsKt.x0(mapIrMapInstance.markers.values()).iterator();
+                    Iterator it4 = CollectionsKt.toList(mapIrMapInstance.markers.values()).iterator();
                     while (it4.hasNext()) {
                         mapIrMapInstance.addMarker((MapMarker) it4.next());
                     }
-                    Iterator it5 = CollectionsKt.x0(mapIrMapInstance.polylines.values()).iterator();
+                    Iterator it5 = CollectionsKt.toList(mapIrMapInstance.polylines.values()).iterator();
                     while (it5.hasNext()) {
                         mapIrMapInstance.addPolyline((MapPolyline) it5.next());
                     }
-                    Iterator it6 = CollectionsKt.x0(mapIrMapInstance.arcs.values()).iterator();
+                    Iterator it6 = CollectionsKt.toList(mapIrMapInstance.arcs.values()).iterator();
                     while (it6.hasNext()) {
                         mapIrMapInstance.addArc((MapArc) it6.next());
                     }

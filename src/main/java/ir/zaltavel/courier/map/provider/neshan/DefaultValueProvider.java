@@ -119,8 +119,8 @@ public final class DefaultValueProvider implements Function0 {
                 int stability = UpdateActivity.stability;
                 return new DirectDistributionUpdateGateway();
             case 19:
-                EnumEntries entries = CharDirectionality.d;
-                int capacity = MapsKt.f(CollectionsKt.r(entries, 10));
+                EnumEntries entries = CharDirectionality.getEntries();
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Capacity is derived from the number of entries but never goes below 16.
                 if (capacity < 16) {
                     capacity = 16;
@@ -137,7 +137,7 @@ public final class DefaultValueProvider implements Function0 {
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                 // A blank serial name is rejected; the message is reported and null is returned
                 // instead of a descriptor.
-                if (StringsKt.t("kotlin.Unit")) {
+                if (StringsKt.isBlank("kotlin.Unit")) {
                     okhttp3.a_2.p("Blank serial names are prohibited");
                     return null;
                 }
@@ -152,7 +152,7 @@ public final class DefaultValueProvider implements Function0 {
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                 // The element count is read from the builder, and nothing is added to the builder
                 // in this branch.
-                return new SerialDescriptorImpl("kotlin.Unit", objectKind, classSerialDescriptorBuilder.b.size(), ArraysKt.c0(serialDescriptorArr), classSerialDescriptorBuilder);
+                return new SerialDescriptorImpl("kotlin.Unit", objectKind, classSerialDescriptorBuilder.b.size(), ArraysKt.toList(serialDescriptorArr), classSerialDescriptorBuilder);
             case 21:
                 DynamicProvidableCompositionLocal themeLocal = ThemeKt.LocalAppTheme;
                 // Returns the wall-clock time in milliseconds at each call, not a value fixed at

@@ -40,7 +40,7 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
         PointF screenPoint = mapLibreMap.c.d(point);
         // Markers take precedence over polygons; a click on neither is reported as a map click
         List markerFeatures = mapLibreMap.w(screenPoint, "zaltavel_neshan_markers");
-        Feature feature = (Feature) CollectionsKt.C(markerFeatures);
+        Feature feature = (Feature) CollectionsKt.firstOrNull(markerFeatures);
         // Only the first feature hit is used. A feature without a string zaltavel-id counts as no
         // hit.
         String stringProperty = feature != null ? feature.getStringProperty("zaltavel-id") : null;
@@ -54,7 +54,7 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
             }
         } else {
             List polygonFeatures = mapLibreMap.w(screenPoint, "zaltavel_neshan_polygons");
-            Feature feature2 = (Feature) CollectionsKt.C(polygonFeatures);
+            Feature feature2 = (Feature) CollectionsKt.firstOrNull(polygonFeatures);
             String stringProperty2 = feature2 != null ? feature2.getStringProperty("zaltavel-id") : null;
             if (stringProperty2 == null) {
                 // An empty click returns false, leaving it unconsumed for the map.

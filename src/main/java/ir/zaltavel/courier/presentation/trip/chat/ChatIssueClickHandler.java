@@ -136,9 +136,9 @@ public final class ChatIssueClickHandler implements Function1 {
                 // mark it seen, and nothing finishes here. Without such an id the activity
                 // finishes at once. The inner check repeats the outer one on a second read of the
                 // field.
-                if (ticketId != null && !StringsKt.t(ticketId)) {
+                if (ticketId != null && !StringsKt.isBlank(ticketId)) {
                     String seenTicketId = chatIssueActivity.ticketId;
-                    if (seenTicketId != null && !StringsKt.t(seenTicketId)) {
+                    if (seenTicketId != null && !StringsKt.isBlank(seenTicketId)) {
                         ChatIssuePresenter presenter = chatIssueActivity.getPresenter();
                         ChatIssueContract.Interactor interactor = presenter.interactor;
                         if (interactor != null) {

@@ -33,7 +33,7 @@ public final class TutorialStepAction implements Function0 {
                 // advances.
                 Event findEventByPlanName = tutorialPlansHelper.findEventByPlanName("total_shifts");
                 if (findEventByPlanName != null) {
-                    if (totalShiftsTutorialManager.currentStep < CollectionsKt.F(arrayList)) {
+                    if (totalShiftsTutorialManager.currentStep < CollectionsKt.getLastIndex(arrayList)) {
                         // Reported step numbers are one-based. For example, currentStep 0 is sent
                         // as step 1.
                         tutorialPlansHelper.doNextTutorialPlan(totalShiftsTutorialManager.currentStep + 1, findEventByPlanName.getId());
@@ -42,7 +42,7 @@ public final class TutorialStepAction implements Function0 {
                     }
                 }
                 totalShiftsTutorialManager.currentStep++;
-                if (totalShiftsTutorialManager.currentStep > CollectionsKt.F(arrayList)) {
+                if (totalShiftsTutorialManager.currentStep > CollectionsKt.getLastIndex(arrayList)) {
                     totalShiftsTutorialManager.isFinished = true;
                     // Finishing pins currentStep to steps.size(), one past the last index. For
                     // three steps it becomes 3.

@@ -210,8 +210,8 @@ public final class AccountingPreviewComposables implements Function2 {
                     harshConditionArr[0] = new HarshCondition(localTime3, null, 1.5d, 90, false);
                     LocalTime localTime4 = new LocalTime();
                     harshConditionArr[1] = new HarshCondition(localTime4, null, 2.0d, 90, false);
-                    List harshConditions = CollectionsKt.P(harshConditionArr);
-                    EmptyList emptyList = EmptyList.a;
+                    List harshConditions = CollectionsKt.listOf(harshConditionArr);
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     GuaranteeInfo guaranteeInfo = new GuaranteeInfo(status2, guaranteeDetails, emptyList, guarantee, 1.1d, harshConditions, driverArea);
                     Object cached = composer.C();
                     if (cached == Composer.Companion.a) {
@@ -339,7 +339,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // The list holds exactly one trip item. Its time comes from the current clock,
                     // so the value differs each time this branch runs.
-                    ImmutableList items = ExtensionsKt.b(CollectionsKt.O(new AccountingDayDisplayableItem.TripItem(new TripInfoWithLocalTime("title", new LocalTime(), 10, 1L, false))));
+                    ImmutableList items = ExtensionsKt.b(CollectionsKt.listOf(new AccountingDayDisplayableItem.TripItem(new TripInfoWithLocalTime("title", new LocalTime(), 10, 1L, false))));
                     // Eleven callbacks are read in this order and passed to AccountingDayCallbacks
                     // in the same order. Positions six and seven are Function0 and the rest are
                     // Function1. Cases 10, 15 and 16 build the same set and differ only in the
@@ -691,7 +691,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // The referral and balance-modification lists have one element each, the other
                     // list arguments all use SmallPersistentVector.b, and both durations are
                     // Duration.ZERO. The Date and LocalDate values come from the current clock.
-                    DayReviewDisplayable dayReview = new DayReviewDisplayable(new LocalDate(), ExtensionsKt.b(CollectionsKt.O(new ReferralDisplayable(1, 100, new LocalDate(), new DriverDisplayable(new UserDisplayable("user", "first", "last", 1), null)))), SmallPersistentVector.b, ExtensionsKt.b(CollectionsKt.O(new BalanceModificationDisplayable(1, 100, "re", new Date(), new LedgerDisplayable(1, "name"), 1))), SmallPersistentVector.b, 100, SmallPersistentVector.b, Duration.ZERO, Duration.ZERO, 100, 90, SmallPersistentVector.b);
+                    DayReviewDisplayable dayReview = new DayReviewDisplayable(new LocalDate(), ExtensionsKt.b(CollectionsKt.listOf(new ReferralDisplayable(1, 100, new LocalDate(), new DriverDisplayable(new UserDisplayable("user", "first", "last", 1), null)))), SmallPersistentVector.b, ExtensionsKt.b(CollectionsKt.listOf(new BalanceModificationDisplayable(1, 100, "re", new Date(), new LedgerDisplayable(1, "name"), 1))), SmallPersistentVector.b, 100, SmallPersistentVector.b, Duration.ZERO, Duration.ZERO, 100, 90, SmallPersistentVector.b);
                     Object cached1 = composer.C();
                     if (cached1 == Composer.Companion.a) {
                         cached1 = new IndexedLambda(3);

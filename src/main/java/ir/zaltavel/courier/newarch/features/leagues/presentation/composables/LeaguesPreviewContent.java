@@ -198,7 +198,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer5.s(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    List<String> messages = CollectionsKt.O("");
+                    List<String> messages = CollectionsKt.listOf("");
                     OrderDisplayable orderDisplayable = MockDataKt.mockOrder;
                     // A one-element message list is paired with MockDataKt.mockOrder. The pair
                     // goes through toOrderDisplayItems, so OrderContent receives the mapped items,
@@ -319,7 +319,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 if (composer14.s(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // The two feature strings are turned into an immutable list in the order
                     // written.
-                    LevelFeaturesComponentKt.LevelFeaturesComponent(null, "\u062f\u0646\u062f\u0647 \u06f1", ExtensionsKt.b((Iterable) CollectionsKt.P(new String[]{"امکان رفتن سفر آزاد", "امکان تسویه مالی"})), composer14, 48, 1);
+                    LevelFeaturesComponentKt.LevelFeaturesComponent(null, "\u062f\u0646\u062f\u0647 \u06f1", ExtensionsKt.b((Iterable) CollectionsKt.listOf(new String[]{"امکان رفتن سفر آزاد", "امکان تسویه مالی"})), composer14, 48, 1);
                     return unit;
                 }
                 composer14.L();
@@ -328,12 +328,12 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer15.s(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    ImmutableList<String> pagerFeatures = ExtensionsKt.b((Iterable) CollectionsKt.O("امکان تسویه مالی"));
+                    ImmutableList<String> pagerFeatures = ExtensionsKt.b((Iterable) CollectionsKt.listOf("امکان تسویه مالی"));
                     RequirementStatusDisplayable requirementStatusDisplayable = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
-                    ImmutableList<RequirementDisplayable> pagerRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable, null, "کد ملی")));
+                    ImmutableList<RequirementDisplayable> pagerRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable, null, "کد ملی")));
                     // The pager gets a single level holding one feature and one pending
                     // requirement.
-                    ImmutableList pagerLevels = ExtensionsKt.b((Iterable) CollectionsKt.O(new LevelDisplayable(1, pagerFeatures, pagerRequirements)));
+                    ImmutableList pagerLevels = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new LevelDisplayable(1, pagerFeatures, pagerRequirements)));
                     Object pagerCallback = composer15.C();
                     if (pagerCallback == empty) {
                         pagerCallback = new ErrorHandlerDispatcher(26);
@@ -361,15 +361,15 @@ public final class LeaguesPreviewContent implements Function2 {
                 // 3) != 2.
                 if (composer17.s(intValue13 & 1, (intValue13 & 3) == 2 ? false : true)) {
                     RequirementStatusDisplayable requirementStatusDisplayable2 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
-                    ImmutableList<RequirementDisplayable> tabsFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable2, null, "کد ملی")));
+                    ImmutableList<RequirementDisplayable> tabsFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable2, null, "کد ملی")));
                     // Both levels here share the same smallPersistentVector object as their
                     // features argument.
                     LevelDisplayable levelDisplayable = new LevelDisplayable(1, smallPersistentVector, tabsFirstRequirements);
                     RequirementStatusDisplayable requirementStatusDisplayable3 = RequirementStatusDisplayable.APPROVED;
-                    ImmutableList<RequirementDisplayable> tabsSecondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable3, null, "شماره تماس")));
+                    ImmutableList<RequirementDisplayable> tabsSecondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable3, null, "شماره تماس")));
                     // The two levels are numbered 1 and 2. The first carries a pending requirement
                     // and the second an approved one, so the tabs cover both states.
-                    ImmutableList tabsLevels = ExtensionsKt.b((Iterable) CollectionsKt.P(levelDisplayable, new LevelDisplayable(2, smallPersistentVector, tabsSecondRequirements)));
+                    ImmutableList tabsLevels = ExtensionsKt.b((Iterable) CollectionsKt.listOf(levelDisplayable, new LevelDisplayable(2, smallPersistentVector, tabsSecondRequirements)));
                     Object tabsCallback = composer17.C();
                     if (tabsCallback == empty) {
                         tabsCallback = new ErrorHandlerDispatcher(26);
@@ -423,15 +423,15 @@ public final class LeaguesPreviewContent implements Function2 {
                     // status (pending, approved, rejected). Each has standard_padding at the
                     // bottom, so the column shows one row per status.
                     RequirementStatusDisplayable requirementStatusDisplayable4 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
-                    ImmutableList<RequirementDisplayable> firstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable4, null, "کد ملی")));
+                    ImmutableList<RequirementDisplayable> firstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable4, null, "کد ملی")));
                     // Passing 7 with only the bottom value set leaves start, top and end at their
                     // defaults. Only the bottom padding is standard_padding.
                     RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer18), 7), new LevelDisplayable(1, smallPersistentVector, firstRequirements), composer18, 0);
                     RequirementStatusDisplayable requirementStatusDisplayable5 = RequirementStatusDisplayable.APPROVED;
-                    ImmutableList<RequirementDisplayable> secondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable5, null, "شماره تماس")));
+                    ImmutableList<RequirementDisplayable> secondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable5, null, "شماره تماس")));
                     RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer18), 7), new LevelDisplayable(2, smallPersistentVector, secondRequirements), composer18, 0);
                     RequirementStatusDisplayable requirementStatusDisplayable6 = RequirementStatusDisplayable.REJECTED;
-                    ImmutableList<RequirementDisplayable> thirdRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable6, null, "شماره تماس")));
+                    ImmutableList<RequirementDisplayable> thirdRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable6, null, "شماره تماس")));
                     RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer18), 7), new LevelDisplayable(3, smallPersistentVector, thirdRequirements), composer18, 0);
                     // composer18.v() follows the last child. The column's children are exactly the
                     // three LevelComponent calls between the Updater calls and this line.
@@ -529,7 +529,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     RequirementStatusDisplayable requirementStatusDisplayable9 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
                     // The single level passed here has one pending requirement and shares
                     // smallPersistentVector for features. The flag passed before it is true.
-                    LevelsItemKt.LevelsItem(null, true, new LevelDisplayable(1, smallPersistentVector, ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable9, null, "کد ملی")))), composer25, 48, 1);
+                    LevelsItemKt.LevelsItem(null, true, new LevelDisplayable(1, smallPersistentVector, ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable9, null, "کد ملی")))), composer25, 48, 1);
                     return unit;
                 }
                 composer25.L();
@@ -548,16 +548,16 @@ public final class LeaguesPreviewContent implements Function2 {
                     // The current level is given as a name with number 1, matching the first entry
                     // in the levels list below.
                     CurrentDriverLevelDisplayable currentDriverLevelDisplayable = new CurrentDriverLevelDisplayable("دنده", 1);
-                    ImmutableList<String> sheetFeatures = ExtensionsKt.b((Iterable) CollectionsKt.O("امکان انجام سفر آزاد"));
+                    ImmutableList<String> sheetFeatures = ExtensionsKt.b((Iterable) CollectionsKt.listOf("امکان انجام سفر آزاد"));
                     RequirementStatusDisplayable requirementStatusDisplayable10 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
-                    ImmutableList<RequirementDisplayable> sheetFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable10, null, "کد ملی")));
+                    ImmutableList<RequirementDisplayable> sheetFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable10, null, "کد ملی")));
                     LevelDisplayable levelDisplayable2 = new LevelDisplayable(1, sheetFeatures, sheetFirstRequirements);
                     RequirementStatusDisplayable requirementStatusDisplayable11 = RequirementStatusDisplayable.APPROVED;
-                    ImmutableList<RequirementDisplayable> sheetSecondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable11, null, "شماره تماس")));
+                    ImmutableList<RequirementDisplayable> sheetSecondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable11, null, "شماره تماس")));
                     // Only the first level carries a features list. The second uses
                     // smallPersistentVector, so the two levels differ in features as well as
                     // status.
-                    ImmutableList sheetLevels = ExtensionsKt.b((Iterable) CollectionsKt.P(levelDisplayable2, new LevelDisplayable(2, smallPersistentVector, sheetSecondRequirements)));
+                    ImmutableList sheetLevels = ExtensionsKt.b((Iterable) CollectionsKt.listOf(levelDisplayable2, new LevelDisplayable(2, smallPersistentVector, sheetSecondRequirements)));
                     // Same pattern as the bottom bar buttons: two separately cached n(2)
                     // instances, one per Function0 argument.
                     Object sheetFirstCallback = composer26.C();
@@ -583,13 +583,13 @@ public final class LeaguesPreviewContent implements Function2 {
                     Modifier contentModifier = PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer27), 1);
                     CurrentDriverLevelDisplayable currentDriverLevelDisplayable2 = new CurrentDriverLevelDisplayable("دنده", 1);
                     RequirementStatusDisplayable requirementStatusDisplayable12 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
-                    ImmutableList<RequirementDisplayable> contentFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable12, null, "کد ملی")));
+                    ImmutableList<RequirementDisplayable> contentFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable12, null, "کد ملی")));
                     LevelDisplayable levelDisplayable3 = new LevelDisplayable(1, smallPersistentVector, contentFirstRequirements);
                     RequirementStatusDisplayable requirementStatusDisplayable13 = RequirementStatusDisplayable.APPROVED;
-                    ImmutableList<RequirementDisplayable> contentSecondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable13, null, "شماره تماس")));
+                    ImmutableList<RequirementDisplayable> contentSecondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable13, null, "شماره تماس")));
                     // Both levels here use smallPersistentVector for features. Only their
                     // requirement status differs: pending for level 1, approved for level 2.
-                    ImmutableList contentLevels = ExtensionsKt.b((Iterable) CollectionsKt.P(levelDisplayable3, new LevelDisplayable(2, smallPersistentVector, contentSecondRequirements)));
+                    ImmutableList contentLevels = ExtensionsKt.b((Iterable) CollectionsKt.listOf(levelDisplayable3, new LevelDisplayable(2, smallPersistentVector, contentSecondRequirements)));
                     // Two separately cached n(2) instances feed the two Function0 arguments of
                     // ProfileBriefContent.
                     Object contentFirstCallback = composer27.C();

@@ -40,7 +40,7 @@ public final class ChipsFlowRowContent implements Function3 {
                     ChipsListKt.Chip(chip, this.$prefix + index, this.$textColor, this.$chipColor, composer, 0);
                     index = i;
                 } else {
-                    CollectionsKt.s0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -647,7 +647,7 @@ public final class ReferralContentSwitch implements Function2 {
             Modifier modifier = PaddingKt.i(SizeKt.e(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.a(2131166154, composer), 1);
             // The same three items, 1 to 3, are rebuilt in case 14. Changing one list does not
             // change the other.
-            ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.P(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
+            ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.listOf(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
             Object remembered = composer.C();
             if (remembered == empty) {
                remembered = new MotorRegistrationUiMapper(16);
@@ -668,7 +668,7 @@ public final class ReferralContentSwitch implements Function2 {
          // the earlier cases.
          if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
             Modifier modifier = PaddingKt.i(SizeKt.e(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.a(2131166154, composer), 1);
-            ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.P(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
+            ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.listOf(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
             Object remembered = composer.C();
             if (remembered == empty) {
                remembered = new MotorRegistrationUiMapper(17);

@@ -94,7 +94,7 @@ public final class LanroTorNavGraph implements Function1 {
         // Each {tripId} route gets a single argument typed IntNavType, so that path segment is
         // parsed as an int.
         NavArgument navArgument = new NavArgument(intNavType);
-        List listO = CollectionsKt.O(new NamedNavArgument(navArgument));
+        List listO = CollectionsKt.listOf(new NamedNavArgument(navArgument));
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(lanroTorFragmentAction, deferredUiAction, lanroTorFieldSetter, 9);
         NavGraphBuilderKt.a($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, new ComposableLambdaImpl(screenContentLambda, true, 1278782424), 252);
         LanroTorFragmentAction lanroTorFragmentAction3 = new LanroTorFragmentAction(lanroTorFragment, navHostController, 1);
@@ -104,7 +104,7 @@ public final class LanroTorNavGraph implements Function1 {
         LanroTorFieldSetter lanroTorFieldSetter2 = new LanroTorFieldSetter(lanroTorFragment, 2);
         new NavArgumentBuilder();
         NavArgument navArgument2 = new NavArgument(intNavType);
-        List listO2 = CollectionsKt.O(new NamedNavArgument(navArgument2));
+        List listO2 = CollectionsKt.listOf(new NamedNavArgument(navArgument2));
         ScreenContentLambda screenContentLambda2 = new ScreenContentLambda((Object) lanroTorFragmentAction3, (Object) lanroTorRejectionEffect, (Object) lanroTorFieldSetter2, 5);
         NavGraphBuilderKt.a($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, new ComposableLambdaImpl(screenContentLambda2, true, -1557729343), 252);
         return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class RegistrationItemContent implements Function4 {
                     RegistrationDisplayableItem registrationDisplayableItem = (RegistrationDisplayableItem) driverBikeInfoDisplayable.getUiItems().get(intValue);
                     RegistrationItemKt.registrationItem(TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem.getName(), registrationDisplayableItem.getStatus(), ComposableLambdaKt.c(1218459085, new m(registrationDisplayableItem, motorRegistrationUiState, motorRegistrationCallbacks, 19), composer), composer, 3072, 0);
                     // No divider after the last item
-                    if (intValue != CollectionsKt.F(driverBikeInfoDisplayable.getUiItems())) {
+                    if (intValue != CollectionsKt.getLastIndex(driverBikeInfoDisplayable.getUiItems())) {
                         // Each branch calls V exactly once, so the single P below always follows
                         // one V.
                         composer.V(-1828313592);
@@ -105,7 +105,7 @@ public final class RegistrationItemContent implements Function4 {
                     // The same index bound applies as in the motor branch.
                     RegistrationDisplayableItem registrationDisplayableItem2 = (RegistrationDisplayableItem) driverCarInfoDisplayable.getUiItems().get(intValue3);
                     RegistrationItemKt.registrationItem(TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem2.getName(), registrationDisplayableItem2.getStatus(), ComposableLambdaKt.c(1228125676, new PickupCourseContentLambda(registrationDisplayableItem2, carRegistrationUiState, carRegistrationCallbacks, 10), composer2), composer2, 3072, 0);
-                    if (intValue3 != CollectionsKt.F(driverCarInfoDisplayable.getUiItems())) {
+                    if (intValue3 != CollectionsKt.getLastIndex(driverCarInfoDisplayable.getUiItems())) {
                         composer2.V(720649385);
                         DividerKt.divider(false, 0.0f, 0L, null, composer2, 0, 15);
                     } else {

@@ -299,7 +299,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                     // This pairs with variant 14. Both use the same amount, 120000, but this one
                     // has two reasons and variant 14 has one. The fifth argument is false here and
                     // true there.
-                    List reasons = CollectionsKt.P(new String[]{"مسیر طولانی", "ساعت شلوغی"});
+                    List reasons = CollectionsKt.listOf(new String[]{"مسیر طولانی", "ساعت شلوغی"});
                     AssignSalaryState.Content content = new AssignSalaryState.Content(120000, reasons);
                     Object rememberedAction = composer.C();
                     if (rememberedAction == empty) {
@@ -316,7 +316,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    List reasons = CollectionsKt.O("مسیر طولانی");
+                    List reasons = CollectionsKt.listOf("مسیر طولانی");
                     AssignSalaryState.Content content = new AssignSalaryState.Content(120000, reasons);
                     Object rememberedAction = composer.C();
                     if (rememberedAction == empty) {
@@ -551,7 +551,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                     Updater.b(composer, ComposeUiNode.Companion.h);
                     Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
                     // Two problems with distinct ids, 1 and 2, feed the negative form.
-                    List problems = CollectionsKt.P(new TripFeedbackProblem[]{new TripFeedbackProblem(1, "رفتار نامناسب مجموعه"), new TripFeedbackProblem(2, "معطلی بیش از حد")});
+                    List problems = CollectionsKt.listOf(new TripFeedbackProblem[]{new TripFeedbackProblem(1, "رفتار نامناسب مجموعه"), new TripFeedbackProblem(2, "معطلی بیش از حد")});
                     EndTripReportFeedbackState.NegativeForm negativeForm = new EndTripReportFeedbackState.NegativeForm(24, problems);
                     Object rememberedCallback = composer.C();
                     if (rememberedCallback == empty) {

@@ -121,7 +121,7 @@ public final class AssignSourceImageContent implements Function2 {
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
                     // A null text, or one for which StringsKt.t is true, skips the network image
                     // and shows the placeholder icon instead.
-                    if (str != null && !StringsKt.t(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         composer.V(-1748642714);
                         // Keyed on the retry counter so a retry reloads the image
                         composer.H(1606161475, mutableIntState.e());

@@ -45,7 +45,7 @@ public final class DeliverCourseActionLambda implements Function0 {
               String phone = customer.phone;
               if (phone != null) {
                 // Blank numbers are ignored.
-                if (StringsKt.t(phone)) {
+                if (StringsKt.isBlank(phone)) {
                   phone = null;
                 }
                 if (phone != null) {

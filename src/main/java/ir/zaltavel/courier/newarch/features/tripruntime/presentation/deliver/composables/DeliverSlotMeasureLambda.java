@@ -54,7 +54,7 @@ public final class DeliverSlotMeasureLambda implements Function2 {
           Constraints constraints = (Constraints) p1;
           float spacing = DeliverCourseContentKt.CardSpacing;
           scope.getClass();
-          Placeable chip = ((Measurable) CollectionsKt.h0(scope.Q(DestinationCardSlot.CHIP, chipContent)))
+          Placeable chip = ((Measurable) CollectionsKt.single(scope.Q(DestinationCardSlot.CHIP, chipContent)))
               .S(Constraints.b(constraints.a, 0, 0, 0, 0, 10));
           // Half of the chip height is reserved above the card.
           int halfChipHeight = chip.b / 2;
@@ -62,7 +62,7 @@ public final class DeliverSlotMeasureLambda implements Function2 {
           DestinationCardSlot slot = DestinationCardSlot.CARD;
           androidx.compose.animation.core.l_2 cardLambda = new androidx.compose.animation.core.l_2(cardContent, scope,
               halfChipHeight, 17);
-          Placeable card = ((Measurable) CollectionsKt.h0(scope.Q(slot,
+          Placeable card = ((Measurable) CollectionsKt.single(scope.Q(slot,
               new ComposableLambdaImpl(cardLambda, true, 1763878620))))
               .S(Constraints.b(constraints.a, 0, 0, 0, 0, 11));
           int offset = scope.M0(DeliverCourseContentKt.ChipOffset);
@@ -72,7 +72,7 @@ public final class DeliverSlotMeasureLambda implements Function2 {
           int height = card.b + halfChipHeight;
           androidx.compose.material.f_2 placement = new androidx.compose.material.f_2(card, halfChipHeight, chip,
               offset, 1);
-          return scope.n1(width, height, MapsKt.b(), placement);
+          return scope.n1(width, height, MapsKt.emptyMap(), placement);
         }
       default:
         {

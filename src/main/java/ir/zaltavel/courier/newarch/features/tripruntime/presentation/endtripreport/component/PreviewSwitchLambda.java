@@ -152,7 +152,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                         // A single route is enough here, with the flag on the displayable set to
                         // true.
-                        List routes = CollectionsKt.O(new TripRouteDisplayable(1, 1, "تهران، میدان آزادی، خیابان نمونه"));
+                        List routes = CollectionsKt.listOf(new TripRouteDisplayable(1, 1, "تهران، میدان آزادی، خیابان نمونه"));
                         EndTripReportDisplayable endTripReportDisplayable = new EndTripReportDisplayable(
                                 "فروشگاه نمونه",
                                 routes,
@@ -272,7 +272,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                        Set defaultSelection = SetsKt.h(1);
+                        Set defaultSelection = SetsKt.setOf(1);
                         // 6 & 1 is 0, so the condition is false and selectedIds takes the
                         // one-element default set rather than the empty set.
                         Set selectedIds = (6 & 1) != 0 ? EmptySet.a : defaultSelection;
@@ -281,7 +281,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         boolean isSortedByClient = (6 & 2) != 0 ? false : trueFlag;
                         // The first fixture uses all of its defaults, while the other two override
                         // id, count, name and address, giving three distinct courses.
-                        List courses = CollectionsKt.P(new PickupCourseUiModel[]{
+                        List courses = CollectionsKt.listOf(new PickupCourseUiModel[]{
                                 PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
                                 PickupPreviewFixturesKt.createPreviewCourse$default("3YH2-D8M6-KP31-9ZQ2", 2, "سارا کریمی", "تهران، خیابان نمونه، پلاک ۱۲", 8),
                                 PickupPreviewFixturesKt.createPreviewCourse$default("7LJ8-R3P9-BV66-5QW1", 3, "علی نوری", "تهران، بزرگراه چمران", 8)});
@@ -448,7 +448,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                         // Three routes numbered 1 to 3. Both flags are true here, while case 20
                         // passes false as the third argument.
-                        List routes = CollectionsKt.P(new TripRouteDisplayable[]{new TripRouteDisplayable(1, 1, "آزادی، بهبودی"),
+                        List routes = CollectionsKt.listOf(new TripRouteDisplayable[]{new TripRouteDisplayable(1, 1, "آزادی، بهبودی"),
                                 new TripRouteDisplayable(2, 2, "انقلاب، فلسطین"),
                                 new TripRouteDisplayable(3, 3, "دروازه شمیران")});
                         Object remembered = composer.C();
@@ -468,7 +468,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                         // Two routes with empty address text, shown with the third argument false.
-                        List routes = CollectionsKt.P(new TripRouteDisplayable[]{new TripRouteDisplayable(1, 1, ""),
+                        List routes = CollectionsKt.listOf(new TripRouteDisplayable[]{new TripRouteDisplayable(1, 1, ""),
                                 new TripRouteDisplayable(2, 2, "")});
                         Object remembered = composer.C();
                         if (remembered == empty) {
@@ -647,7 +647,7 @@ public final class PreviewSwitchLambda implements Function2 {
                                 PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 0.0F, 13);
                         EntryType type = EntryType.TAG;
                         // The two attributes are identical, so the list holds duplicates.
-                        List attributes = CollectionsKt.P(new Attribute[]{new Attribute("میزان فعالیت", "۲۲۰ دقیقه", null, 4, null),
+                        List attributes = CollectionsKt.listOf(new Attribute[]{new Attribute("میزان فعالیت", "۲۲۰ دقیقه", null, 4, null),
                                 new Attribute("میزان فعالیت", "۲۲۰ دقیقه", null, 4, null)});
                         Integer amount = 10000;
                         // The amount is boxed into an Integer before it is passed to Tag.

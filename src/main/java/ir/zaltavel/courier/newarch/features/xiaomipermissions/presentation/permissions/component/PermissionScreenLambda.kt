@@ -290,7 +290,7 @@ class PermissionScreenLambda(
                 val serialName = "kotlinx.serialization.Polymorphic<" + serializer.a.k0() + ">"
                 val typeParameters = arrayOf<SerialDescriptor>()
                 // A blank serial name never reaches the value element.
-                if (!StringsKt.t(serialName)) {
+                if (!StringsKt.isBlank(serialName)) {
                     val classKind = StructureKind.CLASS
                     val contextualKind = SerialKind.CONTEXTUAL
                     // SerialKind.CONTEXTUAL is never StructureKind.CLASS, so the value element is
@@ -300,7 +300,7 @@ class PermissionScreenLambda(
                         builder.element(
                             "value",
                             SerialDescriptorImpl(
-                                serialName, contextualKind, valueBuilder.b.size, ArraysKt.c0(typeParameters),
+                                serialName, contextualKind, valueBuilder.b.size, ArraysKt.toList(typeParameters),
                                 valueBuilder
                             )
                         )
