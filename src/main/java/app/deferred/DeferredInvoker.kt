@@ -112,7 +112,7 @@ class DeferredInvoker(
 
             12 -> {
                 val viewModelStoreOwner = target as ViewModelStoreOwner
-                SavedStateHandleSupport.c(viewModelStoreOwner)
+                SavedStateHandleSupport.getSavedStateHandlesVM(viewModelStoreOwner)
             }
 
             9 -> {

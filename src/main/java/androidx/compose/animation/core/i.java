@@ -37,7 +37,7 @@ public final class i implements Function1 {
             case 1:
                 // UNDISPATCHED starts the coroutine body on the calling thread at once, up to its
                 // first suspension.
-                BuildersKt.c((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new Transition$animateTo$1$1$1((Transition) this.second, null), 1);
+                BuildersKt.launch$default((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new Transition$animateTo$1$1$1((Transition) this.second, null), 1, null);
                 return new Transition$animateTo$lambda$2$0$$inlined$onDispose$1();
             case 2:
                 Function0 action = (Function0) obj;
@@ -45,7 +45,7 @@ public final class i implements Function1 {
                 if (this.first == Thread.currentThread()) {
                     action.invoke();
                 } else {
-                    BuildersKt.c((CoroutineScope) this.second, null, null, new TransitionKt$rememberTransition$1$1$snapshotStateObserver$1$1(action, null), 3);
+                    BuildersKt.launch$default((CoroutineScope) this.second, null, null, new TransitionKt$rememberTransition$1$1$snapshotStateObserver$1$1(action, null), 3, null);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -50,7 +50,7 @@ public final class ControlPanelClickHandler implements Function1 {
                             ControlPanelInteractor controlPanelInteractor = controlPanelPresenter2.interactor;
                             // The current status value is passed as-is to the interactor's
                             // setBoxStatus job on the interactor's own scope.
-                            BuildersKt.c(controlPanelInteractor.scope, null, null, new ControlPanelInteractor$setBoxStatus$1(controlPanelInteractor, booleanValue, null), 3);
+                            BuildersKt.launch$default(controlPanelInteractor.scope, null, null, new ControlPanelInteractor$setBoxStatus$1(controlPanelInteractor, booleanValue, null), 3, null);
                             break;
                         }
                     }

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.controlpanel;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -35,7 +36,7 @@ public final class ControlPanelScreenContent implements Function2 {
                 // the whole group is skipped and nothing below is called.
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     final ControlPanelFragment controlPanelFragment = this.fragment;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1148261760, new ControlPanelModalContent(controlPanelFragment, FlowExtKt.b(((BoxStatusViewModel) controlPanelFragment.boxStatusViewModel.getValue()).state, composer, 0, 7), 2), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1148261760, new ControlPanelModalContent(controlPanelFragment, FlowExtKt.collectAsStateWithLifecycle(((BoxStatusViewModel) controlPanelFragment.boxStatusViewModel.getValue()).state, (LifecycleOwner) null, null, null, composer, 0, 7), 2), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +46,7 @@ public final class ControlPanelScreenContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
                     final ControlPanelFragment controlPanelFragment2 = this.fragment;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(402847976, new ControlPanelModalContent(controlPanelFragment2, FlowExtKt.b(controlPanelFragment2.getShiftDetailViewModel().state, composer2, 0, 7), 0), composer2), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(402847976, new ControlPanelModalContent(controlPanelFragment2, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment2.getShiftDetailViewModel().state, (LifecycleOwner) null, null, null, composer2, 0, 7), 0), composer2), composer2, 48, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -55,7 +56,7 @@ public final class ControlPanelScreenContent implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.s(intValue3 & 1, (intValue3 & 3) != 2)) {
                     final ControlPanelFragment controlPanelFragment3 = this.fragment;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(470064877, new ControlPanelModalContent(controlPanelFragment3, FlowExtKt.b(controlPanelFragment3.getShiftDetailViewModel().state, composer3, 0, 7), 1), composer3), composer3, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(470064877, new ControlPanelModalContent(controlPanelFragment3, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment3.getShiftDetailViewModel().state, (LifecycleOwner) null, null, null, composer3, 0, 7), 1), composer3), composer3, 48, 1);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.controlpanel;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -37,7 +38,7 @@ public final class ShiftModalContent implements Function2 {
             case 0:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     final ControlPanelFragment controlPanelFragment = this.fragment;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(2067397623, new LanveNiaContent(controlPanelFragment, this.tripMap, FlowExtKt.b(controlPanelFragment.getShiftDetailViewModel().state, composer, 0, 7), 1), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(2067397623, new LanveNiaContent(controlPanelFragment, this.tripMap, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment.getShiftDetailViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7), 1), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +46,7 @@ public final class ShiftModalContent implements Function2 {
             case 1:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     final ControlPanelFragment controlPanelFragment2 = this.fragment;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-527009748, new LanveNiaContent(controlPanelFragment2, this.tripMap, FlowExtKt.b(controlPanelFragment2.getShiftDetailViewModel().state, composer, 0, 7), 0), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-527009748, new LanveNiaContent(controlPanelFragment2, this.tripMap, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment2.getShiftDetailViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7), 0), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +54,7 @@ public final class ShiftModalContent implements Function2 {
             default:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     final ControlPanelFragment controlPanelFragment3 = this.fragment;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1183885166, new LanveNiaContent(controlPanelFragment3, this.tripMap, FlowExtKt.b(controlPanelFragment3.getShiftDetailViewModel().state, composer, 0, 7), 2), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1183885166, new LanveNiaContent(controlPanelFragment3, this.tripMap, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment3.getShiftDetailViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7), 2), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

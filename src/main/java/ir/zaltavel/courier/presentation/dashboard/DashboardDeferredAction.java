@@ -41,7 +41,7 @@ public final class DashboardDeferredAction implements Function0 {
                 DashboardActivity dashboardActivity = (DashboardActivity) callback;
                 // A null alert launches nothing, and the action still returns Unit.
                 if (tripCancellationAlert != null) {
-                    BuildersKt.c(LifecycleOwnerKt.a(dashboardActivity), null, null, new DashboardActivity$onCreate$7$1$1$1$1$1$1(dashboardActivity, tripCancellationAlert, null), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(dashboardActivity), null, null, new DashboardActivity$onCreate$7$1$1$1$1$1$1(dashboardActivity, tripCancellationAlert, null), 3, null);
                 }
                 return unit;
             // Every kind other than 0 lands here, and the view is removed from the given parent.

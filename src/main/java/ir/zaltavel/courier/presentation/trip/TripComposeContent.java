@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.trip;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
@@ -111,7 +112,7 @@ public final class TripComposeContent implements Function2 {
                 if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // acceptIntent2 sits outside any remembered block, so GetItems is sent on
                     // every pass that is not skipped, not only the first.
-                    MutableState state = FlowExtKt.b(((TripOptionsViewModel) tripOptionsViewModel.getValue()).uiState, composer2, 0, 7);
+                    MutableState state = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((TripOptionsViewModel) tripOptionsViewModel.getValue()).uiState, (LifecycleOwner) null, null, null, composer2, 0, 7);
                     ((TripOptionsViewModel) tripOptionsViewModel.getValue()).acceptIntent2(TripOptionsIntent.GetItems.instance);
                     Object remover = composer2.rememberedValue();
                     // Remembered with no key, so later passes keep the first container and view

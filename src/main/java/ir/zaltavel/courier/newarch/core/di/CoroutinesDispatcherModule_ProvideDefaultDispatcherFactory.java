@@ -22,8 +22,8 @@ public final class CoroutinesDispatcherModule_ProvideDefaultDispatcherFactory im
     public final CoroutineDispatcher get() {
         // Hands out the DefaultScheduler held by Dispatchers rather than building a scheduler,
         // typed as CoroutineDispatcher for the binding.
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        Preconditions.b(defaultScheduler);
+        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
+        Preconditions.checkNotNullFromProvides(defaultScheduler);
         return defaultScheduler;
     }
 }

@@ -25,9 +25,9 @@ public final class CoroutinesDispatcherModule_ProvideIoDispatcherFactory impleme
 
     @Override // javax.inject.Provider
     public final CoroutineDispatcher get() {
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        DefaultIoScheduler ioScheduler = DefaultIoScheduler.c;
-        Preconditions.b(ioScheduler);
+        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
+        DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
+        Preconditions.checkNotNullFromProvides(ioScheduler);
         return ioScheduler;
     }
 }

@@ -26,9 +26,9 @@ public final class CoroutinesDispatcherModule_ProvideMainImmediateDispatcherFact
 
     @Override // javax.inject.Provider
     public final CoroutineDispatcher get() {
-        DefaultScheduler defaultScheduler = Dispatchers.a;
-        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.a.k0();
-        Preconditions.b(dispatcher);
+        DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
+        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher.getImmediate();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         return dispatcher;
     }
 }

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.core.util;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -65,7 +66,7 @@ public final class FakeLocationComposable implements Function2 {
                 int flags3 = ((Number) obj2).intValue();
                 if (composer3.s(flags3 & 1, (flags3 & 3) != 2)) {
                     // Shows the dialog only while the detector reports it
-                    if ((Boolean) FlowExtKt.b(detector.showDialog, composer3, 0, 7).getValue()) {
+                    if ((Boolean) FlowExtKt.collectAsStateWithLifecycle(detector.showDialog, (LifecycleOwner) null, null, null, composer3, 0, 7).getValue()) {
                         ThemeKt.AppTheme(false, ComposableSingletons$FakeLocationDetectorKt.a, composer3, 48, 1);
                     }
                 } else {

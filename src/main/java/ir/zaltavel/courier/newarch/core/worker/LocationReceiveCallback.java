@@ -31,7 +31,7 @@ public final class LocationReceiveCallback implements Function1 {
                 if (location == null || !updateLocationWorker.state.isTracking()) {
                     updateLocationWorker.cancelWork();
                 } else {
-                    BuildersKt.c(updateLocationWorker, null, null, new UpdateLocationWorker$onLocationReceive$1(location, updateLocationWorker, null), 3);
+                    BuildersKt.launch$default(updateLocationWorker, null, null, new UpdateLocationWorker$onLocationReceive$1(location, updateLocationWorker, null), 3, null);
                 }
                 return Unit.INSTANCE;
             default:

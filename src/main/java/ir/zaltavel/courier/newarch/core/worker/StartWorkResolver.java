@@ -18,6 +18,6 @@ public final class StartWorkResolver implements CallbackToFutureAdapter.Resolver
         // find it to finish the future.
         updateLocationWorker.completer = completer;
         // The returned job serves as the future's debug tag.
-        return BuildersKt.c(updateLocationWorker, null, null, new UpdateLocationWorker$startWork$1$1(updateLocationWorker, null), 3);
+        return BuildersKt.launch$default(updateLocationWorker, null, null, new UpdateLocationWorker$startWork$1$1(updateLocationWorker, null), 3, null);
     }
 }

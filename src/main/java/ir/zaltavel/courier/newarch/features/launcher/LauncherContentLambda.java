@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.launcher;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -34,7 +35,7 @@ public final class LauncherContentLambda implements Function2 {
                 // For example, flags 6 (binary 110) gives false and flags 7 gives true. When the
                 // call returns false, the else branch runs instead.
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    State state = FlowExtKt.b(((LauncherViewModel) launcherActivity.viewModel.getValue()).getState(), composer, 0, 7);
+                    State state = FlowExtKt.collectAsStateWithLifecycle(((LauncherViewModel) launcherActivity.viewModel.getValue()).getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
                     // The bottom sheet is emitted only while getShowBottomSheet() is true.
                     // Otherwise this group stays empty.
                     if (((LauncherUiState) state.getValue()).getShowBottomSheet()) {

@@ -62,7 +62,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         if (bitmap != null) {
                             // A file that does not decode (null bitmap) stops here. Otherwise the
                             // work continues in the activity's lifecycle scope.
-                            BuildersKt.c(LifecycleOwnerKt.getLifecycleScope(chatIssueActivity), null, null, new ChatIssueActivity$resultLauncher$1$1$1$1$1(chatIssueActivity, bitmap, null), 3);
+                            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(chatIssueActivity), null, null, new ChatIssueActivity$resultLauncher$1$1$1$1$1(chatIssueActivity, bitmap, null), 3, null);
                         }
                     }
                 }

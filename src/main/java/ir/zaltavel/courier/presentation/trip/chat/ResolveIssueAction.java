@@ -26,7 +26,7 @@ public final class ResolveIssueAction implements Function0 {
         ChatIssueIntractor chatIssueIntractor = this.interactor;
         // The resolve block gets the issue captured at construction, not whatever the presenter
         // holds later.
-        BuildersKt.c(chatIssueIntractor.scope, null, null, new ChatIssueIntractor$resolveIssue$1$1(this.issue, null), 3);
+        BuildersKt.launch$default(chatIssueIntractor.scope, null, null, new ChatIssueIntractor$resolveIssue$1$1(this.issue, null), 3, null);
         ChatIssuePresenter chatIssuePresenter = chatIssueIntractor.presenter;
         // With no presenter attached, only the call above runs and no local state or view changes.
         if (chatIssuePresenter != null) {

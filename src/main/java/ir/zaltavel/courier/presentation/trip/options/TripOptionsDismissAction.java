@@ -60,7 +60,7 @@ public final class TripOptionsDismissAction implements Function0 {
                     // Every action outside 0 to 2 ends up here. The sheet state goes to the close
                     // lambda, which runs in the given scope.
                     ModalBottomSheetState sheetState = (ModalBottomSheetState) this.secondary;
-                    BuildersKt.c(scope, null, null, new TripOptionsBottomSheetKt$TripOptionsBottomSheet$close$1(sheetState, null), 3);
+                    BuildersKt.launch$default(scope, null, null, new TripOptionsBottomSheetKt$TripOptionsBottomSheet$close$1(sheetState, null), 3, null);
                     break;
                 }
         }

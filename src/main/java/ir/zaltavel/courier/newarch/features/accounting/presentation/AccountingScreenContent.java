@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.accounting.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.n;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
@@ -39,7 +40,7 @@ public final class AccountingScreenContent implements Function2 {
       AccountingFragment fragment = this.fragment;
       // The collected view-model state is passed into the themed content, which receives it as a
       // value.
-      MutableState state = FlowExtKt.b(fragment.getViewModel().getState(), composer, 0, 7);
+      MutableState state = (MutableState) FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
       boolean fragmentChanged = composer.E(fragment);
       Object retry = composer.C();
       Object empty = Composer.Companion.a;

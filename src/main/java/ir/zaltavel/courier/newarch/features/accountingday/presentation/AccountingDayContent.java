@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.accountingday.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.text.contextmenu.internal.o;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
@@ -43,7 +44,7 @@ public final class AccountingDayContent implements Function2 {
         // via skipToGroupEnd.
         if (composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
             final AccountingDayFragment accountingDayFragment = this.fragment;
-            MutableState uiState = FlowExtKt.b(accountingDayFragment.getViewModel().uiState, composer, 0, 7);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(accountingDayFragment.getViewModel().uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
             final ModalBottomSheetState modalBottomSheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
             // Remembered slots are positional: every rememberedValue call must stay in this order
             // on every pass, or values land in the wrong slot.

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material.ModalBottomSheetKt;
@@ -49,7 +50,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 // Work is done unless the low two bits of changed equal 2: changed = 2 takes the
                 // else branch and calls composer.L(), while changed = 3 or 0 composes the screen.
                 if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    State state = FlowExtKt.b(activity.getViewModel().getState(), composer, 0, 7);
+                    State state = FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
                     Object empty = Composer.Companion.a;
                     Object rememberedContent = composer.C();
                     // The content holder starts as NoContent and is created only when the slot

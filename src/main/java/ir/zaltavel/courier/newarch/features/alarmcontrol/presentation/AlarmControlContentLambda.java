@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.alarmcontrol.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +31,7 @@ public final class AlarmControlContentLambda implements Function2 {
         // branch.
         if (composer.s(changed & 1, (changed & 3) != 2)) {
             AlarmControlFragment alarmControlFragment = this.fragment;
-            MutableState stateB = FlowExtKt.b(alarmControlFragment.getViewModel().uiState, composer, 0, 7);
+            MutableState stateB = (MutableState) FlowExtKt.collectAsStateWithLifecycle(alarmControlFragment.getViewModel().uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
             ThemeKt.AppTheme(false, ComposableLambdaKt.c(-601539268, new AlarmControlScreenLambda(alarmControlFragment, stateB), composer), composer, 54, 0);
             alarmControlFragment.handleEvents(alarmControlFragment.getViewModel().events, composer, 0);
             // The effect block is remembered and only recreated when the fragment instance changes

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.brarilor.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -36,10 +37,10 @@ public final class BrariLorContent implements Function2 {
         // built.
         if (composer.s(flags & 1, (flags & 3) != 2)) {
             BrariLorFragment fragment = this.fragment;
-            final MutableState accountingState = FlowExtKt.b(fragment.getAccountingViewModel().state, composer, 0, 7);
+            final MutableState accountingState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(fragment.getAccountingViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7);
             // Calling salaryDetailsViewModelLazy.getValue() here creates the salary ViewModel by
             // the first composing pass at the latest.
-            final MutableState salaryState = FlowExtKt.b(((SalaryDetailsViewModel) fragment.salaryDetailsViewModelLazy.getValue()).state, composer, 0, 7);
+            final MutableState salaryState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((SalaryDetailsViewModel) fragment.salaryDetailsViewModelLazy.getValue()).state, (LifecycleOwner) null, null, null, composer, 0, 7);
             // Each callback is rebuilt only when composer.E(fragment) is true or the stored object
             // equals Composer.Companion.a. Otherwise the object from composer.C() is reused, so
             // its identity holds across passes.

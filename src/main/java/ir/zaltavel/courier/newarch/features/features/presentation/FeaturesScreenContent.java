@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.features.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -33,8 +34,8 @@ public final class FeaturesScreenContent implements Function2 {
         // With changedFlags 2 the second argument is false; any other low two bits make it true.
         if (composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
             FeaturesFragment featuresFragment = this.fragment;
-            MutableState featuresState = FlowExtKt.b(featuresFragment.getFeaturesViewModel().state, composer, 0, 7);
-            MutableState referralState = FlowExtKt.b(((ReferralShortcutViewModel) featuresFragment.referralShortcutViewModelLazy.getValue()).state, composer, 0, 7);
+            MutableState featuresState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(featuresFragment.getFeaturesViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7);
+            MutableState referralState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((ReferralShortcutViewModel) featuresFragment.referralShortcutViewModelLazy.getValue()).state, (LifecycleOwner) null, null, null, composer, 0, 7);
             ReferralContent referralContent = ((ReferralShortcutUiState) referralState.getValue()).referralContent;
             // No referral content means a null label, which is still passed on as the effect key.
             if (referralContent != null) {

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -55,7 +56,7 @@ public final class InstantTripsNotifierComposable implements Function2 {
                 if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The UI state is read from the view model on every pass through this branch.
                     // The view model is looked up anew each time.
-                    State stateFlow = FlowExtKt.b(this.activity.getViewModel().uiState, composer2, 0, 7);
+                    State stateFlow = FlowExtKt.collectAsStateWithLifecycle(this.activity.getViewModel().uiState, (LifecycleOwner) null, null, null, composer2, 0, 7);
                     m = composer2.C();
                     Object obj3 = Composer.Companion.a;
                     // A new state holding an empty list is created only when the slot returns the

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.login.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.gestures.m;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
@@ -40,7 +41,7 @@ public final class LoginScreenContent implements Function2 {
         // Skips the content when recomposition is not needed
         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
             LoginActivity loginActivity = this.activity;
-            MutableState uiState = FlowExtKt.b(loginActivity.getViewModel().uiState, composer, 0, 7);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(loginActivity.getViewModel().uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
             // The sheet starts in ModalBottomSheetValue.Hidden. The same sheetState object goes
             // both to the content and to observeEffects.
             ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.missions.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,7 +29,7 @@ public final class MissionDetailContent implements Function2<Composer, Integer, 
         // changed 6 gives 6 & 3 = 2, so it is false.
         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
             MissionDetailFragment missionDetailFragment = this.fragment;
-            MutableState uiState = FlowExtKt.b(missionDetailFragment.getViewModel().getUiState(), composer, 0, 7);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(missionDetailFragment.getViewModel().getUiState(), (LifecycleOwner) null, null, null, composer, 0, 7);
             ThemeKt.ClockProvider(6, composer, ComposableLambdaKt.c(-629286910, new MissionDetailContent2(missionDetailFragment, uiState), composer));
         } else {
             composer.L();

@@ -29,7 +29,7 @@ public final class NewTicketScreenCallbacks implements Function1 {
     private Object bindContent(NewTicketActivity activity, ComposeViewBinding binding) {
         ComposeView composeView = binding.composeView;
         composeView.setContent((Function2) new ComposableLambdaImpl(new NewTicketThemeContent(activity), true, -1986687322));
-        BuildersKt.c(LifecycleOwnerKt.a(activity), null, null, new NewTicketActivity$onCreate$2$2(activity, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new NewTicketActivity$onCreate$2$2(activity, null), 3, null);
         return Unit.INSTANCE;
     }
 

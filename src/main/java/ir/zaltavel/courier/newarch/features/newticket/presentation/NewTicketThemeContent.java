@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.newticket.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,7 +29,7 @@ public final class NewTicketThemeContent implements Function2 {
         // (changed & 3) != 2 is false only when the low two bits are binary 10: changed 2 gives
         // false, 3 or 0 give true.
         if (composer.s(changed & 1, (changed & 3) != 2)) {
-            MutableState collectedState = FlowExtKt.b(((NewTicketViewModel) this.activity.viewModel.getValue()).state, composer, 0, 7);
+            MutableState collectedState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((NewTicketViewModel) this.activity.viewModel.getValue()).state, (LifecycleOwner) null, null, null, composer, 0, 7);
             ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1400422559, new NewTicketStateContent(this.activity, collectedState, 1), composer), composer, 48, 1);
         } else {
             composer.L();

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.referral.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.gestures.m;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
@@ -39,7 +40,7 @@ public final class ReferralContent2 implements Function2 {
       // = 6 gives 6 & 3 = 2. When the call is false, nothing in this branch runs.
       if (composer.s(changed & 1, (changed & 3) != 2)) {
          ReferralActivity activity = this.activity;
-         MutableState uiState = FlowExtKt.b(activity.getViewModel().getState(), composer, 0, 7);
+         MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
          // The sheet starts Hidden. One sheetState is shared by the content and handleEvents, so
          // both act on the same sheet.
          ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.shiftreminder.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -38,7 +39,7 @@ public final class ShiftReminderContent implements Function2 {
 
       // The view model's state flow is read as a MutableState, so changes to it trigger
       // recomposition of this content.
-      MutableState uiState = FlowExtKt.b(shiftReminderActivity.getViewModel().state, $composer, 0, 7);
+      MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(shiftReminderActivity.getViewModel().state, (LifecycleOwner) null, null, null, $composer, 0, 7);
 
       // Each callback is remembered and only recreated when the activity instance changes
       boolean changed = $composer.E(shiftReminderActivity);

@@ -51,7 +51,7 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
             // The state holder, not a snapshot value, is passed to the body lambda, so the body
             // reads the current value whenever it runs.
-            MutableState uiState = FlowExtKt.b(((ShiftsReservedViewModel) viewModel.getValue()).state, composer, 0, 7);
+            MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((ShiftsReservedViewModel) viewModel.getValue()).state, (LifecycleOwner) null, null, null, composer, 0, 7);
 
             ThemeKt.AppTheme(
                 false,

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -50,7 +51,7 @@ public final class StartUpComposeContent implements Function2 {
           // changed=6) takes the else path, and 3 (for example changed=7) draws the screen.
           if (composer.s(changed & 1, (changed & 3) != 2)) {
             StartUpActivity host = this.activity;
-            State state = FlowExtKt.b(host.getViewModel().state, composer, 0, 7);
+            State state = FlowExtKt.collectAsStateWithLifecycle(host.getViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7);
             host.StartUpEffects(0, composer);
             // Reading the value here ties this pass to the state, so each new state recomposes the
             // screen.

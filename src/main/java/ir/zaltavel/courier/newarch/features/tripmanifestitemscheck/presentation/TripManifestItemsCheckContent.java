@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
@@ -50,7 +51,7 @@ public final class TripManifestItemsCheckContent implements Function2 {
             default: {
                 final int ignored = TripManifestItemsCheckActivity.DEFAULT_VALUE;
                 if (composer.s(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final MutableState state = FlowExtKt.b(activity.getViewModel().state, composer, 0, 7);
+                    final MutableState state = (MutableState) FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7);
                     CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.c(1262662654, new ComposeCaseLambda(activity, state, false, 14), composer), composer, 56);
                     // Event handling sits inside the drawing branch, so events are handled only on
                     // passes that pass the check above.

@@ -39,7 +39,7 @@ public final class MapWidgetCallback implements Function1 {
                 List list = (List) obj2;
                 List trips = (List) obj;
                 CoroutineScope coroutineScope = (CoroutineScope) mapInteractor.scopeProvider.get();
-                BuildersKt.c(coroutineScope, null, null, new MapInteractor$fetchInstantTrips$1$1(mapInteractor, trips, list, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new MapInteractor$fetchInstantTrips$1$1(mapInteractor, trips, list, null), 3, null);
                 return Unit.INSTANCE;
             default:
                 // Other types need a MapWidget target and a MapContract.Presenter argument. The

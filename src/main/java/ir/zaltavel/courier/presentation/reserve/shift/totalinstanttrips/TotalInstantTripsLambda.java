@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.material.ModalBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.material.ModalBottomSheetValue;
@@ -58,7 +59,7 @@ public final class TotalInstantTripsLambda implements Function2 {
                         composer.t(effect);
                     }
                     EffectsKt.e(composer, booleanValue, (Function2) effect);
-                    MutableState sortingUiState = FlowExtKt.b(((ShiftSortingViewModel) totalInstantTripsFragment.shiftSortingViewModelLazy.getValue()).uiState, composer, 0, 7);
+                    MutableState sortingUiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((ShiftSortingViewModel) totalInstantTripsFragment.shiftSortingViewModelLazy.getValue()).uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
                     boolean actionChanged = composer.E(totalInstantTripsFragment) | composer.U(sortingUiState);
                     Object sheetAction = composer.C();
                     // ActionRunner is rebuilt only when the fragment or sortingUiState changed, or

@@ -83,9 +83,9 @@ public final class TutorialEffect implements Function1 {
                 int index = tutorialProperties.index;
                 FeatureTutorialType featureTutorialType2 = FeatureTutorialType.CHAT_WITH_SUPPORT;
                 if (index == 0) {
-                    BuildersKt.c(coroutineScope, null, null, new FeaturesScreenKt$FeaturesScreen$4$1$1(lazyListState, null), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new FeaturesScreenKt$FeaturesScreen$4$1$1(lazyListState, null), 3, null);
                 } else if (index == 1) {
-                    BuildersKt.c(coroutineScope, null, null, new FeaturesScreenKt$FeaturesScreen$4$1$2(lazyListState, null), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new FeaturesScreenKt$FeaturesScreen$4$1$2(lazyListState, null), 3, null);
                     break;
                 }
                 break;

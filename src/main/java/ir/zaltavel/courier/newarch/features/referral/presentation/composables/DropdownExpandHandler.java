@@ -35,7 +35,7 @@ public final class DropdownExpandHandler implements Function1 {
         this.onExpandedChange.invoke(Boolean.valueOf(!z2));
         // When the menu opens, scroll the list in a coroutine.
         if (!z2) {
-            BuildersKt.c(this.scope, null, null, new ReferralDropDownKt$ReferralDropDown$1$1$1(this.listState, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new ReferralDropDownKt$ReferralDropDown$1$1$1(this.listState, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.sheba.presentation.sheba;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.text.contextmenu.internal.o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -40,10 +41,10 @@ public final class ShebaContentLambda implements Function2 {
     if ($composer.s($changed & 0x1, ($changed & 0x3) != 2)) {
       // Turns each view model's state flow into Compose state, so a change in any of the four
       // recomposes this content.
-      MutableState uiState = FlowExtKt.b(activity.getShebaViewModel().state, $composer, 0, 7);
-      MutableState editViewState = FlowExtKt.b(((EditShebaViewModel) editViewModel.getValue()).state, $composer, 0, 7);
-      MutableState confirmViewState = FlowExtKt.b(activity.getConfirmViewModel().state, $composer, 0, 7);
-      MutableState verifiedState = FlowExtKt.b(((VerifiedViewModel) verifiedViewModel.getValue()).state, $composer, 0, 7);
+      MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(activity.getShebaViewModel().state, (LifecycleOwner) null, null, null, $composer, 0, 7);
+      MutableState editViewState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((EditShebaViewModel) editViewModel.getValue()).state, (LifecycleOwner) null, null, null, $composer, 0, 7);
+      MutableState confirmViewState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(activity.getConfirmViewModel().state, (LifecycleOwner) null, null, null, $composer, 0, 7);
+      MutableState verifiedState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((VerifiedViewModel) verifiedViewModel.getValue()).state, (LifecycleOwner) null, null, null, $composer, 0, 7);
 
       // Created only on the first composition. It captures the editViewState holder itself, so it
       // sees later values without being rebuilt.

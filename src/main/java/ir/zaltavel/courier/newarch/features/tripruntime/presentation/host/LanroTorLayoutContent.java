@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +43,7 @@ public final class LanroTorLayoutContent implements Function2 {
                 composer.t(objC0);
             }
             EffectsKt.e(composer, viewModel, (Function2) objC0);
-            MutableState stateB = FlowExtKt.b(lanroTorFragment.getViewModel().state, composer, 0, 7);
+            MutableState stateB = (MutableState) FlowExtKt.collectAsStateWithLifecycle(lanroTorFragment.getViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7);
             NavHostController navHostControllerA = NavHostControllerKt.a(new Navigator[0], composer);
             // Non-short-circuit | runs both checks on every pass; || would skip the controller
             // check whenever the fragment check is true.

@@ -23,7 +23,7 @@ public final class BottomSheetCloseAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BuildersKt.c(this.scope, null, null, new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$close$1(this.sheetState, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$close$1(this.sheetState, null), 3, null);
         return Unit.INSTANCE;
     }
 }

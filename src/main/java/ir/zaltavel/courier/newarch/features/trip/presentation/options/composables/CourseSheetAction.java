@@ -52,7 +52,7 @@ public final class CourseSheetAction implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 // Launches the sheet close coroutine in owner's scope. The mask 3 (bits 0 and 1)
                 // marks both null arguments as defaulted.
-                BuildersKt.c(coroutineScope, null, null, new TripDestinationsBottomSheetKt$TripDestinationsBottomSheet$close$1((ModalBottomSheetState) this.handler, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new TripDestinationsBottomSheetKt$TripDestinationsBottomSheet$close$1((ModalBottomSheetState) this.handler, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

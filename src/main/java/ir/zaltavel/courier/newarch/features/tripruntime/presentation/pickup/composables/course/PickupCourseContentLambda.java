@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.compose.animation.AnimationModifierKt;
@@ -200,7 +201,7 @@ public final class PickupCourseContentLambda implements Function2 {
                 int intValue6 = ((Integer) p2).intValue();
                 int requestCode = DashboardActivity.REQUEST_CODE;
                 if (composer4.s(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    MutableState profileState = FlowExtKt.b(((ProfileViewModel) ((DashboardActivity) first).profileViewModel$delegate.getValue()).uiState, composer4, 0, 7);
+                    MutableState profileState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((ProfileViewModel) ((DashboardActivity) first).profileViewModel$delegate.getValue()).uiState, (LifecycleOwner) null, null, null, composer4, 0, 7);
                     Object remembered3 = composer4.C();
                     // No key is compared here, so the DashboardDeferredAction captures secondArg
                     // and thirdArg on the first run for this slot and is not rebuilt afterwards.
