@@ -326,7 +326,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 if (composer.s(flags & 1, (flags & 3) != 2)) {
                     // Five items with ids 1 to 5, and this list order is the order handed to the
                     // sheet.
-                    PersistentList sortItems = ExtensionsKt.a(new FilterItem[]{new FilterItem(1,
+                    PersistentList sortItems = ExtensionsKt.persistentListOf(new FilterItem[]{new FilterItem(1,
                             "\u0628\u0647\u062a\u0631\u06cc\u0646 \u0634\u06cc\u0641\u062a \u0647\u0627"),
                             new FilterItem(2,
                             "\u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u062a\u0636\u0645\u06cc\u0646 \u0634\u06cc\u0641\u062a"),
@@ -586,7 +586,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 int flags = (Integer) obj2;
                 if (composer.s(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
                     // The time list holds exactly one element.
-                    PersistentList times = ExtensionsKt.a(new String[]{""});
+                    PersistentList times = ExtensionsKt.persistentListOf(new String[]{""});
                     Object firstValue = composer.C();
                     if (firstValue == empty) {
                         firstValue = new AccountingActionLambda(4);
@@ -613,7 +613,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 if (composer.s(flags & 1, (flags & 3) != 2 ? true : defaultFlag)) {
                     // Five options from 10 to 30 in steps of 5. The selected value 15 is the
                     // second entry, so it is one of the options.
-                    PersistentList minutes = ExtensionsKt.a(new Integer[]{10, 15, 20, 25, 30});
+                    PersistentList minutes = ExtensionsKt.persistentListOf(new Integer[]{10, 15, 20, 25, 30});
                     Object firstValue = composer.C();
                     if (firstValue == empty) {
                         firstValue = new ErrorHandlerDispatcher(26);

@@ -472,7 +472,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // Case 28 and the default case build the same four strings separately. Editing
                     // one list does not change the other.
-                    SalaryDetailsDisplayable salaryDetailsDisplayable = new SalaryDetailsDisplayable(10000, ExtensionsKt.a(new String[]{"\u0645\u0628\u062f\u0627 \u062f\u0648\u0631", "\u0645\u0633\u06cc\u0631 \u0637\u0648\u0644\u0627\u0646\u06cc", "\u0634\u0631\u0627\u06cc\u0637 \u0648\u06cc\u0698\u0647", "\u062e\u0627\u0631\u062c \u0627\u0632 \u0645\u0646\u0637\u0642\u0647"}));
+                    SalaryDetailsDisplayable salaryDetailsDisplayable = new SalaryDetailsDisplayable(10000, ExtensionsKt.persistentListOf(new String[]{"\u0645\u0628\u062f\u0627 \u062f\u0648\u0631", "\u0645\u0633\u06cc\u0631 \u0637\u0648\u0644\u0627\u0646\u06cc", "\u0634\u0631\u0627\u06cc\u0637 \u0648\u06cc\u0698\u0647", "\u062e\u0627\u0631\u062c \u0627\u0632 \u0645\u0646\u0637\u0642\u0647"}));
                     // The state wraps the displayable built above. Only the UI state is handed to
                     // the component, not the displayable itself.
                     SalaryDetailsUiState salaryDetailsUiState = new SalaryDetailsUiState(salaryDetailsDisplayable, 4);
@@ -490,7 +490,7 @@ public final class PreviewContent implements Function2 {
                 if (!composer.s(changed & 1, (changed & 3) != 2)) {
                     composer.L();
                 } else {
-                    SalaryDetailsDisplayable contentDisplayable = new SalaryDetailsDisplayable(10000, ExtensionsKt.a(new String[]{"\u0645\u0628\u062f\u0627 \u062f\u0648\u0631", "\u0645\u0633\u06cc\u0631 \u0637\u0648\u0644\u0627\u0646\u06cc", "\u0634\u0631\u0627\u06cc\u0637 \u0648\u06cc\u0698\u0647", "\u062e\u0627\u0631\u062c \u0627\u0632 \u0645\u0646\u0637\u0642\u0647"}));
+                    SalaryDetailsDisplayable contentDisplayable = new SalaryDetailsDisplayable(10000, ExtensionsKt.persistentListOf(new String[]{"\u0645\u0628\u062f\u0627 \u062f\u0648\u0631", "\u0645\u0633\u06cc\u0631 \u0637\u0648\u0644\u0627\u0646\u06cc", "\u0634\u0631\u0627\u06cc\u0637 \u0648\u06cc\u0698\u0647", "\u062e\u0627\u0631\u062c \u0627\u0632 \u0645\u0646\u0637\u0642\u0647"}));
                     SalaryDetailsContentKt.SalaryDetailsContent(null, contentDisplayable, 0, false, composer, 48, 13);
                 }
                 return unit;

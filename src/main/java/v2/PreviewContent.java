@@ -213,7 +213,7 @@ public final class PreviewContent implements Function2 {
                 // nothing new is emitted. Every branch repeats this check except 4, 15 and 20; for
                 // 24 the helper does it.
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    PersistentList<String> tags = ExtensionsKt.a(new String[]{"مبدا دور", "مسیر طولانی", "شرایط ویژه", "خارج از منطقه"});
+                    PersistentList<String> tags = ExtensionsKt.persistentListOf(new String[]{"مبدا دور", "مسیر طولانی", "شرایط ویژه", "خارج از منطقه"});
                     TagsListKt.TagsList(SizeKt.c, tags, composer, 54);
                 } else {
                     composer.L();
@@ -357,7 +357,7 @@ public final class PreviewContent implements Function2 {
                     daySummaries[0] = new DaySalarySummaryDisplayable(44500, new LocalDate());
                     // The same daySalaries list feeds both weekData and barChartItem, so both show
                     // one day of 44500 dated today.
-                    PersistentList daySalaries = ExtensionsKt.a(daySummaries);
+                    PersistentList daySalaries = ExtensionsKt.persistentListOf(daySummaries);
                     SmallPersistentVector emptyList = SmallPersistentVector.b;
                     // 442948 = 398448 + 44500: the adjustment item's amount plus the single day's
                     // salary held in daySalaries.
@@ -395,7 +395,7 @@ public final class PreviewContent implements Function2 {
                     // Items go to AccountingWeekContent in this order: header, statistics, share,
                     // eight income rows, a separator, the bar chart, another separator, then one
                     // day summary.
-                    PersistentList items = ExtensionsKt.a(new AccountingWeekDisplayableItem[]{headerItem, statisticsItem,
+                    PersistentList items = ExtensionsKt.persistentListOf(new AccountingWeekDisplayableItem[]{headerItem, statisticsItem,
                             shareItem, instantIncome, dailyIncome, returnTripIncome, rateBonus, roundTripIncome,
                             collisionIncome, bonusStatus, adjustment, largeSeparator, barChartItem, separator,
                             new AccountingWeekDisplayableItem.DaySummaryItem(new LocalDate(), 44500, true)});
@@ -526,7 +526,7 @@ public final class PreviewContent implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Five entries, all dated today, with amounts 100, 0, 200, 500 and 100; one
                     // entry is zero.
-                    DayIncomeBarChartKt.DayIncomeBarChart((Modifier) null, ExtensionsKt.a(new DaySalarySummaryDisplayable[]{new DaySalarySummaryDisplayable(100, new LocalDate()), new DaySalarySummaryDisplayable(0, new LocalDate()), new DaySalarySummaryDisplayable(200, new LocalDate()), new DaySalarySummaryDisplayable(500, new LocalDate()), new DaySalarySummaryDisplayable(100, new LocalDate())}), composer, 0, 1);
+                    DayIncomeBarChartKt.DayIncomeBarChart((Modifier) null, ExtensionsKt.persistentListOf(new DaySalarySummaryDisplayable[]{new DaySalarySummaryDisplayable(100, new LocalDate()), new DaySalarySummaryDisplayable(0, new LocalDate()), new DaySalarySummaryDisplayable(200, new LocalDate()), new DaySalarySummaryDisplayable(500, new LocalDate()), new DaySalarySummaryDisplayable(100, new LocalDate())}), composer, 0, 1);
                 } else {
                     composer.L();
                 }
@@ -882,7 +882,7 @@ public final class PreviewContent implements Function2 {
                     Pair pair = new Pair<>(year, month);
                     SeldeLioDisplayableItem.MonthItem monthItem = new SeldeLioDisplayableItem.MonthItem(pair);
                     WeekSalaryDisplayable weekSalary = new WeekSalaryDisplayable(1376, 2, 1000);
-                    PersistentList items = ExtensionsKt.a(new SeldeLioDisplayableItem[]{monthItem,
+                    PersistentList items = ExtensionsKt.persistentListOf(new SeldeLioDisplayableItem[]{monthItem,
                             new SeldeLioDisplayableItem.WeekSummaryItem(weekSalary, false)});
                     // The state holds a month item followed by one week summary with the flag
                     // false.
@@ -905,7 +905,7 @@ public final class PreviewContent implements Function2 {
                     Pair pair = new Pair<>(year, month);
                     SeldeLioDisplayableItem.MonthItem monthItem = new SeldeLioDisplayableItem.MonthItem(pair);
                     WeekSalaryDisplayable weekSalary = new WeekSalaryDisplayable(1376, 2, 1000);
-                    PersistentList items = ExtensionsKt.a(new SeldeLioDisplayableItem[]{monthItem,
+                    PersistentList items = ExtensionsKt.persistentListOf(new SeldeLioDisplayableItem[]{monthItem,
                             new SeldeLioDisplayableItem.WeekSummaryItem(weekSalary, false)});
                     SeldeLioUiState state = new SeldeLioUiState(items, 5);
                     Object first = composer.C();
@@ -937,7 +937,7 @@ public final class PreviewContent implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Five entries whose second field runs 17 to 21. Only the entries with 19 and
                     // 21 have nonzero amounts.
-                    IncomeBarChartKt.IncomeBarChart((Modifier) null, ExtensionsKt.a(new WeekSalaryDisplayable[]{new WeekSalaryDisplayable(2024, 17, 0), new WeekSalaryDisplayable(2024, 18, 0), new WeekSalaryDisplayable(2024, 19, 184740), new WeekSalaryDisplayable(2024, 20, 0), new WeekSalaryDisplayable(2024, 21, 213708)}), composer, 0, 1);
+                    IncomeBarChartKt.IncomeBarChart((Modifier) null, ExtensionsKt.persistentListOf(new WeekSalaryDisplayable[]{new WeekSalaryDisplayable(2024, 17, 0), new WeekSalaryDisplayable(2024, 18, 0), new WeekSalaryDisplayable(2024, 19, 184740), new WeekSalaryDisplayable(2024, 20, 0), new WeekSalaryDisplayable(2024, 21, 213708)}), composer, 0, 1);
                 } else {
                     composer.L();
                 }

@@ -128,7 +128,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 if (c.s(((int) p1) & 1, (((int) p1) & 3) != 2)) {
 
                     // This is preview data with two sample items and 2 as the second argument.
-                    CapacityFilterUiState state = new CapacityFilterUiState(ExtensionsKt.a(new FilterItem[]{
+                    CapacityFilterUiState state = new CapacityFilterUiState(ExtensionsKt.persistentListOf(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2")
                     }), 2);
@@ -444,7 +444,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                                 // This is sample state with three items and 5 as the leading
                                 // argument.
-                                AreasFilterUiState state = new AreasFilterUiState(5, kotlinx.collections.immutable.ExtensionsKt.b((Iterable) CollectionsKt.listOf(new FilterItem[]{
+                                AreasFilterUiState state = new AreasFilterUiState(5, kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new FilterItem[]{
                                         new FilterItem(1, "filter 1"),
                                         new FilterItem(2, "filter 2"),
                                         new FilterItem(3, "filter 3")
@@ -604,7 +604,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 if (c6.s(changed & 1, !((changed & 3) == 2))) {
 
-                    GuaranteeFilterUiState state = new GuaranteeFilterUiState(ExtensionsKt.a(new FilterItem[]{
+                    GuaranteeFilterUiState state = new GuaranteeFilterUiState(ExtensionsKt.persistentListOf(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2")
                     }), 2);
@@ -650,7 +650,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     c6.L();
                 } else {
 
-                    IntervalFilterUiState state = new IntervalFilterUiState(4, ExtensionsKt.b((Iterable) CollectionsKt.listOf(new FilterItem[]{
+                    IntervalFilterUiState state = new IntervalFilterUiState(4, ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2"),
                             new FilterItem(3, "filter 3")

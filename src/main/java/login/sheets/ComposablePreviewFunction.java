@@ -222,7 +222,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // The preselected value "setting" is the first entry of this list. The
                     // dropdown starts on an item that the list really contains.
-                    PersistentList endpoints = ExtensionsKt.a(new String[]{"setting", "development", "staging", "production"});
+                    PersistentList endpoints = ExtensionsKt.persistentListOf(new String[]{"setting", "development", "staging", "production"});
                     remembered = ((Composer)arg1).rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ComposeActionLambda(0);
@@ -494,7 +494,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
                     // The card gets four identical tags and the id 259370. Its date is today's, as
                     // in the header preview above.
-                    ShiftDisplayable shift = new ShiftDisplayable(259370L, new LocalDate(), "\u067E\u0648\u0646\u06A9", new ShiftIntervalDisplayable(103, "08:00 - 11:00", null, null), false, ExtensionsKt.b(CollectionsKt.listOf(new TagDisplayable[]{new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon")})), 320);
+                    ShiftDisplayable shift = new ShiftDisplayable(259370L, new LocalDate(), "\u067E\u0648\u0646\u06A9", new ShiftIntervalDisplayable(103, "08:00 - 11:00", null, null), false, ExtensionsKt.toImmutableList(CollectionsKt.listOf(new TagDisplayable[]{new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon")})), 320);
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
                         // The click handler is another instance of this class, with id 18. That
@@ -544,7 +544,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     // The two shifts have distinct ids, 259370 and 259371. The second passes true
                     // where the first passes false, and null where the first passes a tag list, so
                     // both forms reach the list in one preview.
-                    ImmutableList shifts = ExtensionsKt.b(CollectionsKt.listOf(new ShiftDisplayable[]{new ShiftDisplayable(259370L, new LocalDate(), "\u067E\u0648\u0646\u06A9", new ShiftIntervalDisplayable(103, "08:00 - 11:00", null, null), false, ExtensionsKt.b(CollectionsKt.listOf(new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"))), 320), new ShiftDisplayable(259371L, new LocalDate(), "\u0627\u0633\u062A\u0627\u062F \u0645\u0639\u06CC\u0646", new ShiftIntervalDisplayable(104, "11:00 - 16:00", null, null), true, null, 352)}));
+                    ImmutableList shifts = ExtensionsKt.toImmutableList(CollectionsKt.listOf(new ShiftDisplayable[]{new ShiftDisplayable(259370L, new LocalDate(), "\u067E\u0648\u0646\u06A9", new ShiftIntervalDisplayable(103, "08:00 - 11:00", null, null), false, ExtensionsKt.toImmutableList(CollectionsKt.listOf(new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"))), 320), new ShiftDisplayable(259371L, new LocalDate(), "\u0627\u0633\u062A\u0627\u062F \u0645\u0639\u06CC\u0646", new ShiftIntervalDisplayable(104, "11:00 - 16:00", null, null), true, null, 352)}));
                     Object onShiftClick = ((Composer)arg1).rememberedValue();
                     if(onShiftClick == Composer.Companion.getEmpty()) {
                         // The click handler is id 22, an instance of this class that does nothing.
@@ -603,7 +603,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     // All four tags share the same text colour and background colour. Only the
                     // labels and icon names differ between them.
                     List tags = CollectionsKt.listOf(new TagDisplayable[]{new TagDisplayable("\u0631\u0633\u062a\u0648\u0631\u0627\u0646", "#602B7A", "#E0D5E5", "restaurant_icon"), new TagDisplayable("\u067e\u062a\u200c\u0634\u0627\u067e", "#602B7A", "#E0D5E5", "petshop_icon"), new TagDisplayable("\u0634\u06cc\u0631\u06cc\u0646\u06cc\u200c\u0641\u0631\u0648\u0634\u06cc", "#602B7A", "#E0D5E5", "confectionery_icon"), new TagDisplayable("\u0633\u0648\u067e\u0631\u0645\u0627\u0631\u06a9\u062a", "#602B7A", "#E0D5E5", "confectionery_icon")});
-                    TagsRowKt.TagsRow(PaddingKt.k(PaddingKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f, 2), 0f, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f, 0f, 13), ExtensionsKt.b(tags), ((Composer)arg1), 0);
+                    TagsRowKt.TagsRow(PaddingKt.k(PaddingKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f, 2), 0f, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f, 0f, 13), ExtensionsKt.toImmutableList(tags), ((Composer)arg1), 0);
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();

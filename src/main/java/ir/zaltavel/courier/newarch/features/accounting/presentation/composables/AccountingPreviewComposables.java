@@ -339,7 +339,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // The list holds exactly one trip item. Its time comes from the current clock,
                     // so the value differs each time this branch runs.
-                    ImmutableList items = ExtensionsKt.b(CollectionsKt.listOf(new AccountingDayDisplayableItem.TripItem(new TripInfoWithLocalTime("title", new LocalTime(), 10, 1L, false))));
+                    ImmutableList items = ExtensionsKt.toImmutableList(CollectionsKt.listOf(new AccountingDayDisplayableItem.TripItem(new TripInfoWithLocalTime("title", new LocalTime(), 10, 1L, false))));
                     // Eleven callbacks are read in this order and passed to AccountingDayCallbacks
                     // in the same order. Positions six and seven are Function0 and the rest are
                     // Function1. Cases 10, 15 and 16 build the same set and differ only in the
@@ -691,7 +691,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // The referral and balance-modification lists have one element each, the other
                     // list arguments all use SmallPersistentVector.b, and both durations are
                     // Duration.ZERO. The Date and LocalDate values come from the current clock.
-                    DayReviewDisplayable dayReview = new DayReviewDisplayable(new LocalDate(), ExtensionsKt.b(CollectionsKt.listOf(new ReferralDisplayable(1, 100, new LocalDate(), new DriverDisplayable(new UserDisplayable("user", "first", "last", 1), null)))), SmallPersistentVector.b, ExtensionsKt.b(CollectionsKt.listOf(new BalanceModificationDisplayable(1, 100, "re", new Date(), new LedgerDisplayable(1, "name"), 1))), SmallPersistentVector.b, 100, SmallPersistentVector.b, Duration.ZERO, Duration.ZERO, 100, 90, SmallPersistentVector.b);
+                    DayReviewDisplayable dayReview = new DayReviewDisplayable(new LocalDate(), ExtensionsKt.toImmutableList(CollectionsKt.listOf(new ReferralDisplayable(1, 100, new LocalDate(), new DriverDisplayable(new UserDisplayable("user", "first", "last", 1), null)))), SmallPersistentVector.b, ExtensionsKt.toImmutableList(CollectionsKt.listOf(new BalanceModificationDisplayable(1, 100, "re", new Date(), new LedgerDisplayable(1, "name"), 1))), SmallPersistentVector.b, 100, SmallPersistentVector.b, Duration.ZERO, Duration.ZERO, 100, 90, SmallPersistentVector.b);
                     Object cached1 = composer.C();
                     if (cached1 == Composer.Companion.a) {
                         cached1 = new IndexedLambda(3);
@@ -844,7 +844,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // The items come from an array, so their order is exactly as written: the user
                     // info item first, then five feature items.
-                    FeaturesUiState featuresUiState = new FeaturesUiState(ExtensionsKt.a(new FeatureDisplayableItem[]{new FeatureDisplayableItem.UserInfoItem(new UserInfo("\u0622\u0631\u0632\u0648", "\u06a9\u0627\u0631\u0628\u0631", null, null)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131953429, null, null, "FEATURE_COMPONENT_TICKET_SECTION", OptionsFeature.CHAT_WITH_SUPPORT, 10)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131952679, null, "\u062f\u0646\u062f\u0647 \u06f1", "FEATURE_COMPONENT_PROFILE_SECTION", OptionsFeature.PROFILE, 38)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131953108, null, null, "FEATURE_COMPONENT_RESERVED_SHIFT_SECTION", OptionsFeature.SHIFT_RESERVED, 46)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131952692, null, "\u0631\u0641\u0631\u0627\u0644", "FEATURE_COMPONENT_REFERRAL_SECTION", OptionsFeature.REFERRAL, 38)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131951725, null, null, "FEATURE_COMPONENT_ALARM_CONTROL_SECTION", OptionsFeature.ALARM_CONTROL, 46))}), 14);
+                    FeaturesUiState featuresUiState = new FeaturesUiState(ExtensionsKt.persistentListOf(new FeatureDisplayableItem[]{new FeatureDisplayableItem.UserInfoItem(new UserInfo("\u0622\u0631\u0632\u0648", "\u06a9\u0627\u0631\u0628\u0631", null, null)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131953429, null, null, "FEATURE_COMPONENT_TICKET_SECTION", OptionsFeature.CHAT_WITH_SUPPORT, 10)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131952679, null, "\u062f\u0646\u062f\u0647 \u06f1", "FEATURE_COMPONENT_PROFILE_SECTION", OptionsFeature.PROFILE, 38)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131953108, null, null, "FEATURE_COMPONENT_RESERVED_SHIFT_SECTION", OptionsFeature.SHIFT_RESERVED, 46)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131952692, null, "\u0631\u0641\u0631\u0627\u0644", "FEATURE_COMPONENT_REFERRAL_SECTION", OptionsFeature.REFERRAL, 38)), new FeatureDisplayableItem.FeatureItem(new FeatureInfo(2131951725, null, null, "FEATURE_COMPONENT_ALARM_CONTROL_SECTION", OptionsFeature.ALARM_CONTROL, 46))}), 14);
                     Object cached1 = composer.C();
                     if (cached1 == Composer.Companion.a) {
                         cached1 = new n(2);

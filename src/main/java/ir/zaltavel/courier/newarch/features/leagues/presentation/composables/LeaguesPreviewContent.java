@@ -319,7 +319,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 if (composer14.s(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // The two feature strings are turned into an immutable list in the order
                     // written.
-                    LevelFeaturesComponentKt.LevelFeaturesComponent(null, "\u062f\u0646\u062f\u0647 \u06f1", ExtensionsKt.b((Iterable) CollectionsKt.listOf(new String[]{"امکان رفتن سفر آزاد", "امکان تسویه مالی"})), composer14, 48, 1);
+                    LevelFeaturesComponentKt.LevelFeaturesComponent(null, "\u062f\u0646\u062f\u0647 \u06f1", ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new String[]{"امکان رفتن سفر آزاد", "امکان تسویه مالی"})), composer14, 48, 1);
                     return unit;
                 }
                 composer14.L();
@@ -328,12 +328,12 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer15.s(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    ImmutableList<String> pagerFeatures = ExtensionsKt.b((Iterable) CollectionsKt.listOf("امکان تسویه مالی"));
+                    ImmutableList<String> pagerFeatures = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf("امکان تسویه مالی"));
                     RequirementStatusDisplayable requirementStatusDisplayable = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
-                    ImmutableList<RequirementDisplayable> pagerRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable, null, "کد ملی")));
+                    ImmutableList<RequirementDisplayable> pagerRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable, null, "کد ملی")));
                     // The pager gets a single level holding one feature and one pending
                     // requirement.
-                    ImmutableList pagerLevels = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new LevelDisplayable(1, pagerFeatures, pagerRequirements)));
+                    ImmutableList pagerLevels = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new LevelDisplayable(1, pagerFeatures, pagerRequirements)));
                     Object pagerCallback = composer15.C();
                     if (pagerCallback == empty) {
                         pagerCallback = new ErrorHandlerDispatcher(26);
@@ -361,15 +361,15 @@ public final class LeaguesPreviewContent implements Function2 {
                 // 3) != 2.
                 if (composer17.s(intValue13 & 1, (intValue13 & 3) == 2 ? false : true)) {
                     RequirementStatusDisplayable requirementStatusDisplayable2 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
-                    ImmutableList<RequirementDisplayable> tabsFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable2, null, "کد ملی")));
+                    ImmutableList<RequirementDisplayable> tabsFirstRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable2, null, "کد ملی")));
                     // Both levels here share the same smallPersistentVector object as their
                     // features argument.
                     LevelDisplayable levelDisplayable = new LevelDisplayable(1, smallPersistentVector, tabsFirstRequirements);
                     RequirementStatusDisplayable requirementStatusDisplayable3 = RequirementStatusDisplayable.APPROVED;
-                    ImmutableList<RequirementDisplayable> tabsSecondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable3, null, "شماره تماس")));
+                    ImmutableList<RequirementDisplayable> tabsSecondRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable3, null, "شماره تماس")));
                     // The two levels are numbered 1 and 2. The first carries a pending requirement
                     // and the second an approved one, so the tabs cover both states.
-                    ImmutableList tabsLevels = ExtensionsKt.b((Iterable) CollectionsKt.listOf(levelDisplayable, new LevelDisplayable(2, smallPersistentVector, tabsSecondRequirements)));
+                    ImmutableList tabsLevels = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(levelDisplayable, new LevelDisplayable(2, smallPersistentVector, tabsSecondRequirements)));
                     Object tabsCallback = composer17.C();
                     if (tabsCallback == empty) {
                         tabsCallback = new ErrorHandlerDispatcher(26);
@@ -423,15 +423,15 @@ public final class LeaguesPreviewContent implements Function2 {
                     // status (pending, approved, rejected). Each has standard_padding at the
                     // bottom, so the column shows one row per status.
                     RequirementStatusDisplayable requirementStatusDisplayable4 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
-                    ImmutableList<RequirementDisplayable> firstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable4, null, "کد ملی")));
+                    ImmutableList<RequirementDisplayable> firstRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable4, null, "کد ملی")));
                     // Passing 7 with only the bottom value set leaves start, top and end at their
                     // defaults. Only the bottom padding is standard_padding.
                     RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer18), 7), new LevelDisplayable(1, smallPersistentVector, firstRequirements), composer18, 0);
                     RequirementStatusDisplayable requirementStatusDisplayable5 = RequirementStatusDisplayable.APPROVED;
-                    ImmutableList<RequirementDisplayable> secondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable5, null, "شماره تماس")));
+                    ImmutableList<RequirementDisplayable> secondRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable5, null, "شماره تماس")));
                     RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer18), 7), new LevelDisplayable(2, smallPersistentVector, secondRequirements), composer18, 0);
                     RequirementStatusDisplayable requirementStatusDisplayable6 = RequirementStatusDisplayable.REJECTED;
-                    ImmutableList<RequirementDisplayable> thirdRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable6, null, "شماره تماس")));
+                    ImmutableList<RequirementDisplayable> thirdRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable6, null, "شماره تماس")));
                     RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer18), 7), new LevelDisplayable(3, smallPersistentVector, thirdRequirements), composer18, 0);
                     // composer18.v() follows the last child. The column's children are exactly the
                     // three LevelComponent calls between the Updater calls and this line.
@@ -457,7 +457,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     RequirementStatusDisplayable requirementStatusDisplayable7 = RequirementStatusDisplayable.NO_DATA;
                     // The same NO_DATA status object is reused below for the car card's
                     // requirement, so the level requirement and the car card show the same status.
-                    PersistentList levelRequirements = ExtensionsKt.a(new RequirementDisplayable(requirementStatusDisplayable7, null, "مدارک وسیله نقلیه"));
+                    PersistentList levelRequirements = ExtensionsKt.persistentListOf(new RequirementDisplayable(requirementStatusDisplayable7, null, "مدارک وسیله نقلیه"));
                     VehicleType vehicleType = VehicleType.MOTOR;
                     RequirementStatusDisplayable requirementStatusDisplayable8 = RequirementStatusDisplayable.REJECTED;
                     RequirementDisplayable requirementDisplayable = new RequirementDisplayable(requirementStatusDisplayable8, "مدارک موتور شما رد شده است. لطفا مدارک را تکمیل کنید.", "مدارک موتور");
@@ -471,7 +471,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     // The motorcycle card passes true, a rejected requirement with a message and a
                     // CompleteDocuments action. The car card passes false, a NO_DATA requirement
                     // and a SwitchVehicle action, so both action kinds appear.
-                    VehicleCardsComponentKt.LevelSection(null, new LevelDisplayable("دنده", 2, smallPersistentVector, levelRequirements, ExtensionsKt.a(new VehicleCardDisplayable(vehicleType, "موتور", true, requirementDisplayable, completeDocuments), new VehicleCardDisplayable(vehicleType2, "ماشین", false, new RequirementDisplayable(requirementStatusDisplayable7, null, "مدارک ماشین"), new VehicleCardActionDisplayable.SwitchVehicle(vehicleType2, "ماشین", true)))), (Function1) vehicleCardCallback, composer20, 384, 1);
+                    VehicleCardsComponentKt.LevelSection(null, new LevelDisplayable("دنده", 2, smallPersistentVector, levelRequirements, ExtensionsKt.persistentListOf(new VehicleCardDisplayable(vehicleType, "موتور", true, requirementDisplayable, completeDocuments), new VehicleCardDisplayable(vehicleType2, "ماشین", false, new RequirementDisplayable(requirementStatusDisplayable7, null, "مدارک ماشین"), new VehicleCardActionDisplayable.SwitchVehicle(vehicleType2, "ماشین", true)))), (Function1) vehicleCardCallback, composer20, 384, 1);
                     return unit;
                 }
                 composer20.L();
@@ -529,7 +529,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     RequirementStatusDisplayable requirementStatusDisplayable9 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
                     // The single level passed here has one pending requirement and shares
                     // smallPersistentVector for features. The flag passed before it is true.
-                    LevelsItemKt.LevelsItem(null, true, new LevelDisplayable(1, smallPersistentVector, ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable9, null, "کد ملی")))), composer25, 48, 1);
+                    LevelsItemKt.LevelsItem(null, true, new LevelDisplayable(1, smallPersistentVector, ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable9, null, "کد ملی")))), composer25, 48, 1);
                     return unit;
                 }
                 composer25.L();
@@ -548,16 +548,16 @@ public final class LeaguesPreviewContent implements Function2 {
                     // The current level is given as a name with number 1, matching the first entry
                     // in the levels list below.
                     CurrentDriverLevelDisplayable currentDriverLevelDisplayable = new CurrentDriverLevelDisplayable("دنده", 1);
-                    ImmutableList<String> sheetFeatures = ExtensionsKt.b((Iterable) CollectionsKt.listOf("امکان انجام سفر آزاد"));
+                    ImmutableList<String> sheetFeatures = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf("امکان انجام سفر آزاد"));
                     RequirementStatusDisplayable requirementStatusDisplayable10 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
-                    ImmutableList<RequirementDisplayable> sheetFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable10, null, "کد ملی")));
+                    ImmutableList<RequirementDisplayable> sheetFirstRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable10, null, "کد ملی")));
                     LevelDisplayable levelDisplayable2 = new LevelDisplayable(1, sheetFeatures, sheetFirstRequirements);
                     RequirementStatusDisplayable requirementStatusDisplayable11 = RequirementStatusDisplayable.APPROVED;
-                    ImmutableList<RequirementDisplayable> sheetSecondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable11, null, "شماره تماس")));
+                    ImmutableList<RequirementDisplayable> sheetSecondRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable11, null, "شماره تماس")));
                     // Only the first level carries a features list. The second uses
                     // smallPersistentVector, so the two levels differ in features as well as
                     // status.
-                    ImmutableList sheetLevels = ExtensionsKt.b((Iterable) CollectionsKt.listOf(levelDisplayable2, new LevelDisplayable(2, smallPersistentVector, sheetSecondRequirements)));
+                    ImmutableList sheetLevels = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(levelDisplayable2, new LevelDisplayable(2, smallPersistentVector, sheetSecondRequirements)));
                     // Same pattern as the bottom bar buttons: two separately cached n(2)
                     // instances, one per Function0 argument.
                     Object sheetFirstCallback = composer26.C();
@@ -583,13 +583,13 @@ public final class LeaguesPreviewContent implements Function2 {
                     Modifier contentModifier = PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer27), 1);
                     CurrentDriverLevelDisplayable currentDriverLevelDisplayable2 = new CurrentDriverLevelDisplayable("دنده", 1);
                     RequirementStatusDisplayable requirementStatusDisplayable12 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
-                    ImmutableList<RequirementDisplayable> contentFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable12, null, "کد ملی")));
+                    ImmutableList<RequirementDisplayable> contentFirstRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable12, null, "کد ملی")));
                     LevelDisplayable levelDisplayable3 = new LevelDisplayable(1, smallPersistentVector, contentFirstRequirements);
                     RequirementStatusDisplayable requirementStatusDisplayable13 = RequirementStatusDisplayable.APPROVED;
-                    ImmutableList<RequirementDisplayable> contentSecondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable13, null, "شماره تماس")));
+                    ImmutableList<RequirementDisplayable> contentSecondRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable13, null, "شماره تماس")));
                     // Both levels here use smallPersistentVector for features. Only their
                     // requirement status differs: pending for level 1, approved for level 2.
-                    ImmutableList contentLevels = ExtensionsKt.b((Iterable) CollectionsKt.listOf(levelDisplayable3, new LevelDisplayable(2, smallPersistentVector, contentSecondRequirements)));
+                    ImmutableList contentLevels = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(levelDisplayable3, new LevelDisplayable(2, smallPersistentVector, contentSecondRequirements)));
                     // Two separately cached n(2) instances feed the two Function0 arguments of
                     // ProfileBriefContent.
                     Object contentFirstCallback = composer27.C();
@@ -638,7 +638,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     Modifier referralModifier = PaddingKt.i(SizeKt.c, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer29), 0.0f, 2);
                     ReferralContent referralContent = new ReferralContent("", "با معرفی سفیر جایزه بگیر", "\u067e\u0627\u062f\u0627\u0634 \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0634\u0645\u0627 \u0628\u0627 \u0631\u0633\u06cc\u062f\u0646 <<\u0633\u0641\u06cc\u0631 \u0645\u0639\u0631\u0641\u06cc \u0634\u062f\u0647>> \u0628\u0647: \n \u06f1\u06f0 \u0633\u0641\u0631 -> \u06f2\u06f0\u06f0 \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646\n \u06f1\u06f0\u06f0 \u0633\u0641\u0631 -> \u06f8\u06f0\u06f0 \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646", "");
                     // City ids 0, 1 and 2 are distinct and follow list order.
-                    PersistentList cities = ExtensionsKt.a(new City(0, "تهران"), new City(1, "کرج"), new City(2, "اصفهان"));
+                    PersistentList cities = ExtensionsKt.persistentListOf(new City(0, "تهران"), new City(1, "کرج"), new City(2, "اصفهان"));
                     // The referral body caches three callbacks separately: one
                     // AccountingActionLambda(29) and two ReferralLambda instances with arguments 0
                     // and 1. Each is built only once, when its read yields the empty marker.

@@ -128,7 +128,7 @@ public final class ReferralContentSwitch implements Function2 {
          // to run the body, L() in the else branch skips to the end of the group and the earlier
          // output stays in place.
          if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-            PersistentList list = ExtensionsKt.a(new City[]{new City(0, "\u062a\u0647\u0631\u0627\u0646"), new City(1, "\u06a9\u0631\u062c"), new City(2, "\u0627\u0635\u0641\u0647\u0627\u0646")});
+            PersistentList list = ExtensionsKt.persistentListOf(new City[]{new City(0, "\u062a\u0647\u0631\u0627\u0646"), new City(1, "\u06a9\u0631\u062c"), new City(2, "\u0627\u0635\u0641\u0647\u0627\u0646")});
             City city = new City(0, "\u062a\u0647\u0631\u0627\u0646");
             // Remember slots are positional. Each C()/t() pair uses the next slot, so adding,
             // removing or reordering these blocks changes which stored object every later read
@@ -285,7 +285,7 @@ public final class ReferralContentSwitch implements Function2 {
             // Item order in this list is the order the content receives them: the plate number
             // field first, then the three image components. Only the last image component is built
             // with false in its fourth argument.
-            PersistentList list = ExtensionsKt.a(new RegistrationDisplayableItem[]{component, component1, component2, new RegistrationDisplayableItem.ImageComponent("\u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u0645\u0648\u062a\u0648\u0631\u0633\u0648\u0627\u0631\u06cc ", "\u0639\u06a9\u0633 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u0645\u0648\u062a\u0648\u0631\u0633\u0648\u0627\u0631\u06cc \u062e\u0648\u062f \u0631\u0627 \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f", null, false, type2)});
+            PersistentList list = ExtensionsKt.persistentListOf(new RegistrationDisplayableItem[]{component, component1, component2, new RegistrationDisplayableItem.ImageComponent("\u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u0645\u0648\u062a\u0648\u0631\u0633\u0648\u0627\u0631\u06cc ", "\u0639\u06a9\u0633 \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647 \u0645\u0648\u062a\u0648\u0631\u0633\u0648\u0627\u0631\u06cc \u062e\u0648\u062f \u0631\u0627 \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f", null, false, type2)});
             RequirementStatus status = RequirementStatus.REJECTED;
             // Only the first info item has a non-null third argument. The other four pass null
             // there.
@@ -647,7 +647,7 @@ public final class ReferralContentSwitch implements Function2 {
             Modifier modifier = PaddingKt.i(SizeKt.e(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.a(2131166154, composer), 1);
             // The same three items, 1 to 3, are rebuilt in case 14. Changing one list does not
             // change the other.
-            ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.listOf(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
+            ImmutableList list = ExtensionsKt.toImmutableList((Iterable)CollectionsKt.listOf(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
             Object remembered = composer.C();
             if (remembered == empty) {
                remembered = new MotorRegistrationUiMapper(16);
@@ -668,7 +668,7 @@ public final class ReferralContentSwitch implements Function2 {
          // the earlier cases.
          if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
             Modifier modifier = PaddingKt.i(SizeKt.e(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.a(2131166154, composer), 1);
-            ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.listOf(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
+            ImmutableList list = ExtensionsKt.toImmutableList((Iterable)CollectionsKt.listOf(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
             Object remembered = composer.C();
             if (remembered == empty) {
                remembered = new MotorRegistrationUiMapper(17);

@@ -71,7 +71,7 @@ public final class ReferralLambda implements Function1 {
             case 4:
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 LazyColumn.getClass();
-                ReferralFormKt.ReferralForm(LazyColumn, Modifier.Companion, null, "", ExtensionsKt.a(new City[]{new City(0, "تهران"), new City(1, "کرج"), new City(2, "اصفهان")}), VehicleTypeKt.vehicleTypes, new City(0, "تهران"), null, new ReferralLambda(5), new ReferralLambda(6), new ReferralLambda(7));
+                ReferralFormKt.ReferralForm(LazyColumn, Modifier.Companion, null, "", ExtensionsKt.persistentListOf(new City[]{new City(0, "تهران"), new City(1, "کرج"), new City(2, "اصفهان")}), VehicleTypeKt.vehicleTypes, new City(0, "تهران"), null, new ReferralLambda(5), new ReferralLambda(6), new ReferralLambda(7));
                 return unit;
             case 5:
                 ((String) obj).getClass();

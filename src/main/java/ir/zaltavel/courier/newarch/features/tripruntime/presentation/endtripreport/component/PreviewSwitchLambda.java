@@ -157,7 +157,7 @@ public final class PreviewSwitchLambda implements Function2 {
                                 "فروشگاه نمونه",
                                 routes,
                                 true);
-                        PersistentList salaryTags = ExtensionsKt.a(new String[]{"مسیر طولانی"});
+                        PersistentList salaryTags = ExtensionsKt.persistentListOf(new String[]{"مسیر طولانی"});
                         EndTripReportSalaryDetailsDisplayable endTripReportSalaryDetailsDisplayable = new EndTripReportSalaryDetailsDisplayable(
                                 120000,
                                 salaryTags);
