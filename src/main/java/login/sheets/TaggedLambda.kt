@@ -394,25 +394,25 @@ class TaggedLambda(
                     // iteration order, so the sql must contain one placeholder per id.
                     var index = 1
                     courseIds.forEach { id ->
-                        stmt.K(index, id.toLong())
+                        stmt.bindLong(index, id.toLong())
                         index++
                         Unit
                     }
                     // Column positions are looked up by name once, before stepping, so the query
                     // may return its columns in any order.
-                    val localIdIndex = SQLiteStatementUtil.c(stmt, "local_id")
-                    val serverIdIndex = SQLiteStatementUtil.c(stmt, "server_id")
-                    val driverIdIndex = SQLiteStatementUtil.c(stmt, "driver_id")
-                    val reportedAtIndex = SQLiteStatementUtil.c(stmt, "reported_at_millis")
-                    val reporterTypeIndex = SQLiteStatementUtil.c(stmt, "reporter_type")
-                    val resolverTypeIndex = SQLiteStatementUtil.c(stmt, "resolver_type")
-                    val resolvedAtIndex = SQLiteStatementUtil.c(stmt, "resolved_at_millis")
-                    val descriptionIndex = SQLiteStatementUtil.c(stmt, "description")
-                    val isCloseIndex = SQLiteStatementUtil.c(stmt, "is_close")
-                    val pickedByJsonIndex = SQLiteStatementUtil.c(stmt, "picked_by_json")
-                    val tripIdIndex = SQLiteStatementUtil.c(stmt, "trip_id")
-                    val problemIndex = SQLiteStatementUtil.c(stmt, "problem")
-                    val messagesJsonIndex = SQLiteStatementUtil.c(stmt, "messages_json")
+                    val localIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "local_id")
+                    val serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "server_id")
+                    val driverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "driver_id")
+                    val reportedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reported_at_millis")
+                    val reporterTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reporter_type")
+                    val resolverTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "resolver_type")
+                    val resolvedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "resolved_at_millis")
+                    val descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "description")
+                    val isCloseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_close")
+                    val pickedByJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "picked_by_json")
+                    val tripIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trip_id")
+                    val problemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "problem")
+                    val messagesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "messages_json")
                     while (stmt.step()) {
                         // local_id, is_close, trip_id and messages_json are read without a null
                         // check. Every other column maps SQL NULL to null.
@@ -422,15 +422,15 @@ class TaggedLambda(
                                 serverId = if (stmt.isNull(serverIdIndex)) null else stmt.getLong(serverIdIndex).toInt(),
                                 driverId = if (stmt.isNull(driverIdIndex)) null else stmt.getLong(driverIdIndex).toInt(),
                                 reportedAtMillis = if (stmt.isNull(reportedAtIndex)) null else stmt.getLong(reportedAtIndex),
-                                reporterType = if (stmt.isNull(reporterTypeIndex)) null else stmt.y3(reporterTypeIndex),
-                                resolverType = if (stmt.isNull(resolverTypeIndex)) null else stmt.y3(resolverTypeIndex),
+                                reporterType = if (stmt.isNull(reporterTypeIndex)) null else stmt.getText(reporterTypeIndex),
+                                resolverType = if (stmt.isNull(resolverTypeIndex)) null else stmt.getText(resolverTypeIndex),
                                 resolvedAtMillis = if (stmt.isNull(resolvedAtIndex)) null else stmt.getLong(resolvedAtIndex),
-                                description = if (stmt.isNull(descriptionIndex)) null else stmt.y3(descriptionIndex),
+                                description = if (stmt.isNull(descriptionIndex)) null else stmt.getText(descriptionIndex),
                                 isClose = stmt.getLong(isCloseIndex).toInt() != 0,
-                                pickedByJson = if (stmt.isNull(pickedByJsonIndex)) null else stmt.y3(pickedByJsonIndex),
+                                pickedByJson = if (stmt.isNull(pickedByJsonIndex)) null else stmt.getText(pickedByJsonIndex),
                                 tripId = stmt.getLong(tripIdIndex).toInt(),
-                                problem = if (stmt.isNull(problemIndex)) null else stmt.y3(problemIndex),
-                                messagesJson = stmt.y3(messagesJsonIndex),
+                                problem = if (stmt.isNull(problemIndex)) null else stmt.getText(problemIndex),
+                                messagesJson = stmt.getText(messagesJsonIndex),
                             )
                         )
                     }
@@ -455,7 +455,7 @@ class TaggedLambda(
                         stmt.step()
                     }
                     // The row id is only meaningful when the insert changed a row
-                    if (SQLiteConnectionUtil.a(connection) != 0) {
+                    if (SQLiteConnectionUtil.getTotalChangedRows(connection) != 0) {
                         connection.prepare("SELECT last_insert_rowid()").use { stmt ->
                             stmt.step()
                             rowId = stmt.getLong(0)

@@ -136,7 +136,7 @@ class d_2(
                 val spec = updater.c.j(workSpecId)
                 if (spec != null && !spec.b.b()) {
                     updater.b.a(workSpecId, info)
-                    val id = WorkSpecKt.a(spec)
+                    val id = WorkSpecKt.generationalId(spec)
                     SystemForegroundDispatcher.j
                     // The notify intent carries the notification id, service type, notification,
                     // spec id and generation under fixed string keys. Any reader of the intent

@@ -34,7 +34,7 @@ public final class a_2 implements Function1 {
                 try {
                     statement.bindLong(1, j);
                     statement.bindText(2, str);
-                    statement.r4();
+                    statement.step();
                     statement.close();
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
@@ -49,10 +49,10 @@ public final class a_2 implements Function1 {
                 try {
                     statement2.bindLong(1, j2);
                     statement2.bindText(2, str2);
-                    statement2.r4();
+                    statement2.step();
                     // This branch returns the Integer from SQLiteConnectionUtil.a, read while the
                     // statement is still open. The first branch returns Unit instead.
-                    int changedRows = SQLiteConnectionUtil.a(sQLiteConnection2);
+                    int changedRows = SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection2);
                     statement2.close();
                     return Integer.valueOf(changedRows);
                 } catch (Throwable th2) {

@@ -384,12 +384,12 @@ class d_2 : Function1<Any?, Any?> {
               val _connection = p as SQLiteConnection
               // The statement is closed in finally, so it is released even if binding or stepping
               // throws.
-              val _stmt = _connection.w4("UPDATE workspec SET output=? WHERE id=?")
+              val _stmt = _connection.prepare("UPDATE workspec SET output=? WHERE id=?")
               try {
-                  val _tmp: ByteArray = Data.Companion.c(data)
-                  _stmt.m0(1, _tmp)
-                  _stmt.b1(2, id)
-                  _stmt.r4()
+                  val _tmp: ByteArray = Data.Companion.toByteArrayInternalV1(data)
+                  _stmt.bindBlob(1, _tmp)
+                  _stmt.bindText(2, id)
+                  _stmt.step()
               } finally {
                   _stmt.close()
               }
@@ -406,18 +406,18 @@ class d_2 : Function1<Any?, Any?> {
               val state = first as WorkInfo.State
               val id = second as String
               val _connection = p as SQLiteConnection
-              val _stmt = _connection.w4("UPDATE workspec SET state=? WHERE id=?")
+              val _stmt = _connection.prepare("UPDATE workspec SET state=? WHERE id=?")
               try {
                   var _argIndex = 1
                   // The state is stored as the Int from WorkTypeConverters.i and bound as a long.
-                  val _tmp: Int = WorkTypeConverters.i(state)
-                  _stmt.K(_argIndex, _tmp.toLong())
+                  val _tmp: Int = WorkTypeConverters.stateToInt(state)
+                  _stmt.bindLong(_argIndex, _tmp.toLong())
                   _argIndex = 2
-                  _stmt.b1(_argIndex, id)
-                  _stmt.r4()
+                  _stmt.bindText(_argIndex, id)
+                  _stmt.step()
                   // Unlike the other update cases, this one returns the Int from
                   // SQLiteConnectionUtil.a instead of Unit.
-                  val _result: Int = SQLiteConnectionUtil.a(_connection)
+                  val _result: Int = SQLiteConnectionUtil.getTotalChangedRows(_connection)
                   _result
               } finally {
                   _stmt.close()

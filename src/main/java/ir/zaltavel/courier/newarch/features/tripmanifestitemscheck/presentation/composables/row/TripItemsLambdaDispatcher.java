@@ -93,13 +93,13 @@ public final class TripItemsLambdaDispatcher implements Function1 {
                         try {
                             // Column positions are looked up once, before stepping, and reused for
                             // every row.
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int tripIdIndex = SQLiteStatementUtil.c(statement, "trip_id");
-                            int driverIdIndex = SQLiteStatementUtil.c(statement, "driver_id");
-                            int stateIndex = SQLiteStatementUtil.c(statement, "state");
-                            int coursesJsonIndex = SQLiteStatementUtil.c(statement, "courses_json");
-                            int expiryAtMillisIndex = SQLiteStatementUtil.c(statement, "expiry_at_millis");
-                            int createdAtMillisIndex = SQLiteStatementUtil.c(statement, "created_at_millis");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int tripIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trip_id");
+                            int driverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driver_id");
+                            int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                            int coursesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "courses_json");
+                            int expiryAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiry_at_millis");
+                            int createdAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_millis");
                             list = new ArrayList<>();
                             // An empty table yields an empty list, never null.
                             while (statement.step()) {
@@ -136,19 +136,19 @@ public final class TripItemsLambdaDispatcher implements Function1 {
                         SQLiteStatement statement = connection.prepare("SELECT * FROM trip_runtime_issues WHERE server_id IS NOT NULL ORDER BY reported_at_millis ASC");
                         ArrayList list;
                         try {
-                            int localIdIndex = SQLiteStatementUtil.c(statement, "local_id");
-                            int serverIdIndex = SQLiteStatementUtil.c(statement, "server_id");
-                            int driverIdIndex = SQLiteStatementUtil.c(statement, "driver_id");
-                            int reportedAtMillisIndex = SQLiteStatementUtil.c(statement, "reported_at_millis");
-                            int reporterTypeIndex = SQLiteStatementUtil.c(statement, "reporter_type");
-                            int resolverTypeIndex = SQLiteStatementUtil.c(statement, "resolver_type");
-                            int resolvedAtMillisIndex = SQLiteStatementUtil.c(statement, "resolved_at_millis");
-                            int descriptionIndex = SQLiteStatementUtil.c(statement, "description");
-                            int isCloseIndex = SQLiteStatementUtil.c(statement, "is_close");
-                            int pickedByJsonIndex = SQLiteStatementUtil.c(statement, "picked_by_json");
-                            int tripIdIndex = SQLiteStatementUtil.c(statement, "trip_id");
-                            int problemIndex = SQLiteStatementUtil.c(statement, "problem");
-                            int messagesJsonIndex = SQLiteStatementUtil.c(statement, "messages_json");
+                            int localIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_id");
+                            int serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "server_id");
+                            int driverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driver_id");
+                            int reportedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reported_at_millis");
+                            int reporterTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reporter_type");
+                            int resolverTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolver_type");
+                            int resolvedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resolved_at_millis");
+                            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                            int isCloseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_close");
+                            int pickedByJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "picked_by_json");
+                            int tripIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trip_id");
+                            int problemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "problem");
+                            int messagesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messages_json");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 // local_id is read without a null check. server_id and driver_id
@@ -199,29 +199,29 @@ public final class TripItemsLambdaDispatcher implements Function1 {
                         SQLiteStatement statement = connection.prepare("SELECT * FROM trip_runtime_trips ORDER BY assigned_at_millis DESC");
                         ArrayList list;
                         try {
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int sourceJsonIndex = SQLiteStatementUtil.c(statement, "source_json");
-                            int sourceTypeJsonIndex = SQLiteStatementUtil.c(statement, "source_type_json");
-                            int sourceTitleIndex = SQLiteStatementUtil.c(statement, "source_title");
-                            int sourceLocationJsonIndex = SQLiteStatementUtil.c(statement, "source_location_json");
-                            int sourceAddressIndex = SQLiteStatementUtil.c(statement, "source_address");
-                            int sourcePhoneIndex = SQLiteStatementUtil.c(statement, "source_phone");
-                            int sourceLogoIndex = SQLiteStatementUtil.c(statement, "source_logo");
-                            int stateIndex = SQLiteStatementUtil.c(statement, "state");
-                            int assignedAtMillisIndex = SQLiteStatementUtil.c(statement, "assigned_at_millis");
-                            int acceptedAtMillisIndex = SQLiteStatementUtil.c(statement, "accepted_at_millis");
-                            int returnedAtMillisIndex = SQLiteStatementUtil.c(statement, "returned_at_millis");
-                            int endedAtMillisIndex = SQLiteStatementUtil.c(statement, "ended_at_millis");
-                            int seenAtMillisIndex = SQLiteStatementUtil.c(statement, "seen_at_millis");
-                            int typeIndex = SQLiteStatementUtil.c(statement, "type");
-                            int isRoundTripIndex = SQLiteStatementUtil.c(statement, "is_round_trip");
-                            int driverUsernameIndex = SQLiteStatementUtil.c(statement, "driver_username");
-                            int confirmationSentIndex = SQLiteStatementUtil.c(statement, "confirmation_sent");
-                            int feedbackSentIndex = SQLiteStatementUtil.c(statement, "feedback_sent");
-                            int tripReportShownIndex = SQLiteStatementUtil.c(statement, "trip_report_shown");
-                            int endTripTroubleShownIndex = SQLiteStatementUtil.c(statement, "end_trip_trouble_shown");
-                            int driverJsonIndex = SQLiteStatementUtil.c(statement, "driver_json");
-                            int orderedByClientIndex = SQLiteStatementUtil.c(statement, "ordered_by_client");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int sourceJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_json");
+                            int sourceTypeJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_type_json");
+                            int sourceTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_title");
+                            int sourceLocationJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_location_json");
+                            int sourceAddressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_address");
+                            int sourcePhoneIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_phone");
+                            int sourceLogoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source_logo");
+                            int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                            int assignedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "assigned_at_millis");
+                            int acceptedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accepted_at_millis");
+                            int returnedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "returned_at_millis");
+                            int endedAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ended_at_millis");
+                            int seenAtMillisIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seen_at_millis");
+                            int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                            int isRoundTripIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_round_trip");
+                            int driverUsernameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driver_username");
+                            int confirmationSentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confirmation_sent");
+                            int feedbackSentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feedback_sent");
+                            int tripReportShownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trip_report_shown");
+                            int endTripTroubleShownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_trip_trouble_shown");
+                            int driverJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driver_json");
+                            int orderedByClientIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ordered_by_client");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 int id = (int) statement.getLong(idIndex);
