@@ -74,7 +74,7 @@ class Table:
         pkg = pkg.group(1) if pkg else ''
         for fq in self.imports:
             owner = fq.rsplit('.', 1)[0]
-            if re.search(r'^\s*import\s+' + re.escape(fq) + r'\b', text, re.M) or \
+            if fq in text or \
                re.search(r'^\s*import\s+' + re.escape(owner) + r'\.\*', text, re.M) or pkg == owner:
                 return True
         return False
@@ -135,7 +135,8 @@ def main(argv):
                     tail = r'\(\s*\)' if new is not None and new.endswith(')') else AFTER
                     forms = []
                     if t.recv is not None:
-                        forms.append(re.compile(r'(?<![\w.$])((?:' + t.recv + r')\.)' + re.escape(old) + tail, re.M))
+                        pre = ''.join(r'(?:%s\.)?' % re.escape(fq.rsplit('.', 1)[0]) for fq in t.imports[:1])
+                        forms.append(re.compile(r'(?<![\w.$])(' + pre + r'(?:' + t.recv + r')\.)' + re.escape(old) + tail, re.M))
                     if t.decl:
                         forms.append(re.compile(r'(?<![\w.$])()' + re.escape(old) + r'(?=\()'))
                     for rx in forms:

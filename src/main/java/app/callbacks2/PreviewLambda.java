@@ -310,7 +310,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.material3.carousel.CarouselPagerState pagerState = carouselState.a;
                 px[1] = pagerState.l();
                 px[2] = pagerState.o();
-                return kotlin.collections.CollectionsKt.P(px);
+                return kotlin.collections.CollectionsKt.listOf(px);
             }
 
 
@@ -327,7 +327,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 px[2] = ((SnapshotMutableStateImpl) pagerState.H).getValue();
 
 
-                return kotlin.collections.CollectionsKt.P(px);
+                return kotlin.collections.CollectionsKt.listOf(px);
             }
 
 
@@ -339,7 +339,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // other value.
                 px[1] = (java.lang.Boolean) (((Orientation) ((SnapshotMutableStateImpl) position.f).getValue()) == Orientation.Vertical);
 
-                return kotlin.collections.CollectionsKt.P(px);
+                return kotlin.collections.CollectionsKt.listOf(px);
             }
 
 
@@ -383,7 +383,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     // The two-element order is fixed: h() first, then i().
                     x[0] = state.h();
                     x[1] = state.i();
-                    return kotlin.collections.CollectionsKt.P(x);
+                    return kotlin.collections.CollectionsKt.listOf(x);
                 }
 
                     case 4: {

@@ -74,7 +74,7 @@ public abstract class Hilt_LeagueFaqsFragment<T extends ViewBinding> extends Ana
     // A second attach must come from the same activity as the existing wrapper, or the
     // precondition fails.
     Preconditions.checkState(contextWrapper == null
-        || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both c3 and d3 reach here; the inject flag makes injection run once per instance.
