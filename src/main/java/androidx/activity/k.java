@@ -82,7 +82,7 @@ public final class k implements Runnable {
                 FragmentShiftDetailsBinding fragmentShiftDetailsBinding = (FragmentShiftDetailsBinding) d;
                 // Scrolls only while all four fragment checks pass. Otherwise the posted action
                 // does nothing.
-                if (!shiftDetailsFragment.m && !shiftDetailsFragment.D && shiftDetailsFragment.V2() && shiftDetailsFragment.K != null) {
+                if (!shiftDetailsFragment.isRemoving() && !shiftDetailsFragment.isDetached() && shiftDetailsFragment.isAdded() && shiftDetailsFragment.getView() != null) {
                     fragmentShiftDetailsBinding.list.i0(c);
                 }
                 return;

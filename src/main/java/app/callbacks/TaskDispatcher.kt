@@ -295,7 +295,7 @@ class TaskDispatcher(
                 val bottomSheet = first as ShiftDetailBottomSheet
                 val sheet = second as HigherLeagueInfoBottomSheet
                 val address: FeatureAddress = bottomSheet.map.get(EntryKey.LEAGUE)
-                val activity = sheet.J2()
+                val activity = sheet.getActivity()
                 val dashboardActivity: DashboardActivity? = activity as? DashboardActivity
                 // When the sheet is hosted in a DashboardActivity it navigates in place. Otherwise
                 // it launches a new dashboard at the league address.
@@ -304,7 +304,7 @@ class TaskDispatcher(
                         address.subDirectories(),
                     )
                 } else {
-                    val intent = DashboardActivity.createIntent(sheet.x3(), address, null, 12)
+                    val intent = DashboardActivity.createIntent(sheet.requireContext(), address, null, 12)
                     startActivityFrom(intent, sheet, 0, 30)
                 }
             }
@@ -313,7 +313,7 @@ class TaskDispatcher(
                 // This mode always starts a new activity, without checking the host activity.
                 val sheet = first as HigherLeagueInfoBottomSheet
                 val fragment = second as ShiftDetailsFragment
-                val intent = DashboardActivity.createIntent(sheet.x3(), fragment.map.get(EntryKey.LEAGUE), null, 12)
+                val intent = DashboardActivity.createIntent(sheet.requireContext(), fragment.map.get(EntryKey.LEAGUE), null, 12)
                 startActivityFrom(intent, sheet, 0, 30)
             }
         }

@@ -51,7 +51,7 @@ public final class ConfirmTurningOffHandler implements Function1 {
                 if (confirmAction != null) {
                     confirmAction.invoke();
                 }
-                sheet.F3();
+                sheet.dismiss();
                 return unit;
             default:
                 View it3 = (View) obj;
@@ -60,7 +60,7 @@ public final class ConfirmTurningOffHandler implements Function1 {
                 if (cancelAction != null) {
                     cancelAction.invoke();
                 }
-                sheet.F3();
+                sheet.dismiss();
                 return unit;
         }
     }

@@ -509,7 +509,7 @@ class TaggedLambda(
                 val fragment = first as LanroTorFragment
                 val label = second as String
                 val target = arg as LatLng
-                fragment.x3().openMapsLocation(target.latitude, target.longitude, label)
+                fragment.requireContext().openMapsLocation(target.latitude, target.longitude, label)
                 return Unit
             }
             24 -> {

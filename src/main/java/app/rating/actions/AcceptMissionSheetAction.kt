@@ -38,13 +38,13 @@ class AcceptMissionSheetAction(
                     // onAccept throws.
                     sheet.analyticsWrapper.logEvent("suggested_mission_accept_modal_c")
                     sheet.acceptMissionListener.onAccept()
-                    sheet.G3()
+                    sheet.dismiss()
                 }
                 else -> {
                     // Click kinds expect the clicked View and fail the cast on anything else.
                     p1 as View
                     (sheet.acceptMissionListener as? AcceptMissionBottomSheet.AcceptMissionListenerNew)?.onAcceptConfirmed()
-                    sheet.G3()
+                    sheet.dismiss()
                 }
             }
         }

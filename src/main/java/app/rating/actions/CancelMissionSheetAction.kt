@@ -43,12 +43,12 @@ class CancelMissionSheetAction(
                     // onCancel throws.
                     sheet.analyticsWrapper.logEvent("mission_cancel_modal_c")
                     sheet.cancelMissionListener.onCancel()
-                    sheet.G3()
+                    sheet.dismiss()
                 }
                 else -> {
                     p1 as View
                     (sheet.cancelMissionListener as? CancelMissionBottomSheet.CancelMissionListenerNew)?.onCancelConfirmed()
-                    sheet.G3()
+                    sheet.dismiss()
                 }
             }
         }

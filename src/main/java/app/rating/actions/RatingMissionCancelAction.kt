@@ -25,17 +25,17 @@ class RatingMissionCancelAction(
                 else -> {
                     p1 as View
                     fragment.analytics.logEvent("mission_detail_cancel_c")
-                    val manager = fragment.K2()
+                    val manager = fragment.getChildFragmentManager()
                     // The argument order is amount then reason, the reverse of this class's
                     // constructor.
                     val argument = CancelMissionBottomSheet.CancelMissionArgument(amount, reason)
                     // The fragment receives the sheet's callbacks through MissionSheetListener.
                     val listener = MissionSheetListener(fragment)
                     val sheet = CancelMissionBottomSheet()
-                    sheet.J3(false)
+                    sheet.setCancelable(false)
                     sheet.cancelMissionListener = listener
                     sheet.args = argument
-                    sheet.M3(manager, "javaClass")
+                    sheet.show(manager, "javaClass")
                 }
             }
         }

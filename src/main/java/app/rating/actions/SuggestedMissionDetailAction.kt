@@ -82,20 +82,20 @@ class SuggestedMissionDetailAction(private val detail: SuggestedMissionDetail, p
                             if (view != null) {
                                 val title = detail.title
                                 val acceptanceMessage = detail.acceptanceMessage
-                                val manager = view.K2()
+                                val manager = view.getChildFragmentManager()
                                 val argument = AcceptMissionBottomSheet.AcceptMissionArgument(title, acceptanceMessage)
                                 val listener = MissionSheetListener(view)
                                 val sheet = AcceptMissionBottomSheet()
-                                sheet.J3(false)
+                                sheet.setCancelable(false)
                                 sheet.acceptMissionListener = listener
                                 sheet.args = argument
-                                sheet.M3(manager, "javaClass")
+                                sheet.show(manager, "javaClass")
                             }
                         } else if (view != null) {
-                            val manager = view.K2()
+                            val manager = view.getChildFragmentManager()
                             val expiredSheet: DialogFragment = SuggestedMissionExpiredBottomSheet()
-                            expiredSheet.J3(false)
-                            expiredSheet.M3(manager, "javaClass")
+                            expiredSheet.setCancelable(false)
+                            expiredSheet.show(manager, "javaClass")
                         }
                     }
                 }

@@ -278,7 +278,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                     val tabRoot = outer.tripAttentionHolder.invoke(pendingTabId)
                     val initialTrip = outer.firstActionRunnable.invoke(pendingTabId)
                     newHost = DashboardTabHostFragment().apply {
-                        A3(
+                        setArguments(
                             bundleOf(
                                 "tab_id" to pendingTabId,
                                 "root" to DashboardTabHostFragment.fragmentToBundle(tabRoot)
@@ -297,14 +297,14 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
 
                 // A host that already reports V2() is prepared for reshowing and, below, is not
                 // added a second time.
-                if (newHost.V2()) {
+                if (newHost.isAdded()) {
                     newHost.prepareForReshow()
                 }
 
                 // The previous host's trip is destroyed only when switching to a different host;
                 // reselecting the same tab keeps it.
                 if (previousHost != null && previousHost !== newHost) {
-                    DashboardTabHostFragment.destroyCurrentTrip(previousHost.K2())
+                    DashboardTabHostFragment.destroyCurrentTrip(previousHost.getChildFragmentManager())
                 }
 
                 fragmentManager.d().apply {
@@ -317,7 +317,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                             l(fragment, Lifecycle.State.STARTED)
                         }
                     }
-                    if (!newHost.V2()) {
+                    if (!newHost.isAdded()) {
                         g(
                             R.id.dashboard_containerView,
                             newHost,

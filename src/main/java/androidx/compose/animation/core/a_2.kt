@@ -315,10 +315,10 @@ class a_2 private constructor(
                 val trip = d as Trip
                 val alsaTraFragment = e as AlsaTraFragment
                 val binding = p1 as FragmentAlsaTraBinding
-                binding.titleText.text = fragment.Q2(2131951928)
+                binding.titleText.text = fragment.getString(2131951928)
                 val size = offer.courses.size
                 val descriptionView: TextView = binding.descriptionText
-                val resources: Resources = fragment.P2()
+                val resources: Resources = fragment.getResources()
                 formatArgs[0] = trip.sourceTitle
                 // The course count selects the plural form, and the trip's source title fills the
                 // single format argument.
@@ -464,7 +464,7 @@ class a_2 private constructor(
                 val blockTime = d as String
                 val newTripFragment = e as NewTripFragment
                 val hostFragment = p1 as Fragment
-                val manager: FragmentManager = hostFragment.K2()
+                val manager: FragmentManager = hostFragment.getChildFragmentManager()
                 val sheet = TripRejectionPenaltyBottomSheet()
                 val modeOrdinal = mode.ordinal
                 // The mode is passed as its ordinal, so reading it back depends on the enum
@@ -472,8 +472,8 @@ class a_2 private constructor(
                 pairs[0] = Pair("EXTRA_DATA", modeOrdinal)
                 pairs[1] = Pair("PUNISHMENT_AMOUNT", punishmentAmount)
                 pairs[2] = Pair("BLOCK_TIME", blockTime)
-                sheet.A3(IntentExtensionsKt.bundleOf(pairs))
-                sheet.M3(manager, TripRejectionPenaltyBottomSheet::class.java.name)
+                sheet.setArguments(IntentExtensionsKt.bundleOf(pairs))
+                sheet.show(manager, TripRejectionPenaltyBottomSheet::class.java.name)
                 sheet.rejectionListener = ir.zaltavel.courier.presentation.newtrip.NewTripRejectionListener(sheet, newTripFragment)
                 return unit
             }

@@ -575,8 +575,8 @@ class f_2 : (Any?) -> Any? {
                     renderer = RetainedTripMapRenderer(
                         batchBinding.mapContainer,
                         batchBinding.mapComposeView,
-                        host.S2(),
-                        host.v3(),
+                        host.getViewLifecycleOwner(),
+                        host.requireActivity(),
                         fragment.mapHelper,
                         fragment.mapLayerDecisionResolver,
                         fragment.locationProvider,
@@ -789,7 +789,7 @@ class f_2 : (Any?) -> Any? {
                 val sheetBinding = binding as BottomSheetShiftDetailBinding
 
                 sheet.showDetails(
-                    headerAmount = salaryOffer.amount.formatAmountStyled(hostFragment.x3()),
+                    headerAmount = salaryOffer.amount.formatAmountStyled(hostFragment.requireContext()),
                     iconName = salaryOffer.iconName,
                     headerTitle = salaryOffer.title,
                     ctaText = sheetBinding.bindingString(2131953049),
@@ -840,7 +840,7 @@ class f_2 : (Any?) -> Any? {
                     // The early return leaves invoke entirely. When J2() is null, the bill number,
                     // buttons, counter and presenter.initialize below are all skipped, not only
                     // the tutorial.
-                    val activity = hostFragment.J2() ?: return Unit
+                    val activity = hostFragment.getActivity() ?: return Unit
 
                     fragment.tutorialManager.bind(activity, deliverBinding)
 
@@ -885,11 +885,11 @@ class f_2 : (Any?) -> Any? {
 
                 val counterView: TextView = deliverBinding.tvCourseCounter
                 val counterText: String = if (fragment.currentTrip()?.courses?.size == -1) {
-                    fragment.v3().getString(2131951989)
+                    fragment.requireActivity().getString(2131951989)
                 } else if (fragment.currentCourse?.index == -1) {
-                    fragment.v3().getString(2131951989)
+                    fragment.requireActivity().getString(2131951989)
                 } else {
-                    val activity = fragment.v3()
+                    val activity = fragment.requireActivity()
                     // The position is 1-based, and a null index counts as 0. For example, index 2
                     // of 5 courses shows "3" and "5". A null course count shows an empty total.
                     val position = ((fragment.currentCourse?.index ?: 0) + 1).toString().replaceDigits()

@@ -126,7 +126,7 @@ class DispatchingFunction0(
             12 -> {
                 val fragment = target as ShiftSuggestionsFragment
                 val helper: ShoppingCartHelper = fragment.shoppingCartHelper
-                val activity: FragmentActivity = fragment.v3()
+                val activity: FragmentActivity = fragment.requireActivity()
                 // The activity reference is set before loadPage runs, so the helper has an
                 // activity while loading. The page is reset to 1 and the items are cleared so the
                 // reload starts from the first page without keeping old entries. The view model
@@ -171,7 +171,7 @@ class DispatchingFunction0(
                 val sheet = target as ShiftDetailBottomSheet
                 // The profile entry is opened before G3 is called.
                 sheet.openEntry(sheet.entryMap.get(EntryKey.PROFILE))
-                sheet.G3()
+                sheet.dismiss()
                 Unit
             }
             21 -> {

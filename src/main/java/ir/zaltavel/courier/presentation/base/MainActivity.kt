@@ -221,8 +221,8 @@ abstract class MainActivity<T: ViewBinding> : AnalyticsActivity<T>(), AppEntry {
          */
         @JvmStatic
         fun handleBackInFragments(manager: FragmentManager): Boolean {
-            manager.K().forEach { fragment ->
-                if (fragment != null && fragment.W8()) {
+            manager.getFragments().forEach { fragment ->
+                if (fragment != null && fragment.isVisible()) {
                     // A SelfManagedBack fragment decides first; its children are checked only when
                     // it declines.
                     if (fragment is SelfManagedBack && fragment.handleBackPressed() ||
@@ -234,8 +234,8 @@ abstract class MainActivity<T: ViewBinding> : AnalyticsActivity<T>(), AppEntry {
             }
             // Reached only when no fragment consumed the press; returning true also skips the
             // activity's default back handling.
-            if (manager.H() > 1) {
-                manager.V()
+            if (manager.getBackStackEntryCount() > 1) {
+                manager.popBackStack()
                 return true
             }
             return false

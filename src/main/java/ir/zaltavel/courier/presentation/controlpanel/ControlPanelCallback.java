@@ -52,12 +52,12 @@ public final class ControlPanelCallback implements Function0<Object> {
             case 1: {
                 // "Not available" dialog cancelled; the action runs only while the view is attached
                 ControlPanelFragment fragment = this.fragment;
-                if (!fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
+                if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
                     fragment.actionScheduled = true;
                     fragment.runAction(new ControlPanelAction(fragment, true, 1));
                 }
                 fragment.logEvent("notAvailable_cancel");
-                if (!fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
+                if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
                     fragment.actionScheduled = true;
                     fragment.runAction(new ControlPanelAction(fragment, true, 1));
                 }
@@ -84,10 +84,10 @@ public final class ControlPanelCallback implements Function0<Object> {
             case 5: {
                 // Fragment manager, or null when it can no longer be used
                 Fragment fragment = this.fragment;
-                FragmentManager manager = fragment.K2();
+                FragmentManager manager = fragment.getChildFragmentManager();
                 // Returns null unless Y2 holds and the manager's U is false, so callers must
                 // handle null.
-                return !fragment.Y2() || manager.U() ? null : manager;
+                return !fragment.isVisible() || manager.isStateSaved() ? null : manager;
             }
             default:
                 // Every type not listed above ends up here.

@@ -57,7 +57,7 @@ class ControlPanelSetupLambda(
                 binding.overlay.visibility = View.GONE
                 confirmButton.visibility = View.GONE
                 fragment.hideMap()
-                if (hostFragment.Y2()) {
+                if (hostFragment.isVisible()) {
                     fragment.elegantToast.show(
                         ToastType.SUCCESS,
                         binding.getBindingString(R.string.close_shift_successfully)

@@ -53,8 +53,8 @@ class ControlPanelStateUpdater(
                 // clears loading.
                 fragment.withBinding(ControlPanelStateUpdater(fragment, working, 3))
                 fragment.updateLoading(false)
-                if (fragment.available && fragment.Y2()) {
-                    fragment.vibrator.vibrate(fragment.x3())
+                if (fragment.available && fragment.isVisible()) {
+                    fragment.vibrator.vibrate(fragment.requireContext())
                     try {
                         val mediaPlayer = MediaPlayer()
                         // `!!` throws when there is no activity or asset; the catch only logs, and

@@ -19,7 +19,7 @@ class ControlPanelTutorialRunnable(
      * Nothing is shown unless Y2() is true.
      */
     override fun run() {
-        if (fragment.Y2()) {
+        if (fragment.isVisible()) {
             // When the control_panel plan is not pending, the dashboard tutorial is shown instead.
             if (!fragment.tutorialPlansHelper.shouldShow("control_panel")) {
                 fragment.showDashboardTutorial()

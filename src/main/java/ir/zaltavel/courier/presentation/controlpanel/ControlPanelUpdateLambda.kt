@@ -35,7 +35,7 @@ class ControlPanelUpdateLambda(
                 val available = fragment.available
                 // Availability is re-sent only when all four checks pass. The toggle and widgets
                 // below are updated either way.
-                if (!fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
+                if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
                     fragment.available = available
                     fragment.withBinding(ControlPanelAvailabilityUpdate(fragment, available, 1))
                 }

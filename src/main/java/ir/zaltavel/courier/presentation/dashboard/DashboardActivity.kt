@@ -605,13 +605,13 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             else -> null
         }
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.k(2131362288, fragment, "fragment")
+        transaction.replace(2131362288, fragment, "fragment")
         val backStackCount = supportFragmentManager.backStackEntryCount
         // The home page starts the back stack; the other pages are always added to it
         if (!(fragment is ControlPanelFragment || fragment is TripContainerFragment) || backStackCount > 0) {
             transaction.addToBackStack("dashboard_$direction")
         }
-        transaction.d()
+        transaction.commit()
         // The tag is used only for tracking. The container tag is always "fragment".
         triggerUserTrackEvent(tag)
     }

@@ -78,7 +78,7 @@ class DashboardCallbacks(val activity: DashboardActivity, val kind: Int) : (Any?
                     activeDialog = null
 
                     val currentFragment = currentTabFragment()?.let {
-                        it.K2().findFragmentByTag("dashboard_root")
+                        it.getChildFragmentManager().findFragmentByTag("dashboard_root")
                     }
 
                     (currentFragment as? ControlPanelFragment)?.also { fragment ->

@@ -136,7 +136,7 @@ public final class DeliverBindingActions implements Function1 {
                 } else {
                     // Navigates back only when the compared lifecycle state is at least STARTED.
                     // Below that, the call does nothing.
-                    if (fragment.S2().g().b().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    if (fragment.getViewLifecycleOwner().g().b().compareTo(Lifecycle.State.STARTED) >= 0) {
                         FragmentExtensionsKt.navigateBack(fragment, true);
                         break;
                     } else {

@@ -19,7 +19,7 @@ class NewTripTask(
                 val binding = payload as FragmentNewTripBinding
                 fragment.apply {
                     // The tutorial is neither bound nor shown when J2() returns null.
-                    J2()?.let { safeActivity ->
+                    getActivity()?.let { safeActivity ->
                         tutorialManager.bind(safeActivity, binding)
                         tutorialManager.showLocationTutorial()
                     }

@@ -30,24 +30,24 @@ class NewTripViewAction(val fragment: NewTripFragment, val selector: Int) :
         when (selector) {
             0 -> {
                 fragment.apply {
-                    val manager = K2()
+                    val manager = getChildFragmentManager()
                     val tripId = currentTripId()
                     val sheet = TripRouteAddressesBottomSheet()
                     // A missing trip id is stored as -1 under "EXTRAS", the same sentinel
                     // TripRouteAddressesBinder reads back as "no trip".
-                    sheet.A3(
+                    sheet.setArguments(
                         bundleOf(
                             "EXTRAS" to (tripId ?: -1)
                         )
                     )
-                    sheet.M3(manager, TripRouteAddressesBottomSheet::class.simpleName)
+                    sheet.show(manager, TripRouteAddressesBottomSheet::class.simpleName)
                 }
             }
 
             1 -> {
                 // The binding action runs only when every check passes, so any failed condition
                 // makes this click a no-op.
-                if (!fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
+                if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
                     fragment.withBinding(DeliverBindingActions(13))
                 }
             }

@@ -41,7 +41,7 @@ public final class PenaltySheetClickHandler implements Function1 {
                     NewTripFragment newTripFragment = newTripRejectionListener.fragment;
                     // The trip is shown again only when all four checks on the listener's sheet
                     // pass and the fragment still holds a trip.
-                    if (!bottomSheetDialogFragment.m && !bottomSheetDialogFragment.D && bottomSheetDialogFragment.V2() && bottomSheetDialogFragment.K != null) {
+                    if (!bottomSheetDialogFragment.isRemoving() && !bottomSheetDialogFragment.isDetached() && bottomSheetDialogFragment.isAdded() && bottomSheetDialogFragment.getView() != null) {
                         Trip trip = newTripFragment.trip;
                         if (trip != null) {
                             newTripFragment.showTrip(trip);

@@ -35,7 +35,7 @@ class TripRouteAddressesBinder(
                     val tripId = g?.getInt("EXTRAS", -1) ?: -1
                     if (tripId == -1) {
                         // With no trip id, G3() is called and nothing is bound.
-                        G3()
+                        dismiss()
                     } else {
                         val trip: Trip? = Trip.objects.queryById(tripId)
                         val courses =
@@ -93,7 +93,7 @@ class TripRouteAddressesBinder(
             }
 
             else -> {
-                sheet.G3()
+                sheet.dismiss()
             }
         }
     }

@@ -116,8 +116,8 @@ public final class NotificationListBindingActions implements Function1 {
             }
             case 11: {
                 Fragment fragment = (Fragment) parameter;
-                FragmentManager manager = fragment.K2();
-                new NotifyMeBottomSheet().M3(manager, "javaClass");
+                FragmentManager manager = fragment.getChildFragmentManager();
+                new NotifyMeBottomSheet().show(manager, "javaClass");
                 return unit;
             }
             case 12: {

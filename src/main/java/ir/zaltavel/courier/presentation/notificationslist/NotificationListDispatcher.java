@@ -68,10 +68,10 @@ public final class NotificationListDispatcher implements Function1 {
                     // checked above.
                     AccountingDayFragment newInstance = AccountingDayFragment.Companion.newInstance(localDate, address.getQueryParams().dayId, null, 4);
                     activity.withBinding(new NotificationListBindingActions(5));
-                    FragmentTransaction transaction = activity.i2().d();
-                    transaction.k(R.id.rootDetail, newInstance, Reflection.a.b(AccountingDayFragment.class).k0());
-                    transaction.c();
-                    transaction.d();
+                    FragmentTransaction transaction = activity.getSupportFragmentManager().d();
+                    transaction.replace(R.id.rootDetail, newInstance, Reflection.getOrCreateKotlinClass(AccountingDayFragment.class).getSimpleName());
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
                 return unit;
         }

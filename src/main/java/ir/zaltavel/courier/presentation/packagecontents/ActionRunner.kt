@@ -111,11 +111,11 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                     fragment.arguments?.putString("instantTrips.ordering", ordering.name)
                     // Only the first ShiftListFragment child is updated. If there is none, the new
                     // ordering waits until something reads currentOrdering.
-                    val shiftList = fragment.K2().M().firstOrNull { it is ShiftListFragment } as ShiftListFragment?
+                    val shiftList = fragment.getChildFragmentManager().M().firstOrNull { it is ShiftListFragment } as ShiftListFragment?
                     shiftList?.updateOrdering(fragment.currentOrdering)
                     // The rebinding action is posted only when all four conditions hold. Otherwise
                     // the ordering is stored but the list is not rebound here.
-                    if (!fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
+                    if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
                         fragment.M0(TotalInstantTripsBindingAction(fragment, 1))
                     }
                 }
@@ -131,7 +131,7 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                     val id = selected.id
                     // Logged on every confirmed selection, including one that leaves the ordering
                     // unchanged.
-                    fragment.analytics.logEvent(fragment.x3(), "select_shift_sorting")
+                    fragment.analytics.logEvent(fragment.requireContext(), "select_shift_sorting")
                     val presenter = fragment.presenter
                     if (presenter != null) {
                         val ordering = getOrderingOfTotalShifts(id)
@@ -239,7 +239,7 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                 val sourcePhone = trip.sourcePhone
                 // With no source phone, the tap does nothing.
                 if (sourcePhone != null) {
-                    fragment.v3().dialPhone(sourcePhone)
+                    fragment.requireActivity().dialPhone(sourcePhone)
                 }
                 Unit
             }

@@ -87,7 +87,7 @@ public final class SortFragmentAction implements Function1 {
                 return unit;
             default:
                 Fragment setRecyclerViewItemTouchListener = (Fragment) p0;
-                Context x3 = setRecyclerViewItemTouchListener.x3();
+                Context x3 = setRecyclerViewItemTouchListener.requireContext();
                 Integer tripId = sortFragment.getTripId();
                 // A missing trip id is sent as -1; for example, id 42 is sent as 42L and null is
                 // sent as -1L.
@@ -97,7 +97,7 @@ public final class SortFragmentAction implements Function1 {
                 // The extra key must match what TripManifestItemsCheckActivity reads, or it will
                 // not find the trip.
                 Intent intent = IntentExtensionsKt.createIntent(x3, TripManifestItemsCheckActivity.class, extras);
-                setRecyclerViewItemTouchListener.x3().startActivity(intent);
+                setRecyclerViewItemTouchListener.requireContext().startActivity(intent);
                 return unit;
         }
     }

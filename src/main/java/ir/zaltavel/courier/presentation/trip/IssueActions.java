@@ -44,7 +44,7 @@ public final class IssueActions implements Function0 {
                     if (presenter != null) {
                         Fragment target = presenter.fragment;
                         if (target != null) {
-                            IntentExtensionsKt.startActivityFromFragment(ChatIssueActivity.Companion.createIntent(target.x3(), null, id), target, 0, 30);
+                            IntentExtensionsKt.startActivityFromFragment(ChatIssueActivity.Companion.createIntent(target.requireContext(), null, id), target, 0, 30);
                         }
                     }
                 }

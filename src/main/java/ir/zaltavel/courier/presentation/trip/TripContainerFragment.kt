@@ -115,7 +115,7 @@ class TripContainerFragment :
     }
 
     fun findOtpDialog(): OtpInputDialogFragment? {
-        return K2()
+        return getChildFragmentManager()
             .findFragmentByTag("OtpInputDialogFragment") as? OtpInputDialogFragment
     }
 
@@ -124,7 +124,7 @@ class TripContainerFragment :
      * of running now.
      */
     fun resumeTripFlow() {
-        if (!Y2() || K2().U()) {
+        if (!isVisible() || getChildFragmentManager().isStateSaved()) {
             pendingResume = true
             return
         }
@@ -214,11 +214,11 @@ class TripContainerFragment :
         // Binder variant 1 is used with unread issue messages and 2 otherwise. The same choice is
         // repeated in onNewMessage and onViewCreated, so keep all three in sync.
         if (state.hasUnreadIssueMessages()) {
-            if (!m && !D && V2() && K != null) {
+            if (!isRemoving() && !isDetached() && isAdded() && getView() != null) {
                 withBinding(TripLayoutBinder(this, 1))
             }
         } else {
-            if (!m && !D && V2() && K != null) {
+            if (!isRemoving() && !isDetached() && isAdded() && getView() != null) {
                 withBinding(TripLayoutBinder(this, 2))
             }
         }
@@ -232,11 +232,11 @@ class TripContainerFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewMessage(event: Event.ChatIssueNewIssue) {
         if (state.hasUnreadIssueMessages()) {
-            if (!m && !D && V2() && K != null) {
+            if (!isRemoving() && !isDetached() && isAdded() && getView() != null) {
                 withBinding(TripLayoutBinder(this, 1))
             }
         } else {
-            if (!m && !D && V2() && K != null) {
+            if (!isRemoving() && !isDetached() && isAdded() && getView() != null) {
                 withBinding(TripLayoutBinder(this, 2))
             }
         }
@@ -246,11 +246,11 @@ class TripContainerFragment :
         newTripNotificationTimer.cancelNotification()
         this.requireActivity().setSystemBarsColors(3)
         if (state.hasUnreadIssueMessages()) {
-            if (!m && !D && V2() && K != null) {
+            if (!isRemoving() && !isDetached() && isAdded() && getView() != null) {
                 withBinding(TripLayoutBinder(this, 1))
             }
         } else {
-            if (!m && !D && V2() && K != null) {
+            if (!isRemoving() && !isDetached() && isAdded() && getView() != null) {
                 withBinding(TripLayoutBinder(this, 2))
             }
         }
@@ -268,14 +268,14 @@ class TripContainerFragment :
 
         // The request key must match the one the OTP dialog sends its result with, or results are
         // never delivered.
-        K2().setFragmentResultListener(
+        getChildFragmentManager().setFragmentResultListener(
             "OtpInputDialogFragment:Request",
-            S2(),
+            getViewLifecycleOwner(),
             TripCallbackAdapter(this)
         )
         this.tripFragmentManager = TripFragmentManager(
             requireContext(),
-            K2(),
+            getChildFragmentManager(),
             state,
             clock,
             notifier,

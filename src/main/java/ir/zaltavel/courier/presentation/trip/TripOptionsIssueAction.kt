@@ -31,7 +31,7 @@ internal class TripOptionsIssueAction(private val receiver: TripContainerFragmen
                     fragment?.apply {
                         // Dialogs are shown only when Y2() returns true. Otherwise nothing is
                         // shown.
-                        if (Y2()) {
+                        if (isVisible()) {
                             ElegantDialogBuilder(requireActivity()).also {
                                 it.type = DialogType.ERROR
                                 it.title = getFragmentString(R.string.there_is_previous_issue_title, this)
@@ -42,7 +42,7 @@ internal class TripOptionsIssueAction(private val receiver: TripContainerFragmen
                     }
                 } else if (activeTrip.state == TripState.ENDED) {
                     fragment?.apply {
-                        if (Y2()) {
+                        if (isVisible()) {
                             ElegantDialogBuilder(requireActivity()).also {
                                 it.type = DialogType.ERROR
                                 it.title = getFragmentString(R.string.there_is_trip_sum_dialog_header, this)

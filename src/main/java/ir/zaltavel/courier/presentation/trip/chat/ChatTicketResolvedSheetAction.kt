@@ -30,7 +30,7 @@ class ChatTicketResolvedSheetAction(
                 p1 as View
                 // The sheet's callback runs first, then F3.
                 sheet.onMainButtonClick.invoke()
-                sheet.F3()
+                sheet.dismiss()
             }
         }
     }

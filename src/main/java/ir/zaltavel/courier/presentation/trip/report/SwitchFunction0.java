@@ -201,7 +201,7 @@ public final class SwitchFunction0 implements Function0 {
                 if (serializable5 instanceof AssignParameter) {
                     return (AssignParameter) serializable5;
                 }
-                Timber.d("RatingBaseFragment:Parameter should be a " + Reflection.a.b(AssignParameter.class).k0());
+                Timber.d("RatingBaseFragment:Parameter should be a " + Reflection.getOrCreateKotlinClass(AssignParameter.class).getSimpleName());
                 return null;
             }
             case 17:

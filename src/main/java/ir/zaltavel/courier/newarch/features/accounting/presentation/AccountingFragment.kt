@@ -144,7 +144,7 @@ class AccountingFragment : Hilt_AccountingFragment<ComposeViewBinding>(), SelfMa
      * other host starts a new DashboardActivity with the full address.
      */
     fun openDashboardAddress(address: FeatureAddress) {
-        when (val activity = J2()) {
+        when (val activity = getActivity()) {
             is DashboardActivity -> {
                 activity.navigateToFeature(address.subDirectories())
             }

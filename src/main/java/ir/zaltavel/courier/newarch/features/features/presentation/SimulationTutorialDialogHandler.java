@@ -30,7 +30,7 @@ public final class SimulationTutorialDialogHandler implements Function1 {
         switch (this.action) {
             case 0:
                 ElegantDialog elegantDialog = (ElegantDialog) obj;
-                Application application = fragment.v3().getApplication();
+                Application application = fragment.requireActivity().getApplication();
                 // Falls back to null when the application is some other type, so restart is
                 // attempted only on Zaltavel.
                 Zaltavel zaltavel = application instanceof Zaltavel ? (Zaltavel) application : null;

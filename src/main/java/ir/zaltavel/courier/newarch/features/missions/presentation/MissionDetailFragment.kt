@@ -58,8 +58,8 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
             }
         }
 
-    override fun p3() {
-        super.p3()
+    override fun onResume() {
+        super.onResume()
         // Bundle.getLong returns 0 for an absent key rather than null, so this throws only when
         // arguments itself is null.
         val missionId = arguments?.getLong(MISSION_ID_KEY)
@@ -183,7 +183,7 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
         // day follows the device zone.
         val date = LocalDate(reward.createdAt)
         val accountingDayFragment = AccountingDayFragment.newInstance(date, rewardId = reward.id)
-        (J2() as? DashboardActivity)
+        (getActivity() as? DashboardActivity)
             ?.G2(accountingDayFragment, "DayAccounting")
     }
 
@@ -197,7 +197,7 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
             isSuggestedMission = false,
             stepId = null
         )
-        O2().d().apply {
+        getParentFragmentManager().beginTransaction().apply {
             k(R.id.frameLayout, newFragment, MissionDetailFragment::class.simpleName)
             c()
         }.d()

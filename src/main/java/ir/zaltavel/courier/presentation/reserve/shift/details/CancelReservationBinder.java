@@ -47,7 +47,7 @@ public final class CancelReservationBinder implements Function1 {
                 CancelReservationBottomSheet cancelReservationBottomSheet2 = this.sheet;
                 // G3 always runs; onCancelConfirmed fires only in CONFIRMED state and only if a
                 // listener is set
-                cancelReservationBottomSheet2.G3();
+                cancelReservationBottomSheet2.dismiss();
                 if (this.data.state == CancelReservationBottomSheet.State.CONFIRMED) {
                     CancelReservationBottomSheet.CancelShiftListener cancelShiftListener = cancelReservationBottomSheet2.cancelShiftListener;
                     if (cancelShiftListener != null) {

@@ -31,7 +31,7 @@ public final class HigherLeagueInfoBinder implements Function1 {
                 ViewExtensionsKt.setOnClick(bottomSheetLeagueInfoBinding.moreInfoButton, new HigherLeagueInfoBinder(higherLeagueInfoBottomSheet, 2));
                 break;
             case 1:
-                higherLeagueInfoBottomSheet.G3();
+                higherLeagueInfoBottomSheet.dismiss();
                 break;
             default:
                 HigherLeagueInfoBottomSheet.LeagueMoreInfo leagueMoreInfo = higherLeagueInfoBottomSheet.listener;

@@ -31,7 +31,7 @@ public final class NotifyMeBinder implements Function1 {
                 ViewExtensionsKt.setOnClick(binding.confirmButton, new NotifyMeBinder(notifyMeBottomSheet, 1));
                 break;
             default:
-                notifyMeBottomSheet.G3();
+                notifyMeBottomSheet.dismiss();
                 break;
         }
         return unit;

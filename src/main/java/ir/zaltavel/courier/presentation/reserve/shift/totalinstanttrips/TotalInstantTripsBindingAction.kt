@@ -37,7 +37,7 @@ class TotalInstantTripsBindingAction(
         when (kind) {
 
             0 -> with(target as TotalInstantTripsFragment) {
-                tutorialManager.setUp(v3(), value as FragmentTotalInstantTripsBinding)
+                tutorialManager.setUp(requireActivity(), value as FragmentTotalInstantTripsBinding)
             }
 
             1 -> with(target as TotalInstantTripsFragment) {

@@ -78,7 +78,7 @@ public final class TotalInstantTripsLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 TotalInstantTripsFragment fragment = this.fragment;
                 // All four checks must pass; otherwise the call returns without acting.
-                if (!fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
+                if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
                     fragment.withBinding(new TripRuntimeActionFunction(intValue2, 10));
                 }
                 return Unit.INSTANCE;

@@ -93,11 +93,11 @@ class TotalShiftsBindingAction(
 
             2 -> {
                 val binding = o as FragmentTotalShiftsBinding
-                val shouldShow = fragment.Y2()
+                val shouldShow = fragment.isVisible()
                 // tutorialSkipped is true exactly when the tutorial is not started here.
                 fragment.tutorialSkipped = !shouldShow
                 if (shouldShow) {
-                    fragment.tutorialManager.bind(fragment.v3(), binding)
+                    fragment.tutorialManager.bind(fragment.requireActivity(), binding)
                     fragment.tutorialManager.tabItems.clear()
                     fragment.tutorialManager.tabItems.addAll(fragment.tabItems)
                     val manager = fragment.tutorialManager
@@ -185,7 +185,7 @@ class TotalShiftsBindingAction(
                     )
                 }
                 view.filtersLauncher?.launch(
-                    createIntent(view.x3(), ShiftFiltersActivity::class.java, Pair("EXTRA_DATA", arguments))
+                    createIntent(view.requireContext(), ShiftFiltersActivity::class.java, Pair("EXTRA_DATA", arguments))
                 )
             }
 
@@ -220,7 +220,7 @@ class TotalShiftsBindingAction(
                 if (scrollDelta != 0) {
                     // Reached only when the filter visibility has just flipped, because the early
                     // returns above cut off repeated scrolls in the same direction.
-                    fragment.analytics3.logUserAction(fragment.x3(), "scroll_shift_group")
+                    fragment.analytics3.logUserAction(fragment.requireContext(), "scroll_shift_group")
                 }
             }
 

@@ -74,7 +74,7 @@ class TotalShiftsContentAction(
                 // An out-of-range currentTabPosition gives null, which never equals date, so
                 // nothing happens. All four fragment checks must also pass before the binding is
                 // touched.
-                if (selectedDate == date && !fragment.m && !fragment.D && fragment.V2() && fragment.K != null) {
+                if (selectedDate == date && !fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
                     fragment.withBinding(TripRuntimeActionFunction(position, 11))
                 }
             }

@@ -156,7 +156,7 @@ class TotalShiftsDispatcher(
 
                 // Setup Adapter
                 this_.viewPagerAdapter = TotalShiftsViewPagerAdapter(
-                    this_.K2(),
+                    this_.getChildFragmentManager(),
                     this_.viewLifecycleOwner.lifecycle,
                     tabs
                 )
@@ -209,7 +209,7 @@ class TotalShiftsDispatcher(
                 val ordering = payload as NormalShiftOrdering
                 val binding = p1 as FragmentTotalShiftsBinding
 
-                this_.analytics().logEvent(this_.x3(), "shift_sorting")
+                this_.analytics().logEvent(this_.requireContext(), "shift_sorting")
                 this_.setSortingVisible(true)
                 val code = ordering.getCode()
                 // Items follow NormalShiftOrdering's declaration order. The current ordering's
@@ -701,7 +701,7 @@ class TotalShiftsDispatcher(
                     tripMapView.mapContainer,
                     tripMapView.mapComposeView,
                     this_.viewLifecycleOwner,
-                    this_.v3(),
+                    this_.requireActivity(),
                     this_.mapHelper,
                     this_.mapLayerDecisionResolver,
                     this_.locationProvider,

@@ -75,11 +75,11 @@ class TripRuntimeActionFunction(
         4 -> {
             val fragment = p1 as ControlPanelFragment
             // Only show the scores sheet if it is not already shown
-            if (fragment.K2().findFragmentByTag(ScoresReportBottomSheet::class.k0()) == null) {
-                val manager: FragmentManager = fragment.K2()
+            if (fragment.getChildFragmentManager().findFragmentByTag(ScoresReportBottomSheet::class.simpleName) == null) {
+                val manager: FragmentManager = fragment.getChildFragmentManager()
                 val sheet = ScoresReportBottomSheet()
                 sheet.arguments = bundleOf("SCORES" to value)
-                sheet.M3(manager, ScoresReportBottomSheet::class.k0())
+                sheet.show(manager, ScoresReportBottomSheet::class.simpleName)
             }
             Unit
         }

@@ -65,7 +65,7 @@ public final class LanroTorNavGraph implements Function1 {
         LanroTorFragment$inflateLayout$1$1$2$1$2$1$4 lanroTorFragment$inflateLayout$1$1$2$1$2$1$4 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$4(1, lanroTorFragment, LanroTorFragment.class, "onSupportToolSelected", "onSupportToolSelected(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/sheet/TripSupportToolsAction;)V", 0);
         // The activity is captured at build time and bound as the receiver of the indirectCall
         // reference, so later calls go to this activity.
-        FragmentActivity activityV3 = lanroTorFragment.v3();
+        FragmentActivity activityV3 = lanroTorFragment.requireActivity();
         LanroTorFragment$inflateLayout$1$1$2$1$2$1$5 lanroTorFragment$inflateLayout$1$1$2$1$2$1$5 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$5(1, activityV3, ActivityExtensionsKt.class, "indirectCall", "indirectCall(Landroid/app/Activity;Ljava/lang/String;)V", 1);
         LanroTorFragment$inflateLayout$1$1$2$1$2$1$6 lanroTorFragment$inflateLayout$1$1$2$1$2$1$6 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$6(1, lanroTorFragment, LanroTorFragment.class, "navigateToSource", "navigateToSource(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/shared/model/TripSourceInfo;)V", 0);
         String str = this.$title;

@@ -42,7 +42,7 @@ public final class LanroTorRejectionEffect implements Function1 {
                     lanroTorFragment.getViewModel().acceptIntent(LanroTorIntent.RetryRejection.INSTANCE);
                     LanroTorFragment.popBackStackToHost(navHostController);
                 } else {
-                    Context contextX3 = lanroTorFragment.x3();
+                    Context contextX3 = lanroTorFragment.requireContext();
                     // The context itself is tried first, then the AppCompatActivity found from it.
                     DashboardNavigation dashboardNavigation = contextX3 instanceof DashboardNavigation ? (DashboardNavigation) contextX3 : null;
                     if (dashboardNavigation == null) {

@@ -29,11 +29,11 @@ public final class BottomSheetActionLambda implements Function0 {
                     if (current.getFeature().isEnabled()) {
                         current.getAnalyticsManager().logEvent("xiaomi_permissions_open_page", Bundle.EMPTY);
                     }
-                    current.F3();
+                    current.dismiss();
                     break;
                 }
             default:
-                sheet.F3();
+                sheet.dismiss();
                 break;
         }
         return Unit.INSTANCE;

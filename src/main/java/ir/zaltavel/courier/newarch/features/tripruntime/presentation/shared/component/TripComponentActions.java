@@ -169,7 +169,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                     case 2:
                         fragment = new AccountingFragment();
                         // Only the accounting fragment gets arguments, and both keys map to null.
-                        fragment.A3(IntentExtensionsKt.toBundle(new Pair("FeatureAddress", null), new Pair("DayFragment:Date", null)));
+                        fragment.setArguments(IntentExtensionsKt.toBundle(new Pair("FeatureAddress", null), new Pair("DayFragment:Date", null)));
                         break;
                     case 3:
                         fragment = new ChallengesFragment();

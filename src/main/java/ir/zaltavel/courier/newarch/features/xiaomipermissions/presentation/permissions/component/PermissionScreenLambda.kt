@@ -138,13 +138,13 @@ class PermissionScreenLambda(
             }
             6 -> {
                 val fragment = target as Fragment
-                val manager = fragment.K2()
-                LongDistanceErrorBottomSheet().M3(manager, "LongDistanceErrorBottomSheet")
+                val manager = fragment.getChildFragmentManager()
+                LongDistanceErrorBottomSheet().show(manager, "LongDistanceErrorBottomSheet")
                 return Unit
             }
             7 -> {
                 val fragment: BottomSheetDialogFragment = target as SnoozeWarningBottomSheet
-                fragment.F3()
+                fragment.dismiss()
                 return Unit
             }
             8 -> {
@@ -173,7 +173,7 @@ class PermissionScreenLambda(
             }
             11 -> {
                 val fragment: BottomSheetDialogFragment = target as InstantPriceInfoBottomSheet
-                fragment.F3()
+                fragment.dismiss()
                 return Unit
             }
             12 -> {
@@ -287,7 +287,7 @@ class PermissionScreenLambda(
                 val builder = o as ClassSerialDescriptorBuilder
                 // "type" is added before "value", so their element indices are 0 and 1.
                 builder.element("type", StringSerializer.descriptor)
-                val serialName = "kotlinx.serialization.Polymorphic<" + serializer.a.k0() + ">"
+                val serialName = "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">"
                 val typeParameters = arrayOf<SerialDescriptor>()
                 // A blank serial name never reaches the value element.
                 if (!StringsKt.isBlank(serialName)) {

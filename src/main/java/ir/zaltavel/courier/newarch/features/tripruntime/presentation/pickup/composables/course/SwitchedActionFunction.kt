@@ -180,7 +180,7 @@ class SwitchedActionFunction(
                 val fragment = first as Fragment
                 val deliverFragment = second as DeliverFragment
                 input as View
-                val activity = fragment.v3()
+                val activity = fragment.requireActivity()
                 val trip = deliverFragment.currentTrip()
                 // A missing trip or phone passes through valueOrEmpty, so the call still goes
                 // ahead when the trip is absent.
@@ -209,7 +209,7 @@ class SwitchedActionFunction(
                     val container = tripMap.mapContainer
                     val composeView = tripMap.mapComposeView
                     val owner = fragment.viewLifecycleOwner
-                    val activity = fragment.v3()
+                    val activity = fragment.requireActivity()
                     renderer = RetainedTripMapRenderer(
                         container,
                         composeView,
@@ -238,10 +238,10 @@ class SwitchedActionFunction(
                 if (!fragment.isWarningSuppressed() &&
                     target.viewLifecycleOwner.lifecycle.currentState.compareTo(Lifecycle.State.RESUMED) >= 0
                 ) {
-                    val manager: FragmentManager = target.O2()
+                    val manager: FragmentManager = target.getParentFragmentManager()
                     val sheet = SnoozeWarningBottomSheet()
                     sheet.arguments = bundleOf(Pair("EXTRA_MODE", mode))
-                    sheet.M3(manager, "javaClass")
+                    sheet.show(manager, "javaClass")
                 }
             }
             8 -> {
@@ -293,7 +293,7 @@ class SwitchedActionFunction(
                     SnoozeWarningBottomSheet.Mode.Finished -> fragment.getString(2131953267)
                     SnoozeWarningBottomSheet.Mode.OverUsed -> fragment.getString(2131953268)
                     is SnoozeWarningBottomSheet.Mode.SnoozeCount ->
-                        fragment.P2().getString(2131953269, NumberText.of(mode.count))
+                        fragment.getResources().getString(2131953269, NumberText.of(mode.count))
                 }
                 messageView.text = text
             }
@@ -552,7 +552,7 @@ class SwitchedActionFunction(
                 val binding = second as FragmentTotalInstantTripsBinding
                 input as AppCompatImageView
                 // Prepare runs before show on every tap, using the current activity and binding.
-                fragment.showcase().prepare(fragment.v3(), binding)
+                fragment.showcase().prepare(fragment.requireActivity(), binding)
                 fragment.showcase().show()
             }
             28 -> {
