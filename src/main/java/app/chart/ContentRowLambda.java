@@ -50,7 +50,7 @@ public final class ContentRowLambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object s(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int i = this.kind;
         Modifier.Companion companion = Modifier.Companion.a;
         String str = this.text;

@@ -37,7 +37,7 @@ public final class DropDownItemsLambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object s(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int i = this.kind;
         ColumnScope columnScope = (ColumnScope) scopeObj;
         switch (i) {

@@ -53,7 +53,7 @@ public final class ReminderBoxLambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object s(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         BoxScope boxScope = (BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();

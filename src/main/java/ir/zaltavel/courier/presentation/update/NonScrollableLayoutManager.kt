@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 // Keeps the list from scrolling by itself so it can sit inside a scroll view.
 class NonScrollableLayoutManager(context: Context): LinearLayoutManager(context) {
 
-    override fun q(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 

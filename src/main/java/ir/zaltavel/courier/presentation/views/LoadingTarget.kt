@@ -14,8 +14,8 @@ import ir.zaltavel.courier.utils.extensions.setGone
  */
 class LoadingTarget(view: ImageView, private val progressBar: ProgressBar) :
     DrawableImageViewTarget(view) {
-    override fun i(errorDrawable: Drawable) {
-        super.i(errorDrawable)
+    override fun onLoadFailed(errorDrawable: Drawable) {
+        super.onLoadFailed(errorDrawable)
         progressBar.visibility = View.VISIBLE
     }
 

@@ -28,9 +28,9 @@ class RadioGroupAdapter<T>(
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    override fun d(): Int = choices.size
+    override fun getItemCount(): Int = choices.size
 
-    override fun q(holder: ViewHolder, position: Int) = holder.run {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.run {
         val choice = choices[position]
         with(ItemRadioOptionBinding.bind(itemView)) {
             tvTitle.text = tripOptionFormatter(choice.value, getBindingContext())
@@ -56,7 +56,7 @@ class RadioGroupAdapter<T>(
         }
     }
 
-    override fun r(group: ViewGroup, viewType: Int): ViewHolder = ViewHolder(
+    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): ViewHolder = ViewHolder(
         LayoutInflater.from(group.context).inflate(R.layout.item_radio_option, group, false)
     )
 

@@ -10,7 +10,7 @@ class CameraCompletionCallback(
     private val map: MapboxMap,
     private val token: Long,
 ) : MapboxMap.CancelableCallback {
-    override fun a() {
+    override fun onFinish() {
         outer.runOnMapThread(map) {
             // Clears cameraCallback only if it still holds this callback, so a newer move's
             // callback is kept.

@@ -11,7 +11,7 @@ class FillClickListener(
      * Fills missing from fillIds dispatch nothing. The lookup runs on the main thread, and only
      * while this map is current.
      */
-    override fun a(annotation: Annotation<*>) {
+    override fun onAnnotationClick(annotation: Annotation<*>) {
         val fill = annotation as Fill
         val map = mapInstance.mapboxMap ?: return
         mapInstance.runOnMapThread(

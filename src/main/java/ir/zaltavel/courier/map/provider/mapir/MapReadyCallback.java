@@ -19,7 +19,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     }
 
     @Override
-    public final void e1(MapboxMap mapboxMap) {
+    public final void onMapReady(MapboxMap mapboxMap) {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         mapboxMap.getClass();
         Transform transform = mapboxMap.d;

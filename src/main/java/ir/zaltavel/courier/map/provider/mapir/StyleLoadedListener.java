@@ -51,7 +51,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
     }
 
     @Override // com.mapbox.mapboxsdk.maps.Style.OnStyleLoaded
-    public final void a(final Style style) {
+    public final void onStyleLoaded(final Style style) {
         LatLng latLng = MapIrMapInstance.DEFAULT_CENTER;
         style.getClass();
         MapIrMapInstance mapIrMapInstance = this.instance;

@@ -11,7 +11,7 @@ class SymbolClickListener(
      * Symbols missing from symbolIds, such as the location label, dispatch nothing. The lookup
      * runs on the main thread for the current map only.
      */
-    override fun a(annotation: Annotation<*>) {
+    override fun onAnnotationClick(annotation: Annotation<*>) {
         val symbol = annotation as Symbol
         val map = mapInstance.mapboxMap ?: return
         mapInstance.runOnMapThread(

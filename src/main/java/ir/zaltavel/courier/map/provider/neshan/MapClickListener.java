@@ -27,7 +27,7 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
     }
 
     @Override // org.maplibre.android.maps.MapLibreMap.OnMapClickListener
-    public final boolean a(LatLng point) {
+    public final boolean onMapClick(LatLng point) {
         LatLng DEFAULT_CENTER = NeshanMapInstance.DEFAULT_CENTER;
         NeshanMapInstance neshanMapInstance = this.instance;
         // Without primitives, no query is made and the click is neither consumed nor reported as a

@@ -28,7 +28,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     }
 
     @Override // org.maplibre.android.maps.OnMapReadyCallback
-    public final void R0(MapLibreMap mapLibreMap) {
+    public final void onMapReady(MapLibreMap mapLibreMap) {
         LatLng center = NeshanMapInstance.DEFAULT_CENTER;
         NeshanMapInstance neshanMapInstance = this.instance;
         // Ignore callbacks for a destroyed instance or a replaced view

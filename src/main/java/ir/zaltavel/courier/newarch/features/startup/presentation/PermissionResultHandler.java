@@ -27,7 +27,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
   }
 
   @Override
-  public final void a(Object result) {
+  public final void onActivityResult(Object result) {
     int variant = this.variant;
     // becomes true only when every requested permission was granted
     boolean allGranted = false;

@@ -33,7 +33,7 @@ public final class FeatureContentSlot implements Function3 {
     }
 
     @Override
-    public final Object s(Object tutorialArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object tutorialArg, Object composerArg, Object changedArg) {
         UpdateTutorial tutorial = (UpdateTutorial) tutorialArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;

@@ -67,7 +67,7 @@ public final class AssignScreenItemContent implements Function4 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Object obj5 = this.captured;
         Unit unit = Unit.INSTANCE;
         Object obj6 = Composer.Companion.a;

@@ -23,7 +23,7 @@ public final class TripBadgesRowContent implements Function3<FlowRowScope, Compo
     }
 
     @Override
-    public final Unit s(FlowRowScope flowRowScope, Composer composer, Integer num) {
+    public final Unit invoke(FlowRowScope flowRowScope, Composer composer, Integer num) {
         String label;
         int intValue = num.intValue();
         // The masks 1 and 17 test the incoming flag int. When the check fails, no badge is
