@@ -49,11 +49,14 @@ RULES = {
                 lambda a: 'FlowExtKt.collectAsStateWithLifecycle(%s, (LifecycleOwner) null, null, null, %s)' % (a[0], ', '.join(a[1:])) if len(a) == 4 else None,
                 {'MutableState': '(MutableState) '},
                 ['androidx.lifecycle.LifecycleOwner']),
-    # kotlinx.coroutines.BuildersKt (1.10.2): c(scope, context, start, block, mask) is
-    # launch$default(scope, context, start, block, mask, null) (the unused marker argument dropped).
+    # kotlinx.coroutines.BuildersKt (1.10.2): c(scope, context, start, block, mask) is launch$default,
+    # which javac cannot call (synthetic); written as launch(scope, context, start, block) with the
+    # defaults the mask selects (bit 1: EmptyCoroutineContext.INSTANCE, bit 2: CoroutineStart.DEFAULT).
     'builders': (r'\bBuildersKt\.c\(',
-                 lambda a: 'BuildersKt.launch$default(%s, null)' % ', '.join(a) if len(a) == 5 else None,
-                 {}, []),
+                 lambda a: 'BuildersKt.launch(%s, %s, %s, %s)' % (
+                     a[0], 'EmptyCoroutineContext.INSTANCE' if int(a[4]) & 1 else a[1],
+                     'CoroutineStart.DEFAULT' if int(a[4]) & 2 else a[2], a[3]) if len(a) == 5 else None,
+                 {}, ['kotlin.coroutines.EmptyCoroutineContext', 'kotlinx.coroutines.CoroutineStart']),
 }
 
 

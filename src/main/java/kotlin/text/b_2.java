@@ -42,7 +42,7 @@ public final class b_2 implements Function2 {
                     // A single candidate is searched directly and skips the per-position scan.
                     if (collection.size() == 1) {
                         String single = (String) CollectionsKt.single(collection);
-                        int singleIndex = StringsKt.indexOf$default(charSequence, single, startIndex, false, 4, null);
+                        int singleIndex = StringsKt.indexOf(charSequence, single, startIndex, false);
                         if (singleIndex >= 0) {
                             match = new Pair(Integer.valueOf(singleIndex), single);
                         } else {

@@ -1,5 +1,6 @@
 package androidx.compose.animation.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
@@ -37,7 +38,7 @@ public final class i implements Function1 {
             case 1:
                 // UNDISPATCHED starts the coroutine body on the calling thread at once, up to its
                 // first suspension.
-                BuildersKt.launch$default((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new Transition$animateTo$1$1$1((Transition) this.second, null), 1, null);
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Transition$animateTo$1$1$1((Transition) this.second, null));
                 return new Transition$animateTo$lambda$2$0$$inlined$onDispose$1();
             case 2:
                 Function0 action = (Function0) obj;
@@ -45,7 +46,7 @@ public final class i implements Function1 {
                 if (this.first == Thread.currentThread()) {
                     action.invoke();
                 } else {
-                    BuildersKt.launch$default((CoroutineScope) this.second, null, null, new TransitionKt$rememberTransition$1$1$snapshotStateObserver$1$1(action, null), 3, null);
+                    BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionKt$rememberTransition$1$1$snapshotStateObserver$1$1(action, null));
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.controlpanel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding;
 import ir.zaltavel.courier.newarch.features.boxstatus.domain.model.BoxStatus;
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType;
@@ -50,7 +52,7 @@ public final class ControlPanelClickHandler implements Function1 {
                             ControlPanelInteractor controlPanelInteractor = controlPanelPresenter2.interactor;
                             // The current status value is passed as-is to the interactor's
                             // setBoxStatus job on the interactor's own scope.
-                            BuildersKt.launch$default(controlPanelInteractor.scope, null, null, new ControlPanelInteractor$setBoxStatus$1(controlPanelInteractor, booleanValue, null), 3, null);
+                            BuildersKt.launch(controlPanelInteractor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControlPanelInteractor$setBoxStatus$1(controlPanelInteractor, booleanValue, null));
                             break;
                         }
                     }

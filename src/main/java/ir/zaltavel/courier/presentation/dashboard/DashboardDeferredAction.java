@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.dashboard;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -41,7 +43,7 @@ public final class DashboardDeferredAction implements Function0 {
                 DashboardActivity dashboardActivity = (DashboardActivity) callback;
                 // A null alert launches nothing, and the action still returns Unit.
                 if (tripCancellationAlert != null) {
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(dashboardActivity), null, null, new DashboardActivity$onCreate$7$1$1$1$1$1$1(dashboardActivity, tripCancellationAlert, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dashboardActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardActivity$onCreate$7$1$1$1$1$1$1(dashboardActivity, tripCancellationAlert, null));
                 }
                 return unit;
             // Every kind other than 0 lands here, and the view is removed from the given parent.

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.eula;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -41,7 +43,7 @@ public final class EulaActionHandler implements Function1 {
                 ViewToolbarWithCloseBinding viewToolbarWithCloseBinding = dispatchViewBindings.c;
                 viewToolbarWithCloseBinding.c.setText(ViewBindingExtensionsKt.getBindingString(dispatchViewBindings, 2131952041));
                 dispatchViewBindings.b.setBackgroundColor(ViewBindingExtensionsKt.getRootColor(dispatchViewBindings, 2131100758));
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(eulaActivity), null, null, new EulaActivity$onCreate$1$1(eulaActivity, dispatchViewBindings, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(eulaActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EulaActivity$onCreate$1$1(eulaActivity, dispatchViewBindings, null));
                 // The close icon gets code 1, which lands in the default branch below.
                 ViewExtensionsKt.setOnSafeClickListener(viewToolbarWithCloseBinding.b, new EulaActionHandler(eulaActivity, 1));
                 return unit;

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.core.worker;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.location.Location;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class LocationReceiveCallback implements Function1 {
                 if (location == null || !updateLocationWorker.state.isTracking()) {
                     updateLocationWorker.cancelWork();
                 } else {
-                    BuildersKt.launch$default(updateLocationWorker, null, null, new UpdateLocationWorker$onLocationReceive$1(location, updateLocationWorker, null), 3, null);
+                    BuildersKt.launch(updateLocationWorker, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLocationWorker$onLocationReceive$1(location, updateLocationWorker, null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.core.worker;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import kotlinx.coroutines.BuildersKt;
@@ -18,6 +20,6 @@ public final class StartWorkResolver implements CallbackToFutureAdapter.Resolver
         // find it to finish the future.
         updateLocationWorker.completer = completer;
         // The returned job serves as the future's debug tag.
-        return BuildersKt.launch$default(updateLocationWorker, null, null, new UpdateLocationWorker$startWork$1$1(updateLocationWorker, null), 3, null);
+        return BuildersKt.launch(updateLocationWorker, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLocationWorker$startWork$1$1(updateLocationWorker, null));
     }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.trip.chat;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -62,7 +64,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         if (bitmap != null) {
                             // A file that does not decode (null bitmap) stops here. Otherwise the
                             // work continues in the activity's lifecycle scope.
-                            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(chatIssueActivity), null, null, new ChatIssueActivity$resultLauncher$1$1$1$1$1(chatIssueActivity, bitmap, null), 3, null);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatIssueActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatIssueActivity$resultLauncher$1$1$1$1$1(chatIssueActivity, bitmap, null));
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.trip.chat;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ir.zaltavel.courier.data.models.Issue;
 import ir.zaltavel.courier.data.models.ResolverType;
 
@@ -26,7 +28,7 @@ public final class ResolveIssueAction implements Function0 {
         ChatIssueIntractor chatIssueIntractor = this.interactor;
         // The resolve block gets the issue captured at construction, not whatever the presenter
         // holds later.
-        BuildersKt.launch$default(chatIssueIntractor.scope, null, null, new ChatIssueIntractor$resolveIssue$1$1(this.issue, null), 3, null);
+        BuildersKt.launch(chatIssueIntractor.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatIssueIntractor$resolveIssue$1$1(this.issue, null));
         ChatIssuePresenter chatIssuePresenter = chatIssueIntractor.presenter;
         // With no presenter attached, only the call above runs and no local state or view changes.
         if (chatIssuePresenter != null) {

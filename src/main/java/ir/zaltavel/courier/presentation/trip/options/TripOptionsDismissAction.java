@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.trip.options;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.Unit;
@@ -60,7 +62,7 @@ public final class TripOptionsDismissAction implements Function0 {
                     // Every action outside 0 to 2 ends up here. The sheet state goes to the close
                     // lambda, which runs in the given scope.
                     ModalBottomSheetState sheetState = (ModalBottomSheetState) this.secondary;
-                    BuildersKt.launch$default(scope, null, null, new TripOptionsBottomSheetKt$TripOptionsBottomSheet$close$1(sheetState, null), 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TripOptionsBottomSheetKt$TripOptionsBottomSheet$close$1(sheetState, null));
                     break;
                 }
         }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.newticket.presentation;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
@@ -29,7 +31,7 @@ public final class NewTicketScreenCallbacks implements Function1 {
     private Object bindContent(NewTicketActivity activity, ComposeViewBinding binding) {
         ComposeView composeView = binding.composeView;
         composeView.setContent((Function2) new ComposableLambdaImpl(new NewTicketThemeContent(activity), true, -1986687322));
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new NewTicketActivity$onCreate$2$2(activity, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewTicketActivity$onCreate$2$2(activity, null));
         return Unit.INSTANCE;
     }
 

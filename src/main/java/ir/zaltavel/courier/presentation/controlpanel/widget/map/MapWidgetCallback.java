@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.controlpanel.widget.map;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.location.Location;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public final class MapWidgetCallback implements Function1 {
                 List list = (List) obj2;
                 List trips = (List) obj;
                 CoroutineScope coroutineScope = (CoroutineScope) mapInteractor.scopeProvider.get();
-                BuildersKt.launch$default(coroutineScope, null, null, new MapInteractor$fetchInstantTrips$1$1(mapInteractor, trips, list, null), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapInteractor$fetchInstantTrips$1$1(mapInteractor, trips, list, null));
                 return Unit.INSTANCE;
             default:
                 // Other types need a MapWidget target and a MapContract.Presenter argument. The

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.features.presentation.composables;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -83,9 +85,9 @@ public final class TutorialEffect implements Function1 {
                 int index = tutorialProperties.index;
                 FeatureTutorialType featureTutorialType2 = FeatureTutorialType.CHAT_WITH_SUPPORT;
                 if (index == 0) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new FeaturesScreenKt$FeaturesScreen$4$1$1(lazyListState, null), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeaturesScreenKt$FeaturesScreen$4$1$1(lazyListState, null));
                 } else if (index == 1) {
-                    BuildersKt.launch$default(coroutineScope, null, null, new FeaturesScreenKt$FeaturesScreen$4$1$2(lazyListState, null), 3, null);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeaturesScreenKt$FeaturesScreen$4$1$2(lazyListState, null));
                     break;
                 }
                 break;

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.referral.presentation.composables;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class DropdownExpandHandler implements Function1 {
         this.onExpandedChange.invoke(Boolean.valueOf(!z2));
         // When the menu opens, scroll the list in a coroutine.
         if (!z2) {
-            BuildersKt.launch$default(this.scope, null, null, new ReferralDropDownKt$ReferralDropDown$1$1$1(this.listState, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferralDropDownKt$ReferralDropDown$1$1$1(this.listState, null));
         }
         return Unit.INSTANCE;
     }

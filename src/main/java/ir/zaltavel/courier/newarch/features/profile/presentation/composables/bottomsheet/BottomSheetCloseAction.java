@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.profile.presentation.composables.bottomsheet;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class BottomSheetCloseAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BuildersKt.launch$default(this.scope, null, null, new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$close$1(this.sheetState, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$close$1(this.sheetState, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.trip.presentation.options.composables;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material.ModalBottomSheetState;
 
 import ir.zaltavel.courier.newarch.features.trip.domain.model.CourseInfo;
@@ -52,7 +54,7 @@ public final class CourseSheetAction implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 // Launches the sheet close coroutine in owner's scope. The mask 3 (bits 0 and 1)
                 // marks both null arguments as defaulted.
-                BuildersKt.launch$default(coroutineScope, null, null, new TripDestinationsBottomSheetKt$TripDestinationsBottomSheet$close$1((ModalBottomSheetState) this.handler, null), 3, null);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TripDestinationsBottomSheetKt$TripDestinationsBottomSheet$close$1((ModalBottomSheetState) this.handler, null));
                 return Unit.INSTANCE;
         }
     }
