@@ -87,22 +87,22 @@ class DispatchLambda(
                     ?: run {
                         // The message carries the resource name of the missing id, so the absent
                         // view can be identified from the text alone.
-                        okhttp3.a_2.z("Missing required view with ID: " + root.resources.getResourceName(R.id.bt_false))
+                        okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.bt_false))
                         return null
                     }
                 val tvTitle = ViewBindings.findChildViewById<ElegantTextView>(root, R.id.tv_title)
                     ?: run {
-                        okhttp3.a_2.z("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_title))
+                        okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.tv_title))
                         return null
                     }
                 val pbLoading = ViewBindings.findChildViewById<ProgressBar>(root, R.id.pb_loading)
                     ?: run {
-                        okhttp3.a_2.z("Missing required view with ID: " + root.resources.getResourceName(R.id.pb_loading))
+                        okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.pb_loading))
                         return null
                     }
                 val btTrue = ViewBindings.findChildViewById<ElegantButton>(root, R.id.bt_true)
                     ?: run {
-                        okhttp3.a_2.z("Missing required view with ID: " + root.resources.getResourceName(R.id.bt_true))
+                        okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(R.id.bt_true))
                         return null
                     }
                 // The root view must be a ConstraintLayout, or this cast throws.

@@ -74,7 +74,7 @@ public final class ShapeOutlineDrawer implements Function0 {
             // offsetY 20, the path is drawn at y 15.
             canvas.translate(offsetX, offsetY - (bounds.d - bounds.b) / 2.0f);
             if (!(path1 instanceof AndroidPath)) {
-                okhttp3.a_2.x("Unable to obtain android.graphics.Path");
+                okhttp3.ComponentFactoryUtil.throwUnsupportedOperation("Unable to obtain android.graphics.Path");
                 return null;
             }
             canvas.drawPath(((AndroidPath) path1).a, paint);

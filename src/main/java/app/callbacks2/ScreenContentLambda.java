@@ -509,7 +509,7 @@ public final class ScreenContentLambda implements Function4 {
                 }
                 // Without a bundle, no route content is composed, and invoke returns null rather
                 // than Unit.
-                okhttp3.a_2.h("Required value was null.");
+                okhttp3.ComponentFactoryUtil.throwIllegalState("Required value was null.");
                 return null;
             }
             case 6: {
@@ -588,7 +588,7 @@ public final class ScreenContentLambda implements Function4 {
                 }
                 // Without a bundle, no screen is composed, and invoke returns null rather than
                 // Unit.
-                okhttp3.a_2.h("Required value was null.");
+                okhttp3.ComponentFactoryUtil.throwIllegalState("Required value was null.");
                 return null;
             }
         }

@@ -114,9 +114,9 @@ public final class ActionThunk implements Function0 {
                             position++;
                             continue;
                         }
-                        okhttp3.a_2.p("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        okhttp3.ComponentFactoryUtil.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     } else {
-                        okhttp3.a_2.p("Blank serial names are prohibited");
+                        okhttp3.ComponentFactoryUtil.throwIllegalArgument("Blank serial names are prohibited");
                     }
                     // Whenever p returns, the whole result is null rather than a partly filled
                     // array.

@@ -529,7 +529,7 @@ class TaggedLambda(
                 val context = arg as Context
                 // A destroyed handle produces no view; null is returned after logging.
                 if (mapHandle.destroyed) {
-                    okhttp3.a_2.h("Legacy trip map was already destroyed")
+                    okhttp3.ComponentFactoryUtil.throwIllegalState("Legacy trip map was already destroyed")
                     return null
                 }
 

@@ -300,7 +300,7 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             } else if (resource is android.media.MediaDrm) {
                 resource.release()
             } else {
-                okhttp3.a_2.s()
+                okhttp3.ComponentFactoryUtil.throwIllegalArgument()
             }
         }
 

@@ -150,7 +150,7 @@ class d_2(
                     intent.putExtra("KEY_GENERATION", id.b)
                     context.startService(intent)
                 } else {
-                    okhttp3.a_2.h("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
+                    okhttp3.ComponentFactoryUtil.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                 }
                 // This is the only branch that returns null.
                 return null

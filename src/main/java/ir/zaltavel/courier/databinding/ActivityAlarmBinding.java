@@ -14,8 +14,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 import ir.zaltavel.courier.utils.view.MaterialRippleLayout;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Each view is required and looked up in a fixed order. The constructor arguments follow that
  * lookup order, not the field order.
@@ -82,7 +81,7 @@ public final class ActivityAlarmBinding implements ViewBinding {
         }
         resourceName = view.getResources().getResourceName(i);
         // Reports the missing view
-        a_2.z("Missing required view with ID: ".concat(resourceName));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 

@@ -14,8 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Binds twelve required children of an existing ConstraintLayout root and keeps eleven of them. If
  * any one is missing, no binding is created.
@@ -128,7 +127,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
         }
         resourceName = view.getResources().getResourceName(i);
         // Reports the missing view
-        a_2.z("Missing required view with ID: ".concat(resourceName));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 

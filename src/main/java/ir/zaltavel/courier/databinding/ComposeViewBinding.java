@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * The layout's root is the ComposeView itself, so the binding holds no other views.
  */
@@ -28,7 +27,7 @@ public final class ComposeViewBinding implements ViewBinding {
             return new ComposeViewBinding((ComposeView) inflate);
         }
         // Reports the missing root view
-        a_2.z("rootView");
+        ComponentFactoryUtil.throwNullPointer("rootView");
         return null;
     }
 

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ItemMoreBinding implements ViewBinding {
 
     @NonNull
@@ -47,7 +46,7 @@ public final class ItemMoreBinding implements ViewBinding {
             }
         }
         // getResourceName throws Resources.NotFoundException if i is not a known resource id.
-        a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.presentation.newtrip.CustomMapView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * The root is the CustomMapView itself. The card, frame, compose and text views are looked up
  * beneath it.
@@ -62,7 +61,7 @@ public final class ItemNewTripMapBinding implements ViewBinding {
                 }
             }
         }
-        a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ItemNotificationSettingBinding implements ViewBinding {
 
     @NonNull
@@ -46,7 +45,7 @@ public final class ItemNotificationSettingBinding implements ViewBinding {
                 return new ItemNotificationSettingBinding((ConstraintLayout) view, elegantTextView, appCompatCheckBox);
             }
         }
-        a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

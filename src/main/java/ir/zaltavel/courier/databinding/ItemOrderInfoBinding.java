@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ItemOrderInfoBinding implements ViewBinding {
 
     @NonNull
@@ -43,7 +42,7 @@ public final class ItemOrderInfoBinding implements ViewBinding {
                 return new ItemOrderInfoBinding((ConstraintLayout) view, elegantTextView, elegantTextView2);
             }
         }
-        a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ItemPaymentBinding implements ViewBinding {
 
     @NonNull
@@ -54,7 +53,7 @@ public final class ItemPaymentBinding implements ViewBinding {
                 }
             }
         }
-        a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

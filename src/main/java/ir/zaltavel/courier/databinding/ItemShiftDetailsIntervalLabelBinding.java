@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ItemShiftDetailsIntervalLabelBinding implements ViewBinding {
 
     @NonNull
@@ -74,7 +73,7 @@ public final class ItemShiftDetailsIntervalLabelBinding implements ViewBinding {
                 }
             }
         }
-        a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -10,8 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Binds a shift-allocation item: three texts and a progress indicator under a ConstraintLayout
  * root.
@@ -61,7 +60,7 @@ public final class ItemShiftsAllocationBinding implements ViewBinding {
             }
         }
         // Reached only when one lookup returned null. If this call returns, bind returns null.
-        a_2.z("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Binds three text rows under a ConstraintLayout root: two rows with icons, and one divider per
  * row.
@@ -100,7 +99,7 @@ public final class ItemSortCourseBinding implements ViewBinding {
         }
         // Any null lookup ends here, with id naming the first missing view. If this call returns,
         // bind returns null.
-        a_2.z("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -8,8 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Binds a single guidance text under a LinearLayoutCompat root.
  */
@@ -36,7 +35,7 @@ public final class ItemSortGuidanceBinding implements ViewBinding {
         if (guidanceText != null) {
             return new ItemSortGuidanceBinding((LinearLayoutCompat) rootView, guidanceText);
         }
-        a_2.z("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363025)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131363025)));
         return null;
     }
 }

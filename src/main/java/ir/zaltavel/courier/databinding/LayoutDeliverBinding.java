@@ -19,8 +19,7 @@ import ir.zaltavel.courier.presentation.views.ProgressIndicator;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 import ir.zaltavel.courier.utils.view.MaterialRippleLayout;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Binds the delivery layout: three action buttons, a Compose host, a ripple wrapper, two groups,
  * seven texts and four dividers. It also holds nested bindings for the map item and the snooze
@@ -229,7 +228,7 @@ public final class LayoutDeliverBinding implements ViewBinding {
                                                                                         // fourthDivider is missing. If this call returns,
                                                                                         // inflate returns null. Example: if statusText is
                                                                                         // absent, id is left at the statusText ID.
-                                                                                        a_2.z("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+                                                                                        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
                                                                                         return null;
                                                                                     }
                                                                                 }
@@ -241,7 +240,7 @@ public final class LayoutDeliverBinding implements ViewBinding {
                                                             // Reached only when timerView was found but one of
                                                             // its children was not. The message uses timerId,
                                                             // not id.
-                                                            a_2.z("Missing required view with ID: ".concat(timerView.getResources().getResourceName(timerId)));
+                                                            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(timerView.getResources().getResourceName(timerId)));
                                                             return null;
                                                         }
                                                     }
@@ -258,7 +257,7 @@ public final class LayoutDeliverBinding implements ViewBinding {
         }
         // Reached when any lookup from primaryButton through timerView fails, mapView included. id
         // holds the first missing ID, and if this call returns, inflate returns null.
-        a_2.z("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

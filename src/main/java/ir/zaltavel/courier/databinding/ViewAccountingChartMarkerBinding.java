@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Binds a chart marker: value and label texts plus an indicator view under a ConstraintLayout
  * root.
@@ -63,7 +62,7 @@ public final class ViewAccountingChartMarkerBinding implements ViewBinding {
         }
         // Reached when any of the four lookups returned null. If this call returns, bind returns
         // null.
-        a_2.z("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

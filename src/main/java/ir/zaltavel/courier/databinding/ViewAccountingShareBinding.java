@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Holds the views of view_accounting_share: a background, four icons and four progress bars. All
  * of them must be present for inflate to return a binding.
@@ -158,7 +157,7 @@ public final class ViewAccountingShareBinding implements ViewBinding {
     }
     String missingId = root.getResources().getResourceName(id);
     // Reports the first required view that is missing.
-    a_2.z("Missing required view with ID: ".concat(missingId));
+    ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Holds the icon, label and pointer of view_area_name_bubble. Inflate checks that each one exists
  * before building the binding.
@@ -76,7 +75,7 @@ public final class ViewAreaNameBubbleBinding implements ViewBinding {
     }
     String missingId = root.getResources().getResourceName(id);
     // Reports the first required view that is missing.
-    a_2.z("Missing required view with ID: ".concat(missingId));
+    ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Exposes only the FrameLayout root of view_courier_location.
  */
@@ -47,7 +46,7 @@ public final class ViewCourierLocationBinding implements ViewBinding {
     }
     String missingId = root.getResources().getResourceName(id);
     // Reports the first required view that is missing.
-    a_2.z("Missing required view with ID: ".concat(missingId));
+    ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

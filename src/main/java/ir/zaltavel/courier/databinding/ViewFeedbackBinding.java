@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Holds the two action buttons of an existing feedback layout. bind looks them up instead of
  * inflating the layout.
@@ -70,7 +69,7 @@ public final class ViewFeedbackBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Reports the first required view that is missing.
-    a_2.z("Missing required view with ID: ".concat(missingId));
+    ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Holds the icon, three labels and anchor of view_instant_trip_area_bubble. Two barriers must also
  * exist but are not exposed.
@@ -115,7 +114,7 @@ public final class ViewInstantTripAreaBubbleBinding implements ViewBinding {
     }
     String missingId = root.getResources().getResourceName(id);
     // Reports the first required view that is missing.
-    a_2.z("Missing required view with ID: ".concat(missingId));
+    ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

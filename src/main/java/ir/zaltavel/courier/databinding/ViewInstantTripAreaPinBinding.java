@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Holds the two icons and the anchor of view_instant_trip_area_pin; all three are required.
  */
@@ -78,7 +77,7 @@ public final class ViewInstantTripAreaPinBinding implements ViewBinding {
     }
     String missingId = root.getResources().getResourceName(id);
     // Reports the first required view that is missing.
-    a_2.z("Missing required view with ID: ".concat(missingId));
+    ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Holds the icon, two labels and anchor of view_instant_trip_harsh_bubble. Four more views must
  * exist but are not kept.
@@ -117,7 +116,7 @@ public final class ViewInstantTripHarshBubbleBinding implements ViewBinding {
     }
     String missingId = root.getResources().getResourceName(id);
     // Reports the first required view that is missing.
-    a_2.z("Missing required view with ID: ".concat(missingId));
+    ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

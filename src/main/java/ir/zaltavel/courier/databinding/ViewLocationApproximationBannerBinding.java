@@ -8,8 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Binding for a banner whose root is a FrameLayout. When built by bind, rootFrame and bannerFrame
  * always refer to the same view.
@@ -41,7 +40,7 @@ public final class ViewLocationApproximationBannerBinding implements ViewBinding
 
         ElegantTextView tvLabel;
         if ((tvLabel = ViewBindings.findChildViewById(rootView, 2131362467)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362467)));
             return null;
         }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ViewMarkerLabelBinding implements ViewBinding {
 
     public final ConstraintLayout root;
@@ -39,7 +38,7 @@ public final class ViewMarkerLabelBinding implements ViewBinding {
 
         View labelContent;
         if ((labelContent = ViewBindings.findChildViewById(view, 2131362355)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(2131362355)));
             return null;
         }
@@ -68,7 +67,7 @@ public final class ViewMarkerLabelBinding implements ViewBinding {
             // The inflated root must be a ConstraintLayout, or this cast throws.
             return new ViewMarkerLabelBinding((ConstraintLayout) view, labelContent);
         }
-        a_2.z("Missing required view with ID: "
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(i)));
         return null;
     }

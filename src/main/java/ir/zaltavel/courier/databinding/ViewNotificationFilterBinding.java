@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ViewNotificationFilterBinding implements ViewBinding {
 
     public final ConstraintLayout root;
@@ -40,12 +39,12 @@ public final class ViewNotificationFilterBinding implements ViewBinding {
         ElegantTextView label;
 
         if ((icon = ViewBindings.findChildViewById(rootView, 2131362354)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362354)));
             return null;
         }
         if ((label = ViewBindings.findChildViewById(rootView, 2131362559)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362559)));
             return null;
         }

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ViewOldDestinationBinding implements ViewBinding {
 
     public final FrameLayout root;
@@ -34,7 +33,7 @@ public final class ViewOldDestinationBinding implements ViewBinding {
 
         ImageView tvDrawablePath;
         if ((tvDrawablePath = ViewBindings.findChildViewById(view, 2131362144)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(2131362144)));
             return null;
         }

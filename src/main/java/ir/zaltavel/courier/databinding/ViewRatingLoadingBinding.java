@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ViewRatingLoadingBinding implements ViewBinding {
 
     public final ConstraintLayout root;
@@ -54,22 +53,22 @@ public final class ViewRatingLoadingBinding implements ViewBinding {
         ElegantButton button;
 
         if ((titleText = ViewBindings.findChildViewById(rootView, 2131362202)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362202)));
             return null;
         }
         if ((progressBar = ViewBindings.findChildViewById(rootView, 2131362460)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362460)));
             return null;
         }
         if ((separator = ViewBindings.findChildViewById(rootView, 2131362462)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362462)));
             return null;
         }
         if ((button = ViewBindings.findChildViewById(rootView, 2131362723)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362723)));
             return null;
         }

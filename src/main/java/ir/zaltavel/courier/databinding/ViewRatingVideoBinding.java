@@ -10,8 +10,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ViewRatingVideoBinding implements ViewBinding {
 
     public final ConstraintLayout root;
@@ -46,17 +45,17 @@ public final class ViewRatingVideoBinding implements ViewBinding {
         ElegantTextView secondaryText;
 
         if ((player = ViewBindings.findChildViewById(rootView, 2131362662)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362662)));
             return null;
         }
         if ((primaryText = ViewBindings.findChildViewById(rootView, 2131363155)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131363155)));
             return null;
         }
         if ((secondaryText = ViewBindings.findChildViewById(rootView, 2131363156)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131363156)));
             return null;
         }

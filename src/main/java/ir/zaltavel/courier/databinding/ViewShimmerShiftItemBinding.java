@@ -7,8 +7,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 /**
  * Shimmer placeholder for a shift item. Every child is typed as a plain View, so widget-specific
  * methods need a cast.
@@ -77,47 +76,47 @@ public final class ViewShimmerShiftItemBinding implements ViewBinding {
         View shiftAction;
 
         if ((startTime = ViewBindings.findChildViewById(rootView, 2131361900)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131361900)));
             return null;
         }
         if ((endTime = ViewBindings.findChildViewById(rootView, 2131361901)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131361901)));
             return null;
         }
         if ((shiftTitle = ViewBindings.findChildViewById(rootView, 2131361902)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131361902)));
             return null;
         }
         if ((shiftDate = ViewBindings.findChildViewById(rootView, 2131362159)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362159)));
             return null;
         }
         if ((shiftIcon = ViewBindings.findChildViewById(rootView, 2131362421)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362421)));
             return null;
         }
         if ((shiftBadge = ViewBindings.findChildViewById(rootView, 2131362924)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362924)));
             return null;
         }
         if ((shiftDetail = ViewBindings.findChildViewById(rootView, 2131362925)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362925)));
             return null;
         }
         if ((shiftStatus = ViewBindings.findChildViewById(rootView, 2131363014)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131363014)));
             return null;
         }
         if ((shiftAction = ViewBindings.findChildViewById(rootView, 2131363075)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131363075)));
             return null;
         }

@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
-
+import okhttp3.ComponentFactoryUtil;
 public final class ViewSortingShiftBinding implements ViewBinding {
 
     public final ConstraintLayout root;
@@ -42,17 +41,17 @@ public final class ViewSortingShiftBinding implements ViewBinding {
         ElegantTextView secondaryText;
 
         if ((icon = ViewBindings.findChildViewById(rootView, 2131362420)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131362420)));
             return null;
         }
         if ((primaryText = ViewBindings.findChildViewById(rootView, 2131363069)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131363069)));
             return null;
         }
         if ((secondaryText = ViewBindings.findChildViewById(rootView, 2131363079)) == null) {
-            a_2.z("Missing required view with ID: "
+            ComponentFactoryUtil.throwNullPointer("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(2131363079)));
             return null;
         }

@@ -68,7 +68,7 @@ public final class ViewToolbarWithBackRightBinding implements ViewBinding {
             }
         }
         // The message names only the first missing view. If a_2.z returns, bind() yields null.
-        a_2.z("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -67,7 +67,7 @@ public final class ViewToolbarWithCloseBinding implements ViewBinding {
             }
         }
         // If a_2.z returns, the caller gets null instead of a binding.
-        a_2.z("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -287,7 +287,7 @@ class d_2 : Function1<Any?, Any?> {
                       if (graph == null) {
                           // Without a graph this reports the error and returns null instead of
                           // Unit.
-                          okhttp3.a_2.h("You must call setGraph() before calling getGraph()")
+                          okhttp3.ComponentFactoryUtil.throwIllegalState("You must call setGraph() before calling getGraph()")
                           return null
                       }
                       // The pop-up target comes from the last element of the sequence generated

@@ -8,7 +8,7 @@ import ir.zaltavel.courier.data.models.Course
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.data.models.TroubleMessage
 import ir.zaltavel.courier.data.models.queryById
-import okhttp3.ErrorReporter
+import okhttp3.ComponentFactoryUtil
 import timber.log.Timber
 
 /**
@@ -50,7 +50,7 @@ abstract class CourseFragment<P : BasePresenter<*>, T : ViewBinding> : MutableFr
         val courseId = getCourseId()
         // Both null and -1 mean no course id was given.
         if (courseId == null || courseId == -1) {
-            ErrorReporter.reportError("${javaClass.simpleName} arguments should contain course id")
+            ComponentFactoryUtil.throwIllegalArgument("${javaClass.simpleName} arguments should contain course id")
             return
         }
         val course = Course.objects.queryById(courseId)

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.data.models.queryById
-import okhttp3.ErrorReporter
+import okhttp3.ComponentFactoryUtil
 import timber.log.Timber
 
 /**
@@ -51,7 +51,7 @@ abstract class TripFragment<P : BasePresenter<*>, T : ViewBinding> :
 
         // Both null and -1 mean no trip id was given.
         if (tripId == null || tripId == -1) {
-            ErrorReporter.reportError("${javaClass.simpleName} arguments should contain trip id")
+            ComponentFactoryUtil.throwIllegalArgument("${javaClass.simpleName} arguments should contain trip id")
             return
         }
         val trip = Trip.objects.queryById(tripId)

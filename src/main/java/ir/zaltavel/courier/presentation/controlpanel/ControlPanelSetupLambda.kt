@@ -197,7 +197,7 @@ class ControlPanelSetupLambda(
                 } else {
                     // With no binding, no widgets are built and the list stays empty after the
                     // clear above.
-                    okhttp3.a_2.p("Control panel binding must exist before creating map widget")
+                    okhttp3.ComponentFactoryUtil.throwIllegalArgument("Control panel binding must exist before creating map widget")
                     result = null
                 }
             }

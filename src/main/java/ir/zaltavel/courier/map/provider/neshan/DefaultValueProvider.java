@@ -138,7 +138,7 @@ public final class DefaultValueProvider implements Function0 {
                 // A blank serial name is rejected; the message is reported and null is returned
                 // instead of a descriptor.
                 if (StringsKt.isBlank("kotlin.Unit")) {
-                    okhttp3.a_2.p("Blank serial names are prohibited");
+                    okhttp3.ComponentFactoryUtil.throwIllegalArgument("Blank serial names are prohibited");
                     return null;
                 }
                 StructureKind.CLASS classKind = StructureKind.CLASS.a;
@@ -146,7 +146,7 @@ public final class DefaultValueProvider implements Function0 {
                 // An OBJECT descriptor must not carry the CLASS kind, because class descriptors go
                 // through the builder function named in the message.
                 if (objectKind.equals(classKind)) {
-                    okhttp3.a_2.p("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    okhttp3.ComponentFactoryUtil.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
                 }
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlin.Unit");

@@ -174,7 +174,7 @@ public final class ChatIssueClickHandler implements Function1 {
                 }
                 // If the layout has no imagePreview child, the message names that id and invoke
                 // returns null instead of Unit. The dialog is never shown.
-                okhttp3.a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imagePreview)));
+                okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imagePreview)));
                 return null;
             }
             case 6: {

@@ -189,7 +189,7 @@ public final class TripMapComposable implements Function2 {
                             if (!coordinates.isEmpty()) {
                                 Iterator iterator1 = coordinates.iterator();
                                 if (!iterator1.hasNext()) {
-                                    okhttp3.a_2.w();
+                                    okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
                                 // Each axis is scanned on its own, so the corners need not be
@@ -201,7 +201,7 @@ public final class TripMapComposable implements Function2 {
                                 }
                                 Iterator iterator2 = coordinates.iterator();
                                 if (!iterator2.hasNext()) {
-                                    okhttp3.a_2.w();
+                                    okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
                                 double minLongitude = ((MapCoordinate) iterator2.next()).longitude;
@@ -210,7 +210,7 @@ public final class TripMapComposable implements Function2 {
                                 }
                                 Iterator iterator3 = coordinates.iterator();
                                 if (!iterator3.hasNext()) {
-                                    okhttp3.a_2.w();
+                                    okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
                                 double maxLatitude = ((MapCoordinate) iterator3.next()).latitude;
@@ -219,7 +219,7 @@ public final class TripMapComposable implements Function2 {
                                 }
                                 Iterator iterator4 = coordinates.iterator();
                                 if (!iterator4.hasNext()) {
-                                    okhttp3.a_2.w();
+                                    okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
                                 double maxLongitude = ((MapCoordinate) iterator4.next()).longitude;

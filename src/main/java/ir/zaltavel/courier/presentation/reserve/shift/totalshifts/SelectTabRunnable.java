@@ -39,7 +39,7 @@ public final class SelectTabRunnable implements Runnable {
                     if (parent != null) {
                         parent.selectTab(tab, true);
                     } else {
-                        okhttp3.a_2.p("Tab not attached to a TabLayout");
+                        okhttp3.ComponentFactoryUtil.throwIllegalArgument("Tab not attached to a TabLayout");
                     }
                 }
                 return;

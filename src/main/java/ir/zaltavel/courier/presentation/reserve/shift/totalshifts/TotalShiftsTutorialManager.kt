@@ -12,8 +12,7 @@ import ir.zaltavel.courier.presentation.simulation.TutorialProperties
 import ir.zaltavel.courier.presentation.simulation.TutorialShape
 import ir.zaltavel.courier.utils.extensions.isGoneOrEmpty
 import ir.zaltavel.courier.utils.helper.TutorialPlansHelper
-import okhttp3.a_2
-
+import okhttp3.ComponentFactoryUtil
 /**
  * Runs the total shifts tutorial in the order of tutorialIds, and each id picks its own target
  * view. A step whose target cannot be found is skipped instead of shown.
@@ -81,7 +80,7 @@ class TotalShiftsTutorialManager(
                 }
 
                 else -> {
-                    a_2.h("Tutorial ids mismatch occurred. Please handle tutorial item for missed id from 'prepareTutorialItems' method")
+                    ComponentFactoryUtil.throwIllegalState("Tutorial ids mismatch occurred. Please handle tutorial item for missed id from 'prepareTutorialItems' method")
                     // This returns from showStep itself, so the sequence stops without advancing
                     // currentIndex or setting active.
                     return

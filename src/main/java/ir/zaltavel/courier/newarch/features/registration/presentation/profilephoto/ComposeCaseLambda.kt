@@ -682,7 +682,7 @@ class ComposeCaseLambda(
                 }
                 // On a missing view, function is never invoked. The result is null rather than
                 // Unit, which tells this path apart from a successful binding.
-                okhttp3.a_2.z("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
                 return null
             }
         }

@@ -8,8 +8,7 @@ import ir.zaltavel.courier.newarch.features.reservation.domain.model.TagAttribut
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.data.remote.models.ShiftSuggestionItemDto
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.ShiftItem
 
-import okhttp3.a_2
-
+import okhttp3.ComponentFactoryUtil
 // Returns null (after logging) as soon as a required field of the DTO is missing.
 fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
     area?.let { area ->
@@ -34,7 +33,7 @@ fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
                     )
                 }
                     ?: run {
-                        a_2.h("Null salaryOffer for ShiftItem")
+                        ComponentFactoryUtil.throwIllegalState("Null salaryOffer for ShiftItem")
                         // Because let and run are inline, this return exits toShiftItem itself. A
                         // missing salaryOffer therefore drops the whole item, not just the offer.
                         return null
@@ -79,22 +78,22 @@ fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
                 ?: run {
                     // Reached only when interval is null. Every other path either builds a
                     // ShiftItem or has already returned.
-                    a_2.h("Null interval for ShiftItem")
+                    ComponentFactoryUtil.throwIllegalState("Null interval for ShiftItem")
                     return null
                 }
         }
             ?: run {
-                a_2.h("Null date for ShiftItem")
+                ComponentFactoryUtil.throwIllegalState("Null date for ShiftItem")
                 return null
             }
     }
         ?: run {
-            a_2.h("Null area for ShiftItem")
+            ComponentFactoryUtil.throwIllegalState("Null area for ShiftItem")
             return null
         }
 } ?: run {
         // Fields are checked in the order id, area, date, interval, salaryOffer, and only the
         // first missing one is reported.
-        a_2.h("Null id for ShiftItem")
+        ComponentFactoryUtil.throwIllegalState("Null id for ShiftItem")
         return null
     }

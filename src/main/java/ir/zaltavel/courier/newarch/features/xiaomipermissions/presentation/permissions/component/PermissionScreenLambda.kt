@@ -306,10 +306,10 @@ class PermissionScreenLambda(
                         )
                         return Unit
                     } else {
-                        okhttp3.a_2.p("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+                        okhttp3.ComponentFactoryUtil.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                     }
                 } else {
-                    okhttp3.a_2.p("Blank serial names are prohibited")
+                    okhttp3.ComponentFactoryUtil.throwIllegalArgument("Blank serial names are prohibited")
                 }
                 return null
             }
