@@ -1,6 +1,5 @@
 package androidx.compose.foundation.gestures
 
-import androidx.compose.animation.DrawContextUtils
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope
@@ -113,7 +112,7 @@ class GestureLambda : Function1<Any?, Any?> {
                     drawTransform.rotate(45f, Offset.Zero)
                     onDrawWithContent.drawImage(imageBitmap, colorFilter = colorFilter)
                 } finally {
-                    DrawContextUtils.restoreDrawContext(drawContext, previousSize)
+                    drawContext.canvas.restore(); drawContext.size = previousSize
                 }
                 Unit
             }

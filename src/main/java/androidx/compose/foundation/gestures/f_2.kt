@@ -375,7 +375,7 @@ class f_2 : (Any?) -> Any? {
                         drawContext.a.b(cutOutLeft, cutOutTop, cutOutRight, cutOutBottom, 0)
                         drawScope.o2()
                     } finally {
-                        androidx.compose.animation.a_2.A(drawContext, previousSize)
+                        drawContext.canvas.restore(); drawContext.size = previousSize
                     }
                 } else {
                     drawScope.o2()
@@ -499,7 +499,7 @@ class f_2 : (Any?) -> Any? {
                             240
                         )
                     } finally {
-                        androidx.compose.animation.a_2.A(drawContext, previousSize)
+                        drawContext.canvas.restore(); drawContext.size = previousSize
                     }
                 } else {
                     val strokeLeft = left + borderOffset

@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.newarch.features.boxstatus.presentation
 
 import android.os.Bundle
-import androidx.activity.compose.ComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable

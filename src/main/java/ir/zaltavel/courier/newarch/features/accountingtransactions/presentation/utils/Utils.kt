@@ -2,7 +2,7 @@ package ir.zaltavel.courier.newarch.features.accountingtransactions.presentation
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.room.EventTimeRunnable
+import okhttp3.ComponentFactoryUtil
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.AmountSign
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.model.TransactionItem
@@ -79,7 +79,7 @@ val TransactionItem.amountSignAndColor: Pair<AmountSign, Int>?
 
 
         else -> {
-            EventTimeRunnable.reportError("The ", type, " is not a transaction!")
+            ComponentFactoryUtil.throwIllegalArgumentDirect("The ", type, " is not a transaction!")
             return null
         }
     }
