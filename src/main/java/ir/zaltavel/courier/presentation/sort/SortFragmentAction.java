@@ -63,7 +63,7 @@ public final class SortFragmentAction implements Function1 {
                         // A holder from another list would be dragged inside the wrong
                         // RecyclerView, so it is refused here.
                         if (startDrag.itemView.getParent() != itemTouchHelper.mRecyclerView) {
-                            SentryLogcatAdapter.c("ItemTouchHelper",
+                            SentryLogcatAdapter.e("ItemTouchHelper",
                                     "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
                         } else {
                             // Any earlier tracker is recycled before a new one is obtained, so
@@ -80,7 +80,7 @@ public final class SortFragmentAction implements Function1 {
                             itemTouchHelper.r(startDrag, 2);
                         }
                     } else {
-                        SentryLogcatAdapter.c("ItemTouchHelper",
+                        SentryLogcatAdapter.e("ItemTouchHelper",
                                 "Start drag has been called but dragging is not enabled");
                     }
                 }

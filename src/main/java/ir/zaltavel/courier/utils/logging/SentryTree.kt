@@ -27,7 +27,7 @@ class SentryTree(
         SentryEvent()
             .apply {
                 this.message = Message().also {
-                    it.b = message
+                    it.message = message
                 }
                 logger = "CourierTree:1.2"
                 level = priority.toSentryLevel()
@@ -35,8 +35,8 @@ class SentryTree(
                 // A null tag leaves the Source tag unset.
                 tag?.let { setTag("Source", it) }
             }.also {
-                Sentry.j()
-                    .S(it)
+                Sentry.getCurrentScopes()
+                    .captureEvent(it)
             }
     }
 
