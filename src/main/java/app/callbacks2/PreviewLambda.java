@@ -194,13 +194,13 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 ArrayDeque backQueue = impl.f;
                 LinkedHashMap backStackMap = impl.m;
                 ArrayList navigatorNames = new ArrayList<>();
-                Bundle navigatorState = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                Bundle navigatorState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(impl.t.a).entrySet()) {
                     String name = (String) entry.getKey();
                     ((Navigator) entry.getValue()).getClass();
                 }
                 if (!navigatorNames.isEmpty()) {
-                    bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                    bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     SavedStateWriter.b("android-support-nav:controller:navigatorState:names", navigatorNames, navigatorState);
                     // Navigator state is nested as its own Bundle under a separate key instead of
                     // being written into the outer bundle.
@@ -210,7 +210,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // back queue.
                 if (!backQueue.isEmpty()) {
                     if (bundle == null) {
-                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList entryStates = new ArrayList<>();
                     for (NavBackStackEntry entry : (ArrayDeque<NavBackStackEntry>) backQueue) {
@@ -220,7 +220,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 }
                 if (!backStackMap.isEmpty()) {
                     if (bundle == null) {
-                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     // destIds and backStackIds are filled in one pass over the LinkedHashMap, so
                     // index i in both arrays refers to the same map entry. A null id is written as
@@ -244,7 +244,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 }
                 if (!backStackStates.isEmpty()) {
                     if (bundle == null) {
-                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList stateIds = new ArrayList<>();
                     // Each id's states go under their own key built from the id. The list of ids
@@ -266,7 +266,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // The flag is written only when it is true. A false value leaves no key at all.
                 if (controller.e) {
                     if (bundle == null) {
-                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     bundle.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
                 }

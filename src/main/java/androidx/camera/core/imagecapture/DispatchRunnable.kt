@@ -216,7 +216,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                     val root =
                         outer.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
                     if (root != null) {
-                        WindowCompat.a(outer.getWindow(), false)
+                        WindowCompat.setDecorFitsSystemWindows(outer.getWindow(), false)
                         // If either the decor view or the root carries the edge-to-edge tag set to
                         // true, the bar appearance is left untouched.
                         val hasEdgeToEdgeTag =
@@ -234,7 +234,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                             controller.c(isLightMode)
                         }
                         val initialState = root.getOrCreateInitialSystemBarPadding()
-                        ViewCompat.x(root, InsetsPaddingListener(initialState, 0))
+                        ViewCompat.setOnApplyWindowInsetsListener(root, InsetsPaddingListener(initialState, 0))
                         // Asks for insets right away so the new listener pads the root without
                         // waiting for the next inset change.
                         root.requestApplyInsets()

@@ -20,7 +20,7 @@ class CameraMoveRunnable(
         outer.cameraCallback = null
         val fitBounds = update as MapCameraUpdate.FitBounds
         val padding = fitBounds.padding
-        val cameraUpdate = CameraUpdateFactory.d(
+        val cameraUpdate = CameraUpdateFactory.newLatLngBounds(
             bounds,
             padding.left,
             padding.top,

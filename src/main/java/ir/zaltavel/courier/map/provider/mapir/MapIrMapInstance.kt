@@ -156,7 +156,7 @@ class MapIrMapInstance(
         }
 
         val appContext = context
-        val builder = LocationComponentOptions.a(appContext).apply {
+        val builder = LocationComponentOptions.builder(appContext).apply {
             i = foregroundDrawableRes
             e = R.drawable.zaltavel_location_context
             // Alpha is clamped to 0..1 and the stale timeout to at least 0, so out-of-range style
@@ -338,7 +338,7 @@ class MapIrMapInstance(
                         (cameraUpdate.camera.tiltDegrees ?: transform.c().tilt).coerceIn(0.0, 60.0),
                     )
                     .b()
-                val update = CameraUpdateFactory.b(cameraTarget)
+                val update = CameraUpdateFactory.newCameraPosition(cameraTarget)
                 // A generation is taken only when rendered content is verified and the viewport is
                 // not ready yet. Otherwise no completion callback is passed.
                 val generation = if (config.verifyRenderedContent) nextViewportGeneration() else null
@@ -519,7 +519,7 @@ class MapIrMapInstance(
         reset(clearListeners = false)
 
         val options =
-            MapboxMapOptions.a(context, null)
+            MapboxMapOptions.createFromAttributes(context, null)
                 .camera(
                     CameraPosition.Builder()
                         .target(DEFAULT_CENTER)

@@ -93,12 +93,12 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                     // Each of the two icon properties is recorded in the manager's properties map
                     // and is also set on its layer j.
                     PropertyValue[] ignorePlacementValues = new PropertyValue[1];
-                    PropertyValue ignorePlacement = ignorePlacementValues[0] = PropertyFactory.v();
+                    PropertyValue ignorePlacement = ignorePlacementValues[0] = PropertyFactory.iconIgnorePlacement(Boolean.TRUE);
                     HashMap properties = symbolManager.d;
                     properties.put("icon-ignore-placement", ignorePlacement);
                     ((SymbolLayer) symbolManager.j).f(ignorePlacementValues);
                     PropertyValue[] allowOverlapValues = new PropertyValue[1];
-                    properties.put("icon-allow-overlap", allowOverlapValues[0] = PropertyFactory.o());
+                    properties.put("icon-allow-overlap", allowOverlapValues[0] = PropertyFactory.iconAllowOverlap(Boolean.TRUE));
                     ((SymbolLayer) symbolManager.j).f(allowOverlapValues);
                     mapIrMapInstance.symbolManager = symbolManager;
                     // The SymbolManager above must exist before this scan, because its layer is

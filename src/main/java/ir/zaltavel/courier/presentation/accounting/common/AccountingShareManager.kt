@@ -214,7 +214,7 @@ abstract class AccountingShareManager(
                     // This must match the authority of the FileProvider declared for this package,
                     // or URI creation fails.
                     val authority = "${activity.packageName}.provider"
-                    val imageUri: Uri = FileProvider.b(activity, imageFile, authority)
+                    val imageUri: Uri = FileProvider.getUriForFile(activity, authority, imageFile)
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
                         type = "image/jpeg"
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)

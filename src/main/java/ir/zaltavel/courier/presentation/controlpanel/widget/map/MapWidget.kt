@@ -395,7 +395,7 @@ class MapWidget(
         val height = binding?.layoutMapFooter?.root?.height ?: 0
         mapController?.let { mapController ->
             mapController.getMap()?.l(
-                CameraUpdateFactory.a(0.0),
+                CameraUpdateFactory.bearingTo(0.0),
                 300,
                 mapController.BearingResetCallback(height)
             )
@@ -448,14 +448,14 @@ class MapWidget(
         style.e(geoJsonSource)
 
         LineLayer(AREA_OUTER_LINE_LAYER_ID, AREA_SOURCE_ID).withProperties(
-            PropertyFactory.H(mapController.getActivity()!!.getColor(R.color.color_allocation_bg)),
-            PropertyFactory.R(2 * strokeWidth)
+            PropertyFactory.lineColor(mapController.getActivity()!!.getColor(R.color.color_allocation_bg)),
+            PropertyFactory.lineWidth(2 * strokeWidth)
         ).run { style.b(this) }
 
         LineLayer(AREA_DASH_LINE_LAYER_ID, AREA_SOURCE_ID).withProperties(
-            PropertyFactory.H(mapController.getActivity()!!.getColor(R.color.color_allocation_main)),
-            PropertyFactory.R(strokeWidth),
-            PropertyFactory.J(arrayOf(strokeWidth, 2f))
+            PropertyFactory.lineColor(mapController.getActivity()!!.getColor(R.color.color_allocation_main)),
+            PropertyFactory.lineWidth(strokeWidth),
+            PropertyFactory.lineDasharray(arrayOf(strokeWidth, 2f))
         ).run { style.b(this) }
     }
 

@@ -62,7 +62,7 @@ public final class LanroTorRouteAction implements Function1 {
                         if (args == null) {
                             // A destination with no arguments still gets an empty Bundle, because
                             // the intent below must be put into one.
-                            args = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                            args = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         }
                         String destinationRoute = destination.b.e;
                         Uri uri = Uri.parse(destinationRoute != null

@@ -106,8 +106,8 @@ class FilterMapController(
 
         val fillLayer = FillLayer("area-fill-$areaIndex", "area-$areaIndex")
         fillLayer.setProperties(
-            PropertyFactory.f(ContextCompat.c(activity, fillColor)),
-            PropertyFactory.g(ContextCompat.c(activity, outlineColor))
+            PropertyFactory.fillColor(ContextCompat.getColor(activity, fillColor)),
+            PropertyFactory.fillOutlineColor(ContextCompat.getColor(activity, outlineColor))
         )
         // A click on the map selects this area when its fill layer is under the tapped point
         val fillLayerId = "area-fill-$areaIndex"
@@ -128,8 +128,8 @@ class FilterMapController(
         // Reads the same area-N source as the fill layer.
         val outlineLayer = LineLayer("area-out-$areaIndex", "area-$areaIndex")
         outlineLayer.setProperties(
-            PropertyFactory.r(ContextCompat.c(activity, outlineColor)),
-            PropertyFactory.t(1F)
+            PropertyFactory.lineColor(ContextCompat.getColor(activity, outlineColor)),
+            PropertyFactory.lineWidth(1F)
         )
         style.b(outlineLayer)
     }
@@ -196,7 +196,7 @@ class FilterMapController(
         // For step input below 11 the pin image id is used. At 11 or above, the bubble image id is
         // used.
         fillPopUpLayer.setProperties(
-            PropertyFactory.k(
+            PropertyFactory.iconImage(
                 Expression.step(
                     Expression.i(),
                     Expression.ExpressionLiteral("icon-id-pin$areaIndex"),

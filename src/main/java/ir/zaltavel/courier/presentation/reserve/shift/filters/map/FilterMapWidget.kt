@@ -50,7 +50,7 @@ class FilterMapWidget(
     // Resets the camera bearing, then lets the controller focus the given area
     override fun deselectArea(areaFilter: AreaFilter) {
         controller?.let { controller ->
-            val update = CameraUpdateFactory.a(0.0)
+            val update = CameraUpdateFactory.bearingTo(0.0)
             val callback = controller.BearingResetCallback(areaFilter)
             controller.map.j(update, callback)
         }
