@@ -104,8 +104,8 @@ public final class ActionThunk implements Function0 {
                     String serialName = str + "." + ((EnumDescriptor) this.second).e[position];
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                     if (!StringsKt.isBlank(serialName)) {
-                        StructureKind.CLASS classKind = StructureKind.CLASS.a;
-                        StructureKind.OBJECT objectKind = StructureKind.OBJECT.a;
+                        StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
+                        StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
                         // OBJECT and CLASS are distinct kinds, so every non-blank name takes this
                         // branch.
                         if (!objectKind.equals(classKind)) {

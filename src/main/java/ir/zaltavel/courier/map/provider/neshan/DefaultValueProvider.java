@@ -141,8 +141,8 @@ public final class DefaultValueProvider implements Function0 {
                     okhttp3.ComponentFactoryUtil.throwIllegalArgument("Blank serial names are prohibited");
                     return null;
                 }
-                StructureKind.CLASS classKind = StructureKind.CLASS.a;
-                StructureKind.OBJECT objectKind = StructureKind.OBJECT.a;
+                StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
+                StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
                 // An OBJECT descriptor must not carry the CLASS kind, because class descriptors go
                 // through the builder function named in the message.
                 if (objectKind.equals(classKind)) {
@@ -179,7 +179,7 @@ public final class DefaultValueProvider implements Function0 {
                 new Event.Emit(PresentationSignal.CONNECTED_CHANGED, null, 2, null).post();
                 return Unit.INSTANCE;
             case 27:
-                ProvidableCompositionLocal defaultValue = LocalSavedStateRegistryOwnerKt.a;
+                ProvidableCompositionLocal defaultValue = LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner();
                 // This kind never returns a value; invoking it always throws.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 28:

@@ -27,7 +27,7 @@ public final class AvailabilityCheck implements Function0<Boolean> {
         if (this.type == 0) {
             // Zero is ConnectionResult.SUCCESS. Any other code, including ones the user could
             // resolve, counts as unavailable.
-            return GoogleApiAvailability.e.c(this.activity, GoogleApiAvailabilityLight.a) == 0;
+            return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.activity, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
         }
         Object systemService = this.activity.getSystemService("location");
         // A missing or unexpected location service reports GPS as off instead of throwing.

@@ -243,7 +243,7 @@ public final class TripMapComposable implements Function2 {
                         boolean resumed;
                         // RESUMED is the highest lifecycle state, so this is true only while the
                         // owner is exactly resumed.
-                        if (((Lifecycle.State) LifecycleExtKt.a(retainedTripMapRenderer.lifecycleOwner.getLifecycle(), composer2).getValue())
+                        if (((Lifecycle.State) LifecycleExtKt.currentStateAsState(retainedTripMapRenderer.lifecycleOwner.getLifecycle(), composer2, 0).getValue())
                                 .compareTo(Lifecycle.State.RESUMED) >= 0) {
                             resumed = true;
                         } else {

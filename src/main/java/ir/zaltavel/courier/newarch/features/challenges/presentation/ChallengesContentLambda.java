@@ -60,7 +60,7 @@ public final class ChallengesContentLambda implements Function2 {
             composer.t(rememberedHandler);
          }
          Function2 eventHandler = (Function2) rememberedHandler;
-         LifecycleOwner owner = (LifecycleOwner) composer.n(LocalLifecycleOwnerKt.a);
+         LifecycleOwner owner = (LifecycleOwner) composer.n(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          MutableState currentHandler = SnapshotStateKt.k(eventHandler, composer);
          // Bitwise OR rather than short-circuit OR, so both composer calls always run. Skipping
          // one would shift the composer's slot sequence.

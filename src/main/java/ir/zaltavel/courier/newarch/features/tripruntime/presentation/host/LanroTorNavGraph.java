@@ -90,7 +90,7 @@ public final class LanroTorNavGraph implements Function1 {
         // that sets it last wins.
         LanroTorFieldSetter lanroTorFieldSetter = new LanroTorFieldSetter(lanroTorFragment, 1);
         new NavArgumentBuilder();
-        IntNavType intNavType = NavType.a;
+        IntNavType intNavType = (IntNavType) NavType.IntType;
         // Each {tripId} route gets a single argument typed IntNavType, so that path segment is
         // parsed as an int.
         NavArgument navArgument = new NavArgument(intNavType);
