@@ -57,6 +57,19 @@ RULES = {
                      a[0], 'EmptyCoroutineContext.INSTANCE' if int(a[4]) & 1 else a[1],
                      'CoroutineStart.DEFAULT' if int(a[4]) & 2 else a[2], a[3]) if len(a) == 5 else None,
                  {}, ['kotlin.coroutines.EmptyCoroutineContext', 'kotlinx.coroutines.CoroutineStart']),
+    # androidx.navigation.compose.NavGraphBuilderKt (navigation-compose 2.9.8): a(builder, route, arguments,
+    # content, mask) is composable$default (synthetic, not callable from javac); written as the public
+    # composable(builder, route, arguments, deepLinks, enter, exit, popEnter, popExit, sizeTransform,
+    # content) with the defaults the mask selects (emptyList() for the lists, null for the transitions).
+    'navgraph': (r'\bNavGraphBuilderKt\.a\(',
+                 lambda a: 'NavGraphBuilderKt.composable(%s, %s, %s, CollectionsKt.emptyList(), null, null, null, null, null, %s)' % (
+                     a[0], a[1], 'CollectionsKt.emptyList()' if int(a[4]) & 2 else a[2], a[3]) if len(a) == 5 and int(a[4]) & 0xfc == 0xfc else None,
+                 {}, ['kotlin.collections.CollectionsKt']),
+    # androidx.navigation.compose.NavHostControllerKt 2.9.8: a(navigators, composer) is
+    # rememberNavController(navigators, composer, 0) with the constant $changed argument dropped.
+    'navcontroller': (r'\bNavHostControllerKt\.a\(',
+                      lambda a: 'NavHostControllerKt.rememberNavController(%s, %s, 0)' % (a[0], a[1]) if len(a) == 2 else None,
+                      {}, []),
 }
 
 

@@ -44,7 +44,7 @@ public final class LanroTorLayoutContent implements Function2 {
             }
             EffectsKt.e(composer, viewModel, (Function2) objC0);
             MutableState stateB = (MutableState) FlowExtKt.collectAsStateWithLifecycle(lanroTorFragment.getViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7);
-            NavHostController navHostControllerA = NavHostControllerKt.a(new Navigator[0], composer);
+            NavHostController navHostControllerA = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
             // Non-short-circuit | runs both checks on every pass; || would skip the controller
             // check whenever the fragment check is true.
             boolean zE = composer.E(lanroTorFragment) | composer.E(navHostControllerA);

@@ -83,7 +83,7 @@ public final class LanroTorNavGraph implements Function1 {
         // routeState is passed as a State, so its value is read inside the route content rather
         // than here.
         LanroTorRouteContent lanroTorRouteContent = new LanroTorRouteContent(state, lanroTorRouteAction, lanroTorFragment$inflateLayout$1$1$2$1$2$1$1, lanroTorRouteDependencies, flow, lanroTorFragment$inflateLayout$1$1$2$1$2$1$3);
-        NavGraphBuilderKt.a($this$NavHost, "trip_runtime/host", null, new ComposableLambdaImpl(lanroTorRouteContent, true, 79011687), 254);
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/host", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(lanroTorRouteContent, true, 79011687));
         LanroTorFragmentAction lanroTorFragmentAction = new LanroTorFragmentAction(lanroTorFragment, navHostController, 0);
         DeferredUiAction deferredUiAction = new DeferredUiAction(12, lanroTorFragment, navHostController);
         // Mode 1 writes nestedRouteAction, as does mode 2 for the rejection route, so the screen
@@ -96,7 +96,7 @@ public final class LanroTorNavGraph implements Function1 {
         NavArgument navArgument = new NavArgument(intNavType);
         List listO = CollectionsKt.listOf(new NamedNavArgument(navArgument));
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(lanroTorFragmentAction, deferredUiAction, lanroTorFieldSetter, 9);
-        NavGraphBuilderKt.a($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, new ComposableLambdaImpl(screenContentLambda, true, 1278782424), 252);
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(screenContentLambda, true, 1278782424));
         LanroTorFragmentAction lanroTorFragmentAction3 = new LanroTorFragmentAction(lanroTorFragment, navHostController, 1);
         // Mode 0: a false result retries and pops to the host, and a true result leaves for the
         // dashboard.
@@ -106,7 +106,7 @@ public final class LanroTorNavGraph implements Function1 {
         NavArgument navArgument2 = new NavArgument(intNavType);
         List listO2 = CollectionsKt.listOf(new NamedNavArgument(navArgument2));
         ScreenContentLambda screenContentLambda2 = new ScreenContentLambda((Object) lanroTorFragmentAction3, (Object) lanroTorRejectionEffect, (Object) lanroTorFieldSetter2, 5);
-        NavGraphBuilderKt.a($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, new ComposableLambdaImpl(screenContentLambda2, true, -1557729343), 252);
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(screenContentLambda2, true, -1557729343));
         return Unit.INSTANCE;
     }
 }
