@@ -83,7 +83,7 @@ public final class k implements Runnable {
                 // Scrolls only while all four fragment checks pass. Otherwise the posted action
                 // does nothing.
                 if (!shiftDetailsFragment.isRemoving() && !shiftDetailsFragment.isDetached() && shiftDetailsFragment.isAdded() && shiftDetailsFragment.getView() != null) {
-                    fragmentShiftDetailsBinding.list.i0(c);
+                    fragmentShiftDetailsBinding.list.smoothScrollToPosition(c);
                 }
                 return;
             default:

@@ -14,7 +14,7 @@ abstract class PaginationScrollListener(private val layoutManager: LinearLayoutM
         // onLoadMore fires on every qualifying scroll. For example, 5 + 15 >= 20 triggers.
         val visibleItemCount = layoutManager.H()
         val itemsCount = layoutManager.R()
-        val firstVisibleItemPosition = layoutManager.c1()
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         if (!isLoading && !isLastPage &&
                 visibleItemCount + firstVisibleItemPosition >= itemsCount &&
                 firstVisibleItemPosition >= 0) {

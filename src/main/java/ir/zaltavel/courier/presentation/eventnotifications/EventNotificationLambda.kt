@@ -209,7 +209,7 @@ class EventNotificationLambda(
                     adapter.m(currentSize, notifications.size)
                     adapter.h(adapter.notifications.size)
                     if (adapter.notifications.isNotEmpty())
-                        binding.recyclerView.i0(currentSize)
+                        binding.recyclerView.smoothScrollToPosition(currentSize)
                     // nextPage is stored only when an adapter exists. With none, the page is
                     // dropped and only a log line is written.
                     activity.adapter?.nextPage = nextPage
@@ -272,7 +272,7 @@ class EventNotificationLambda(
                     adapter.m(currentSize, payments.size)
                     adapter.h(adapter.payments.size)
                     if (adapter.payments.isNotEmpty())
-                        binding.recyclerView.i0(currentSize)
+                        binding.recyclerView.smoothScrollToPosition(currentSize)
                 }
                 Unit
             }

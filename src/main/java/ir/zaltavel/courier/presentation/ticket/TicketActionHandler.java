@@ -88,7 +88,7 @@ public final class TicketActionHandler implements Function1 {
                 }
                 ActivityTicketBinding activityTicketBinding2 = (ActivityTicketBinding) ticketActivity.binding;
                 if (activityTicketBinding2 != null) {
-                    activityTicketBinding2.recyclerView.f0(0);
+                    activityTicketBinding2.recyclerView.scrollToPosition(0);
                 }
                 return unit;
             case 4:

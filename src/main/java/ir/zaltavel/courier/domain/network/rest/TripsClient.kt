@@ -202,7 +202,7 @@ class TripsClient @Inject constructor(
         // APICallback takes success, network failure and HTTP failure in that order, as
         // acceptOffer's parameters show. A network failure reaches failure as null, while an HTTP
         // failure passes its ApiError through.
-        call.q1(APICallback(
+        call.enqueue(APICallback(
             success,
             { failure(null) },
             failure
@@ -254,7 +254,7 @@ class TripsClient @Inject constructor(
         // otpCode defaults to null, so CourseEnd is built without a code. Unlike deliverCourse,
         // this goes through q1, so HTTP errors reach failure instead of success.
         val call = tracking.deliverCourse(courseId, CourseEnd(location, datetime, otpCode))
-        call.q1(APICallback(
+        call.enqueue(APICallback(
             success,
             { failure(null) },
             failure
@@ -274,7 +274,7 @@ class TripsClient @Inject constructor(
         val call = tracking.acceptOffer(offerId)
         // The wrapper drops the response body because success takes no argument. By default both
         // failure kinds are ignored.
-        call.q1(APICallback(
+        call.enqueue(APICallback(
             { success() },
             networkFailure,
             httpFailure
@@ -292,7 +292,7 @@ class TripsClient @Inject constructor(
         networkFailure: (() -> Unit) = ::ignoreExpireOfferNetworkFailure
     ) {
         val call = tracking.expireOffer(offerId)
-        call.q1(APICallback(
+        call.enqueue(APICallback(
             { success() },
             networkFailure,
             httpFailure
@@ -310,7 +310,7 @@ class TripsClient @Inject constructor(
         networkFailure: () -> Unit = ::ignoreRejectOfferNetworkFailure
     ) {
         val call = tracking.rejectOffer(offerId)
-        call.q1(APICallback(
+        call.enqueue(APICallback(
             { success() },
             networkFailure,
             httpFailure
@@ -329,7 +329,7 @@ class TripsClient @Inject constructor(
     ) {
         // Uses the same callback mapping as arrive: a null ApiError marks a network failure.
         val call = tracking.verifyPOD(courseId, PodVerificationCode(code))
-        call.q1(APICallback(
+        call.enqueue(APICallback(
             success,
             { failure(null) },
             failure

@@ -126,7 +126,7 @@ public final class ChatIssueClickHandler implements Function1 {
                 // The size check keeps the index from being -1. With 5 entries, index 4, the last
                 // one, is passed.
                 if (((MessagesAdapter) lazy.getValue()).entries.size() > 0) {
-                    recycler.f0(((MessagesAdapter) lazy.getValue()).entries.size() - 1);
+                    recycler.scrollToPosition(((MessagesAdapter) lazy.getValue()).entries.size() - 1);
                 }
                 return unit;
             }
