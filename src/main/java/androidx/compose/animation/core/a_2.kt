@@ -540,10 +540,10 @@ class a_2 private constructor(
                 // The view is published to the reference before the load starts, so the holder can
                 // reach it while the image is still loading.
                 reference.set(view)
-                (Glide.b(view.context).d(view).d().E(url).i(1024, 632)
-                    .o(ObjectKey(url.d())) as RequestBuilder<*>)
-                    .C(`TripMapKt$loadStaticMap$1`(url, view, onLoaded, onFailed))
-                    .A(view)
+                (Glide.with(view).asBitmap().load(url).override(1024, 632)
+                    .signature(ObjectKey(url.cacheKey)) as RequestBuilder<*>)
+                    .listener(`TripMapKt$loadStaticMap$1`(url, view, onLoaded, onFailed))
+                    .into(view)
                 return view
             }
             else -> {

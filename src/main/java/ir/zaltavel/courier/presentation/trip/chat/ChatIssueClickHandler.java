@@ -168,7 +168,7 @@ public final class ChatIssueClickHandler implements Function1 {
                     DialogImagePreviewBinding dialogImagePreviewBinding = new DialogImagePreviewBinding(layout, appCompatImageView);
                     dialog.setContentView(layout);
                     Context context = ViewBindingExtensionsKt.getContext(dialogImagePreviewBinding);
-                    ((RequestBuilder) Glide.b(context).c(context).c(Drawable.class).E(uri).e()).A(appCompatImageView);
+                    ((RequestBuilder) Glide.with(context).as(Drawable.class).load(uri).e()).into(appCompatImageView);
                     dialog.show();
                     return unit;
                 }

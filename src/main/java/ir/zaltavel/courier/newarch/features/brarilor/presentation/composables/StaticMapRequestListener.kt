@@ -21,7 +21,7 @@ internal class StaticMapRequestListener(
      * placeholder composable is shown instead.
      */
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
-        Timber.w(e, "Failed to load accounting trip static map: %s", url.d())
+        Timber.w(e, "Failed to load accounting trip static map: %s", url.cacheKey)
         // The state changes are posted to the view so they run after this callback has returned.
         view.post {
             onLoadingChanged(false)
