@@ -193,7 +193,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            androidx.room.a_2.l("The ", model.type, " is not a transaction!");
+                            okhttp3.ComponentFactoryUtil.throwIllegalArgumentDirect("The ", model.type, " is not a transaction!");
                             return null;
                         } else if (settledPayment != null && settledPayment.date != null) {
                             arrayList.add(ContextExtensionsKt.getFormattedString(context, 2131953457, DateExtensionKt.formatJalaliYearMonth(DateExtensionKt.toJalaliCalendar(settledPayment.date), context)));
