@@ -478,7 +478,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     // Function1, then one Function0. Swapping two Function1 entries still compiles
                     // but hands a callback to the wrong slot.
                     ShiftReminderCallbacks shiftReminderCallbacks = new ShiftReminderCallbacks(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, seventhCallback, eighthCallback, (Function0) ninthValue);
-                    SmallPersistentVector smallPersistentVector = SmallPersistentVector.b;
+                    SmallPersistentVector smallPersistentVector = SmallPersistentVector.Companion.getEMPTY();
                     ShiftReminderContentKt.b(fillElement, true, smallPersistentVector, true, true, shiftReminderCallbacks, composer, 28086);
                 } else {
                     composer.L();

@@ -358,7 +358,7 @@ public final class PreviewContent implements Function2 {
                     // The same daySalaries list feeds both weekData and barChartItem, so both show
                     // one day of 44500 dated today.
                     PersistentList daySalaries = ExtensionsKt.persistentListOf(daySummaries);
-                    SmallPersistentVector emptyList = SmallPersistentVector.b;
+                    SmallPersistentVector emptyList = SmallPersistentVector.Companion.getEMPTY();
                     // 442948 = 398448 + 44500: the adjustment item's amount plus the single day's
                     // salary held in daySalaries.
                     WeekReviewDisplayable weekData = new WeekReviewDisplayable(weekSummary, 398448, 442948, emptyList,
@@ -463,7 +463,7 @@ public final class PreviewContent implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Error state with an empty item list. It is rendered through
                     // AccountingWeekScreen, not the AccountingWeekContent used in branch 6.
-                    AccountingWeekUiState state = new AccountingWeekUiState(ListState.ERROR, new LocalDate(), SmallPersistentVector.b);
+                    AccountingWeekUiState state = new AccountingWeekUiState(ListState.ERROR, new LocalDate(), SmallPersistentVector.Companion.getEMPTY());
                     // Same eight-slot layout as branch 6. Only the fifth and eighth lambdas differ
                     // (17 and 18).
                     Object firstValue = composer.C();
@@ -580,7 +580,7 @@ public final class PreviewContent implements Function2 {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     Duration duration = Duration.ZERO;
                     WeekSummaryDisplayable weekSummary = new WeekSummaryDisplayable(duration, duration, 12, 1200);
-                    SmallPersistentVector emptyList = SmallPersistentVector.b;
+                    SmallPersistentVector emptyList = SmallPersistentVector.Companion.getEMPTY();
                     // The values 12 and 1200 appear in both weekSummary and weekData. Every list
                     // argument is the same shared empty vector.
                     WeekReviewDisplayable weekData = new WeekReviewDisplayable(weekSummary, 12, 1200, emptyList, 0,

@@ -689,9 +689,9 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // The referral and balance-modification lists have one element each, the other
-                    // list arguments all use SmallPersistentVector.b, and both durations are
+                    // list arguments all use SmallPersistentVector.Companion.getEMPTY(), and both durations are
                     // Duration.ZERO. The Date and LocalDate values come from the current clock.
-                    DayReviewDisplayable dayReview = new DayReviewDisplayable(new LocalDate(), ExtensionsKt.toImmutableList(CollectionsKt.listOf(new ReferralDisplayable(1, 100, new LocalDate(), new DriverDisplayable(new UserDisplayable("user", "first", "last", 1), null)))), SmallPersistentVector.b, ExtensionsKt.toImmutableList(CollectionsKt.listOf(new BalanceModificationDisplayable(1, 100, "re", new Date(), new LedgerDisplayable(1, "name"), 1))), SmallPersistentVector.b, 100, SmallPersistentVector.b, Duration.ZERO, Duration.ZERO, 100, 90, SmallPersistentVector.b);
+                    DayReviewDisplayable dayReview = new DayReviewDisplayable(new LocalDate(), ExtensionsKt.toImmutableList(CollectionsKt.listOf(new ReferralDisplayable(1, 100, new LocalDate(), new DriverDisplayable(new UserDisplayable("user", "first", "last", 1), null)))), SmallPersistentVector.Companion.getEMPTY(), ExtensionsKt.toImmutableList(CollectionsKt.listOf(new BalanceModificationDisplayable(1, 100, "re", new Date(), new LedgerDisplayable(1, "name"), 1))), SmallPersistentVector.Companion.getEMPTY(), 100, SmallPersistentVector.Companion.getEMPTY(), Duration.ZERO, Duration.ZERO, 100, 90, SmallPersistentVector.Companion.getEMPTY());
                     Object cached1 = composer.C();
                     if (cached1 == Composer.Companion.a) {
                         cached1 = new IndexedLambda(3);

@@ -119,7 +119,7 @@ public final class LeaguesPreviewContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.previewIndex;
-        SmallPersistentVector smallPersistentVector = SmallPersistentVector.b;
+        SmallPersistentVector smallPersistentVector = SmallPersistentVector.Companion.getEMPTY();
         Modifier.Companion companion = Modifier.Companion.a;
         Object empty = Composer.Companion.a;
         Unit unit = Unit.INSTANCE;
