@@ -68,7 +68,7 @@ public final class NotificationListDispatcher implements Function1 {
                     // checked above.
                     AccountingDayFragment newInstance = AccountingDayFragment.Companion.newInstance(localDate, address.getQueryParams().dayId, null, 4);
                     activity.withBinding(new NotificationListBindingActions(5));
-                    FragmentTransaction transaction = activity.getSupportFragmentManager().d();
+                    FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                     transaction.replace(R.id.rootDetail, newInstance, Reflection.getOrCreateKotlinClass(AccountingDayFragment.class).getSimpleName());
                     transaction.addToBackStack(null);
                     transaction.commit();

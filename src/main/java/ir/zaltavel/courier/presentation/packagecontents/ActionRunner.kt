@@ -111,7 +111,7 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                     fragment.arguments?.putString("instantTrips.ordering", ordering.name)
                     // Only the first ShiftListFragment child is updated. If there is none, the new
                     // ordering waits until something reads currentOrdering.
-                    val shiftList = fragment.getChildFragmentManager().M().firstOrNull { it is ShiftListFragment } as ShiftListFragment?
+                    val shiftList = fragment.getChildFragmentManager().getFragments().firstOrNull { it is ShiftListFragment } as ShiftListFragment?
                     shiftList?.updateOrdering(fragment.currentOrdering)
                     // The rebinding action is posted only when all four conditions hold. Otherwise
                     // the ordering is stored but the list is not rebound here.
