@@ -125,7 +125,7 @@ public final class DeliverBindingActions implements Function1 {
                 TripContainerFragment tripContainerFragment = null;
                 // Resuming is only possible when the fragment's parent is a TripContainerFragment;
                 // any other parent, or none, falls through to navigating back.
-                Fragment parent = fragment.y;
+                Fragment parent = fragment.getParentFragment();
                 if (parent instanceof TripContainerFragment) {
                     tripContainerFragment = (TripContainerFragment) parent;
                 }
@@ -136,7 +136,7 @@ public final class DeliverBindingActions implements Function1 {
                 } else {
                     // Navigates back only when the compared lifecycle state is at least STARTED.
                     // Below that, the call does nothing.
-                    if (fragment.getViewLifecycleOwner().g().b().compareTo(Lifecycle.State.STARTED) >= 0) {
+                    if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                         FragmentExtensionsKt.navigateBack(fragment, true);
                         break;
                     } else {

@@ -43,7 +43,7 @@ public final class SortFragmentAction implements Function1 {
                 View view = (View) p0;
                 // Nothing happens unless y is a TripContainerFragment, because that fragment shows
                 // the confirm dialog.
-                Fragment parentFragment = sortFragment.y;
+                Fragment parentFragment = sortFragment.getParentFragment();
                 TripContainerFragment tripContainerFragment = parentFragment instanceof TripContainerFragment ? (TripContainerFragment) parentFragment : null;
                 if (tripContainerFragment != null) {
                     // cancelTrip runs only through the dialog, so the trip is not cancelled by the

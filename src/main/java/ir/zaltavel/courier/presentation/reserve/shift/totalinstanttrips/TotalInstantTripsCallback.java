@@ -32,7 +32,7 @@ public final class TotalInstantTripsCallback implements Function0 {
                 return unit;
             default:
                 // Returns the custom bottom nav height in pixels, boxed as an Integer.
-                return Integer.valueOf(((TotalInstantTripsFragment) obj).x3().getResources().getDimensionPixelSize(R.dimen.custom_bottom_nav_height));
+                return Integer.valueOf(((TotalInstantTripsFragment) obj).requireContext().getResources().getDimensionPixelSize(R.dimen.custom_bottom_nav_height));
         }
     }
 }
