@@ -261,7 +261,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                 // this run does nothing.
                 outer.posted = false
                 val fragmentManager = outer.fragmentManager
-                if (!outer.isScheduled || fragmentManager.U() || fragmentManager.K) return
+                if (!outer.isScheduled || fragmentManager.isStateSaved() || fragmentManager.isDestroyed()) return
 
                 // The pending id is consumed here; a null id means there is nothing to switch to.
                 val pendingTabId = outer.pendingTabId ?: return
