@@ -68,26 +68,24 @@ public final class VideoLoadCallback implements Function1 {
                     if (binding != null) {
                         PlayerView playerView = binding.player;
                         playerView.setVisibility(0);
-                        ExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(ViewBindingExtensionsKt.getBindingContext(binding)).a;
-                        Assertions.d(!playerBuilder.r);
-                        playerBuilder.r = true;
+                        SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(ViewBindingExtensionsKt.getBindingContext(binding));
                         // The new player is stored on the fragment. The following steps reach it
                         // through that field.
-                        playerView.setPlayer(fragment.player = new SimpleExoPlayer(playerBuilder));
+                        playerView.setPlayer(fragment.player = playerBuilder.build());
                         DefaultDataSourceFactory provider = new DefaultDataSourceFactory(ViewBindingExtensionsKt.getBindingContext(binding), Util.G(ViewBindingExtensionsKt.getBindingContext(binding)));
                         // The file URL is parsed as given and becomes the only media item of a
                         // progressive source.
                         Uri uri = Uri.parse(fileUrl);
                         MediaItem.Builder itemBuilder = new MediaItem.Builder();
-                        itemBuilder.b = uri;
-                        MediaItem item = itemBuilder.a();
-                        ProgressiveMediaSource factory = (new ProgressiveMediaSource.Factory(provider)).a(item);
+                        itemBuilder.setUri(uri);
+                        MediaItem item = itemBuilder.build();
+                        ProgressiveMediaSource factory = (new ProgressiveMediaSource.Factory(provider)).createMediaSource(item);
                         SimpleExoPlayer sourcePlayer = fragment.player;
-                        if (sourcePlayer != null) sourcePlayer.h0(factory);
+                        if (sourcePlayer != null) sourcePlayer.setMediaSource(factory);
                         SimpleExoPlayer preparePlayer = fragment.player;
-                        if (preparePlayer != null) preparePlayer.j();
+                        if (preparePlayer != null) preparePlayer.prepare();
                         SimpleExoPlayer playbackPlayer = fragment.player;
-                        if (playbackPlayer != null) playbackPlayer.p(false);
+                        if (playbackPlayer != null) playbackPlayer.setPlayWhenReady(false);
                         // The name is set as is. A null description becomes an empty string before
                         // its digits are replaced.
                         binding.secondaryText.setText(name);

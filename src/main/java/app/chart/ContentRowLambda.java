@@ -122,14 +122,14 @@ public final class ContentRowLambda implements Function3 {
                     Object rememberedPlayer = composer.C();
                     Object empty = Composer.Companion.a;
                     if (rememberedPlayer == empty) {
-                        ExoPlayer newPlayer = new ExoPlayer.Builder(context).a();
+                        ExoPlayer newPlayer = new ExoPlayer.Builder(context).build();
                         MediaItem.Builder builder = new MediaItem.Builder();
                         // A null text gives a null URI instead of reaching Uri.parse.
-                        builder.b = str == null ? null : Uri.parse(str);
-                        ImmutableList mediaItems = ImmutableList.H(builder.a());
-                        ((BasePlayer) newPlayer).d0(mediaItems);
-                        newPlayer.j();
-                        newPlayer.p(true);
+                        builder.setUri(str == null ? null : Uri.parse(str));
+                        ImmutableList mediaItems = ImmutableList.of(builder.build());
+                        ((BasePlayer) newPlayer).setMediaItems(mediaItems);
+                        newPlayer.prepare();
+                        newPlayer.setPlayWhenReady(true);
                         composer.t(newPlayer);
                         rememberedPlayer = newPlayer;
                     }
