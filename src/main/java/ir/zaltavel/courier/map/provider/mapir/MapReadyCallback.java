@@ -30,7 +30,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             return;
         }
         mapIrMapInstance.mapboxMap = mapboxMap;
-        UiSettings uiSettings = mapboxMap.b;
+        UiSettings uiSettings = mapboxMap.getUiSettings();
         MapConfig mapConfig = mapIrMapInstance.config;
         uiSettings.c.setEnabled(mapConfig.enableCompass);
         // Ordinal 0 keeps the default compass position. 51 and 53 are Android Gravity TOP|LEFT
@@ -59,11 +59,11 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         // Previous listeners are detached first. Each new listener is stored on the instance
         // before being registered.
         mapIrMapInstance.detachMapListeners(mapboxMap);
-        mapboxMap.e(mapIrMapInstance.mapClickListener = new MapClickListener(mapIrMapInstance, mapboxMap));
-        mapboxMap.f(mapIrMapInstance.mapLongClickListener = new MapLongClickListener(mapIrMapInstance, mapboxMap));
-        mapboxMap.c(mapIrMapInstance.cameraMoveStartedListener = new CameraGestureStartListener(mapIrMapInstance, mapboxMap));
-        mapboxMap.b(mapIrMapInstance.cameraMoveListener = new CameraMoveListener(mapIrMapInstance, mapboxMap));
-        mapboxMap.a(mapIrMapInstance.cameraIdleListener = new CameraIdleListener(mapIrMapInstance, mapboxMap));
+        mapboxMap.addOnMapClickListener(mapIrMapInstance.mapClickListener = new MapClickListener(mapIrMapInstance, mapboxMap));
+        mapboxMap.addOnMapLongClickListener(mapIrMapInstance.mapLongClickListener = new MapLongClickListener(mapIrMapInstance, mapboxMap));
+        mapboxMap.addOnCameraMoveStartedListener(mapIrMapInstance.cameraMoveStartedListener = new CameraGestureStartListener(mapIrMapInstance, mapboxMap));
+        mapboxMap.addOnCameraMoveListener(mapIrMapInstance.cameraMoveListener = new CameraMoveListener(mapIrMapInstance, mapboxMap));
+        mapboxMap.addOnCameraIdleListener(mapIrMapInstance.cameraIdleListener = new CameraIdleListener(mapIrMapInstance, mapboxMap));
         // The style is loaded last, after settings and listeners are in place.
         mapIrMapInstance.loadStyle(this.view, mapboxMap);
     }

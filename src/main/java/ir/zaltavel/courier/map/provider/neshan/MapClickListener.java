@@ -37,9 +37,9 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
         }
         MapLibreMap mapLibreMap = this.map;
         // The layer query takes screen pixels, so the LatLng is projected first.
-        PointF screenPoint = mapLibreMap.c.d(point);
+        PointF screenPoint = mapLibreMap.getProjection().toScreenLocation(point);
         // Markers take precedence over polygons; a click on neither is reported as a map click
-        List markerFeatures = mapLibreMap.w(screenPoint, "zaltavel_neshan_markers");
+        List markerFeatures = mapLibreMap.queryRenderedFeatures(screenPoint, "zaltavel_neshan_markers");
         Feature feature = (Feature) CollectionsKt.firstOrNull(markerFeatures);
         // Only the first feature hit is used. A feature without a string zaltavel-id counts as no
         // hit.
@@ -53,7 +53,7 @@ public final class MapClickListener implements MapLibreMap.OnMapClickListener {
                 return true;
             }
         } else {
-            List polygonFeatures = mapLibreMap.w(screenPoint, "zaltavel_neshan_polygons");
+            List polygonFeatures = mapLibreMap.queryRenderedFeatures(screenPoint, "zaltavel_neshan_polygons");
             Feature feature2 = (Feature) CollectionsKt.firstOrNull(polygonFeatures);
             String stringProperty2 = feature2 != null ? feature2.getStringProperty("zaltavel-id") : null;
             if (stringProperty2 == null) {

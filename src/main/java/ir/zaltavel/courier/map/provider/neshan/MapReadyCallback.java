@@ -36,7 +36,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             return;
         }
         neshanMapInstance.mapLibreMap = mapLibreMap;
-        UiSettings uiSettings = mapLibreMap.b;
+        UiSettings uiSettings = mapLibreMap.getUiSettings();
         Transform transform = mapLibreMap.d;
         MapConfig mapConfig = neshanMapInstance.config;
         uiSettings.e(mapConfig.enableCompass);
@@ -79,11 +79,11 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         // leaves only one set registered on the map.
         neshanMapInstance.detachMapListeners(mapLibreMap);
         // Each listener is also stored on the instance so it can be detached later.
-        mapLibreMap.e(neshanMapInstance.mapListener = new MapClickListener(neshanMapInstance, mapLibreMap));
-        mapLibreMap.f(neshanMapInstance.cameraListener = new MapLongClickListener(neshanMapInstance, mapLibreMap));
-        mapLibreMap.c(neshanMapInstance.moveListener = new CameraMoveStartedListener(neshanMapInstance, mapLibreMap));
-        mapLibreMap.b(neshanMapInstance.gestureListener = new CameraMoveListener(neshanMapInstance, mapLibreMap));
-        mapLibreMap.a(neshanMapInstance.touchListener = new CameraIdleListener(neshanMapInstance, mapLibreMap));
+        mapLibreMap.addOnMapClickListener(neshanMapInstance.mapListener = new MapClickListener(neshanMapInstance, mapLibreMap));
+        mapLibreMap.addOnMapLongClickListener(neshanMapInstance.cameraListener = new MapLongClickListener(neshanMapInstance, mapLibreMap));
+        mapLibreMap.addOnCameraMoveStartedListener(neshanMapInstance.moveListener = new CameraMoveStartedListener(neshanMapInstance, mapLibreMap));
+        mapLibreMap.addOnCameraMoveListener(neshanMapInstance.gestureListener = new CameraMoveListener(neshanMapInstance, mapLibreMap));
+        mapLibreMap.addOnCameraIdleListener(neshanMapInstance.touchListener = new CameraIdleListener(neshanMapInstance, mapLibreMap));
         // The style reload runs last, after configuration and listeners are in place.
         neshanMapInstance.reloadStyle(this.mapView, mapLibreMap);
     }
