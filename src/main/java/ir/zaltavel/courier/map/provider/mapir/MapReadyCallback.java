@@ -32,7 +32,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         mapIrMapInstance.mapboxMap = mapboxMap;
         UiSettings uiSettings = mapboxMap.getUiSettings();
         MapConfig mapConfig = mapIrMapInstance.config;
-        uiSettings.c.setEnabled(mapConfig.enableCompass);
+        uiSettings.setCompassEnabled(mapConfig.enableCompass);
         // Ordinal 0 keeps the default compass position. 51 and 53 are Android Gravity TOP|LEFT
         // (48|3) and TOP|RIGHT (48|5). Any other ordinal returns before listeners are attached or
         // the style is loaded.
@@ -40,10 +40,10 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             case 0:
                 break;
             case 1:
-                uiSettings.a(51);
+                uiSettings.setCompassGravity(51);
                 break;
             case 2:
-                uiSettings.a(53);
+                uiSettings.setCompassGravity(53);
                 break;
             default:
                 java9.util.b_2.q();

@@ -39,7 +39,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         UiSettings uiSettings = mapLibreMap.getUiSettings();
         Transform transform = mapLibreMap.d;
         MapConfig mapConfig = neshanMapInstance.config;
-        uiSettings.e(mapConfig.enableCompass);
+        uiSettings.setCompassEnabled(mapConfig.enableCompass);
         // Ordinal 0 leaves the compass gravity unchanged, 1 sets 51 (TOP 48 | LEFT 3) and 2 sets
         // 53 (TOP 48 | RIGHT 5). Any other ordinal returns early, so gestures, zoom, listeners and
         // style are all skipped.
