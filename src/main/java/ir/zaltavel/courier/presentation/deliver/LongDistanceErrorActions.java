@@ -33,7 +33,7 @@ public final class LongDistanceErrorActions implements Function1 {
                 break;
             default:
                 ((View) obj).getClass();
-                this.sheet.G3();
+                this.sheet.dismiss();
                 break;
         }
         return unit;

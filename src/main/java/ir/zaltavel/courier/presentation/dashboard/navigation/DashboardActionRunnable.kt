@@ -153,7 +153,7 @@ class DashboardActionRunnable : Runnable {
             // ItemShiftBinding.
             8 -> {}
             else -> {
-                (this.target as ItemShiftBinding).list.f0(0)
+                (this.target as ItemShiftBinding).list.scrollToPosition(0)
             }
         }
     }

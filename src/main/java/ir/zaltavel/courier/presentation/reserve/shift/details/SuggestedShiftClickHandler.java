@@ -33,7 +33,7 @@ public final class SuggestedShiftClickHandler implements Function4 {
         ShiftDetailsFragment newFragment = ShiftDetailsFragment.Companion.newInstance(new ShiftDetailsFragment.Arguments(shiftType, longValue, index, null, 8));
         FragmentExtensionsKt.addFragment(this.fragment, newFragment, null, 4);
         AnalyticsWrapper analytics2 = this.fragment.getAnalytics2();
-        this.fragment.x3();
+        this.fragment.requireContext();
         // The logged index is 1-based, so the first suggestion (index 0) is sent as "1". Both
         // values are sent as strings.
         Bundle bundle = IntentExtensionsKt.toBundle(new Pair[]{new Pair("group_id", groupId), new Pair("index", String.valueOf(intValue + 1))});
