@@ -91,7 +91,7 @@ public final class MapHostViewFactory implements Function1 {
             result = new Result.Failure(e);
          }
 
-         Throwable failure = Result.a(result);
+         Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
          // A non-null failure means the attach block threw.
          if (failure != null) {
             Timber.Forest errorForest = Timber.Forest;
