@@ -208,7 +208,7 @@ class TripManager(
         val state = stateLazy.get()
         state.driver = driver
         val user = driver.user
-        Sentry.d { scope -> SentryTree.setUser(scope, state, user) }
+        Sentry.configureScope { scope -> SentryTree.setUser(scope, state, user) }
     }
 
     @Subscribe
