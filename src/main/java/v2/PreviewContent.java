@@ -192,7 +192,7 @@ public final class PreviewContent implements Function2 {
         } else {
             composer.L();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,19 +213,19 @@ public final class PreviewContent implements Function2 {
                 // nothing new is emitted. Every branch repeats this check except 4, 15 and 20; for
                 // 24 the helper does it.
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    PersistentList<String> tags = ExtensionsKt.a(new String[]{"مبدا دور", "مسیر طولانی", "شرایط ویژه", "خارج از منطقه"});
+                    PersistentList<String> tags = ExtensionsKt.persistentListOf(new String[]{"مبدا دور", "مسیر طولانی", "شرایط ویژه", "خارج از منطقه"});
                     TagsListKt.TagsList(SizeKt.c, tags, composer, 54);
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     TotalSalaryKt.TotalSalary(15300000, 48, 1, composer, null);
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     TripRouteItem item = new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true);
@@ -250,7 +250,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -280,7 +280,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 composer.V(1208971588);
@@ -346,7 +346,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -357,8 +357,8 @@ public final class PreviewContent implements Function2 {
                     daySummaries[0] = new DaySalarySummaryDisplayable(44500, new LocalDate());
                     // The same daySalaries list feeds both weekData and barChartItem, so both show
                     // one day of 44500 dated today.
-                    PersistentList daySalaries = ExtensionsKt.a(daySummaries);
-                    SmallPersistentVector emptyList = SmallPersistentVector.b;
+                    PersistentList daySalaries = ExtensionsKt.persistentListOf(daySummaries);
+                    SmallPersistentVector emptyList = SmallPersistentVector.Companion.getEMPTY();
                     // 442948 = 398448 + 44500: the adjustment item's amount plus the single day's
                     // salary held in daySalaries.
                     WeekReviewDisplayable weekData = new WeekReviewDisplayable(weekSummary, 398448, 442948, emptyList,
@@ -395,7 +395,7 @@ public final class PreviewContent implements Function2 {
                     // Items go to AccountingWeekContent in this order: header, statistics, share,
                     // eight income rows, a separator, the bar chart, another separator, then one
                     // day summary.
-                    PersistentList items = ExtensionsKt.a(new AccountingWeekDisplayableItem[]{headerItem, statisticsItem,
+                    PersistentList items = ExtensionsKt.persistentListOf(new AccountingWeekDisplayableItem[]{headerItem, statisticsItem,
                             shareItem, instantIncome, dailyIncome, returnTripIncome, rateBonus, roundTripIncome,
                             collisionIncome, bonusStatus, adjustment, largeSeparator, barChartItem, separator,
                             new AccountingWeekDisplayableItem.DaySummaryItem(new LocalDate(), 44500, true)});
@@ -457,13 +457,13 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Error state with an empty item list. It is rendered through
                     // AccountingWeekScreen, not the AccountingWeekContent used in branch 6.
-                    AccountingWeekUiState state = new AccountingWeekUiState(ListState.ERROR, new LocalDate(), SmallPersistentVector.b);
+                    AccountingWeekUiState state = new AccountingWeekUiState(ListState.ERROR, new LocalDate(), SmallPersistentVector.Companion.getEMPTY());
                     // Same eight-slot layout as branch 6. Only the fifth and eighth lambdas differ
                     // (17 and 18).
                     Object firstValue = composer.C();
@@ -520,17 +520,17 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Five entries, all dated today, with amounts 100, 0, 200, 500 and 100; one
                     // entry is zero.
-                    DayIncomeBarChartKt.DayIncomeBarChart((Modifier) null, ExtensionsKt.a(new DaySalarySummaryDisplayable[]{new DaySalarySummaryDisplayable(100, new LocalDate()), new DaySalarySummaryDisplayable(0, new LocalDate()), new DaySalarySummaryDisplayable(200, new LocalDate()), new DaySalarySummaryDisplayable(500, new LocalDate()), new DaySalarySummaryDisplayable(100, new LocalDate())}), composer, 0, 1);
+                    DayIncomeBarChartKt.DayIncomeBarChart((Modifier) null, ExtensionsKt.persistentListOf(new DaySalarySummaryDisplayable[]{new DaySalarySummaryDisplayable(100, new LocalDate()), new DaySalarySummaryDisplayable(0, new LocalDate()), new DaySalarySummaryDisplayable(200, new LocalDate()), new DaySalarySummaryDisplayable(500, new LocalDate()), new DaySalarySummaryDisplayable(100, new LocalDate())}), composer, 0, 1);
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
@@ -574,13 +574,13 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     Duration duration = Duration.ZERO;
                     WeekSummaryDisplayable weekSummary = new WeekSummaryDisplayable(duration, duration, 12, 1200);
-                    SmallPersistentVector emptyList = SmallPersistentVector.b;
+                    SmallPersistentVector emptyList = SmallPersistentVector.Companion.getEMPTY();
                     // The values 12 and 1200 appear in both weekSummary and weekData. Every list
                     // argument is the same shared empty vector.
                     WeekReviewDisplayable weekData = new WeekReviewDisplayable(weekSummary, 12, 1200, emptyList, 0,
@@ -643,7 +643,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -654,7 +654,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -691,7 +691,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -714,13 +714,13 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Same address text as branch 2. Each route group gets a one-item list.
-                    List list = CollectionsKt.O(new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true));
-                    List list2 = CollectionsKt.O(new TripRouteItem("میدان ونک", null, null, true));
+                    List list = CollectionsKt.listOf(new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true));
+                    List list2 = CollectionsKt.listOf(new TripRouteItem("میدان ونک", null, null, true));
                     TripRoutesSheetData data = new TripRoutesSheetData(list, list2);
                     Object first = composer.C();
                     if (first == empty) {
@@ -745,14 +745,14 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 // No changed-flag check here: the header text is always emitted. It receives flags
                 // built from the constant 1 through RecomposeScopeImplKt.a, not the incoming
                 // intValue.
                 TripRoutesBottomSheetContentKt.TripRoutesHeaderText(RecomposeScopeImplKt.a(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // The padding comes from the current theme spacing, so the box follows
@@ -785,7 +785,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -793,7 +793,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     ShebaScreenState screenState = ShebaScreenState.EDIT;
@@ -850,7 +850,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -863,7 +863,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Same as branch 4 but under its own group key -1468725468. V() and P() must stay
@@ -882,7 +882,7 @@ public final class PreviewContent implements Function2 {
                     Pair pair = new Pair<>(year, month);
                     SeldeLioDisplayableItem.MonthItem monthItem = new SeldeLioDisplayableItem.MonthItem(pair);
                     WeekSalaryDisplayable weekSalary = new WeekSalaryDisplayable(1376, 2, 1000);
-                    PersistentList items = ExtensionsKt.a(new SeldeLioDisplayableItem[]{monthItem,
+                    PersistentList items = ExtensionsKt.persistentListOf(new SeldeLioDisplayableItem[]{monthItem,
                             new SeldeLioDisplayableItem.WeekSummaryItem(weekSalary, false)});
                     // The state holds a month item followed by one week summary with the flag
                     // false.
@@ -896,7 +896,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
@@ -905,7 +905,7 @@ public final class PreviewContent implements Function2 {
                     Pair pair = new Pair<>(year, month);
                     SeldeLioDisplayableItem.MonthItem monthItem = new SeldeLioDisplayableItem.MonthItem(pair);
                     WeekSalaryDisplayable weekSalary = new WeekSalaryDisplayable(1376, 2, 1000);
-                    PersistentList items = ExtensionsKt.a(new SeldeLioDisplayableItem[]{monthItem,
+                    PersistentList items = ExtensionsKt.persistentListOf(new SeldeLioDisplayableItem[]{monthItem,
                             new SeldeLioDisplayableItem.WeekSummaryItem(weekSalary, false)});
                     SeldeLioUiState state = new SeldeLioUiState(items, 5);
                     Object first = composer.C();
@@ -931,17 +931,17 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 if (composer.s(intValue & 1, (intValue & 3) != 2)) {
                     // Five entries whose second field runs 17 to 21. Only the entries with 19 and
                     // 21 have nonzero amounts.
-                    IncomeBarChartKt.IncomeBarChart((Modifier) null, ExtensionsKt.a(new WeekSalaryDisplayable[]{new WeekSalaryDisplayable(2024, 17, 0), new WeekSalaryDisplayable(2024, 18, 0), new WeekSalaryDisplayable(2024, 19, 184740), new WeekSalaryDisplayable(2024, 20, 0), new WeekSalaryDisplayable(2024, 21, 213708)}), composer, 0, 1);
+                    IncomeBarChartKt.IncomeBarChart((Modifier) null, ExtensionsKt.persistentListOf(new WeekSalaryDisplayable[]{new WeekSalaryDisplayable(2024, 17, 0), new WeekSalaryDisplayable(2024, 18, 0), new WeekSalaryDisplayable(2024, 19, 184740), new WeekSalaryDisplayable(2024, 20, 0), new WeekSalaryDisplayable(2024, 21, 213708)}), composer, 0, 1);
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 // The raw arguments are passed on unchanged. The helper does its own changed-flag
                 // check, so none is done here.
@@ -982,7 +982,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

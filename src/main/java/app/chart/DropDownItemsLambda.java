@@ -37,7 +37,7 @@ public final class DropDownItemsLambda implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object s(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int i = this.kind;
         ColumnScope columnScope = (ColumnScope) scopeObj;
         switch (i) {
@@ -55,7 +55,7 @@ public final class DropDownItemsLambda implements Function3 {
                         // index goes negative only if the count wraps past Integer.MAX_VALUE, and
                         // this branch always ends in a throw.
                         if (index < 0) {
-                            CollectionsKt.s0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each item must be a String, or this cast throws ClassCastException.
@@ -79,7 +79,7 @@ public final class DropDownItemsLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
@@ -95,7 +95,7 @@ public final class DropDownItemsLambda implements Function3 {
                 } else {
                     composer.L();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Only 0 to 13 have their own case; any other kind, including negatives, runs the
         // accounting-weeks default.
         switch (this.kind) {
@@ -551,7 +551,7 @@ public final class ScreenContentLambda implements Function3 {
                     TextKt.b(header, null, 0L, adaptiveTextSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 196608, 0, 131030);
                     String imageUrl = tripSourceInfo.imageUrl;
                     // a blank image url is treated as missing
-                    if (imageUrl == null || StringsKt.t(imageUrl)) {
+                    if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                         imageUrl = null;
                     }
                     // The spacer and image appear only when a non-blank URL survived the check

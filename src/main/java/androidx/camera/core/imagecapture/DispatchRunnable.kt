@@ -216,7 +216,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                     val root =
                         outer.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
                     if (root != null) {
-                        WindowCompat.a(outer.getWindow(), false)
+                        WindowCompat.setDecorFitsSystemWindows(outer.getWindow(), false)
                         // If either the decor view or the root carries the edge-to-edge tag set to
                         // true, the bar appearance is left untouched.
                         val hasEdgeToEdgeTag =
@@ -234,7 +234,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                             controller.c(isLightMode)
                         }
                         val initialState = root.getOrCreateInitialSystemBarPadding()
-                        ViewCompat.x(root, InsetsPaddingListener(initialState, 0))
+                        ViewCompat.setOnApplyWindowInsetsListener(root, InsetsPaddingListener(initialState, 0))
                         // Asks for insets right away so the new listener pads the root without
                         // waiting for the next inset change.
                         root.requestApplyInsets()
@@ -261,7 +261,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                 // this run does nothing.
                 outer.posted = false
                 val fragmentManager = outer.fragmentManager
-                if (!outer.isScheduled || fragmentManager.U() || fragmentManager.K) return
+                if (!outer.isScheduled || fragmentManager.isStateSaved() || fragmentManager.isDestroyed()) return
 
                 // The pending id is consumed here; a null id means there is nothing to switch to.
                 val pendingTabId = outer.pendingTabId ?: return
@@ -278,7 +278,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                     val tabRoot = outer.tripAttentionHolder.invoke(pendingTabId)
                     val initialTrip = outer.firstActionRunnable.invoke(pendingTabId)
                     newHost = DashboardTabHostFragment().apply {
-                        A3(
+                        setArguments(
                             bundleOf(
                                 "tab_id" to pendingTabId,
                                 "root" to DashboardTabHostFragment.fragmentToBundle(tabRoot)
@@ -297,14 +297,14 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
 
                 // A host that already reports V2() is prepared for reshowing and, below, is not
                 // added a second time.
-                if (newHost.V2()) {
+                if (newHost.isAdded()) {
                     newHost.prepareForReshow()
                 }
 
                 // The previous host's trip is destroyed only when switching to a different host;
                 // reselecting the same tab keeps it.
                 if (previousHost != null && previousHost !== newHost) {
-                    DashboardTabHostFragment.destroyCurrentTrip(previousHost.K2())
+                    DashboardTabHostFragment.destroyCurrentTrip(previousHost.getChildFragmentManager())
                 }
 
                 fragmentManager.d().apply {
@@ -317,7 +317,7 @@ class DispatchRunnable(val target: Any?, val opcode: Int) : Runnable {
                             l(fragment, Lifecycle.State.STARTED)
                         }
                     }
-                    if (!newHost.V2()) {
+                    if (!newHost.isAdded()) {
                         g(
                             R.id.dashboard_containerView,
                             newHost,

@@ -273,7 +273,7 @@ class a_2 private constructor(
                 // The flag is set before the navigation call, so it is already true while impl.a
                 // runs.
                 ref.element = true
-                impl.a(destination, bundle, entry, EmptyList.a)
+                impl.a(destination, bundle, entry, EmptyList.INSTANCE)
                 return unit
             }
             4 -> {
@@ -315,10 +315,10 @@ class a_2 private constructor(
                 val trip = d as Trip
                 val alsaTraFragment = e as AlsaTraFragment
                 val binding = p1 as FragmentAlsaTraBinding
-                binding.titleText.text = fragment.Q2(2131951928)
+                binding.titleText.text = fragment.getString(2131951928)
                 val size = offer.courses.size
                 val descriptionView: TextView = binding.descriptionText
-                val resources: Resources = fragment.P2()
+                val resources: Resources = fragment.getResources()
                 formatArgs[0] = trip.sourceTitle
                 // The course count selects the plural form, and the trip's source title fills the
                 // single format argument.
@@ -390,7 +390,7 @@ class a_2 private constructor(
                 // still updated.
                 val incomingTrips = CollectionsKt.Y(result.trips as Iterable<*>, collection)
                 if (!incomingTrips.isEmpty()) {
-                    val capacity = MapsKt.f(CollectionsKt.r(incomingTrips, 10))
+                    val capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(incomingTrips, 10))
                     // The map never starts with a capacity below 16.
                     val initialCapacity = if (capacity < 16) 16 else capacity
                     val incomingById = LinkedHashMap<Any?, Any?>(initialCapacity)
@@ -400,14 +400,14 @@ class a_2 private constructor(
                         incomingById.put((incoming as ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip).id, incoming)
                     }
                     val iterable = currentTrips as Iterable<ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip>
-                    val currentIds = ArrayList<Any?>(CollectionsKt.r(iterable, 10))
+                    val currentIds = ArrayList<Any?>(CollectionsKt.collectionSizeOrDefault(iterable, 10))
                     for (trip in iterable) {
                         // Ids are boxed so the membership test below compares them the same way as
                         // the incoming trip ids.
                         currentIds.add(Integer.valueOf(trip.id))
                     }
                     val currentIdSet = CollectionsKt.B0(currentIds)
-                    val mergedTrips = ArrayList<ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip>(CollectionsKt.r(iterable, 10))
+                    val mergedTrips = ArrayList<ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip>(CollectionsKt.collectionSizeOrDefault(iterable, 10))
                     for (trip in iterable) {
                         val replacement = incomingById.get(trip.id) as ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip?
                         mergedTrips.add(replacement ?: trip)
@@ -464,7 +464,7 @@ class a_2 private constructor(
                 val blockTime = d as String
                 val newTripFragment = e as NewTripFragment
                 val hostFragment = p1 as Fragment
-                val manager: FragmentManager = hostFragment.K2()
+                val manager: FragmentManager = hostFragment.getChildFragmentManager()
                 val sheet = TripRejectionPenaltyBottomSheet()
                 val modeOrdinal = mode.ordinal
                 // The mode is passed as its ordinal, so reading it back depends on the enum
@@ -472,8 +472,8 @@ class a_2 private constructor(
                 pairs[0] = Pair("EXTRA_DATA", modeOrdinal)
                 pairs[1] = Pair("PUNISHMENT_AMOUNT", punishmentAmount)
                 pairs[2] = Pair("BLOCK_TIME", blockTime)
-                sheet.A3(IntentExtensionsKt.bundleOf(pairs))
-                sheet.M3(manager, TripRejectionPenaltyBottomSheet::class.java.name)
+                sheet.setArguments(IntentExtensionsKt.bundleOf(pairs))
+                sheet.show(manager, TripRejectionPenaltyBottomSheet::class.java.name)
                 sheet.rejectionListener = ir.zaltavel.courier.presentation.newtrip.NewTripRejectionListener(sheet, newTripFragment)
                 return unit
             }
@@ -540,10 +540,10 @@ class a_2 private constructor(
                 // The view is published to the reference before the load starts, so the holder can
                 // reach it while the image is still loading.
                 reference.set(view)
-                (Glide.b(view.context).d(view).d().E(url).i(1024, 632)
-                    .o(ObjectKey(url.d())) as RequestBuilder<*>)
-                    .C(`TripMapKt$loadStaticMap$1`(url, view, onLoaded, onFailed))
-                    .A(view)
+                (Glide.with(view).asBitmap().load(url).override(1024, 632)
+                    .signature(ObjectKey(url.cacheKey)) as RequestBuilder<*>)
+                    .listener(`TripMapKt$loadStaticMap$1`(url, view, onLoaded, onFailed))
+                    .into(view)
                 return view
             }
             else -> {

@@ -209,12 +209,12 @@ class EventNotificationLambda(
                     adapter.m(currentSize, notifications.size)
                     adapter.h(adapter.notifications.size)
                     if (adapter.notifications.isNotEmpty())
-                        binding.recyclerView.i0(currentSize)
+                        binding.recyclerView.smoothScrollToPosition(currentSize)
                     // nextPage is stored only when an adapter exists. With none, the page is
                     // dropped and only a log line is written.
                     activity.adapter?.nextPage = nextPage
                 } else {
-                    Timber.a.a("Cannot add notificationslist, adapter is destroyed or not yet initialized")
+                    Timber.Forest.d("Cannot add notificationslist, adapter is destroyed or not yet initialized")
                 }
                 Unit
             }
@@ -272,7 +272,7 @@ class EventNotificationLambda(
                     adapter.m(currentSize, payments.size)
                     adapter.h(adapter.payments.size)
                     if (adapter.payments.isNotEmpty())
-                        binding.recyclerView.i0(currentSize)
+                        binding.recyclerView.smoothScrollToPosition(currentSize)
                 }
                 Unit
             }

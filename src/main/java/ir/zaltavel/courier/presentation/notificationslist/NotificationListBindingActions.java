@@ -67,7 +67,7 @@ public final class NotificationListBindingActions implements Function1 {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
                 ViewUnseenNotificationsBinding unseen = binding.unseenNotifications;
                 unseen.allSeenMessage.setVisibility(0);
-                for (View view : (List<View>) CollectionsKt.P(new View[]{unseen.unseenIcon, unseen.showUnseenButton,
+                for (View view : (List<View>) CollectionsKt.listOf(new View[]{unseen.unseenIcon, unseen.showUnseenButton,
                         unseen.progress, unseen.unseenCount, unseen.unseenDescription, unseen.markAllSeenButton})) {
                     ViewExtensionsKt.hide(view);
                 }
@@ -116,8 +116,8 @@ public final class NotificationListBindingActions implements Function1 {
             }
             case 11: {
                 Fragment fragment = (Fragment) parameter;
-                FragmentManager manager = fragment.K2();
-                new NotifyMeBottomSheet().M3(manager, "javaClass");
+                FragmentManager manager = fragment.getChildFragmentManager();
+                new NotifyMeBottomSheet().show(manager, "javaClass");
                 return unit;
             }
             case 12: {

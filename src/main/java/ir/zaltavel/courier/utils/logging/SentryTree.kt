@@ -17,7 +17,7 @@ class SentryTree(
      * Nothing is sent unless requestTip is on, and then only INFO and above. Settings is resolved
      * on the first log call, not at construction.
      */
-    override fun i(tag: String?, priority: Int, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (!settings.get().requestTip) {
             return
         } else if (priority < Log.INFO) {
@@ -27,7 +27,7 @@ class SentryTree(
         SentryEvent()
             .apply {
                 this.message = Message().also {
-                    it.b = message
+                    it.message = message
                 }
                 logger = "CourierTree:1.2"
                 level = priority.toSentryLevel()
@@ -35,8 +35,8 @@ class SentryTree(
                 // A null tag leaves the Source tag unset.
                 tag?.let { setTag("Source", it) }
             }.also {
-                Sentry.j()
-                    .S(it)
+                Sentry.getCurrentScopes()
+                    .captureEvent(it)
             }
     }
 

@@ -57,7 +57,7 @@ abstract class AccountingShareManager(
             // reaches the caller's catch, which hides the spinner.
             val path = activity.getExternalFilesDir(null)
             if (path == null) {
-                Timber.a.l("Cannot save image on external files directory.")
+                Timber.Forest.e("Cannot save image on external files directory.")
                 throw IOException()
             }
 
@@ -214,7 +214,7 @@ abstract class AccountingShareManager(
                     // This must match the authority of the FileProvider declared for this package,
                     // or URI creation fails.
                     val authority = "${activity.packageName}.provider"
-                    val imageUri: Uri = FileProvider.b(activity, imageFile, authority)
+                    val imageUri: Uri = FileProvider.getUriForFile(activity, authority, imageFile)
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
                         type = "image/jpeg"
                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -229,7 +229,7 @@ abstract class AccountingShareManager(
                     intent.launch(activity)
                 }
             } catch (e: Exception) {
-                Timber.a.f(e, "Failed to store accounting image file.")
+                Timber.Forest.w(e, "Failed to store accounting image file.")
                 mainHandler.post {
                     if (shareEnabled) {
                         binding?.let {

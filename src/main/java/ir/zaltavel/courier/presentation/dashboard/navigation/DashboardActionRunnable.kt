@@ -74,7 +74,7 @@ class DashboardActionRunnable : Runnable {
                     // With no source location no map is assigned, and the trip id is logged
                     // instead.
                     if (mysourceLocation == null) {
-                        Timber.Forest.l(
+                        Timber.Forest.e(
                             "NewTripPresenter => handleMap, sourceLocation is null, tripId: " + mytrip.id
                         )
                     } else {
@@ -153,7 +153,7 @@ class DashboardActionRunnable : Runnable {
             // ItemShiftBinding.
             8 -> {}
             else -> {
-                (this.target as ItemShiftBinding).list.f0(0)
+                (this.target as ItemShiftBinding).list.scrollToPosition(0)
             }
         }
     }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.newticket.presentation;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
@@ -29,8 +31,8 @@ public final class NewTicketScreenCallbacks implements Function1 {
     private Object bindContent(NewTicketActivity activity, ComposeViewBinding binding) {
         ComposeView composeView = binding.composeView;
         composeView.setContent((Function2) new ComposableLambdaImpl(new NewTicketThemeContent(activity), true, -1986687322));
-        BuildersKt.c(LifecycleOwnerKt.a(activity), null, null, new NewTicketActivity$onCreate$2$2(activity, null), 3);
-        return Unit.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewTicketActivity$onCreate$2$2(activity, null));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -38,7 +40,7 @@ public final class NewTicketScreenCallbacks implements Function1 {
      */
     private Object onBackPressed(NewTicketActivity activity, OnBackPressedCallback callback) {
         ((NewTicketViewModel) activity.viewModel.getValue()).dispatch(NewTicketViewModel.Intent.Back.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

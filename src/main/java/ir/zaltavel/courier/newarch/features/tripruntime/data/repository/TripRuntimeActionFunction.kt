@@ -75,31 +75,31 @@ class TripRuntimeActionFunction(
         4 -> {
             val fragment = p1 as ControlPanelFragment
             // Only show the scores sheet if it is not already shown
-            if (fragment.K2().findFragmentByTag(ScoresReportBottomSheet::class.k0()) == null) {
-                val manager: FragmentManager = fragment.K2()
+            if (fragment.getChildFragmentManager().findFragmentByTag(ScoresReportBottomSheet::class.simpleName) == null) {
+                val manager: FragmentManager = fragment.getChildFragmentManager()
                 val sheet = ScoresReportBottomSheet()
                 sheet.arguments = bundleOf("SCORES" to value)
-                sheet.M3(manager, ScoresReportBottomSheet::class.k0())
+                sheet.show(manager, ScoresReportBottomSheet::class.simpleName)
             }
             Unit
         }
 
         5 -> {
-            Timber.Forest.a("Successfully dismissed notification $value")
+            Timber.Forest.d("Successfully dismissed notification $value")
         }
 
         6 -> {
             val error = p1 as ApiError
-            Timber.Forest.a("Failed to inform dismiss of notification $value. Error: $error")
+            Timber.Forest.d("Failed to inform dismiss of notification $value. Error: $error")
         }
 
         7 -> {
-            Timber.Forest.a("Successfully seen notification $value")
+            Timber.Forest.d("Successfully seen notification $value")
         }
 
         8 -> {
             val error = p1 as ApiError
-            Timber.Forest.a("Failed to inform seen of notification $value. Error: $error")
+            Timber.Forest.d("Failed to inform seen of notification $value. Error: $error")
         }
 
         9 -> {

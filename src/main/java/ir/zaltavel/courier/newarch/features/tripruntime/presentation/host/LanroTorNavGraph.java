@@ -65,7 +65,7 @@ public final class LanroTorNavGraph implements Function1 {
         LanroTorFragment$inflateLayout$1$1$2$1$2$1$4 lanroTorFragment$inflateLayout$1$1$2$1$2$1$4 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$4(1, lanroTorFragment, LanroTorFragment.class, "onSupportToolSelected", "onSupportToolSelected(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/sheet/TripSupportToolsAction;)V", 0);
         // The activity is captured at build time and bound as the receiver of the indirectCall
         // reference, so later calls go to this activity.
-        FragmentActivity activityV3 = lanroTorFragment.v3();
+        FragmentActivity activityV3 = lanroTorFragment.requireActivity();
         LanroTorFragment$inflateLayout$1$1$2$1$2$1$5 lanroTorFragment$inflateLayout$1$1$2$1$2$1$5 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$5(1, activityV3, ActivityExtensionsKt.class, "indirectCall", "indirectCall(Landroid/app/Activity;Ljava/lang/String;)V", 1);
         LanroTorFragment$inflateLayout$1$1$2$1$2$1$6 lanroTorFragment$inflateLayout$1$1$2$1$2$1$6 = new LanroTorFragment$inflateLayout$1$1$2$1$2$1$6(1, lanroTorFragment, LanroTorFragment.class, "navigateToSource", "navigateToSource(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/shared/model/TripSourceInfo;)V", 0);
         String str = this.$title;
@@ -83,20 +83,20 @@ public final class LanroTorNavGraph implements Function1 {
         // routeState is passed as a State, so its value is read inside the route content rather
         // than here.
         LanroTorRouteContent lanroTorRouteContent = new LanroTorRouteContent(state, lanroTorRouteAction, lanroTorFragment$inflateLayout$1$1$2$1$2$1$1, lanroTorRouteDependencies, flow, lanroTorFragment$inflateLayout$1$1$2$1$2$1$3);
-        NavGraphBuilderKt.a($this$NavHost, "trip_runtime/host", null, new ComposableLambdaImpl(lanroTorRouteContent, true, 79011687), 254);
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/host", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(lanroTorRouteContent, true, 79011687));
         LanroTorFragmentAction lanroTorFragmentAction = new LanroTorFragmentAction(lanroTorFragment, navHostController, 0);
         DeferredUiAction deferredUiAction = new DeferredUiAction(12, lanroTorFragment, navHostController);
         // Mode 1 writes nestedRouteAction, as does mode 2 for the rejection route, so the screen
         // that sets it last wins.
         LanroTorFieldSetter lanroTorFieldSetter = new LanroTorFieldSetter(lanroTorFragment, 1);
         new NavArgumentBuilder();
-        IntNavType intNavType = NavType.a;
+        IntNavType intNavType = (IntNavType) NavType.IntType;
         // Each {tripId} route gets a single argument typed IntNavType, so that path segment is
         // parsed as an int.
         NavArgument navArgument = new NavArgument(intNavType);
-        List listO = CollectionsKt.O(new NamedNavArgument(navArgument));
+        List listO = CollectionsKt.listOf(new NamedNavArgument(navArgument));
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(lanroTorFragmentAction, deferredUiAction, lanroTorFieldSetter, 9);
-        NavGraphBuilderKt.a($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, new ComposableLambdaImpl(screenContentLambda, true, 1278782424), 252);
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/submit_issue/{tripId}", listO, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(screenContentLambda, true, 1278782424));
         LanroTorFragmentAction lanroTorFragmentAction3 = new LanroTorFragmentAction(lanroTorFragment, navHostController, 1);
         // Mode 0: a false result retries and pops to the host, and a true result leaves for the
         // dashboard.
@@ -104,9 +104,9 @@ public final class LanroTorNavGraph implements Function1 {
         LanroTorFieldSetter lanroTorFieldSetter2 = new LanroTorFieldSetter(lanroTorFragment, 2);
         new NavArgumentBuilder();
         NavArgument navArgument2 = new NavArgument(intNavType);
-        List listO2 = CollectionsKt.O(new NamedNavArgument(navArgument2));
+        List listO2 = CollectionsKt.listOf(new NamedNavArgument(navArgument2));
         ScreenContentLambda screenContentLambda2 = new ScreenContentLambda((Object) lanroTorFragmentAction3, (Object) lanroTorRejectionEffect, (Object) lanroTorFieldSetter2, 5);
-        NavGraphBuilderKt.a($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, new ComposableLambdaImpl(screenContentLambda2, true, -1557729343), 252);
-        return Unit.a;
+        NavGraphBuilderKt.composable($this$NavHost, "trip_runtime/rejection/{tripId}", listO2, CollectionsKt.emptyList(), null, null, null, null, null, new ComposableLambdaImpl(screenContentLambda2, true, -1557729343));
+        return Unit.INSTANCE;
     }
 }

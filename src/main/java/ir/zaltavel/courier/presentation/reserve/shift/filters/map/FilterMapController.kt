@@ -76,7 +76,7 @@ class FilterMapController(
     fun showArea(areaFilter: AreaFilter) {
         // Nothing can be added without a loaded style, so the call does nothing.
         val style = map.style ?: run {
-            Timber.a("Cannot add new resource because style is null")
+            Timber.d("Cannot add new resource because style is null")
             return
         }
 
@@ -87,7 +87,7 @@ class FilterMapController(
             style.l("area-out-$areaIndex")
             style.m("area-$areaIndex")
         } catch (e: ArrayIndexOutOfBoundsException) {
-            Timber.n(e, "Could not delete all area sources")
+            Timber.e(e, "Could not delete all area sources")
         }
 
         //Add new area
@@ -106,8 +106,8 @@ class FilterMapController(
 
         val fillLayer = FillLayer("area-fill-$areaIndex", "area-$areaIndex")
         fillLayer.setProperties(
-            PropertyFactory.f(ContextCompat.c(activity, fillColor)),
-            PropertyFactory.g(ContextCompat.c(activity, outlineColor))
+            PropertyFactory.fillColor(ContextCompat.getColor(activity, fillColor)),
+            PropertyFactory.fillOutlineColor(ContextCompat.getColor(activity, outlineColor))
         )
         // A click on the map selects this area when its fill layer is under the tapped point
         val fillLayerId = "area-fill-$areaIndex"
@@ -128,15 +128,15 @@ class FilterMapController(
         // Reads the same area-N source as the fill layer.
         val outlineLayer = LineLayer("area-out-$areaIndex", "area-$areaIndex")
         outlineLayer.setProperties(
-            PropertyFactory.r(ContextCompat.c(activity, outlineColor)),
-            PropertyFactory.t(1F)
+            PropertyFactory.lineColor(ContextCompat.getColor(activity, outlineColor)),
+            PropertyFactory.lineWidth(1F)
         )
         style.b(outlineLayer)
     }
 
     fun showBubble(areaFilter: AreaFilter) {
         val style = map.style ?: run {
-            Timber.a("Cannot add new resource because style is null")
+            Timber.d("Cannot add new resource because style is null")
             return
         }
 
@@ -146,7 +146,7 @@ class FilterMapController(
             style.l("bubble-fill-$areaIndex")
             style.m("bubble-$areaIndex")
         } catch (e: IndexOutOfBoundsException) {
-            Timber.n(e, "Could not delete all area pop up sources")
+            Timber.e(e, "Could not delete all area pop up sources")
         }
 
         //Add new popup source
@@ -196,7 +196,7 @@ class FilterMapController(
         // For step input below 11 the pin image id is used. At 11 or above, the bubble image id is
         // used.
         fillPopUpLayer.setProperties(
-            PropertyFactory.k(
+            PropertyFactory.iconImage(
                 Expression.step(
                     Expression.i(),
                     Expression.ExpressionLiteral("icon-id-pin$areaIndex"),

@@ -138,13 +138,13 @@ class PermissionScreenLambda(
             }
             6 -> {
                 val fragment = target as Fragment
-                val manager = fragment.K2()
-                LongDistanceErrorBottomSheet().M3(manager, "LongDistanceErrorBottomSheet")
+                val manager = fragment.getChildFragmentManager()
+                LongDistanceErrorBottomSheet().show(manager, "LongDistanceErrorBottomSheet")
                 return Unit
             }
             7 -> {
                 val fragment: BottomSheetDialogFragment = target as SnoozeWarningBottomSheet
-                fragment.F3()
+                fragment.dismiss()
                 return Unit
             }
             8 -> {
@@ -173,7 +173,7 @@ class PermissionScreenLambda(
             }
             11 -> {
                 val fragment: BottomSheetDialogFragment = target as InstantPriceInfoBottomSheet
-                fragment.F3()
+                fragment.dismiss()
                 return Unit
             }
             12 -> {
@@ -287,10 +287,10 @@ class PermissionScreenLambda(
                 val builder = o as ClassSerialDescriptorBuilder
                 // "type" is added before "value", so their element indices are 0 and 1.
                 builder.element("type", StringSerializer.descriptor)
-                val serialName = "kotlinx.serialization.Polymorphic<" + serializer.a.k0() + ">"
+                val serialName = "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">"
                 val typeParameters = arrayOf<SerialDescriptor>()
                 // A blank serial name never reaches the value element.
-                if (!StringsKt.t(serialName)) {
+                if (!StringsKt.isBlank(serialName)) {
                     val classKind = StructureKind.CLASS
                     val contextualKind = SerialKind.CONTEXTUAL
                     // SerialKind.CONTEXTUAL is never StructureKind.CLASS, so the value element is
@@ -300,16 +300,16 @@ class PermissionScreenLambda(
                         builder.element(
                             "value",
                             SerialDescriptorImpl(
-                                serialName, contextualKind, valueBuilder.b.size, ArraysKt.c0(typeParameters),
+                                serialName, contextualKind, valueBuilder.b.size, ArraysKt.toList(typeParameters),
                                 valueBuilder
                             )
                         )
                         return Unit
                     } else {
-                        okhttp3.a_2.p("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+                        okhttp3.ComponentFactoryUtil.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                     }
                 } else {
-                    okhttp3.a_2.p("Blank serial names are prohibited")
+                    okhttp3.ComponentFactoryUtil.throwIllegalArgument("Blank serial names are prohibited")
                 }
                 return null
             }
