@@ -1666,7 +1666,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // The I/O dispatcher is the library's DefaultIoScheduler singleton. This binding
               // creates no thread pool of its own.
               DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
-              Preconditions.b(ioScheduler);
+              Preconditions.checkNotNullFromProvides(ioScheduler);
               return (T) ioScheduler;
             }
           case 13:
@@ -1698,7 +1698,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // on the main thread, instead of posting it to the looper. Code launched from the UI
               // thread therefore can start before the current call returns.
               MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher.getImmediate();
-              Preconditions.b(dispatcher);
+              Preconditions.checkNotNullFromProvides(dispatcher);
               return (T) dispatcher;
             }
           case 18:
@@ -1760,7 +1760,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
                 timedBuilder.addInterceptor(interceptor);
               }
               OkHttpClient client = timedBuilder.build();
-              Preconditions.b(client);
+              Preconditions.checkNotNullFromProvides(client);
               return (T) client;
             }
           case 21:
@@ -2082,7 +2082,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 47:
             {
               DefaultScheduler defaultScheduler = Dispatchers.a;
-              Preconditions.b(defaultScheduler);
+              Preconditions.checkNotNullFromProvides(defaultScheduler);
               return (T) defaultScheduler;
             }
           case 48:
@@ -2092,7 +2092,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // idle between messages is therefore not closed for silence.
               OkHttpClient client = new OkHttpClient.Builder().readTimeout(0L, TimeUnit.MILLISECONDS)
                   .build();
-              Preconditions.b(client);
+              Preconditions.checkNotNullFromProvides(client);
               return (T) client;
             }
           case 49:
@@ -4339,7 +4339,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       OkHttpClient.Builder builder1 = new OkHttpClient.Builder();
       TimeUnit unit1 = TimeUnit.SECONDS;
       OkHttpClient.Builder builder2 = builder1.connectTimeout(10L, unit1).readTimeout(40L, unit1);
-      Preconditions.b(builder2);
+      Preconditions.checkNotNullFromProvides(builder2);
       // A new downloader, with a new client, is created on every injection of an update activity;
       // nothing here shares it with other activities.
       Downloader downloader = new Downloader(context1, builder2);

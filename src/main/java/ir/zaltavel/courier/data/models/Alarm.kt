@@ -135,7 +135,7 @@ class Alarm() : BaseModel(), Serializable {
      */
     fun reschedule(createdAt: Long): Any =
         data?.let { objects.buildFromData(calculateNextBackoff(), it, createdAt).save() }
-            ?: Timber.l("Alarm data is null while rescheduling alarm $id")
+            ?: Timber.e("Alarm data is null while rescheduling alarm $id")
 }
 
 /**

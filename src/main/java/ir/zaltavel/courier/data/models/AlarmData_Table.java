@@ -171,7 +171,7 @@ public final class AlarmData_Table extends ModelAdapter<AlarmData> {
           }
           default:
             // An unknown name reaches this call and then gets null back.
-            okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+            okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
               return null;
       }
   }

@@ -152,7 +152,7 @@ public final class Alarm_Table extends ModelAdapter<Alarm> {
               return data_id;
           }
           default:
-            okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+            okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
               return null;
       }
   }

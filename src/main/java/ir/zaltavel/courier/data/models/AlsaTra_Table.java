@@ -24,7 +24,7 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Date;
 
-import okhttp3.Errors;
+import okhttp3.ComponentFactoryUtil;
 
 /**
  * Adapter that maps AlsaTra to the `AlsaTra` table. The key `id` is not auto-incremented, so
@@ -121,7 +121,7 @@ public final class AlsaTra_Table extends ModelAdapter<AlsaTra> {
             case "`stateKey`":
                 return stateKey;
             default:
-                Errors.fail("Invalid column name passed. Ensure you are calling the correct table's column");
+                ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
                 return null;
         }
     }

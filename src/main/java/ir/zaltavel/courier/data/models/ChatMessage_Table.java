@@ -27,7 +27,7 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Date;
 
-import okhttp3.Errors;
+import okhttp3.ComponentFactoryUtil;
 
 /**
  * Adapter for the `ChatMessage` table. localMessageId is the local AUTOINCREMENT key, and `id` is
@@ -114,7 +114,7 @@ public final class ChatMessage_Table extends ModelAdapter<ChatMessage> {
                 return message;
             default:
                 // An unknown column name returns null after Errors.fail.
-                Errors.fail("Invalid column name passed. Ensure you are calling the correct table's column");
+                ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
                 return null;
         }
     }

@@ -76,7 +76,7 @@ public final class CourseMeta_Table extends ModelAdapter<CourseMeta> {
             case "`payload`":
                 return payload;
             default:
-                okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+                okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
                 return null;
         }
     }

@@ -177,7 +177,7 @@ public final class Course_Table extends ModelAdapter<Course> {
       // An unknown column name ends in null, so callers must not assume a Property is always
       // returned.
       default: {
-        okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+        okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
         return null;
       }
     }

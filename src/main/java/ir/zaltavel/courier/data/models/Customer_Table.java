@@ -189,7 +189,7 @@ public final class Customer_Table extends ModelAdapter<Customer> {
       }
       default:
         // Unknown column names return null, so callers must handle a null property.
-        okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+        okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
         return null;
     }
   }

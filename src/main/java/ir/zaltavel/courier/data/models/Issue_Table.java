@@ -445,7 +445,7 @@ public final class Issue_Table extends ModelAdapter<Issue> {
       }
       default:
         // Unknown column names return null, so callers must handle a null property.
-        okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+        okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
         return null;
     }
   }

@@ -142,7 +142,7 @@ public final class LatLng_Table extends ModelAdapter<LatLng> {
         return longitude;
       }
       default: {
-        okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+        okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
         // Any name other than the three columns returns null, so callers must check the result.
         return null;
       }

@@ -197,7 +197,7 @@ public final class PackageInfo_Table extends ModelAdapter<PackageInfo> {
         return driverConfirmed;
       }
       default: {
-        okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+        okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
         // Any name other than the eight columns returns null, so callers must check the result.
         return null;
       }

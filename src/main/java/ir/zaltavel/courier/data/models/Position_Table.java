@@ -148,7 +148,7 @@ public final class Position_Table extends ModelAdapter<Position> {
         return synced;
       }
       default: {
-        okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+        okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
         return null;
       }
     }

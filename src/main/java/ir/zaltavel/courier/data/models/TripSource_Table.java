@@ -102,7 +102,7 @@ public final class TripSource_Table extends ModelAdapter<TripSource> {
         return service_level;
       }
       default: {
-        okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+        okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
         return null;
       }
     }

@@ -123,7 +123,7 @@ public final class TripUpdate_Table extends ModelAdapter<TripUpdate> {
             // Unknown names reach this branch and return null, so callers must handle a null
             // property.
             default: {
-                okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+                okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
                 return null;
             }
         }

@@ -536,7 +536,7 @@ public final class Trip_Table extends ModelAdapter<Trip> {
             case "`typeKey`":
                 return typeKey;
             default:
-                okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+                okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
                 return null;
         }
     }

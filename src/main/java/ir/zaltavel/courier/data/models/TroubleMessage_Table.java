@@ -413,7 +413,7 @@ public final class TroubleMessage_Table extends ModelAdapter<TroubleMessage> {
             case "`problem`":
                 return problem;
             default:
-                okhttp3.a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+                okhttp3.ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
                 return null;
         }
     }

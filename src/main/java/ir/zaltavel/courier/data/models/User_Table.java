@@ -15,7 +15,7 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import okhttp3.a_2;
+import okhttp3.ComponentFactoryUtil;
 
 /**
  * Adapter for the `User` table keyed by username. Every query string and bind position here
@@ -64,7 +64,7 @@ public final class User_Table extends ModelAdapter<User> {
         return id;
       }
       default:{
-        a_2.p("Invalid column name passed. Ensure you are calling the correct table's column");
+        ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
         return null;
       }
     }
