@@ -99,7 +99,7 @@ public final class AlsaTra_Table extends ModelAdapter<AlsaTra> {
 
     /**
      * Accepts names with or without backticks. For example, "trip_id" and "`trip_id`" both resolve
-     * to trip_id. An unknown name returns null after Errors.fail.
+     * to trip_id. An unknown name returns null after ComponentFactoryUtil.throwIllegalArgument.
      */
     public final Property getProperty(String str) {
         String quoted = QueryBuilder.quoteIfNeeded(str);

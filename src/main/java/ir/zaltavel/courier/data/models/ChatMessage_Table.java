@@ -113,7 +113,7 @@ public final class ChatMessage_Table extends ModelAdapter<ChatMessage> {
             case "`message`":
                 return message;
             default:
-                // An unknown column name returns null after Errors.fail.
+                // An unknown column name returns null after ComponentFactoryUtil.throwIllegalArgument.
                 ComponentFactoryUtil.throwIllegalArgument("Invalid column name passed. Ensure you are calling the correct table's column");
                 return null;
         }
