@@ -34,7 +34,7 @@ object StaticRouteMapBuilder {
     ): StaticMapImage? {
         val labelStyle = style.labelStyle
         return when (provider) {
-            MapProviderType.NESHAN, MapProviderType.MAPIR -> {
+            MapProviderType.NESHAN, MapProviderType.MAP_IR -> {
                 val projectedRoutePoints =
                     buildList {
                         // The focus point is always first. Index 0 of points is the route start,
@@ -308,7 +308,7 @@ object StaticRouteMapBuilder {
                             )
                         }
 
-                        MapProviderType.MAPIR -> {
+                        MapProviderType.MAP_IR -> {
                             // The single marker sits at the camera centre, given as longitude then
                             // latitude.
                             StaticMapBaseImage(
