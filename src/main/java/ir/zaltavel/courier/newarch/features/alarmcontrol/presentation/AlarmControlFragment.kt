@@ -126,9 +126,9 @@ class AlarmControlFragment : MviFragment<ComposeViewBinding>() {
             val onComplete = { viewModel.sendIntent(AlarmControlIntent.DisplayModeChange(displayMode)) }
             val ctx = requireContext()
             val isDark = when (displayMode) {
-                DisplayMode.LIGHT -> false
-                DisplayMode.DARK -> true
-                DisplayMode.SYSTEM -> {
+                DisplayMode.AlwaysLight -> false
+                DisplayMode.AlwaysDark -> true
+                DisplayMode.System -> {
                     // Below Android 12 this reads the system-wide configuration; from Android 12
                     // it asks UiModeManager, where any other night mode gives null.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {

@@ -276,7 +276,7 @@ class FeaturesViewModel(
             }
 
             is FeaturesIntent.ToggleDisplayMode -> flow {
-                val newMode = if (intent.isDarkNow) DisplayMode.Light else DisplayMode.Dark
+                val newMode = if (intent.isDarkNow) DisplayMode.AlwaysLight else DisplayMode.AlwaysDark
                 switchDisplayMode(newMode)
             }
         }

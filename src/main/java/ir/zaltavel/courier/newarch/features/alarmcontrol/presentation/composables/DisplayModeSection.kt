@@ -116,9 +116,9 @@ fun DisplayModeOption(
     // This when has no else branch, so a new DisplayMode constant will not compile until it is
     // given a label here.
     val labelRes = when (mode) {
-        DisplayMode.Auto -> ir.zaltavel.courier.newarch.R.string.courier_display_mode_auto
-        DisplayMode.Dark -> ir.zaltavel.courier.newarch.R.string.courier_display_mode_dark
-        DisplayMode.Light -> ir.zaltavel.courier.newarch.R.string.courier_display_mode_light
+        DisplayMode.System -> ir.zaltavel.courier.newarch.R.string.courier_display_mode_auto
+        DisplayMode.AlwaysDark -> ir.zaltavel.courier.newarch.R.string.courier_display_mode_dark
+        DisplayMode.AlwaysLight -> ir.zaltavel.courier.newarch.R.string.courier_display_mode_light
     }
     val text = stringResource(labelRes)
     // Last known position of the radio button, passed along on selection
