@@ -45,7 +45,7 @@ import ir.zaltavel.courier.data.models.serializables.UpdateType
 import ir.zaltavel.courier.databinding.ActivityDashboardBinding
 import ir.zaltavel.courier.databinding.DialogShowChangesBinding
 import ir.zaltavel.courier.domain.messaging.NotDeliveredNotificationsWorker
-import ir.zaltavel.courier.newarch.core.ui.theme.AndroidTheme
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.core.util.FakeLocationDetector
 import ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesFragment
 import ir.zaltavel.courier.newarch.features.features.presentation.FeaturesFragment
@@ -721,7 +721,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             // Drawn only for driver level id 1. The ComposeView stays attached until removeView is
             // invoked.
             if (currentDriverLevel != null && currentDriverLevel.levelId == 1) {
-                AndroidTheme {
+                AppTheme {
                     ProfileBriefBottomSheet(
                         profileState.value.profile.profilePictureId,
                         currentDriverLevel,

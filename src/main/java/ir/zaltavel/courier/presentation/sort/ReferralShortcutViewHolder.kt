@@ -3,7 +3,7 @@ package ir.zaltavel.courier.presentation.sort
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.zaltavel.courier.newarch.core.ui.theme.Theme
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.referralshortcut.common.presentation.ReferralShortcutViewModel
 import ir.zaltavel.courier.newarch.features.referralshortcut.domain.model.ReferralContent
 import ir.zaltavel.courier.newarch.features.referralshortcut.presentation.composables.referralShortcutComponent
@@ -23,7 +23,7 @@ class ReferralShortcutViewHolder(
             // Collected only while the lifecycle is at least STARTED, and each new emission
             // recomposes the component.
             val state by viewModel.uiState.collectAsStateWithLifecycle()
-            Theme {
+            AppTheme {
                 referralShortcutComponent(state, onClick, onRetryClick)
             }
         }

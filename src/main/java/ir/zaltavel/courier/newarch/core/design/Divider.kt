@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.R
 
@@ -36,5 +38,35 @@ fun divider(
                 .width(thickness.dp)
                 .fillMaxHeight())
             .background(color, shape = RectangleShape)
+    )
+}
+
+/**
+ * A horizontal line across the parent's width; the caller's modifier is applied first, as in
+ * [divider].
+ */
+@Composable
+fun Divider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = 1.dp,
+    color: Color = colorResource(id = R.color.line),
+) {
+    divider(enabled = true, thickness = thickness.value, color = color, modifier = modifier)
+}
+
+/**
+ * A horizontal line that fades out towards both ends.
+ */
+@Composable
+fun GradientDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = 1.dp,
+    color: Color = colorResource(id = R.color.line),
+) {
+    Box(
+        modifier = modifier
+            .height(thickness)
+            .fillMaxWidth()
+            .background(Brush.horizontalGradient(listOf(Color.Transparent, color, Color.Transparent)))
     )
 }

@@ -64,7 +64,7 @@ internal fun ManipulatedAppBottomSheet(
 
     // The trailing content is empty, so the sheet covers nothing of its own.
     SystemBarModalBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
         backgroundColor = colorResource(id = R.color.white),
         shape = RoundedCornerShape(topStart = radius, topEnd = radius),
         sheetContent = {

@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.ui.theme.CourierTheme
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.boxcode.presentation.composables.BoxCodeScreen
 import ir.zaltavel.courier.newarch.features.boxcode.presentation.model.BoxCodeEvent
 import ir.zaltavel.courier.newarch.features.boxcode.presentation.model.BoxCodeIntent
@@ -39,7 +39,7 @@ class BoxCodeActivity : Hilt_BoxCodeActivity() {
 
         setContent {
             val state by viewModel.uiState.collectAsStateWithLifecycle()
-            CourierTheme {
+            AppTheme {
                 BoxCodeScreen(
                     state = state,
                     onNavIconClick = {

@@ -13,7 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.ui.theme.Theme
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.iplimit.presentation.composables.IpLimitScreen
 import ir.zaltavel.courier.newarch.features.iplimit.presentation.model.IpLimitEvent
 import ir.zaltavel.courier.newarch.features.iplimit.presentation.model.IpLimitIntent
@@ -43,7 +43,7 @@ class IpLimitActivity : Hilt_IpLimitActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            Theme {
+            AppTheme {
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                 IpLimitScreen(
                     uiState = uiState,

@@ -35,8 +35,8 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.shift.Tag
 import ir.zaltavel.courier.newarch.core.design.Divider
 import ir.zaltavel.courier.newarch.core.design.extensions.iconPainter
-import ir.zaltavel.courier.newarch.core.ui.theme.Theme
-import ir.zaltavel.courier.newarch.core.ui.theme.appFontFamily
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.core.util.RightToLeftLayout
 import ir.zaltavel.courier.utils.extensions.toAmountText
 import ir.zaltavel.courier.utils.extensions.toDisplayText
@@ -80,7 +80,7 @@ fun ExpandableSectionTitle(
                     color = contentColor,
                     fontSize = dimensionResource(id = R.dimen.x16dp).value.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = appFontFamily,
+                    fontFamily = fontFamily,
                     textDirection = TextDirection.Content
                 )
             )
@@ -102,7 +102,7 @@ fun ExpandableSectionTitle(
                 color = contentColor,
                 fontSize = dimensionResource(id = R.dimen.x16dp).value.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = appFontFamily,
+                fontFamily = fontFamily,
                 textDirection = TextDirection.Content
             )
         )
@@ -146,7 +146,7 @@ fun ExpandableSectionContent(
             style = TextStyle(
                 color = colorResource(id = R.color.new_charcoal_grey),
                 fontSize = dimensionResource(id = R.dimen.x16dp).value.sp,
-                fontFamily = appFontFamily,
+                fontFamily = fontFamily,
                 textDirection = TextDirection.Content
             )
         )
@@ -176,7 +176,7 @@ fun ExpandableSectionContent(
                     color = colorResource(id = R.color.new_charcoal_grey),
                     fontSize = dimensionResource(id = R.dimen.x16dp).value.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = appFontFamily,
+                    fontFamily = fontFamily,
                     textDirection = TextDirection.Content
                 )
             )
@@ -249,7 +249,7 @@ fun AttributeTags(
                         style = TextStyle(
                             color = contentColor,
                             fontSize = dimensionResource(id = R.dimen.x16dp).value.sp,
-                            fontFamily = appFontFamily,
+                            fontFamily = fontFamily,
                             textDirection = TextDirection.Content
                         )
                     )
@@ -320,7 +320,7 @@ fun parseColor(colorString: String?): Color? {
 @Preview
 @Composable
 private fun Preview() {
-    Theme {
+    AppTheme {
         TagsList(expanded = true, entry = ShiftDetailsEntry(0, null, false, 7, null), showTags = true)
     }
 }

@@ -31,7 +31,7 @@ import ir.zaltavel.courier.newarch.core.design.SingleButtonActionPlacement
 import ir.zaltavel.courier.newarch.core.design.adaptiveFontSizeResource
 import ir.zaltavel.courier.newarch.core.design.notice.Notice
 import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial
-import ir.zaltavel.courier.newarch.core.ui.theme.TypeFontFamily
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.utils.extensions.toDecoratedWageString
 
 /**
@@ -105,7 +105,7 @@ fun SettlementInfo(
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         style = TextStyle(
-            fontFamily = TypeFontFamily,
+            fontFamily = fontFamily,
             textDirection = TextDirection.ContentOrRtl,
         ),
     )

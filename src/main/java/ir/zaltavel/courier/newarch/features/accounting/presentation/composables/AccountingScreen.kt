@@ -26,8 +26,8 @@ fun AccountingScreen(
     // The same state and callbacks drive both the sheet content and the content behind it.
     SystemBarModalBottomSheet(
         sheetState = sheetState,
-        color = colorResource(id = R.color.courier_color_modal_background),
-        sheetShape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
+        backgroundColor = colorResource(id = R.color.courier_color_modal_background),
+        shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
         sheetContent = {
             AccountingContentLambda(
                 state = state,

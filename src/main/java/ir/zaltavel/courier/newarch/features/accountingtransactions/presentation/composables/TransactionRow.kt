@@ -78,7 +78,7 @@ fun TransactionRow(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = dimensionResource(id = R.dimen.spacing_4)),
-                    overrideFontSizeDp = adaptiveTextSize(R.dimen.font_size16),
+                    fontSize = adaptiveTextSize(R.dimen.font_size16),
                     textAlign = TextAlign.End
                 )
             }

@@ -25,7 +25,7 @@ fun TransactionSubtitle(subtitleId: Int, subtitleValue: String?) {
             .fillMaxWidth()
             .padding(horizontal = dimensionResource(id = R.dimen.spacing_4)),
         color = colorResource(R.color.slate_600),
-        overrideFontSizeDp = adaptiveTextSize(R.dimen.font_size16),
+        fontSize = adaptiveTextSize(R.dimen.font_size16),
         textAlign = TextAlign.End
     )
 }

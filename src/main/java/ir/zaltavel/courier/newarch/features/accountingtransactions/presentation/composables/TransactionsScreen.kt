@@ -43,7 +43,7 @@ internal fun TransactionsBottomSheet(
     val radius = dimensionResource(id = R.dimen.radius_small)
 
     SystemBarModalBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
         backgroundColor = colorResource(id = R.color.backgroundForegroundColor),
         shape = RoundedCornerShape(
             topStart = radius,

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
-import ir.zaltavel.courier.newarch.core.design.DividerDs
+import ir.zaltavel.courier.newarch.core.design.Divider
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.design.drawableId
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
@@ -157,7 +157,7 @@ fun AlarmControlContent(
             )
         }
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.gap2xlarge)))
-        DividerDs(color = ZaltavelTheme.currentColorScheme.divider)
+        Divider(color = ZaltavelTheme.currentColorScheme.divider)
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.gapLarge)))
         Column(
             verticalArrangement = Arrangement.Top,

@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.ui.theme.AppFontFamily
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.boxcode.presentation.model.BoxCodeDisplayable
 
 @Composable
@@ -56,7 +56,7 @@ fun BoxCodeContent(
                 style = TextStyle(
                     color = colorResource(id = R.color.required_message_text),
                     fontSize = dimensionResource(id = R.dimen.required_message_text_size).value.sp,
-                    fontFamily = AppFontFamily,
+                    fontFamily = fontFamily,
                     textDirection = TextDirection.Rtl
                 )
             )

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
-import ir.zaltavel.courier.newarch.core.design.HorizontalDivider
+import ir.zaltavel.courier.newarch.core.design.Divider
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 
@@ -46,7 +46,7 @@ fun FeatureRow(
 ) {
 
     Column(modifier = modifier) {
-        HorizontalDivider()
+        Divider()
         Row(
             modifier = Modifier
                 .fillMaxWidth()

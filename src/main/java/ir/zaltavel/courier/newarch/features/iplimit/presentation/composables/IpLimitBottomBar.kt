@@ -25,7 +25,7 @@ import ir.zaltavel.courier.newarch.core.design.ActionButton
 import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
 import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.core.design.Divider
-import ir.zaltavel.courier.newarch.core.ui.theme.CourierTheme
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.iplimit.presentation.model.IpLimitUiState
 
 /**
@@ -113,7 +113,7 @@ fun IpLimitBottomBar(
 @Preview(device = Devices.AUTOMOTIVE_1024p, showBackground = true)
 @Composable
 private fun Preview() {
-    CourierTheme {
+    AppTheme {
         // The background and the clip use the same 8dp rounded shape, so the fill and the content
         // share one outline.
         Surface(

@@ -29,8 +29,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.extensions.applyColorSemantics
-import ir.zaltavel.courier.newarch.core.ui.theme.CourierTheme
-import ir.zaltavel.courier.newarch.core.ui.theme.appFontFamily
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 
 /**
  * Centred column of icon, title and description. Vertical centring only has an effect when the
@@ -60,7 +60,7 @@ fun IpLimitContent(modifier: Modifier) {
             color = colorResource(id = R.color.color_dark_blue),
             fontSize = dimensionResource(R.dimen.dp_19).value.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = appFontFamily,
+            fontFamily = fontFamily,
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_16)))
@@ -73,7 +73,7 @@ fun IpLimitContent(modifier: Modifier) {
                 },
             color = colorResource(id = R.color.description_text),
             fontSize = dimensionResource(R.dimen.dp_15).value.sp,
-            fontFamily = appFontFamily,
+            fontFamily = fontFamily,
             textAlign = TextAlign.Center,
             style = TextStyle(textDirection = TextDirection.Content),
         )
@@ -88,7 +88,7 @@ fun IpLimitContent(modifier: Modifier) {
 @Preview(device = Devices.AUTOMOTIVE_1024p, showBackground = true)
 @Composable
 private fun Preview() {
-    CourierTheme {
+    AppTheme {
         Surface(
             modifier = Modifier
                 .fillMaxSize()

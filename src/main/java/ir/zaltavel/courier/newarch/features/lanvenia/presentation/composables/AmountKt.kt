@@ -31,7 +31,7 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.Divider
 import ir.zaltavel.courier.newarch.core.design.DotsLoading
 import ir.zaltavel.courier.newarch.core.extensions.setContentDescription
-import ir.zaltavel.courier.newarch.core.ui.theme.AppFontFamily
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.lanvenia.domain.model.CoefficientSalaryOffer
 import ir.zaltavel.courier.utils.extensions.toAnnotatedText
@@ -136,7 +136,7 @@ fun ExpandableSectionContent(
                 style = TextStyle(
                     color = colorResource(id = R.color.label_color),
                     fontSize = dimensionResource(id = R.dimen.school_report_data_title_text_size).value.sp,
-                    fontFamily = AppFontFamily,
+                    fontFamily = fontFamily,
                     textDirection = TextDirection.Rtl
                 )
             )
@@ -148,7 +148,7 @@ fun ExpandableSectionContent(
                 style = TextStyle(
                     color = colorResource(id = R.color.label_color),
                     fontSize = dimensionResource(id = R.dimen.school_report_data_title_text_size).value.sp,
-                    fontFamily = AppFontFamily,
+                    fontFamily = fontFamily,
                     textDirection = TextDirection.Rtl
                 )
             )
@@ -205,7 +205,7 @@ fun ExpandableSectionTitle(
                             color = colorResource(id = R.color.i_border),
                             fontSize = dimensionResource(id = R.dimen.shift_detail_text_size).value.sp,
                             fontWeight = FontWeight.W900,
-                            fontFamily = AppFontFamily,
+                            fontFamily = fontFamily,
                             textDirection = TextDirection.ContentOrRtl
                         )
                     )
@@ -222,7 +222,7 @@ fun ExpandableSectionTitle(
                 color = colorResource(id = R.color.i_border),
                 fontSize = dimensionResource(id = R.dimen.shift_detail_text_size).value.sp,
                 fontWeight = FontWeight.W900,
-                fontFamily = AppFontFamily,
+                fontFamily = fontFamily,
                 textDirection = TextDirection.ContentOrRtl
             )
         )

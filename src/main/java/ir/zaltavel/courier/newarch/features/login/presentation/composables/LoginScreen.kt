@@ -25,7 +25,7 @@ fun LoginScreen(
     // bottomSheetState controls whether the sheet is open, while state.bottomSheetType decides
     // which content fills it. Both are needed to show the right sheet.
     SystemBarModalBottomSheet(
-        bottomSheetState = bottomSheetState,
+        sheetState = bottomSheetState,
         backgroundColor = composeColor,
         shape = shape,
         sheetContent = { LoginBottomSheet(state = state, callbacks = callbacks) }

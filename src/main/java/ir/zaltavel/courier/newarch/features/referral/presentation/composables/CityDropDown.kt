@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.ZaltavelTextField
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
-import ir.zaltavel.courier.newarch.core.ui.theme.appFontFamily
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.core.util.RightToLeftLayout
 import ir.zaltavel.courier.newarch.features.referral.domain.model.City
 
@@ -95,7 +95,7 @@ internal fun CityDropDown(
                             style = TextStyle(
                                 color = colorResource(id = R.color.zaltavel_black_main),
                                 fontSize = dimensionResource(id = R.dimen.zaltavel_text_middle_title_size).value.sp,
-                                fontFamily = appFontFamily,
+                                fontFamily = fontFamily,
                                 textDirection = TextDirection.ContentOrRtl,
                             )
                         )

@@ -22,12 +22,12 @@ fun ReferralScreen(
     // the screen edge.
     SystemBarModalBottomSheet(
         sheetState = bottomSheetState,
-        sheetShape = RoundedCornerShape(
+        shape = RoundedCornerShape(
             topStart = dimensionResource(id = R.dimen.margin_normal),
             topEnd = dimensionResource(id = R.dimen.margin_normal),
             bottomEnd = 0.dp, bottomStart = 0.dp
         ),
-        sheetBackgroundColor = colorResource(id = R.color.white),
+        backgroundColor = colorResource(id = R.color.white),
 
         sheetContent = {
             ReferralSheetContent(

@@ -27,7 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.Divider
-import ir.zaltavel.courier.newarch.core.ui.theme.Theme
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.referralshortcut.domain.model.ReferralContent
 import ir.zaltavel.courier.newarch.features.referralshortcut.presentation.model.ReferralShortcutUiState
 
@@ -79,7 +79,7 @@ fun NoticeView(text: String) {
 @Composable
 @Preview
 fun Preview() {
-  Theme {
+  AppTheme {
         Surface(modifier = Modifier.fillMaxSize()) {
           ReferralShortcutComponent(uiState = ReferralShortcutUiState(content = ReferralContent("", "", "", stringResource(id = R.string.referrall_announcement_shortcut))), {}, {})
         }

@@ -43,7 +43,7 @@ import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
 import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.core.design.NetworkImage
 import ir.zaltavel.courier.newarch.core.extensions.drawableId
-import ir.zaltavel.courier.newarch.core.ui.theme.ThemePreview
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.utils.dashedBorder
 
 /**
@@ -196,7 +196,7 @@ fun ImageView(
 @Preview
 @Composable
 private fun Preview() {
-    ThemePreview {
+    AppTheme {
         // Both sources null, so this shows the placeholder with the "select image" label.
         ImageView(imageUri = null, imageUrl = null, onImageChanged = {})
     }

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.ui.theme.AppFontFamily
-import ir.zaltavel.courier.newarch.core.ui.theme.ThemFixture
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.RegistrationCompletionDisplayableItem
 
 /**
@@ -43,7 +43,7 @@ fun RegistrationCompletionItem(
                 color = colorResource(id = R.color.color_text_title),
                 fontSize = dimensionResource(id = R.dimen.text_size_heading_large).value.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = AppFontFamily,
+                fontFamily = fontFamily,
                 textDirection = TextDirection.Rtl,
             )
         )
@@ -58,7 +58,7 @@ fun RegistrationCompletionItem(
             style = TextStyle(
                 color = colorResource(id = R.color.color_text_description),
                 fontSize = dimensionResource(id = R.dimen.text_size_body_medium).value.sp,
-                fontFamily = AppFontFamily,
+                fontFamily = fontFamily,
                 textDirection = TextDirection.Rtl,
             )
         )
@@ -79,7 +79,7 @@ fun RegistrationCompletionItem(
 fun Preview() {
     // Wrapped in the app theme so the preview renders with the same colours and fonts as the
     // running screen.
-    ThemFixture {
+    AppTheme {
         RegistrationCompletionItem(
             Modifier.fillMaxSize(),
             RegistrationCompletionDisplayableItem(

@@ -23,7 +23,7 @@ import ir.zaltavel.courier.newarch.core.design.SimplePageLoading
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
-import ir.zaltavel.courier.newarch.core.ui.theme.Theme
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.ImageType
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.PlateType
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.RegistrationCompletionCallbacks
@@ -124,7 +124,7 @@ internal fun RegistrationCompletionScreen(
 @Preview
 @Composable
 private fun Preview() {
-    Theme {
+    AppTheme {
         RegistrationCompletionScreen(
             uiState = RegistrationCompletionUiState(
                 isError = false,

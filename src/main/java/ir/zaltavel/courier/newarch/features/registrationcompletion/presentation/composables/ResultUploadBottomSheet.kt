@@ -33,7 +33,7 @@ import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
 import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.core.design.Divider
 import ir.zaltavel.courier.newarch.core.extensions.drawableId
-import ir.zaltavel.courier.newarch.core.ui.theme.AppFontFamily
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.model.BottomSheetType
 
@@ -124,7 +124,7 @@ fun SuccessfulUploadBottomSheet(
                 color = colorResource(R.color.text_default),
                 fontSize = dimensionResource(R.dimen.text_size_16).value.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFontFamily,
+                fontFamily = fontFamily,
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
             ),
@@ -140,7 +140,7 @@ fun SuccessfulUploadBottomSheet(
             style = TextStyle(
                 color = colorResource(R.color.text_subtle),
                 fontSize = dimensionResource(R.dimen.text_size_16).value.sp,
-                fontFamily = AppFontFamily,
+                fontFamily = fontFamily,
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
             ),
@@ -206,7 +206,7 @@ fun FailureUploadBottomSheet(
                 color = colorResource(R.color.text_default),
                 fontSize = dimensionResource(R.dimen.text_size_16).value.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = AppFontFamily,
+                fontFamily = fontFamily,
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
             ),
@@ -225,7 +225,7 @@ fun FailureUploadBottomSheet(
             style = TextStyle(
                 color = colorResource(R.color.text_subtle),
                 fontSize = dimensionResource(R.dimen.text_size_16).value.sp,
-                fontFamily = AppFontFamily,
+                fontFamily = fontFamily,
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
             ),

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.design.HorizontalDivider
+import ir.zaltavel.courier.newarch.core.design.Divider
 import ir.zaltavel.courier.newarch.features.reservation.domain.model.ShiftBundle
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.ShiftBundleItem
 import ir.zaltavel.courier.newarch.features.shiftsuggestions.domain.models.Suggestion
@@ -93,7 +93,7 @@ fun ShiftBundleItem(state: ShiftBundle, onClick: () -> Unit) {
                 fontSize = dimensionResource(id = R.dimen.smallerLabelTextSize).value.sp
             )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.medium_padding_size)))
-            HorizontalDivider()
+            Divider()
             Row(
                 modifier = Modifier
                     .padding(

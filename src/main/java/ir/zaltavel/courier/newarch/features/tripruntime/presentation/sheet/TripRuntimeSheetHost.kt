@@ -95,9 +95,9 @@ fun TripRuntimeSheetHost(
 
     val cornerRadius = dimensionResource(R.dimen.sheet_corner_radius)
     SystemBarModalBottomSheet(
-        state = sheetState,
-        sheetBackgroundColor = colorResource(R.color.surface_base_strong),
-        sheetShape = RoundedCornerShape(
+        sheetState = sheetState,
+        backgroundColor = colorResource(R.color.surface_base_strong),
+        shape = RoundedCornerShape(
             topStart = cornerRadius,
             topEnd = cornerRadius,
         ),

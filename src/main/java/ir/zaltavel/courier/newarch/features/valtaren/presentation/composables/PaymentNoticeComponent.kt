@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.extensions.drawableId
-import ir.zaltavel.courier.newarch.core.ui.theme.appFontFamily
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.utils.extensions.formatDate
 import ir.zaltavel.courier.utils.extensions.toLocalizedDate
 
@@ -68,7 +68,7 @@ fun PaymentNoticeComponent(modifier: Modifier, @DrawableRes iconRes: Int, notice
             text = noticeText,
             color = color,
             fontSize = dimensionResource(id = R.dimen.normal_item_font_size).value.sp,
-            fontFamily = appFontFamily,
+            fontFamily = fontFamily,
             lineHeight = 28.sp
         )
     }

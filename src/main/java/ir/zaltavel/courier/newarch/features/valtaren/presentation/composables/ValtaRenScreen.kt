@@ -41,9 +41,9 @@ fun ValtaRenScreen(
     // of the screen.
     val radius = dimensionResource(R.dimen.drawerCorner)
     SystemBarModalBottomSheet(
-        state = sheetState,
-        sheetBackgroundColor = colorResource(R.color.backgroundBlue),
-        sheetShape = RoundedCornerShape(topStart = radius, topEnd = radius),
+        sheetState = sheetState,
+        backgroundColor = colorResource(R.color.backgroundBlue),
+        shape = RoundedCornerShape(topStart = radius, topEnd = radius),
         sheetContent = {
             StatusBottomSheetContent(
                 mode = content.mode,

@@ -29,8 +29,8 @@ fun AccountingDayScreen(
     // accounting list is rendered underneath as the main content.
     SystemBarModalBottomSheet(
         sheetState = sheetState,
-        containerColor = colorResource(R.color.white),
-        sheetShape = RoundedCornerShape(
+        backgroundColor = colorResource(R.color.white),
+        shape = RoundedCornerShape(
             topStart = cornerRadius,
             topEnd = cornerRadius
         ),

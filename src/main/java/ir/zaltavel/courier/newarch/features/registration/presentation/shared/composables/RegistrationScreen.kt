@@ -23,7 +23,7 @@ fun registrationScreen(
    // onDismiss and content.
    SystemBarModalBottomSheet(
       sheetState = modalBottomSheetState,
-      containerColor = colorResource(R.color.white),
+      backgroundColor = colorResource(R.color.white),
       shape = RoundedCornerShape(
          topStart = cornerRadius,
          topEnd = cornerRadius

@@ -49,8 +49,8 @@ fun shiftSortingBottomSheet(
     // The trailing content lambda is empty, so only the sheet content is shown here.
     SystemBarModalBottomSheet(
         sheetState= sheetState,
-        sheetBackgroundColor = colorResource(R.color.sheet_background),
-        sheetShape = RoundedCornerShape(
+        backgroundColor = colorResource(R.color.sheet_background),
+        shape = RoundedCornerShape(
             topStart = cornerRadius,
             topEnd = cornerRadius
         ),

@@ -33,7 +33,7 @@ import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
 import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.core.design.divider
 import ir.zaltavel.courier.newarch.core.design.emptyListNotice
-import ir.zaltavel.courier.newarch.core.ui.theme.AppFontFamily
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.trip.domain.mapper.toCourseInfoList
 import ir.zaltavel.courier.newarch.features.trip.domain.model.CourseInfo
 import ir.zaltavel.courier.newarch.features.trip.domain.model.Trip
@@ -234,7 +234,7 @@ fun CourseInfoItem(
             modifier = Modifier.fillMaxWidth(),
             text = title,
             fontWeight = FontWeight.Normal,
-            fontFamily = AppFontFamily,
+            fontFamily = fontFamily,
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -248,7 +248,7 @@ fun CourseInfoItem(
             text = address,
             style = TextStyle(
                 fontWeight = FontWeight.Light,
-                fontFamily = AppFontFamily,
+                fontFamily = fontFamily,
                 textDirection = TextDirection.ContentOrRtl
             ),
         )

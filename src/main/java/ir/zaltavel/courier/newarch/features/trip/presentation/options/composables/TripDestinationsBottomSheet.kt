@@ -51,7 +51,7 @@ fun TripDestinationsBottomSheet(
         }
 
     SystemBarModalBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
         backgroundColor = colorResource(R.color.mr_white_text_primary),
         shape =
             RoundedCornerShape(
@@ -61,7 +61,7 @@ fun TripDestinationsBottomSheet(
                 bottomEnd = 0.dp,
             ),
         autoExpand = true,
-        content = {
+        sheetContent = {
             TripDestinationsSheetContent(
                 state = state,
                 expanded = expanded,
