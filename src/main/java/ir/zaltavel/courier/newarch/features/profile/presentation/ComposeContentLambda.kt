@@ -52,7 +52,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelSpacing
 import ir.zaltavel.courier.newarch.core.design.Divider
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
-import ir.zaltavel.courier.newarch.core.design.shimmer.CircleShimmer
+import ir.zaltavel.courier.newarch.core.design.shimmer.circleShimmer
 import ir.zaltavel.courier.newarch.core.design.shimmer.CircleSize
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
@@ -505,7 +505,7 @@ class ComposeContentLambda(val target: Any?, val index: Int) : Function2<Any?, A
                 }
             }
             19 -> {
-                CircleShimmer(target as CircleSize)
+                circleShimmer(target as CircleSize)
             }
             21 -> {
                 RatingDetailsScreenContent(target as RatingDetailsScreenContentView)

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.stringResource
 
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.SystemBarModalBottomSheet
-import ir.zaltavel.courier.newarch.core.design.EmptyList
-import ir.zaltavel.courier.newarch.core.design.ErrorWithRetry
+import ir.zaltavel.courier.newarch.core.design.emptyList
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
@@ -87,13 +87,13 @@ private fun TransactionsScreenBody(
         when (uiState.listState) {
             ListState.LOADING -> TransactionLoadingList()
             ListState.ERROR -> {
-                ErrorWithRetry(onRetry = onRetry)
+                errorWithRetry(onRetry = onRetry)
             }
 
             // For these three states, the items decide what shows, not the state. EMPTY with items
             // still shows the list, and LIST with no items shows the empty message.
             ListState.IDLE, ListState.EMPTY, ListState.LIST -> {
-                if (uiState.transactionItems.isEmpty()) EmptyList(text = stringResource(R.string.accountingTransactions_emptyList))
+                if (uiState.transactionItems.isEmpty()) emptyList(text = stringResource(R.string.accountingTransactions_emptyList))
                 else TransactionsContent(
                     listState = listState,
                     uiState = uiState,

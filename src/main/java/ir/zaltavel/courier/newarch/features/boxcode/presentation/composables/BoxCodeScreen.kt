@@ -9,8 +9,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.design.ErrorWithRetry
-import ir.zaltavel.courier.newarch.core.design.SimplePageLoading
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
+import ir.zaltavel.courier.newarch.core.design.PageLoading
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
@@ -41,9 +41,9 @@ fun BoxCodeScreen(
         when {
             // Branch order sets priority: an error hides loading, and both hide the editor and the
             // read-only view, whatever the other flags hold.
-            uiState.isError -> ErrorWithRetry(onRetryClick = onRetryClicked)
+            uiState.isError -> errorWithRetry(onRetry = onRetryClicked)
 
-            uiState.isLoading -> SimplePageLoading()
+            uiState.isLoading -> PageLoading()
 
             // The editor shows only when neither error nor loading is set; otherwise the read-only
             // code view is the fallback.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
-import ir.zaltavel.courier.newarch.core.design.ErrorWithRetry
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
 import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel
 import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel.State
 import ir.zaltavel.courier.newarch.features.missions.presentation.composables.loading.missionDetailScreenLoading
@@ -37,7 +37,7 @@ fun MissionDetailScreen(
             is MissionDetailViewModel.State.Failed -> {
                 // Failure retries through the state's own refresh callback, not the onRetry
                 // parameter.
-                ErrorWithRetry(reload = state.refresh)
+                errorWithRetry(onRetry = state.refresh)
             }
 
             // Cancel is passed only to normal missions and accept only to suggested ones, so each

@@ -18,8 +18,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.design.ErrorWithRetry
-import ir.zaltavel.courier.newarch.core.design.SimplePageLoading
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
+import ir.zaltavel.courier.newarch.core.design.PageLoading
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
@@ -90,11 +90,11 @@ internal fun RegistrationCompletionScreen(
                 // Order matters: an error takes precedence over loading when both flags are set.
                 // If neither flag is set and driverBikeInfo is null, the body stays empty.
                 uiState.isError -> {
-                    ErrorWithRetry(onRetryClick = callbacks.onRetryClick)
+                    errorWithRetry(onRetry = callbacks.onRetryClick)
                 }
 
                 uiState.isLoading -> {
-                    SimplePageLoading()
+                    PageLoading()
                 }
 
                 // Only this branch receives the Scaffold padding, so the error and loading views

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import ir.zaltavel.courier.newarch.core.design.SimplePageLoading
+import ir.zaltavel.courier.newarch.core.design.PageLoading
 import ir.zaltavel.courier.newarch.features.salarydetails.presentation.model.SalaryDetailsUiState
 
 @Composable
@@ -34,7 +34,7 @@ fun SalaryDetailsComponent(
                     onClick = onClick,
                 )
 
-            state.isLoading -> SimplePageLoading()
+            state.isLoading -> PageLoading()
 
             state.isEmpty -> {}
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.design.ErrorWithRetry
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
 import ir.zaltavel.courier.newarch.core.design.PageLoading
 import ir.zaltavel.courier.newarch.core.design.SystemBarModalBottomSheet
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
@@ -82,7 +82,7 @@ private fun StateContent(
     with(state) {
         when (listState) {
             ListState.LOADING -> PageLoading()
-            ListState.ERROR -> ErrorWithRetry(action = onRetryClicked)
+            ListState.ERROR -> errorWithRetry(onRetry = onRetryClicked)
             // On SUCCESS with a null accountPaymentInfo, nothing is drawn; the page stays blank
             // rather than showing an error.
             ListState.SUCCESS -> accountPaymentInfo?.let { data ->

@@ -12,12 +12,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import ir.zaltavel.courier.newarch.core.design.shimmer.CircleShimmer
+import ir.zaltavel.courier.newarch.core.design.shimmer.circleShimmer
 import ir.zaltavel.courier.newarch.core.design.shimmer.CircleSize
-import ir.zaltavel.courier.newarch.core.design.shimmer.LineShimmer
+import ir.zaltavel.courier.newarch.core.design.shimmer.lineShimmer
 import ir.zaltavel.courier.newarch.core.design.shimmer.LineWidth
 import ir.zaltavel.courier.newarch.core.design.shimmer.SpacerSize
-import ir.zaltavel.courier.newarch.core.design.shimmer.StandardSpacer
+import ir.zaltavel.courier.newarch.core.design.shimmer.standardSpacer
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 
@@ -32,52 +32,52 @@ fun MissionDetailScreenLoading() {
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CircleShimmer(size = CircleSize.Small)
-            StandardSpacer()
-            LineShimmer(width = LineWidth.Large)
+            circleShimmer(size = CircleSize.Small)
+            standardSpacer()
+            lineShimmer(width = LineWidth.Large)
             // The weighted spacer takes all leftover width, pushing the last shimmer to the far
             // end of the full-width row.
             Spacer(Modifier.weight(1f))
-            LineShimmer(width = LineWidth.Normal)
+            lineShimmer(width = LineWidth.Normal)
         }
-        StandardSpacer(size = SpacerSize.Normal)
-        LineShimmer(width = LineWidth.Normal)
-        StandardSpacer()
-        LineShimmer(width = LineWidth.Normal)
-        StandardSpacer()
+        standardSpacer(size = SpacerSize.Normal)
+        lineShimmer(width = LineWidth.Normal)
+        standardSpacer()
+        lineShimmer(width = LineWidth.Normal)
+        standardSpacer()
         FlowRow {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                CircleShimmer(size = CircleSize.Normal)
-                StandardSpacer()
-                LineShimmer(width = LineWidth.Normal)
+                circleShimmer(size = CircleSize.Normal)
+                standardSpacer()
+                lineShimmer(width = LineWidth.Normal)
                 Spacer(Modifier.weight(1f))
-                LineShimmer(width = LineWidth.Large)
+                lineShimmer(width = LineWidth.Large)
             }
         }
-        StandardSpacer(size = SpacerSize.Normal)
+        standardSpacer(size = SpacerSize.Normal)
         // Three placeholder step entries. Each is a header row followed by a full-width line,
         // indented by a large spacer.
         repeat(3) {
             Row(
                 modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically
             ) {
-                CircleShimmer(size = CircleSize.Normal)
-                StandardSpacer()
+                circleShimmer(size = CircleSize.Normal)
+                standardSpacer()
                 Column() {
-                    LineShimmer(width = LineWidth.Normal)
-                    StandardSpacer()
-                    LineShimmer(width = LineWidth.Large)
+                    lineShimmer(width = LineWidth.Normal)
+                    standardSpacer()
+                    lineShimmer(width = LineWidth.Large)
                 }
                 Spacer(Modifier.weight(1f))
-                LineShimmer(width = LineWidth.Normal)
+                lineShimmer(width = LineWidth.Normal)
             }
-            StandardSpacer()
+            standardSpacer()
             // The leading large spacer offsets the filled line from the row's start.
             Row() {
-                StandardSpacer(size = SpacerSize.Large)
-                LineShimmer(width = LineWidth.Fill)
+                standardSpacer(size = SpacerSize.Large)
+                lineShimmer(width = LineWidth.Fill)
             }
-            StandardSpacer()
+            standardSpacer()
         }
     }
 }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.design.ErrorWithRetry
-import ir.zaltavel.courier.newarch.core.design.SimplePageLoading
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
+import ir.zaltavel.courier.newarch.core.design.PageLoading
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
@@ -130,9 +130,9 @@ private fun ScreenContent(
         }
 
         // A full-page spinner replaces the content while loading.
-        ListState.LOADING -> SimplePageLoading()
+        ListState.LOADING -> PageLoading()
         // On error, onRetry is the only way back to the list from this screen.
-        ListState.ERROR -> ErrorWithRetry(onRetry = onRetry)
+        ListState.ERROR -> errorWithRetry(onRetry = onRetry)
         else -> {}
     }
 }
