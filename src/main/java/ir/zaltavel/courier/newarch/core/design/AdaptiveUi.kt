@@ -65,7 +65,7 @@ fun remapRange(
 @Composable
 @ReadOnlyComposable
 fun adaptiveTextSize(
-    @DimenRes resourceId: Int,
+    @DimenRes id: Int,
 ): TextUnit {
     val context = LocalContext.current
     val configuration = LocalConfiguration.current
@@ -73,6 +73,6 @@ fun adaptiveTextSize(
     // A zero or negative scale falls back to 1 so the division below stays finite.
     val rawScale = configuration.fontScale.takeIf { it > 0f } ?: 1f
     // Convert px to sp, dividing out the display density and the system font scale.
-    val spValue = context.resources.getDimension(resourceId) / displayDensity / rawScale
+    val spValue = context.resources.getDimension(id) / displayDensity / rawScale
     return spValue.sp
 }

@@ -25,10 +25,10 @@ import ir.zaltavel.courier.newarch.core.design.ActionButton
 import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
 import ir.zaltavel.courier.newarch.core.design.ActionButtonState
 import ir.zaltavel.courier.newarch.core.design.Divider
-import ir.zaltavel.courier.newarch.core.design.SingleButtonActionCard
+import ir.zaltavel.courier.newarch.core.design.LayoutCard
 import ir.zaltavel.courier.newarch.core.design.SingleButtonActionCardLayout
 import ir.zaltavel.courier.newarch.core.design.SingleButtonActionPlacement
-import ir.zaltavel.courier.newarch.core.design.adaptiveFontSizeResource
+import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.design.notice.Notice
 import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
@@ -59,7 +59,7 @@ fun AccountingBottomBar(
             }
             // onGloballyPositioned comes before padding, so the tutorial receives the card's
             // bounds including the large padding, not just the inner content.
-            SingleButtonActionCard(
+            LayoutCard(
                 ActionButtonState.Enabled(
                     text = stringResource(R.string.accounting_settlement_request),
                     contentColor = colorResource(R.color.button_content),
@@ -100,7 +100,7 @@ fun SettlementInfo(
         modifier = Modifier
             .fillMaxWidth(),
         color = ZaltavelTheme.colors.blue,
-        fontSize = adaptiveFontSizeResource(R.dimen.global_small_font_size),
+        fontSize = adaptiveTextSize(R.dimen.global_small_font_size),
         textAlign = TextAlign.End,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
@@ -117,7 +117,7 @@ fun SettlementInfo(
         modifier = Modifier
             .fillMaxWidth(),
         color = colorResource(R.color.settlement_caption_text),
-        fontSize = adaptiveFontSizeResource(R.dimen.global_tiny_font_size),
+        fontSize = adaptiveTextSize(R.dimen.global_tiny_font_size),
         textAlign = TextAlign.Start,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,

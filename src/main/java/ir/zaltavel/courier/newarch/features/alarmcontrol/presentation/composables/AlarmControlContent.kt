@@ -34,7 +34,7 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.Divider
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
-import ir.zaltavel.courier.newarch.core.design.drawableId
+import ir.zaltavel.courier.newarch.core.extensions.drawableId
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 
 /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.Divider
-import ir.zaltavel.courier.newarch.core.design.adaptiveFontSize
+import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.brarilor.presentation.model.BrariLorCallbacks
 import ir.zaltavel.courier.newarch.features.brarilor.presentation.model.BrariLorUiState
@@ -109,7 +109,7 @@ fun BrariLorContent(
             text = tripTitle,
             style = TextStyle(
                 color = ZaltavelTheme.textColors.primary,
-                fontSize = adaptiveFontSize(R.dimen.text_size_header),
+                fontSize = adaptiveTextSize(R.dimen.text_size_header),
                 fontWeight = FontWeight.j,
                 fontFamily = fontFamily
             )

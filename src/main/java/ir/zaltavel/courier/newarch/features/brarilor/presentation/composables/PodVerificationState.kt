@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
-import ir.zaltavel.courier.newarch.core.design.adaptiveFontSize
+import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.brarilor.data.remote.model.PodVerificationState
 
@@ -83,7 +83,7 @@ fun PodVerificationStatus(
                         ).testTag("AWAITS_VERIFICATION_TAG"),
                     style = TextStyle(
                         color = ZaltavelTheme.colors.primary,
-                        fontSize = adaptiveFontSize(R.dimen.text_size_body),
+                        fontSize = adaptiveTextSize(R.dimen.text_size_body),
                         fontFamily = fontFamily,
                     )
                 )
@@ -112,7 +112,7 @@ fun StatusLabel(
         text = label,
         style = TextStyle(
             color = colorResource(id = R.color.text_inverse),
-            fontSize = adaptiveFontSize(R.dimen.text_size_label),
+            fontSize = adaptiveTextSize(R.dimen.text_size_label),
             fontFamily = fontFamily
         ),
         modifier = modifier

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
-import ir.zaltavel.courier.newarch.core.design.adaptiveFontSize
+import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.design.modifiers.conditional
 import ir.zaltavel.courier.newarch.features.profile.common.peresentation.DriverLevelText
 import ir.zaltavel.courier.newarch.features.profile.common.peresentation.UserCircleImage
@@ -59,7 +59,7 @@ fun UserSection(
             Spacer(modifier = Modifier.height(dimensionResource(2131166165)))
             Text(
                 text = stringResource(R.string.f_common_name, firstName, lastName),
-                fontSize = adaptiveFontSize(ir.zaltavel.courier.designsystem.R.dimen.font_size_title),
+                fontSize = adaptiveTextSize(ir.zaltavel.courier.designsystem.R.dimen.font_size_title),
                 color = ZaltavelTheme.colorScheme.onSurface,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.design.getDimensionResourceByDensity
+import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.LevelDisplayable
 
@@ -51,7 +51,7 @@ fun LevelsItem(
                 else stringResource(R.string.promote_level_to_s, displayable.name),
                 style = TextStyle(
                     color = colorResource(id = R.color.colorDescriptionText),
-                    fontSize = getDimensionResourceByDensity(id = R.dimen.adaptive_text_12),
+                    fontSize = adaptiveTextSize(id = R.dimen.adaptive_text_12),
                     fontFamily = fontFamily
                 )
             )

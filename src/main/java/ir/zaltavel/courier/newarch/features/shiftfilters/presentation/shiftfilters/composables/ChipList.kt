@@ -29,9 +29,9 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
-import ir.zaltavel.courier.newarch.core.design.colorId
+import ir.zaltavel.courier.newarch.core.extensions.colorId
 import ir.zaltavel.courier.newarch.core.design.divider
-import ir.zaltavel.courier.newarch.core.design.drawableId
+import ir.zaltavel.courier.newarch.core.extensions.drawableId
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem
 import kotlinx.collections.immutable.ImmutableList
