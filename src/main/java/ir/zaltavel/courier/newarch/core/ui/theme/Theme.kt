@@ -8,7 +8,7 @@ import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import ir.zaltavel.courier.designsystem.theme.provideZaltavelTheme
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.AdaptiveContentWithDensity
 import ir.zaltavel.courier.newarch.core.viewmodel.ClockViewModel
 import ui.ThemedContent
@@ -37,7 +37,7 @@ fun ClockProvider(content: @Composable () -> Unit) {
 @Composable
 fun AppTheme(darkTheme: Boolean = true, content: @Composable () -> Unit) {
     val isSystemDark = isSystemInDarkTheme()
-    provideZaltavelTheme(isSystemDark) {
+    ZaltavelTheme(isSystemDark) {
         MaterialTheme(
             colors = if (darkTheme && isSystemDark) darkColors() else lightColors(),
             typography = Typography(defaultFontFamily = fontFamily),

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.designsystem.component.bottomsheet.dragHandle
+import ir.zaltavel.courier.designsystem.component.bottomsheet.BottomSheetDragHandle
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButton
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonSize
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonVariant
@@ -45,7 +45,7 @@ fun XiaomiPermissionsOnboardingContent(
     ) {
         // The drag handle sits first so it stays at the top edge; its height comes from the theme
         // spacing rather than a fixed dp.
-        dragHandle(
+        BottomSheetDragHandle(
             modifier = Modifier
                 .height(ZaltavelTheme.currentSpacing.dragHandleTop)
                 .align(Alignment.CenterHorizontally),
