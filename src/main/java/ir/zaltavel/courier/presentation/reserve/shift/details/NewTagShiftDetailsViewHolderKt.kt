@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.shift.Tag
 import ir.zaltavel.courier.newarch.core.design.Divider
-import ir.zaltavel.courier.newarch.core.design.extensions.iconPainter
+import ir.zaltavel.courier.newarch.core.design.extensions.painterForDrawable
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.core.util.RightToLeftLayout
@@ -121,7 +121,7 @@ fun ExpandableSectionTitle(
                 // reaches iconPainter from here.
                 val tagIcon = entry.tags?.iconName ?: ""
                 Icon(
-                    painter = iconPainter(tagIcon, R.drawable.expandable_tag_group_arrow_down),
+                    painter = painterForDrawable(R.drawable.expandable_tag_group_arrow_down, tagIcon),
                     null,
                     modifier = Modifier
                         .size(dimensionResource(id = R.dimen.x22dp)),
@@ -233,9 +233,9 @@ fun AttributeTags(
                     // no leading space.
                     if (tag.iconName.isNullOrEmpty().not()) {
                         Icon(
-                            painter = iconPainter(
-                                tag.iconName ?: "",
-                                R.drawable.expandable_tag_group_arrow_down
+                            painter = painterForDrawable(
+                                R.drawable.expandable_tag_group_arrow_down,
+                                tag.iconName ?: ""
                             ),
                             null,
                             modifier = Modifier
