@@ -6,7 +6,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
  */
 sealed class TripUpdateMeta {
     data class CoursesInfo(
-        val coursesInfo: List<ir.zaltavel.courier.newarch.core.common.domain.model.CourseInfo>?
+        val coursesInfo: List<CourseInfo>?
     ) : TripUpdateMeta()
 
     data class VerifyPodCode(
