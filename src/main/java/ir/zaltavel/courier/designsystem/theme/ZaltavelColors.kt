@@ -7,7 +7,7 @@ import ir.zaltavel.courier.R
 
 @Composable
 @ReadOnlyComposable
-private fun lightPalette() =
+fun lightZaltavelPalette() =
     ZaltavelPalette(
         primary = colorResource(R.color.m3_primary_light),
         onPrimary = colorResource(R.color.m3_on_primary_light),
@@ -51,8 +51,8 @@ private fun lightPalette() =
     )
 
 /**
- * This mirrors lightPalette role for role and reads each role's _dark resource, except scrim, so
- * the dark scrim always matches the light one. Like lightPalette, it only reads resources and
+ * This mirrors lightZaltavelPalette role for role and reads each role's _dark resource, except scrim, so
+ * the dark scrim always matches the light one. Like lightZaltavelPalette, it only reads resources and
  * returns a fresh ZaltavelPalette on every call. Nothing is remembered here, so a caller that needs
  * one stable instance across recompositions must hold it itself. In toExtendedColors, info and
  * onInfo come from primary and onPrimary, and the on-container roles for success, warning and
@@ -61,7 +61,7 @@ private fun lightPalette() =
  */
 @Composable
 @ReadOnlyComposable
-private fun darkPalette() =
+fun darkZaltavelPalette() =
     ZaltavelPalette(
         primary = colorResource(R.color.m3_primary_dark),
         onPrimary = colorResource(R.color.m3_on_primary_dark),
@@ -106,7 +106,7 @@ private fun darkPalette() =
     )
 
 // Roles without their own palette entry reuse related palette colors.
-private fun ZaltavelPalette.toExtendedColors(): ZaltavelExtendedColors =
+fun ZaltavelPalette.toExtendedColors(): ZaltavelExtendedColors =
     ZaltavelExtendedColors(
         textPrimary = textPrimary,
         textSecondary = textSecondary,

@@ -33,7 +33,7 @@ object ZaltavelTheme {
          * Outside ZaltavelTheme, this rebuilds from the system dark setting on each read.
          */
         @Composable get() = LocalExtendedColors.current
-            ?: createExtendedColors(if (isSystemInDarkTheme()) darkZaltavelPalette() else lightZaltavelPalette())
+            ?: (if (isSystemInDarkTheme()) darkZaltavelPalette() else lightZaltavelPalette()).toExtendedColors()
 
     val spacing: ZaltavelSpacing
         @Composable get() = LocalSpacing.current

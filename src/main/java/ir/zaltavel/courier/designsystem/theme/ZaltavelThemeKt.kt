@@ -44,7 +44,7 @@ fun ZaltavelTheme(
     val palette = if (darkTheme) darkZaltavelPalette() else lightZaltavelPalette()
 
     // The same instance goes to the local and to themeColors, so both sources agree.
-    val extendedColors = createExtendedColors(palette)
+    val extendedColors = palette.toExtendedColors()
 
     val themeColors = ZaltavelThemeColors(
         colorScheme = createZaltavelColorScheme(palette, darkTheme),
