@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.core.design.tag
 
 import ir.zaltavel.courier.newarch.core.base.ComposeItem
+import ir.zaltavel.courier.newarch.features.reservation.domain.model.TagAttribute
 import javax.annotation.concurrent.Immutable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
