@@ -68,7 +68,7 @@ public final class TextComposable implements Function2 {
         // same call with its bits unchanged.
         int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
         int updatedChangedHigh = RecomposeScopeImplKt.a(this.changedHigh);
-        ZaltavelTextKt.Text(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.textAlign, this.lineHeight, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.style, composer, updatedChanged, updatedChangedHigh, this.defaults);
+        ZaltavelTextKt.ZaltavelText(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.textAlign, this.lineHeight, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.style, composer, updatedChanged, updatedChangedHigh, this.defaults);
         return Unit.a;
     }
 }
