@@ -10,7 +10,7 @@ import androidx.compose.material3.lightColorScheme
  * The surface-container roles step between surface, background and surfaceVariant, in a different
  * order for dark and light.
  */
-fun createZaltavelColorScheme(palette: ZaltavelPalette, darkTheme: Boolean): ColorScheme =
+internal fun createZaltavelColorScheme(palette: ZaltavelPalette, darkTheme: Boolean): ColorScheme =
     if (darkTheme) {
         darkColorScheme(
             primary = palette.primary,

@@ -7,7 +7,7 @@ import ir.zaltavel.courier.R
 
 @Composable
 @ReadOnlyComposable
-fun lightZaltavelPalette() =
+internal fun lightZaltavelPalette() =
     ZaltavelPalette(
         primary = colorResource(R.color.m3_primary_light),
         onPrimary = colorResource(R.color.m3_on_primary_light),
@@ -61,7 +61,7 @@ fun lightZaltavelPalette() =
  */
 @Composable
 @ReadOnlyComposable
-fun darkZaltavelPalette() =
+internal fun darkZaltavelPalette() =
     ZaltavelPalette(
         primary = colorResource(R.color.m3_primary_dark),
         onPrimary = colorResource(R.color.m3_on_primary_dark),
@@ -106,7 +106,7 @@ fun darkZaltavelPalette() =
     )
 
 // Roles without their own palette entry reuse related palette colors.
-fun ZaltavelPalette.toExtendedColors(): ZaltavelExtendedColors =
+internal fun ZaltavelPalette.toExtendedColors(): ZaltavelExtendedColors =
     ZaltavelExtendedColors(
         textPrimary = textPrimary,
         textSecondary = textSecondary,
