@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.Divider
-import ir.zaltavel.courier.newarch.core.design.DotsLoading
+import ir.zaltavel.courier.newarch.core.design.dotsLoading
 import ir.zaltavel.courier.newarch.core.extensions.setContentDescription
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
@@ -170,10 +170,10 @@ fun ExpandableSectionTitle(
         // While loading, the dots replace both the arrow and the title, but the details label
         // below stays visible.
         if (loading) {
-            DotsLoading(
+            dotsLoading(
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(id = R.dimen.node_item_horizontal_padding_8dp)),
-                size = dimensionResource(id = R.dimen.dots_loading_view_height_24dp),
+                dotSize = dimensionResource(id = R.dimen.dots_loading_view_height_24dp).value,
             )
         } else {
             Row(
