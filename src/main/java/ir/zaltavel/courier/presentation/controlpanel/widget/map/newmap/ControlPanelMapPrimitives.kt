@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.controlpanel.widget.map.newmap
 
 import ir.zaltavel.courier.map.model.MapCameraUpdate
+import ir.zaltavel.courier.map.model.MapPolyline
 
 /**
  * cameraUpdate may be null, while items and polylines are always lists.
