@@ -11,7 +11,7 @@ import ir.zaltavel.courier.databinding.ActivityUpdateBinding
 import ir.zaltavel.courier.databinding.ActivityWebViewBinding
 import ir.zaltavel.courier.databinding.FragmentEndedTripReportBinding
 import ir.zaltavel.courier.databinding.FragmentFeedbackBinding
-import ir.zaltavel.courier.newarch.core.extensions.setColorId
+import ir.zaltavel.courier.newarch.core.extensions.colorId
 import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.trip.map.model.MapMarker
 import ir.zaltavel.courier.presentation.trip.map.model.MarkerType
@@ -177,19 +177,19 @@ class ChatViewUpdater(
 
         20 -> {
             val root = p1 as SemanticsPropertyReceiver
-            root.setColorId(R.color.white)
+            root.colorId = R.color.white
             kotlin.Unit
         }
 
         21 -> {
             val root = p1 as SemanticsPropertyReceiver
-            root.setColorId(R.color.txt_black_2)
+            root.colorId = R.color.txt_black_2
             kotlin.Unit
         }
 
         22 -> {
             val root = p1 as SemanticsPropertyReceiver
-            root.setColorId(R.color.txt_black_2)
+            root.colorId = R.color.txt_black_2
             kotlin.Unit
         }
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.extensions.applyColorSemantics
+import ir.zaltavel.courier.newarch.core.extensions.colorId
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 
@@ -55,7 +55,7 @@ fun IpLimitContent(modifier: Modifier) {
                 .fillMaxWidth()
                 .semantics {
                     // Passes the same resource as the text colour below; change both together.
-                    applyColorSemantics(R.color.color_dark_blue)
+                    colorId = R.color.color_dark_blue
                 },
             color = colorResource(id = R.color.color_dark_blue),
             fontSize = dimensionResource(R.dimen.dp_19).value.sp,
@@ -69,7 +69,7 @@ fun IpLimitContent(modifier: Modifier) {
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {
-                    applyColorSemantics(R.color.description_text)
+                    colorId = R.color.description_text
                 },
             color = colorResource(id = R.color.description_text),
             fontSize = dimensionResource(R.dimen.dp_15).value.sp,
