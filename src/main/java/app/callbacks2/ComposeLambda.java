@@ -640,7 +640,7 @@ public final class ComposeLambda implements Function3 {
                     Updater.c(composer21, materializedGuideModifier, ComposeUiNode.Companion.d);
                     Modifier g4 = SizeKt.g(companion2, ZaltavelTheme.currentSpacing(composer21).sheetHandleSpacing);
                     ColumnScopeInstance columnScope3 = ColumnScopeInstance.a;
-                    ZaltavelBottomSheetDragHandleKt.BottomSheetDragHandle(columnScope3.c(g4, Alignment.Companion.n), composer21, 0);
+                    ZaltavelBottomSheetDragHandleKt.dragHandle(columnScope3.c(g4, Alignment.Companion.n), composer21, 0);
                     XiaomiPermissionGuideContentKt.XiaomiPermissionGuideList(xiaomiPermissionUiModel, columnScope3.b(companion2, false), composer21, 0);
                     // The button comes after the list, so it stays below the guide inside the
                     // height cap.

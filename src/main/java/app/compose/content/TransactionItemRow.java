@@ -91,7 +91,7 @@ public final class TransactionItemRow implements Function3 {
         Updater.b(composer, ComposeUiNode.Companion.h);
         Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
 
-        TextsKt.AppText(this.text, null, ColorResources_androidKt.a(this.colorRes, composer), AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+        TextsKt.Text(this.text, null, ColorResources_androidKt.a(this.colorRes, composer), AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
         // Both branches pair a V call with a P call, even when nothing is drawn, so the calls
         // match on either path. The two constants differ.
         if (labelRes == null) {
@@ -100,7 +100,7 @@ public final class TransactionItemRow implements Function3 {
         } else {
             composer.V(1374601287);
             // The label uses the theme text color, not colorRes.
-            TextsKt.AppText(StringResources_androidKt.b(labelRes.intValue(), composer), null, ZaltavelTheme.colors(composer).text, AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+            TextsKt.Text(StringResources_androidKt.b(labelRes.intValue(), composer), null, ZaltavelTheme.colors(composer).text, AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
             composer.P();
         }
         composer.v();

@@ -75,7 +75,7 @@ public final class ReferralDropDownMenu implements Function3 {
                 remembered = new ReferralLambda(9);
                 composer.t(remembered);
             }
-            TextFieldKt.ZaltavelTextField(fieldModifier, str, (Function1) remembered, this.label, true, null, ComposableLambdaKt.c(981913642, new z(3, this.expanded), composer), 2131166512, 2131166515, true, composer, 12782592, 322);
+            TextFieldKt.AppTextField(fieldModifier, str, (Function1) remembered, this.label, true, null, ComposableLambdaKt.c(981913642, new z(3, this.expanded), composer), 2131166512, 2131166515, true, composer, 12782592, 322);
             Modifier menuModifier = TestTagKt.testTag(companion, "DROP_DOWN_MENU");
             Function1 function1 = this.onExpandedChange;
             // The dismiss callback is rebuilt only when onExpandedChange changes. Otherwise the

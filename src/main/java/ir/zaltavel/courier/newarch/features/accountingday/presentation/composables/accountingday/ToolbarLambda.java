@@ -54,7 +54,7 @@ public final class ToolbarLambda implements Function2 {
                 if (composer.s(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The ClickLambda.ComposeLambda with selector 6 gets the same state and
                     // callbacks as the nested toolbar.
-                    SystemBarContainersKt.SystemBarScaffold(SizeKt.c, ComposableLambdaKt.c(1487448810, new ToolbarLambda(accountingDayUIState, accountingDayCallbacks, 1), composer), null, ComposableLambdaKt.c(1450501573, new ClickLambda.ComposeLambda(6, accountingDayUIState, accountingDayCallbacks), composer), composer, 3126, 4);
+                    SystemBarContainersKt.SystemBarContainer(SizeKt.c, ComposableLambdaKt.c(1487448810, new ToolbarLambda(accountingDayUIState, accountingDayCallbacks, 1), composer), null, ComposableLambdaKt.c(1450501573, new ClickLambda.ComposeLambda(6, accountingDayUIState, accountingDayCallbacks), composer), composer, 3126, 4);
                 } else {
                     composer.L();
                 }
