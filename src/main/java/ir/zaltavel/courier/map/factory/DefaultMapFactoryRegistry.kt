@@ -9,6 +9,13 @@ class DefaultMapFactoryRegistry : MapFactoryRegistry {
 
     val providers = mutableMapOf<MapProviderType, MapFactoryProvider>()
 
+    /**
+     * Registers the provider for its type, replacing any provider registered for it before.
+     */
+    fun register(type: MapProviderType, provider: MapFactoryProvider) {
+        providers[type] = provider
+    }
+
     override fun getFactory(type: MapProviderType): MapFactory? {
         // Calls getFactory() on every lookup; an unregistered type returns null without touching
         // any provider.
