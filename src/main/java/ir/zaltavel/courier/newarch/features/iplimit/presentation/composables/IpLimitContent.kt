@@ -28,9 +28,9 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.core.extensions.applyColorSemantics
-import ir.zaltavel.courier.newarch.core.ui.theme.CourierTheme
-import ir.zaltavel.courier.newarch.core.ui.theme.appFontFamily
+import ir.zaltavel.courier.newarch.core.extensions.colorId
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 
 /**
  * Centred column of icon, title and description. Vertical centring only has an effect when the
@@ -55,12 +55,12 @@ fun IpLimitContent(modifier: Modifier) {
                 .fillMaxWidth()
                 .semantics {
                     // Passes the same resource as the text colour below; change both together.
-                    applyColorSemantics(R.color.color_dark_blue)
+                    colorId = R.color.color_dark_blue
                 },
             color = colorResource(id = R.color.color_dark_blue),
             fontSize = dimensionResource(R.dimen.dp_19).value.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = appFontFamily,
+            fontFamily = fontFamily,
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dp_16)))
@@ -69,11 +69,11 @@ fun IpLimitContent(modifier: Modifier) {
             modifier = Modifier
                 .fillMaxWidth()
                 .semantics {
-                    applyColorSemantics(R.color.description_text)
+                    colorId = R.color.description_text
                 },
             color = colorResource(id = R.color.description_text),
             fontSize = dimensionResource(R.dimen.dp_15).value.sp,
-            fontFamily = appFontFamily,
+            fontFamily = fontFamily,
             textAlign = TextAlign.Center,
             style = TextStyle(textDirection = TextDirection.Content),
         )
@@ -88,7 +88,7 @@ fun IpLimitContent(modifier: Modifier) {
 @Preview(device = Devices.AUTOMOTIVE_1024p, showBackground = true)
 @Composable
 private fun Preview() {
-    CourierTheme {
+    AppTheme {
         Surface(
             modifier = Modifier
                 .fillMaxSize()
