@@ -15,7 +15,7 @@ import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.NotificationChannelDetails
 import ir.zaltavel.courier.presentation.launcher.LauncherActivity
 import ir.zaltavel.courier.utils.PENDING_INTENT_FLAGS
-import ir.zaltavel.courier.utils.getOrCreateChannel
+import ir.zaltavel.courier.utils.createChannel
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.extensions.intentFor
 import ir.zaltavel.courier.utils.extensions.localizedString
@@ -59,7 +59,7 @@ class DomainNotification @Inject constructor(private val notificationManager: No
         }
         val text = localizedString(statusSetup.textRes, context)
 
-        val channel = getOrCreateChannel(NotificationChannelDetails.TRIP, context,
+        val channel = createChannel(NotificationChannelDetails.TRIP, context,
             notificationManager, NotificationManager.IMPORTANCE_DEFAULT)
 
         val builder = NotificationCompat.Builder(context, channel).apply {

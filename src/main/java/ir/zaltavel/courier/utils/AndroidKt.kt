@@ -1,3 +1,5 @@
+@file:JvmName("AndroidKt")
+
 package ir.zaltavel.courier.utils
 
 import android.annotation.TargetApi

@@ -7,6 +7,7 @@ import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
 import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.data.ZaltavelDB
 import ir.zaltavel.courier.utils.extensions.minutesToMillis
 import java.io.Serializable
 import kotlin.math.min
@@ -15,7 +16,7 @@ import timber.log.Timber
 /**
  * Represents an alarm.
  */
-@Table(database = ZaltavelDb::class)
+@Table(database = ZaltavelDB::class)
 class Alarm() : BaseModel(), Serializable {
     constructor(delay: Long, data: AlarmData, createdAt: Long) : this() {
         this.createdAt = createdAt

@@ -6,13 +6,14 @@ import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
 import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.data.ZaltavelDB
 import java.io.Serializable
 
 /**
  * Information required to create an alarm for a certain [AlarmType].
  * This may be optionally associated to a [Trip]
  */
-@Table(database = ZaltavelDb::class)
+@Table(database = ZaltavelDB::class)
 class AlarmData : BaseModel(), Serializable {
     /**
      * an image to be shown in the alarm. this is either thumbnail of a trip source, or a default icon

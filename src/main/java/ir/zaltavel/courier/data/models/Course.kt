@@ -10,9 +10,10 @@ import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.annotation.Unique
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ir.zaltavel.courier.data.ZaltavelDB
 import java.util.Date
 
-@Table(database = AppDatabase::class)
+@Table(database = ZaltavelDB::class)
 class Course : BaseModel() {
 
     /**

@@ -5,12 +5,13 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ir.zaltavel.courier.data.ZaltavelDB
 import ir.zaltavel.courier.data.models.serializables.ManifestItem
 import ir.zaltavel.courier.data.models.serializables.MetaVersion
 import ir.zaltavel.courier.data.queries.CourseMetaObjects
 import ir.zaltavel.courier.data.queries.CourseMetaQueries
 
-@Table(database = AppDatabase::class)
+@Table(database = ZaltavelDB::class)
 class CourseMeta() : BaseModel() {
 
     @PrimaryKey(autoincrement = true)

@@ -7,8 +7,9 @@ import com.raizlabs.android.dbflow.annotation.ForeignKey
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ir.zaltavel.courier.data.ZaltavelDB
 
-@Table(database = AppDatabase::class)
+@Table(database = ZaltavelDB::class)
 class PackageInfo : BaseModel() {
 
     @PrimaryKey(autoincrement = true)

@@ -170,3 +170,17 @@ inline fun View.doOnGlobalLayout(crossinline action: () -> Unit) {
         }
     })
 }
+
+/**
+ * Shows the press-and-hold hint over [rippleLayout] while the shared counter in [settings] is
+ * below 10, and counts the showing.
+ */
+fun showErrorToastLimited(settings: Settings, rippleLayout: MaterialRippleLayout) {
+    if (settings.pressGuideCount < 10) {
+        ElegantToast(rippleLayout.context).show(
+            ToastType.ERROR,
+            rippleLayout.getStringRes(R.string.press_and_hold_button_toast)
+        )
+        settings.pressGuideCount += 1
+    }
+}

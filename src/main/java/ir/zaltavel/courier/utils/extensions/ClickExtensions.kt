@@ -1,0 +1,65 @@
+package ir.zaltavel.courier.utils.extensions
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import ir.zaltavel.courier.data.Settings
+import ir.zaltavel.courier.utils.SafeClickListener
+import ir.zaltavel.courier.utils.view.HoverListener
+import ir.zaltavel.courier.utils.view.MaterialRippleLayout
+
+/**
+ * Runs [action] on every click of this view, replacing any earlier listener.
+ */
+fun View.onClick(action: () -> Unit) {
+    setOnClickListener { action() }
+}
+
+fun View.setOnClick(action: () -> Unit) = onClick(action)
+
+fun ViewBinding.setOnClick(action: () -> Unit) = root.onClick(action)
+
+fun setOnClick(view: View, action: () -> Unit) = view.onClick(action)
+
+fun View.setClickListener(action: () -> Unit) = onClick(action)
+
+fun View.onViewClick(action: () -> Unit) = onClick(action)
+
+fun View.setClickAction(action: () -> Unit) = onClick(action)
+
+fun View.setOnClickAction(action: () -> Unit) = onClick(action)
+
+fun ViewBinding.setOnClickAction(action: () -> Unit) = root.onClick(action)
+
+fun ViewBinding.setOnRootClick(action: () -> Unit) = root.onClick(action)
+
+/**
+ * Like [onClick], but clicks within a second of the last accepted one are dropped.
+ */
+fun View.onSafeClick(action: () -> Unit) {
+    setOnClickListener(SafeClickListener(ViewConsumer { action() }))
+}
+
+fun View.click(action: () -> Unit) = onSafeClick(action)
+
+fun View.setSafeClickListener(action: () -> Unit) = onSafeClick(action)
+
+/**
+ * Clicks run [action] only while the view is activated; the view stays clickable either way.
+ */
+fun View.onClickActivated(action: () -> Unit) {
+    setOnClickListener {
+        if (isActivated) action()
+    }
+}
+
+/**
+ * A plain tap only shows the press-and-hold hint (at most ten times, counted in [settings]);
+ * [action] runs once the press is held to the end of the ripple.
+ */
+fun MaterialRippleLayout.onClickWithSettings(settings: Settings, action: () -> Unit) {
+    setHoverListener(HoverListener(action, DeferredAction(0, settings, this)))
+    onSafeClick { showErrorToastLimited(settings, this) }
+}
+
+fun MaterialRippleLayout.setOnLongPressed(settings: Settings, action: () -> Unit) =
+    onClickWithSettings(settings, action)

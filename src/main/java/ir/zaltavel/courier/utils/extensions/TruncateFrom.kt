@@ -1,0 +1,9 @@
+package ir.zaltavel.courier.utils.extensions
+
+/**
+ * The end of a string that [ellipsize] cuts away.
+ */
+enum class TruncateFrom {
+    START,
+    END
+}
