@@ -1,0 +1,136 @@
+package ir.zaltavel.courier.utils.extensions
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import ir.zaltavel.courier.R
+import java.text.NumberFormat
+import java.util.Locale
+
+/*
+ * Money is shown on the scale formatAmount uses: the amount times ten, grouped, in Persian
+ * digits, and with the currency label when asked for.
+ */
+
+private fun Int.amountDigits(): String = times(10).formatGroupedNumber().replaceDigits()
+
+/**
+ * The amount in the app's money form; [withUnit] adds the currency label around it.
+ */
+fun Int.formatMoney(context: Context, withUnit: Boolean = true): String =
+    if (withUnit) context.getFormattedString(R.string.location_bottom_sheet_amount_suffix, amountDigits())
+    else amountDigits()
+
+fun Int.formatCurrency(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+
+@JvmName("formatCurrencyOf")
+fun formatCurrency(amount: Int, context: Context, withUnit: Boolean): String = amount.formatMoney(context, withUnit)
+
+fun Int.formatPrice(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+
+/**
+ * The amount on the same scale, grouped by the rules of [locale]. The currency label is a
+ * resource, so without a Context this form can't add it and [withUnit] is not read.
+ */
+fun Int.formatPrice(locale: Locale, withUnit: Boolean): String =
+    NumberFormat.getNumberInstance(locale).format(times(10))
+
+fun Int.toPrice(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+
+fun Int.toPriceText(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+
+fun Int.toCurrencyString(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+
+fun Int.formatNumber(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+
+fun Int.toLocalizedString(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+
+fun Int.toFormattedString(context: Context, hasUnit: Boolean): String = formatMoney(context, hasUnit)
+
+/**
+ * How much of a debt is paid, in the money form.
+ */
+fun Int.formatPaidStatus(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+
+/**
+ * Salaries may arrive as fractions; they are shown whole.
+ */
+fun Number?.formatSalary(context: Context, withToman: Boolean): String =
+    (this?.toInt() ?: 0).formatMoney(context, withToman)
+
+/**
+ * A count or amount with grouping marks, in Latin digits; the caller localizes the digits.
+ */
+fun Int.formatNumber(): String = formatGroupedNumber()
+
+fun Int.formatCount(): String = formatGroupedNumber()
+
+fun Int.formatted(): String = formatGroupedNumber()
+
+fun Int.asNumber(): String = toString()
+
+fun Int.toFormattedString(): String = formatGroupedNumber()
+
+/**
+ * Whole values lose their fraction; others keep up to two decimals.
+ */
+fun Double.toFormattedString(): String =
+    if (this % 1 == 0.0) toInt().formatGroupedNumber()
+    else String.format(Locale.US, "%.2f", this).trimEnd('0').trimEnd('.')
+
+fun Int.toNumberText(): String = toString()
+
+fun Int.intToFormattedString(): String = formatGroupedNumber().replaceDigits()
+
+fun Int.toLocalizedString(): String = toString().replaceDigits()
+
+fun Int.toPersianDigits(): String = toString().replaceDigits()
+
+fun Int?.toPersianNumber(): String = valueOrEmpty().replaceDigits()
+
+/**
+ * The amount in money form followed by what [suffix] appends, such as the currency and a gap.
+ */
+fun Int.asShiftAmount(suffix: StringBuilder.() -> Unit): String =
+    StringBuilder(amountDigits()).apply { append(" ") }.apply(suffix).toString()
+
+fun Int.asShiftAmount(context: Context, suffix: StringBuilder.() -> Unit): String = asShiftAmount(suffix)
+
+/**
+ * The amount in money form; [withUnit] adds the currency label.
+ */
+@Composable
+fun Int.toAmountText(withUnit: Boolean): String =
+    if (withUnit) formatAmountComposable(this) else amountDigits()
+
+/**
+ * The amount with the currency label, as the accounting bar shows the balance.
+ */
+@Composable
+fun Int.toDecoratedWageString(): String = formatAmountComposable(this)
+
+/**
+ * The digits of the amount in bold at [baseSize], followed by the currency label at four fifths
+ * of it.
+ */
+@Composable
+fun Int.toAnnotatedText(baseSize: @Composable () -> TextUnit = { 14.sp }): AnnotatedString {
+    val size = baseSize()
+    val currency = stringResource(R.string.location_bottom_sheet_currency_fee)
+    return buildAnnotatedString {
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold, fontSize = size)) {
+            append(amountDigits())
+        }
+        append(" ")
+        withStyle(SpanStyle(fontSize = size * 0.8f)) {
+            append(currency)
+        }
+    }
+}
