@@ -33,7 +33,7 @@ import ir.zaltavel.courier.utils.extensions.context
 import ir.zaltavel.courier.utils.extensions.fastLazy
 import ir.zaltavel.courier.utils.extensions.gone
 import ir.zaltavel.courier.utils.extensions.human
-import ir.zaltavel.courier.utils.extensions.launch
+import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 import ir.zaltavel.courier.utils.extensions.makeStatusBarLight
 import ir.zaltavel.courier.utils.extensions.onClick
 import ir.zaltavel.courier.utils.extensions.show
@@ -312,7 +312,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
         // task, so back does not return to this order.
         dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        dashboardIntent.launch(this)
+        dashboardIntent.startActivityWithAnimation(this)
     }
 
     override fun confirmEdit() {

@@ -10,45 +10,45 @@ import ir.zaltavel.courier.utils.view.MaterialRippleLayout
 /**
  * Runs [action] on every click of this view, replacing any earlier listener.
  */
-fun View.onClick(action: () -> Unit) {
-    setOnClickListener { action() }
+fun View.onClick(action: (View) -> Unit) {
+    setOnClickListener { action(it) }
 }
 
-fun View.setOnClick(action: () -> Unit) = onClick(action)
+fun View.setOnClick(action: (View) -> Unit) = onClick(action)
 
-fun ViewBinding.setOnClick(action: () -> Unit) = root.onClick(action)
+fun ViewBinding.setOnClick(action: (View) -> Unit) = root.onClick(action)
 
-fun setOnClick(view: View, action: () -> Unit) = view.onClick(action)
+fun setOnClick(view: View, action: (View) -> Unit) = view.onClick(action)
 
-fun View.setClickListener(action: () -> Unit) = onClick(action)
+fun View.setClickListener(action: (View) -> Unit) = onClick(action)
 
-fun View.onViewClick(action: () -> Unit) = onClick(action)
+fun View.onViewClick(action: (View) -> Unit) = onClick(action)
 
-fun View.setClickAction(action: () -> Unit) = onClick(action)
+fun View.setClickAction(action: (View) -> Unit) = onClick(action)
 
-fun View.setOnClickAction(action: () -> Unit) = onClick(action)
+fun View.setOnClickAction(action: (View) -> Unit) = onClick(action)
 
-fun ViewBinding.setOnClickAction(action: () -> Unit) = root.onClick(action)
+fun ViewBinding.setOnClickAction(action: (View) -> Unit) = root.onClick(action)
 
-fun ViewBinding.setOnRootClick(action: () -> Unit) = root.onClick(action)
+fun ViewBinding.setOnRootClick(action: (View) -> Unit) = root.onClick(action)
 
 /**
  * Like [onClick], but clicks within a second of the last accepted one are dropped.
  */
-fun View.onSafeClick(action: () -> Unit) {
-    setOnClickListener(SafeClickListener(ViewConsumer { action() }))
+fun View.onSafeClick(action: (View) -> Unit) {
+    setOnClickListener(SafeClickListener(ViewConsumer { view: Any? -> action(view as View) }))
 }
 
-fun View.click(action: () -> Unit) = onSafeClick(action)
+fun View.click(action: (View) -> Unit) = onSafeClick(action)
 
-fun View.setSafeClickListener(action: () -> Unit) = onSafeClick(action)
+fun View.setSafeClickListener(action: (View) -> Unit) = onSafeClick(action)
 
 /**
  * Clicks run [action] only while the view is activated; the view stays clickable either way.
  */
-fun View.onClickActivated(action: () -> Unit) {
+fun View.onClickActivated(action: (View) -> Unit) {
     setOnClickListener {
-        if (isActivated) action()
+        if (isActivated) action(it)
     }
 }
 

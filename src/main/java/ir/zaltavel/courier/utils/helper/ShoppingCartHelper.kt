@@ -29,7 +29,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.extensions.asString
 import ir.zaltavel.courier.utils.extensions.createIntent
-import ir.zaltavel.courier.utils.extensions.launch
+import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 
 import java.lang.ref.WeakReference
 
@@ -151,10 +151,10 @@ class ShoppingCartHelper @Inject constructor(
             )
             val response = DomainOrderResponse(domainOrder, orderResponse.warnings)
             activity.createIntent(OrderActivity::class.java, "OrderActivity:OrderResponse" to response)
-                .launch(activity)
+                .startActivityWithAnimation(activity)
         } else {
             activity.createIntent(OldOrderActivity::class.java, "OrderNewActivity:Order" to orderResponse)
-                .launch(activity)
+                .startActivityWithAnimation(activity)
         }
     }
 

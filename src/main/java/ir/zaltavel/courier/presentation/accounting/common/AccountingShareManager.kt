@@ -24,7 +24,7 @@ import ir.zaltavel.courier.utils.extensions.click
 import ir.zaltavel.courier.utils.extensions.createLazy
 import ir.zaltavel.courier.utils.extensions.getStringRes
 import ir.zaltavel.courier.utils.extensions.hide
-import ir.zaltavel.courier.utils.extensions.launch
+import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.threading.runAsync
 
@@ -226,7 +226,7 @@ abstract class AccountingShareManager(
                     // has no packages, so it always gets the chooser.
                     val intent = packageName?.let { shareIntent.setPackage(it) }
                         ?: Intent.createChooser(shareIntent, getStringRes(R.string.label_send_bug_report, activity))
-                    intent.launch(activity)
+                    intent.startActivityWithAnimation(activity)
                 }
             } catch (e: Exception) {
                 Timber.a.f(e, "Failed to store accounting image file.")

@@ -29,7 +29,7 @@ import ir.zaltavel.courier.utils.apis.OneMinuteTimer
 import ir.zaltavel.courier.utils.resolveLocationAccess
 import ir.zaltavel.courier.utils.resolveLocationConfirmation
 import ir.zaltavel.courier.utils.extensions.getFormattedString
-import ir.zaltavel.courier.utils.extensions.launch
+import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 import timber.log.Timber
 
 /**
@@ -213,7 +213,7 @@ class AreaCheck(
                 DashboardActivity.createIntent(
                     activity,
                     map.get(EntryKey.RESERVATION)
-                ).launch(activity)
+                ).startActivityWithAnimation(activity)
             }
             else -> throw IllegalArgumentException("Unsupported error type")
         }

@@ -15,7 +15,7 @@ import ir.zaltavel.courier.presentation.startup.StartUpAdapter
 import ir.zaltavel.courier.presentation.update.UpdateActivity
 import ir.zaltavel.courier.utils.apis.PlayServicesHelper
 import ir.zaltavel.courier.utils.extensions.hide
-import ir.zaltavel.courier.utils.extensions.launch
+import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 import ir.zaltavel.courier.utils.extensions.normalizeDigits
 import ir.zaltavel.courier.utils.extensions.onClick
 import ir.zaltavel.courier.utils.extensions.show
@@ -223,7 +223,7 @@ class UpdateCheck(
         // With updates null nothing is launched, although callers still call onDone.
         updates?.run {
             UpdateActivity.newIntent(activity, this, serializer, -1)
-                .launch(activity, true, requestCode = 1)
+                .startActivityWithAnimation(activity, true, requestCode = 1)
         }
     }
 

@@ -93,7 +93,7 @@ import ir.zaltavel.courier.utils.extensions.createIntent
 import ir.zaltavel.courier.utils.extensions.getString
 import ir.zaltavel.courier.utils.extensions.gone
 import ir.zaltavel.courier.utils.extensions.isVisible
-import ir.zaltavel.courier.utils.extensions.launch
+import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 import ir.zaltavel.courier.utils.extensions.showFragment
 import ir.zaltavel.courier.utils.extensions.string
 import ir.zaltavel.courier.utils.extensions.toCurrencyString
@@ -266,7 +266,7 @@ class TotalShiftsDispatcher(
                     Pair("CallActivity:ClientName", sourceTitle),
                     Pair("CallActivity:CustomerPhone", null as String?)
                 )
-                callActivityIntent.launch(
+                callActivityIntent.startActivityWithAnimation(
                     this_,
                     null,
                     0,
