@@ -81,7 +81,7 @@ import ir.zaltavel.courier.utils.extensions.intentFor
 import ir.zaltavel.courier.utils.extensions.localizedString
 import ir.zaltavel.courier.utils.extensions.onClick
 import ir.zaltavel.courier.utils.extensions.resolveColor
-import ir.zaltavel.courier.utils.extensions.setStatusBarColor
+import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.extensions.start
 import ir.zaltavel.courier.utils.extensions.toSafeInt
@@ -515,7 +515,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             visibleIf(!isError)
         }
 
-        setStatusBarColor(bgColorId, isError)
+        applySystemBarsColors(bgColorId, isError)
     }
 
     fun openEntry(@IdRes direction: Int, address: FeatureAddress?) {

@@ -34,7 +34,7 @@ import ir.zaltavel.courier.utils.extensions.fastLazy
 import ir.zaltavel.courier.utils.extensions.gone
 import ir.zaltavel.courier.utils.extensions.human
 import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
-import ir.zaltavel.courier.utils.extensions.makeStatusBarLight
+import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
 import ir.zaltavel.courier.utils.extensions.onClick
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.extensions.string
@@ -92,7 +92,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
         // The theme has to be set before super.onCreate so the inflated views pick it up.
         setTheme(R.style.AppTheme_Dark)
         super.onCreate(savedInstanceState)
-        makeStatusBarLight(R.color.material_dark_background, false)
+        applySystemBarsColors(R.color.material_dark_background, false)
         bind {
             toolbar.toolbarTitle.text = string(R.string.confirm_order)
             toolbar.backImage.onClick { presenter.close() }

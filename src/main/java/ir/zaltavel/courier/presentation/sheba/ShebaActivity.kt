@@ -26,7 +26,7 @@ import ir.zaltavel.courier.utils.extensions.getContextString
 import ir.zaltavel.courier.utils.extensions.hide
 import ir.zaltavel.courier.utils.extensions.newIntent
 import ir.zaltavel.courier.utils.extensions.onClick
-import ir.zaltavel.courier.utils.extensions.setStatusBarColor
+import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.extensions.toBundle
 import javax.inject.Inject
@@ -63,7 +63,7 @@ class ShebaActivity : HiltMVPActivity<ShebaContract.Presenter, ActivityShebaBind
         super.onCreate(savedInstanceState)
 
         val colorPrimaryDarkId = R.color.colorPrimaryDark
-        setStatusBarColor(colorPrimaryDarkId, false)
+        applySystemBarsColors(colorPrimaryDarkId, false)
 
         bind {
             with(toolbar) {

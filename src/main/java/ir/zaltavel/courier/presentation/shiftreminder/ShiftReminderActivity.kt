@@ -22,7 +22,7 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.extensions.getLocalizedString
 import ir.zaltavel.courier.utils.extensions.hide
 import ir.zaltavel.courier.utils.extensions.setClickListener
-import ir.zaltavel.courier.utils.extensions.setStatusBarColor
+import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.extensions.toMillis
 import ir.zaltavel.courier.utils.extensions.unsafeLazy
@@ -187,7 +187,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
         // The theme must be set before super.onCreate so the views inflated from then on use it.
         setTheme(R.style.AppTheme_ShiftReminder)
         super.onCreate(savedInstanceState)
-        this.setStatusBarColor(R.color.blue_light, false)
+        this.applySystemBarsColors(R.color.blue_light, false)
         bind {
             toolbar.titleText.text = getLocalizedString(R.string.shift_reminder)
 

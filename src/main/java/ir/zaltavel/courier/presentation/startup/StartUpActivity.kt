@@ -25,9 +25,9 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.OneMinuteTimer
 import ir.zaltavel.courier.utils.apis.UnleashProxy
-import ir.zaltavel.courier.utils.extensions.callPhone
+import ir.zaltavel.courier.utils.extensions.dialPhone
 import ir.zaltavel.courier.utils.extensions.onClick
-import ir.zaltavel.courier.utils.extensions.setSystemBarsColor
+import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
 import ir.zaltavel.courier.utils.extensions.stringOf
 import ir.zaltavel.courier.utils.serialization.Serializer
 import ir.zaltavel.courier.utils.threading.SleepyThread
@@ -124,7 +124,7 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
     }
 
     override fun callSupport() {
-        callPhone("02100000000")
+        dialPhone("02100000000")
         logEvent("startUp_callSupport")
     }
 
@@ -142,7 +142,7 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
         // The theme must be set before super.onCreate so that it applies to the inflated views.
         setTheme(R.style.Zaltavel_NoActionBar)
         super.onCreate(savedInstanceState)
-        setSystemBarsColor(R.color.primaryBg, false)
+        applySystemBarsColors(R.color.primaryBg, false)
         bind {
             toolbar.tvTitle.setText(stringOf(R.string.text_authentication))
             val args = StartUpAdapter.CheckArguments(

@@ -24,7 +24,7 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.extensions.getString
 import ir.zaltavel.courier.utils.extensions.hide
 import ir.zaltavel.courier.utils.extensions.onClick
-import ir.zaltavel.courier.utils.extensions.setStatusBarColor
+import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
 import ir.zaltavel.courier.utils.extensions.show
 
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class OldTutorialActivity : ViewBindingActivity(), TutorialContract.View {
         setTheme(R.style.AppTheme_FullScreen)
         super.onCreate(savedInstanceState)
 
-        setStatusBarColor(R.color.tutorial_status_bar, false)
+        applySystemBarsColors(R.color.tutorial_status_bar, false)
 
         bind<ActivityTutorialBinding> {
             with(toolbar) {

@@ -19,7 +19,7 @@ import ir.zaltavel.courier.utils.extensions.dimensionPx
 import ir.zaltavel.courier.utils.extensions.goneIf
 import ir.zaltavel.courier.utils.extensions.hide
 import ir.zaltavel.courier.utils.extensions.show
-import ir.zaltavel.courier.utils.extensions.tint
+import ir.zaltavel.courier.utils.extensions.setImageTintRes
 import ir.zaltavel.courier.utils.extensions.toDimensionPx
 
 class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -134,7 +134,7 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             field = value
             // Zero leaves the current tint untouched.
             if (value == 0) return
-            binding.icon.tint(value)
+            binding.icon.setImageTintRes(value)
 
         }
 

@@ -3,16 +3,14 @@ package ir.zaltavel.courier.utils.extensions
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import ir.zaltavel.courier.data.Settings
-import ir.zaltavel.courier.utils.SafeClickListener
 import ir.zaltavel.courier.utils.view.HoverListener
 import ir.zaltavel.courier.utils.view.MaterialRippleLayout
 
 /**
- * Runs [action] on every click of this view, replacing any earlier listener.
+ * Runs [action] on every click of this view, replacing any earlier listener; the same as
+ * [setOnSafeClickListener].
  */
-fun View.onClick(action: (View) -> Unit) {
-    setOnClickListener { action(it) }
-}
+fun View.onClick(action: (View) -> Unit) = setOnSafeClickListener(action)
 
 fun View.setOnClick(action: (View) -> Unit) = onClick(action)
 
@@ -33,11 +31,10 @@ fun ViewBinding.setOnClickAction(action: (View) -> Unit) = root.onClick(action)
 fun ViewBinding.setOnRootClick(action: (View) -> Unit) = root.onClick(action)
 
 /**
- * Like [onClick], but clicks within a second of the last accepted one are dropped.
+ * Like [onClick], but clicks within a second of the last accepted one are dropped; the same as
+ * [setOnSafeClick].
  */
-fun View.onSafeClick(action: (View) -> Unit) {
-    setOnClickListener(SafeClickListener(ViewConsumer { view: Any? -> action(view as View) }))
-}
+fun View.onSafeClick(action: (View) -> Unit) = setOnSafeClick(action)
 
 fun View.click(action: (View) -> Unit) = onSafeClick(action)
 

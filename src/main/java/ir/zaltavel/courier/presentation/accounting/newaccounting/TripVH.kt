@@ -6,7 +6,7 @@ import ir.zaltavel.courier.data.models.BrariLor
 import ir.zaltavel.courier.databinding.ItemMainaccountingTripBinding
 import ir.zaltavel.courier.utils.extensions.setGone
 import ir.zaltavel.courier.utils.extensions.setOnClick
-import ir.zaltavel.courier.utils.extensions.setTintColor
+import ir.zaltavel.courier.utils.extensions.setImageTintRes
 
 class TripVH(view: View, val onTripClicked: (BrariLor) -> Unit) :
     MainAccountingAdapter.ViewHolder(view) {
@@ -18,7 +18,7 @@ class TripVH(view: View, val onTripClicked: (BrariLor) -> Unit) :
         binding.title.text = entry.title
         binding.income.bindAmount(entry.amount)
         // The tint follows the sign of the amount. A null amount counts as 0 and gets grey.
-        binding.arrow.setTintColor(
+        binding.arrow.setImageTintRes(
             when {
                 (entry.amount ?: 0) < 0 -> R.color.colorDanger
                 (entry.amount ?: 0) > 0 -> R.color.colorPrimary

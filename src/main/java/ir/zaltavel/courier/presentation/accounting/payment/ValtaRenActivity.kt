@@ -42,7 +42,7 @@ import ir.zaltavel.courier.utils.extensions.getString
 import ir.zaltavel.courier.utils.extensions.onClick
 import ir.zaltavel.courier.utils.extensions.onViewClick
 import ir.zaltavel.courier.utils.extensions.setGone
-import ir.zaltavel.courier.utils.extensions.setTint
+import ir.zaltavel.courier.utils.extensions.setImageTintRes
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.extensions.toJalali
 import java.util.Date
@@ -317,7 +317,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
             val arrowSize = dimensionPixels(R.dimen.zaltavel_size_24dp, this@ValtaRenActivity)
             arrow.layoutParams = LinearLayoutCompat.LayoutParams(arrowSize, arrowSize)
             arrow.setImageResource(R.drawable.arrow_left)
-            arrow.setTint(R.color.zaltavel_colorGray)
+            arrow.setImageTintRes(R.color.zaltavel_colorGray)
             detailsLayout.addView(arrow)
 
             val text = ElegantTextView(context)

@@ -28,7 +28,7 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.extensions.bundleOf
-import ir.zaltavel.courier.utils.extensions.callMobileNumber
+import ir.zaltavel.courier.utils.extensions.dialPhone
 import ir.zaltavel.courier.utils.extensions.fastLazy
 import ir.zaltavel.courier.utils.extensions.formatString
 import ir.zaltavel.courier.utils.extensions.makeTextColoredAndClickable
@@ -195,7 +195,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
           val rawTel = tel.toLocalizedDigits()
           val color = requireNotNull(context?.let { ContextCompat.getColor(it, R.color.link_text) })
           makeTextColoredAndClickable(rawTel, color, phoneNumberStart) {
-            requireActivity().callMobileNumber(tel)
+            requireActivity().dialPhone(tel)
           }
           append('\n')
         }

@@ -15,9 +15,9 @@ import ir.zaltavel.courier.utils.extensions.gone
 import ir.zaltavel.courier.utils.extensions.isToday
 import ir.zaltavel.courier.utils.extensions.localized
 import ir.zaltavel.courier.utils.extensions.onClick
-import ir.zaltavel.courier.utils.extensions.parseColorOr
+import ir.zaltavel.courier.utils.extensions.parseColorOrDefault
 import ir.zaltavel.courier.utils.extensions.requireContext
-import ir.zaltavel.courier.utils.extensions.setTint
+import ir.zaltavel.courier.utils.extensions.setImageTint
 import ir.zaltavel.courier.utils.extensions.toDisplayDate
 import ir.zaltavel.courier.utils.extensions.toJalali
 import ir.zaltavel.courier.utils.extensions.visible
@@ -60,13 +60,13 @@ class ShiftListReservedViewHolder(view: View) : ShiftListReservedAdapter.ViewHol
             // with pinkish_purple as the fallback.
             val salaryColor = when {
                 shift.outOfCapacity -> colorOf(R.color.green)
-                else -> parseColorOr(
+                else -> parseColorOrDefault(
                     shift.salaryOffer.colorCode,
                     R.color.pinkish_purple
                 )
             }
 
-            ivChevron.setTint(Color.BLACK)
+            ivChevron.setImageTint(Color.BLACK)
 
             with(titleText) {
                 this.setTextColor(salaryColor)

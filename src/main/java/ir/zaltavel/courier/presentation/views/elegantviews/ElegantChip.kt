@@ -11,7 +11,7 @@ import com.google.android.material.chip.Chip
 
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.utils.toPx
-import ir.zaltavel.courier.utils.extensions.backToDefault
+import ir.zaltavel.courier.utils.extensions.applyChipStyle
 import ir.zaltavel.courier.utils.extensions.createLazy
 
 class ElegantChip
@@ -63,7 +63,7 @@ class ElegantChip
             } else {
                 // Deselecting returns the chip to its default styling instead of undoing each
                 // property set above.
-                backToDefault()
+                applyChipStyle()
             }
         }
     }

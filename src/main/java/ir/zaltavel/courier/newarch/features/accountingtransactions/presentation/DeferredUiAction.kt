@@ -59,7 +59,7 @@ import ir.zaltavel.courier.presentation.issue.IssueActivity
 import ir.zaltavel.courier.presentation.issue.IssueInteractor
 import ir.zaltavel.courier.presentation.trip.TripContainerFragment
 import ir.zaltavel.courier.utils.extensions.emptyIfNull
-import ir.zaltavel.courier.utils.extensions.openDialer
+import ir.zaltavel.courier.utils.extensions.dialPhone
 import ir.zaltavel.courier.utils.extensions.openMapNavigation
 import ir.zaltavel.courier.utils.string.DigitUtils
 
@@ -342,7 +342,7 @@ class DeferredUiAction : () -> Any {
                 val phone = courseFragment.course?.packageInfo?.customer?.phone
                 // A missing phone becomes an empty string, and its digits are converted to English
                 // digits before the dialer opens.
-                activity.openDialer(DigitUtils.toEnglishDigits(phone.emptyIfNull()))
+                activity.dialPhone(DigitUtils.toEnglishDigits(phone.emptyIfNull()))
                 fragment.trackEvent("call_customer")
                 Unit
             }

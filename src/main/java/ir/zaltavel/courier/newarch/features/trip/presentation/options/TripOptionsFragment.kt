@@ -36,7 +36,7 @@ import ir.zaltavel.courier.presentation.rejection.TripRejectionActivity
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.extensions.goBack
-import ir.zaltavel.courier.utils.extensions.makePhoneCall
+import ir.zaltavel.courier.utils.extensions.dialPhone
 import ir.zaltavel.courier.utils.extensions.navigateToByMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -141,7 +141,7 @@ class TripOptionsFragment : Hilt_TripOptionsFragment() {
     }
 
     private fun callCustomer(phoneNumber: String) {
-        requireActivity().makePhoneCall(phoneNumber)
+        requireActivity().dialPhone(phoneNumber)
     }
 
     private fun openMap(name: String, location: LatLng) {

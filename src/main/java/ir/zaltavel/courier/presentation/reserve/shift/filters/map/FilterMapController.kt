@@ -30,7 +30,7 @@ import ir.zaltavel.courier.databinding.ViewAreaNamePinBinding
 import ir.zaltavel.courier.utils.dpToPx
 import ir.zaltavel.courier.utils.extensions.dimenPx
 import ir.zaltavel.courier.utils.extensions.setBackgroundRes
-import ir.zaltavel.courier.utils.extensions.setTintRes
+import ir.zaltavel.courier.utils.extensions.setImageTintRes
 import ir.zaltavel.courier.utils.helper.MapHelper
 
 import timber.log.Timber
@@ -179,11 +179,11 @@ class FilterMapController(
             R.drawable.shape_radius_4_solid_zaltavel_blue to R.color.zaltavel_white else
             R.drawable.shape_radius_4_solid_zaltavel_white to R.color.zaltavel_primary_lvl_12
         popUpBinding.vBackground.setBackgroundRes(background)
-        popUpBinding.ivPin.setTintRes(pinTint)
+        popUpBinding.ivPin.setImageTintRes(pinTint)
         // A null feature from a failed parse leaves the bubble text empty.
         popUpBinding.tvName.text = areaFilter.feature?.area?.name
         pinBinding.vBackground.setBackgroundRes(background)
-        pinBinding.ivPin.setTintRes(pinTint)
+        pinBinding.ivPin.setImageTintRes(pinTint)
         // These image ids must match the literals in the step expression below.
         style.addImage(
             "icon-id-bubble$areaIndex", FilterAreaBubblesStyleModifier.renderToBitmap(popUpBinding.root), false

@@ -35,7 +35,7 @@ import ir.zaltavel.courier.presentation.packagecontents.PackageContentsAdapter
 import ir.zaltavel.courier.presentation.settledpaymentslist.SettledPaymentsAdapter
 import ir.zaltavel.courier.presentation.settledpaymentslist.SettledPaymentsListInteractor
 import ir.zaltavel.courier.presentation.webview.WebViewActivity
-import ir.zaltavel.courier.utils.extensions.callPhoneNumber
+import ir.zaltavel.courier.utils.extensions.dialPhone
 import ir.zaltavel.courier.utils.extensions.getString
 import kotlinx.coroutines.sync.MutexImpl
 import kotlinx.serialization.PolymorphicSerializer
@@ -108,7 +108,7 @@ class PermissionScreenLambda(
             }
             1 -> {
                 val activity = target as AlarmActivity
-                activity.callPhoneNumber("02100000000")
+                activity.dialPhone("02100000000")
                 activity.presenter.onSupportCallRequested()
                 return Unit
             }
@@ -239,7 +239,7 @@ class PermissionScreenLambda(
             }
             17 -> {
                 val builder = target as ElegantDialogBuilder
-                builder.activity.callPhoneNumber("02100000000")
+                builder.activity.dialPhone("02100000000")
                 return Unit
             }
             18 -> {

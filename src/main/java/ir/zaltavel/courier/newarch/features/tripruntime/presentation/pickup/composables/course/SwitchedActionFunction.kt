@@ -88,7 +88,7 @@ import ir.zaltavel.courier.presentation.trip.map.model.TripMapContent
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView
 import ir.zaltavel.courier.utils.extensions.addFilterChip
 import ir.zaltavel.courier.utils.extensions.bundleOf
-import ir.zaltavel.courier.utils.extensions.callPhone
+import ir.zaltavel.courier.utils.extensions.dialPhone
 import ir.zaltavel.courier.utils.extensions.context
 import ir.zaltavel.courier.utils.extensions.getString
 import ir.zaltavel.courier.utils.extensions.onClick
@@ -184,7 +184,7 @@ class SwitchedActionFunction(
                 val trip = deliverFragment.currentTrip()
                 // A missing trip or phone passes through valueOrEmpty, so the call still goes
                 // ahead when the trip is absent.
-                activity.callPhone((trip?.sourcePhone).valueOrEmpty())
+                activity.dialPhone((trip?.sourcePhone).valueOrEmpty())
                 deliverFragment.logEvent("call_restaurant")
             }
             5 -> {
