@@ -47,7 +47,7 @@ import ir.zaltavel.courier.presentation.controlpanel.widget.shiftdetail.ShiftDet
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.reserve.shift.details.HigherLeagueInfoBottomSheet
 import ir.zaltavel.courier.presentation.reserve.shift.details.ShiftDetailsFragment
-import ir.zaltavel.courier.utils.extensions.startActivityFrom
+import ir.zaltavel.courier.utils.extensions.startActivityFromFragment
 import ir.zaltavel.courier.utils.extensions.valueOrEmpty
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -305,7 +305,7 @@ class TaskDispatcher(
                     )
                 } else {
                     val intent = DashboardActivity.createIntent(sheet.x3(), address, null, 12)
-                    startActivityFrom(intent, sheet, 0, 30)
+                    intent.startActivityFromFragment(sheet)
                 }
             }
 
@@ -314,7 +314,7 @@ class TaskDispatcher(
                 val sheet = first as HigherLeagueInfoBottomSheet
                 val fragment = second as ShiftDetailsFragment
                 val intent = DashboardActivity.createIntent(sheet.x3(), fragment.map.get(EntryKey.LEAGUE), null, 12)
-                startActivityFrom(intent, sheet, 0, 30)
+                intent.startActivityFromFragment(sheet)
             }
         }
     }

@@ -3,6 +3,13 @@
 package ir.zaltavel.courier.data.models
 
 /**
- * Parsed again on each read; null for missing or unknown keys.
+ * The typed form of statusType; null when it is absent or unknown.
  */
-val DestinationReport.status get() = DestinationReportStatus.findByKey(statusType)
+val DestinationReport.status: DestinationReportStatus?
+    get() = DestinationReportStatus.findByKey(statusType)
+
+/**
+ * Function form of [status], as some callers read it.
+ */
+@JvmName("statusOf")
+fun DestinationReport.getStatus(): DestinationReportStatus? = status

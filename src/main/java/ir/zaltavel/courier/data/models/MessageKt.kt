@@ -10,3 +10,9 @@ var Message.group: NotificationGroup?
         // Assigning null stores the valueOrEmpty fallback, never null.
         groupKey = value?.key.valueOrEmpty()
     }
+
+/**
+ * Function form of [group], as some callers read it.
+ */
+@JvmName("groupOf")
+fun Message.getGroup(): NotificationGroup? = group

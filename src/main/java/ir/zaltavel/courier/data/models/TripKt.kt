@@ -14,3 +14,11 @@ var Trip.state: TripState
  */
 val Trip.type: TripType
     get() = TripType.findByKey(typeKey)
+
+/**
+ * Function form of the [state] setter, as some callers write it.
+ */
+@JvmName("assignState")
+fun setState(trip: Trip, state: TripState) {
+    trip.state = state
+}

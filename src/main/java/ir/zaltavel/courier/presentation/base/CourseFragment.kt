@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding
 import ir.zaltavel.courier.data.models.Course
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.data.models.TroubleMessage
-import ir.zaltavel.courier.data.models.queryById
 import okhttp3.ErrorReporter
 import timber.log.Timber
 

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import ir.zaltavel.courier.data.models.Trip
-import ir.zaltavel.courier.data.models.queryById
 import okhttp3.ErrorReporter
 import timber.log.Timber
 

@@ -8,7 +8,6 @@ import ir.zaltavel.courier.data.models.Position
 import ir.zaltavel.courier.data.models.PositionObjects
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.data.models.TroubleMessage
-import ir.zaltavel.courier.data.models.queryLastPosition
 import ir.zaltavel.courier.data.models.state
 import ir.zaltavel.courier.domain.network.rest.TroubleSnoozeClient
 

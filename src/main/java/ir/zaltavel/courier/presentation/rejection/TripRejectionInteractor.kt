@@ -5,7 +5,6 @@ import com.raizlabs.android.dbflow.structure.database.AndroidDatabase
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Issue
 import ir.zaltavel.courier.data.models.Trip
-import ir.zaltavel.courier.data.models.queryById
 import ir.zaltavel.courier.domain.network.rest.IssuesClient
 import ir.zaltavel.courier.domain.network.rest.ProblemsClient
 import ir.zaltavel.courier.domain.network.rest.objects.IssueSubmission

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.zaltavel.courier.data.models.Trip
-import ir.zaltavel.courier.data.models.queryById
 import ir.zaltavel.courier.databinding.ActivitySourceDetailsBinding
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.extensions.createIntent

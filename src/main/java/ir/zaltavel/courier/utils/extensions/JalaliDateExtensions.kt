@@ -5,6 +5,7 @@ import ir.huri.jcal.JalaliCalendar
 import ir.zaltavel.courier.R
 import java.util.Date
 import java.util.GregorianCalendar
+import java.util.Locale
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
@@ -94,7 +95,7 @@ fun JalaliCalendar.toLongFormat(context: Context): String = formatLongDate(conte
  * Month and day only, e.g. ۰۷/۰۵; needs no resources.
  */
 fun JalaliCalendar.formatShortDate(): String =
-    replaceDigits(String.format(java.util.Locale.US, "%02d/%02d", month, day))
+    replaceDigits(String.format(Locale.US, "%02d/%02d", month, day))
 
 /**
  * The weekday name over the day of the month, as the week's day rows show it.

@@ -6,6 +6,8 @@ import android.graphics.Typeface
 import android.graphics.drawable.InsetDrawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.ClickableSpan
 import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import android.view.MotionEvent
@@ -313,3 +315,27 @@ fun Context.loadThumbnail(
 // Dialogs
 
 fun Dialog.enableEdgeToEdge() = adaptDialogToEdgeToEdge(this)
+
+/**
+ * Appends [text] and colours the range from [start] that it covers, which is where the caller
+ * expects it to land; a tap on it runs [onClick]. The tap reaches the span only when the TextView
+ * has a movement method such as LinkMovementMethod.
+ */
+fun SpannableStringBuilder.makeTextColoredAndClickable(
+    text: String,
+    @ColorInt color: Int,
+    start: Int,
+    onClick: () -> Unit,
+) {
+    append(text)
+    val end = start + text.length
+    if (start < 0 || end > length) return
+    setSpan(object : ClickableSpan() {
+        override fun onClick(widget: View) = onClick()
+
+        override fun updateDrawState(ds: TextPaint) {
+            ds.color = color
+            ds.isUnderlineText = false
+        }
+    }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+}

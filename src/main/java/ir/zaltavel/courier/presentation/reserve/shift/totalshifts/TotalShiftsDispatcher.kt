@@ -94,7 +94,7 @@ import ir.zaltavel.courier.utils.extensions.getString
 import ir.zaltavel.courier.utils.extensions.gone
 import ir.zaltavel.courier.utils.extensions.isVisible
 import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
-import ir.zaltavel.courier.utils.extensions.showFragment
+import ir.zaltavel.courier.utils.extensions.addFragment
 import ir.zaltavel.courier.utils.extensions.string
 import ir.zaltavel.courier.utils.extensions.toCurrencyString
 import ir.zaltavel.courier.utils.extensions.toDatePersianDate
@@ -508,8 +508,8 @@ class TotalShiftsDispatcher(
                     2
                 )
                 // The fragment is shown under the tag "DayAccounting".
-                fragment.showFragment(
-                    dayFragment, "DayAccounting", 2
+                fragment.addFragment(
+                    dayFragment, tag = "DayAccounting"
                 )
                 return unit
             }
