@@ -65,12 +65,12 @@ public final class FeedbackButtonsUpdater implements Function1 {
                 } else {
                     enabledBackground = null;
                 }
-                int enabledColor = ViewBindingExtensionsKt.getColor(fragmentFeedbackBinding, R.color.ElegantGreenPrimaryColor);
+                int enabledColor = ViewBindingExtensionsKt.getRootColor(fragmentFeedbackBinding, R.color.ElegantGreenPrimaryColor);
                 Context context2 = feedbackFragment.getContext();
                 if (context2 != null) {
                     disabledBackground = context2.getDrawable(R.drawable.shape_disabled_rounded);
                 }
-                int disabledColor = ViewBindingExtensionsKt.getColor(fragmentFeedbackBinding, R.color.ElegantGreenTertiaryColor);
+                int disabledColor = ViewBindingExtensionsKt.getRootColor(fragmentFeedbackBinding, R.color.ElegantGreenTertiaryColor);
                 ElegantButton elegantButton2 = fragmentFeedbackBinding.btnActionPrimary;
                 // The primary button must be styled before the secondary one. The lines below
                 // overwrite enabledBackground and enabledColor with the disabled values when the

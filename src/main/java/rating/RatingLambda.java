@@ -135,7 +135,7 @@ public final class RatingLambda implements Function1 {
                 TextView ratingView = binding.percentText;
                 // The single format argument for the percent string resource.
                 os[0] = NumberFormatter.intToFormattedString(parameter.rating);
-                String ratingText = ViewBindingExtensionsKt.getFormattedBindingString(binding, 2131952962, os);
+                String ratingText = ViewBindingExtensionsKt.getBindingString(binding, 2131952962, os);
                 ratingView.setText(ratingText);
                 TextView ratingLabelView = binding.firstLabelText;
                 ratingLabelView.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952900));
@@ -170,7 +170,7 @@ public final class RatingLambda implements Function1 {
                 int percent = coursesCount * 100 / target;
                 TextView percentView = binding.percentText;
                 os[0] = NumberFormatter.intToFormattedString(percent);
-                String percentString = ViewBindingExtensionsKt.getFormattedBindingString(binding, 2131952962, os);
+                String percentString = ViewBindingExtensionsKt.getBindingString(binding, 2131952962, os);
                 percentView.setText(percentString);
                 TextView coursesLabelView = binding.firstLabelText;
                 coursesLabelView.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952901));

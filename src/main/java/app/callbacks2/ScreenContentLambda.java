@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements Function4 {
                     sb.append(StringResources_androidKt.c(2131953628, new Object[]{courierName, address}, composer));
                     sb.append(" ");
                     LocalDate localDate = guaranteeInfo != null ? guaranteeInfo.schedule.date : null;
-                    JalaliCalendar jalaliCalendar = localDate != null ? DateExtensionKt.toJalaliCalendarFromLocalDate(localDate) : null;
+                    JalaliCalendar jalaliCalendar = localDate != null ? DateExtensionKt.toJalaliCalendar(localDate) : null;
                     String dateText;
                     if (jalaliCalendar == null) {
                         composer.V(-174317751);

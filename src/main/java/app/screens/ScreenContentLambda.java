@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements Function3 {
                         Object endDate = pair.b;
                         int i = current.rate;
                         String rateText = StringResources_androidKt.c(R.string.your_rate_is_at,
-                                new Object[]{PrimitiveExtensionsKt.localizeDigits(String.valueOf(i))}, composer);
+                                new Object[]{PrimitiveExtensionsKt.replaceDigits(String.valueOf(i))}, composer);
                         composer.V(1905788916);
                         AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         LeagueCondition leagueCondition = current.condition;
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements Function3 {
                                 // appending throws, so the index from builder.h is always handed
                                 // back.
                                 try {
-                                    builder.c(PrimitiveExtensionsKt.localizeDigits(String.valueOf(
+                                    builder.c(PrimitiveExtensionsKt.replaceDigits(String.valueOf(
                                             ((LeagueCondition.LowerMost) leagueCondition).upgradeThreshold - i)));
                                 } finally {
                                     builder.e(styleIndex);
@@ -252,7 +252,7 @@ public final class ScreenContentLambda implements Function3 {
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight2, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
                                 try {
-                                    builder.c(PrimitiveExtensionsKt.localizeDigits(String.valueOf(
+                                    builder.c(PrimitiveExtensionsKt.replaceDigits(String.valueOf(
                                             ((LeagueCondition.Middle) leagueCondition).stayThreshold - i)));
                                 } finally {
                                     builder.e(styleIndex);
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements Function3 {
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight3, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
                                 try {
-                                    builder.c(PrimitiveExtensionsKt.localizeDigits(String.valueOf(
+                                    builder.c(PrimitiveExtensionsKt.replaceDigits(String.valueOf(
                                             ((LeagueCondition.Middle) leagueCondition).upgradeThreshold - i)));
                                 } finally {
                                     builder.e(styleIndex);
@@ -296,7 +296,7 @@ public final class ScreenContentLambda implements Function3 {
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight4, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
                                 try {
-                                    builder.c(PrimitiveExtensionsKt.localizeDigits(String.valueOf(
+                                    builder.c(PrimitiveExtensionsKt.replaceDigits(String.valueOf(
                                             ((LeagueCondition.UpperMost) leagueCondition).stayThreshold - i)));
                                 } finally {
                                     builder.e(styleIndex);
@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.V(-243809720);
                             LeagueCondition.Middle middle3 = (LeagueCondition.Middle) leagueCondition;
                             midThreshold = new ProgressThreshold(
-                                    PrimitiveExtensionsKt.localizeDigits(String.valueOf(middle3.stayThreshold)),
+                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(middle3.stayThreshold)),
                                     StringResources_androidKt.c(R.string.maintenance_criteria,
                                             new Object[]{middle3.currentLeague}, composer));
                             composer.P();
@@ -366,14 +366,14 @@ public final class ScreenContentLambda implements Function3 {
                             composer.V(-284949811);
                             LeagueCondition.LowerMost lowerMost2 = (LeagueCondition.LowerMost) leagueCondition;
                             endThreshold = new ProgressThreshold(
-                                    PrimitiveExtensionsKt.localizeDigits(String.valueOf(lowerMost2.upgradeThreshold)),
+                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(lowerMost2.upgradeThreshold)),
                                     StringResources_androidKt.c(2131952251, new Object[]{lowerMost2.nextLeague}, composer));
                             composer.P();
                         } else if (isMiddle) {
                             composer.V(-284942739);
                             LeagueCondition.Middle middle4 = (LeagueCondition.Middle) leagueCondition;
                             endThreshold = new ProgressThreshold(
-                                    PrimitiveExtensionsKt.localizeDigits(String.valueOf(middle4.upgradeThreshold)),
+                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(middle4.upgradeThreshold)),
                                     StringResources_androidKt.c(2131952251, new Object[]{middle4.nextLeague}, composer));
                             composer.P();
                         } else {
@@ -383,7 +383,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer.V(-284935574);
                             LeagueCondition.UpperMost upperMost2 = (LeagueCondition.UpperMost) leagueCondition;
                             endThreshold = new ProgressThreshold(
-                                    PrimitiveExtensionsKt.localizeDigits(String.valueOf(upperMost2.stayThreshold)),
+                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(upperMost2.stayThreshold)),
                                     StringResources_androidKt.c(R.string.maintenance_criteria,
                                             new Object[]{upperMost2.currentLeague}, composer));
                             composer.P();

@@ -36,12 +36,12 @@ public final class ConfirmTurningOffHandler implements Function1 {
                 // getClass() throws NullPointerException on a null argument, so a missing binding
                 // fails here before any view is touched.
                 it.getClass();
-                it.tvTitle.setText(ViewBindingExtensionsKt.getString(it, R.string.text_offline_detail_title));
-                it.tvDescription.setText(ViewBindingExtensionsKt.getString(it, R.string.text_offline_detail_message));
+                it.tvTitle.setText(ViewBindingExtensionsKt.getBindingString(it, R.string.text_offline_detail_title));
+                it.tvDescription.setText(ViewBindingExtensionsKt.getBindingString(it, R.string.text_offline_detail_message));
                 // Each button gets a new instance of this class with the same sheet, and that
                 // instance receives the clicked View, not the binding.
-                ViewExtensionsKt.onClick(it.btnConfirm, new ConfirmTurningOffHandler(sheet, 1));
-                ViewExtensionsKt.onClick(it.btnCancel, new ConfirmTurningOffHandler(sheet, 2));
+                ViewExtensionsKt.setOnSafeClickListener(it.btnConfirm, new ConfirmTurningOffHandler(sheet, 1));
+                ViewExtensionsKt.setOnSafeClickListener(it.btnCancel, new ConfirmTurningOffHandler(sheet, 2));
                 return unit;
             case 1:
                 View it2 = (View) obj;

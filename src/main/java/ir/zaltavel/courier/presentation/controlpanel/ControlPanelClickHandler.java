@@ -37,7 +37,7 @@ public final class ControlPanelClickHandler implements Function1 {
                 // A missing presenter, box status or status value all lead here: only an error
                 // toast is shown and the loading state is not turned on.
                 if ((boxStatus != null ? boxStatus.status : null) == null) {
-                    this.fragment.getElegantToast().show(ToastType.ERROR, ViewBindingExtensionsKt.getString(fragmentControlPanelBinding, 2131951783));
+                    this.fragment.getElegantToast().show(ToastType.ERROR, ViewBindingExtensionsKt.getBindingString(fragmentControlPanelBinding, 2131951783));
                 } else {
                     // Loading is switched on before the presenter is read a second time.
                     fragmentControlPanelBinding.boxStatusButton.setLoadingEnabled(true);

@@ -42,7 +42,7 @@ public final class MapNavigationHandler implements Function1 {
                 FragmentControlPanelBinding binding = (FragmentControlPanelBinding) obj;
                 View areaMapButton = binding.areaMapButton;
                 areaMapButton.setVisibility(0);
-                ViewExtensionsKt.setOnClickListener(areaMapButton, new MapNavigationHandler(this.fragment, this.area, 1));
+                ViewExtensionsKt.setOnSafeClickListener(areaMapButton, new MapNavigationHandler(this.fragment, this.area, 1));
                 return Unit.INSTANCE;
             default:
                 ControlPanelPresenter controlPanelPresenter = this.fragment.presenter;

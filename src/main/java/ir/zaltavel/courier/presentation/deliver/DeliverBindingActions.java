@@ -68,7 +68,7 @@ public final class DeliverBindingActions implements Function1 {
                 LayoutDeliverBinding bindDeliver3 = (LayoutDeliverBinding) obj;
                 bindDeliver3.getClass();
                 // Hides the whole actions layout, not only its primary button as index 1 does.
-                ViewBindingExtensionsKt.hideRoot(bindDeliver3.actionsLayout);
+                ViewBindingExtensionsKt.hide(bindDeliver3.actionsLayout);
                 break;
             case 3:
                 NotificationCompat.Builder it = (NotificationCompat.Builder) obj;
@@ -137,7 +137,7 @@ public final class DeliverBindingActions implements Function1 {
                     // Navigates back only when the compared lifecycle state is at least STARTED.
                     // Below that, the call does nothing.
                     if (fragment.S2().g().b().compareTo(Lifecycle.State.STARTED) >= 0) {
-                        FragmentExtensionsKt.navigateBack(fragment, true);
+                        FragmentExtensionsKt.popFragmentOrBack(fragment, true);
                         break;
                     } else {
                         break;
@@ -229,7 +229,7 @@ public final class DeliverBindingActions implements Function1 {
                 int i9 = NotificationSettingsActivity.initMarker;
                 withViewBinding11.getClass();
                 ElegantButton elegantButton3 = withViewBinding11.saveButton;
-                elegantButton3.setText(ViewBindingExtensionsKt.getString(withViewBinding11, 2131952622));
+                elegantButton3.setText(ViewBindingExtensionsKt.getBindingString(withViewBinding11, 2131952622));
                 elegantButton3.setClickable(true);
                 withViewBinding11.saveProgress.setVisibility(8);
                 break;
@@ -272,7 +272,7 @@ public final class DeliverBindingActions implements Function1 {
                 View toggleView = withViewBinding16.unseenNotifications.toggleView;
                 // The toggle is deactivated before its click action is set.
                 toggleView.setActivated(false);
-                ViewExtensionsKt.setOnClick(toggleView, new ir.zaltavel.courier.presentation.notificationslist.NotificationListActions(2));
+                ViewExtensionsKt.setOnSafeClickListener(toggleView, new ir.zaltavel.courier.presentation.notificationslist.NotificationListActions(2));
                 break;
         }
         return unit;

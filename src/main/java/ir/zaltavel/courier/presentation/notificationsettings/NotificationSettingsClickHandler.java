@@ -43,14 +43,14 @@ public final class NotificationSettingsClickHandler implements Function1 {
                 // built with that type.
                 notificationSettingsActivity.adapter = new NotificationSettingsAdapter(activityNotificationSettingsBinding.groupContainer, new NotificationSettingsActivity$onCreate$1$1(2, notificationSettingsActivity.getPresenter(), NotificationSettingsContract.Presenter.class, "setGroupSetting", "setGroupSetting(Lir/zaltavel/courier/data/models/NotificationGroup;Z)V", 0));
                 ViewToolbarWithBackRightBinding viewToolbarWithBackRightBinding = activityNotificationSettingsBinding.toolbar;
-                viewToolbarWithBackRightBinding.titleText.setText(ViewBindingExtensionsKt.getString(activityNotificationSettingsBinding, R.string.screenNotificationSettings));
+                viewToolbarWithBackRightBinding.titleText.setText(ViewBindingExtensionsKt.getBindingString(activityNotificationSettingsBinding, R.string.screenNotificationSettings));
                 // Back icon, retry and save reuse this class with kinds 1, 2 and 3.
-                ViewExtensionsKt.setClickListener(viewToolbarWithBackRightBinding.imageView, new NotificationSettingsClickHandler(notificationSettingsActivity, 1));
+                ViewExtensionsKt.setOnSafeClickListener(viewToolbarWithBackRightBinding.imageView, new NotificationSettingsClickHandler(notificationSettingsActivity, 1));
                 View view = activityNotificationSettingsBinding.retryButton;
-                ViewExtensionsKt.setClickListener(view, new NotificationSettingsClickHandler(notificationSettingsActivity, 2));
+                ViewExtensionsKt.setOnSafeClickListener(view, new NotificationSettingsClickHandler(notificationSettingsActivity, 2));
                 view.setActivated(true);
                 View view2 = activityNotificationSettingsBinding.saveButton;
-                ViewExtensionsKt.setClickListener(view2, new NotificationSettingsClickHandler(notificationSettingsActivity, 3));
+                ViewExtensionsKt.setOnSafeClickListener(view2, new NotificationSettingsClickHandler(notificationSettingsActivity, 3));
                 view2.setActivated(true);
                 // The all-notifications switch forwards its checked state to the presenter.
                 activityNotificationSettingsBinding.allSwitch.setOnCheckedChangeListener(new NotificationSwitchListener(notificationSettingsActivity));

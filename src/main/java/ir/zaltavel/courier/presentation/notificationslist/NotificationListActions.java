@@ -59,7 +59,7 @@ public final class NotificationListActions implements Function1 {
                     View filterRoot = filterBinding.rootView;
                     // The filter's position is kept on its view for later lookup
                     filterRoot.setTag(2131362932, Integer.valueOf(filter.ordinal()));
-                    filterBinding.title.setText(ViewExtensionsKt.getString(filterRoot, filter.titleRes));
+                    filterBinding.title.setText(ViewExtensionsKt.getStringRes(filterRoot, filter.titleRes));
                     Number iconRes = filter.iconRes;
                     if (iconRes != null) {
                         ViewExtensionsKt.setImage(icon, iconRes.intValue());
@@ -69,7 +69,7 @@ public final class NotificationListActions implements Function1 {
                     if (iconRes == null) {
                         icon.setVisibility(8);
                     }
-                    ViewExtensionsKt.onClick(filterRoot, new FilterClickAction(activity, filter, activity, binding, filterAction));
+                    ViewExtensionsKt.setOnSafeClickListener(filterRoot, new FilterClickAction(activity, filter, activity, binding, filterAction));
                     filterViews.add(filterRoot);
                 }
                 // The views are inflated with attachToRoot false, so each must be added here.
@@ -81,7 +81,7 @@ public final class NotificationListActions implements Function1 {
                 NotificationListFilters.selectFilter(activity, 0, binding);
                 // Posted so the scroll runs after the bar has been laid out.
                 binding.filtersScroll.post(new FilterScrollRunnable(binding));
-                ViewExtensionsKt.onClick(toolbar.back, new NotificationListActions(activity, 2));
+                ViewExtensionsKt.setOnSafeClickListener(toolbar.back, new NotificationListActions(activity, 2));
                 // The adapter is stored on the activity because cases 9 and default reach it
                 // there.
                 NotificationListAdapter adapter = activity.adapter = new NotificationListAdapter(new NotificationListActivity$onCreate$1$3(1,
@@ -93,18 +93,18 @@ public final class NotificationListActions implements Function1 {
                 swipeRefresh.setOnRefreshListener(new NotificationRefreshListener(activity));
                 retryButton.setActivated(true);
                 // Case 10 later points the retry button at index 8, which also refreshes.
-                ViewExtensionsKt.onClick(retryButton, new NotificationListActions(activity, 4));
-                toolbar.title.setText(ViewBindingExtensionsKt.getString(binding, 2131952618));
-                ViewExtensionsKt.onClick(binding.settingsIcon, new NotificationListActions(activity, 5));
+                ViewExtensionsKt.setOnSafeClickListener(retryButton, new NotificationListActions(activity, 4));
+                toolbar.title.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952618));
+                ViewExtensionsKt.setOnSafeClickListener(binding.settingsIcon, new NotificationListActions(activity, 5));
                 markAllSeenButton.setActivated(true);
-                ViewExtensionsKt.onClick(markAllSeenButton, new NotificationListActions(activity, 6));
+                ViewExtensionsKt.setOnSafeClickListener(markAllSeenButton, new NotificationListActions(activity, 6));
                 return unit;
             }
             case 1: {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
                 View showUnseenButton = binding.unseenNotifications.showUnseenButton;
                 showUnseenButton.setActivated(true);
-                ViewExtensionsKt.onClick(showUnseenButton, new NotificationListActions(activity, 7));
+                ViewExtensionsKt.setOnSafeClickListener(showUnseenButton, new NotificationListActions(activity, 7));
                 return unit;
             }
             case 2:
@@ -148,7 +148,7 @@ public final class NotificationListActions implements Function1 {
                 ActivityNotificationListBinding binding = (ActivityNotificationListBinding) parameter;
                 binding.contentLayout.setVisibility(8);
                 binding.errorLayout.setVisibility(0);
-                ViewExtensionsKt.onClick(binding.retryButton, new NotificationListActions(activity, 8));
+                ViewExtensionsKt.setOnSafeClickListener(binding.retryButton, new NotificationListActions(activity, 8));
                 return unit;
             }
             // Every index above 10 ends loading, reversing case 9: the adapter flag is cleared and

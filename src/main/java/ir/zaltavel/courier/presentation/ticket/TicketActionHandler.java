@@ -123,7 +123,7 @@ public final class TicketActionHandler implements Function1 {
                 ViewExtensionsKt.setOnSafeClickListener(binding4.toolbar.imageView, new TicketActionHandler(ticketActivity, 10));
                 ViewExtensionsKt.setOnSafeClickListener(binding4.newTicketButton, new TicketActionHandler(ticketActivity, 1));
                 ViewExtensionsKt.setOnSafeClickListener(binding4.retryButton, new TotalShiftsDispatcher(8, ticketActivity, binding4));
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ViewBindingExtensionsKt.getContext(binding4));
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ViewBindingExtensionsKt.getBindingContext(binding4));
                 RecyclerView recyclerView = binding4.recyclerView;
                 recyclerView.setLayoutManager(linearLayoutManager);
                 // A null item animator turns off RecyclerView item animations.

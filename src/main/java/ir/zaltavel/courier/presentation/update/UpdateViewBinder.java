@@ -65,7 +65,7 @@ public final class UpdateViewBinder implements Function1 {
                 ViewToolbarWithCloseBinding toolbar = bindAndExecute.toolbar;
                 // The title is set before the empty check, so it is applied even when the activity
                 // finishes at once.
-                toolbar.title.setText(ViewBindingExtensionsKt.getString(bindAndExecute, 2131953605));
+                toolbar.title.setText(ViewBindingExtensionsKt.getBindingString(bindAndExecute, 2131953605));
                 // With no updates there is nothing to show, so the activity closes and no
                 // listeners, adapter or installer are set up.
                 if (list.isEmpty()) {
@@ -74,9 +74,9 @@ public final class UpdateViewBinder implements Function1 {
                 } else {
                     // Defaults to -1 when the launching intent carries no notification id.
                     int intExtra = updateActivity.getIntent().getIntExtra("UpdateActivity:NotificationID", -1);
-                    ViewExtensionsKt.setOnClick(bindAndExecute.actionButton, new b2_2(intExtra, updateActivity, 8));
-                    ViewExtensionsKt.setOnClick(toolbar.imageView, new UpdateDialogActionHandler(updateActivity, 1));
-                    Context context = ViewBindingExtensionsKt.getContext(bindAndExecute);
+                    ViewExtensionsKt.setOnSafeClickListener(bindAndExecute.actionButton, new b2_2(intExtra, updateActivity, 8));
+                    ViewExtensionsKt.setOnSafeClickListener(toolbar.imageView, new UpdateDialogActionHandler(updateActivity, 1));
+                    Context context = ViewBindingExtensionsKt.getBindingContext(bindAndExecute);
                     recyclerView.setLayoutManager(new UpdateActivity$onCreate$3$nonScrollableLayoutManager$1(context));
                     recyclerView.setAdapter(updateActivity.adapter);
                     recyclerView.setItemAnimator(null);

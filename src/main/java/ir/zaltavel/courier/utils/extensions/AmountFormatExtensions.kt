@@ -15,55 +15,64 @@ import java.text.NumberFormat
 import java.util.Locale
 
 /*
- * Money is shown on the scale formatAmount uses: the amount times ten, grouped, in Persian
- * digits, and with the currency label when asked for.
+ * Money is shown as formatAmount shows it: the amount times ten, grouped, in Persian digits,
+ * inside the currency suffix; with zeroAsFree a zero amount reads as free.
  */
 
 private fun Int.amountDigits(): String = times(10).formatGroupedNumber().replaceDigits()
 
 /**
- * The amount in the app's money form; [withUnit] adds the currency label around it.
+ * Extension form of [formatAmount].
  */
-fun Int.formatMoney(context: Context, withUnit: Boolean = true): String =
-    if (withUnit) context.getFormattedString(R.string.location_bottom_sheet_amount_suffix, amountDigits())
-    else amountDigits()
+fun Int?.formatAmount(context: Context, zeroAsFree: Boolean = false): String =
+    formatAmount(this, context, zeroAsFree)
 
-fun Int.formatCurrency(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+fun Int?.formatMoney(context: Context, zeroAsFree: Boolean = false): String = formatAmount(this, context, zeroAsFree)
+
+fun Int?.formatCurrency(context: Context, zeroAsFree: Boolean): String = formatAmount(this, context, zeroAsFree)
 
 @JvmName("formatCurrencyOf")
-fun formatCurrency(amount: Int, context: Context, withUnit: Boolean): String = amount.formatMoney(context, withUnit)
+fun formatCurrency(amount: Int?, context: Context, zeroAsFree: Boolean): String =
+    formatAmount(amount, context, zeroAsFree)
 
-fun Int.formatPrice(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+fun Int?.formatPrice(context: Context, zeroAsFree: Boolean): String = formatAmount(this, context, zeroAsFree)
 
 /**
- * The amount on the same scale, grouped by the rules of [locale]. The currency label is a
- * resource, so without a Context this form can't add it and [withUnit] is not read.
+ * The amount on the same scale, grouped by the rules of [locale]. The currency suffix is a
+ * resource, so without a Context this form shows the number alone and [zeroAsFree] is not read.
  */
-fun Int.formatPrice(locale: Locale, withUnit: Boolean): String =
+fun Int.formatPrice(locale: Locale, zeroAsFree: Boolean): String =
     NumberFormat.getNumberInstance(locale).format(times(10))
 
-fun Int.toPrice(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+fun Int?.toPrice(context: Context, zeroAsFree: Boolean): String = formatAmount(this, context, zeroAsFree)
 
-fun Int.toPriceText(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+fun Int?.toPriceText(context: Context, zeroAsFree: Boolean): String = formatAmount(this, context, zeroAsFree)
 
-fun Int.toCurrencyString(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+fun Int?.toCurrencyString(context: Context, zeroAsFree: Boolean): String = formatAmount(this, context, zeroAsFree)
 
-fun Int.formatNumber(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+fun Int?.formatNumber(context: Context, zeroAsFree: Boolean): String = formatAmount(this, context, zeroAsFree)
 
-fun Int.toLocalizedString(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
-
-fun Int.toFormattedString(context: Context, hasUnit: Boolean): String = formatMoney(context, hasUnit)
+fun Int?.toLocalizedString(context: Context, zeroAsFree: Boolean): String = formatAmount(this, context, zeroAsFree)
 
 /**
- * How much of a debt is paid, in the money form.
+ * How much of a debt is paid, as an amount.
  */
-fun Int.formatPaidStatus(context: Context, withUnit: Boolean): String = formatMoney(context, withUnit)
+fun Int?.formatPaidStatus(context: Context, zeroAsFree: Boolean): String = formatAmount(this, context, zeroAsFree)
 
 /**
- * Salaries may arrive as fractions; they are shown whole.
+ * With [hasUnit] the amount in the currency suffix, else its digits alone.
  */
-fun Number?.formatSalary(context: Context, withToman: Boolean): String =
-    (this?.toInt() ?: 0).formatMoney(context, withToman)
+fun Int.toFormattedString(context: Context, hasUnit: Boolean): String =
+    if (hasUnit) formatAmount(this, context) else amountDigits()
+
+/**
+ * Salaries may arrive as fractions; they are shown whole. With [withToman] the amount is in the
+ * currency suffix, else its digits stand alone.
+ */
+fun Number?.formatSalary(context: Context, withToman: Boolean): String {
+    val amount = this?.toInt() ?: 0
+    return if (withToman) formatAmount(amount, context) else amount.amountDigits()
+}
 
 /**
  * A count or amount with grouping marks, in Latin digits; the caller localizes the digits.

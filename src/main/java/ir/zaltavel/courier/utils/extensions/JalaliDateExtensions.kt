@@ -4,17 +4,15 @@ import android.content.Context
 import ir.huri.jcal.JalaliCalendar
 import ir.zaltavel.courier.R
 import java.util.Date
-import java.util.GregorianCalendar
 import java.util.Locale
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.joda.time.LocalTime
 
 /**
- * The Jalali date of this day; the time of day plays no part.
+ * The Jalali date of this day; the same as [toJalaliCalendar].
  */
-fun LocalDate.toJalaliCalendarFromLocalDate(): JalaliCalendar =
-    JalaliCalendar(GregorianCalendar(year, monthOfYear - 1, dayOfMonth))
+fun LocalDate.toJalaliCalendarFromLocalDate(): JalaliCalendar = toJalaliCalendar()
 
 @JvmName("jalaliCalendarOf")
 fun toJalaliCalendarFromLocalDate(date: LocalDate): JalaliCalendar = date.toJalaliCalendarFromLocalDate()

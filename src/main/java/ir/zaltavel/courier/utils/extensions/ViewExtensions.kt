@@ -184,3 +184,18 @@ fun showErrorToastLimited(settings: Settings, rippleLayout: MaterialRippleLayout
         settings.pressGuideCount += 1
     }
 }
+
+fun View.hide() = setGone()
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * Visible when [visible], else gone.
+ */
+fun View.setVisible(visible: Boolean) = setGoneIf(!visible)
+
+fun ImageView.setImage(@DrawableRes drawableRes: Int) {
+    setImageResource(drawableRes)
+}

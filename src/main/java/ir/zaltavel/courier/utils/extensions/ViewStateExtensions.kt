@@ -40,11 +40,6 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
-/**
- * Visible when [visible], else gone.
- */
-fun View.setVisible(visible: Boolean) = setGoneIf(!visible)
-
 fun View.goneIf(gone: Boolean) = setGoneIf(gone)
 
 fun View.visibleIf(visible: Boolean) = setGoneIf(!visible)

@@ -47,7 +47,7 @@ public final class ActionButtonContent implements Function1 {
         materialRippleLayout.addView(actionButtonView);
         ActionRunner actionRunner = new ActionRunner(6, materialRippleLayout, this.state);
         // Clicks are handled on the outer ripple layout, not on the button itself.
-        ViewExtensionsKt.setOnClick(materialRippleLayout, this.settings, actionRunner);
+        ViewExtensionsKt.setupHoverAndClick(materialRippleLayout, this.settings, actionRunner);
         return materialRippleLayout;
     }
 }

@@ -85,16 +85,16 @@ public final class ChatIssueClickHandler implements Function1 {
                         ActivityChatIssueBinding chatBinding = (ActivityChatIssueBinding) viewBinding;
                         ElegantTextView elegantTextView = chatBinding.toolbar.tvAction;
                         elegantTextView.setVisibility(0);
-                        elegantTextView.setText(ViewBindingExtensionsKt.getString(chatBinding, R.string.resolve_issue));
+                        elegantTextView.setText(ViewBindingExtensionsKt.getBindingString(chatBinding, R.string.resolve_issue));
                         // Tapping resolve runs case 7, which does nothing if there is no current
                         // issue at that moment.
-                        ViewExtensionsKt.setOnClickAction(elegantTextView, new ChatIssueClickHandler(chatIssueActivity, 7));
+                        ViewExtensionsKt.setOnSafeClickListener(elegantTextView, new ChatIssueClickHandler(chatIssueActivity, 7));
                     }
                 }
                 // Back runs case 4; send is validated by ChatIssueInputHandler case 0.
-                ViewExtensionsKt.setOnClick(withBinding.toolbar.ivBack, new ChatIssueClickHandler(chatIssueActivity, 4));
+                ViewExtensionsKt.setOnSafeClickListener(withBinding.toolbar.ivBack, new ChatIssueClickHandler(chatIssueActivity, 4));
                 chatIssueActivity.withBinding(new EventNotificationLambda(chatIssueActivity, chatIssueActivity.serverId, chatIssueActivity.ticketId, 8));
-                ViewExtensionsKt.setOnClick(withBinding.btnSend, new ChatIssueInputHandler(withBinding, chatIssueActivity, 0));
+                ViewExtensionsKt.setOnSafeClickListener(withBinding.btnSend, new ChatIssueInputHandler(withBinding, chatIssueActivity, 0));
                 return unit;
             }
             case 1: {
@@ -167,7 +167,7 @@ public final class ChatIssueClickHandler implements Function1 {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     DialogImagePreviewBinding dialogImagePreviewBinding = new DialogImagePreviewBinding(layout, appCompatImageView);
                     dialog.setContentView(layout);
-                    Context context = ViewBindingExtensionsKt.getContext(dialogImagePreviewBinding);
+                    Context context = ViewBindingExtensionsKt.getBindingContext(dialogImagePreviewBinding);
                     ((RequestBuilder) Glide.b(context).c(context).c(Drawable.class).E(uri).e()).A(appCompatImageView);
                     dialog.show();
                     return unit;
@@ -181,8 +181,8 @@ public final class ChatIssueClickHandler implements Function1 {
                 ActivityChatIssueBinding withBinding = (ActivityChatIssueBinding) obj;
                 // Turns the toolbar action into reopen; its click goes to case 9.
                 TextView textView = withBinding.toolbar.tvAction;
-                textView.setText(ViewExtensionsKt.getString(textView, R.string.reopen_issue));
-                ViewExtensionsKt.setOnClick(textView, new ChatIssueClickHandler(chatIssueActivity, 9));
+                textView.setText(ViewExtensionsKt.getStringRes(textView, R.string.reopen_issue));
+                ViewExtensionsKt.setOnSafeClickListener(textView, new ChatIssueClickHandler(chatIssueActivity, 9));
                 return unit;
             }
             case 7: {
@@ -205,8 +205,8 @@ public final class ChatIssueClickHandler implements Function1 {
                 ActivityChatIssueBinding withBinding = (ActivityChatIssueBinding) obj;
                 // Turns the toolbar action into the done message; its click goes to case 12.
                 TextView textView = withBinding.toolbar.tvAction;
-                textView.setText(ViewExtensionsKt.getString(textView, R.string.ticket_done_message));
-                ViewExtensionsKt.setOnClick(textView, new ChatIssueClickHandler(chatIssueActivity, 12));
+                textView.setText(ViewExtensionsKt.getStringRes(textView, R.string.ticket_done_message));
+                ViewExtensionsKt.setOnSafeClickListener(textView, new ChatIssueClickHandler(chatIssueActivity, 12));
                 return unit;
             }
             case 9: {

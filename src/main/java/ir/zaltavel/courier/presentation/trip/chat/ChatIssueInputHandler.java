@@ -43,7 +43,7 @@ public final class ChatIssueInputHandler implements Function1 {
                 // Only zero length counts as empty, so whitespace-only text passes. Up to 256
                 // characters are sent; 257 or more shows the too-long toast instead.
                 if (text != null && text.length() == 0) {
-                    elegantEditText.setError(ViewBindingExtensionsKt.getString(activityChatIssueBinding, R.string.error_input_empty));
+                    elegantEditText.setError(ViewBindingExtensionsKt.getBindingString(activityChatIssueBinding, R.string.error_input_empty));
                 } else if (text == null || text.length() <= 256) {
                     String ticketId = chatIssueActivity.ticketId;
                     // With a null or empty ticket id the message goes against the current issue.

@@ -37,11 +37,11 @@ public final class CancelReservationBinder implements Function1 {
                 ViewExtensionsKt.setVisible(group, state != state2);
                 ViewExtensionsKt.setVisible(bottomSheetCancelReservationBinding.cancelActions, state == state2);
                 CancelReservationBottomSheet cancelReservationBottomSheet = this.sheet;
-                ViewExtensionsKt.setOnClick(bottomSheetCancelReservationBinding.cancelButton, new CancelSheetAction(cancelReservationBottomSheet, 1));
-                ViewExtensionsKt.setOnClick(bottomSheetCancelReservationBinding.keepButton, new CancelSheetAction(cancelReservationBottomSheet, 2));
+                ViewExtensionsKt.setOnSafeClickListener(bottomSheetCancelReservationBinding.cancelButton, new CancelSheetAction(cancelReservationBottomSheet, 1));
+                ViewExtensionsKt.setOnSafeClickListener(bottomSheetCancelReservationBinding.keepButton, new CancelSheetAction(cancelReservationBottomSheet, 2));
                 // handlers are set on each bind; the done button gets a kind 1 binder sharing this
                 // sheet and data
-                ViewExtensionsKt.setOnClick(bottomSheetCancelReservationBinding.doneButton, new CancelReservationBinder(cancelReservationBottomSheet, data));
+                ViewExtensionsKt.setOnSafeClickListener(bottomSheetCancelReservationBinding.doneButton, new CancelReservationBinder(cancelReservationBottomSheet, data));
                 return Unit.INSTANCE;
             default:
                 CancelReservationBottomSheet cancelReservationBottomSheet2 = this.sheet;

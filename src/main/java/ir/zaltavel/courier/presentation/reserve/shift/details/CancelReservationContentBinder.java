@@ -58,7 +58,7 @@ public final class CancelReservationContentBinder implements Function1 {
                 String text;
                 // EXPIRED uses a fixed string instead of the date and time
                 if (state2 == CancelReservationBottomSheet.State.EXPIRED) {
-                    text = ViewBindingExtensionsKt.getString(bottomSheetCancelReservationBinding, 2131953133);
+                    text = ViewBindingExtensionsKt.getBindingString(bottomSheetCancelReservationBinding, 2131953133);
                 } else {
                     // date, then a space only when a date and a non-empty time both exist, then
                     // the time through localizeDigits; date "D" and time "T" give "D " plus the
@@ -73,7 +73,7 @@ public final class CancelReservationContentBinder implements Function1 {
                         sb.append(" ");
                     }
                     if (str2 != null) {
-                        sb.append(PrimitiveExtensionsKt.localizeDigits(str2));
+                        sb.append(PrimitiveExtensionsKt.replaceDigits(str2));
                     }
                     text = sb.toString();
                 }
@@ -94,7 +94,7 @@ public final class CancelReservationContentBinder implements Function1 {
                     case EXPIRED:
                         // only EXPIRED sets a text colour; the other states leave whatever colour
                         // the view already has
-                        textView2.setTextColor(ViewBindingExtensionsKt.getColor(bottomSheetCancelReservationBinding, 2131100761));
+                        textView2.setTextColor(ViewBindingExtensionsKt.getRootColor(bottomSheetCancelReservationBinding, 2131100761));
                         textRes = 2131953132;
                         break;
                     default:
@@ -116,18 +116,18 @@ public final class CancelReservationContentBinder implements Function1 {
                             // CANCEL and CONFIRMED differ only in format string; both pass
                             // original price, percentage and refund amount, prices through
                             // formatPrice with false
-                            elegantTextView.setText(ViewBindingExtensionsKt.getFormattedString(bottomSheetCancelReservationBinding, 2131953042,
-                                    PrimitiveExtensionsKt.formatPrice(Integer.valueOf(shiftRefund.getOriginalPrice()),
-                                    ViewBindingExtensionsKt.getContext(bottomSheetCancelReservationBinding), false), shiftRefund.getPercentage(),
-                                    PrimitiveExtensionsKt.formatPrice(Integer.valueOf(shiftRefund.getRefund()),
-                                    ViewBindingExtensionsKt.getContext(bottomSheetCancelReservationBinding), false)));
+                            elegantTextView.setText(ViewBindingExtensionsKt.getBindingString(bottomSheetCancelReservationBinding, 2131953042,
+                                    PrimitiveExtensionsKt.formatAmount(Integer.valueOf(shiftRefund.getOriginalPrice()),
+                                    ViewBindingExtensionsKt.getBindingContext(bottomSheetCancelReservationBinding), false), shiftRefund.getPercentage(),
+                                    PrimitiveExtensionsKt.formatAmount(Integer.valueOf(shiftRefund.getRefund()),
+                                    ViewBindingExtensionsKt.getBindingContext(bottomSheetCancelReservationBinding), false)));
                             break;
                         case CONFIRMED:
-                            elegantTextView.setText(ViewBindingExtensionsKt.getFormattedString(bottomSheetCancelReservationBinding, 2131953043,
-                                    PrimitiveExtensionsKt.formatPrice(Integer.valueOf(shiftRefund.getOriginalPrice()),
-                                    ViewBindingExtensionsKt.getContext(bottomSheetCancelReservationBinding), false), shiftRefund.getPercentage(),
-                                    PrimitiveExtensionsKt.formatPrice(Integer.valueOf(shiftRefund.getRefund()),
-                                    ViewBindingExtensionsKt.getContext(bottomSheetCancelReservationBinding), false)));
+                            elegantTextView.setText(ViewBindingExtensionsKt.getBindingString(bottomSheetCancelReservationBinding, 2131953043,
+                                    PrimitiveExtensionsKt.formatAmount(Integer.valueOf(shiftRefund.getOriginalPrice()),
+                                    ViewBindingExtensionsKt.getBindingContext(bottomSheetCancelReservationBinding), false), shiftRefund.getPercentage(),
+                                    PrimitiveExtensionsKt.formatAmount(Integer.valueOf(shiftRefund.getRefund()),
+                                    ViewBindingExtensionsKt.getBindingContext(bottomSheetCancelReservationBinding), false)));
                             break;
                         case EXPIRED:
                             // EXPIRED hides the refund text (8 is View.GONE); no branch here makes

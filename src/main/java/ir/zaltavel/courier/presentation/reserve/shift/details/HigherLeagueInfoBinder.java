@@ -27,8 +27,8 @@ public final class HigherLeagueInfoBinder implements Function1 {
         switch (i) {
             case 0:
                 BottomSheetLeagueInfoBinding bottomSheetLeagueInfoBinding = (BottomSheetLeagueInfoBinding) obj;
-                ViewExtensionsKt.setOnClick(bottomSheetLeagueInfoBinding.closeButton, new HigherLeagueInfoBinder(higherLeagueInfoBottomSheet, 1));
-                ViewExtensionsKt.setOnClick(bottomSheetLeagueInfoBinding.moreInfoButton, new HigherLeagueInfoBinder(higherLeagueInfoBottomSheet, 2));
+                ViewExtensionsKt.setOnSafeClickListener(bottomSheetLeagueInfoBinding.closeButton, new HigherLeagueInfoBinder(higherLeagueInfoBottomSheet, 1));
+                ViewExtensionsKt.setOnSafeClickListener(bottomSheetLeagueInfoBinding.moreInfoButton, new HigherLeagueInfoBinder(higherLeagueInfoBottomSheet, 2));
                 break;
             case 1:
                 higherLeagueInfoBottomSheet.G3();

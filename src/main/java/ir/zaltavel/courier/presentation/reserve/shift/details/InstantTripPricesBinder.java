@@ -61,7 +61,7 @@ public final class InstantTripPricesBinder implements Function1 {
                     recyclerView.setVisibility(0);
                     view.setVisibility(8);
                 }
-                ViewExtensionsKt.setOnViewClick(bottomSheetInstantTripPricesBinding.closeButton, new InstantTripPricesBinder(instantTripPricesBottomSheet, 1));
+                ViewExtensionsKt.setOnSafeClickListener(bottomSheetInstantTripPricesBinding.closeButton, new InstantTripPricesBinder(instantTripPricesBottomSheet, 1));
                 return Unit.INSTANCE;
             case 1:
                 ((InstantTripPricesBottomSheet) obj2).F3();

@@ -28,7 +28,7 @@ public final class NotifyMeBinder implements Function1 {
         switch (i) {
             case 0:
                 BottomSheetNotifyMeBinding binding = (BottomSheetNotifyMeBinding) obj;
-                ViewExtensionsKt.setOnClick(binding.confirmButton, new NotifyMeBinder(notifyMeBottomSheet, 1));
+                ViewExtensionsKt.setOnSafeClickListener(binding.confirmButton, new NotifyMeBinder(notifyMeBottomSheet, 1));
                 break;
             default:
                 notifyMeBottomSheet.G3();

@@ -137,7 +137,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 // The title is the mode's title text followed by an HTML entity added through
                 // appendHtml.
-                spannableStringBuilder.append(ViewBindingExtensionsKt.getString(bottomSheetTripRejectionPenaltyBinding, mode.titleRes));
+                spannableStringBuilder.append(ViewBindingExtensionsKt.getBindingString(bottomSheetTripRejectionPenaltyBinding, mode.titleRes));
                 SpannableExtensionsKt.appendHtml(spannableStringBuilder, "&#10071;");
                 textView.setText(new SpannedString(spannableStringBuilder));
                 TextView textView2 = bottomSheetTripRejectionPenaltyBinding.tvDescription;
@@ -145,14 +145,14 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 Number arg = mode.descriptionRes;
                 // Modes without a description resource skip this line. str2 is only used here.
                 if (arg != null) {
-                    sb.append(ViewBindingExtensionsKt.getFormattedString(bottomSheetTripRejectionPenaltyBinding, arg.intValue(), str2));
+                    sb.append(ViewBindingExtensionsKt.getBindingString(bottomSheetTripRejectionPenaltyBinding, arg.intValue(), str2));
                     sb.append("\n");
                 }
                 // This line is added only when str is non-null. Its digits pass through
                 // replaceDigits before formatting.
                 if (str != null) {
                     String replaceDigits = PrimitiveExtensionsKt.replaceDigits(str);
-                    sb.append(ViewBindingExtensionsKt.getFormattedString(bottomSheetTripRejectionPenaltyBinding, 2131953524, replaceDigits));
+                    sb.append(ViewBindingExtensionsKt.getBindingString(bottomSheetTripRejectionPenaltyBinding, 2131953524, replaceDigits));
                 }
                 // If there is no description resource and str is null, the description is set to
                 // an empty string.
@@ -238,7 +238,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                                 String interval = ContextExtensionsKt.getFormattedString(context, 2131951744, DateExtensionKt.formatTime(intervalArea.interval.start, context), DateExtensionKt.formatTime(intervalArea.interval.end, context));
                                 // The Jalali day is recomputed for every interval area from its
                                 // item's date.
-                                JalaliCalendar calendar = DateExtensionKt.toJalaliDate(orderItem.date);
+                                JalaliCalendar calendar = DateExtensionKt.toJalaliCalendar(orderItem.date);
                                 String day = PrimitiveExtensionsKt.replaceDigits(ContextExtensionsKt.getFormattedString(context, 2131953623, calendar.b(), DateExtensionKt.formatJalaliYearMonth(calendar, context)));
                                 arrayList.add(ContextExtensionsKt.getFormattedString(context, 2131953454, day, interval));
                             }

@@ -66,7 +66,7 @@ public final class ToolbarLambda implements Function2 {
                     // With no date the title stays the empty string, and the toolbar is still
                     // drawn.
                     LocalDate localDate = accountingDayUIState.date;
-                    JalaliCalendar jalaliCalendarFromLocalDate = localDate != null ? DateExtensionKt.toJalaliCalendarFromLocalDate(localDate) : null;
+                    JalaliCalendar jalaliCalendarFromLocalDate = localDate != null ? DateExtensionKt.toJalaliCalendar(localDate) : null;
                     String str = "";
                     if (jalaliCalendarFromLocalDate == null) {
                         // Both branches call V with distinct keys and then reach the single P()

@@ -116,7 +116,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 buttonView.statusView.setVisibility(8);
                 buttonView.workingLayout.workingButton.setEnabled(false);
                 TextView textView2 = buttonView.workingLayout.workingText;
-                textView2.setTextColor(ViewExtensionsKt.getColor(textView2, 2131099691));
+                textView2.setTextColor(ViewExtensionsKt.getContextColor(textView2, 2131099691));
                 buttonView.workingLayout.workingButton.setBackgroundResource(2131230948);
                 return Unit.INSTANCE;
             case 15:
