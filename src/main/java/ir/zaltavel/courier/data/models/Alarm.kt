@@ -6,8 +6,8 @@ import com.raizlabs.android.dbflow.annotation.ForeignKey
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
-import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.ZaltavelDB
+import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.utils.extensions.minutesToMillis
 import java.io.Serializable
 import kotlin.math.min

@@ -5,8 +5,8 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
-import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.ZaltavelDB
+import ir.zaltavel.courier.data.State
 import java.io.Serializable
 
 /**

@@ -270,8 +270,8 @@ class TotalShiftsDispatcher(
                     this_,
                     null,
                     0,
-                    2130772012,
-                    2130772013,
+                    2130837548,
+                    2130837549,
                     14
                 )
 
@@ -458,7 +458,7 @@ class TotalShiftsDispatcher(
                 // it.
                 button.isEnabled = false
                 onClick()
-                spotlight.a()
+                spotlight.finish()
                 return unit
             }
             3 -> {
