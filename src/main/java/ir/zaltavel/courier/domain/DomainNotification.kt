@@ -10,6 +10,7 @@ import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.Cache
 import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.NotificationChannelDetails
@@ -32,7 +33,7 @@ import timber.log.Timber
 class DomainNotification @Inject constructor(private val notificationManager: NotificationManager,
                                              private val clock: Clock,
                                              private val settings: Settings,
-                                             private val state: State) {
+                                             private val state: State) : Cache {
 
     /**
      * update() returns without posting while this is false.
@@ -79,6 +80,11 @@ class DomainNotification @Inject constructor(private val notificationManager: No
         }
         return builder.build()
     }
+
+    /**
+     * The status notification shows the connection and location state, so it is rebuilt.
+     */
+    override fun onStateChanged() = update()
 
     fun update() {
         val context = this.context

@@ -37,6 +37,7 @@ import ir.zaltavel.courier.domain.DomainManager
 import ir.zaltavel.courier.domain.geofence.GeofenceService
 import ir.zaltavel.courier.domain.location.LocationProvider
 import ir.zaltavel.courier.domain.network.websocket.TripMessageListener
+import ir.zaltavel.courier.newarch.features.trip.domain.TripRepository
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.apis.GeofenceClient

@@ -14,4 +14,14 @@ interface Clock {
     val trueTime: Date
     val trueTimeMillis: Long
     val systemTimeMillis: Long
+
+    /**
+     * The current time in epoch milliseconds, by the synced clock when there is one.
+     */
+    fun now(): Long = trueTimeMillis
+
+    /**
+     * The device clock in epoch milliseconds, like System.currentTimeMillis.
+     */
+    fun currentTimeMillis(): Long = systemTimeMillis
 }

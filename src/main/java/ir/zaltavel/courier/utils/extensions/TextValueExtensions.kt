@@ -84,6 +84,12 @@ val Int.secondsToMillis: Long
 fun Int.toMillis(): Long = minutesToMillis()
 
 /**
+ * Function form of [Int.minutesToMillis].
+ */
+@JvmName("minutesToMillisOf")
+fun minutesToMillis(minutes: Int): Long = minutes.minutesToMillis()
+
+/**
  * Whole seconds of a millisecond count.
  */
 fun Long.toSeconds(): Long = TimeUnit.MILLISECONDS.toSeconds(this)

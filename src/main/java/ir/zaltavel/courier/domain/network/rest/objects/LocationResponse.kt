@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.domain.network.rest.objects
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import ir.zaltavel.courier.newarch.features.startup.domain.model.LocationPair
 import java.util.Date
 
 /**

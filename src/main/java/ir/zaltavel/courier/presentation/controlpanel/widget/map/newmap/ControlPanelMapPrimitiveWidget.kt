@@ -43,7 +43,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.FeatureFlag
-import ir.zaltavel.courier.utils.extensions.appendImage
+import ir.zaltavel.courier.utils.extensions.setIconSpan
 import ir.zaltavel.courier.utils.extensions.getBindingString
 import ir.zaltavel.courier.utils.extensions.isLocationInPolygon
 import ir.zaltavel.courier.utils.extensions.setBoldSpan
@@ -555,7 +555,7 @@ class ControlPanelMapPrimitiveWidget(
             // The length is taken before the image is appended, so builder.length - length is the
             // number of characters the image added.
             val length = builder.length
-            builder.appendImage(
+            builder.setIconSpan(
                 context,
                 null,
                 2131231361,
