@@ -11,13 +11,14 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.roo
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao.TripDao
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao.TripUpdateDao
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao.TroubleDao
-import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.Alarm
-import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.AlsaTra
-import ir.zaltavel.courier.data.models.Course
-import ir.zaltavel.courier.data.models.Issue
-import ir.zaltavel.courier.data.models.Trip
-import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.TripUpdate
-import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.TroubleMessageEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomAlarmDataEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomAlarmEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomAlsaTraEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomCourseEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomIssueEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomTripEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomTripUpdateEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomTroubleEntity
 
 /**
  * Room checks the schema of every listed entity when the database opens. Any table change here
@@ -25,13 +26,14 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.roo
  */
 @Database(
     entities = [
-        Course::class,
-        Trip::class,
-        TripUpdate::class,
-        TroubleMessageEntity::class,
-        Issue::class,
-        AlsaTra::class,
-        Alarm::class
+        RoomCourseEntity::class,
+        RoomTripEntity::class,
+        RoomTripUpdateEntity::class,
+        RoomTroubleEntity::class,
+        RoomIssueEntity::class,
+        RoomAlsaTraEntity::class,
+        RoomAlarmEntity::class,
+        RoomAlarmDataEntity::class
     ],
     version = 3,
     autoMigrations = []
@@ -49,7 +51,7 @@ internal abstract class ZaltavelRoomDatabase : RoomDatabase() {
     companion object {
         val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {
-                // Column names, types and NOT NULL flags must match TroubleMessageEntity exactly.
+                // Column names, types and NOT NULL flags must match RoomTroubleEntity exactly.
                 // Otherwise Room's schema check fails after migrating.
                 db.execSQL("""
                     CREATE TABLE IF NOT EXISTS `trip_runtime_troubles` (
