@@ -20,7 +20,7 @@ class Shared<T: Serializable>(
     private val onChange: (() -> Unit)? = null
 ) {
 
-    operator fun getValue(thisRef: Any, property: KProperty<*>): T? {
+    operator fun getValue(thisRef: Any, property: KProperty<*>): T {
         val sharedPref = preferences.sharedPreferences
 
         // Turns the Base64 text written by setValue back into an object.
@@ -43,7 +43,7 @@ class Shared<T: Serializable>(
                 Timber.e("Cannot query key $key with default value $defaultValue due to illegal type.")
                 null
             }
-        } as T?
+        } as T
     }
 
     operator fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
