@@ -139,7 +139,7 @@ class StateImpl(
             credentials = current.copy(current.component1(), current.component2(), true)
         }
         if (!keepLoginData) {
-            UpdateLocationLogger.logs.append("token is null because of logout").append('\n')
+            UpdateLocationLogger.log.append("token is null because of logout").append('\n')
         }
         val data = if (keepLoginData) {
             KeepData(credentials, seenTutorial, firebaseToken, driver)
