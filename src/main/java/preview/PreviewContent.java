@@ -122,7 +122,7 @@ public final class PreviewContent implements Function2 {
                     // The list is built again on every pass through this branch; only the callback
                     // below is kept through C() and t(). The 2 passed next is one of the ids in
                     // this list (1 to 3).
-                    List problems = CollectionsKt.P(new TripRejectionProblemUiModel[]{new TripRejectionProblemUiModel(1, "Problem 1"), new TripRejectionProblemUiModel(2, "Problem 2"), new TripRejectionProblemUiModel(3, "Problem 3")});
+                    List problems = CollectionsKt.listOf(new TripRejectionProblemUiModel[]{new TripRejectionProblemUiModel(1, "Problem 1"), new TripRejectionProblemUiModel(2, "Problem 2"), new TripRejectionProblemUiModel(3, "Problem 3")});
                     // A new callback is created and handed to t() only when C() yields the
                     // sentinel. Otherwise the instance that C() returns is reused.
                     Object onProblemSelected = composer.C(); if (onProblemSelected == empty) { onProblemSelected = new ErrorHandlerDispatcher(26); composer.t(onProblemSelected); }
@@ -352,13 +352,13 @@ public final class PreviewContent implements Function2 {
                     // The second course leaves the fourth constructor argument and the pod state
                     // null. This checks that TripStages handles missing values next to the fully
                     // filled first course.
-                    List courses = CollectionsKt.P(new AccountingCourse[]{new AccountingCourse(1, new Date(), 1.5d, 3.0d, null, null, "0910", PodVerificationState.VERIFIED), new AccountingCourse(2, new Date(), 0.8d, null, null, "Requested Destination 2", "0910", null)});
+                    List courses = CollectionsKt.listOf(new AccountingCourse[]{new AccountingCourse(1, new Date(), 1.5d, 3.0d, null, null, "0910", PodVerificationState.VERIFIED), new AccountingCourse(2, new Date(), 0.8d, null, null, "Requested Destination 2", "0910", null)});
                     // new Date() reads the current time, so the shown dates change on each pass.
                     // The trip passes empty lists, a zero LatLng and empty or zero fields for the
                     // rest.
                     BrariLor trip = new BrariLor(1, new Date(), new Date(), courses, "", false, 0.0d, 0.0d, new Date(), new LatLng(0.0d, 0.0d), EmptyList.INSTANCE, false, null, null, 250000, EmptyList.INSTANCE);
                     // The stage map is empty, so TripStages runs with no stage entries.
-                    Map stageMap = MapsKt.b();
+                    Map stageMap = MapsKt.emptyMap();
                     Object firstCallback = composer.C(); if (firstCallback == empty) { firstCallback = new SemanticsDescriptionLambda(8); composer.t(firstCallback); }
                     Object secondCallback = composer.C(); if (secondCallback == empty) { secondCallback = new ErrorHandlerDispatcher(26); composer.t(secondCallback); }
                     TripStagesKt.TripStages(28080, composer, trip, stageMap, (Function1) firstCallback, (Function1) secondCallback, true);
@@ -472,7 +472,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // Case 28 and the default case build the same four strings separately. Editing
                     // one list does not change the other.
-                    SalaryDetailsDisplayable salaryDetailsDisplayable = new SalaryDetailsDisplayable(10000, ExtensionsKt.a(new String[]{"\u0645\u0628\u062f\u0627 \u062f\u0648\u0631", "\u0645\u0633\u06cc\u0631 \u0637\u0648\u0644\u0627\u0646\u06cc", "\u0634\u0631\u0627\u06cc\u0637 \u0648\u06cc\u0698\u0647", "\u062e\u0627\u0631\u062c \u0627\u0632 \u0645\u0646\u0637\u0642\u0647"}));
+                    SalaryDetailsDisplayable salaryDetailsDisplayable = new SalaryDetailsDisplayable(10000, ExtensionsKt.persistentListOf(new String[]{"\u0645\u0628\u062f\u0627 \u062f\u0648\u0631", "\u0645\u0633\u06cc\u0631 \u0637\u0648\u0644\u0627\u0646\u06cc", "\u0634\u0631\u0627\u06cc\u0637 \u0648\u06cc\u0698\u0647", "\u062e\u0627\u0631\u062c \u0627\u0632 \u0645\u0646\u0637\u0642\u0647"}));
                     // The state wraps the displayable built above. Only the UI state is handed to
                     // the component, not the displayable itself.
                     SalaryDetailsUiState salaryDetailsUiState = new SalaryDetailsUiState(salaryDetailsDisplayable, 4);
@@ -490,7 +490,7 @@ public final class PreviewContent implements Function2 {
                 if (!composer.s(changed & 1, (changed & 3) != 2)) {
                     composer.L();
                 } else {
-                    SalaryDetailsDisplayable contentDisplayable = new SalaryDetailsDisplayable(10000, ExtensionsKt.a(new String[]{"\u0645\u0628\u062f\u0627 \u062f\u0648\u0631", "\u0645\u0633\u06cc\u0631 \u0637\u0648\u0644\u0627\u0646\u06cc", "\u0634\u0631\u0627\u06cc\u0637 \u0648\u06cc\u0698\u0647", "\u062e\u0627\u0631\u062c \u0627\u0632 \u0645\u0646\u0637\u0642\u0647"}));
+                    SalaryDetailsDisplayable contentDisplayable = new SalaryDetailsDisplayable(10000, ExtensionsKt.persistentListOf(new String[]{"\u0645\u0628\u062f\u0627 \u062f\u0648\u0631", "\u0645\u0633\u06cc\u0631 \u0637\u0648\u0644\u0627\u0646\u06cc", "\u0634\u0631\u0627\u06cc\u0637 \u0648\u06cc\u0698\u0647", "\u062e\u0627\u0631\u062c \u0627\u0632 \u0645\u0646\u0637\u0642\u0647"}));
                     SalaryDetailsContentKt.SalaryDetailsContent(null, contentDisplayable, 0, false, composer, 48, 13);
                 }
                 return unit;

@@ -106,7 +106,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
         // cObj is compared by identity with what C() returns. Only on a match is a new callback
         // created and passed to t. Otherwise the object C() returned is used as it is.
         java.lang.Object cObj = Composer.Companion.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (aa) {
 
@@ -128,7 +128,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 if (c.s(((int) p1) & 1, (((int) p1) & 3) != 2)) {
 
                     // This is preview data with two sample items and 2 as the second argument.
-                    CapacityFilterUiState state = new CapacityFilterUiState(ExtensionsKt.a(new FilterItem[]{
+                    CapacityFilterUiState state = new CapacityFilterUiState(ExtensionsKt.persistentListOf(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2")
                     }), 2);
@@ -194,13 +194,13 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 ArrayDeque backQueue = impl.f;
                 LinkedHashMap backStackMap = impl.m;
                 ArrayList navigatorNames = new ArrayList<>();
-                Bundle navigatorState = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
-                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.l(impl.t.a).entrySet()) {
+                Bundle navigatorState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(impl.t.a).entrySet()) {
                     String name = (String) entry.getKey();
                     ((Navigator) entry.getValue()).getClass();
                 }
                 if (!navigatorNames.isEmpty()) {
-                    bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                    bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     SavedStateWriter.b("android-support-nav:controller:navigatorState:names", navigatorNames, navigatorState);
                     // Navigator state is nested as its own Bundle under a separate key instead of
                     // being written into the outer bundle.
@@ -210,7 +210,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // back queue.
                 if (!backQueue.isEmpty()) {
                     if (bundle == null) {
-                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList entryStates = new ArrayList<>();
                     for (NavBackStackEntry entry : (ArrayDeque<NavBackStackEntry>) backQueue) {
@@ -220,7 +220,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 }
                 if (!backStackMap.isEmpty()) {
                     if (bundle == null) {
-                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     // destIds and backStackIds are filled in one pass over the LinkedHashMap, so
                     // index i in both arrays refers to the same map entry. A null id is written as
@@ -244,7 +244,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 }
                 if (!backStackStates.isEmpty()) {
                     if (bundle == null) {
-                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList stateIds = new ArrayList<>();
                     // Each id's states go under their own key built from the id. The list of ids
@@ -266,7 +266,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // The flag is written only when it is true. A false value leaves no key at all.
                 if (controller.e) {
                     if (bundle == null) {
-                        bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
                     bundle.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
                 }
@@ -297,7 +297,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 px[0] = SaversKt.a(value.a, SaversKt.a, scope);
                 long selection = value.b;
                 px[1] = SaversKt.a(new TextRange(selection), SaversKt.p, scope);
-                return CollectionsKt.k(px);
+                return CollectionsKt.arrayListOf(px);
             }
 
 
@@ -310,7 +310,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.material3.carousel.CarouselPagerState pagerState = carouselState.a;
                 px[1] = pagerState.l();
                 px[2] = pagerState.o();
-                return kotlin.collections.CollectionsKt.P(px);
+                return kotlin.collections.CollectionsKt.listOf(px);
             }
 
 
@@ -321,13 +321,13 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 px[0] = (java.lang.Integer) pagerState.k();
                 // l() is passed to RangesKt.c with the bounds -0.5f and 0.5f before it is stored.
-                px[1] = (java.lang.Float) RangesKt.c(pagerState.l(), -0.5f, 0.5f);
+                px[1] = (java.lang.Float) RangesKt.coerceIn(pagerState.l(), -0.5f, 0.5f);
                 // H is cast to SnapshotMutableStateImpl, so any other state type throws
                 // ClassCastException.
                 px[2] = ((SnapshotMutableStateImpl) pagerState.H).getValue();
 
 
-                return kotlin.collections.CollectionsKt.P(px);
+                return kotlin.collections.CollectionsKt.listOf(px);
             }
 
 
@@ -339,7 +339,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // other value.
                 px[1] = (java.lang.Boolean) (((Orientation) ((SnapshotMutableStateImpl) position.f).getValue()) == Orientation.Vertical);
 
-                return kotlin.collections.CollectionsKt.P(px);
+                return kotlin.collections.CollectionsKt.listOf(px);
             }
 
 
@@ -351,7 +351,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // The two-element order is fixed: position1.b first, then position1.d.
                 px[0] = position1.b;
                 px[1] = position1.d;
-                return CollectionsKt.P(px);
+                return CollectionsKt.listOf(px);
             }
 
 
@@ -362,7 +362,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // implementation throws ClassCastException. The order is d.a first, then d.b.
                 px[0] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.a).e();
                 px[1] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.b).e();
-                return CollectionsKt.P(px);
+                return CollectionsKt.listOf(px);
             }
 
                 case 6: {
@@ -383,7 +383,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     // The two-element order is fixed: h() first, then i().
                     x[0] = state.h();
                     x[1] = state.i();
-                    return kotlin.collections.CollectionsKt.P(x);
+                    return kotlin.collections.CollectionsKt.listOf(x);
                 }
 
                     case 4: {
@@ -444,7 +444,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                                 // This is sample state with three items and 5 as the leading
                                 // argument.
-                                AreasFilterUiState state = new AreasFilterUiState(5, kotlinx.collections.immutable.ExtensionsKt.b((Iterable) CollectionsKt.P(new FilterItem[]{
+                                AreasFilterUiState state = new AreasFilterUiState(5, kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new FilterItem[]{
                                         new FilterItem(1, "filter 1"),
                                         new FilterItem(2, "filter 2"),
                                         new FilterItem(3, "filter 3")
@@ -604,7 +604,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 if (c6.s(changed & 1, !((changed & 3) == 2))) {
 
-                    GuaranteeFilterUiState state = new GuaranteeFilterUiState(ExtensionsKt.a(new FilterItem[]{
+                    GuaranteeFilterUiState state = new GuaranteeFilterUiState(ExtensionsKt.persistentListOf(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2")
                     }), 2);
@@ -650,7 +650,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     c6.L();
                 } else {
 
-                    IntervalFilterUiState state = new IntervalFilterUiState(4, ExtensionsKt.b((Iterable) CollectionsKt.P(new FilterItem[]{
+                    IntervalFilterUiState state = new IntervalFilterUiState(4, ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2"),
                             new FilterItem(3, "filter 3")
@@ -682,7 +682,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 boolean selected = ((Boolean) p0).booleanValue();
                 FilterItem filterItem1 = (FilterItem) p1;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -71,7 +71,7 @@ public final class ActionThunk implements Function0 {
                 // receives the index.
                 firstFunction.invoke(Boolean.FALSE);
                 secondFunction.invoke(Integer.valueOf(index));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Every index stored in the list is passed to h first, so this.index is always
@@ -81,7 +81,7 @@ public final class ActionThunk implements Function0 {
                     ((IssueAdapter) this.second).h(((Number) it.next()).intValue());
                 }
                 ((IssueAdapter) this.second).h(index);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Same order as kind 1: the stored indices go first and this.index last.
@@ -90,7 +90,7 @@ public final class ActionThunk implements Function0 {
                     ((RadioGroupAdapter) this.second).h(((Number) it.next()).intValue());
                 }
                 ((RadioGroupAdapter) this.second).h(index);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) this.first;
@@ -103,20 +103,20 @@ public final class ActionThunk implements Function0 {
                     // Entry names are qualified by str, e.g. "Color" and "RED" give "Color.RED".
                     String serialName = str + "." + ((EnumDescriptor) this.second).e[position];
                     SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                    if (!StringsKt.t(serialName)) {
-                        StructureKind.CLASS classKind = StructureKind.CLASS.a;
-                        StructureKind.OBJECT objectKind = StructureKind.OBJECT.a;
+                    if (!StringsKt.isBlank(serialName)) {
+                        StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
+                        StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
                         // OBJECT and CLASS are distinct kinds, so every non-blank name takes this
                         // branch.
                         if (!objectKind.equals(classKind)) {
                             ClassSerialDescriptorBuilder namedBuilder = new ClassSerialDescriptorBuilder(serialName);
-                            descriptors[position] = new SerialDescriptorImpl(serialName, objectKind, namedBuilder.b.size(), ArraysKt.c0(typeParameters), namedBuilder);
+                            descriptors[position] = new SerialDescriptorImpl(serialName, objectKind, namedBuilder.b.size(), ArraysKt.toList(typeParameters), namedBuilder);
                             position++;
                             continue;
                         }
-                        okhttp3.a_2.p("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        okhttp3.ComponentFactoryUtil.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     } else {
-                        okhttp3.a_2.p("Blank serial names are prohibited");
+                        okhttp3.ComponentFactoryUtil.throwIllegalArgument("Blank serial names are prohibited");
                     }
                     // Whenever p returns, the whole result is null rather than a partly filled
                     // array.

@@ -209,7 +209,7 @@ class TripManager(
         val state = stateLazy.get()
         state.driver = driver
         val user = driver.user
-        Sentry.d { scope -> SentryTree.setUser(scope, state, user) }
+        Sentry.configureScope { scope -> SentryTree.setUser(scope, state, user) }
     }
 
     @Subscribe
@@ -251,7 +251,7 @@ class TripManager(
 
         val trip = e.course.trip
         if (trip == null) {
-            Timber.l("Delivering dangling course ${e.course.id}")
+            Timber.e("Delivering dangling course ${e.course.id}")
             postTripsChanged()
             return
         }
@@ -297,7 +297,7 @@ class TripManager(
 
         val trip = e.course.trip
         if (trip == null) {
-            Timber.l("Delivering dangling course ${e.course.id}")
+            Timber.e("Delivering dangling course ${e.course.id}")
             postTripsChanged()
             return
         }
@@ -463,7 +463,7 @@ class TripManager(
             }
         val storedTrip = Trip.objects.queryById(e.tripId)
         if (storedTrip == null) {
-            Timber.a("Cannot find the trip with ${e.tripId} id.")
+            Timber.d("Cannot find the trip with ${e.tripId} id.")
             return
         }
         storedTrip.feedbackSent = true
@@ -478,7 +478,7 @@ class TripManager(
         val tripId = e.tripId
         val storedTrip = Trip.objects.queryById(tripId)
         if (storedTrip == null) {
-            Timber.a("Cannot find the trip with $tripId id.")
+            Timber.d("Cannot find the trip with $tripId id.")
             return
         }
         storedTrip.tripReportShown = true
@@ -541,7 +541,7 @@ class TripManager(
                         val location = trip.source?.location
                         if (location == null) {
                             // Still registered, with the centre falling back to 0.0, 0.0.
-                            Timber.a("Trip ${trip.id} source location is null")
+                            Timber.d("Trip ${trip.id} source location is null")
                         }
                         Geofence
                             .Builder()
@@ -630,7 +630,7 @@ class TripManager(
     override fun onAlsaTra(offer: AlsaTra) {
         // Offers are stored only for trips already stored.
         if (Trip.objects.queryById(offer.tripId) == null) {
-            Timber.l("Cannot store course offer ${offer.id} for missing trip ${offer.tripId}")
+            Timber.e("Cannot store course offer ${offer.id} for missing trip ${offer.tripId}")
             return
         }
 
@@ -648,7 +648,7 @@ class TripManager(
             }
 
             AlsaTraState.UNKNOWN -> {
-                Timber.l("Ignoring unknown course offer state for trip ${offer.tripId}")
+                Timber.e("Ignoring unknown course offer state for trip ${offer.tripId}")
                 deleteAlsaTraForTrip(offer.tripId, offer.id)
             }
         }
@@ -675,7 +675,7 @@ class TripManager(
                     AlsaTraState.OFFERED -> {
                         // Offers for trips that are not stored are dropped
                         if (Trip.objects.queryById(offer.tripId) == null) {
-                            Timber.l("Cannot store course offer ${offer.id} for missing trip ${offer.tripId}")
+                            Timber.e("Cannot store course offer ${offer.id} for missing trip ${offer.tripId}")
                             // Without an offer id this removes any offer stored for the trip. A
                             // removal counts as a change.
                             deleteAlsaTraForTrip(offer.tripId, publishEvent = false)
@@ -693,7 +693,7 @@ class TripManager(
                     }
 
                     AlsaTraState.UNKNOWN -> {
-                        Timber.l("Ignoring unknown course offer state for trip ${offer.tripId}")
+                        Timber.e("Ignoring unknown course offer state for trip ${offer.tripId}")
                         deleteAlsaTraForTrip(offer.tripId, offer.id, publishEvent = false)
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ir.zaltavel.courier.data.models.Course
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.data.models.TroubleMessage
-import okhttp3.ErrorReporter
+import okhttp3.ComponentFactoryUtil
 import timber.log.Timber
 
 /**
@@ -49,12 +49,12 @@ abstract class CourseFragment<P : BasePresenter<*>, T : ViewBinding> : MutableFr
         val courseId = getCourseId()
         // Both null and -1 mean no course id was given.
         if (courseId == null || courseId == -1) {
-            ErrorReporter.reportError("${javaClass.simpleName} arguments should contain course id")
+            ComponentFactoryUtil.throwIllegalArgument("${javaClass.simpleName} arguments should contain course id")
             return
         }
         val course = Course.objects.queryById(courseId)
         if (course == null) {
-            Timber.a("Course with id $courseId does not exist")
+            Timber.d("Course with id $courseId does not exist")
             // If the lookup fails, any previously loaded course is kept.
             return
         }

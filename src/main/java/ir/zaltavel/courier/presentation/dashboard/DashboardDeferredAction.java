@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.dashboard;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -32,7 +34,7 @@ public final class DashboardDeferredAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         KeyEvent.Callback callback = this.callback;
         Object target = this.target;
         switch (kind) {
@@ -41,7 +43,7 @@ public final class DashboardDeferredAction implements Function0 {
                 DashboardActivity dashboardActivity = (DashboardActivity) callback;
                 // A null alert launches nothing, and the action still returns Unit.
                 if (tripCancellationAlert != null) {
-                    BuildersKt.c(LifecycleOwnerKt.a(dashboardActivity), null, null, new DashboardActivity$onCreate$7$1$1$1$1$1$1(dashboardActivity, tripCancellationAlert, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dashboardActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardActivity$onCreate$7$1$1$1$1$1$1(dashboardActivity, tripCancellationAlert, null));
                 }
                 return unit;
             // Every kind other than 0 lands here, and the view is removed from the given parent.

@@ -43,7 +43,7 @@ public final class SortFragmentAction implements Function1 {
                 View view = (View) p0;
                 // Nothing happens unless y is a TripContainerFragment, because that fragment shows
                 // the confirm dialog.
-                Fragment parentFragment = sortFragment.y;
+                Fragment parentFragment = sortFragment.getParentFragment();
                 TripContainerFragment tripContainerFragment = parentFragment instanceof TripContainerFragment ? (TripContainerFragment) parentFragment : null;
                 if (tripContainerFragment != null) {
                     // cancelTrip runs only through the dialog, so the trip is not cancelled by the
@@ -63,7 +63,7 @@ public final class SortFragmentAction implements Function1 {
                         // A holder from another list would be dragged inside the wrong
                         // RecyclerView, so it is refused here.
                         if (startDrag.itemView.getParent() != itemTouchHelper.mRecyclerView) {
-                            SentryLogcatAdapter.c("ItemTouchHelper",
+                            SentryLogcatAdapter.e("ItemTouchHelper",
                                     "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
                         } else {
                             // Any earlier tracker is recycled before a new one is obtained, so
@@ -80,14 +80,14 @@ public final class SortFragmentAction implements Function1 {
                             itemTouchHelper.r(startDrag, 2);
                         }
                     } else {
-                        SentryLogcatAdapter.c("ItemTouchHelper",
+                        SentryLogcatAdapter.e("ItemTouchHelper",
                                 "Start drag has been called but dragging is not enabled");
                     }
                 }
                 return unit;
             default:
                 Fragment setRecyclerViewItemTouchListener = (Fragment) p0;
-                Context x3 = setRecyclerViewItemTouchListener.x3();
+                Context x3 = setRecyclerViewItemTouchListener.requireContext();
                 Integer tripId = sortFragment.getTripId();
                 // A missing trip id is sent as -1; for example, id 42 is sent as 42L and null is
                 // sent as -1L.
@@ -97,7 +97,7 @@ public final class SortFragmentAction implements Function1 {
                 // The extra key must match what TripManifestItemsCheckActivity reads, or it will
                 // not find the trip.
                 Intent intent = IntentExtensionsKt.createIntent(x3, TripManifestItemsCheckActivity.class, extras);
-                setRecyclerViewItemTouchListener.x3().startActivity(intent);
+                setRecyclerViewItemTouchListener.requireContext().startActivity(intent);
                 return unit;
         }
     }

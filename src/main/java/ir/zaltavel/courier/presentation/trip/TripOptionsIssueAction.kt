@@ -23,7 +23,7 @@ internal class TripOptionsIssueAction(private val receiver: TripContainerFragmen
         receiver.presenter?.apply {
             val activeTrip = interactor?.activeTrip
             if (activeTrip == null) {
-                Timber.a("Cannot go to issue page as there is no active trip in the database")
+                Timber.d("Cannot go to issue page as there is no active trip in the database")
             } else {
                 val previousIssue =
                     interactor?.getIssues(activeTrip.id)?.find { it.resolveTime == null }
@@ -31,7 +31,7 @@ internal class TripOptionsIssueAction(private val receiver: TripContainerFragmen
                     fragment?.apply {
                         // Dialogs are shown only when Y2() returns true. Otherwise nothing is
                         // shown.
-                        if (Y2()) {
+                        if (isVisible()) {
                             ElegantDialogBuilder(requireActivity()).also {
                                 it.type = DialogType.ERROR
                                 it.title = getFragmentString(R.string.there_is_previous_issue_title, this)
@@ -42,7 +42,7 @@ internal class TripOptionsIssueAction(private val receiver: TripContainerFragmen
                     }
                 } else if (activeTrip.state == TripState.ENDED) {
                     fragment?.apply {
-                        if (Y2()) {
+                        if (isVisible()) {
                             ElegantDialogBuilder(requireActivity()).also {
                                 it.type = DialogType.ERROR
                                 it.title = getFragmentString(R.string.there_is_trip_sum_dialog_header, this)

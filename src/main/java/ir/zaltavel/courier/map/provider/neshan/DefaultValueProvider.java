@@ -97,7 +97,7 @@ public final class DefaultValueProvider implements Function0 {
                 return SnapshotStateKt.f(Boolean.TRUE);
             case 9:
                 float spacing = DeliverCourseContentKt.smallSpacing;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 return SnapshotStateKt.f("");
             case 11:
@@ -112,15 +112,15 @@ public final class DefaultValueProvider implements Function0 {
                 return SnapshotStateKt.f(null);
             case 16:
                 int previewCount = PickupCourseCardPreviewsKt.previewCount;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 return new Handler(Looper.getMainLooper());
             case 18:
                 int stability = UpdateActivity.stability;
                 return new DirectDistributionUpdateGateway();
             case 19:
-                EnumEntries entries = CharDirectionality.d;
-                int capacity = MapsKt.f(CollectionsKt.r(entries, 10));
+                EnumEntries entries = CharDirectionality.getEntries();
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Capacity is derived from the number of entries but never goes below 16.
                 if (capacity < 16) {
                     capacity = 16;
@@ -137,22 +137,22 @@ public final class DefaultValueProvider implements Function0 {
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                 // A blank serial name is rejected; the message is reported and null is returned
                 // instead of a descriptor.
-                if (StringsKt.t("kotlin.Unit")) {
-                    okhttp3.a_2.p("Blank serial names are prohibited");
+                if (StringsKt.isBlank("kotlin.Unit")) {
+                    okhttp3.ComponentFactoryUtil.throwIllegalArgument("Blank serial names are prohibited");
                     return null;
                 }
-                StructureKind.CLASS classKind = StructureKind.CLASS.a;
-                StructureKind.OBJECT objectKind = StructureKind.OBJECT.a;
+                StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
+                StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
                 // An OBJECT descriptor must not carry the CLASS kind, because class descriptors go
                 // through the builder function named in the message.
                 if (objectKind.equals(classKind)) {
-                    okhttp3.a_2.p("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    okhttp3.ComponentFactoryUtil.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;
                 }
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                 // The element count is read from the builder, and nothing is added to the builder
                 // in this branch.
-                return new SerialDescriptorImpl("kotlin.Unit", objectKind, classSerialDescriptorBuilder.b.size(), ArraysKt.c0(serialDescriptorArr), classSerialDescriptorBuilder);
+                return new SerialDescriptorImpl("kotlin.Unit", objectKind, classSerialDescriptorBuilder.b.size(), ArraysKt.toList(serialDescriptorArr), classSerialDescriptorBuilder);
             case 21:
                 DynamicProvidableCompositionLocal themeLocal = ThemeKt.LocalAppTheme;
                 // Returns the wall-clock time in milliseconds at each call, not a value fixed at
@@ -165,21 +165,21 @@ public final class DefaultValueProvider implements Function0 {
                 // Kinds 23 to 26 each post one Emit for a different PresentationSignal and return
                 // Unit; every invoke posts again.
                 new Event.Emit(PresentationSignal.WORKING_CHANGED, null, 2, null).post();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 kPropertyArr = StateImpl.delegatedProperties;
                 new Event.Emit(PresentationSignal.REST_QUEUE_EMPTY_CHANGE, null, 2, null).post();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 kPropertyArr = StateImpl.delegatedProperties;
                 new Event.Emit(PresentationSignal.LOCATED_CHANGED, null, 2, null).post();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 kPropertyArr = StateImpl.delegatedProperties;
                 new Event.Emit(PresentationSignal.CONNECTED_CHANGED, null, 2, null).post();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
-                ProvidableCompositionLocal defaultValue = LocalSavedStateRegistryOwnerKt.a;
+                ProvidableCompositionLocal defaultValue = LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner();
                 // This kind never returns a value; invoking it always throws.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 28:

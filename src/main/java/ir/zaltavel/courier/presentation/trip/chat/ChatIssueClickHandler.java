@@ -126,7 +126,7 @@ public final class ChatIssueClickHandler implements Function1 {
                 // The size check keeps the index from being -1. With 5 entries, index 4, the last
                 // one, is passed.
                 if (((MessagesAdapter) lazy.getValue()).entries.size() > 0) {
-                    recycler.f0(((MessagesAdapter) lazy.getValue()).entries.size() - 1);
+                    recycler.scrollToPosition(((MessagesAdapter) lazy.getValue()).entries.size() - 1);
                 }
                 return unit;
             }
@@ -136,9 +136,9 @@ public final class ChatIssueClickHandler implements Function1 {
                 // mark it seen, and nothing finishes here. Without such an id the activity
                 // finishes at once. The inner check repeats the outer one on a second read of the
                 // field.
-                if (ticketId != null && !StringsKt.t(ticketId)) {
+                if (ticketId != null && !StringsKt.isBlank(ticketId)) {
                     String seenTicketId = chatIssueActivity.ticketId;
-                    if (seenTicketId != null && !StringsKt.t(seenTicketId)) {
+                    if (seenTicketId != null && !StringsKt.isBlank(seenTicketId)) {
                         ChatIssuePresenter presenter = chatIssueActivity.getPresenter();
                         ChatIssueContract.Interactor interactor = presenter.interactor;
                         if (interactor != null) {
@@ -168,13 +168,13 @@ public final class ChatIssueClickHandler implements Function1 {
                     DialogImagePreviewBinding dialogImagePreviewBinding = new DialogImagePreviewBinding(layout, appCompatImageView);
                     dialog.setContentView(layout);
                     Context context = ViewBindingExtensionsKt.getBindingContext(dialogImagePreviewBinding);
-                    ((RequestBuilder) Glide.b(context).c(context).c(Drawable.class).E(uri).e()).A(appCompatImageView);
+                    ((RequestBuilder) Glide.with(context).as(Drawable.class).load(uri).e()).into(appCompatImageView);
                     dialog.show();
                     return unit;
                 }
                 // If the layout has no imagePreview child, the message names that id and invoke
                 // returns null instead of Unit. The dialog is never shown.
-                okhttp3.a_2.z("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imagePreview)));
+                okhttp3.ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imagePreview)));
                 return null;
             }
             case 6: {

@@ -189,7 +189,7 @@ public final class TripMapComposable implements Function2 {
                             if (!coordinates.isEmpty()) {
                                 Iterator iterator1 = coordinates.iterator();
                                 if (!iterator1.hasNext()) {
-                                    okhttp3.a_2.w();
+                                    okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
                                 // Each axis is scanned on its own, so the corners need not be
@@ -201,7 +201,7 @@ public final class TripMapComposable implements Function2 {
                                 }
                                 Iterator iterator2 = coordinates.iterator();
                                 if (!iterator2.hasNext()) {
-                                    okhttp3.a_2.w();
+                                    okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
                                 double minLongitude = ((MapCoordinate) iterator2.next()).longitude;
@@ -210,7 +210,7 @@ public final class TripMapComposable implements Function2 {
                                 }
                                 Iterator iterator3 = coordinates.iterator();
                                 if (!iterator3.hasNext()) {
-                                    okhttp3.a_2.w();
+                                    okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
                                 double maxLatitude = ((MapCoordinate) iterator3.next()).latitude;
@@ -219,7 +219,7 @@ public final class TripMapComposable implements Function2 {
                                 }
                                 Iterator iterator4 = coordinates.iterator();
                                 if (!iterator4.hasNext()) {
-                                    okhttp3.a_2.w();
+                                    okhttp3.ComponentFactoryUtil.throwNoSuchElement();
                                     return null;
                                 }
                                 double maxLongitude = ((MapCoordinate) iterator4.next()).longitude;
@@ -243,7 +243,7 @@ public final class TripMapComposable implements Function2 {
                         boolean resumed;
                         // RESUMED is the highest lifecycle state, so this is true only while the
                         // owner is exactly resumed.
-                        if (((Lifecycle.State) LifecycleExtKt.a(retainedTripMapRenderer.lifecycleOwner.getLifecycle(), composer2).getValue())
+                        if (((Lifecycle.State) LifecycleExtKt.currentStateAsState(retainedTripMapRenderer.lifecycleOwner.getLifecycle(), composer2, 0).getValue())
                                 .compareTo(Lifecycle.State.RESUMED) >= 0) {
                             resumed = true;
                         } else {

@@ -30,7 +30,7 @@ public final class SimulationTutorialDialogHandler implements Function1 {
         switch (this.action) {
             case 0:
                 ElegantDialog elegantDialog = (ElegantDialog) obj;
-                Application application = fragment.v3().getApplication();
+                Application application = fragment.requireActivity().getApplication();
                 // Falls back to null when the application is some other type, so restart is
                 // attempted only on Zaltavel.
                 Zaltavel zaltavel = application instanceof Zaltavel ? (Zaltavel) application : null;
@@ -40,7 +40,7 @@ public final class SimulationTutorialDialogHandler implements Function1 {
                     throw null;
                 } else {
                     Timber.Forest forest = Timber.Forest;
-                    forest.a("application is not Zaltavel");
+                    forest.d("application is not Zaltavel");
                 }
                 // Reached only from the else branch, since the restart branch throws.
                 elegantDialog.dismiss();
