@@ -1,6 +1,11 @@
 package ir.zaltavel.courier.presentation
 
+import android.content.Context
+
 /**
- * Marker interface with no members; implementing it adds no behaviour.
+ * The presentation side as the application sees it: it is handed the application context once,
+ * at start-up.
  */
-interface PresentationMediator
+interface PresentationMediator {
+    fun setApplicationContext(context: Context)
+}

@@ -1,6 +1,11 @@
 package ir.zaltavel.courier.domain.network.websocket.tripruntime
 
 /**
- * Has no members, so it only marks a type.
+ * What a socket closure leads to outside the trip runtime: telling the courier of a rejection ban
+ * or of the end of the shift, and turning the courier off.
  */
-interface TripRuntimeClosureSideEffects
+interface TripRuntimeClosureSideEffects {
+    fun notifyRejectionBan()
+    fun notifyShiftEnded()
+    fun turnOffManager()
+}
