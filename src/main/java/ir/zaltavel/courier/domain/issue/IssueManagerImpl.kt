@@ -14,7 +14,7 @@ import javax.inject.Singleton
 class IssueManagerImpl @Inject constructor(
     private val state: State
 ) : IssueMessageListener {
-    override fun onIssueCreated(issue: Issue) {
+    override fun onNewIssue(issue: Issue) {
         // Pick state is sampled before the write, so IssuePicked fires only when the trip had no
         // picked issue and the new one is picked.
         Issue.objects.forTrip(issue.tripId).let { issues ->
@@ -28,7 +28,7 @@ class IssueManagerImpl @Inject constructor(
         }
     }
 
-    override fun onIssueUpdated(issue: Issue) {
+    override fun onNewMessage(issue: Issue) {
         Issue.objects.forTrip(issue.tripId).also {
             // Posts only if the incoming issue has messages and at least as many as the first
             // stored issue; with nothing stored, the bar is zero.
@@ -45,8 +45,8 @@ class IssueManagerImpl @Inject constructor(
         }
     }
 
-    override fun onIssuesReceived(issues: Array<Issue>) {
-        // The same first-pick rule as onIssueCreated, applied across the persisted issues for the
+    override fun onCurrentIssues(issues: Array<Issue>) {
+        // The same first-pick rule as onNewIssue, applied across the persisted issues for the
         // whole batch.
         Issue.objects.syncedOrForTrips(issues.map { it.tripId }).let { persistedIssues ->
             val isFirstPick = persistedIssues.all { it.pickedBy == null }

@@ -65,7 +65,7 @@ class TripManager(
     private val featureFlagLazy: Lazy<FeatureFlag>,
     private val locationProvider: LocationProvider,
 ) : TripMessageListener {
-    override fun onTrip(trip: Trip) {
+    override fun onNewTrip(trip: Trip) {
         // Batched trips skip the sync, alarm and stale-trip steps below and return early.
         val storedTrip = Trip.objects.queryById(trip.id)
         val isBatchedTrip = trip.state == TripState.BATCHED
@@ -117,7 +117,7 @@ class TripManager(
         postTripsChanged()
     }
 
-    override fun onTrips(trips: Array<Trip>) {
+    override fun onCurrentTrips(trips: Array<Trip>) {
         val storedTrips = Trip.objects.queryAllTrips()
         val incomingTripIds = trips.map { it.id }.toSet()
 
@@ -205,7 +205,7 @@ class TripManager(
         postTripsChanged()
     }
 
-    override fun onDriver(driver: Driver) {
+    override fun onDriverUpdate(driver: Driver) {
         val state = stateLazy.get()
         state.driver = driver
         val user = driver.user
@@ -654,7 +654,7 @@ class TripManager(
         }
     }
 
-    override fun onBatchOffers(offers: Array<AlsaTra>) {
+    override fun onCurrentBatchOffers(offers: Array<AlsaTra>) {
         // Keyed by trip id: a stored offer survives only if its trip has an OFFERED entry in this
         // batch.
         val incomingOfferedIds = offers.filter { it.state == AlsaTraState.OFFERED }.map { it.tripId }.toSet()

@@ -39,7 +39,7 @@ class SimulationSocket @Inject constructor(
         runCatching {
             val json = serializer.toJson(trip)
             serializer.fromJson(Trip::class.java, json)
-        }.onSuccess { tripListener.onTrip(it) }
+        }.onSuccess { tripListener.onNewTrip(it) }
             .onFailure { Timber.e(it, "Could not parse the legacy simulation trip") }
     }
 

@@ -6,7 +6,7 @@ import ir.zaltavel.courier.data.models.Issue
  * Issues arrive as a full batch, a single creation or an update.
  */
 interface IssueMessageListener {
-    fun onIssuesReceived(issues: Array<Issue>)
-    fun onIssueCreated(issue: Issue)
-    fun onIssueUpdated(issue: Issue)
+    fun onCurrentIssues(issues: Array<Issue>)
+    fun onNewIssue(issue: Issue)
+    fun onNewMessage(issue: Issue)
 }

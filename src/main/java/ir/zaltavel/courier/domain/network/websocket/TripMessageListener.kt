@@ -9,13 +9,13 @@ import ir.zaltavel.courier.data.models.serializables.Driver
  */
 interface TripMessageListener {
 
-    fun onTrips(trips: Array<Trip>)
+    fun onCurrentTrips(trips: Array<Trip>)
 
-    fun onDriver(driver: Driver)
+    fun onDriverUpdate(driver: Driver)
 
     fun onAlsaTra(offer: AlsaTra)
 
-    fun onTrip(trip: Trip)
+    fun onNewTrip(trip: Trip)
 
-    fun onBatchOffers(offers: Array<AlsaTra>)
+    fun onCurrentBatchOffers(offers: Array<AlsaTra>)
 }

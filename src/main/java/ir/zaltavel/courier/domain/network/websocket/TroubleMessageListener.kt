@@ -7,7 +7,7 @@ import ir.zaltavel.courier.data.models.TroubleMessage
  */
 interface TroubleMessageListener {
 
-    fun onTroubleMessages(troubleMessages: Array<TroubleMessage>)
+    fun onCurrentTrouble(messages: Array<TroubleMessage>)
 
-    fun onTroubleMessage(troubleMessage: TroubleMessage)
+    fun onNewTrouble(message: TroubleMessage)
 }
