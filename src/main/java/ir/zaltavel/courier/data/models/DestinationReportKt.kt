@@ -3,10 +3,9 @@
 package ir.zaltavel.courier.data.models
 
 /**
- * The typed form of statusType; null when it is absent or unknown.
+ * Parsed again on each read; null for missing or unknown keys.
  */
-val DestinationReport.status: DestinationReportStatus?
-    get() = DestinationReportStatus.findByKey(statusType)
+val DestinationReport.status get() = DestinationReportStatus.findByKey(statusType)
 
 /**
  * Function form of [status], as some callers read it.
