@@ -10,12 +10,13 @@ import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.Cache
 import ir.zaltavel.courier.data.Settings
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.NotificationChannelDetails
 import ir.zaltavel.courier.presentation.launcher.LauncherActivity
 import ir.zaltavel.courier.utils.PENDING_INTENT_FLAGS
-import ir.zaltavel.courier.utils.getOrCreateChannel
+import ir.zaltavel.courier.utils.createChannel
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.extensions.intentFor
 import ir.zaltavel.courier.utils.extensions.localizedString
@@ -32,7 +33,7 @@ import timber.log.Timber
 class DomainNotification @Inject constructor(private val notificationManager: NotificationManager,
                                              private val clock: Clock,
                                              private val settings: Settings,
-                                             private val state: State) {
+                                             private val state: State) : Cache {
 
     /**
      * update() returns without posting while this is false.
@@ -59,7 +60,7 @@ class DomainNotification @Inject constructor(private val notificationManager: No
         }
         val text = localizedString(statusSetup.textRes, context)
 
-        val channel = getOrCreateChannel(NotificationChannelDetails.TRIP, context,
+        val channel = createChannel(NotificationChannelDetails.TRIP, context,
             notificationManager, NotificationManager.IMPORTANCE_DEFAULT)
 
         val builder = NotificationCompat.Builder(context, channel).apply {
@@ -79,6 +80,11 @@ class DomainNotification @Inject constructor(private val notificationManager: No
         }
         return builder.build()
     }
+
+    /**
+     * The status notification shows the connection and location state, so it is rebuilt.
+     */
+    override fun onStateChanged() = update()
 
     fun update() {
         val context = this.context

@@ -33,8 +33,8 @@ import ir.zaltavel.courier.utils.extensions.context
 import ir.zaltavel.courier.utils.extensions.fastLazy
 import ir.zaltavel.courier.utils.extensions.gone
 import ir.zaltavel.courier.utils.extensions.human
-import ir.zaltavel.courier.utils.extensions.launch
-import ir.zaltavel.courier.utils.extensions.makeStatusBarLight
+import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
+import ir.zaltavel.courier.utils.extensions.applySystemBarsColors
 import ir.zaltavel.courier.utils.extensions.onClick
 import ir.zaltavel.courier.utils.extensions.show
 import ir.zaltavel.courier.utils.extensions.string
@@ -92,7 +92,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
         // The theme has to be set before super.onCreate so the inflated views pick it up.
         setTheme(R.style.AppTheme_Dark)
         super.onCreate(savedInstanceState)
-        makeStatusBarLight(R.color.material_dark_background, false)
+        applySystemBarsColors(R.color.material_dark_background, false)
         bind {
             toolbar.toolbarTitle.text = string(R.string.confirm_order)
             toolbar.backImage.onClick { presenter.close() }
@@ -312,7 +312,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
         // task, so back does not return to this order.
         dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        dashboardIntent.launch(this)
+        dashboardIntent.startActivityWithAnimation(this)
     }
 
     override fun confirmEdit() {

@@ -6,7 +6,6 @@ import ir.zaltavel.courier.data.ZaltavelDB
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Issue
 import ir.zaltavel.courier.data.models.Trip
-import ir.zaltavel.courier.data.models.queryById
 import ir.zaltavel.courier.domain.network.rest.IssuesClient
 import ir.zaltavel.courier.domain.network.rest.ProblemsClient
 import ir.zaltavel.courier.domain.network.rest.objects.IssueSubmission

@@ -170,3 +170,32 @@ inline fun View.doOnGlobalLayout(crossinline action: () -> Unit) {
         }
     })
 }
+
+/**
+ * Shows the press-and-hold hint over [rippleLayout] while the shared counter in [settings] is
+ * below 10, and counts the showing.
+ */
+fun showErrorToastLimited(settings: Settings, rippleLayout: MaterialRippleLayout) {
+    if (settings.pressGuideCount < 10) {
+        ElegantToast(rippleLayout.context).show(
+            ToastType.ERROR,
+            rippleLayout.getStringRes(R.string.press_and_hold_button_toast)
+        )
+        settings.pressGuideCount += 1
+    }
+}
+
+fun View.hide() = setGone()
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * Visible when [visible], else gone.
+ */
+fun View.setVisible(visible: Boolean) = setGoneIf(!visible)
+
+fun ImageView.setImage(@DrawableRes drawableRes: Int) {
+    setImageResource(drawableRes)
+}

@@ -93,8 +93,8 @@ import ir.zaltavel.courier.utils.extensions.createIntent
 import ir.zaltavel.courier.utils.extensions.getString
 import ir.zaltavel.courier.utils.extensions.gone
 import ir.zaltavel.courier.utils.extensions.isVisible
-import ir.zaltavel.courier.utils.extensions.launch
-import ir.zaltavel.courier.utils.extensions.showFragment
+import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
+import ir.zaltavel.courier.utils.extensions.addFragment
 import ir.zaltavel.courier.utils.extensions.string
 import ir.zaltavel.courier.utils.extensions.toCurrencyString
 import ir.zaltavel.courier.utils.extensions.toDatePersianDate
@@ -266,7 +266,7 @@ class TotalShiftsDispatcher(
                     Pair("CallActivity:ClientName", sourceTitle),
                     Pair("CallActivity:CustomerPhone", null as String?)
                 )
-                callActivityIntent.launch(
+                callActivityIntent.startActivityWithAnimation(
                     this_,
                     null,
                     0,
@@ -508,8 +508,8 @@ class TotalShiftsDispatcher(
                     2
                 )
                 // The fragment is shown under the tag "DayAccounting".
-                fragment.showFragment(
-                    dayFragment, "DayAccounting", 2
+                fragment.addFragment(
+                    dayFragment, tag = "DayAccounting"
                 )
                 return unit
             }
