@@ -50,6 +50,8 @@ def main():
     excluded = set(fixed) | ({l for l in lines[len(head):] if l and not l.startswith('#')} if '--keep' in sys.argv else set())
     files = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(('.kt', '.java')))
     os.makedirs(WORK, exist_ok=True)
+    for old in glob.glob(f'{WORK}/*.log'):
+        os.remove(old)
     cp = classpath()
 
     def run(cmd, log):
@@ -58,7 +60,9 @@ def main():
         open(f'{WORK}/{log}', 'w').write(r.stdout + r.stderr)
         return r, time.time() - t
 
+    rnd = 0
     while True:
+        rnd += 1
         shutil.rmtree(f'{WORK}/src', ignore_errors=True)
         for f in files:
             if f not in excluded:
@@ -71,22 +75,22 @@ def main():
              f'-Xplugin={PLUGINS}/kotlin-compose-compiler-plugin-embeddable.jar',
              f'-Xplugin={PLUGINS}/kotlin-parcelize-compiler.jar'] + roots))
         r, secs = run(['java', '-Xmx8g', '-Xss16m', '-cp', ':'.join(COMPILER),
-                       'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', f'@{WORK}/kargs'], 'kotlinc.log')
+                       'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', f'@{WORK}/kargs'], f'kotlinc.{rnd}.log')
         bad = errors(r.stdout + r.stderr, ERR_KT) & set(files)
         print(f'kotlinc {secs:.0f}s: {len(bad)} files with errors', flush=True)
         if r.returncode and not bad:
-            sys.exit('kotlinc failed without a file error; see target/probe/kotlinc.log')
+            sys.exit('kotlinc failed without a file error; see target/probe/kotlinc.N.log')
         if not bad:
             srcs = [f'{WORK}/src/{f}' for f in files if f not in excluded and f.endswith('.java')]
             srcs += [os.path.join(d, f) for root in roots[1:] for d, _, fs in os.walk(root) for f in fs if f.endswith('.java')]
             shutil.rmtree(f'{WORK}/jout', ignore_errors=True)
             open(f'{WORK}/jargs', 'w').write('\n'.join(['-d', f'{WORK}/jout', '-cp', f'{WORK}/kout:{cp}', '-nowarn', '-Xmaxerrs',
                                                         '1000000', '-encoding', 'UTF-8', '--release', '17', '-proc:none'] + srcs))
-            r, secs = run(['javac', '-J-Xmx6g', f'@{WORK}/jargs'], 'javac.log')
+            r, secs = run(['javac', '-J-Xmx6g', f'@{WORK}/jargs'], f'javac.{rnd}.log')
             bad = errors(r.stdout + r.stderr, ERR_J) & set(files)
             print(f'javac {secs:.0f}s: {len(bad)} files with errors', flush=True)
             if r.returncode and not bad:
-                sys.exit('javac failed without a file error; see target/probe/javac.log')
+                sys.exit('javac failed without a file error; see target/probe/javac.N.log')
         excluded |= bad
         rest = sorted(excluded - fixed)
         open(LIST, 'w').write('\n'.join(head + [f'{MARK} (gaps still open); tools/compile_probe.py regenerates this part:'] + rest) + '\n')
