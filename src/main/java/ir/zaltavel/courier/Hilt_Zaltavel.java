@@ -28,6 +28,11 @@ public abstract class Hilt_Zaltavel extends Application implements GeneratedComp
   });
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }

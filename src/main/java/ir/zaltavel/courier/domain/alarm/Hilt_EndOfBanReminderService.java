@@ -18,6 +18,11 @@ public abstract class Hilt_EndOfBanReminderService extends JobService implements
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
     // Double-checked lock, so at most one ServiceComponentManager is created per service instance.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -26,7 +31,7 @@ public abstract class Hilt_EndOfBanReminderService extends JobService implements
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

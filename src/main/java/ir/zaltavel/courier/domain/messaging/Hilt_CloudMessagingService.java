@@ -21,6 +21,11 @@ public abstract class Hilt_CloudMessagingService extends FirebaseMessagingServic
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
     // Only the first caller takes the lock. The inner check stops two threads from each creating a
     // manager.
     if (componentManager == null) {
@@ -30,7 +35,7 @@ public abstract class Hilt_CloudMessagingService extends FirebaseMessagingServic
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**

@@ -101,6 +101,11 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the manager is built at most once even if several threads call
         // d1() together.
         if (componentManager == null) {
@@ -110,6 +115,6 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 }

@@ -31,10 +31,10 @@ public abstract class Hilt_CallActivity<T extends ViewBinding> extends Analytics
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking over the volatile field builds the manager only once.
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
@@ -49,13 +49,13 @@ public abstract class Hilt_CallActivity<T extends ViewBinding> extends Analytics
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -67,6 +67,11 @@ public abstract class Hilt_ConfirmFragment<P extends BasePresenter<?>, T extends
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so a reader outside the lock sees
         // a fully built instance.
         if (this.componentManager == null) {
@@ -76,7 +81,7 @@ public abstract class Hilt_ConfirmFragment<P extends BasePresenter<?>, T extends
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

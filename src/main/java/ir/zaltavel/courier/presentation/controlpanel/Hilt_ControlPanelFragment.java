@@ -65,6 +65,11 @@ public abstract class Hilt_ControlPanelFragment<T extends ViewBinding> extends D
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the second check inside the lock ensure only one
         // FragmentComponentManager is ever stored.
         if (this.componentManager == null) {
@@ -74,7 +79,7 @@ public abstract class Hilt_ControlPanelFragment<T extends ViewBinding> extends D
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

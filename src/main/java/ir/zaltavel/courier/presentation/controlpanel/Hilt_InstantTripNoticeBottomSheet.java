@@ -63,6 +63,11 @@ public abstract class Hilt_InstantTripNoticeBottomSheet<T extends ViewBinding> e
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers share one component
         // manager.
         if (this.componentManager == null) {
@@ -72,7 +77,7 @@ public abstract class Hilt_InstantTripNoticeBottomSheet<T extends ViewBinding> e
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

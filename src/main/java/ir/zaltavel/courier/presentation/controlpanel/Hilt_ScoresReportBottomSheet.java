@@ -65,6 +65,11 @@ public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extend
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // volatile plus a recheck under the lock means only one FragmentComponentManager is
         // created.
         if (this.componentManager == null) {
@@ -74,7 +79,7 @@ public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extend
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

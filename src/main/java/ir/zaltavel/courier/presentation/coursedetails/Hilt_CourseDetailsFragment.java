@@ -94,6 +94,11 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if(componentManager==null) {
       synchronized(lock) {
         if(componentManager==null) {
@@ -101,7 +106,7 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;

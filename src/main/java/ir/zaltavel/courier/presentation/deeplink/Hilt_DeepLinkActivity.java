@@ -45,14 +45,14 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	/**
 	 * Double-checked lazy creation: the lock is taken only while the manager is still null, and at
 	 * most one manager is ever built.
 	 */
-	public final ActivityComponentManager getComponentManager() {
+	public final ActivityComponentManager componentManager() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {
@@ -65,12 +65,12 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
 
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+		componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
 	}
 
 	@Override public final void onDestroy() {
 		super.onDestroy();
-		getComponentManager().getSavedStateHandleHolder().clear();
+		componentManager().getSavedStateHandleHolder().clear();
 	}
 
 	@Override

@@ -89,6 +89,11 @@ public abstract class Hilt_DeliverFragment<P extends BasePresenter<?>, T extends
 
 	@Override
 	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	public final FragmentComponentManager componentManager() {
 		// Double-checked lazy creation. The volatile field keeps other threads from seeing a
 		// half-built manager.
 		if (componentManager == null) {
@@ -98,7 +103,7 @@ public abstract class Hilt_DeliverFragment<P extends BasePresenter<?>, T extends
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager;
 	}
 
 	@Override

@@ -87,6 +87,11 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 
 	@Override
 	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	public final FragmentComponentManager componentManager() {
 		// Lazy double-checked creation. The volatile field stops other threads from seeing a
 		// manager before it is fully built.
 		if (componentManager == null) {
@@ -96,7 +101,7 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager;
 	}
 
 	@Override

@@ -95,6 +95,11 @@ public abstract class Hilt_SnoozeWarningBottomSheet<T extends ViewBinding> exten
 
 	@Override
 	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	public final FragmentComponentManager componentManager() {
 		// Double-checked lazy creation. Volatile keeps other threads from seeing a half-built
 		// manager.
 		if (componentManager == null) {
@@ -104,7 +109,7 @@ public abstract class Hilt_SnoozeWarningBottomSheet<T extends ViewBinding> exten
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager;
 	}
 
 	@Override

@@ -23,21 +23,21 @@ public abstract class Hilt_EulaActivity<T extends ViewBinding> extends AnimatedA
     @Override
     public final Object generatedComponent() {
         // Reaches the component manager through the lazy getter, so it works before onCreate too.
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs only after super.onCreate has finished.
-        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Runs only after super.onDestroy has finished, through the same lazy getter.
-        getComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class Hilt_EulaActivity<T extends ViewBinding> extends AnimatedA
      * Double-checked creation under lock: at most one ActivityComponentManager per activity, even
      * with concurrent callers.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

@@ -99,6 +99,11 @@ public abstract class Hilt_FeaturesFragment<T extends ViewBinding> extends Dashb
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: at most one manager is created per fragment, even with concurrent
     // callers.
     if (this.componentManager == null) {
@@ -108,7 +113,7 @@ public abstract class Hilt_FeaturesFragment<T extends ViewBinding> extends Dashb
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

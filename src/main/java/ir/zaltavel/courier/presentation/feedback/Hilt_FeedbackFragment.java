@@ -48,6 +48,11 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation; componentManager is volatile, so the unlocked read sees a fully
         // built manager.
         if (this.componentManager == null) {
@@ -57,7 +62,7 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     /**

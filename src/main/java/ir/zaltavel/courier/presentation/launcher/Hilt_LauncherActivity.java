@@ -38,6 +38,11 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking creates one manager, and the volatile field publishes it to other
     // threads.
     if (componentManager == null) {
@@ -47,7 +52,7 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -71,8 +71,13 @@ public abstract class Hilt_LeaderBoardFragment<T extends ViewBinding> extends An
         ((LeaderBoardFragment_GeneratedInjector) generatedComponent()).inject((LeaderBoardFragment) this);
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock mean concurrent callers still create only one
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -82,7 +87,7 @@ public abstract class Hilt_LeaderBoardFragment<T extends ViewBinding> extends An
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -105,6 +105,11 @@ public abstract class Hilt_EndpointBottomSheet<T extends ViewBinding> extends Bo
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking makes sure only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -113,7 +118,7 @@ public abstract class Hilt_EndpointBottomSheet<T extends ViewBinding> extends Bo
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -43,6 +43,11 @@ public abstract class Hilt_LoginActivity<T extends ViewBinding> extends Animated
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking means only one manager is ever created.
       synchronized (componentManagerLock) {
@@ -51,7 +56,7 @@ public abstract class Hilt_LoginActivity<T extends ViewBinding> extends Animated
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

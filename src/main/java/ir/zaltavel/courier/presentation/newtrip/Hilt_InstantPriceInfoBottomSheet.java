@@ -73,8 +73,13 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
         InstantPriceInfoBottomSheet sheet = (InstantPriceInfoBottomSheet) this;
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock mean concurrent callers still create only one
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -84,7 +89,7 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment

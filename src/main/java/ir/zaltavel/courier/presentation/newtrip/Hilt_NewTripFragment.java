@@ -70,8 +70,13 @@ public abstract class Hilt_NewTripFragment<P extends BasePresenter<?>, T extends
         ((NewTripFragment_GeneratedInjector) generatedComponent()).inject((NewTripFragment) this);
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock mean concurrent callers still create only one
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -81,7 +86,7 @@ public abstract class Hilt_NewTripFragment<P extends BasePresenter<?>, T extends
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -69,8 +69,13 @@ public abstract class Hilt_TripRejectionPenaltyBottomSheet<T extends ViewBinding
         ((TripRejectionPenaltyBottomSheet_GeneratedInjector) generatedComponent()).inject((TripRejectionPenaltyBottomSheet) this);
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock mean concurrent callers still create only one
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_TripRejectionPenaltyBottomSheet<T extends ViewBinding
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -94,6 +94,11 @@ public abstract class Hilt_TripRouteAddressesBottomSheet<T extends ViewBinding> 
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the built manager visible across
         // threads, and the lock lets only one thread create it.
         if (componentManager == null) {
@@ -103,7 +108,7 @@ public abstract class Hilt_TripRouteAddressesBottomSheet<T extends ViewBinding> 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

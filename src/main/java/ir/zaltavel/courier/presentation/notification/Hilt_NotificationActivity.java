@@ -29,7 +29,7 @@ public abstract class Hilt_NotificationActivity<T extends ViewBinding> extends A
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -41,16 +41,16 @@ public abstract class Hilt_NotificationActivity<T extends ViewBinding> extends A
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a finished manager visible to other
         // threads, and the second check stops two racing threads from each creating one.
         if (this.componentManager == null) {

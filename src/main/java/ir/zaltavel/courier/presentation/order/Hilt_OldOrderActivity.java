@@ -24,6 +24,11 @@ public abstract class Hilt_OldOrderActivity<T extends ViewBinding> extends Anima
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field plus the lock ensure exactly one manager is
         // created.
         if (this.componentManager == null) {
@@ -33,7 +38,7 @@ public abstract class Hilt_OldOrderActivity<T extends ViewBinding> extends Anima
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

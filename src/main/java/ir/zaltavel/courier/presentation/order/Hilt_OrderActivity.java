@@ -30,6 +30,11 @@ public abstract class Hilt_OrderActivity<T extends ViewBinding> extends Animated
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: at most one manager is created per activity.
     if (this.componentManager == null) {
       synchronized(componentManagerLock) {
@@ -38,7 +43,7 @@ public abstract class Hilt_OrderActivity<T extends ViewBinding> extends Animated
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -74,8 +74,13 @@ public abstract class Hilt_PackageContentsFragment<P extends BasePresenter<?>, T
         }
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field means concurrent first callers create only
         // one FragmentComponentManager.
         if (this.componentManager == null) {
@@ -85,7 +90,7 @@ public abstract class Hilt_PackageContentsFragment<P extends BasePresenter<?>, T
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment

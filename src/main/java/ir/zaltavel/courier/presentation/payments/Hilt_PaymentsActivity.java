@@ -22,22 +22,22 @@ public abstract class Hilt_PaymentsActivity<T extends ViewBinding> extends Anima
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override // androidx.appcompat.app.AppCompatActivity, androidx.fragment.app.FragmentActivity, android.app.Activity
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field gives one ActivityComponentManager per
         // activity, even with concurrent first calls.
         if (this.componentManager == null) {

@@ -89,6 +89,11 @@ public abstract class Hilt_ReturnFragment<P extends BasePresenter<?>, V extends 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: only the first caller builds the manager, and later calls skip the
     // lock.
     if (componentManager == null) {
@@ -98,7 +103,7 @@ public abstract class Hilt_ReturnFragment<P extends BasePresenter<?>, V extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -28,10 +28,10 @@ public abstract class Hilt_SettledPaymentActivity<T extends ViewBinding> extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking keeps this to one manager even with concurrent first calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -45,7 +45,7 @@ public abstract class Hilt_SettledPaymentActivity<T extends ViewBinding> extends
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
@@ -56,6 +56,6 @@ public abstract class Hilt_SettledPaymentActivity<T extends ViewBinding> extends
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().getSavedStateHandleHolder().clear();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

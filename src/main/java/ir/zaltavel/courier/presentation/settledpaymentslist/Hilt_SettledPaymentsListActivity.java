@@ -45,10 +45,10 @@ public abstract class Hilt_SettledPaymentsListActivity<T extends ViewBinding> ex
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: componentManager is volatile so the unlocked read sees a fully built
     // manager, and the lock keeps it to one instance.
     if (componentManager == null) {
@@ -64,13 +64,13 @@ public abstract class Hilt_SettledPaymentsListActivity<T extends ViewBinding> ex
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().getSavedStateHandleHolder().clear();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

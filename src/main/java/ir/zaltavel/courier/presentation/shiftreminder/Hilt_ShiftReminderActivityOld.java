@@ -35,6 +35,11 @@ public abstract class Hilt_ShiftReminderActivityOld<T extends ViewBinding> exten
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking, so concurrent callers share one ActivityComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -43,7 +48,7 @@ public abstract class Hilt_ShiftReminderActivityOld<T extends ViewBinding> exten
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -89,6 +89,11 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Same double-checked locking as the activity base: a volatile field and one manager per
     // fragment.
     if (componentManager == null) {
@@ -98,7 +103,7 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

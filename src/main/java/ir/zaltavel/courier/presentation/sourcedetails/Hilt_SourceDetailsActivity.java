@@ -31,7 +31,7 @@ public abstract class Hilt_SourceDetailsActivity<T extends ViewBinding> extends 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -40,7 +40,7 @@ public abstract class Hilt_SourceDetailsActivity<T extends ViewBinding> extends 
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the field must stay volatile so another thread never sees a
         // half-built manager.
         if (this.componentManager == null) {
@@ -56,12 +56,12 @@ public abstract class Hilt_SourceDetailsActivity<T extends ViewBinding> extends 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

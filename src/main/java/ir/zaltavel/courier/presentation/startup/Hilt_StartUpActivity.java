@@ -32,6 +32,11 @@ public abstract class Hilt_StartUpActivity<T extends ViewBinding> extends Animat
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller builds the manager and later calls skip the
     // lock.
     if (componentManager == null) {
@@ -41,7 +46,7 @@ public abstract class Hilt_StartUpActivity<T extends ViewBinding> extends Animat
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**

@@ -98,12 +98,17 @@ public abstract class Hilt_HelpBottomSheet<T extends ViewBinding> extends BoundB
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
   /**
    * Double-checked locking: only the first caller builds the manager, and the volatile field makes
    * it visible to other threads.
    */
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -111,7 +116,7 @@ public abstract class Hilt_HelpBottomSheet<T extends ViewBinding> extends BoundB
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**

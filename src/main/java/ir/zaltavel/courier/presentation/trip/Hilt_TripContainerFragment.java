@@ -67,6 +67,11 @@ public abstract class Hilt_TripContainerFragment<T extends ViewBinding> extends 
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked lock: componentManager is volatile, so the second null check under
         // componentLock sees another thread's assignment.
         if (componentManager == null) {
@@ -76,7 +81,7 @@ public abstract class Hilt_TripContainerFragment<T extends ViewBinding> extends 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

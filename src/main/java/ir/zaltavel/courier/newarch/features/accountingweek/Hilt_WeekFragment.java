@@ -108,6 +108,11 @@ public abstract class Hilt_WeekFragment extends Fragment implements GeneratedCom
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // First unlocked check skips the lock once the manager exists; the second check inside stops
     // two threads from each creating one.
     if (componentManager == null) {
@@ -117,7 +122,7 @@ public abstract class Hilt_WeekFragment extends Fragment implements GeneratedCom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -99,6 +99,11 @@ public abstract class Hilt_DayFragment<T extends ViewBinding> extends AnalyticsF
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. componentManager is volatile, so other threads see a fully built
     // manager.
     if (componentManager == null) {
@@ -108,7 +113,7 @@ public abstract class Hilt_DayFragment<T extends ViewBinding> extends AnalyticsF
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -96,6 +96,11 @@ public abstract class Hilt_IncomeGuaranteeStatusBottomSheet<T extends ViewBindin
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Lock only on first creation; after that the volatile read skips it.
       synchronized (componentLock) {
@@ -104,7 +109,7 @@ public abstract class Hilt_IncomeGuaranteeStatusBottomSheet<T extends ViewBindin
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

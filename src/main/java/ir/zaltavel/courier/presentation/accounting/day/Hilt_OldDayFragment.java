@@ -98,6 +98,11 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -105,7 +110,7 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

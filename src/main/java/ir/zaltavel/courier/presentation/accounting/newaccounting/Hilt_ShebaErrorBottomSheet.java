@@ -90,6 +90,11 @@ public abstract class Hilt_ShebaErrorBottomSheet<T extends ViewBinding> extends 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation: the volatile field lets the unlocked read see a fully built
     // manager, and the manager is built at most once.
     if (componentManager == null) {
@@ -99,7 +104,7 @@ public abstract class Hilt_ShebaErrorBottomSheet<T extends ViewBinding> extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

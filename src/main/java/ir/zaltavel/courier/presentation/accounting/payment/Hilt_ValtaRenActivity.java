@@ -24,6 +24,11 @@ public abstract class Hilt_ValtaRenActivity<T extends ViewBinding> extends Bound
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked creation: the volatile field lets the unlocked read see a fully built
     // manager, and the manager is built at most once.
     if (componentManager == null) {
@@ -33,7 +38,7 @@ public abstract class Hilt_ValtaRenActivity<T extends ViewBinding> extends Bound
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

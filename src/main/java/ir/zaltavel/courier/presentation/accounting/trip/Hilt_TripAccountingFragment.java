@@ -85,6 +85,11 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The manager is created lazily under the lock, with a second null check so that only one
     // instance is ever stored.
     if (componentManager == null) {
@@ -94,7 +99,7 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -85,6 +85,11 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent callers share one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -93,7 +98,7 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -25,6 +25,11 @@ public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends An
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field plus the lock ensure exactly one manager is
         // created.
         if (this.componentManager == null) {
@@ -34,7 +39,7 @@ public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends An
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

@@ -34,10 +34,10 @@ public abstract class Hilt_ReserveTutorialActivity<T extends ViewBinding> extend
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked check skips the lock once the manager exists, and the
     // locked check stops two threads from each creating one.
     if (componentManager == null) {
@@ -49,14 +49,13 @@ public abstract class Hilt_ReserveTutorialActivity<T extends ViewBinding> extend
     }
     return componentManager;
   }
-  @Override
   public void dismiss() {
     onBackPressed();
   }
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -67,6 +66,6 @@ public abstract class Hilt_ReserveTutorialActivity<T extends ViewBinding> extend
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().getSavedStateHandleHolder().clear();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -36,8 +36,13 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
         return this.contextWrapper;
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -45,7 +50,7 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     public final void ensureContext() {

@@ -40,8 +40,13 @@ public abstract class Hilt_TicketActionsBottomSheet<T extends ViewBinding> exten
         return this.contextWrapper;
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // Volatile field with double-checked lock, so one FragmentComponentManager is created per
         // fragment, on first use.
         if (this.componentManager == null) {
@@ -51,7 +56,7 @@ public abstract class Hilt_TicketActionsBottomSheet<T extends ViewBinding> exten
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     public final void ensureContext() {

@@ -73,6 +73,11 @@ public abstract class Hilt_EndedTripReportFragment<P extends BasePresenter<?>, T
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. Because componentManager is volatile, the second check sees a
         // fully built manager.
         if (this.componentManager == null) {
@@ -82,7 +87,7 @@ public abstract class Hilt_EndedTripReportFragment<P extends BasePresenter<?>, T
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

@@ -102,6 +102,11 @@ public abstract class Hilt_AccountingFragment<T extends ViewBinding> extends Bou
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: only the first caller under the lock builds the manager, later reads
     // skip the lock.
     if (componentManager == null) {
@@ -111,6 +116,6 @@ public abstract class Hilt_AccountingFragment<T extends ViewBinding> extends Bou
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 }

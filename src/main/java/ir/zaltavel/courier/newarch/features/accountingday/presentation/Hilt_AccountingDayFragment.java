@@ -83,6 +83,11 @@ public abstract class Hilt_AccountingDayFragment extends Fragment implements Gen
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so other threads never see a half-built
     // manager.
     if (componentManager == null) {
@@ -92,7 +97,7 @@ public abstract class Hilt_AccountingDayFragment extends Fragment implements Gen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

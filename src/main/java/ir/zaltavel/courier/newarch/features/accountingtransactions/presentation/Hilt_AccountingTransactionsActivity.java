@@ -26,10 +26,10 @@ public abstract class Hilt_AccountingTransactionsActivity extends AppCompatActiv
 
     @Override
     public final Object generatedComponent() {
-        return this.getActivityComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so the unlocked read is only a
         // fast path and at most one manager is ever created.
         if (componentManager == null) {
@@ -45,13 +45,13 @@ public abstract class Hilt_AccountingTransactionsActivity extends AppCompatActiv
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getActivityComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getActivityComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -29,6 +29,11 @@ public abstract class Hilt_BoxCodeActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The lock is taken only while the manager is still null, so exactly
     // one manager is created.
     if (componentManager == null) {
@@ -38,7 +43,7 @@ public abstract class Hilt_BoxCodeActivity extends AppCompatActivity implements
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -74,6 +74,11 @@ public abstract class Hilt_ChallengesFragment<T extends ViewBinding> extends Das
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so only one FragmentComponentManager is ever created, even with
     // concurrent callers.
     if (componentManager == null) {
@@ -83,7 +88,7 @@ public abstract class Hilt_ChallengesFragment<T extends ViewBinding> extends Das
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

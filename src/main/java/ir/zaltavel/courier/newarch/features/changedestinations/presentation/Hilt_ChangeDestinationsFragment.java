@@ -50,6 +50,11 @@ public abstract class Hilt_ChangeDestinationsFragment extends Fragment implement
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The lock is taken only while the manager is still null, so exactly
     // one manager is created.
     if (componentManager == null) {
@@ -59,7 +64,7 @@ public abstract class Hilt_ChangeDestinationsFragment extends Fragment implement
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initializeComponentContext() {
@@ -67,9 +72,9 @@ public abstract class Hilt_ChangeDestinationsFragment extends Fragment implement
     // check depends on this to detect a different activity.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper)
-          ViewComponentManager.createContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, from the same base context the wrapper was built on.
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextBroken(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +117,7 @@ public abstract class Hilt_ChangeDestinationsFragment extends Fragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped with the fragment, not the plain
     // inflater context.
-    return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -84,6 +84,11 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: at most one FragmentComponentManager is created, even with
     // concurrent callers.
     if (componentManager == null) {
@@ -93,7 +98,7 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

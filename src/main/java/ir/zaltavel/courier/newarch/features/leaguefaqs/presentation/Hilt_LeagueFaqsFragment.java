@@ -31,12 +31,17 @@ public abstract class Hilt_LeagueFaqsFragment<T extends ViewBinding> extends Ana
 
   public boolean inject = false;
 
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
   /**
    * Double-checked locking: the component manager is created at most once per fragment, even when
    * several threads race here.
    */
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -44,7 +49,7 @@ public abstract class Hilt_LeagueFaqsFragment<T extends ViewBinding> extends Ana
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

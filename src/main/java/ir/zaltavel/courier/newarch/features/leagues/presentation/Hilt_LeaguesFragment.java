@@ -93,11 +93,16 @@ public abstract class Hilt_LeaguesFragment<T extends ViewBinding> extends Analyt
 
   public final Object componentManagerLock = new Object();
 
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
   /**
    * Lazily creates the component manager using double-checked locking.
    */
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -105,7 +110,7 @@ public abstract class Hilt_LeaguesFragment<T extends ViewBinding> extends Analyt
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public boolean injected = false;

@@ -80,6 +80,11 @@ public abstract class Hilt_RatingDetailsFragment<T extends ViewBinding> extends 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the outer read avoids the lock once the manager is set, and the
     // inner read stops two threads from each building one.
     if (componentManager == null) {
@@ -89,7 +94,7 @@ public abstract class Hilt_RatingDetailsFragment<T extends ViewBinding> extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -35,7 +35,7 @@ public abstract class Hilt_RegistrationActivity extends AppCompatActivity implem
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Runs after super.onCreate, so it comes after the injection done by the context listener.
-    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
@@ -45,7 +45,7 @@ public abstract class Hilt_RegistrationActivity extends AppCompatActivity implem
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Built lazily because generatedComponent() can be called from the context listener before
     // onCreate. The lock makes sure only one manager is ever created.
     if (componentManager == null) {
@@ -60,12 +60,12 @@ public abstract class Hilt_RegistrationActivity extends AppCompatActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponentManager().getSavedStateHandleHolder().clear();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -39,6 +39,11 @@ public abstract class Hilt_RegistrationCompletionActivity extends AppCompatActiv
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so two racing threads still create only one manager.
@@ -47,7 +52,7 @@ public abstract class Hilt_RegistrationCompletionActivity extends AppCompatActiv
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

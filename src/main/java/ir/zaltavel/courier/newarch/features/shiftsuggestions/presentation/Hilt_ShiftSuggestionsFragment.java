@@ -69,6 +69,11 @@ public abstract class Hilt_ShiftSuggestionsFragment<T extends ViewBinding> exten
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_ShiftSuggestionsFragment<T extends ViewBinding> exten
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

@@ -24,14 +24,14 @@ public abstract class Hilt_TripAssignmentActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return lazyComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking with the volatile field creates exactly one ActivityComponentManager
    * per activity, even if threads race here.
    */
-  public final ActivityComponentManager lazyComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -45,13 +45,13 @@ public abstract class Hilt_TripAssignmentActivity extends AppCompatActivity impl
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    lazyComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    this.lazyComponentManager().getSavedStateHandleHolder().clear();
+    this.componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

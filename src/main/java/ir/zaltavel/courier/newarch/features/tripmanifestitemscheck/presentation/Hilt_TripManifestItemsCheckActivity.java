@@ -53,10 +53,10 @@ public abstract class Hilt_TripManifestItemsCheckActivity extends AppCompatActiv
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // The second null check inside the lock stops two racing threads from both
@@ -72,13 +72,13 @@ public abstract class Hilt_TripManifestItemsCheckActivity extends AppCompatActiv
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getActivityComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getActivityComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -28,11 +28,11 @@ public abstract class Hilt_TutorialActivity extends AppCompatActivity implements
 
 	@Override
 	public final Object generatedComponent() {
-		return getActivityComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	// Lazily creates the component manager with double-checked locking.
-	public final ActivityComponentManager getActivityComponentManager() {
+	public final ActivityComponentManager componentManager() {
 		if (this.componentManager == null) {
 			// The second check under the lock stops two threads from each creating a manager.
 			synchronized (this.lock) {
@@ -47,13 +47,13 @@ public abstract class Hilt_TutorialActivity extends AppCompatActivity implements
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		getActivityComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+		componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
 	}
 
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		getActivityComponentManager().getSavedStateHandleHolder().clear();
+		componentManager().getSavedStateHandleHolder().clear();
 	}
 
 	@Override

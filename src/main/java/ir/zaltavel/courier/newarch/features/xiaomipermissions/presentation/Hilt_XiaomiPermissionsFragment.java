@@ -73,6 +73,11 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -87,6 +87,11 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the manager once it is
     // assigned inside the lock.
     if (componentManager == null) {
@@ -96,7 +101,7 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -68,8 +68,13 @@ public abstract class Hilt_ShiftDetailBottomSheet<T extends ViewBinding> extends
         }
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field gives exactly one FragmentComponentManager,
         // even across threads.
         if (this.componentManager == null) {
@@ -79,7 +84,7 @@ public abstract class Hilt_ShiftDetailBottomSheet<T extends ViewBinding> extends
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -50,7 +50,7 @@ public abstract class Hilt_RatingGeneralFragment<T extends ViewBinding> extends 
     // The wrapper is made once, and the fix flag is read from the same base context at that time.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,6 +74,11 @@ public abstract class Hilt_RatingGeneralFragment<T extends ViewBinding> extends 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Same double-checked lazy creation as the activity base; the volatile field publishes the
     // finished manager.
     if (componentManager == null) {
@@ -83,7 +88,7 @@ public abstract class Hilt_RatingGeneralFragment<T extends ViewBinding> extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

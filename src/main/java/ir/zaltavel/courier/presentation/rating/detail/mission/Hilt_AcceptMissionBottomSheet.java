@@ -85,6 +85,11 @@ public abstract class Hilt_AcceptMissionBottomSheet<T extends ViewBinding> exten
 
    @Override
    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          // Double-checked locking. The field is volatile, so a thread that skips the lock still
          // sees a fully built manager.
@@ -94,7 +99,7 @@ public abstract class Hilt_AcceptMissionBottomSheet<T extends ViewBinding> exten
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    @Override

@@ -85,6 +85,11 @@ public abstract class Hilt_RatingMissionDetailsFragment<T extends ViewBinding> e
 
    @Override
    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          // Every thread locks the same final object, so at most one manager is ever created.
          Object lock = this.componentManagerLock;
@@ -96,7 +101,7 @@ public abstract class Hilt_RatingMissionDetailsFragment<T extends ViewBinding> e
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    @Override

@@ -86,6 +86,11 @@ public abstract class Hilt_SuggestedMissionExpiredBottomSheet<T extends ViewBind
 
    @Override
    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          // Double-checked locking. The field is volatile, so a thread that skips the lock still
          // sees a fully built manager.
@@ -95,7 +100,7 @@ public abstract class Hilt_SuggestedMissionExpiredBottomSheet<T extends ViewBind
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    @Override

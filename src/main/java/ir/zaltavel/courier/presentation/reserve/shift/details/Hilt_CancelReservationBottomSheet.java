@@ -75,6 +75,11 @@ public abstract class Hilt_CancelReservationBottomSheet<T extends ViewBinding> e
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // double-checked creation under a private lock; the volatile field lets other threads see
         // the finished manager
         if (componentManager == null) {
@@ -84,7 +89,7 @@ public abstract class Hilt_CancelReservationBottomSheet<T extends ViewBinding> e
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

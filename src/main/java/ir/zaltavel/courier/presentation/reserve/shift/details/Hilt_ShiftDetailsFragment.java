@@ -69,6 +69,11 @@ public abstract class Hilt_ShiftDetailsFragment<T extends ViewBinding> extends A
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // locked only while the manager is unset; volatile makes the created manager visible
         // across threads
         if (componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_ShiftDetailsFragment<T extends ViewBinding> extends A
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -30,6 +30,11 @@ public abstract class Hilt_ShiftFiltersActivity<T extends ViewBinding> extends A
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: at most one manager is created per activity, even with concurrent
     // callers.
     if (this.componentManager == null) {
@@ -39,7 +44,7 @@ public abstract class Hilt_ShiftFiltersActivity<T extends ViewBinding> extends A
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

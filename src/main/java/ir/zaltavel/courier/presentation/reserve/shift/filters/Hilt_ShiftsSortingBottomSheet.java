@@ -107,6 +107,11 @@ public abstract class Hilt_ShiftsSortingBottomSheet<T extends ViewBinding> exten
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so concurrent callers share one FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -115,7 +120,7 @@ public abstract class Hilt_ShiftsSortingBottomSheet<T extends ViewBinding> exten
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

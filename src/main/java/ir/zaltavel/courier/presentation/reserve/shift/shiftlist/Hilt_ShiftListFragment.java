@@ -89,6 +89,11 @@ public abstract class Hilt_ShiftListFragment<T extends ViewBinding> extends Boun
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; because componentManager is volatile, other threads never see a
     // half-built manager.
     if (componentManager == null) {
@@ -98,7 +103,7 @@ public abstract class Hilt_ShiftListFragment<T extends ViewBinding> extends Boun
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -72,6 +72,11 @@ public abstract class Hilt_TotalInstantTripsFragment<T extends ViewBinding> exte
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Lock plus volatile field: only one FragmentComponentManager is ever created, even with
     // concurrent callers.
     if (componentManager == null) {
@@ -81,7 +86,7 @@ public abstract class Hilt_TotalInstantTripsFragment<T extends ViewBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -83,6 +83,11 @@ public abstract class Hilt_TotalShiftsFragment<T extends ViewBinding> extends An
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -90,7 +95,7 @@ public abstract class Hilt_TotalShiftsFragment<T extends ViewBinding> extends An
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

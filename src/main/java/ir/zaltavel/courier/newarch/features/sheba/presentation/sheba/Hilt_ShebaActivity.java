@@ -30,10 +30,10 @@ public abstract class Hilt_ShebaActivity extends AppCompatActivity implements Ge
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking with a volatile field and a lock ensures only one
         // ActivityComponentManager is ever created.
         if (componentManager == null) {
@@ -49,13 +49,13 @@ public abstract class Hilt_ShebaActivity extends AppCompatActivity implements Ge
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

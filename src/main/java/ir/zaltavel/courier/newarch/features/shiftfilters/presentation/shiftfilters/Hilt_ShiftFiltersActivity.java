@@ -41,13 +41,13 @@ public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Creates the manager lazily on first use; every later call returns the same instance.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         // Double-checked locking: created once, lazily
@@ -62,13 +62,13 @@ public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implem
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().getSavedStateHandleHolder().clear();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override

@@ -69,6 +69,11 @@ public abstract class Hilt_LanroTorFragment<T extends ViewBinding> extends Analy
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets threads that skip the lock see the fully
         // built manager.
         if (this.componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_LanroTorFragment<T extends ViewBinding> extends Analy
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override

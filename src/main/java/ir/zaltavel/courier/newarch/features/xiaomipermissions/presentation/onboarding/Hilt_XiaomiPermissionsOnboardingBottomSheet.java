@@ -74,6 +74,11 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second null check under the lock stops two threads from each creating a manager.
@@ -82,7 +87,7 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
