@@ -47,7 +47,7 @@ public abstract class Hilt_Zaltavel extends Application implements GeneratedComp
     // fields are set before the rest of startup.
     if (!injected) {
       injected = true;
-      ((Zaltavel_GeneratedInjector) generatedComponent()).inject(((Zaltavel) this));
+      ((Zaltavel_GeneratedInjector) generatedComponent()).injectZaltavel(((Zaltavel) this));
     }
     super.onCreate();
     AppStartMetrics.onApplicationPostCreate(this);

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = Zaltavel.class)
 public interface Zaltavel_GeneratedInjector {
-  void inject(Zaltavel zaltavel);
+  void injectZaltavel(Zaltavel zaltavel);
 }

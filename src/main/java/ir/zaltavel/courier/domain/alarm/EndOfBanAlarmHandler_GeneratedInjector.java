@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(SingletonComponent.class)
 public interface EndOfBanAlarmHandler_GeneratedInjector {
-  void inject(EndOfBanAlarmHandler endOfBanAlarmHandler);
+  void injectEndOfBanAlarmHandler(EndOfBanAlarmHandler endOfBanAlarmHandler);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ServiceComponent.class)
 public interface EndOfBanReminderService_GeneratedInjector {
-  void inject(EndOfBanReminderService endOfBanReminderService);
+  void injectEndOfBanReminderService(EndOfBanReminderService endOfBanReminderService);
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_EndOfBanAlarmHandler extends BroadcastReceiver {
         if (!injected) {
           EndOfBanAlarmHandler_GeneratedInjector injector = (EndOfBanAlarmHandler_GeneratedInjector)  BroadcastReceiverComponentManager.generatedComponent(context);
           // The cast requires this instance to be an EndOfBanAlarmHandler.
-          injector.inject((EndOfBanAlarmHandler) this);
+          injector.injectEndOfBanAlarmHandler((EndOfBanAlarmHandler) this);
           injected = true;
         }
       }

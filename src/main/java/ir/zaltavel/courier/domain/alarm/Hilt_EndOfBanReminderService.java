@@ -40,7 +40,7 @@ public abstract class Hilt_EndOfBanReminderService extends JobService implements
     // runs before super.onCreate.
     if (!injected) {
       injected = true;
-      ((EndOfBanReminderService_GeneratedInjector) generatedComponent()).inject((EndOfBanReminderService) this);
+      ((EndOfBanReminderService_GeneratedInjector) generatedComponent()).injectEndOfBanReminderService((EndOfBanReminderService) this);
     }
     super.onCreate();
   }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ServiceComponent.class)
 public interface GeofenceService_GeneratedInjector {
-  void inject(GeofenceService geofenceService);
+  void injectGeofenceService(GeofenceService geofenceService);
 }

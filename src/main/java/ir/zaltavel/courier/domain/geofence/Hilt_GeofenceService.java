@@ -40,7 +40,7 @@ public abstract class Hilt_GeofenceService extends JobIntentService implements G
     // runs before super.onCreate.
     if (!injected) {
       injected = true;
-      ((GeofenceService_GeneratedInjector) generatedComponent()).inject((GeofenceService) this);
+      ((GeofenceService_GeneratedInjector) generatedComponent()).injectGeofenceService((GeofenceService) this);
     }
     super.onCreate();
   }

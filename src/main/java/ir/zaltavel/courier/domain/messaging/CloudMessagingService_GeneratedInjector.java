@@ -18,5 +18,5 @@ public interface CloudMessagingService_GeneratedInjector {
   /**
    * Called once per service instance, from onCreate, before the Firebase base class starts.
    */
-  void inject(CloudMessagingService cloudMessagingService);
+  void injectCloudMessagingService(CloudMessagingService cloudMessagingService);
 }

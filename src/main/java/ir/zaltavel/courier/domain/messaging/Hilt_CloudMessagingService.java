@@ -47,7 +47,7 @@ public abstract class Hilt_CloudMessagingService extends FirebaseMessagingServic
     if (!injected) {
       // The flag is set before inject, so a throwing inject is not retried.
       injected = true;
-      ((CloudMessagingService_GeneratedInjector) generatedComponent()).inject((CloudMessagingService) this);
+      ((CloudMessagingService_GeneratedInjector) generatedComponent()).injectCloudMessagingService((CloudMessagingService) this);
     }
     super.onCreate();
   }

@@ -24,7 +24,7 @@ public abstract class Hilt_NotificationDismissReceiver extends BaseNotificationR
         // Rechecked under the lock so that concurrent first calls inject only once.
         if (!injected) {
           ((NotificationDismissReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(
-              context)).inject((NotificationDismissReceiver) this);
+              context)).injectNotificationDismissReceiver((NotificationDismissReceiver) this);
           // Set only after inject returns, so a failed inject is retried on the next onReceive.
           injected = true;
         }

@@ -18,5 +18,5 @@ public interface NotificationDismissReceiver_GeneratedInjector {
   /**
    * Called once per receiver instance, on its first onReceive.
    */
-  void inject(NotificationDismissReceiver notificationDismissReceiver);
+  void injectNotificationDismissReceiver(NotificationDismissReceiver notificationDismissReceiver);
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AlarmActivity_GeneratedInjector {
-  void inject(AlarmActivity alarmActivity);
+  void injectAlarmActivity(AlarmActivity alarmActivity);
 }

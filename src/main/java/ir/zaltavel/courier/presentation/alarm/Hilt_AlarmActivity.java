@@ -36,7 +36,7 @@ public abstract class Hilt_AlarmActivity<T extends ViewBinding> extends Analytic
         // Injects the activity only once.
         if (!activity.injected) {
           activity.injected = true;
-          ((AlarmActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+          ((AlarmActivity_GeneratedInjector) activity.generatedComponent()).injectAlarmActivity(activity);
         }
       }
     });

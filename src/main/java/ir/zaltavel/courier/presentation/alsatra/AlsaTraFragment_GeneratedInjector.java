@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AlsaTraFragment_GeneratedInjector {
-  void inject(AlsaTraFragment alsaTraFragment);
+  void injectAlsaTraFragment(AlsaTraFragment alsaTraFragment);
 }

@@ -77,7 +77,7 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
         // Both c3 and d3 can run for one attach, so this flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            ((AlsaTraFragment_GeneratedInjector) generatedComponent()).inject((AlsaTraFragment) this);
+            ((AlsaTraFragment_GeneratedInjector) generatedComponent()).injectAlsaTraFragment((AlsaTraFragment) this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((AlsaTraFragment_GeneratedInjector) generatedComponent()).inject((AlsaTraFragment) this);
+            ((AlsaTraFragment_GeneratedInjector) generatedComponent()).injectAlsaTraFragment((AlsaTraFragment) this);
         }
     }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface CallActivity_GeneratedInjector {
-  void inject(CallActivity callActivity);
+  void injectCallActivity(CallActivity callActivity);
 }

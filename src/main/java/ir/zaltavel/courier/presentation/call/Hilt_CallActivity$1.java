@@ -22,7 +22,7 @@ class Hilt_CallActivity$1 implements OnContextAvailableListener {
         // most once.
         if (!callActivity.injected) {
             callActivity.injected = true;
-            ((CallActivity_GeneratedInjector) callActivity.generatedComponent()).inject(callActivity);
+            ((CallActivity_GeneratedInjector) callActivity.generatedComponent()).injectCallActivity(callActivity);
         }
     }
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_ConfirmFragment<P extends BasePresenter<?>, T extends
         // first.
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmFragment_GeneratedInjector) generatedComponent()).inject((ConfirmFragment) this);
+            ((ConfirmFragment_GeneratedInjector) generatedComponent()).injectConfirmFragment((ConfirmFragment) this);
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ConfirmFragment<P extends BasePresenter<?>, T extends
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmFragment_GeneratedInjector) generatedComponent()).inject((ConfirmFragment) this);
+            ((ConfirmFragment_GeneratedInjector) generatedComponent()).injectConfirmFragment((ConfirmFragment) this);
         }
     }
 

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.controlpanel;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point called once, on first attach, by Hilt_ControlPanelFragment to inject
  * ControlPanelFragment.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ControlPanelFragment.class
+)
 @GeneratedEntryPoint
 public interface ControlPanelFragment_GeneratedInjector {
-    void inject(ControlPanelFragment controlPanelFragment);
+    void injectControlPanelFragment(ControlPanelFragment controlPanelFragment);
 }

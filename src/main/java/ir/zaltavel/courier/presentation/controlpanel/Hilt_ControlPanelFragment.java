@@ -59,7 +59,7 @@ public abstract class Hilt_ControlPanelFragment<T extends ViewBinding> extends D
         // Either attach path may run first. The flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((ControlPanelFragment_GeneratedInjector) generatedComponent()).inject((ControlPanelFragment) this);
+            ((ControlPanelFragment_GeneratedInjector) generatedComponent()).injectControlPanelFragment((ControlPanelFragment) this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ControlPanelFragment<T extends ViewBinding> extends D
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ControlPanelFragment_GeneratedInjector) generatedComponent()).inject((ControlPanelFragment) this);
+            ((ControlPanelFragment_GeneratedInjector) generatedComponent()).injectControlPanelFragment((ControlPanelFragment) this);
         }
     }
 

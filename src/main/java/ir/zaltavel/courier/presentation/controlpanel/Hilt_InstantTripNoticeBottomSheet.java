@@ -57,7 +57,7 @@ public abstract class Hilt_InstantTripNoticeBottomSheet<T extends ViewBinding> e
         // Both attach paths call inject. The flag ensures the sheet is injected only once.
         if (!this.injected) {
             this.injected = true;
-            ((InstantTripNoticeBottomSheet_GeneratedInjector) generatedComponent()).inject((InstantTripNoticeBottomSheet) this);
+            ((InstantTripNoticeBottomSheet_GeneratedInjector) generatedComponent()).injectInstantTripNoticeBottomSheet((InstantTripNoticeBottomSheet) this);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_InstantTripNoticeBottomSheet<T extends ViewBinding> e
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((InstantTripNoticeBottomSheet_GeneratedInjector) generatedComponent()).inject((InstantTripNoticeBottomSheet) this);
+            ((InstantTripNoticeBottomSheet_GeneratedInjector) generatedComponent()).injectInstantTripNoticeBottomSheet((InstantTripNoticeBottomSheet) this);
         }
     }
 

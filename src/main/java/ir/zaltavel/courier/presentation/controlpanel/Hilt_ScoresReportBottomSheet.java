@@ -59,7 +59,7 @@ public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extend
         // Whichever attach path runs first injects. The flag stops a second injection.
         if (!this.injected) {
             this.injected = true;
-            ((ScoresReportBottomSheet_GeneratedInjector) generatedComponent()).inject((ScoresReportBottomSheet) this);
+            ((ScoresReportBottomSheet_GeneratedInjector) generatedComponent()).injectScoresReportBottomSheet((ScoresReportBottomSheet) this);
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extend
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ScoresReportBottomSheet_GeneratedInjector) generatedComponent()).inject((ScoresReportBottomSheet) this);
+            ((ScoresReportBottomSheet_GeneratedInjector) generatedComponent()).injectScoresReportBottomSheet((ScoresReportBottomSheet) this);
         }
     }
 

@@ -1,15 +1,18 @@
 package ir.zaltavel.courier.presentation.controlpanel;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point used once, on first attach, by Hilt_ScoresReportBottomSheet.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ScoresReportBottomSheet.class
+)
 @GeneratedEntryPoint
 public interface ScoresReportBottomSheet_GeneratedInjector {
-    void inject(ScoresReportBottomSheet scoresReportBottomSheet);
+    void injectScoresReportBottomSheet(ScoresReportBottomSheet scoresReportBottomSheet);
 }

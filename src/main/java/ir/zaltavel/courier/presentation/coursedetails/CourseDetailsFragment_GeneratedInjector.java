@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface CourseDetailsFragment_GeneratedInjector {
-  void inject(CourseDetailsFragment courseDetailsFragment);
+  void injectCourseDetailsFragment(CourseDetailsFragment courseDetailsFragment);
 }

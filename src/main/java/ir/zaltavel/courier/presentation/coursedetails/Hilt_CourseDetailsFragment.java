@@ -63,7 +63,7 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
       injected = true;
       CourseDetailsFragment_GeneratedInjector courseDetailsFragment_GeneratedInjector=(CourseDetailsFragment_GeneratedInjector)(generatedComponent());
       CourseDetailsFragment courseDetailsFragment= (CourseDetailsFragment) this;
-      courseDetailsFragment_GeneratedInjector.inject(courseDetailsFragment);
+      courseDetailsFragment_GeneratedInjector.injectCourseDetailsFragment(courseDetailsFragment);
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
       injected = true;
       CourseDetailsFragment_GeneratedInjector courseDetailsFragment_GeneratedInjector=(CourseDetailsFragment_GeneratedInjector)(generatedComponent());
       CourseDetailsFragment unsafeCast=(CourseDetailsFragment) this;
-      courseDetailsFragment_GeneratedInjector.inject(unsafeCast);
+      courseDetailsFragment_GeneratedInjector.injectCourseDetailsFragment(unsafeCast);
     }
   }
 

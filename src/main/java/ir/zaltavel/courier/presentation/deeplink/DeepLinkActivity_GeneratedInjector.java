@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.deeplink;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt_DeepLinkActivity casts its component to this type and calls inject at most once.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = DeepLinkActivity.class
+)
 public interface DeepLinkActivity_GeneratedInjector {
-  void inject(DeepLinkActivity unused);
+  void injectDeepLinkActivity(DeepLinkActivity unused);
 }

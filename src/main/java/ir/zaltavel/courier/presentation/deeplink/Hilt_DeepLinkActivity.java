@@ -37,7 +37,7 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
 				// injects twice.
 				if (!injected) {
 					injected = true;
-					((DeepLinkActivity_GeneratedInjector) generatedComponent()).inject((DeepLinkActivity) Hilt_DeepLinkActivity.this);
+					((DeepLinkActivity_GeneratedInjector) generatedComponent()).injectDeepLinkActivity((DeepLinkActivity) Hilt_DeepLinkActivity.this);
 				}
 			}
 		});

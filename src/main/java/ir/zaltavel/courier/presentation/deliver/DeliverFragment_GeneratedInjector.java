@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.deliver;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt_DeliverFragment casts its component to this type and calls inject at most once.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = DeliverFragment.class
+)
 public interface DeliverFragment_GeneratedInjector {
-  void inject(DeliverFragment unused);
+  void injectDeliverFragment(DeliverFragment unused);
 }

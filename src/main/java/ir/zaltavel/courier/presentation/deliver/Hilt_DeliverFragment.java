@@ -68,7 +68,7 @@ public abstract class Hilt_DeliverFragment<P extends BasePresenter<?>, T extends
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((DeliverFragment_GeneratedInjector) generatedComponent()).inject((DeliverFragment) this);
+			((DeliverFragment_GeneratedInjector) generatedComponent()).injectDeliverFragment((DeliverFragment) this);
 		}
 	}
 
@@ -77,7 +77,7 @@ public abstract class Hilt_DeliverFragment<P extends BasePresenter<?>, T extends
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((DeliverFragment_GeneratedInjector) generatedComponent()).inject((DeliverFragment) this);
+			((DeliverFragment_GeneratedInjector) generatedComponent()).injectDeliverFragment((DeliverFragment) this);
 		}
 	}
 

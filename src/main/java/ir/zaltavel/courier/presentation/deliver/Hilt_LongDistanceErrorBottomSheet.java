@@ -66,7 +66,7 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((LongDistanceErrorBottomSheet_GeneratedInjector) generatedComponent()).inject((LongDistanceErrorBottomSheet) this);
+			((LongDistanceErrorBottomSheet_GeneratedInjector) generatedComponent()).injectLongDistanceErrorBottomSheet((LongDistanceErrorBottomSheet) this);
 		}
 	}
 
@@ -75,7 +75,7 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((LongDistanceErrorBottomSheet_GeneratedInjector) generatedComponent()).inject((LongDistanceErrorBottomSheet) this);
+			((LongDistanceErrorBottomSheet_GeneratedInjector) generatedComponent()).injectLongDistanceErrorBottomSheet((LongDistanceErrorBottomSheet) this);
 		}
 	}
 

@@ -66,10 +66,9 @@ public abstract class Hilt_SnoozeWarningBottomSheet<T extends ViewBinding> exten
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			// The entry point has nothing to inject; only the casts and the null check remain.
 			SnoozeWarningBottomSheet_GeneratedInjector injector = (SnoozeWarningBottomSheet_GeneratedInjector) generatedComponent();
 			SnoozeWarningBottomSheet sheet = (SnoozeWarningBottomSheet) this;
-			injector.getClass();
+			injector.injectSnoozeWarningBottomSheet(sheet);
 		}
 	}
 
@@ -78,11 +77,9 @@ public abstract class Hilt_SnoozeWarningBottomSheet<T extends ViewBinding> exten
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			// As on the attach path, the casts fail at once if the component or this object has
-			// the wrong type, and getClass() throws on a null component.
 			SnoozeWarningBottomSheet_GeneratedInjector injector = (SnoozeWarningBottomSheet_GeneratedInjector) generatedComponent();
 			SnoozeWarningBottomSheet sheet = (SnoozeWarningBottomSheet) this;
-			injector.getClass();
+			injector.injectSnoozeWarningBottomSheet(sheet);
 		}
 	}
 

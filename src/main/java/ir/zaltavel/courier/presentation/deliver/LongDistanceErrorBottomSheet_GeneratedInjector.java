@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.deliver;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * once.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = LongDistanceErrorBottomSheet.class
+)
 public interface LongDistanceErrorBottomSheet_GeneratedInjector {
-  void inject(LongDistanceErrorBottomSheet unused);
+  void injectLongDistanceErrorBottomSheet(LongDistanceErrorBottomSheet unused);
 }

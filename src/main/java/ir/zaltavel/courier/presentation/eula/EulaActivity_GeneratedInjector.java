@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.eula;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point whose inject call fills EulaActivity's members; the activity casts its component to
  * this type.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = EulaActivity.class
+)
 @GeneratedEntryPoint
 public interface EulaActivity_GeneratedInjector {
-  void inject(EulaActivity eulaActivity);
+  void injectEulaActivity(EulaActivity eulaActivity);
 }

@@ -23,6 +23,6 @@ class Hilt_EulaActivity$1 implements OnContextAvailableListener {
         }
         // The flag is set before inject, so a nested call during injection also returns early.
         eulaActivity.injected = true;
-        ((EulaActivity_GeneratedInjector) eulaActivity.generatedComponent()).inject((EulaActivity) eulaActivity);
+        ((EulaActivity_GeneratedInjector) eulaActivity.generatedComponent()).injectEulaActivity((EulaActivity) eulaActivity);
     }
 }

@@ -24,7 +24,7 @@ public abstract class Hilt_NotificationNewTripReceiver extends BroadcastReceiver
                 if (!injected) {
                     NotificationNewTripReceiver_GeneratedInjector injector =
                             (NotificationNewTripReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
-                    injector.inject((NotificationNewTripReceiver)this);
+                    injector.injectNotificationNewTripReceiver((NotificationNewTripReceiver)this);
                     // The flag is set only after inject returns, so if inject throws, the next
                     // onReceive tries again.
                     injected = true;

@@ -72,7 +72,7 @@ public abstract class Hilt_FeaturesFragment<T extends ViewBinding> extends Dashb
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single pass.
     if (!injected) {
       this.injected = true;
-      ((FeaturesFragment_GeneratedInjector) generatedComponent()).inject((FeaturesFragment) this);
+      ((FeaturesFragment_GeneratedInjector) generatedComponent()).injectFeaturesFragment((FeaturesFragment) this);
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_FeaturesFragment<T extends ViewBinding> extends Dashb
     ensureContextWrapper();
     if (!injected) {
       this.injected = true;
-      ((FeaturesFragment_GeneratedInjector) generatedComponent()).inject((FeaturesFragment) this);
+      ((FeaturesFragment_GeneratedInjector) generatedComponent()).injectFeaturesFragment((FeaturesFragment) this);
     }
   }
 

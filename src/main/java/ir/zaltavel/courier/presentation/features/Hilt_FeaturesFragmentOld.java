@@ -79,7 +79,7 @@ public abstract class Hilt_FeaturesFragmentOld<T extends ViewBinding> extends
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((FeaturesFragmentOld_GeneratedInjector) generatedComponent()).inject((FeaturesFragmentOld) this);
+      ((FeaturesFragmentOld_GeneratedInjector) generatedComponent()).injectFeaturesFragmentOld((FeaturesFragmentOld) this);
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_FeaturesFragmentOld<T extends ViewBinding> extends
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((FeaturesFragmentOld_GeneratedInjector) generatedComponent()).inject((FeaturesFragmentOld) this);
+      ((FeaturesFragmentOld_GeneratedInjector) generatedComponent()).injectFeaturesFragmentOld((FeaturesFragmentOld) this);
     }
   }
 

@@ -104,7 +104,7 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
             return;
         }
         this.injected = true;
-        ((FeedbackFragment_GeneratedInjector) generatedComponent()).inject((FeedbackFragment)this);
+        ((FeedbackFragment_GeneratedInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment)this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
             return;
         }
         this.injected = true;
-        ((FeedbackFragment_GeneratedInjector) generatedComponent()).inject((FeedbackFragment)this);
+        ((FeedbackFragment_GeneratedInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment)this);
     }
 
     @Override

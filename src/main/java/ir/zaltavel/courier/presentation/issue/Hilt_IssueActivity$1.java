@@ -24,6 +24,6 @@ class Hilt_IssueActivity$1 implements OnContextAvailableListener {
         // The flag is set before inject, so a nested call during injection returns early instead
         // of injecting twice.
         issueActivity.injected = true;
-        ((IssueActivity_GeneratedInjector) issueActivity.generatedComponent()).inject((IssueActivity) issueActivity);
+        ((IssueActivity_GeneratedInjector) issueActivity.generatedComponent()).injectIssueActivity((IssueActivity) issueActivity);
     }
 }

@@ -30,7 +30,7 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
         if (!injected) {
           // Set before inject, so any later context callback skips injection.
           injected = true;
-          ((LauncherActivity_GeneratedInjector) generatedComponent()).inject((LauncherActivity) Hilt_LauncherActivity.this);
+          ((LauncherActivity_GeneratedInjector) generatedComponent()).injectLauncherActivity((LauncherActivity) Hilt_LauncherActivity.this);
         }
       }
     });

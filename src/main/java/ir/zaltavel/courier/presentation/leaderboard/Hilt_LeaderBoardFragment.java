@@ -68,7 +68,7 @@ public abstract class Hilt_LeaderBoardFragment<T extends ViewBinding> extends An
             return;
         }
         this.injected = true;
-        ((LeaderBoardFragment_GeneratedInjector) generatedComponent()).inject((LeaderBoardFragment) this);
+        ((LeaderBoardFragment_GeneratedInjector) generatedComponent()).injectLeaderBoardFragment((LeaderBoardFragment) this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_LeaderBoardFragment<T extends ViewBinding> extends An
             return;
         }
         this.injected = true;
-        ((LeaderBoardFragment_GeneratedInjector) generatedComponent()).inject((LeaderBoardFragment) this);
+        ((LeaderBoardFragment_GeneratedInjector) generatedComponent()).injectLeaderBoardFragment((LeaderBoardFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

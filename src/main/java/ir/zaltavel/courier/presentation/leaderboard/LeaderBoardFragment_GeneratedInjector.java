@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = LeaderBoardFragment.class)
 public interface LeaderBoardFragment_GeneratedInjector {
-    void inject(LeaderBoardFragment leaderBoardFragment);
+    void injectLeaderBoardFragment(LeaderBoardFragment leaderBoardFragment);
 }

@@ -79,7 +79,7 @@ public abstract class Hilt_EndpointBottomSheet<T extends ViewBinding> extends Bo
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((EndpointBottomSheet_GeneratedInjector) generatedComponent()).inject((EndpointBottomSheet) this);
+      ((EndpointBottomSheet_GeneratedInjector) generatedComponent()).injectEndpointBottomSheet((EndpointBottomSheet) this);
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_EndpointBottomSheet<T extends ViewBinding> extends Bo
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((EndpointBottomSheet_GeneratedInjector) generatedComponent()).inject((EndpointBottomSheet) this);
+      ((EndpointBottomSheet_GeneratedInjector) generatedComponent()).injectEndpointBottomSheet((EndpointBottomSheet) this);
     }
   }
 

@@ -35,7 +35,7 @@ public abstract class Hilt_LoginActivity<T extends ViewBinding> extends Animated
         if (!injected) {
           // Set before inject, so any later context callback skips injection.
           injected = true;
-          ((LoginActivity_GeneratedInjector) generatedComponent()).inject((LoginActivity) Hilt_LoginActivity.this);
+          ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) Hilt_LoginActivity.this);
         }
       }
     });

@@ -79,7 +79,7 @@ public abstract class Hilt_LoginNoticeBottomSheet<T extends ViewBinding> extends
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((LoginNoticeBottomSheet_GeneratedInjector) generatedComponent()).inject((LoginNoticeBottomSheet) this);
+      ((LoginNoticeBottomSheet_GeneratedInjector) generatedComponent()).injectLoginNoticeBottomSheet((LoginNoticeBottomSheet) this);
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_LoginNoticeBottomSheet<T extends ViewBinding> extends
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((LoginNoticeBottomSheet_GeneratedInjector) generatedComponent()).inject((LoginNoticeBottomSheet) this);
+      ((LoginNoticeBottomSheet_GeneratedInjector) generatedComponent()).injectLoginNoticeBottomSheet((LoginNoticeBottomSheet) this);
     }
   }
 

@@ -68,9 +68,9 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
             return;
         }
         this.injected = true;
-        // The entry point declares no members; only the component and fragment types are checked.
         InstantPriceInfoBottomSheet_GeneratedInjector injector = (InstantPriceInfoBottomSheet_GeneratedInjector) generatedComponent();
         InstantPriceInfoBottomSheet sheet = (InstantPriceInfoBottomSheet) this;
+        injector.injectInstantPriceInfoBottomSheet(sheet);
     }
 
     @Override
@@ -100,9 +100,9 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
             return;
         }
         this.injected = true;
-        // The entry point declares no members; only the component and fragment types are checked.
         InstantPriceInfoBottomSheet_GeneratedInjector injector = (InstantPriceInfoBottomSheet_GeneratedInjector) generatedComponent();
         InstantPriceInfoBottomSheet sheet = (InstantPriceInfoBottomSheet) this;
+        injector.injectInstantPriceInfoBottomSheet(sheet);
     }
 
     @Override // androidx.fragment.app.Fragment

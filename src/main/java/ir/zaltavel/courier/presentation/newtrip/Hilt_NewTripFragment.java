@@ -67,7 +67,7 @@ public abstract class Hilt_NewTripFragment<P extends BasePresenter<?>, T extends
             return;
         }
         this.injected = true;
-        ((NewTripFragment_GeneratedInjector) generatedComponent()).inject((NewTripFragment) this);
+        ((NewTripFragment_GeneratedInjector) generatedComponent()).injectNewTripFragment((NewTripFragment) this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_NewTripFragment<P extends BasePresenter<?>, T extends
             return;
         }
         this.injected = true;
-        ((NewTripFragment_GeneratedInjector) generatedComponent()).inject((NewTripFragment) this);
+        ((NewTripFragment_GeneratedInjector) generatedComponent()).injectNewTripFragment((NewTripFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

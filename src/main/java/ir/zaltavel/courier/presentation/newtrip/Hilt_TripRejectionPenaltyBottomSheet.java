@@ -66,7 +66,7 @@ public abstract class Hilt_TripRejectionPenaltyBottomSheet<T extends ViewBinding
             return;
         }
         this.injected = true;
-        ((TripRejectionPenaltyBottomSheet_GeneratedInjector) generatedComponent()).inject((TripRejectionPenaltyBottomSheet) this);
+        ((TripRejectionPenaltyBottomSheet_GeneratedInjector) generatedComponent()).injectTripRejectionPenaltyBottomSheet((TripRejectionPenaltyBottomSheet) this);
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_TripRejectionPenaltyBottomSheet<T extends ViewBinding
             return;
         }
         this.injected = true;
-        ((TripRejectionPenaltyBottomSheet_GeneratedInjector) generatedComponent()).inject((TripRejectionPenaltyBottomSheet) this);
+        ((TripRejectionPenaltyBottomSheet_GeneratedInjector) generatedComponent()).injectTripRejectionPenaltyBottomSheet((TripRejectionPenaltyBottomSheet) this);
     }
 
     @Override // androidx.fragment.app.Fragment

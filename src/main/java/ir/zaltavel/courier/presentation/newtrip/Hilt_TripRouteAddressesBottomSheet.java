@@ -68,7 +68,7 @@ public abstract class Hilt_TripRouteAddressesBottomSheet<T extends ViewBinding> 
             // this cast throws.
             TripRouteAddressesBottomSheet_GeneratedInjector injector = (TripRouteAddressesBottomSheet_GeneratedInjector) generatedComponent();
             TripRouteAddressesBottomSheet sheet = (TripRouteAddressesBottomSheet) this;
-            injector.inject();
+            injector.injectTripRouteAddressesBottomSheet(sheet);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_TripRouteAddressesBottomSheet<T extends ViewBinding> 
             injected = true;
             TripRouteAddressesBottomSheet_GeneratedInjector injector = (TripRouteAddressesBottomSheet_GeneratedInjector) generatedComponent();
             TripRouteAddressesBottomSheet sheet = (TripRouteAddressesBottomSheet) this;
-            injector.inject();
+            injector.injectTripRouteAddressesBottomSheet(sheet);
         }
     }
 

@@ -12,4 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = InstantPriceInfoBottomSheet.class)
 public interface InstantPriceInfoBottomSheet_GeneratedInjector {
+  void injectInstantPriceInfoBottomSheet(InstantPriceInfoBottomSheet instantPriceInfoBottomSheet);
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = NewTripFragment.class)
 public interface NewTripFragment_GeneratedInjector {
-    void inject(NewTripFragment newTripFragment);
+    void injectNewTripFragment(NewTripFragment newTripFragment);
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = TripRejectionPenaltyBottomSheet.class)
 public interface TripRejectionPenaltyBottomSheet_GeneratedInjector {
-    void inject(TripRejectionPenaltyBottomSheet tripRejectionPenaltyBottomSheet);
+    void injectTripRejectionPenaltyBottomSheet(TripRejectionPenaltyBottomSheet tripRejectionPenaltyBottomSheet);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TripRouteAddressesBottomSheet_GeneratedInjector {
-  void inject();
+  void injectTripRouteAddressesBottomSheet(TripRouteAddressesBottomSheet tripRouteAddressesBottomSheet);
 }

@@ -22,7 +22,7 @@ class Hilt_NotificationActivity$1 implements OnContextAvailableListener {
         // not retried.
         if (!notificationActivity.injected) {
             notificationActivity.injected = true;
-            ((NotificationActivity_GeneratedInjector) notificationActivity.generatedComponent()).injectActivity(notificationActivity);
+            ((NotificationActivity_GeneratedInjector) notificationActivity.generatedComponent()).injectNotificationActivity(notificationActivity);
         }
     }
 }

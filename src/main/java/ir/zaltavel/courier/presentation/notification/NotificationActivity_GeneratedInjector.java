@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface NotificationActivity_GeneratedInjector {
-    void injectActivity(NotificationActivity notificationActivity);
+    void injectNotificationActivity(NotificationActivity notificationActivity);
 }

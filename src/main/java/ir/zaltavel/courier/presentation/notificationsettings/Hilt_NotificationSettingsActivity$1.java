@@ -22,7 +22,7 @@ class Hilt_NotificationSettingsActivity$1 implements OnContextAvailableListener 
         // not retried.
         if (!notificationSettingsActivity.injected) {
             notificationSettingsActivity.injected = true;
-            ((NotificationSettingsActivity_GeneratedInjector) notificationSettingsActivity.generatedComponent()).injectActivity(notificationSettingsActivity);
+            ((NotificationSettingsActivity_GeneratedInjector) notificationSettingsActivity.generatedComponent()).injectNotificationSettingsActivity(notificationSettingsActivity);
         }
     }
 }

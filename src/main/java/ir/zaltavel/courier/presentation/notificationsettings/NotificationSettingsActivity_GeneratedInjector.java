@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface NotificationSettingsActivity_GeneratedInjector {
-    void injectActivity(NotificationSettingsActivity notificationSettingsActivity);
+    void injectNotificationSettingsActivity(NotificationSettingsActivity notificationSettingsActivity);
 }

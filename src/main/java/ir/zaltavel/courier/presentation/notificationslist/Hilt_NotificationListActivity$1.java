@@ -20,7 +20,7 @@ class Hilt_NotificationListActivity$1 implements OnContextAvailableListener {
         // The flag keeps injection to one pass even if the callback fires again.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((NotificationListActivity_GeneratedInjector)this.activity.generatedComponent()).inject(this.activity);
+            ((NotificationListActivity_GeneratedInjector)this.activity.generatedComponent()).injectNotificationListActivity(this.activity);
         }
 
     }

@@ -17,7 +17,7 @@ class Hilt_OldOrderActivity$1 implements OnContextAvailableListener {
         // implement the injector interface.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((OldOrderActivity_GeneratedInjector) this.activity.generatedComponent()).inject((OldOrderActivity) this.activity);
+            ((OldOrderActivity_GeneratedInjector) this.activity.generatedComponent()).injectOldOrderActivity((OldOrderActivity) this.activity);
         }
     }
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OldOrderActivity_GeneratedInjector {
-  void inject(OldOrderActivity oldOrderActivity);
+  void injectOldOrderActivity(OldOrderActivity oldOrderActivity);
 }

@@ -56,11 +56,11 @@ public abstract class Hilt_PackageContentsFragment<P extends BasePresenter<?>, T
         // bound to the old activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // Both attach overrides reach this point; the injected flag keeps injectFragment from
+        // Both attach overrides reach this point; the injected flag keeps injectPackageContentsFragment from
         // running twice.
         if (!this.injected) {
             this.injected = true;
-            ((PackageContentsFragment_GeneratedInjector) generatedComponent()).injectFragment((PackageContentsFragment) this);
+            ((PackageContentsFragment_GeneratedInjector) generatedComponent()).injectPackageContentsFragment((PackageContentsFragment) this);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_PackageContentsFragment<P extends BasePresenter<?>, T
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PackageContentsFragment_GeneratedInjector) generatedComponent()).injectFragment((PackageContentsFragment) this);
+            ((PackageContentsFragment_GeneratedInjector) generatedComponent()).injectPackageContentsFragment((PackageContentsFragment) this);
         }
     }
 

@@ -1,12 +1,15 @@
 package ir.zaltavel.courier.presentation.packagecontents;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PackageContentsFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface PackageContentsFragment_GeneratedInjector {
-    void injectFragment(PackageContentsFragment packageContentsFragment);
+    void injectPackageContentsFragment(PackageContentsFragment packageContentsFragment);
 }

@@ -18,7 +18,7 @@ class Hilt_PaymentsActivity$1 implements OnContextAvailableListener {
         // same activity.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((PaymentsActivity_GeneratedInjector) this.activity.generatedComponent()).injectActivity(this.activity);
+            ((PaymentsActivity_GeneratedInjector) this.activity.generatedComponent()).injectPaymentsActivity(this.activity);
         }
     }
 }

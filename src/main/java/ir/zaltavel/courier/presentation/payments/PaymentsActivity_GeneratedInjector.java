@@ -1,12 +1,15 @@
 package ir.zaltavel.courier.presentation.payments;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PaymentsActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface PaymentsActivity_GeneratedInjector {
-    void injectActivity(PaymentsActivity paymentsActivity);
+    void injectPaymentsActivity(PaymentsActivity paymentsActivity);
 }

@@ -17,7 +17,7 @@ class Hilt_PermissionActivity$1 implements OnContextAvailableListener {
     // again.
     if (!activity.injected) {
       activity.injected = true;
-      ((PermissionActivity_GeneratedInjector) activity.generatedComponent()).injectActivity(activity);
+      ((PermissionActivity_GeneratedInjector) activity.generatedComponent()).injectPermissionActivity(activity);
     }
   }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PermissionActivity_GeneratedInjector {
-  void injectActivity(PermissionActivity permissionActivity);
+  void injectPermissionActivity(PermissionActivity permissionActivity);
 }

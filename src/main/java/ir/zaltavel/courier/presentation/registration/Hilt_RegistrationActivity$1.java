@@ -21,7 +21,7 @@ class Hilt_RegistrationActivity$1 implements OnContextAvailableListener {
         // The flag is set before inject, so a repeated or re-entrant callback skips injection.
         if (!registrationActivity.injected) {
             registrationActivity.injected = true;
-            ((RegistrationActivity_GeneratedInjector) registrationActivity.generatedComponent()).inject(registrationActivity);
+            ((RegistrationActivity_GeneratedInjector) registrationActivity.generatedComponent()).injectRegistrationActivity(registrationActivity);
         }
     }
 }

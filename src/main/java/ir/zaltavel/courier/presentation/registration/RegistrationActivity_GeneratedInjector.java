@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ ActivityComponent.class })
 @GeneratedEntryPoint
 public interface RegistrationActivity_GeneratedInjector {
-  void inject(RegistrationActivity registrationActivity);
+  void injectRegistrationActivity(RegistrationActivity registrationActivity);
 }

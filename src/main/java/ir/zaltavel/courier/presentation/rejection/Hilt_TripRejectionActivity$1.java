@@ -21,7 +21,7 @@ class Hilt_TripRejectionActivity$1 implements OnContextAvailableListener {
         // The flag is set before inject, so a repeated or re-entrant callback skips injection.
         if (!tripRejectionActivity.injected) {
             tripRejectionActivity.injected = true;
-            ((TripRejectionActivity_GeneratedInjector) tripRejectionActivity.generatedComponent()).inject(tripRejectionActivity);
+            ((TripRejectionActivity_GeneratedInjector) tripRejectionActivity.generatedComponent()).injectTripRejectionActivity(tripRejectionActivity);
         }
     }
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ ActivityComponent.class })
 @GeneratedEntryPoint
 public interface TripRejectionActivity_GeneratedInjector {
-  void inject(TripRejectionActivity tripRejectionActivity);
+  void injectTripRejectionActivity(TripRejectionActivity tripRejectionActivity);
 }

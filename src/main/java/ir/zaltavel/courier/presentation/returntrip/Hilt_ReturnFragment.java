@@ -41,7 +41,7 @@ public abstract class Hilt_ReturnFragment<P extends BasePresenter<?>, V extends 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReturnFragment_GeneratedInjector) generatedComponent()).inject(((ReturnFragment) this));
+      ((ReturnFragment_GeneratedInjector) generatedComponent()).injectReturnFragment(((ReturnFragment) this));
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_ReturnFragment<P extends BasePresenter<?>, V extends 
     // Set before inject, so the second onAttach call, or a re-entrant one, does not inject again.
     if (!injected) {
       injected = true;
-      ((ReturnFragment_GeneratedInjector) generatedComponent()).inject(((ReturnFragment) this));
+      ((ReturnFragment_GeneratedInjector) generatedComponent()).injectReturnFragment(((ReturnFragment) this));
     }
   }
   /**

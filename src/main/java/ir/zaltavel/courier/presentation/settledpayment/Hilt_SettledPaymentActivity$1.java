@@ -19,7 +19,7 @@ class Hilt_SettledPaymentActivity$1 implements OnContextAvailableListener {
     // Set before inject so the activity is never injected twice.
     if (!activity.injected) {
       activity.injected = true;
-      ((SettledPaymentActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+      ((SettledPaymentActivity_GeneratedInjector) activity.generatedComponent()).injectSettledPaymentActivity(activity);
     }
   }
 }

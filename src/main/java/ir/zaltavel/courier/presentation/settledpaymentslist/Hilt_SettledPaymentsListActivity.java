@@ -37,7 +37,7 @@ public abstract class Hilt_SettledPaymentsListActivity<T extends ViewBinding> ex
         // The injected flag stops a repeated context callback from injecting a second time.
         if (!activity.injected) {
           activity.injected = true;
-          ((SettledPaymentsListActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+          ((SettledPaymentsListActivity_GeneratedInjector) activity.generatedComponent()).injectSettledPaymentsListActivity(activity);
         }
       }
     });

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SettledPaymentsListActivity_GeneratedInjector {
-  void inject(SettledPaymentsListActivity unused);
+  void injectSettledPaymentsListActivity(SettledPaymentsListActivity unused);
 }

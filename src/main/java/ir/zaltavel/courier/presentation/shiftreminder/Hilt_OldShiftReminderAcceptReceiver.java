@@ -25,7 +25,7 @@ public abstract class Hilt_OldShiftReminderAcceptReceiver extends BaseNotificati
     if (!injected) {
       synchronized (componentManagerLock) {
         if (!injected) {
-          ((OldShiftReminderAcceptReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((OldShiftReminderAcceptReceiver) this);
+          ((OldShiftReminderAcceptReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectOldShiftReminderAcceptReceiver((OldShiftReminderAcceptReceiver) this);
           injected = true;
         }
       }

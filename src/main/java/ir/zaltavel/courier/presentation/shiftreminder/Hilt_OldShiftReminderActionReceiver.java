@@ -25,7 +25,7 @@ public abstract class Hilt_OldShiftReminderActionReceiver extends BaseNotificati
     if (!injected) {
       synchronized (componentManagerLock) {
         if (!injected) {
-          ((OldShiftReminderActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((OldShiftReminderActionReceiver) this);
+          ((OldShiftReminderActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectOldShiftReminderActionReceiver((OldShiftReminderActionReceiver) this);
           injected = true;
         }
       }

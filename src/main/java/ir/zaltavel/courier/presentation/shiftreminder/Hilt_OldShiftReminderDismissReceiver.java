@@ -25,7 +25,7 @@ public abstract class Hilt_OldShiftReminderDismissReceiver extends BaseNotificat
     if (!injected) {
       synchronized (componentManagerLock) {
         if (!injected) {
-          ((OldShiftReminderDismissReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((OldShiftReminderDismissReceiver) this);
+          ((OldShiftReminderDismissReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectOldShiftReminderDismissReceiver((OldShiftReminderDismissReceiver) this);
           injected = true;
         }
       }

@@ -18,7 +18,7 @@ class Hilt_ShiftReminderActivityOld$1 implements OnContextAvailableListener {
     // if this inject call failed.
     if (!activity.inject) {
       activity.inject = true;
-      ((ShiftReminderActivityOld_GeneratedInjector) activity.generatedComponent()).inject((ShiftReminderActivityOld) activity);
+      ((ShiftReminderActivityOld_GeneratedInjector) activity.generatedComponent()).injectShiftReminderActivityOld((ShiftReminderActivityOld) activity);
     }
   }
 }

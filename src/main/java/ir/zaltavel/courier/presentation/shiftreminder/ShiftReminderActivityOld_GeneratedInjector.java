@@ -1,15 +1,18 @@
 package ir.zaltavel.courier.presentation.shiftreminder;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point that injects ShiftReminderActivityOld members.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ShiftReminderActivityOld.class
+)
 @GeneratedEntryPoint
 public interface ShiftReminderActivityOld_GeneratedInjector {
-  void inject(ShiftReminderActivityOld activity);
+  void injectShiftReminderActivityOld(ShiftReminderActivityOld activity);
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
     // call.
     if (!injected) {
       injected = true;
-      ((SortFragment_GeneratedInjector) generatedComponent()).inject((SortFragment) this);
+      ((SortFragment_GeneratedInjector) generatedComponent()).injectSortFragment((SortFragment) this);
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
     initializeContext();
     if (!injected) {
       injected = true;
-      ((SortFragment_GeneratedInjector) generatedComponent()).inject((SortFragment) this);
+      ((SortFragment_GeneratedInjector) generatedComponent()).injectSortFragment((SortFragment) this);
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SortFragment_GeneratedInjector {
-  void inject(SortFragment unused);
+  void injectSortFragment(SortFragment unused);
 }

@@ -20,6 +20,6 @@ class Hilt_SourceDetailsActivity$1 implements OnContextAvailableListener {
             return;
         }
         activity.injected = true;
-        ((SourceDetailsActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+        ((SourceDetailsActivity_GeneratedInjector) activity.generatedComponent()).injectSourceDetailsActivity(activity);
     }
 }

@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface SourceDetailsActivity_GeneratedInjector {
-    void inject(SourceDetailsActivity sourceDetailsActivity);
+    void injectSourceDetailsActivity(SourceDetailsActivity sourceDetailsActivity);
 }

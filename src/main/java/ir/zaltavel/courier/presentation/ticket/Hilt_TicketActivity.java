@@ -39,7 +39,7 @@ public abstract class Hilt_TicketActivity<T extends ViewBinding> extends Animate
                 // again. The flag is not guarded by injectionLock.
                 if (!ticketActivity.injected) {
                     ticketActivity.injected = true;
-                    ((TicketActivity_GeneratedInjector) ticketActivity.generatedComponent()).inject(ticketActivity);
+                    ((TicketActivity_GeneratedInjector) ticketActivity.generatedComponent()).injectTicketActivity(ticketActivity);
                 }
             }
         });

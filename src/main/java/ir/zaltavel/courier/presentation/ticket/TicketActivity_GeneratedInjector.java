@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.ticket;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * inject TicketActivity.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = TicketActivity.class
+)
 public interface TicketActivity_GeneratedInjector {
-    void inject(TicketActivity ticketActivity);
+    void injectTicketActivity(TicketActivity ticketActivity);
 }

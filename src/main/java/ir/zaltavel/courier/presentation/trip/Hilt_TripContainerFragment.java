@@ -61,7 +61,7 @@ public abstract class Hilt_TripContainerFragment<T extends ViewBinding> extends 
         ensureContextWrapper();
         if(!injected) {
             injected = true;
-            ((TripContainerFragment_GeneratedInjector) generatedComponent()).inject((TripContainerFragment) this);
+            ((TripContainerFragment_GeneratedInjector) generatedComponent()).injectTripContainerFragment((TripContainerFragment) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_TripContainerFragment<T extends ViewBinding> extends 
         // injected; the flag keeps injection to one run.
         if(!injected) {
             injected = true;
-            ((TripContainerFragment_GeneratedInjector) generatedComponent()).inject((TripContainerFragment) this);
+            ((TripContainerFragment_GeneratedInjector) generatedComponent()).injectTripContainerFragment((TripContainerFragment) this);
         }
     }
 

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ FragmentComponent.class })
 public interface TripContainerFragment_GeneratedInjector {
   // onAttach casts the fragment component to this interface, so the component must implement it.
-  void inject(TripContainerFragment fragment);
+  void injectTripContainerFragment(TripContainerFragment fragment);
 }

@@ -58,7 +58,7 @@ public abstract class Hilt_UpdateActivity<T extends ViewBinding> extends Analyti
         // Injects the activity once, as soon as a context is available
         if (!activity.injected) {
           activity.injected = true;
-          ((UpdateActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+          ((UpdateActivity_GeneratedInjector) activity.generatedComponent()).injectUpdateActivity(activity);
         }
       }
     });

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface UpdateActivity_GeneratedInjector {
-  void inject(UpdateActivity updateActivity);
+  void injectUpdateActivity(UpdateActivity updateActivity);
 }

@@ -14,7 +14,7 @@ class Hilt_WebViewActivity$1 implements OnContextAvailableListener {
         // twice.
         if (!activity.injected) {
             activity.injected = true;
-            ((WebViewActivity_GeneratedInjector) activity.generatedComponent()).injectActivity(activity);
+            ((WebViewActivity_GeneratedInjector) activity.generatedComponent()).injectWebViewActivity(activity);
         }
     }
 

@@ -17,5 +17,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         ActivityComponent.class
 })
 public interface WebViewActivity_GeneratedInjector {
-    void injectActivity(WebViewActivity activity);
+    void injectWebViewActivity(WebViewActivity activity);
 }

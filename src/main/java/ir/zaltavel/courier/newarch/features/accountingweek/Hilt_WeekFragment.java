@@ -84,7 +84,7 @@ public abstract class Hilt_WeekFragment extends Fragment implements GeneratedCom
     // which one injects.
     if (!injected) {
       injected = true;
-      ((WeekFragment_GeneratedInjector) generatedComponent()).inject((WeekFragment) this);
+      ((WeekFragment_GeneratedInjector) generatedComponent()).injectWeekFragment((WeekFragment) this);
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_WeekFragment extends Fragment implements GeneratedCom
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((WeekFragment_GeneratedInjector) generatedComponent()).inject((WeekFragment) this);
+      ((WeekFragment_GeneratedInjector) generatedComponent()).injectWeekFragment((WeekFragment) this);
     }
   }
 

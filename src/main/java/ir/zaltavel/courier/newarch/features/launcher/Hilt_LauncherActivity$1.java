@@ -20,7 +20,7 @@ class Hilt_LauncherActivity$1 implements OnContextAvailableListener {
             // The flag is set before the component is fetched, so a second onContextAvailable call
             // on the same instance skips this block.
             hiltActivity.injected = true;
-            ((LauncherActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+            ((LauncherActivity_GeneratedInjector) hiltActivity.generatedComponent()).injectLauncherActivity(this.activity);
         }
     }
 }

@@ -1,11 +1,14 @@
 package ir.zaltavel.courier.presentation.accounting.day;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = DayFragment.class
+)
 @GeneratedEntryPoint
 public interface DayFragment_GeneratedInjector {
   /**

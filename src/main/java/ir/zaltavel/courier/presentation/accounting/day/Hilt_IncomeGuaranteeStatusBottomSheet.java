@@ -72,7 +72,7 @@ public abstract class Hilt_IncomeGuaranteeStatusBottomSheet<T extends ViewBindin
     if (!injected) {
       // Set before inject, so if inject throws it is not retried on a later attach.
       injected = true;
-      ((IncomeGuaranteeStatusBottomSheet_GeneratedInjector) this.generatedComponent()).inject((IncomeGuaranteeStatusBottomSheet) this);
+      ((IncomeGuaranteeStatusBottomSheet_GeneratedInjector) this.generatedComponent()).injectIncomeGuaranteeStatusBottomSheet((IncomeGuaranteeStatusBottomSheet) this);
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_IncomeGuaranteeStatusBottomSheet<T extends ViewBindin
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((IncomeGuaranteeStatusBottomSheet_GeneratedInjector) this.generatedComponent()).inject((IncomeGuaranteeStatusBottomSheet) this);
+      ((IncomeGuaranteeStatusBottomSheet_GeneratedInjector) this.generatedComponent()).injectIncomeGuaranteeStatusBottomSheet((IncomeGuaranteeStatusBottomSheet) this);
     }
   }
 

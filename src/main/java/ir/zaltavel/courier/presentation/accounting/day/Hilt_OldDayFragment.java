@@ -74,7 +74,7 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
     if (!injected) {
       // Set before inject, so if inject throws it is not retried on a later attach.
       injected = true;
-      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).inject((OldDayFragment) this);
+      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).injectOldDayFragment((OldDayFragment) this);
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).inject((OldDayFragment) this);
+      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).injectOldDayFragment((OldDayFragment) this);
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface IncomeGuaranteeStatusBottomSheet_GeneratedInjector {
-  void inject(IncomeGuaranteeStatusBottomSheet incomeGuaranteeStatusBottomSheet);
+  void injectIncomeGuaranteeStatusBottomSheet(IncomeGuaranteeStatusBottomSheet incomeGuaranteeStatusBottomSheet);
 }

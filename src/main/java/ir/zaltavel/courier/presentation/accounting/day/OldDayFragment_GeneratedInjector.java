@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface OldDayFragment_GeneratedInjector {
-  void inject(OldDayFragment oldDayFragment);
+  void injectOldDayFragment(OldDayFragment oldDayFragment);
 }

@@ -67,7 +67,7 @@ public abstract class Hilt_MainAccountingFragment<T extends ViewBinding> extends
     // even if injection throws.
     if (!injected) {
       injected = true;
-      ((MainAccountingFragment_GeneratedInjector) generatedComponent()).inject((MainAccountingFragment) this);
+      ((MainAccountingFragment_GeneratedInjector) generatedComponent()).injectMainAccountingFragment((MainAccountingFragment) this);
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_MainAccountingFragment<T extends ViewBinding> extends
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((MainAccountingFragment_GeneratedInjector) generatedComponent()).inject((MainAccountingFragment) this);
+      ((MainAccountingFragment_GeneratedInjector) generatedComponent()).injectMainAccountingFragment((MainAccountingFragment) this);
     }
   }
 

@@ -67,7 +67,7 @@ public abstract class Hilt_ShebaErrorBottomSheet<T extends ViewBinding> extends 
     // even if injection throws.
     if (!injected) {
       injected = true;
-      ((ShebaErrorBottomSheet_GeneratedInjector) generatedComponent()).inject((ShebaErrorBottomSheet) this);
+      ((ShebaErrorBottomSheet_GeneratedInjector) generatedComponent()).injectShebaErrorBottomSheet((ShebaErrorBottomSheet) this);
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_ShebaErrorBottomSheet<T extends ViewBinding> extends 
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ShebaErrorBottomSheet_GeneratedInjector) generatedComponent()).inject((ShebaErrorBottomSheet) this);
+      ((ShebaErrorBottomSheet_GeneratedInjector) generatedComponent()).injectShebaErrorBottomSheet((ShebaErrorBottomSheet) this);
     }
   }
 

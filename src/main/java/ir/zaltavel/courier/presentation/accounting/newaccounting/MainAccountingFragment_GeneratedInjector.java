@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface MainAccountingFragment_GeneratedInjector {
-  void inject(MainAccountingFragment mainAccountingFragment);
+  void injectMainAccountingFragment(MainAccountingFragment mainAccountingFragment);
 }

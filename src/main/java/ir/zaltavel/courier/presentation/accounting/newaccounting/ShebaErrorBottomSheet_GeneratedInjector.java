@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface ShebaErrorBottomSheet_GeneratedInjector {
-  void inject(ShebaErrorBottomSheet shebaErrorBottomSheet);
+  void injectShebaErrorBottomSheet(ShebaErrorBottomSheet shebaErrorBottomSheet);
 }

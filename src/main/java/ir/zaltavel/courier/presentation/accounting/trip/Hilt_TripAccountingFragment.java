@@ -61,7 +61,7 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
     // The injected flag is set first, so whichever attach callback runs second skips injection.
     if (!injected) {
       injected = true;
-      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).inject((TripAccountingFragment) this);
+      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).injectTripAccountingFragment((TripAccountingFragment) this);
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).inject((TripAccountingFragment) this);
+      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).injectTripAccountingFragment((TripAccountingFragment) this);
     }
   }
 

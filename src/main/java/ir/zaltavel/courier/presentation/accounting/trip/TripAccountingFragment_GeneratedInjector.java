@@ -14,5 +14,5 @@ public interface TripAccountingFragment_GeneratedInjector {
   /**
    * Called once from the Hilt base class, after its component is cast to this entry point.
    */
-  void inject(TripAccountingFragment tripAccountingFragment);
+  void injectTripAccountingFragment(TripAccountingFragment tripAccountingFragment);
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
     // Set before injecting so that the other attach override sees it and does not inject again.
     if (!injected) {
       injected = true;
-      ((OldWeekFragment_GeneratedInjector) generatedComponent()).inject((OldWeekFragment) this);
+      ((OldWeekFragment_GeneratedInjector) generatedComponent()).injectOldWeekFragment((OldWeekFragment) this);
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((OldWeekFragment_GeneratedInjector) generatedComponent()).inject((OldWeekFragment) this);
+      ((OldWeekFragment_GeneratedInjector) generatedComponent()).injectOldWeekFragment((OldWeekFragment) this);
     }
   }
 

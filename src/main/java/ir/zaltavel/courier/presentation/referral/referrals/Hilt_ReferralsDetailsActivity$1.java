@@ -21,7 +21,7 @@ class Hilt_ReferralsDetailsActivity$1 implements OnContextAvailableListener {
         // The flag is set before inject, so a repeated or re-entrant callback never injects twice.
         if (!referralsDetailsActivity.injected) {
             referralsDetailsActivity.injected = true;
-            ((ReferralsDetailsActivity_GeneratedInjector) referralsDetailsActivity.generatedComponent()).inject(referralsDetailsActivity);
+            ((ReferralsDetailsActivity_GeneratedInjector) referralsDetailsActivity.generatedComponent()).injectReferralsDetailsActivity(referralsDetailsActivity);
         }
     }
 }

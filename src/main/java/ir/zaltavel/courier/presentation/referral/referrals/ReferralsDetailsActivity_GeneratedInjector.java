@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ ActivityComponent.class })
 @GeneratedEntryPoint
 public interface ReferralsDetailsActivity_GeneratedInjector {
-  void inject(ReferralsDetailsActivity referralsDetailsActivity);
+  void injectReferralsDetailsActivity(ReferralsDetailsActivity referralsDetailsActivity);
 }

@@ -17,7 +17,7 @@ class Hilt_OldReferralActivity$1 implements OnContextAvailableListener {
         // result must implement the injector interface.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((OldReferralActivity_GeneratedInjector) this.activity.generatedComponent()).inject((OldReferralActivity) this.activity);
+            ((OldReferralActivity_GeneratedInjector) this.activity.generatedComponent()).injectOldReferralActivity((OldReferralActivity) this.activity);
         }
     }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OldReferralActivity_GeneratedInjector {
-  void inject(OldReferralActivity oldReferralActivity);
+  void injectOldReferralActivity(OldReferralActivity oldReferralActivity);
 }

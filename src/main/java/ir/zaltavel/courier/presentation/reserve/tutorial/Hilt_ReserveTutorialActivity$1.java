@@ -19,7 +19,7 @@ class Hilt_ReserveTutorialActivity$1 implements OnContextAvailableListener {
     // The flag is set before inject, so a repeat or re-entrant callback skips injection.
     if (!activity.injected) {
       activity.injected = true;
-      ((ReserveTutorialActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+      ((ReserveTutorialActivity_GeneratedInjector) activity.generatedComponent()).injectReserveTutorialActivity(activity);
     }
   }
 }

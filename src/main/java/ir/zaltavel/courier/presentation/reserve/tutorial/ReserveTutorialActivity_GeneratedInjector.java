@@ -1,15 +1,18 @@
 package ir.zaltavel.courier.presentation.reserve.tutorial;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point; the activity casts its generated component to this type to inject itself.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ReserveTutorialActivity.class
+)
 @GeneratedEntryPoint
 public interface ReserveTutorialActivity_GeneratedInjector {
-  void inject(ReserveTutorialActivity activity);
+  void injectReserveTutorialActivity(ReserveTutorialActivity activity);
 }

@@ -1,11 +1,14 @@
 package ir.zaltavel.courier.presentation.trip.chat;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = ChatIssueActivity.class
+)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface ChatIssueActivity_GeneratedInjector {
     /**

@@ -88,11 +88,10 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
             return;
         }
         this.injected = true;
-        // The entry point declares no members, so only the casts and the null check remain
         ChatTicketResolvedBottomSheet_GeneratedInjector chatTicketResolvedBottomSheet_GeneratedInjector = (ChatTicketResolvedBottomSheet_GeneratedInjector) generatedComponent();
         // Throws ClassCastException unless this instance is a ChatTicketResolvedBottomSheet.
         ChatTicketResolvedBottomSheet chatTicketResolvedBottomSheet = (ChatTicketResolvedBottomSheet) this;
-        chatTicketResolvedBottomSheet_GeneratedInjector.getClass();
+        chatTicketResolvedBottomSheet_GeneratedInjector.injectChatTicketResolvedBottomSheet(chatTicketResolvedBottomSheet);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -106,6 +105,6 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
         this.injected = true;
         ChatTicketResolvedBottomSheet_GeneratedInjector chatTicketResolvedBottomSheet_GeneratedInjector = (ChatTicketResolvedBottomSheet_GeneratedInjector) generatedComponent();
         ChatTicketResolvedBottomSheet chatTicketResolvedBottomSheet = (ChatTicketResolvedBottomSheet) this;
-        chatTicketResolvedBottomSheet_GeneratedInjector.getClass();
+        chatTicketResolvedBottomSheet_GeneratedInjector.injectChatTicketResolvedBottomSheet(chatTicketResolvedBottomSheet);
     }
 }

@@ -1,11 +1,14 @@
 package ir.zaltavel.courier.presentation.trip.chat;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = TicketActionsBottomSheet.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface TicketActionsBottomSheet_GeneratedInjector {
     /**

@@ -67,7 +67,7 @@ public abstract class Hilt_EndedTripReportFragment<P extends BasePresenter<?>, T
         // attach. The flag keeps injection to a single time.
         if (!injected) {
             injected = true;
-            ((EndedTripReportFragment_GeneratedInjector) generatedComponent()).inject((EndedTripReportFragment) this);
+            ((EndedTripReportFragment_GeneratedInjector) generatedComponent()).injectEndedTripReportFragment((EndedTripReportFragment) this);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_EndedTripReportFragment<P extends BasePresenter<?>, T
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((EndedTripReportFragment_GeneratedInjector) generatedComponent()).inject((EndedTripReportFragment) this);
+            ((EndedTripReportFragment_GeneratedInjector) generatedComponent()).injectEndedTripReportFragment((EndedTripReportFragment) this);
         }
     }
 

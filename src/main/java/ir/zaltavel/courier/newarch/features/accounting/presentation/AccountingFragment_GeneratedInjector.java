@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = AccountingFragment.class
 )
 public interface AccountingFragment_GeneratedInjector {
-  void injectFragment(AccountingFragment arg0);
+  void injectAccountingFragment(AccountingFragment arg0);
 }

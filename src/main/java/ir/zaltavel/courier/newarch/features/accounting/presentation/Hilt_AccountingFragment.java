@@ -49,10 +49,10 @@ public abstract class Hilt_AccountingFragment<T extends ViewBinding> extends Bou
 
   protected void inject() {
     if (!injected) {
-      // The flag is set before injecting, so a throwing injectFragment is not retried on the next
+      // The flag is set before injecting, so a throwing injectAccountingFragment is not retried on the next
       // attach.
       injected = true;
-      ((AccountingFragment_GeneratedInjector) this.generatedComponent()).injectFragment((AccountingFragment) this);
+      ((AccountingFragment_GeneratedInjector) this.generatedComponent()).injectAccountingFragment((AccountingFragment) this);
     }
   }
 

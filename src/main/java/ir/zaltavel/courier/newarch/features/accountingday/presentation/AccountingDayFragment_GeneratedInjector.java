@@ -1,12 +1,15 @@
 package ir.zaltavel.courier.newarch.features.accountingday.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AccountingDayFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface AccountingDayFragment_GeneratedInjector {
-  void inject(AccountingDayFragment fragment);
+  void injectAccountingDayFragment(AccountingDayFragment fragment);
 }

@@ -59,7 +59,7 @@ public abstract class Hilt_AccountingDayFragment extends Fragment implements Gen
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((AccountingDayFragment_GeneratedInjector) generatedComponent()).inject((AccountingDayFragment) this);
+      ((AccountingDayFragment_GeneratedInjector) generatedComponent()).injectAccountingDayFragment((AccountingDayFragment) this);
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_AccountingDayFragment extends Fragment implements Gen
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((AccountingDayFragment_GeneratedInjector) generatedComponent()).inject((AccountingDayFragment) this);
+      ((AccountingDayFragment_GeneratedInjector) generatedComponent()).injectAccountingDayFragment((AccountingDayFragment) this);
     }
   }
 

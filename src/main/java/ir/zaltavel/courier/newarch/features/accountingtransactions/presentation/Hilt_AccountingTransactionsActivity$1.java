@@ -25,6 +25,6 @@ class Hilt_AccountingTransactionsActivity$1 implements OnContextAvailableListene
             return;
         }
         activity.injected = true;
-        ((AccountingTransactionsActivity_GeneratedInjector) activity.generatedComponent()).getClass();
+        ((AccountingTransactionsActivity_GeneratedInjector) activity.generatedComponent()).injectAccountingTransactionsActivity(this.activity);
     }
 }

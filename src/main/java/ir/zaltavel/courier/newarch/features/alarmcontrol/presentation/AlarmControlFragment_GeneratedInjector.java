@@ -1,12 +1,15 @@
 package ir.zaltavel.courier.newarch.features.alarmcontrol.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = AlarmControlFragment.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface AlarmControlFragment_GeneratedInjector {
-    void inject(AlarmControlFragment fragment);
+    void injectAlarmControlFragment(AlarmControlFragment fragment);
 }

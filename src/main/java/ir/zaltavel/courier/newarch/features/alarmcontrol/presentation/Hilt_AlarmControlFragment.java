@@ -64,7 +64,7 @@ public abstract class Hilt_AlarmControlFragment<T extends ViewBinding> extends B
         // The injected flag makes this and d3 inject at most once, whichever runs first.
         if (!this.injected) {
             this.injected = true;
-            ((AlarmControlFragment_GeneratedInjector) generatedComponent()).inject((AlarmControlFragment) this);
+            ((AlarmControlFragment_GeneratedInjector) generatedComponent()).injectAlarmControlFragment((AlarmControlFragment) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_AlarmControlFragment<T extends ViewBinding> extends B
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AlarmControlFragment_GeneratedInjector) generatedComponent()).inject((AlarmControlFragment) this);
+            ((AlarmControlFragment_GeneratedInjector) generatedComponent()).injectAlarmControlFragment((AlarmControlFragment) this);
         }
     }
 

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.boxcode.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt_BoxCodeActivity$1 casts the activity's component to this interface to inject a
  * BoxCodeActivity.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = BoxCodeActivity.class
+)
 @GeneratedEntryPoint
 public interface BoxCodeActivity_GeneratedInjector {
-  void inject(BoxCodeActivity boxCodeActivity);
+  void injectBoxCodeActivity(BoxCodeActivity boxCodeActivity);
 }

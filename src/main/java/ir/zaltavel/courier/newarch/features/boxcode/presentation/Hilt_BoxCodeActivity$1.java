@@ -20,7 +20,7 @@ class Hilt_BoxCodeActivity$1 implements OnContextAvailableListener {
       // The cast requires the activity to be a BoxCodeActivity; any other subclass fails with
       // ClassCastException.
       activity.injected = true;
-      ((BoxCodeActivity_GeneratedInjector) activity.generatedComponent()).inject((BoxCodeActivity)
+      ((BoxCodeActivity_GeneratedInjector) activity.generatedComponent()).injectBoxCodeActivity((BoxCodeActivity)
           activity);
     }
   }

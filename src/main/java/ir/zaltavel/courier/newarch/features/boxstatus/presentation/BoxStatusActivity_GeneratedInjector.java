@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface BoxStatusActivity_GeneratedInjector {
-  void inject(BoxStatusActivity boxStatusActivity);
+  void injectBoxStatusActivity(BoxStatusActivity boxStatusActivity);
 }

@@ -19,7 +19,7 @@ class Hilt_BoxStatusActivity$1 implements OnContextAvailableListener {
       // Set before inject runs, so an injection that throws is not attempted again on a later
       // context.
       boxStatusActivity.injected = true;
-      ((BoxStatusActivity_GeneratedInjector) boxStatusActivity.generatedComponent()).inject(boxStatusActivity);
+      ((BoxStatusActivity_GeneratedInjector) boxStatusActivity.generatedComponent()).injectBoxStatusActivity(boxStatusActivity);
     }
   }
 }

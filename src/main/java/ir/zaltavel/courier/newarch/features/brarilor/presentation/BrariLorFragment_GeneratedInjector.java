@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface BrariLorFragment_GeneratedInjector {
-  void inject(BrariLorFragment brariLorFragment);
+  void injectBrariLorFragment(BrariLorFragment brariLorFragment);
 }

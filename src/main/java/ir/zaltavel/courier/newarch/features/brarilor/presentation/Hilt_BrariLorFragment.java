@@ -84,7 +84,7 @@ public abstract class Hilt_BrariLorFragment extends Fragment implements Generate
     // no-op, so members are set only once.
     if (!injected) {
       injected = true;
-      ((BrariLorFragment_GeneratedInjector) this.generatedComponent()).inject((BrariLorFragment) this);
+      ((BrariLorFragment_GeneratedInjector) this.generatedComponent()).injectBrariLorFragment((BrariLorFragment) this);
     }
   }
 

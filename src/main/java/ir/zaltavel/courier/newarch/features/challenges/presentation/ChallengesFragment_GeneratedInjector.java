@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ChallengesFragment_GeneratedInjector {
-  void inject(ChallengesFragment fragment);
+  void injectChallengesFragment(ChallengesFragment fragment);
 }

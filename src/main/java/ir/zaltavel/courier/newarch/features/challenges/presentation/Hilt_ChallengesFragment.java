@@ -110,7 +110,7 @@ public abstract class Hilt_ChallengesFragment<T extends ViewBinding> extends Das
     if (!injected) {
       // The flag is set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
-      ((ChallengesFragment_GeneratedInjector) generatedComponent()).inject((ChallengesFragment) this);
+      ((ChallengesFragment_GeneratedInjector) generatedComponent()).injectChallengesFragment((ChallengesFragment) this);
     }
   }
 

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.changedestinations.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt_ChangeDestinationsFragment casts its component to this interface in both onAttach overloads
  * to inject the fragment.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ChangeDestinationsFragment.class
+)
 @GeneratedEntryPoint
 public interface ChangeDestinationsFragment_GeneratedInjector {
-  void inject(ChangeDestinationsFragment changeDestinationsFragment);
+  void injectChangeDestinationsFragment(ChangeDestinationsFragment changeDestinationsFragment);
 }

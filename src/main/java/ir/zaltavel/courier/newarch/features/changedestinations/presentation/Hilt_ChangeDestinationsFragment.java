@@ -87,7 +87,7 @@ public abstract class Hilt_ChangeDestinationsFragment extends Fragment implement
     // reset, which limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((ChangeDestinationsFragment_GeneratedInjector) generatedComponent()).inject((ChangeDestinationsFragment)
+      ((ChangeDestinationsFragment_GeneratedInjector) generatedComponent()).injectChangeDestinationsFragment((ChangeDestinationsFragment)
           this);
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_ChangeDestinationsFragment extends Fragment implement
     // Same guard as in onAttach(Context): whichever overload runs first does the injection.
     if (!injected) {
       injected = true;
-      ((ChangeDestinationsFragment_GeneratedInjector) generatedComponent()).inject((ChangeDestinationsFragment)
+      ((ChangeDestinationsFragment_GeneratedInjector) generatedComponent()).injectChangeDestinationsFragment((ChangeDestinationsFragment)
           this);
     }
   }

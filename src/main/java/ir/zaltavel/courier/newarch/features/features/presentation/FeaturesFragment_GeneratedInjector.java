@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface FeaturesFragment_GeneratedInjector {
-  void inject(FeaturesFragment featuresFragment);
+  void injectFeaturesFragment(FeaturesFragment featuresFragment);
 }

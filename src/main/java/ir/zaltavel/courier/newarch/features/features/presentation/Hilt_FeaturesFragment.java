@@ -63,7 +63,7 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
     if (!injected) {
       injected = true;
       ((FeaturesFragment_GeneratedInjector) generatedComponent())
-        .inject((FeaturesFragment) this);
+        .injectFeaturesFragment((FeaturesFragment) this);
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
     if (!injected) {
       injected = true;
       ((FeaturesFragment_GeneratedInjector) generatedComponent())
-        .inject((FeaturesFragment) this);
+        .injectFeaturesFragment((FeaturesFragment) this);
     }
   }
 

@@ -23,7 +23,7 @@ class Hilt_InstantTripsNotifierActivity$1 implements OnContextAvailableListener 
             // The flag is set before inject runs. A repeat call does nothing, and if inject throws
             // it is not retried.
             activity.injected = true;
-            ((InstantTripsNotifierActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((InstantTripsNotifierActivity_GeneratedInjector) activity.generatedComponent()).injectInstantTripsNotifierActivity(activity);
         }
     }
 }

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that the cast in Hilt_InstantTripsNotifierActivity$1 relies on the generated
  * component implementing.
  */
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = InstantTripsNotifierActivity.class)
 @GeneratedEntryPoint
 public interface InstantTripsNotifierActivity_GeneratedInjector {
-    void inject(InstantTripsNotifierActivity instantTripsNotifierActivity);
+    void injectInstantTripsNotifierActivity(InstantTripsNotifierActivity instantTripsNotifierActivity);
 }

@@ -18,7 +18,7 @@ class Hilt_IpLimitActivity$1 implements OnContextAvailableListener {
       // The flag is set before inject, so even an inject that throws never runs twice. The cast
       // requires an IpLimitActivity.
       activity.injected = true;
-      ((IpLimitActivity_GeneratedInjector) activity.generatedComponent()).inject((IpLimitActivity) activity);
+      ((IpLimitActivity_GeneratedInjector) activity.generatedComponent()).injectIpLimitActivity((IpLimitActivity) activity);
     }
   }
 }

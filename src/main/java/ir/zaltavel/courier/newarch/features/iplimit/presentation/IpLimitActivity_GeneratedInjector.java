@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface IpLimitActivity_GeneratedInjector {
-  void inject(IpLimitActivity ipLimitActivity);
+  void injectIpLimitActivity(IpLimitActivity ipLimitActivity);
 }

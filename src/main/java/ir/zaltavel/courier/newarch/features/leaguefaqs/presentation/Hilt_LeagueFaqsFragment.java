@@ -85,7 +85,7 @@ public abstract class Hilt_LeagueFaqsFragment<T extends ViewBinding> extends Ana
     // Both c3 and d3 reach here; the inject flag makes injection run once per instance.
     if (!inject) {
       inject = true;
-      ((LeagueFaqsFragment_GeneratedInjector) generatedComponent()).inject((LeagueFaqsFragment) this);
+      ((LeagueFaqsFragment_GeneratedInjector) generatedComponent()).injectLeagueFaqsFragment((LeagueFaqsFragment) this);
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_LeagueFaqsFragment<T extends ViewBinding> extends Ana
     initializeComponentContext();
     if (!inject) {
       inject = true;
-      ((LeagueFaqsFragment_GeneratedInjector) generatedComponent()).inject((LeagueFaqsFragment) this);
+      ((LeagueFaqsFragment_GeneratedInjector) generatedComponent()).injectLeagueFaqsFragment((LeagueFaqsFragment) this);
     }
   }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface LeagueFaqsFragment_GeneratedInjector {
-  void inject(LeagueFaqsFragment leagueFaqsFragment);
+  void injectLeagueFaqsFragment(LeagueFaqsFragment leagueFaqsFragment);
 }

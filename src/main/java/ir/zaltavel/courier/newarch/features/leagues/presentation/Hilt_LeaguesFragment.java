@@ -120,7 +120,7 @@ public abstract class Hilt_LeaguesFragment<T extends ViewBinding> extends Analyt
       // The flag is set before inject runs, so an inject that throws is never retried by a later
       // attach.
       injected = true;
-      ((LeaguesFragment_GeneratedInjector) generatedComponent()).inject(CREATOR_CAST(this));
+      ((LeaguesFragment_GeneratedInjector) generatedComponent()).injectLeaguesFragment(CREATOR_CAST(this));
     }
   }
 }

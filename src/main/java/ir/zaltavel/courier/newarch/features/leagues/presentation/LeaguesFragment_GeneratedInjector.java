@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = LeaguesFragment.class
 )
 public interface LeaguesFragment_GeneratedInjector {
-  void inject(LeaguesFragment leaguesFragment);
+  void injectLeaguesFragment(LeaguesFragment leaguesFragment);
 }

@@ -26,6 +26,6 @@ class Hilt_LoginActivity$1 implements OnContextAvailableListener {
         // The flag is set before inject is called, so a re-entrant callback during injection
         // cannot inject twice.
         loginActivity.injected = true;
-        ((LoginActivity_GeneratedInjector) loginActivity.generatedComponent()).inject(loginActivity);
+        ((LoginActivity_GeneratedInjector) loginActivity.generatedComponent()).injectLoginActivity(loginActivity);
     }
 }

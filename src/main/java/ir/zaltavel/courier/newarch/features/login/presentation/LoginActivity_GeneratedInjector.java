@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface LoginActivity_GeneratedInjector {
-    void inject(LoginActivity loginActivity);
+    void injectLoginActivity(LoginActivity loginActivity);
 }

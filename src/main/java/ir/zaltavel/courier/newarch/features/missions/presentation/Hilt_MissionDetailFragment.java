@@ -79,7 +79,7 @@ public abstract class Hilt_MissionDetailFragment<T extends ViewBinding> extends 
       // The flag is set before inject runs, so a second attach through either overload never
       // injects twice.
       injected = true;
-      ((MissionDetailFragment_GeneratedInjector) generatedComponent()).inject((MissionDetailFragment) this);
+      ((MissionDetailFragment_GeneratedInjector) generatedComponent()).injectMissionDetailFragment((MissionDetailFragment) this);
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_MissionDetailFragment<T extends ViewBinding> extends 
     // injected flag.
     if (!injected) {
       injected = true;
-      ((MissionDetailFragment_GeneratedInjector) generatedComponent()).inject((MissionDetailFragment) this);
+      ((MissionDetailFragment_GeneratedInjector) generatedComponent()).injectMissionDetailFragment((MissionDetailFragment) this);
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface MissionDetailFragment_GeneratedInjector {
-  void inject(MissionDetailFragment missionDetailFragment);
+  void injectMissionDetailFragment(MissionDetailFragment missionDetailFragment);
 }

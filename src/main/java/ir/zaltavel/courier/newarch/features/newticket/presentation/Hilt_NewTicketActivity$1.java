@@ -20,7 +20,7 @@ class Hilt_NewTicketActivity$1 implements OnContextAvailableListener {
     public final void onContextAvailable(Context componentActivity) {
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((NewTicketActivity_GeneratedInjector) this.activity.generatedComponent()).injectActivity(this.activity);
+            ((NewTicketActivity_GeneratedInjector) this.activity.generatedComponent()).injectNewTicketActivity(this.activity);
         }
     }
 }

@@ -18,7 +18,7 @@ class Hilt_OrderActivity$1 implements OnContextAvailableListener {
     // is never retried.
     if (!activity.injected) {
       activity.injected = true;
-      ((OrderActivity_GeneratedInjector) activity.generatedComponent()).injectActivity(activity);
+      ((OrderActivity_GeneratedInjector) activity.generatedComponent()).injectOrderActivity(activity);
     }
   }
 }

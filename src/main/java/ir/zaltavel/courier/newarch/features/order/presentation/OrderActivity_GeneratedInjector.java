@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface OrderActivity_GeneratedInjector {
-  void injectActivity(OrderActivity orderActivity);
+  void injectOrderActivity(OrderActivity orderActivity);
 }

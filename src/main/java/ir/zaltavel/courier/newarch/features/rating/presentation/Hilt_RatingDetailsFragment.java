@@ -39,7 +39,7 @@ public abstract class Hilt_RatingDetailsFragment<T extends ViewBinding> extends 
   public final Object componentManagerLock = new Object();
 
   /**
-   * Shared by c3 and d3, so injectFragment runs at most once even when both are called.
+   * Shared by c3 and d3, so injectRatingDetailsFragment runs at most once even when both are called.
    */
   public boolean injected = false;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_RatingDetailsFragment<T extends ViewBinding> extends 
     // this fragment.
     if (!injected) {
       injected = true;
-      ((RatingDetailsFragment_GeneratedInjector) generatedComponent()).injectFragment((RatingDetailsFragment) this);
+      ((RatingDetailsFragment_GeneratedInjector) generatedComponent()).injectRatingDetailsFragment((RatingDetailsFragment) this);
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_RatingDetailsFragment<T extends ViewBinding> extends 
     // Same guard as in c3, so whichever callback runs first performs the injection.
     if (!injected) {
       injected = true;
-      ((RatingDetailsFragment_GeneratedInjector) generatedComponent()).injectFragment((RatingDetailsFragment) this);
+      ((RatingDetailsFragment_GeneratedInjector) generatedComponent()).injectRatingDetailsFragment((RatingDetailsFragment) this);
     }
   }
 

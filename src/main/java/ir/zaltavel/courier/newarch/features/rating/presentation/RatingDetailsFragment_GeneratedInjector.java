@@ -16,5 +16,5 @@ public interface RatingDetailsFragment_GeneratedInjector {
    * Called from Hilt_RatingDetailsFragment after casting d1() to this interface. The argument is
    * the fragment itself.
    */
-  void injectFragment(RatingDetailsFragment ratingDetailsFragment);
+  void injectRatingDetailsFragment(RatingDetailsFragment ratingDetailsFragment);
 }

@@ -24,7 +24,7 @@ class Hilt_ReferralActivity$1 implements OnContextAvailableListener {
             // generatedComponent() must implement ReferralActivity_GeneratedInjector, or the cast
             // fails.
             activity.injected = true;
-            ((ReferralActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+            ((ReferralActivity_GeneratedInjector) activity.generatedComponent()).injectReferralActivity(activity);
         }
     }
 }

@@ -1,12 +1,15 @@
 package ir.zaltavel.courier.newarch.features.referral.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ReferralActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface ReferralActivity_GeneratedInjector {
-  void inject(ReferralActivity referralActivity);
+  void injectReferralActivity(ReferralActivity referralActivity);
 }

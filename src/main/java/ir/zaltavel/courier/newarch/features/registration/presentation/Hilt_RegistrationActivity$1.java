@@ -17,7 +17,7 @@ class Hilt_RegistrationActivity$1 implements OnContextAvailableListener {
     RegistrationActivity activity = this.activity;
     if (!activity.injected) {
       activity.injected = true;
-      ((RegistrationActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+      ((RegistrationActivity_GeneratedInjector) activity.generatedComponent()).injectRegistrationActivity(activity);
     }
   }
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = RegistrationActivity.class
 )
 public interface RegistrationActivity_GeneratedInjector {
-  void inject(RegistrationActivity registrationActivity);
+  void injectRegistrationActivity(RegistrationActivity registrationActivity);
 }

@@ -18,7 +18,7 @@ class Hilt_RegistrationCompletionActivity$1 implements OnContextAvailableListene
       // The flag is set before inject, so even an inject that throws never runs twice. The cast
       // requires a RegistrationCompletionActivity instance.
       activity.injected = true;
-      ((RegistrationCompletionActivity_GeneratedInjector) activity.generatedComponent()).inject((RegistrationCompletionActivity) activity);
+      ((RegistrationCompletionActivity_GeneratedInjector) activity.generatedComponent()).injectRegistrationCompletionActivity((RegistrationCompletionActivity) activity);
     }
   }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface RegistrationCompletionActivity_GeneratedInjector {
-  void inject(RegistrationCompletionActivity registrationCompletionActivity);
+  void injectRegistrationCompletionActivity(RegistrationCompletionActivity registrationCompletionActivity);
 }

@@ -84,7 +84,7 @@ public abstract class Hilt_WeeksFragment extends Fragment implements GeneratedCo
     // which one injects.
     if (!injected) {
       injected = true;
-      ((WeeksFragment_GeneratedInjector) generatedComponent()).inject((WeeksFragment) this);
+      ((WeeksFragment_GeneratedInjector) generatedComponent()).injectWeeksFragment((WeeksFragment) this);
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_WeeksFragment extends Fragment implements GeneratedCo
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((WeeksFragment_GeneratedInjector) generatedComponent()).inject((WeeksFragment) this);
+      ((WeeksFragment_GeneratedInjector) generatedComponent()).injectWeeksFragment((WeeksFragment) this);
     }
   }
 

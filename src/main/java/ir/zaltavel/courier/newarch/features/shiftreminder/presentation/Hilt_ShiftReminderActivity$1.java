@@ -22,7 +22,7 @@ class Hilt_ShiftReminderActivity$1 implements OnContextAvailableListener {
     if (!shiftReminderActivity.injected) {
       // The flag is set before injecting, so a repeated or re-entrant callback skips injection.
       shiftReminderActivity.injected = true;
-      ((ShiftReminderActivity_GeneratedInjector) shiftReminderActivity.generatedComponent()).injectActivity(shiftReminderActivity);
+      ((ShiftReminderActivity_GeneratedInjector) shiftReminderActivity.generatedComponent()).injectShiftReminderActivity(shiftReminderActivity);
     }
   }
 }

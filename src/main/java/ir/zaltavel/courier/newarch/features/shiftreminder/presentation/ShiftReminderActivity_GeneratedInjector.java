@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ShiftReminderActivity.class
 )
 public interface ShiftReminderActivity_GeneratedInjector {
-  void injectActivity(ShiftReminderActivity activity);
+  void injectShiftReminderActivity(ShiftReminderActivity activity);
 }

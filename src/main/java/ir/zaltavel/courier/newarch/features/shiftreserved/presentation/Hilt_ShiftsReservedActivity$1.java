@@ -22,7 +22,7 @@ class Hilt_ShiftsReservedActivity$1 implements OnContextAvailableListener {
       // The flag is set before injecting, so a second dispatch does nothing. If injection throws,
       // it is not retried.
       activity.injected = true;
-      ((ShiftsReservedActivity_GeneratedInjector) activity.generatedComponent()).injectActivity(activity);
+      ((ShiftsReservedActivity_GeneratedInjector) activity.generatedComponent()).injectShiftsReservedActivity(activity);
     }
   }
 }

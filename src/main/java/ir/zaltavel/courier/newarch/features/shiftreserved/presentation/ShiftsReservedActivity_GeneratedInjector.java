@@ -1,12 +1,15 @@
 package ir.zaltavel.courier.newarch.features.shiftreserved.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ShiftsReservedActivity.class
+)
 public interface ShiftsReservedActivity_GeneratedInjector {
-  void injectActivity(ShiftsReservedActivity activity);
+  void injectShiftsReservedActivity(ShiftsReservedActivity activity);
 }

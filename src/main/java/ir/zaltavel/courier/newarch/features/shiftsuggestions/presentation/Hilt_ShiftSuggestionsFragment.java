@@ -63,7 +63,7 @@ public abstract class Hilt_ShiftSuggestionsFragment<T extends ViewBinding> exten
         // pass.
         if (!this.injected) {
             this.injected = true;
-            ((ShiftSuggestionsFragment_GeneratedInjector) generatedComponent()).inject((ShiftSuggestionsFragment) this);
+            ((ShiftSuggestionsFragment_GeneratedInjector) generatedComponent()).injectShiftSuggestionsFragment((ShiftSuggestionsFragment) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ShiftSuggestionsFragment<T extends ViewBinding> exten
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ShiftSuggestionsFragment_GeneratedInjector) generatedComponent()).inject((ShiftSuggestionsFragment) this);
+            ((ShiftSuggestionsFragment_GeneratedInjector) generatedComponent()).injectShiftSuggestionsFragment((ShiftSuggestionsFragment) this);
         }
     }
 

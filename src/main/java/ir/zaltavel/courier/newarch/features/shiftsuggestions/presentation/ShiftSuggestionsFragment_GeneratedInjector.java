@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ShiftSuggestionsFragment_GeneratedInjector {
-    void inject(ShiftSuggestionsFragment shiftSuggestionsFragment);
+    void injectShiftSuggestionsFragment(ShiftSuggestionsFragment shiftSuggestionsFragment);
 }

@@ -24,7 +24,7 @@ class Hilt_StartUpActivity$1 implements OnContextAvailableListener {
       // callback; the component must implement StartUpActivity_GeneratedInjector or the cast
       // fails.
       activity.injected = true;
-      ((StartUpActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+      ((StartUpActivity_GeneratedInjector) activity.generatedComponent()).injectStartUpActivity(activity);
     }
   }
 }

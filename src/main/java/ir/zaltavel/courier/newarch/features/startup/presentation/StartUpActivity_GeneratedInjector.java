@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,11 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that the activity's component must implement; the context-available listener casts
  * to it and calls inject.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = StartUpActivity.class
+)
 @GeneratedEntryPoint
 public interface StartUpActivity_GeneratedInjector {
-  void inject(StartUpActivity startUpActivity);
+  void injectStartUpActivity(StartUpActivity startUpActivity);
 }

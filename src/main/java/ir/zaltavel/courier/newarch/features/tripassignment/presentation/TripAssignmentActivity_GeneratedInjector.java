@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = TripAssignmentActivity.class)
 public interface TripAssignmentActivity_GeneratedInjector {
-  void inject(TripAssignmentActivity activity);
+  void injectTripAssignmentActivity(TripAssignmentActivity activity);
 }

@@ -24,7 +24,7 @@ public abstract class Hilt_TripManifestItemsCheckActivity extends AppCompatActiv
      */
     public final Object componentManagerLock;
     /**
-     * Set before injectActivity runs, so if injection throws, later callbacks do not retry it.
+     * Set before injectTripManifestItemsCheckActivity runs, so if injection throws, later callbacks do not retry it.
      */
     public boolean injected;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_TripManifestItemsCheckActivity extends AppCompatActiv
                 TripManifestItemsCheckActivity activity = this.activity;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((TripManifestItemsCheckActivity_GeneratedInjector) activity.generatedComponent()).injectActivity(activity);
+                    ((TripManifestItemsCheckActivity_GeneratedInjector) activity.generatedComponent()).injectTripManifestItemsCheckActivity(activity);
                 }
             }
         });

@@ -21,6 +21,6 @@ class Hilt_TutorialActivity$1 implements OnContextAvailableListener {
             return;
         }
         tutorialActivity.injected = true;
-        ((TutorialActivity_GeneratedInjector) tutorialActivity.generatedComponent()).inject(tutorialActivity);
+        ((TutorialActivity_GeneratedInjector) tutorialActivity.generatedComponent()).injectTutorialActivity(tutorialActivity);
     }
 }

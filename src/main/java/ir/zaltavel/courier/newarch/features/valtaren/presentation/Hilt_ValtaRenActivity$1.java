@@ -22,7 +22,7 @@ class Hilt_ValtaRenActivity$1 implements OnContextAvailableListener {
       activity.isInjected = true;
       // This cast relies on the injector interface being installed in ActivityComponent.
       ValtaRenActivity_GeneratedInjector injector = (ValtaRenActivity_GeneratedInjector) activity.generatedComponent();
-      injector.inject(activity);
+      injector.injectValtaRenActivity(activity);
     }
   }
 }

@@ -14,5 +14,5 @@ public interface ValtaRenActivity_GeneratedInjector {
   /**
    * Called once per activity instance from the context-available listener.
    */
-  void inject(ValtaRenActivity valtaRenActivity);
+  void injectValtaRenActivity(ValtaRenActivity valtaRenActivity);
 }

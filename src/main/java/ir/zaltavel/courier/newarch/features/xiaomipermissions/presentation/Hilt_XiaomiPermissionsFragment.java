@@ -67,7 +67,7 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
     if (!injected) {
       // Set before injecting, so an inject that throws is not retried on a later attach.
       injected = true;
-      ((XiaomiPermissionsFragment_GeneratedInjector) generatedComponent()).inject((XiaomiPermissionsFragment) this);
+      ((XiaomiPermissionsFragment_GeneratedInjector) generatedComponent()).injectXiaomiPermissionsFragment((XiaomiPermissionsFragment) this);
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((XiaomiPermissionsFragment_GeneratedInjector) generatedComponent()).inject((XiaomiPermissionsFragment) this);
+      ((XiaomiPermissionsFragment_GeneratedInjector) generatedComponent()).injectXiaomiPermissionsFragment((XiaomiPermissionsFragment) this);
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface XiaomiPermissionsFragment_GeneratedInjector {
-  void inject(XiaomiPermissionsFragment xiaomiPermissionsFragment);
+  void injectXiaomiPermissionsFragment(XiaomiPermissionsFragment xiaomiPermissionsFragment);
 }

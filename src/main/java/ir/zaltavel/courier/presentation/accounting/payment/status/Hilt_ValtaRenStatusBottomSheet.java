@@ -62,7 +62,7 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
     // time.
     if (!injected) {
       injected = true;
-      ((ValtaRenStatusBottomSheet_GeneratedInjector) generatedComponent()).inject((ValtaRenStatusBottomSheet) this);
+      ((ValtaRenStatusBottomSheet_GeneratedInjector) generatedComponent()).injectValtaRenStatusBottomSheet((ValtaRenStatusBottomSheet) this);
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ValtaRenStatusBottomSheet_GeneratedInjector) generatedComponent()).inject((ValtaRenStatusBottomSheet) this);
+      ((ValtaRenStatusBottomSheet_GeneratedInjector) generatedComponent()).injectValtaRenStatusBottomSheet((ValtaRenStatusBottomSheet) this);
     }
   }
 

@@ -15,5 +15,5 @@ public interface ValtaRenStatusBottomSheet_GeneratedInjector {
    * The Hilt base class calls this at most once per instance, guarded by its injected flag, after
    * casting its component to this type.
    */
-  void inject(ValtaRenStatusBottomSheet valtaRenStatusBottomSheet);
+  void injectValtaRenStatusBottomSheet(ValtaRenStatusBottomSheet valtaRenStatusBottomSheet);
 }

@@ -64,7 +64,7 @@ public abstract class Hilt_ShiftDetailBottomSheet<T extends ViewBinding> extends
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((ShiftDetailBottomSheet_GeneratedInjector) generatedComponent()).inject((ShiftDetailBottomSheet) this);
+            ((ShiftDetailBottomSheet_GeneratedInjector) generatedComponent()).injectShiftDetailBottomSheet((ShiftDetailBottomSheet) this);
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ShiftDetailBottomSheet<T extends ViewBinding> extends
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ShiftDetailBottomSheet_GeneratedInjector) generatedComponent()).inject((ShiftDetailBottomSheet) this);
+            ((ShiftDetailBottomSheet_GeneratedInjector) generatedComponent()).injectShiftDetailBottomSheet((ShiftDetailBottomSheet) this);
         }
     }
 

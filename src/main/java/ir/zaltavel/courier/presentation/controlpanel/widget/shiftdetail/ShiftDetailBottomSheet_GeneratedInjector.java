@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = ShiftDetailBottomSheet.class)
 @GeneratedEntryPoint
 public interface ShiftDetailBottomSheet_GeneratedInjector {
-  void inject(ShiftDetailBottomSheet shiftDetailBottomSheet);
+  void injectShiftDetailBottomSheet(ShiftDetailBottomSheet shiftDetailBottomSheet);
 }

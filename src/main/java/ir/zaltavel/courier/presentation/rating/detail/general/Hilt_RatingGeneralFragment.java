@@ -68,7 +68,7 @@ public abstract class Hilt_RatingGeneralFragment<T extends ViewBinding> extends 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((RatingGeneralFragment_GeneratedInjector) this.generatedComponent()).injectFragment(((RatingGeneralFragment) this));
+      ((RatingGeneralFragment_GeneratedInjector) this.generatedComponent()).injectRatingGeneralFragment(((RatingGeneralFragment) this));
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_RatingGeneralFragment<T extends ViewBinding> extends 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((RatingGeneralFragment_GeneratedInjector) this.generatedComponent()).injectFragment(((RatingGeneralFragment) this));
+      ((RatingGeneralFragment_GeneratedInjector) this.generatedComponent()).injectRatingGeneralFragment(((RatingGeneralFragment) this));
     }
   }
 

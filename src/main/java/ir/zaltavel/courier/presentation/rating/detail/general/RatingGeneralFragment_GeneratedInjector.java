@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface RatingGeneralFragment_GeneratedInjector {
-  void injectFragment(RatingGeneralFragment ratingGeneralFragment);
+  void injectRatingGeneralFragment(RatingGeneralFragment ratingGeneralFragment);
 }

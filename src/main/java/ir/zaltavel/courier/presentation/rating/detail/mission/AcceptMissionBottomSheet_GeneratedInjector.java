@@ -14,5 +14,5 @@ public interface AcceptMissionBottomSheet_GeneratedInjector {
    * Called once per instance, from whichever of c3 or d3 runs first; the injected flag keeps later
    * calls out.
    */
-  void inject(ir.zaltavel.courier.presentation.rating.detail.mission.AcceptMissionBottomSheet acceptMissionBottomSheet);
+  void injectAcceptMissionBottomSheet(ir.zaltavel.courier.presentation.rating.detail.mission.AcceptMissionBottomSheet acceptMissionBottomSheet);
 }

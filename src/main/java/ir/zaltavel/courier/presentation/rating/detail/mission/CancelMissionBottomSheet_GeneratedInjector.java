@@ -14,5 +14,5 @@ public interface CancelMissionBottomSheet_GeneratedInjector {
    * Called once per instance, from whichever of c3 or d3 runs first; the injected flag keeps later
    * calls out.
    */
-  void inject(ir.zaltavel.courier.presentation.rating.detail.mission.CancelMissionBottomSheet cancelMissionBottomSheet);
+  void injectCancelMissionBottomSheet(ir.zaltavel.courier.presentation.rating.detail.mission.CancelMissionBottomSheet cancelMissionBottomSheet);
 }

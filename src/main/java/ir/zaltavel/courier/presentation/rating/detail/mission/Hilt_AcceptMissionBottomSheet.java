@@ -79,7 +79,7 @@ public abstract class Hilt_AcceptMissionBottomSheet<T extends ViewBinding> exten
       if (!this.injected) {
          this.injected = true;
          ((AcceptMissionBottomSheet_GeneratedInjector)this.generatedComponent())
-            .inject((AcceptMissionBottomSheet)this);
+            .injectAcceptMissionBottomSheet((AcceptMissionBottomSheet)this);
       }
    }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_AcceptMissionBottomSheet<T extends ViewBinding> exten
       if (!this.injected) {
          this.injected = true;
          ((AcceptMissionBottomSheet_GeneratedInjector)this.generatedComponent())
-            .inject((AcceptMissionBottomSheet)this);
+            .injectAcceptMissionBottomSheet((AcceptMissionBottomSheet)this);
       }
    }
 

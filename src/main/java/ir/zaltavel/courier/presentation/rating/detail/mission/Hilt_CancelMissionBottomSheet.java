@@ -79,7 +79,7 @@ public abstract class Hilt_CancelMissionBottomSheet<T extends ViewBinding> exten
       if (!this.injected) {
          this.injected = true;
          ((CancelMissionBottomSheet_GeneratedInjector)this.generatedComponent())
-            .inject((CancelMissionBottomSheet)this);
+            .injectCancelMissionBottomSheet((CancelMissionBottomSheet)this);
       }
    }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_CancelMissionBottomSheet<T extends ViewBinding> exten
       if (!this.injected) {
          this.injected = true;
          ((CancelMissionBottomSheet_GeneratedInjector)this.generatedComponent())
-            .inject((CancelMissionBottomSheet)this);
+            .injectCancelMissionBottomSheet((CancelMissionBottomSheet)this);
       }
    }
 

@@ -79,7 +79,7 @@ public abstract class Hilt_RatingMissionDetailsFragment<T extends ViewBinding> e
       if (!this.injected) {
          this.injected = true;
          ((RatingMissionDetailsFragment_GeneratedInjector)this.generatedComponent())
-            .inject((RatingMissionDetailsFragment)this);
+            .injectRatingMissionDetailsFragment((RatingMissionDetailsFragment)this);
       }
    }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_RatingMissionDetailsFragment<T extends ViewBinding> e
       if (!this.injected) {
          this.injected = true;
          ((RatingMissionDetailsFragment_GeneratedInjector)this.generatedComponent())
-            .inject((RatingMissionDetailsFragment)this);
+            .injectRatingMissionDetailsFragment((RatingMissionDetailsFragment)this);
       }
    }
 

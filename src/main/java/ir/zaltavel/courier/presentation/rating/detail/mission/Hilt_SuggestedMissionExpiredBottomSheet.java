@@ -78,9 +78,9 @@ public abstract class Hilt_SuggestedMissionExpiredBottomSheet<T extends ViewBind
       // c3 and d3 share this flag, so only the first of them requests the component.
       if (!this.injected) {
          this.injected = true;
-         // The entry point has no members to inject; fetching it still builds the component.
          SuggestedMissionExpiredBottomSheet_GeneratedInjector injector =
             (SuggestedMissionExpiredBottomSheet_GeneratedInjector)this.generatedComponent();
+         injector.injectSuggestedMissionExpiredBottomSheet((SuggestedMissionExpiredBottomSheet)this);
       }
    }
 
@@ -109,9 +109,9 @@ public abstract class Hilt_SuggestedMissionExpiredBottomSheet<T extends ViewBind
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         // The entry point has no members to inject; fetching it still builds the component.
          SuggestedMissionExpiredBottomSheet_GeneratedInjector injector =
             (SuggestedMissionExpiredBottomSheet_GeneratedInjector)this.generatedComponent();
+         injector.injectSuggestedMissionExpiredBottomSheet((SuggestedMissionExpiredBottomSheet)this);
       }
    }
 

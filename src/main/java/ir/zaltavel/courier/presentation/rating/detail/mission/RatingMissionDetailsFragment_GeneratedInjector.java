@@ -16,5 +16,5 @@ public interface RatingMissionDetailsFragment_GeneratedInjector {
    * Called once per instance, from whichever of c3 or d3 runs first; the injected flag keeps later
    * calls out.
    */
-  void inject(ir.zaltavel.courier.presentation.rating.detail.mission.RatingMissionDetailsFragment missionFragment);
+  void injectRatingMissionDetailsFragment(ir.zaltavel.courier.presentation.rating.detail.mission.RatingMissionDetailsFragment missionFragment);
 }

@@ -10,4 +10,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = SuggestedMissionExpiredBottomSheet.class)
 public interface SuggestedMissionExpiredBottomSheet_GeneratedInjector {
+  void injectSuggestedMissionExpiredBottomSheet(SuggestedMissionExpiredBottomSheet suggestedMissionExpiredBottomSheet);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface CancelReservationBottomSheet_GeneratedInjector {
-  void inject(CancelReservationBottomSheet cancelReservationBottomSheet);
+  void injectCancelReservationBottomSheet(CancelReservationBottomSheet cancelReservationBottomSheet);
 }

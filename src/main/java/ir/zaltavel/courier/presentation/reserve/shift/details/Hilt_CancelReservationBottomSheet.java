@@ -69,7 +69,7 @@ public abstract class Hilt_CancelReservationBottomSheet<T extends ViewBinding> e
             CancelReservationBottomSheet_GeneratedInjector generatedInjector = (CancelReservationBottomSheet_GeneratedInjector) generatedComponent();
             CancelReservationBottomSheet_GeneratedInjector injector = generatedInjector;
             CancelReservationBottomSheet cancelReservationBottomSheet = (CancelReservationBottomSheet) this;
-            injector.inject(cancelReservationBottomSheet);
+            injector.injectCancelReservationBottomSheet(cancelReservationBottomSheet);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_CancelReservationBottomSheet<T extends ViewBinding> e
             CancelReservationBottomSheet_GeneratedInjector generatedInjector = (CancelReservationBottomSheet_GeneratedInjector) generatedComponent();
             CancelReservationBottomSheet_GeneratedInjector injector = generatedInjector;
             CancelReservationBottomSheet cancelReservationBottomSheet = (CancelReservationBottomSheet) this;
-            injector.inject(cancelReservationBottomSheet);
+            injector.injectCancelReservationBottomSheet(cancelReservationBottomSheet);
         }
     }
 

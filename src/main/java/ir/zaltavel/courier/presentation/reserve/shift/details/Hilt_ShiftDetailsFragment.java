@@ -63,7 +63,7 @@ public abstract class Hilt_ShiftDetailsFragment<T extends ViewBinding> extends A
         // inject call
         if (!injected) {
             injected = true;
-            ((ShiftDetailsFragment_GeneratedInjector) generatedComponent()).inject((ShiftDetailsFragment) this);
+            ((ShiftDetailsFragment_GeneratedInjector) generatedComponent()).injectShiftDetailsFragment((ShiftDetailsFragment) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ShiftDetailsFragment<T extends ViewBinding> extends A
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ShiftDetailsFragment_GeneratedInjector) generatedComponent()).inject((ShiftDetailsFragment) this);
+            ((ShiftDetailsFragment_GeneratedInjector) generatedComponent()).injectShiftDetailsFragment((ShiftDetailsFragment) this);
         }
     }
 

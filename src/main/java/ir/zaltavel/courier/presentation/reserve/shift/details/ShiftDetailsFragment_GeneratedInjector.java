@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface ShiftDetailsFragment_GeneratedInjector {
-  void inject(ShiftDetailsFragment shiftDetailsFragment);
+  void injectShiftDetailsFragment(ShiftDetailsFragment shiftDetailsFragment);
 }

@@ -18,7 +18,7 @@ class Hilt_OldShiftFiltersActivity$1 implements OnContextAvailableListener {
     // if this inject call failed.
     if (!activity.inject) {
       activity.inject = true;
-      ((OldShiftFiltersActivity_GeneratedInjector) activity.generatedComponent()).inject((OldShiftFiltersActivity) activity);
+      ((OldShiftFiltersActivity_GeneratedInjector) activity.generatedComponent()).injectOldShiftFiltersActivity((OldShiftFiltersActivity) activity);
     }
   }
 }

@@ -78,7 +78,7 @@ public abstract class Hilt_ShiftsSortingBottomSheet<T extends ViewBinding> exten
     // runs.
     if (!inject) {
       inject = true;
-      ((ShiftsSortingBottomSheet_GeneratedInjector) generatedComponent()).inject((ShiftsSortingBottomSheet) this);
+      ((ShiftsSortingBottomSheet_GeneratedInjector) generatedComponent()).injectShiftsSortingBottomSheet((ShiftsSortingBottomSheet) this);
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ShiftsSortingBottomSheet<T extends ViewBinding> exten
     initializeComponentContext();
     if (!inject) {
       inject = true;
-      ((ShiftsSortingBottomSheet_GeneratedInjector) generatedComponent()).inject((ShiftsSortingBottomSheet) this);
+      ((ShiftsSortingBottomSheet_GeneratedInjector) generatedComponent()).injectShiftsSortingBottomSheet((ShiftsSortingBottomSheet) this);
     }
   }
 

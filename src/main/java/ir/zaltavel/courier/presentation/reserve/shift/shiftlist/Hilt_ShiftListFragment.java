@@ -66,7 +66,7 @@ public abstract class Hilt_ShiftListFragment<T extends ViewBinding> extends Boun
     // Both c3 and d3 reach this point; the injected flag limits injection to one run.
     if (!injected) {
       injected = true;
-      ((ShiftListFragment_GeneratedInjector) generatedComponent()).injectFragment((ShiftListFragment) this);
+      ((ShiftListFragment_GeneratedInjector) generatedComponent()).injectShiftListFragment((ShiftListFragment) this);
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_ShiftListFragment<T extends ViewBinding> extends Boun
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ShiftListFragment_GeneratedInjector) generatedComponent()).injectFragment((ShiftListFragment) this);
+      ((ShiftListFragment_GeneratedInjector) generatedComponent()).injectShiftListFragment((ShiftListFragment) this);
     }
   }
 

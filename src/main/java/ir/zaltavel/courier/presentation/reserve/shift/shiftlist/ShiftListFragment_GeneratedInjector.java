@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Installed in FragmentComponent. The Hilt base class casts d1()'s result to this type and calls
- * injectFragment.
+ * injectShiftListFragment.
  */
 @OriginatingElement(
     topLevelClass = ShiftListFragment.class
@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ShiftListFragment_GeneratedInjector {
-  void injectFragment(ShiftListFragment shiftListFragment);
+  void injectShiftListFragment(ShiftListFragment shiftListFragment);
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_TotalInstantTripsFragment<T extends ViewBinding> exte
     // c3 and d3 both reach this point, so the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((TotalInstantTripsFragment_GeneratedInjector) generatedComponent()).injectFragment((TotalInstantTripsFragment) this);
+      ((TotalInstantTripsFragment_GeneratedInjector) generatedComponent()).injectTotalInstantTripsFragment((TotalInstantTripsFragment) this);
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_TotalInstantTripsFragment<T extends ViewBinding> exte
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((TotalInstantTripsFragment_GeneratedInjector) generatedComponent()).injectFragment((TotalInstantTripsFragment) this);
+      ((TotalInstantTripsFragment_GeneratedInjector) generatedComponent()).injectTotalInstantTripsFragment((TotalInstantTripsFragment) this);
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TotalInstantTripsFragment_GeneratedInjector {
-  void injectFragment(TotalInstantTripsFragment totalInstantTripsFragment);
+  void injectTotalInstantTripsFragment(TotalInstantTripsFragment totalInstantTripsFragment);
 }

@@ -77,7 +77,7 @@ public abstract class Hilt_TotalShiftsFragment<T extends ViewBinding> extends An
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((TotalShiftsFragment_GeneratedInjector) generatedComponent()).inject((TotalShiftsFragment) this);
+            ((TotalShiftsFragment_GeneratedInjector) generatedComponent()).injectTotalShiftsFragment((TotalShiftsFragment) this);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_TotalShiftsFragment<T extends ViewBinding> extends An
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((TotalShiftsFragment_GeneratedInjector) generatedComponent()).inject((TotalShiftsFragment) this);
+            ((TotalShiftsFragment_GeneratedInjector) generatedComponent()).injectTotalShiftsFragment((TotalShiftsFragment) this);
         }
     }
 

@@ -18,7 +18,7 @@ class Hilt_ShebaActivity$1 implements OnContextAvailableListener {
         // The injected flag keeps inject from running twice if the context callback fires again.
         if (!activitys.injected) {
             activitys.injected = true;
-            ((ShebaActivity_GeneratedInjector) activitys.generatedComponent()).inject(activitys);
+            ((ShebaActivity_GeneratedInjector) activitys.generatedComponent()).injectShebaActivity(activitys);
         }
     }
 }

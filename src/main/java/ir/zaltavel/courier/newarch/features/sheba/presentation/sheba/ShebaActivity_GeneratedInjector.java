@@ -14,5 +14,5 @@ public interface ShebaActivity_GeneratedInjector {
   /**
    * Called once per activity instance from the context-available listener in Hilt_ShebaActivity.
    */
-  void inject(ShebaActivity unsafeCastContext);
+  void injectShebaActivity(ShebaActivity unsafeCastContext);
 }

@@ -82,7 +82,7 @@ public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implem
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call does not inject a second time.
       injected = true;
-      ((ShiftFiltersActivity_GeneratedInjector) generatedComponent()).inject((ShiftFiltersActivity) this);
+      ((ShiftFiltersActivity_GeneratedInjector) generatedComponent()).injectShiftFiltersActivity((ShiftFiltersActivity) this);
     }
   }
 }

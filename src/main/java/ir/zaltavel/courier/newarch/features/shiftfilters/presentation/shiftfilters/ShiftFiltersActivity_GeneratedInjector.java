@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ShiftFiltersActivity_GeneratedInjector {
-  void inject(ShiftFiltersActivity shiftFiltersActivity);
+  void injectShiftFiltersActivity(ShiftFiltersActivity shiftFiltersActivity);
 }

@@ -32,7 +32,7 @@ public abstract class Hilt_ShiftReminderAcceptReceiver extends BaseNotificationR
           ShiftReminderAcceptReceiver_GeneratedInjector injector = (ShiftReminderAcceptReceiver_GeneratedInjector)generatedComponent;
           // Casting this requires the concrete class to be ShiftReminderAcceptReceiver. Injection
           // happens before super.onReceive, so members are set before any handling runs.
-          injector.injectAcceptReceiver((ShiftReminderAcceptReceiver) this);
+          injector.injectShiftReminderAcceptReceiver((ShiftReminderAcceptReceiver) this);
           injected = true;
         }
       }

@@ -30,7 +30,7 @@ public abstract class Hilt_ShiftReminderActionReceiver extends BaseNotificationR
           ShiftReminderActionReceiver_GeneratedInjector injector = (ShiftReminderActionReceiver_GeneratedInjector)generatedComponent;
           // Runs before super.onReceive, so members are set before handling. The cast requires the
           // concrete class to be ShiftReminderActionReceiver.
-          injector.injectActionReceiver((ShiftReminderActionReceiver) this);
+          injector.injectShiftReminderActionReceiver((ShiftReminderActionReceiver) this);
           injected = true;
         }
       }

@@ -30,7 +30,7 @@ public abstract class Hilt_ShiftReminderDismissReceiver extends BaseNotification
           ShiftReminderDismissReceiver_GeneratedInjector injector = (ShiftReminderDismissReceiver_GeneratedInjector)generatedComponent;
           // Runs before super.onReceive, so members are set before handling. The cast requires the
           // concrete class to be ShiftReminderDismissReceiver.
-          injector.injectDismissReceiver((ShiftReminderDismissReceiver) this);
+          injector.injectShiftReminderDismissReceiver((ShiftReminderDismissReceiver) this);
           injected = true;
         }
       }

@@ -2,11 +2,14 @@ package ir.zaltavel.courier.newarch.features.shiftreminder.presentation.receiver
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = ShiftReminderAcceptReceiver.class
+)
 public interface ShiftReminderAcceptReceiver_GeneratedInjector {
-  void injectAcceptReceiver(ShiftReminderAcceptReceiver acceptReceiver);
+  void injectShiftReminderAcceptReceiver(ShiftReminderAcceptReceiver acceptReceiver);
 }

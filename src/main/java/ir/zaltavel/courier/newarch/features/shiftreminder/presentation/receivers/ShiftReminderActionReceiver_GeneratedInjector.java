@@ -2,11 +2,14 @@ package ir.zaltavel.courier.newarch.features.shiftreminder.presentation.receiver
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = ShiftReminderActionReceiver.class
+)
 public interface ShiftReminderActionReceiver_GeneratedInjector {
-  void injectActionReceiver(ShiftReminderActionReceiver actionReceiver);
+  void injectShiftReminderActionReceiver(ShiftReminderActionReceiver actionReceiver);
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_TripOptionsFragment extends Fragment implements Gener
     if (!injected) {
       // Set before inject, so if inject throws it is not retried on a later attach.
       injected = true;
-      ((TripOptionsFragment_GeneratedInjector) this.generatedComponent()).inject((TripOptionsFragment) this);
+      ((TripOptionsFragment_GeneratedInjector) this.generatedComponent()).injectTripOptionsFragment((TripOptionsFragment) this);
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_TripOptionsFragment extends Fragment implements Gener
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((TripOptionsFragment_GeneratedInjector) this.generatedComponent()).inject((TripOptionsFragment) this);
+      ((TripOptionsFragment_GeneratedInjector) this.generatedComponent()).injectTripOptionsFragment((TripOptionsFragment) this);
     }
   }
 

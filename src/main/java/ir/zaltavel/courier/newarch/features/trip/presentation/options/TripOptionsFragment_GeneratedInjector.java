@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TripOptionsFragment_GeneratedInjector {
-  void inject(TripOptionsFragment tripOptionsFragment);
+  void injectTripOptionsFragment(TripOptionsFragment tripOptionsFragment);
 }

@@ -63,7 +63,7 @@ public abstract class Hilt_LanroTorFragment<T extends ViewBinding> extends Analy
         // c3 and d3 can both run, and the flag keeps inject to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((LanroTorFragment_GeneratedInjector) generatedComponent()).inject((LanroTorFragment) this);
+            ((LanroTorFragment_GeneratedInjector) generatedComponent()).injectLanroTorFragment((LanroTorFragment) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_LanroTorFragment<T extends ViewBinding> extends Analy
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((LanroTorFragment_GeneratedInjector) generatedComponent()).inject((LanroTorFragment) this);
+            ((LanroTorFragment_GeneratedInjector) generatedComponent()).injectLanroTorFragment((LanroTorFragment) this);
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
     if (!injected) {
       // The flag flips before inject runs, so a failing inject is not attempted again.
       injected = true;
-      ((XiaomiPermissionsOnboardingBottomSheet_GeneratedInjector) generatedComponent()).inject((XiaomiPermissionsOnboardingBottomSheet) this);
+      ((XiaomiPermissionsOnboardingBottomSheet_GeneratedInjector) generatedComponent()).injectXiaomiPermissionsOnboardingBottomSheet((XiaomiPermissionsOnboardingBottomSheet) this);
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((XiaomiPermissionsOnboardingBottomSheet_GeneratedInjector) generatedComponent()).inject((XiaomiPermissionsOnboardingBottomSheet) this);
+      ((XiaomiPermissionsOnboardingBottomSheet_GeneratedInjector) generatedComponent()).injectXiaomiPermissionsOnboardingBottomSheet((XiaomiPermissionsOnboardingBottomSheet) this);
     }
   }
 

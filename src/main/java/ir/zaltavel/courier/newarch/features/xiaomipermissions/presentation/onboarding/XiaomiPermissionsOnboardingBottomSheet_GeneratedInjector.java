@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface XiaomiPermissionsOnboardingBottomSheet_GeneratedInjector {
-  void inject(XiaomiPermissionsOnboardingBottomSheet xiaomiPermissionsOnboardingBottomSheet);
+  void injectXiaomiPermissionsOnboardingBottomSheet(XiaomiPermissionsOnboardingBottomSheet xiaomiPermissionsOnboardingBottomSheet);
 }
