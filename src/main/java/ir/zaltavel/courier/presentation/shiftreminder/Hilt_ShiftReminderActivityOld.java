@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.shiftreminder;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -55,5 +57,17 @@ public abstract class Hilt_ShiftReminderActivityOld<T extends ViewBinding> exten
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets Hilt supply view models, and falls back to the superclass factory for the rest.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

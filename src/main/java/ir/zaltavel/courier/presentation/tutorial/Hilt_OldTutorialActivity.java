@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.tutorial;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -56,5 +58,17 @@ public abstract class Hilt_OldTutorialActivity<T extends ViewBinding> extends An
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(/* activity = */ this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

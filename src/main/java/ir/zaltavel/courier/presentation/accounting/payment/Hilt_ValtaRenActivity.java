@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.accounting.payment;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -44,5 +46,17 @@ public abstract class Hilt_ValtaRenActivity<T extends ViewBinding> extends Bound
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

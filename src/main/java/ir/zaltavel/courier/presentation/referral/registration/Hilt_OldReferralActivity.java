@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.referral.registration;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -46,5 +48,17 @@ public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends An
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory with Hilt's default view-model factories.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.boxcode.presentation;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -51,5 +53,17 @@ public abstract class Hilt_BoxCodeActivity extends AppCompatActivity implements
     // Hilt ViewModels come from the wrapper. The superclass factory is passed in as the delegate
     // for all other ViewModels.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

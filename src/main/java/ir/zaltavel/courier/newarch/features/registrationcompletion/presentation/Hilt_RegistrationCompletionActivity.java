@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.registrationcompletion.presentation;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -60,5 +62,17 @@ public abstract class Hilt_RegistrationCompletionActivity extends AppCompatActiv
     // Hilt view models come from Hilt's factory, and other view models fall back to the inherited
     // one.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }
