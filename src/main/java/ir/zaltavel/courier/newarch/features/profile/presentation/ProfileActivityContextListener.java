@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.profile.presentation;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,7 +15,7 @@ class ProfileActivityContextListener implements OnContextAvailableListener {
   }
 
   @Override
-  public final void onContextAvailable(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     // Flag is set before injecting, so a repeated callback skips a second injection.
     if (!profileActivity.injected) {
       profileActivity.injected = true;

@@ -21,7 +21,7 @@ class ContextAvailableListener implements OnContextAvailableListener {
     if (!activity.injected) {
       // The flag is set before inject, so a repeated callback cannot inject twice.
       activity.injected = true;
-      ((TripAssignmentActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
+      ((TripAssignmentActivity_GeneratedInjector) activity.generatedComponent()).injectTripAssignmentActivity(activity);
     }
   }
 }
