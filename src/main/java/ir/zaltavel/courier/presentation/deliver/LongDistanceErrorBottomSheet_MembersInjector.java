@@ -4,10 +4,6 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-/**
- * Declares no members, so this injector carries nothing for LongDistanceErrorBottomSheet beyond
- * the interface type.
- */
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -18,4 +14,7 @@ import dagger.internal.QualifierMetadata;
     "cast"
 })
 public final class LongDistanceErrorBottomSheet_MembersInjector implements MembersInjector<LongDistanceErrorBottomSheet> {
+  @Override
+  public void injectMembers(LongDistanceErrorBottomSheet instance) {
+  }
 }

@@ -4,10 +4,10 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-/**
- * MembersInjector bound to TicketActionsBottomSheet; its body declares no fields or methods.
- */
 @QualifierMetadata
 @DaggerGenerated
 public final class TicketActionsBottomSheet_MembersInjector implements MembersInjector<TicketActionsBottomSheet> {
+  @Override
+  public void injectMembers(TicketActionsBottomSheet instance) {
+  }
 }

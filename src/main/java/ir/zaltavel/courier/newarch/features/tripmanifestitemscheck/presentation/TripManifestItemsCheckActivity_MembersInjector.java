@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TripManifestItemsCheckActivity_MembersInjector implements MembersInjector<TripManifestItemsCheckActivity> {
+  @Override
+  public void injectMembers(TripManifestItemsCheckActivity instance) {
+  }
 }

@@ -4,10 +4,10 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-/**
- * The body declares no fields or methods of its own.
- */
 @QualifierMetadata
 @DaggerGenerated
 public final class TutorialActivity_MembersInjector implements MembersInjector<TutorialActivity> {
+  @Override
+  public void injectMembers(TutorialActivity instance) {
+  }
 }
