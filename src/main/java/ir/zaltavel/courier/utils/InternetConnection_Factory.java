@@ -14,6 +14,18 @@ import dagger.internal.ScopeMetadata;
 public final class InternetConnection_Factory implements Factory<InternetConnection> {
   @Override
   public InternetConnection get() {
-    throw null;
+    return newInstance();
+  }
+
+  public static InternetConnection_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static InternetConnection newInstance() {
+    return new InternetConnection();
+  }
+
+  private static final class InstanceHolder {
+    static final InternetConnection_Factory INSTANCE = new InternetConnection_Factory();
   }
 }

@@ -13,7 +13,19 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class FusedClient_Factory implements Factory<FusedClient> {
   @Override
-  public final FusedClient get() {
-    throw null;
+  public FusedClient get() {
+    return newInstance();
+  }
+
+  public static FusedClient_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FusedClient newInstance() {
+    return new FusedClient();
+  }
+
+  private static final class InstanceHolder {
+    static final FusedClient_Factory INSTANCE = new FusedClient_Factory();
   }
 }

@@ -14,7 +14,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class HasEndTripTroubleForCourseUseCase_Factory implements Factory<HasEndTripTroubleForCourseUseCase> {
   @Override
-  public final HasEndTripTroubleForCourseUseCase get() {
-    throw null;
+  public HasEndTripTroubleForCourseUseCase get() {
+    return newInstance();
+  }
+
+  public static HasEndTripTroubleForCourseUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HasEndTripTroubleForCourseUseCase newInstance() {
+    return new HasEndTripTroubleForCourseUseCase();
+  }
+
+  private static final class InstanceHolder {
+    static final HasEndTripTroubleForCourseUseCase_Factory INSTANCE = new HasEndTripTroubleForCourseUseCase_Factory();
   }
 }

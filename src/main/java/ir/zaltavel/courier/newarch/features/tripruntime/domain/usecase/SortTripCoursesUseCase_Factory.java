@@ -15,6 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class SortTripCoursesUseCase_Factory implements Factory<SortTripCoursesUseCase> {
   @Override
   public SortTripCoursesUseCase get() {
-    throw null;
+    return newInstance();
+  }
+
+  public static SortTripCoursesUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SortTripCoursesUseCase newInstance() {
+    return new SortTripCoursesUseCase();
+  }
+
+  private static final class InstanceHolder {
+    static final SortTripCoursesUseCase_Factory INSTANCE = new SortTripCoursesUseCase_Factory();
   }
 }
