@@ -1,7 +1,10 @@
 package ir.zaltavel.courier.utils.helper;
 
+import android.content.Context;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,8 +23,22 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class MapHelper_Factory implements Factory<MapHelper> {
+  private final Provider<Context> contextProvider;
+
+  private MapHelper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MapHelper get() {
-    throw null;
+    return newInstance(contextProvider.get());
+  }
+
+  public static MapHelper_Factory create(Provider<Context> contextProvider) {
+    return new MapHelper_Factory(contextProvider);
+  }
+
+  public static MapHelper newInstance(Context context) {
+    return new MapHelper(context);
   }
 }

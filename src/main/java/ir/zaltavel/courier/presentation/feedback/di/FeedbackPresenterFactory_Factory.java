@@ -2,8 +2,11 @@ package ir.zaltavel.courier.presentation.feedback.di;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import ir.zaltavel.courier.presentation.feedback.FeedbackContract;
 
 /**
  * A {@link Factory} for {@link FeedbackPresenterFactory}.
@@ -14,9 +17,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeedbackPresenterFactory_Factory implements Factory<FeedbackPresenterFactory> {
-    // Always throws a NullPointerException.
+    private final Provider<FeedbackContract.Interactor> interactorProvider;
+
+    private FeedbackPresenterFactory_Factory(Provider<FeedbackContract.Interactor> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+    }
+
     @Override
-    public final Object get() {
-        throw null;
+    public FeedbackPresenterFactory get() {
+        return newInstance(interactorProvider.get());
+    }
+
+    public static FeedbackPresenterFactory_Factory create(Provider<FeedbackContract.Interactor> interactorProvider) {
+        return new FeedbackPresenterFactory_Factory(interactorProvider);
+    }
+
+    public static FeedbackPresenterFactory newInstance(FeedbackContract.Interactor interactor) {
+        return new FeedbackPresenterFactory(interactor);
     }
 }

@@ -13,7 +13,19 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ReferralsDetailsNewPresenter_Factory implements Factory<ReferralsDetailsNewPresenter> {
   @Override
-  public final ReferralsDetailsNewPresenter get() {
-    throw null;
+  public ReferralsDetailsNewPresenter get() {
+    return newInstance();
+  }
+
+  public static ReferralsDetailsNewPresenter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ReferralsDetailsNewPresenter newInstance() {
+    return new ReferralsDetailsNewPresenter();
+  }
+
+  private static final class InstanceHolder {
+    static final ReferralsDetailsNewPresenter_Factory INSTANCE = new ReferralsDetailsNewPresenter_Factory();
   }
 }

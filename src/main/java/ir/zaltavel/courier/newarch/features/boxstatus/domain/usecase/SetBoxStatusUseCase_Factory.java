@@ -2,8 +2,11 @@ package ir.zaltavel.courier.newarch.features.boxstatus.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import ir.zaltavel.courier.newarch.features.boxstatus.data.repository.BoxStatusRepositoryImpl;
 
 /**
  * Dagger factory the component uses to obtain a SetBoxStatusUseCase instance.
@@ -12,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetBoxStatusUseCase_Factory implements Factory<SetBoxStatusUseCase> {
+  private final Provider<BoxStatusRepositoryImpl> repositoryProvider;
+
+  private SetBoxStatusUseCase_Factory(Provider<BoxStatusRepositoryImpl> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final SetBoxStatusUseCase get() {
-    throw null;
+  public SetBoxStatusUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static SetBoxStatusUseCase_Factory create(Provider<BoxStatusRepositoryImpl> repositoryProvider) {
+    return new SetBoxStatusUseCase_Factory(repositoryProvider);
+  }
+
+  public static SetBoxStatusUseCase newInstance(BoxStatusRepositoryImpl repository) {
+    return new SetBoxStatusUseCase(repository);
   }
 }

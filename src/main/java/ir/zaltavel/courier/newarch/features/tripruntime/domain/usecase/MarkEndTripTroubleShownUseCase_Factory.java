@@ -2,8 +2,11 @@ package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripRuntimeLifecycleRepositoryImpl;
 
 /**
  * Dagger factory for MarkEndTripTroubleShownUseCase, declared with empty qualifier and scope
@@ -13,8 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class MarkEndTripTroubleShownUseCase_Factory implements Factory<MarkEndTripTroubleShownUseCase> {
+  private final Provider<TripRuntimeLifecycleRepositoryImpl> repositoryProvider;
+
+  private MarkEndTripTroubleShownUseCase_Factory(Provider<TripRuntimeLifecycleRepositoryImpl> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final MarkEndTripTroubleShownUseCase get() {
-    throw null;
+  public MarkEndTripTroubleShownUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static MarkEndTripTroubleShownUseCase_Factory create(Provider<TripRuntimeLifecycleRepositoryImpl> repositoryProvider) {
+    return new MarkEndTripTroubleShownUseCase_Factory(repositoryProvider);
+  }
+
+  public static MarkEndTripTroubleShownUseCase newInstance(TripRuntimeLifecycleRepositoryImpl repository) {
+    return new MarkEndTripTroubleShownUseCase(repository);
   }
 }

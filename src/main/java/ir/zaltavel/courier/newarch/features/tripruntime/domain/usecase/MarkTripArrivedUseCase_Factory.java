@@ -2,8 +2,11 @@ package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripActionRepositoryImpl;
 
 /**
  * Dagger factory for MarkTripArrivedUseCase, with no qualifier and no scope recorded.
@@ -12,8 +15,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class MarkTripArrivedUseCase_Factory implements Factory<MarkTripArrivedUseCase> {
+  private final Provider<TripActionRepositoryImpl> repositoryProvider;
+
+  private MarkTripArrivedUseCase_Factory(Provider<TripActionRepositoryImpl> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final MarkTripArrivedUseCase get() {
-    throw null;
+  public MarkTripArrivedUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static MarkTripArrivedUseCase_Factory create(Provider<TripActionRepositoryImpl> repositoryProvider) {
+    return new MarkTripArrivedUseCase_Factory(repositoryProvider);
+  }
+
+  public static MarkTripArrivedUseCase newInstance(TripActionRepositoryImpl repository) {
+    return new MarkTripArrivedUseCase(repository);
   }
 }
