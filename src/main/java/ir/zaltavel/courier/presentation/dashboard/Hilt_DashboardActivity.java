@@ -7,19 +7,19 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import ir.zaltavel.courier.databinding.ActivityDashboardBinding;
 import ir.zaltavel.courier.presentation.base.MainActivity;
 
 /**
  * Hilt base for DashboardActivity. DashboardActivity must extend it so injection is wired into the
  * activity's lifecycle.
  */
-public abstract class Hilt_DashboardActivity<T extends ViewBinding> extends MainActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DashboardActivity extends MainActivity<ActivityDashboardBinding> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

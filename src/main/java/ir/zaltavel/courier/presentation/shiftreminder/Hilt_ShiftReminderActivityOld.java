@@ -3,19 +3,19 @@ package ir.zaltavel.courier.presentation.shiftreminder;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import ir.zaltavel.courier.databinding.ActivityShiftReminderBinding;
 import ir.zaltavel.courier.presentation.base.AnimatedActivity;
 
 /**
  * Hilt base for ShiftReminderActivityOld. It builds its component lazily and injects members once,
  * when the context becomes available.
  */
-public abstract class Hilt_ShiftReminderActivityOld<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShiftReminderActivityOld extends AnimatedActivity<ActivityShiftReminderBinding> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
    */

@@ -23,7 +23,7 @@ import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
  * A fragment with the @AndroidEntryPoint annotation or a base class for a fragment inheriting from
  * a fragment with the @AndroidEntryPoint annotation.
  */
-public abstract class Hilt_DayFragment<T extends ViewBinding> extends AnalyticsFragment<T>
+public abstract class Hilt_DayFragment extends AnalyticsFragment<ViewBinding>
     implements GeneratedComponentManagerHolder {
   /**
    * Returns null while detached unless needsContextFix is set. In that case the earlier wrapper is

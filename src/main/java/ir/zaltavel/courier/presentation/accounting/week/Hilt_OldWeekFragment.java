@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 
 import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
 
-public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends AnalyticsFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OldWeekFragment extends AnalyticsFragment<ViewBinding> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;

@@ -15,7 +15,7 @@ import ir.zaltavel.courier.presentation.base.AnimatedActivity;
  * Hilt base for OldShiftFiltersActivity. It builds its component lazily and injects members once,
  * when the context becomes available.
  */
-public abstract class Hilt_OldShiftFiltersActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OldShiftFiltersActivity extends AnimatedActivity<ViewBinding> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
    */

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,13 +16,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import ir.zaltavel.courier.databinding.BottomSheetShiftsSortingBinding;
 import ir.zaltavel.courier.presentation.base.BaseCurvedBottomSheet;
 
 /**
  * Hilt base for ShiftsSortingBottomSheet. It wraps the fragment context and injects members on the
  * first attach.
  */
-public abstract class Hilt_ShiftsSortingBottomSheet<T extends ViewBinding> extends BaseCurvedBottomSheet<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShiftsSortingBottomSheet extends BaseCurvedBottomSheet<BottomSheetShiftsSortingBinding> implements GeneratedComponentManagerHolder {
   /**
    * Built once and reused across attaches. This is why onAttach requires the same activity each
    * time.
