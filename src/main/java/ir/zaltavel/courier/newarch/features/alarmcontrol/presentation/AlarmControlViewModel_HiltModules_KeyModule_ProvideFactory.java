@@ -14,7 +14,7 @@ public final class AlarmControlViewModel_HiltModules_KeyModule_ProvideFactory im
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final Boolean get() {
         // Always yields the shared Boolean.TRUE constant, so every call returns the same instance.
         return Boolean.TRUE;
     }

@@ -1,17 +1,19 @@
 package ir.zaltavel.courier.newarch.features.instanttripsnotifier.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = InstantTripsNotifierViewModel.class)
 public final class InstantTripsNotifierViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     @dagger.Module
     public abstract static class BindsModule {
     }
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @dagger.Module
     public static final class KeyModule {
     }

@@ -13,7 +13,7 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
     public static final class InstanceHolder {}
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         // Always returns the shared Boolean.TRUE constant, whatever the state.
         return Boolean.TRUE;
     }

@@ -1,20 +1,24 @@
 package ir.zaltavel.courier.newarch.features.newticket.presentation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the two Hilt modules, binding and key, for NewTicketViewModel.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = NewTicketViewModel.class
+)
 public final class NewTicketViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     @dagger.Module
     public abstract static class BindsModule {
     }
 
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     @dagger.Module
     public static final class KeyModule {
     }

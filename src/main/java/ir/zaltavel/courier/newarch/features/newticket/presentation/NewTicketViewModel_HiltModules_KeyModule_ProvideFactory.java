@@ -13,7 +13,7 @@ public final class NewTicketViewModel_HiltModules_KeyModule_ProvideFactory imple
      * Always yields the shared Boolean.TRUE instance, whatever the call count.
      */
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return Boolean.TRUE;
     }
 

@@ -16,7 +16,7 @@ public final class ShiftSortingViewModel_HiltModules_KeyModule_ProvideFactory im
     * Always returns TRUE. The entry only marks ShiftSortingViewModel as one that Hilt can create.
     */
    @Override
-   public final Object get() {
+   public final Boolean get() {
       return Boolean.TRUE;
    }
 
