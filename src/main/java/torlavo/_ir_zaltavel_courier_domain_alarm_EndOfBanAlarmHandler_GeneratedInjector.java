@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    entryPoints = "ir.zaltavel.courier.domain.alarm.EndOfBanAlarmHandler_GeneratedInjector"
+)
 public class _ir_zaltavel_courier_domain_alarm_EndOfBanAlarmHandler_GeneratedInjector {
 }

@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayViewModel_HiltModules.BindsModule"
+)
 public class _ir_zaltavel_courier_newarch_features_accountingday_presentation_AccountingDayViewModel_HiltModules_BindsModule {
 }

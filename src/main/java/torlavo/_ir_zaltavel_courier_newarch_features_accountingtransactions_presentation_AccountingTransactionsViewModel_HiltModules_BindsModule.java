@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsViewModel_HiltModules.BindsModule"
+)
 public class _ir_zaltavel_courier_newarch_features_accountingtransactions_presentation_AccountingTransactionsViewModel_HiltModules_BindsModule {
 }

@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt aggregation reads this marker, and renaming or moving it drops the entry.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "ir.zaltavel.courier.newarch.features.accountingweek.WeekViewModel_HiltModules.KeyModule"
+)
 public class _ir_zaltavel_courier_newarch_features_accountingweek_WeekViewModel_HiltModules_KeyModule {
 }

@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "ir.zaltavel.courier.newarch.features.valtaren.presentation.ValtaRenViewModel_HiltModules.BindsModule"
+)
 public class _ir_zaltavel_courier_newarch_features_valtaren_presentation_ValtaRenViewModel_HiltModules_BindsModule {
 }
