@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 	/**
-	 * Volatile so the double-checked creation in getComponentManager never hands another thread a
+	 * Volatile so the double-checked creation in componentManager never hands another thread a
 	 * partly built manager.
 	 */
 	public volatile ActivityComponentManager componentManager;

@@ -41,7 +41,7 @@ public abstract class Hilt_EulaActivity<T extends ViewBinding> extends AnimatedA
     }
 
     /**
-     * volatile so the unlocked null check in getComponentManager sees a fully built manager.
+     * volatile so the unlocked null check in componentManager sees a fully built manager.
      */
     public volatile ActivityComponentManager componentManager = null;
     public final Object lock = new Object();

@@ -17,7 +17,7 @@ import ir.zaltavel.courier.presentation.base.AnimatedActivity;
  */
 public abstract class Hilt_IssueActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
     /**
-     * volatile so the unlocked null check in getComponentManager sees a fully built manager.
+     * volatile so the unlocked null check in componentManager sees a fully built manager.
      */
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();

@@ -21,7 +21,7 @@ public abstract class Hilt_ReserveTutorialActivity<T extends ViewBinding> extend
     addOnContextAvailableListener(new Hilt_ReserveTutorialActivity$1((ReserveTutorialActivity) this));
   }
   /**
-   * Built lazily by getComponentManager; volatile so the double-checked read sees a fully
+   * Built lazily by componentManager; volatile so the double-checked read sees a fully
    * constructed manager.
    */
   public volatile ActivityComponentManager componentManager;

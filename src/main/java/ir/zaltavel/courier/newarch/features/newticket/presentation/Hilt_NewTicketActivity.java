@@ -16,7 +16,7 @@ import ir.zaltavel.courier.presentation.base.AnimatedActivity;
  */
 public abstract class Hilt_NewTicketActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
     /**
-     * volatile so the double-checked read in getComponentManager never sees a half-built manager.
+     * volatile so the double-checked read in componentManager never sees a half-built manager.
      */
     public volatile ActivityComponentManager componentManager;
     public final Object lock;

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_ShiftsReservedActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in getComponentManager sees a manager published by another
+   * Volatile so the unlocked null check in componentManager sees a manager published by another
    * thread.
    */
   public volatile ActivityComponentManager componentManager;

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_TutorialActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
 	/**
-	 * volatile lets the unlocked first check in getActivityComponentManager see a fully
+	 * volatile lets the unlocked first check in componentManager see a fully
 	 * constructed manager.
 	 */
 	public volatile ActivityComponentManager componentManager;

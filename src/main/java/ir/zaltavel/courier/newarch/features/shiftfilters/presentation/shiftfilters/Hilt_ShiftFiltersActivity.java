@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked lock in getComponentManager publishes a fully built manager to
+   * Volatile so the double-checked lock in componentManager publishes a fully built manager to
    * other threads.
    */
   public volatile ActivityComponentManager componentManager;
