@@ -28,6 +28,11 @@ public abstract class Hilt_Zaltavel extends Application implements GeneratedComp
   });
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }
@@ -42,7 +47,7 @@ public abstract class Hilt_Zaltavel extends Application implements GeneratedComp
     // fields are set before the rest of startup.
     if (!injected) {
       injected = true;
-      ((Zaltavel_GeneratedInjector) generatedComponent()).inject(((Zaltavel) this));
+      ((Zaltavel_GeneratedInjector) generatedComponent()).injectZaltavel(((Zaltavel) this));
     }
     super.onCreate();
     AppStartMetrics.onApplicationPostCreate(this);

@@ -21,6 +21,11 @@ public abstract class Hilt_CloudMessagingService extends FirebaseMessagingServic
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
     // Only the first caller takes the lock. The inner check stops two threads from each creating a
     // manager.
     if (componentManager == null) {
@@ -30,7 +35,7 @@ public abstract class Hilt_CloudMessagingService extends FirebaseMessagingServic
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**
@@ -42,7 +47,7 @@ public abstract class Hilt_CloudMessagingService extends FirebaseMessagingServic
     if (!injected) {
       // The flag is set before inject, so a throwing inject is not retried.
       injected = true;
-      ((CloudMessagingService_GeneratedInjector) generatedComponent()).inject((CloudMessagingService) this);
+      ((CloudMessagingService_GeneratedInjector) generatedComponent()).injectCloudMessagingService((CloudMessagingService) this);
     }
     super.onCreate();
   }

@@ -77,7 +77,7 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
         // Both c3 and d3 can run for one attach, so this flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            ((AlsaTraFragment_GeneratedInjector) generatedComponent()).inject((AlsaTraFragment) this);
+            ((AlsaTraFragment_GeneratedInjector) generatedComponent()).injectAlsaTraFragment((AlsaTraFragment) this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((AlsaTraFragment_GeneratedInjector) generatedComponent()).inject((AlsaTraFragment) this);
+            ((AlsaTraFragment_GeneratedInjector) generatedComponent()).injectAlsaTraFragment((AlsaTraFragment) this);
         }
     }
 
@@ -101,6 +101,11 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the manager is built at most once even if several threads call
         // d1() together.
         if (componentManager == null) {
@@ -110,6 +115,6 @@ public abstract class Hilt_AlsaTraFragment<P extends BasePresenter<?>, T extends
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 }

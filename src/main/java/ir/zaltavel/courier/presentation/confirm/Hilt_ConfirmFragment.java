@@ -61,12 +61,17 @@ public abstract class Hilt_ConfirmFragment<P extends BasePresenter<?>, T extends
         // first.
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmFragment_GeneratedInjector) generatedComponent()).inject((ConfirmFragment) this);
+            ((ConfirmFragment_GeneratedInjector) generatedComponent()).injectConfirmFragment((ConfirmFragment) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so a reader outside the lock sees
         // a fully built instance.
         if (this.componentManager == null) {
@@ -76,7 +81,7 @@ public abstract class Hilt_ConfirmFragment<P extends BasePresenter<?>, T extends
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -85,7 +90,7 @@ public abstract class Hilt_ConfirmFragment<P extends BasePresenter<?>, T extends
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmFragment_GeneratedInjector) generatedComponent()).inject((ConfirmFragment) this);
+            ((ConfirmFragment_GeneratedInjector) generatedComponent()).injectConfirmFragment((ConfirmFragment) this);
         }
     }
 

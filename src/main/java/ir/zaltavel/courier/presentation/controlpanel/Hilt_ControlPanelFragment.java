@@ -59,12 +59,17 @@ public abstract class Hilt_ControlPanelFragment<T extends ViewBinding> extends D
         // Either attach path may run first. The flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((ControlPanelFragment_GeneratedInjector) generatedComponent()).inject((ControlPanelFragment) this);
+            ((ControlPanelFragment_GeneratedInjector) generatedComponent()).injectControlPanelFragment((ControlPanelFragment) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the second check inside the lock ensure only one
         // FragmentComponentManager is ever stored.
         if (this.componentManager == null) {
@@ -74,7 +79,7 @@ public abstract class Hilt_ControlPanelFragment<T extends ViewBinding> extends D
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -83,7 +88,7 @@ public abstract class Hilt_ControlPanelFragment<T extends ViewBinding> extends D
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ControlPanelFragment_GeneratedInjector) generatedComponent()).inject((ControlPanelFragment) this);
+            ((ControlPanelFragment_GeneratedInjector) generatedComponent()).injectControlPanelFragment((ControlPanelFragment) this);
         }
     }
 

@@ -57,12 +57,17 @@ public abstract class Hilt_InstantTripNoticeBottomSheet<T extends ViewBinding> e
         // Both attach paths call inject. The flag ensures the sheet is injected only once.
         if (!this.injected) {
             this.injected = true;
-            ((InstantTripNoticeBottomSheet_GeneratedInjector) generatedComponent()).inject((InstantTripNoticeBottomSheet) this);
+            ((InstantTripNoticeBottomSheet_GeneratedInjector) generatedComponent()).injectInstantTripNoticeBottomSheet((InstantTripNoticeBottomSheet) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers share one component
         // manager.
         if (this.componentManager == null) {
@@ -72,7 +77,7 @@ public abstract class Hilt_InstantTripNoticeBottomSheet<T extends ViewBinding> e
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -81,7 +86,7 @@ public abstract class Hilt_InstantTripNoticeBottomSheet<T extends ViewBinding> e
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((InstantTripNoticeBottomSheet_GeneratedInjector) generatedComponent()).inject((InstantTripNoticeBottomSheet) this);
+            ((InstantTripNoticeBottomSheet_GeneratedInjector) generatedComponent()).injectInstantTripNoticeBottomSheet((InstantTripNoticeBottomSheet) this);
         }
     }
 

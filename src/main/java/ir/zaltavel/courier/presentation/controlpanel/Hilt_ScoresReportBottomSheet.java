@@ -59,12 +59,17 @@ public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extend
         // Whichever attach path runs first injects. The flag stops a second injection.
         if (!this.injected) {
             this.injected = true;
-            ((ScoresReportBottomSheet_GeneratedInjector) generatedComponent()).inject((ScoresReportBottomSheet) this);
+            ((ScoresReportBottomSheet_GeneratedInjector) generatedComponent()).injectScoresReportBottomSheet((ScoresReportBottomSheet) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // volatile plus a recheck under the lock means only one FragmentComponentManager is
         // created.
         if (this.componentManager == null) {
@@ -74,7 +79,7 @@ public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extend
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -83,7 +88,7 @@ public abstract class Hilt_ScoresReportBottomSheet<T extends ViewBinding> extend
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ScoresReportBottomSheet_GeneratedInjector) generatedComponent()).inject((ScoresReportBottomSheet) this);
+            ((ScoresReportBottomSheet_GeneratedInjector) generatedComponent()).injectScoresReportBottomSheet((ScoresReportBottomSheet) this);
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
       injected = true;
       CourseDetailsFragment_GeneratedInjector courseDetailsFragment_GeneratedInjector=(CourseDetailsFragment_GeneratedInjector)(generatedComponent());
       CourseDetailsFragment courseDetailsFragment= (CourseDetailsFragment) this;
-      courseDetailsFragment_GeneratedInjector.inject(courseDetailsFragment);
+      courseDetailsFragment_GeneratedInjector.injectCourseDetailsFragment(courseDetailsFragment);
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
       injected = true;
       CourseDetailsFragment_GeneratedInjector courseDetailsFragment_GeneratedInjector=(CourseDetailsFragment_GeneratedInjector)(generatedComponent());
       CourseDetailsFragment unsafeCast=(CourseDetailsFragment) this;
-      courseDetailsFragment_GeneratedInjector.inject(unsafeCast);
+      courseDetailsFragment_GeneratedInjector.injectCourseDetailsFragment(unsafeCast);
     }
   }
 
@@ -94,6 +94,11 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if(componentManager==null) {
       synchronized(lock) {
         if(componentManager==null) {
@@ -101,7 +106,7 @@ public abstract class Hilt_CourseDetailsFragment<P extends BasePresenter<?>, T e
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;

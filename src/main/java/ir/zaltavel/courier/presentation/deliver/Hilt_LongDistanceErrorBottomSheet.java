@@ -66,7 +66,7 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((LongDistanceErrorBottomSheet_GeneratedInjector) generatedComponent()).inject((LongDistanceErrorBottomSheet) this);
+			((LongDistanceErrorBottomSheet_GeneratedInjector) generatedComponent()).injectLongDistanceErrorBottomSheet((LongDistanceErrorBottomSheet) this);
 		}
 	}
 
@@ -75,7 +75,7 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 		initializeComponentContext();
 		if (!injected) {
 			injected = true;
-			((LongDistanceErrorBottomSheet_GeneratedInjector) generatedComponent()).inject((LongDistanceErrorBottomSheet) this);
+			((LongDistanceErrorBottomSheet_GeneratedInjector) generatedComponent()).injectLongDistanceErrorBottomSheet((LongDistanceErrorBottomSheet) this);
 		}
 	}
 
@@ -87,6 +87,11 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 
 	@Override
 	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	public final FragmentComponentManager componentManager() {
 		// Lazy double-checked creation. The volatile field stops other threads from seeing a
 		// manager before it is fully built.
 		if (componentManager == null) {
@@ -96,7 +101,7 @@ public abstract class Hilt_LongDistanceErrorBottomSheet<T extends ViewBinding> e
 				}
 			}
 		}
-		return componentManager.generatedComponent();
+		return componentManager;
 	}
 
 	@Override

@@ -48,6 +48,11 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation; componentManager is volatile, so the unlocked read sees a fully
         // built manager.
         if (this.componentManager == null) {
@@ -57,7 +62,7 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     /**
@@ -99,7 +104,7 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
             return;
         }
         this.injected = true;
-        ((FeedbackFragment_GeneratedInjector) generatedComponent()).inject((FeedbackFragment)this);
+        ((FeedbackFragment_GeneratedInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment)this);
     }
 
     @Override
@@ -111,7 +116,7 @@ public abstract class Hilt_FeedbackFragment<P extends BasePresenter<?>, T extend
             return;
         }
         this.injected = true;
-        ((FeedbackFragment_GeneratedInjector) generatedComponent()).inject((FeedbackFragment)this);
+        ((FeedbackFragment_GeneratedInjector) generatedComponent()).injectFeedbackFragment((FeedbackFragment)this);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.launcher;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +31,7 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
         if (!injected) {
           // Set before inject, so any later context callback skips injection.
           injected = true;
-          ((LauncherActivity_GeneratedInjector) generatedComponent()).inject((LauncherActivity) Hilt_LauncherActivity.this);
+          ((LauncherActivity_GeneratedInjector) generatedComponent()).injectLauncherActivity((LauncherActivity) Hilt_LauncherActivity.this);
         }
       }
     });
@@ -38,6 +39,11 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking creates one manager, and the volatile field publishes it to other
     // threads.
     if (componentManager == null) {
@@ -47,12 +53,24 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the superclass default instead of replacing it.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -68,11 +68,16 @@ public abstract class Hilt_LeaderBoardFragment<T extends ViewBinding> extends An
             return;
         }
         this.injected = true;
-        ((LeaderBoardFragment_GeneratedInjector) generatedComponent()).inject((LeaderBoardFragment) this);
+        ((LeaderBoardFragment_GeneratedInjector) generatedComponent()).injectLeaderBoardFragment((LeaderBoardFragment) this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock mean concurrent callers still create only one
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -82,7 +87,7 @@ public abstract class Hilt_LeaderBoardFragment<T extends ViewBinding> extends An
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -93,7 +98,7 @@ public abstract class Hilt_LeaderBoardFragment<T extends ViewBinding> extends An
             return;
         }
         this.injected = true;
-        ((LeaderBoardFragment_GeneratedInjector) generatedComponent()).inject((LeaderBoardFragment) this);
+        ((LeaderBoardFragment_GeneratedInjector) generatedComponent()).injectLeaderBoardFragment((LeaderBoardFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

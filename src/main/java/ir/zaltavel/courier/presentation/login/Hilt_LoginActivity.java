@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.login;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,7 +36,7 @@ public abstract class Hilt_LoginActivity<T extends ViewBinding> extends Animated
         if (!injected) {
           // Set before inject, so any later context callback skips injection.
           injected = true;
-          ((LoginActivity_GeneratedInjector) generatedComponent()).inject((LoginActivity) Hilt_LoginActivity.this);
+          ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) Hilt_LoginActivity.this);
         }
       }
     });
@@ -43,6 +44,11 @@ public abstract class Hilt_LoginActivity<T extends ViewBinding> extends Animated
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking means only one manager is ever created.
       synchronized (componentManagerLock) {
@@ -51,12 +57,24 @@ public abstract class Hilt_LoginActivity<T extends ViewBinding> extends Animated
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the superclass default instead of replacing it.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -79,7 +79,7 @@ public abstract class Hilt_LoginNoticeBottomSheet<T extends ViewBinding> extends
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((LoginNoticeBottomSheet_GeneratedInjector) generatedComponent()).inject((LoginNoticeBottomSheet) this);
+      ((LoginNoticeBottomSheet_GeneratedInjector) generatedComponent()).injectLoginNoticeBottomSheet((LoginNoticeBottomSheet) this);
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_LoginNoticeBottomSheet<T extends ViewBinding> extends
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((LoginNoticeBottomSheet_GeneratedInjector) generatedComponent()).inject((LoginNoticeBottomSheet) this);
+      ((LoginNoticeBottomSheet_GeneratedInjector) generatedComponent()).injectLoginNoticeBottomSheet((LoginNoticeBottomSheet) this);
     }
   }
 
@@ -105,6 +105,11 @@ public abstract class Hilt_LoginNoticeBottomSheet<T extends ViewBinding> extends
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking makes sure only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -113,7 +118,7 @@ public abstract class Hilt_LoginNoticeBottomSheet<T extends ViewBinding> extends
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

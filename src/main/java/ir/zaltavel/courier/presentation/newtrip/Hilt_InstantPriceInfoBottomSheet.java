@@ -68,13 +68,18 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
             return;
         }
         this.injected = true;
-        // The entry point declares no members; only the component and fragment types are checked.
         InstantPriceInfoBottomSheet_GeneratedInjector injector = (InstantPriceInfoBottomSheet_GeneratedInjector) generatedComponent();
         InstantPriceInfoBottomSheet sheet = (InstantPriceInfoBottomSheet) this;
+        injector.injectInstantPriceInfoBottomSheet(sheet);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock mean concurrent callers still create only one
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -84,7 +89,7 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -95,9 +100,9 @@ public abstract class Hilt_InstantPriceInfoBottomSheet<T extends ViewBinding> ex
             return;
         }
         this.injected = true;
-        // The entry point declares no members; only the component and fragment types are checked.
         InstantPriceInfoBottomSheet_GeneratedInjector injector = (InstantPriceInfoBottomSheet_GeneratedInjector) generatedComponent();
         InstantPriceInfoBottomSheet sheet = (InstantPriceInfoBottomSheet) this;
+        injector.injectInstantPriceInfoBottomSheet(sheet);
     }
 
     @Override // androidx.fragment.app.Fragment

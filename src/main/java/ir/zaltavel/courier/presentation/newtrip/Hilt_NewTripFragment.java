@@ -67,11 +67,16 @@ public abstract class Hilt_NewTripFragment<P extends BasePresenter<?>, T extends
             return;
         }
         this.injected = true;
-        ((NewTripFragment_GeneratedInjector) generatedComponent()).inject((NewTripFragment) this);
+        ((NewTripFragment_GeneratedInjector) generatedComponent()).injectNewTripFragment((NewTripFragment) this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock mean concurrent callers still create only one
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -81,7 +86,7 @@ public abstract class Hilt_NewTripFragment<P extends BasePresenter<?>, T extends
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,7 +97,7 @@ public abstract class Hilt_NewTripFragment<P extends BasePresenter<?>, T extends
             return;
         }
         this.injected = true;
-        ((NewTripFragment_GeneratedInjector) generatedComponent()).inject((NewTripFragment) this);
+        ((NewTripFragment_GeneratedInjector) generatedComponent()).injectNewTripFragment((NewTripFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

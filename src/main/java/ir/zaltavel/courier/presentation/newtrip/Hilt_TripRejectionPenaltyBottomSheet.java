@@ -66,11 +66,16 @@ public abstract class Hilt_TripRejectionPenaltyBottomSheet<T extends ViewBinding
             return;
         }
         this.injected = true;
-        ((TripRejectionPenaltyBottomSheet_GeneratedInjector) generatedComponent()).inject((TripRejectionPenaltyBottomSheet) this);
+        ((TripRejectionPenaltyBottomSheet_GeneratedInjector) generatedComponent()).injectTripRejectionPenaltyBottomSheet((TripRejectionPenaltyBottomSheet) this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock mean concurrent callers still create only one
         // FragmentComponentManager.
         if (this.componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_TripRejectionPenaltyBottomSheet<T extends ViewBinding
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -91,7 +96,7 @@ public abstract class Hilt_TripRejectionPenaltyBottomSheet<T extends ViewBinding
             return;
         }
         this.injected = true;
-        ((TripRejectionPenaltyBottomSheet_GeneratedInjector) generatedComponent()).inject((TripRejectionPenaltyBottomSheet) this);
+        ((TripRejectionPenaltyBottomSheet_GeneratedInjector) generatedComponent()).injectTripRejectionPenaltyBottomSheet((TripRejectionPenaltyBottomSheet) this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.order;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -24,6 +26,11 @@ public abstract class Hilt_OldOrderActivity<T extends ViewBinding> extends Anima
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field plus the lock ensure exactly one manager is
         // created.
         if (this.componentManager == null) {
@@ -33,12 +40,24 @@ public abstract class Hilt_OldOrderActivity<T extends ViewBinding> extends Anima
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory with Hilt's default view-model factories.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

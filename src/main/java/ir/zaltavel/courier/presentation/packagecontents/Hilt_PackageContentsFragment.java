@@ -56,11 +56,11 @@ public abstract class Hilt_PackageContentsFragment<P extends BasePresenter<?>, T
         // bound to the old activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // Both attach overrides reach this point; the injected flag keeps injectFragment from
+        // Both attach overrides reach this point; the injected flag keeps injectPackageContentsFragment from
         // running twice.
         if (!this.injected) {
             this.injected = true;
-            ((PackageContentsFragment_GeneratedInjector) generatedComponent()).injectFragment((PackageContentsFragment) this);
+            ((PackageContentsFragment_GeneratedInjector) generatedComponent()).injectPackageContentsFragment((PackageContentsFragment) this);
         }
     }
 
@@ -70,12 +70,17 @@ public abstract class Hilt_PackageContentsFragment<P extends BasePresenter<?>, T
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PackageContentsFragment_GeneratedInjector) generatedComponent()).injectFragment((PackageContentsFragment) this);
+            ((PackageContentsFragment_GeneratedInjector) generatedComponent()).injectPackageContentsFragment((PackageContentsFragment) this);
         }
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field means concurrent first callers create only
         // one FragmentComponentManager.
         if (this.componentManager == null) {
@@ -85,7 +90,7 @@ public abstract class Hilt_PackageContentsFragment<P extends BasePresenter<?>, T
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -41,7 +41,7 @@ public abstract class Hilt_ReturnFragment<P extends BasePresenter<?>, V extends 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((ReturnFragment_GeneratedInjector) generatedComponent()).inject(((ReturnFragment) this));
+      ((ReturnFragment_GeneratedInjector) generatedComponent()).injectReturnFragment(((ReturnFragment) this));
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_ReturnFragment<P extends BasePresenter<?>, V extends 
     // Set before inject, so the second onAttach call, or a re-entrant one, does not inject again.
     if (!injected) {
       injected = true;
-      ((ReturnFragment_GeneratedInjector) generatedComponent()).inject(((ReturnFragment) this));
+      ((ReturnFragment_GeneratedInjector) generatedComponent()).injectReturnFragment(((ReturnFragment) this));
     }
   }
   /**
@@ -89,6 +89,11 @@ public abstract class Hilt_ReturnFragment<P extends BasePresenter<?>, V extends 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: only the first caller builds the manager, and later calls skip the
     // lock.
     if (componentManager == null) {
@@ -98,7 +103,7 @@ public abstract class Hilt_ReturnFragment<P extends BasePresenter<?>, V extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -1,19 +1,21 @@
 package ir.zaltavel.courier.presentation.shiftreminder;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import ir.zaltavel.courier.databinding.ActivityShiftReminderBinding;
 import ir.zaltavel.courier.presentation.base.AnimatedActivity;
 
 /**
  * Hilt base for ShiftReminderActivityOld. It builds its component lazily and injects members once,
  * when the context becomes available.
  */
-public abstract class Hilt_ShiftReminderActivityOld<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShiftReminderActivityOld extends AnimatedActivity<ActivityShiftReminderBinding> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
    */
@@ -35,6 +37,11 @@ public abstract class Hilt_ShiftReminderActivityOld<T extends ViewBinding> exten
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking, so concurrent callers share one ActivityComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -43,12 +50,24 @@ public abstract class Hilt_ShiftReminderActivityOld<T extends ViewBinding> exten
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets Hilt supply view models, and falls back to the superclass factory for the rest.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

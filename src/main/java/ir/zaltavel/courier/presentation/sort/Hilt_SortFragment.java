@@ -73,7 +73,7 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
     // call.
     if (!injected) {
       injected = true;
-      ((SortFragment_GeneratedInjector) generatedComponent()).inject((SortFragment) this);
+      ((SortFragment_GeneratedInjector) generatedComponent()).injectSortFragment((SortFragment) this);
     }
   }
 
@@ -83,12 +83,17 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
     initializeContext();
     if (!injected) {
       injected = true;
-      ((SortFragment_GeneratedInjector) generatedComponent()).inject((SortFragment) this);
+      ((SortFragment_GeneratedInjector) generatedComponent()).injectSortFragment((SortFragment) this);
     }
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Same double-checked locking as the activity base: a volatile field and one manager per
     // fragment.
     if (componentManager == null) {
@@ -98,7 +103,7 @@ public abstract class Hilt_SortFragment<P extends BasePresenter<?>, T extends Vi
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

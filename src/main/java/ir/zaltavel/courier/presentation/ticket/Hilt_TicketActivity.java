@@ -39,7 +39,7 @@ public abstract class Hilt_TicketActivity<T extends ViewBinding> extends Animate
                 // again. The flag is not guarded by injectionLock.
                 if (!ticketActivity.injected) {
                     ticketActivity.injected = true;
-                    ((TicketActivity_GeneratedInjector) ticketActivity.generatedComponent()).inject(ticketActivity);
+                    ((TicketActivity_GeneratedInjector) ticketActivity.generatedComponent()).injectTicketActivity(ticketActivity);
                 }
             }
         });
@@ -47,22 +47,22 @@ public abstract class Hilt_TicketActivity<T extends ViewBinding> extends Animate
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked locking: componentManager is volatile, so a thread that sees it
             // non-null also sees a fully constructed manager.

@@ -61,12 +61,17 @@ public abstract class Hilt_TripContainerFragment<T extends ViewBinding> extends 
         ensureContextWrapper();
         if(!injected) {
             injected = true;
-            ((TripContainerFragment_GeneratedInjector) generatedComponent()).inject((TripContainerFragment) this);
+            ((TripContainerFragment_GeneratedInjector) generatedComponent()).injectTripContainerFragment((TripContainerFragment) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked lock: componentManager is volatile, so the second null check under
         // componentLock sees another thread's assignment.
         if (componentManager == null) {
@@ -76,7 +81,7 @@ public abstract class Hilt_TripContainerFragment<T extends ViewBinding> extends 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_TripContainerFragment<T extends ViewBinding> extends 
         // injected; the flag keeps injection to one run.
         if(!injected) {
             injected = true;
-            ((TripContainerFragment_GeneratedInjector) generatedComponent()).inject((TripContainerFragment) this);
+            ((TripContainerFragment_GeneratedInjector) generatedComponent()).injectTripContainerFragment((TripContainerFragment) this);
         }
     }
 

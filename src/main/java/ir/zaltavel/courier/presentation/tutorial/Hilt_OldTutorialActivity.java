@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.tutorial;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -32,6 +34,11 @@ public abstract class Hilt_OldTutorialActivity<T extends ViewBinding> extends An
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller builds the manager and later calls skip the
     // lock.
     if (componentManager == null) {
@@ -41,7 +48,7 @@ public abstract class Hilt_OldTutorialActivity<T extends ViewBinding> extends An
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**
@@ -51,5 +58,17 @@ public abstract class Hilt_OldTutorialActivity<T extends ViewBinding> extends An
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(/* activity = */ this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

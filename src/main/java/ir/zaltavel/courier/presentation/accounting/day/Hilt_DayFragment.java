@@ -23,7 +23,7 @@ import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
  * A fragment with the @AndroidEntryPoint annotation or a base class for a fragment inheriting from
  * a fragment with the @AndroidEntryPoint annotation.
  */
-public abstract class Hilt_DayFragment<T extends ViewBinding> extends AnalyticsFragment<T>
+public abstract class Hilt_DayFragment extends AnalyticsFragment<ViewBinding>
     implements GeneratedComponentManagerHolder {
   /**
    * Returns null while detached unless needsContextFix is set. In that case the earlier wrapper is
@@ -99,6 +99,11 @@ public abstract class Hilt_DayFragment<T extends ViewBinding> extends AnalyticsF
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. componentManager is volatile, so other threads see a fully built
     // manager.
     if (componentManager == null) {
@@ -108,7 +113,7 @@ public abstract class Hilt_DayFragment<T extends ViewBinding> extends AnalyticsF
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -72,7 +72,7 @@ public abstract class Hilt_IncomeGuaranteeStatusBottomSheet<T extends ViewBindin
     if (!injected) {
       // Set before inject, so if inject throws it is not retried on a later attach.
       injected = true;
-      ((IncomeGuaranteeStatusBottomSheet_GeneratedInjector) this.generatedComponent()).inject((IncomeGuaranteeStatusBottomSheet) this);
+      ((IncomeGuaranteeStatusBottomSheet_GeneratedInjector) this.generatedComponent()).injectIncomeGuaranteeStatusBottomSheet((IncomeGuaranteeStatusBottomSheet) this);
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_IncomeGuaranteeStatusBottomSheet<T extends ViewBindin
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((IncomeGuaranteeStatusBottomSheet_GeneratedInjector) this.generatedComponent()).inject((IncomeGuaranteeStatusBottomSheet) this);
+      ((IncomeGuaranteeStatusBottomSheet_GeneratedInjector) this.generatedComponent()).injectIncomeGuaranteeStatusBottomSheet((IncomeGuaranteeStatusBottomSheet) this);
     }
   }
 
@@ -96,6 +96,11 @@ public abstract class Hilt_IncomeGuaranteeStatusBottomSheet<T extends ViewBindin
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Lock only on first creation; after that the volatile read skips it.
       synchronized (componentLock) {
@@ -104,7 +109,7 @@ public abstract class Hilt_IncomeGuaranteeStatusBottomSheet<T extends ViewBindin
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

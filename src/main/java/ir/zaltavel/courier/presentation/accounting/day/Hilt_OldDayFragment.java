@@ -74,7 +74,7 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
     if (!injected) {
       // Set before inject, so if inject throws it is not retried on a later attach.
       injected = true;
-      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).inject((OldDayFragment) this);
+      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).injectOldDayFragment((OldDayFragment) this);
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).inject((OldDayFragment) this);
+      ((OldDayFragment_GeneratedInjector) this.generatedComponent()).injectOldDayFragment((OldDayFragment) this);
     }
   }
 
@@ -98,6 +98,11 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -105,7 +110,7 @@ public abstract class Hilt_OldDayFragment<T extends ViewBinding> extends Analyti
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -67,7 +67,7 @@ public abstract class Hilt_ShebaErrorBottomSheet<T extends ViewBinding> extends 
     // even if injection throws.
     if (!injected) {
       injected = true;
-      ((ShebaErrorBottomSheet_GeneratedInjector) generatedComponent()).inject((ShebaErrorBottomSheet) this);
+      ((ShebaErrorBottomSheet_GeneratedInjector) generatedComponent()).injectShebaErrorBottomSheet((ShebaErrorBottomSheet) this);
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_ShebaErrorBottomSheet<T extends ViewBinding> extends 
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ShebaErrorBottomSheet_GeneratedInjector) generatedComponent()).inject((ShebaErrorBottomSheet) this);
+      ((ShebaErrorBottomSheet_GeneratedInjector) generatedComponent()).injectShebaErrorBottomSheet((ShebaErrorBottomSheet) this);
     }
   }
 
@@ -90,6 +90,11 @@ public abstract class Hilt_ShebaErrorBottomSheet<T extends ViewBinding> extends 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation: the volatile field lets the unlocked read see a fully built
     // manager, and the manager is built at most once.
     if (componentManager == null) {
@@ -99,7 +104,7 @@ public abstract class Hilt_ShebaErrorBottomSheet<T extends ViewBinding> extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

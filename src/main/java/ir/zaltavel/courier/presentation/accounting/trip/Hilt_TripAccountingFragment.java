@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,9 +16,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
+import ir.zaltavel.courier.databinding.FragmentBrariLorBinding;
 import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
 
-public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends AnalyticsFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TripAccountingFragment extends AnalyticsFragment<FragmentBrariLorBinding> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;
@@ -61,7 +61,7 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
     // The injected flag is set first, so whichever attach callback runs second skips injection.
     if (!injected) {
       injected = true;
-      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).inject((TripAccountingFragment) this);
+      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).injectTripAccountingFragment((TripAccountingFragment) this);
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).inject((TripAccountingFragment) this);
+      ((TripAccountingFragment_GeneratedInjector) generatedComponent()).injectTripAccountingFragment((TripAccountingFragment) this);
     }
   }
 
@@ -85,6 +85,11 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The manager is created lazily under the lock, with a second null check so that only one
     // instance is ever stored.
     if (componentManager == null) {
@@ -94,7 +99,7 @@ public abstract class Hilt_TripAccountingFragment<T extends ViewBinding> extends
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

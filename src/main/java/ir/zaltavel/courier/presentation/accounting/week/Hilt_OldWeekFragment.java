@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 
 import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
 
-public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends AnalyticsFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OldWeekFragment extends AnalyticsFragment<ViewBinding> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;
@@ -61,7 +61,7 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
     // Set before injecting so that the other attach override sees it and does not inject again.
     if (!injected) {
       injected = true;
-      ((OldWeekFragment_GeneratedInjector) generatedComponent()).inject((OldWeekFragment) this);
+      ((OldWeekFragment_GeneratedInjector) generatedComponent()).injectOldWeekFragment((OldWeekFragment) this);
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((OldWeekFragment_GeneratedInjector) generatedComponent()).inject((OldWeekFragment) this);
+      ((OldWeekFragment_GeneratedInjector) generatedComponent()).injectOldWeekFragment((OldWeekFragment) this);
     }
   }
 
@@ -85,6 +85,11 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent callers share one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -93,7 +98,7 @@ public abstract class Hilt_OldWeekFragment<T extends ViewBinding> extends Analyt
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.presentation.referral.registration;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
@@ -13,7 +15,7 @@ import ir.zaltavel.courier.presentation.base.AnimatedActivity;
  * Activity base that builds its component lazily and injects once when its context-available
  * listener fires.
  */
-public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OldReferralActivity extends AnimatedActivity<ViewBinding> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -25,6 +27,11 @@ public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends An
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field plus the lock ensure exactly one manager is
         // created.
         if (this.componentManager == null) {
@@ -34,12 +41,24 @@ public abstract class Hilt_OldReferralActivity<T extends ViewBinding> extends An
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory with Hilt's default view-model factories.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

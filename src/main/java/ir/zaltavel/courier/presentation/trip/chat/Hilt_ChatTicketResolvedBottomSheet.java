@@ -36,8 +36,13 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
         return this.contextWrapper;
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -45,7 +50,7 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     public final void ensureContext() {
@@ -83,11 +88,10 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
             return;
         }
         this.injected = true;
-        // The entry point declares no members, so only the casts and the null check remain
         ChatTicketResolvedBottomSheet_GeneratedInjector chatTicketResolvedBottomSheet_GeneratedInjector = (ChatTicketResolvedBottomSheet_GeneratedInjector) generatedComponent();
         // Throws ClassCastException unless this instance is a ChatTicketResolvedBottomSheet.
         ChatTicketResolvedBottomSheet chatTicketResolvedBottomSheet = (ChatTicketResolvedBottomSheet) this;
-        chatTicketResolvedBottomSheet_GeneratedInjector.getClass();
+        chatTicketResolvedBottomSheet_GeneratedInjector.injectChatTicketResolvedBottomSheet(chatTicketResolvedBottomSheet);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -101,6 +105,6 @@ public abstract class Hilt_ChatTicketResolvedBottomSheet<T extends ViewBinding> 
         this.injected = true;
         ChatTicketResolvedBottomSheet_GeneratedInjector chatTicketResolvedBottomSheet_GeneratedInjector = (ChatTicketResolvedBottomSheet_GeneratedInjector) generatedComponent();
         ChatTicketResolvedBottomSheet chatTicketResolvedBottomSheet = (ChatTicketResolvedBottomSheet) this;
-        chatTicketResolvedBottomSheet_GeneratedInjector.getClass();
+        chatTicketResolvedBottomSheet_GeneratedInjector.injectChatTicketResolvedBottomSheet(chatTicketResolvedBottomSheet);
     }
 }

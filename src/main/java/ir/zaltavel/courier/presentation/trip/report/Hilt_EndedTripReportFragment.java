@@ -67,12 +67,17 @@ public abstract class Hilt_EndedTripReportFragment<P extends BasePresenter<?>, T
         // attach. The flag keeps injection to a single time.
         if (!injected) {
             injected = true;
-            ((EndedTripReportFragment_GeneratedInjector) generatedComponent()).inject((EndedTripReportFragment) this);
+            ((EndedTripReportFragment_GeneratedInjector) generatedComponent()).injectEndedTripReportFragment((EndedTripReportFragment) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. Because componentManager is volatile, the second check sees a
         // fully built manager.
         if (this.componentManager == null) {
@@ -82,7 +87,7 @@ public abstract class Hilt_EndedTripReportFragment<P extends BasePresenter<?>, T
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -91,7 +96,7 @@ public abstract class Hilt_EndedTripReportFragment<P extends BasePresenter<?>, T
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((EndedTripReportFragment_GeneratedInjector) generatedComponent()).inject((EndedTripReportFragment) this);
+            ((EndedTripReportFragment_GeneratedInjector) generatedComponent()).injectEndedTripReportFragment((EndedTripReportFragment) this);
         }
     }
 

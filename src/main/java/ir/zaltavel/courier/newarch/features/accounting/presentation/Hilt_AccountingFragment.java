@@ -49,10 +49,10 @@ public abstract class Hilt_AccountingFragment<T extends ViewBinding> extends Bou
 
   protected void inject() {
     if (!injected) {
-      // The flag is set before injecting, so a throwing injectFragment is not retried on the next
+      // The flag is set before injecting, so a throwing injectAccountingFragment is not retried on the next
       // attach.
       injected = true;
-      ((AccountingFragment_GeneratedInjector) this.generatedComponent()).injectFragment((AccountingFragment) this);
+      ((AccountingFragment_GeneratedInjector) this.generatedComponent()).injectAccountingFragment((AccountingFragment) this);
     }
   }
 
@@ -102,6 +102,11 @@ public abstract class Hilt_AccountingFragment<T extends ViewBinding> extends Bou
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: only the first caller under the lock builds the manager, later reads
     // skip the lock.
     if (componentManager == null) {
@@ -111,6 +116,6 @@ public abstract class Hilt_AccountingFragment<T extends ViewBinding> extends Bou
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 }

@@ -64,12 +64,17 @@ public abstract class Hilt_AlarmControlFragment<T extends ViewBinding> extends B
         // The injected flag makes this and d3 inject at most once, whichever runs first.
         if (!this.injected) {
             this.injected = true;
-            ((AlarmControlFragment_GeneratedInjector) generatedComponent()).inject((AlarmControlFragment) this);
+            ((AlarmControlFragment_GeneratedInjector) generatedComponent()).injectAlarmControlFragment((AlarmControlFragment) this);
         }
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets other threads see a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -78,7 +83,7 @@ public abstract class Hilt_AlarmControlFragment<T extends ViewBinding> extends B
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,7 +92,7 @@ public abstract class Hilt_AlarmControlFragment<T extends ViewBinding> extends B
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AlarmControlFragment_GeneratedInjector) generatedComponent()).inject((AlarmControlFragment) this);
+            ((AlarmControlFragment_GeneratedInjector) generatedComponent()).injectAlarmControlFragment((AlarmControlFragment) this);
         }
     }
 

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.boxcode.presentation;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,6 +31,11 @@ public abstract class Hilt_BoxCodeActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The lock is taken only while the manager is still null, so exactly
     // one manager is created.
     if (componentManager == null) {
@@ -38,7 +45,7 @@ public abstract class Hilt_BoxCodeActivity extends AppCompatActivity implements
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -46,5 +53,17 @@ public abstract class Hilt_BoxCodeActivity extends AppCompatActivity implements
     // Hilt ViewModels come from the wrapper. The superclass factory is passed in as the delegate
     // for all other ViewModels.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

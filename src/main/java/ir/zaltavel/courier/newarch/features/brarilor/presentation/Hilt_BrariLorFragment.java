@@ -84,12 +84,17 @@ public abstract class Hilt_BrariLorFragment extends Fragment implements Generate
     // no-op, so members are set only once.
     if (!injected) {
       injected = true;
-      ((BrariLorFragment_GeneratedInjector) this.generatedComponent()).inject((BrariLorFragment) this);
+      ((BrariLorFragment_GeneratedInjector) this.generatedComponent()).injectBrariLorFragment((BrariLorFragment) this);
     }
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -97,7 +102,7 @@ public abstract class Hilt_BrariLorFragment extends Fragment implements Generate
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
     if (!injected) {
       injected = true;
       ((FeaturesFragment_GeneratedInjector) generatedComponent())
-        .inject((FeaturesFragment) this);
+        .injectFeaturesFragment((FeaturesFragment) this);
     }
   }
 
@@ -78,12 +78,17 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
     if (!injected) {
       injected = true;
       ((FeaturesFragment_GeneratedInjector) generatedComponent())
-        .inject((FeaturesFragment) this);
+        .injectFeaturesFragment((FeaturesFragment) this);
     }
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: at most one FragmentComponentManager is created, even with
     // concurrent callers.
     if (componentManager == null) {
@@ -93,7 +98,7 @@ public abstract class Hilt_FeaturesFragment extends Fragment implements Generate
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -16,7 +16,7 @@ import ir.zaltavel.courier.presentation.base.AnimatedActivity;
  */
 public abstract class Hilt_NewTicketActivity<T extends ViewBinding> extends AnimatedActivity<T> implements GeneratedComponentManagerHolder {
     /**
-     * volatile so the double-checked read in getComponentManager never sees a half-built manager.
+     * volatile so the double-checked read in componentManager never sees a half-built manager.
      */
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
@@ -27,22 +27,22 @@ public abstract class Hilt_NewTicketActivity<T extends ViewBinding> extends Anim
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+        componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().getSavedStateHandleHolder().clear();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Lazily created with double-checked locking
         if (componentManager == null) {
             Object $lock = lock;

@@ -63,12 +63,17 @@ public abstract class Hilt_ShiftSuggestionsFragment<T extends ViewBinding> exten
         // pass.
         if (!this.injected) {
             this.injected = true;
-            ((ShiftSuggestionsFragment_GeneratedInjector) generatedComponent()).inject((ShiftSuggestionsFragment) this);
+            ((ShiftSuggestionsFragment_GeneratedInjector) generatedComponent()).injectShiftSuggestionsFragment((ShiftSuggestionsFragment) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_ShiftSuggestionsFragment<T extends ViewBinding> exten
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_ShiftSuggestionsFragment<T extends ViewBinding> exten
         initializeContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ShiftSuggestionsFragment_GeneratedInjector) generatedComponent()).inject((ShiftSuggestionsFragment) this);
+            ((ShiftSuggestionsFragment_GeneratedInjector) generatedComponent()).injectShiftSuggestionsFragment((ShiftSuggestionsFragment) this);
         }
     }
 

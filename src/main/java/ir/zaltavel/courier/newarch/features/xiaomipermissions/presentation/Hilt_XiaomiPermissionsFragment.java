@@ -67,12 +67,17 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
     if (!injected) {
       // Set before injecting, so an inject that throws is not retried on a later attach.
       injected = true;
-      ((XiaomiPermissionsFragment_GeneratedInjector) generatedComponent()).inject((XiaomiPermissionsFragment) this);
+      ((XiaomiPermissionsFragment_GeneratedInjector) generatedComponent()).injectXiaomiPermissionsFragment((XiaomiPermissionsFragment) this);
     }
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -80,7 +85,7 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -89,7 +94,7 @@ public abstract class Hilt_XiaomiPermissionsFragment<T extends ViewBinding> exte
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((XiaomiPermissionsFragment_GeneratedInjector) generatedComponent()).inject((XiaomiPermissionsFragment) this);
+      ((XiaomiPermissionsFragment_GeneratedInjector) generatedComponent()).injectXiaomiPermissionsFragment((XiaomiPermissionsFragment) this);
     }
   }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
     // time.
     if (!injected) {
       injected = true;
-      ((ValtaRenStatusBottomSheet_GeneratedInjector) generatedComponent()).inject((ValtaRenStatusBottomSheet) this);
+      ((ValtaRenStatusBottomSheet_GeneratedInjector) generatedComponent()).injectValtaRenStatusBottomSheet((ValtaRenStatusBottomSheet) this);
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ValtaRenStatusBottomSheet_GeneratedInjector) generatedComponent()).inject((ValtaRenStatusBottomSheet) this);
+      ((ValtaRenStatusBottomSheet_GeneratedInjector) generatedComponent()).injectValtaRenStatusBottomSheet((ValtaRenStatusBottomSheet) this);
     }
   }
 
@@ -87,6 +87,11 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the manager once it is
     // assigned inside the lock.
     if (componentManager == null) {
@@ -96,7 +101,7 @@ public abstract class Hilt_ValtaRenStatusBottomSheet<T extends ViewBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -64,12 +64,17 @@ public abstract class Hilt_ShiftDetailBottomSheet<T extends ViewBinding> extends
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((ShiftDetailBottomSheet_GeneratedInjector) generatedComponent()).inject((ShiftDetailBottomSheet) this);
+            ((ShiftDetailBottomSheet_GeneratedInjector) generatedComponent()).injectShiftDetailBottomSheet((ShiftDetailBottomSheet) this);
         }
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field gives exactly one FragmentComponentManager,
         // even across threads.
         if (this.componentManager == null) {
@@ -79,7 +84,7 @@ public abstract class Hilt_ShiftDetailBottomSheet<T extends ViewBinding> extends
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -88,7 +93,7 @@ public abstract class Hilt_ShiftDetailBottomSheet<T extends ViewBinding> extends
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ShiftDetailBottomSheet_GeneratedInjector) generatedComponent()).inject((ShiftDetailBottomSheet) this);
+            ((ShiftDetailBottomSheet_GeneratedInjector) generatedComponent()).injectShiftDetailBottomSheet((ShiftDetailBottomSheet) this);
         }
     }
 

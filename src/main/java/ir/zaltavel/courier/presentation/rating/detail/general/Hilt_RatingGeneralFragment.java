@@ -50,7 +50,7 @@ public abstract class Hilt_RatingGeneralFragment<T extends ViewBinding> extends 
     // The wrapper is made once, and the fix flag is read from the same base context at that time.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,12 +68,17 @@ public abstract class Hilt_RatingGeneralFragment<T extends ViewBinding> extends 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((RatingGeneralFragment_GeneratedInjector) this.generatedComponent()).injectFragment(((RatingGeneralFragment) this));
+      ((RatingGeneralFragment_GeneratedInjector) this.generatedComponent()).injectRatingGeneralFragment(((RatingGeneralFragment) this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Same double-checked lazy creation as the activity base; the volatile field publishes the
     // finished manager.
     if (componentManager == null) {
@@ -83,7 +88,7 @@ public abstract class Hilt_RatingGeneralFragment<T extends ViewBinding> extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -92,7 +97,7 @@ public abstract class Hilt_RatingGeneralFragment<T extends ViewBinding> extends 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((RatingGeneralFragment_GeneratedInjector) this.generatedComponent()).injectFragment(((RatingGeneralFragment) this));
+      ((RatingGeneralFragment_GeneratedInjector) this.generatedComponent()).injectRatingGeneralFragment(((RatingGeneralFragment) this));
     }
   }
 

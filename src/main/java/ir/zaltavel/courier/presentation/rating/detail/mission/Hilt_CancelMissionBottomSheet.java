@@ -79,12 +79,17 @@ public abstract class Hilt_CancelMissionBottomSheet<T extends ViewBinding> exten
       if (!this.injected) {
          this.injected = true;
          ((CancelMissionBottomSheet_GeneratedInjector)this.generatedComponent())
-            .inject((CancelMissionBottomSheet)this);
+            .injectCancelMissionBottomSheet((CancelMissionBottomSheet)this);
       }
    }
 
    @Override
    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          // Double-checked locking. The field is volatile, so a thread that skips the lock still
          // sees a fully built manager.
@@ -94,7 +99,7 @@ public abstract class Hilt_CancelMissionBottomSheet<T extends ViewBinding> exten
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    @Override
@@ -104,7 +109,7 @@ public abstract class Hilt_CancelMissionBottomSheet<T extends ViewBinding> exten
       if (!this.injected) {
          this.injected = true;
          ((CancelMissionBottomSheet_GeneratedInjector)this.generatedComponent())
-            .inject((CancelMissionBottomSheet)this);
+            .injectCancelMissionBottomSheet((CancelMissionBottomSheet)this);
       }
    }
 

@@ -79,12 +79,17 @@ public abstract class Hilt_RatingMissionDetailsFragment<T extends ViewBinding> e
       if (!this.injected) {
          this.injected = true;
          ((RatingMissionDetailsFragment_GeneratedInjector)this.generatedComponent())
-            .inject((RatingMissionDetailsFragment)this);
+            .injectRatingMissionDetailsFragment((RatingMissionDetailsFragment)this);
       }
    }
 
    @Override
    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          // Every thread locks the same final object, so at most one manager is ever created.
          Object lock = this.componentManagerLock;
@@ -96,7 +101,7 @@ public abstract class Hilt_RatingMissionDetailsFragment<T extends ViewBinding> e
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    @Override
@@ -106,7 +111,7 @@ public abstract class Hilt_RatingMissionDetailsFragment<T extends ViewBinding> e
       if (!this.injected) {
          this.injected = true;
          ((RatingMissionDetailsFragment_GeneratedInjector)this.generatedComponent())
-            .inject((RatingMissionDetailsFragment)this);
+            .injectRatingMissionDetailsFragment((RatingMissionDetailsFragment)this);
       }
    }
 

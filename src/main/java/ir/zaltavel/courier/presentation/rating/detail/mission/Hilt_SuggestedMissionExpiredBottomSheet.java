@@ -78,14 +78,19 @@ public abstract class Hilt_SuggestedMissionExpiredBottomSheet<T extends ViewBind
       // c3 and d3 share this flag, so only the first of them requests the component.
       if (!this.injected) {
          this.injected = true;
-         // The entry point has no members to inject; fetching it still builds the component.
          SuggestedMissionExpiredBottomSheet_GeneratedInjector injector =
             (SuggestedMissionExpiredBottomSheet_GeneratedInjector)this.generatedComponent();
+         injector.injectSuggestedMissionExpiredBottomSheet((SuggestedMissionExpiredBottomSheet)this);
       }
    }
 
    @Override
    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          // Double-checked locking. The field is volatile, so a thread that skips the lock still
          // sees a fully built manager.
@@ -95,7 +100,7 @@ public abstract class Hilt_SuggestedMissionExpiredBottomSheet<T extends ViewBind
             }
          }
       }
-      return this.componentManager.generatedComponent();
+      return this.componentManager;
    }
 
    @Override
@@ -104,9 +109,9 @@ public abstract class Hilt_SuggestedMissionExpiredBottomSheet<T extends ViewBind
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         // The entry point has no members to inject; fetching it still builds the component.
          SuggestedMissionExpiredBottomSheet_GeneratedInjector injector =
             (SuggestedMissionExpiredBottomSheet_GeneratedInjector)this.generatedComponent();
+         injector.injectSuggestedMissionExpiredBottomSheet((SuggestedMissionExpiredBottomSheet)this);
       }
    }
 

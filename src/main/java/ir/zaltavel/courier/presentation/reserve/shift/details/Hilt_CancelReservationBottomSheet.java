@@ -69,12 +69,17 @@ public abstract class Hilt_CancelReservationBottomSheet<T extends ViewBinding> e
             CancelReservationBottomSheet_GeneratedInjector generatedInjector = (CancelReservationBottomSheet_GeneratedInjector) generatedComponent();
             CancelReservationBottomSheet_GeneratedInjector injector = generatedInjector;
             CancelReservationBottomSheet cancelReservationBottomSheet = (CancelReservationBottomSheet) this;
-            injector.inject(cancelReservationBottomSheet);
+            injector.injectCancelReservationBottomSheet(cancelReservationBottomSheet);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // double-checked creation under a private lock; the volatile field lets other threads see
         // the finished manager
         if (componentManager == null) {
@@ -84,7 +89,7 @@ public abstract class Hilt_CancelReservationBottomSheet<T extends ViewBinding> e
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -96,7 +101,7 @@ public abstract class Hilt_CancelReservationBottomSheet<T extends ViewBinding> e
             CancelReservationBottomSheet_GeneratedInjector generatedInjector = (CancelReservationBottomSheet_GeneratedInjector) generatedComponent();
             CancelReservationBottomSheet_GeneratedInjector injector = generatedInjector;
             CancelReservationBottomSheet cancelReservationBottomSheet = (CancelReservationBottomSheet) this;
-            injector.inject(cancelReservationBottomSheet);
+            injector.injectCancelReservationBottomSheet(cancelReservationBottomSheet);
         }
     }
 

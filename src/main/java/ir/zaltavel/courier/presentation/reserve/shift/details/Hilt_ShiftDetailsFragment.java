@@ -63,12 +63,17 @@ public abstract class Hilt_ShiftDetailsFragment<T extends ViewBinding> extends A
         // inject call
         if (!injected) {
             injected = true;
-            ((ShiftDetailsFragment_GeneratedInjector) generatedComponent()).inject((ShiftDetailsFragment) this);
+            ((ShiftDetailsFragment_GeneratedInjector) generatedComponent()).injectShiftDetailsFragment((ShiftDetailsFragment) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // locked only while the manager is unset; volatile makes the created manager visible
         // across threads
         if (componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_ShiftDetailsFragment<T extends ViewBinding> extends A
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_ShiftDetailsFragment<T extends ViewBinding> extends A
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ShiftDetailsFragment_GeneratedInjector) generatedComponent()).inject((ShiftDetailsFragment) this);
+            ((ShiftDetailsFragment_GeneratedInjector) generatedComponent()).injectShiftDetailsFragment((ShiftDetailsFragment) this);
         }
     }
 

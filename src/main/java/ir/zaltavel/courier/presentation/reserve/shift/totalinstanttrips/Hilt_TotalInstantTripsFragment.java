@@ -66,12 +66,17 @@ public abstract class Hilt_TotalInstantTripsFragment<T extends ViewBinding> exte
     // c3 and d3 both reach this point, so the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((TotalInstantTripsFragment_GeneratedInjector) generatedComponent()).injectFragment((TotalInstantTripsFragment) this);
+      ((TotalInstantTripsFragment_GeneratedInjector) generatedComponent()).injectTotalInstantTripsFragment((TotalInstantTripsFragment) this);
     }
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Lock plus volatile field: only one FragmentComponentManager is ever created, even with
     // concurrent callers.
     if (componentManager == null) {
@@ -81,7 +86,7 @@ public abstract class Hilt_TotalInstantTripsFragment<T extends ViewBinding> exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -90,7 +95,7 @@ public abstract class Hilt_TotalInstantTripsFragment<T extends ViewBinding> exte
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((TotalInstantTripsFragment_GeneratedInjector) generatedComponent()).injectFragment((TotalInstantTripsFragment) this);
+      ((TotalInstantTripsFragment_GeneratedInjector) generatedComponent()).injectTotalInstantTripsFragment((TotalInstantTripsFragment) this);
     }
   }
 

@@ -77,12 +77,17 @@ public abstract class Hilt_TotalShiftsFragment<T extends ViewBinding> extends An
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((TotalShiftsFragment_GeneratedInjector) generatedComponent()).inject((TotalShiftsFragment) this);
+            ((TotalShiftsFragment_GeneratedInjector) generatedComponent()).injectTotalShiftsFragment((TotalShiftsFragment) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -90,7 +95,7 @@ public abstract class Hilt_TotalShiftsFragment<T extends ViewBinding> extends An
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -99,7 +104,7 @@ public abstract class Hilt_TotalShiftsFragment<T extends ViewBinding> extends An
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((TotalShiftsFragment_GeneratedInjector) generatedComponent()).inject((TotalShiftsFragment) this);
+            ((TotalShiftsFragment_GeneratedInjector) generatedComponent()).injectTotalShiftsFragment((TotalShiftsFragment) this);
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked lock in getComponentManager publishes a fully built manager to
+   * Volatile so the double-checked lock in componentManager publishes a fully built manager to
    * other threads.
    */
   public volatile ActivityComponentManager componentManager;
@@ -41,13 +41,13 @@ public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Creates the manager lazily on first use; every later call returns the same instance.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         // Double-checked locking: created once, lazily
@@ -62,13 +62,13 @@ public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implem
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
+    componentManager().getSavedStateHandleHolder().setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().getSavedStateHandleHolder().clear();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_ShiftFiltersActivity extends AppCompatActivity implem
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call does not inject a second time.
       injected = true;
-      ((ShiftFiltersActivity_GeneratedInjector) generatedComponent()).inject((ShiftFiltersActivity) this);
+      ((ShiftFiltersActivity_GeneratedInjector) generatedComponent()).injectShiftFiltersActivity((ShiftFiltersActivity) this);
     }
   }
 }

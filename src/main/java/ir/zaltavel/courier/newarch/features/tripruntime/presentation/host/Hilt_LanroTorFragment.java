@@ -63,12 +63,17 @@ public abstract class Hilt_LanroTorFragment<T extends ViewBinding> extends Analy
         // c3 and d3 can both run, and the flag keeps inject to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((LanroTorFragment_GeneratedInjector) generatedComponent()).inject((LanroTorFragment) this);
+            ((LanroTorFragment_GeneratedInjector) generatedComponent()).injectLanroTorFragment((LanroTorFragment) this);
         }
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets threads that skip the lock see the fully
         // built manager.
         if (this.componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_LanroTorFragment<T extends ViewBinding> extends Analy
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_LanroTorFragment<T extends ViewBinding> extends Analy
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((LanroTorFragment_GeneratedInjector) generatedComponent()).inject((LanroTorFragment) this);
+            ((LanroTorFragment_GeneratedInjector) generatedComponent()).injectLanroTorFragment((LanroTorFragment) this);
         }
     }
 

@@ -68,12 +68,17 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
     if (!injected) {
       // The flag flips before inject runs, so a failing inject is not attempted again.
       injected = true;
-      ((XiaomiPermissionsOnboardingBottomSheet_GeneratedInjector) generatedComponent()).inject((XiaomiPermissionsOnboardingBottomSheet) this);
+      ((XiaomiPermissionsOnboardingBottomSheet_GeneratedInjector) generatedComponent()).injectXiaomiPermissionsOnboardingBottomSheet((XiaomiPermissionsOnboardingBottomSheet) this);
     }
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second null check under the lock stops two threads from each creating a manager.
@@ -82,7 +87,7 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -91,7 +96,7 @@ public abstract class Hilt_XiaomiPermissionsOnboardingBottomSheet extends Bottom
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((XiaomiPermissionsOnboardingBottomSheet_GeneratedInjector) generatedComponent()).inject((XiaomiPermissionsOnboardingBottomSheet) this);
+      ((XiaomiPermissionsOnboardingBottomSheet_GeneratedInjector) generatedComponent()).injectXiaomiPermissionsOnboardingBottomSheet((XiaomiPermissionsOnboardingBottomSheet) this);
     }
   }
 
