@@ -19,13 +19,13 @@ class ActionClickListener(
             0 -> {
                 val receiver = target as AccountingWidget
                 val state = receiver.state
-                // The flag is set before hasPendingUpload() is read again below, so the text shown
+                // The flag is set before isIncomeHidden is read again below, so the text shown
                 // follows the updated state.
-                state.inTrip = !state.hasPendingUpload()
+                state.isIncomeHidden = !state.isIncomeHidden
                 val binding = receiver.accountingBinding
-                // Six bullets mask the balance while hasPendingUpload() is true.
+                // Six bullets mask the balance while isIncomeHidden is true.
                 binding.tvBalance.setText(
-                    if (state.hasPendingUpload()) {
+                    if (state.isIncomeHidden) {
                         "\u2022\u2022\u2022\u2022\u2022\u2022"
                     } else {
                         receiver.balanceText

@@ -121,7 +121,7 @@ class DispatchLambda(
             val trip = secondArg as Trip
             // While waiting for pickup, both buttons go to fragment actions (7 and 8). Otherwise
             // the false button gets a handler that also holds the trip.
-            if (feedbackFragment.state.isWaitingPickup()) {
+            if (feedbackFragment.state.simulationRunning) {
                 binding.btFalse.setOnSafeClickListener(FeedbackFragmentAction(feedbackFragment, 7))
                 binding.btTrue.setOnSafeClickListener(FeedbackFragmentAction(feedbackFragment, 8))
             } else {

@@ -112,8 +112,8 @@ class TaskDispatcher(
                 scope.setUser(sentryUser)
                 // The phone number is added to the scope only while the session reports a
                 // logged-in user.
-                if (state.session().loggedIn()) {
-                    scope.g("phone", state.session().phoneNumber)
+                if (state.credentials.loggedIn()) {
+                    scope.g("phone", state.credentials.phoneNumber)
                 }
             }
         }

@@ -836,7 +836,7 @@ class f_2 : (Any?) -> Any? {
 
                 // The tutorial is bound and shown only while waiting for pickup with the map not
                 // ready. Sound is switched off in that state even when the tutorial is not shown.
-                if (fragment.state.isWaitingPickup() && !fragment.state.isMapReady()) {
+                if (fragment.state.simulationRunning && !fragment.state.seenDeliveringTutorial) {
                     // The early return leaves invoke entirely. When J2() is null, the bill number,
                     // buttons, counter and presenter.initialize below are all skipped, not only
                     // the tutorial.
@@ -856,7 +856,7 @@ class f_2 : (Any?) -> Any? {
                         }
                     }
 
-                    fragment.state.setSoundOff(true)
+                    fragment.state.seenDeliveringTutorial = true
                 }
 
                 val billNumberView: ElegantTextView = deliverBinding.tvBillNumber

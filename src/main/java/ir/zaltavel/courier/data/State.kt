@@ -8,137 +8,60 @@ import ir.zaltavel.courier.data.models.tutorialplans.TutorialPlans
 import java.util.Date
 
 /**
- * Getters with no setter here, such as isSyncing and hasPendingUpload, are read-only through this
- * interface. Setters with no getter, such as setFcmToken, are write-only through it.
+ * The app-wide state that StateImpl keeps in SharedPreferences under `State:*` keys. Every member
+ * here is persisted there, except isInTrip, which is derived from the credentials.
  */
 interface State {
 
-    fun setOnboardingShown(show: Boolean)
-    fun setFcmToken(token: String)
+    var isUserBanned: Boolean
+    var isTripUpdateQueueEmpty: Boolean
+    var isLastLocationSynced: Boolean
+    var working: Boolean
+    var connected: Boolean
+    var located: Boolean
 
-    fun setTripSyncEnabled(sync: Boolean)
-    fun setNotificationsEnabled(show: Boolean)
+    var me: Me
 
-    fun isLocationTracking(): Boolean
-    fun setLocationTracking(active: Boolean)
+    var credentials: Credentials
+    var driver: Driver
 
-    fun isInTrip(): Boolean
-    fun setInTrip(inTrip: Boolean)
+    var deviceId: String
+    var seenTutorial: Boolean
+    var seeingTutorial: Boolean
+    var simulationRunning: Boolean
+    var seenCustomerInfoTutorial: Boolean
+    var seenDeliveringTutorial: Boolean
+    var banEndDate: Date
+    var loginOtpRequestDate: Date
+    var shiftNotifyMeDialog: Boolean
+    var latestChangeListVersionCode: Int
+    var unleashMapAsJson: String
+    var isNewMessage: Boolean
+    var unSeenTickets: String
+    var seenTotalInstantTripsTutorial: Boolean
+    var tutorialPlans: TutorialPlans
+    var firebaseToken: String
+    var checkDriverLevel: Boolean
+    var canCheckControlPanelTutorial: Boolean
+    var driverWantsToTurnOff: Boolean
 
-    fun setLastLoginDate(date: Date)
+    val alarmVolume: Float
+    var alarmVolumePercent: Float
+    var alarmVolumePercentMigrated: Boolean
+    var alarmVibrationEnabled: Boolean
 
-    fun setDutyActive(active: Boolean)
-
-    fun setReportShown(show: Boolean)
-
-    fun setPhoneNumber(phone: String)
-
-    /**
-     * Accepts null, unlike setPhoneNumber and setDeviceId. clearCredentials is a separate call.
-     */
-    fun setCredentials(credentials: Credentials?)
-
-    fun setTutorialShown(show: Boolean)
-
-    fun isBatteryOptimized(): Boolean
-
-    fun isSyncing(): Boolean
-
-    fun setDeviceId(deviceId: String)
-
-    fun hasPendingUpload(): Boolean
-
-    fun setAutoAccept(autoAccept: Boolean)
-
-    fun getCourierLevel(): Int
-
-    fun getDriverName(): String?
-
-    fun isVerified(): Boolean
-
-    fun isSoundEnabled(): Boolean
-
-    fun isVibrationEnabled(): Boolean
-
-    fun isMapReady(): Boolean
-
-    fun isDebugMode(): Boolean
-
-    fun setAutoRefresh(isEnabled: Boolean)
-
-    fun isWaitingForBatch(): Boolean
-
-    fun setExpiryDate(date: Date)
-
-    fun setTutorialPlans(tutorialPlans: TutorialPlans)
-
-    fun getBatteryLevel(): Float
-
-    fun getRegion(): String?
-
-    fun setLowBatteryMode(isEnabled: Boolean)
-
-    fun setSoundOff(off: Boolean)
-
-    fun setBatteryThreshold(batteryThreshold: Float)
-
-    fun setDebugMode(isEnabled: Boolean)
-
-    fun isWaitingPickup(): Boolean
+    var isIncomeHidden: Boolean
+    var lastLocation: LatLng
 
     /**
-     * Both may return null, so callers must handle a missing date.
+     * The phone number a login code was last requested for; empty when none was.
      */
-    fun getLastSyncDate(): Date?
-    fun getTripStartDate(): Date?
-
-
-    fun isLoggedIn(): Boolean
-    fun setForceUpdate(forced: Boolean)
-
-    fun clearSession()
-
-    fun getLastLocation2(): LatLng?
-    fun resetTutorial()
-
-    fun setNightMode(isNight: Boolean)
-    fun getCredentials2(): Credentials?
-
-    fun setRoutingEnabled(enabled: Boolean)
+    var cachedPhone: String
 
     /**
-     * Returns String rather than String?, so an implementation has to return some value even when
-     * no token is held.
+     * True while the stored credentials are logged in.
      */
-    fun getAccessToken(): String
+    val isInTrip: Boolean
 
-    fun setAuthToken(authToken: String)
-    /**
-     * Null is accepted here, and getDriver2 can return null.
-     */
-    fun setDriver(driver: Driver?)
-    fun getDriver2(): Driver?
-    fun getTripDistance(): Float
-    fun setLastLocation(latLng: LatLng)
-
-    fun clearTrip()
-    fun getRefreshToken(): String
-    fun clearCredentials()
-
-    fun isPermissionGranted(): Boolean
-
-    fun isRegistrationComplete(): Boolean
-    fun isTutorialDone(): Boolean
-    fun getTutorialPlans2(): TutorialPlans?
-
-    fun setPermissionGranted(permissionGranted: Boolean)
-
-    fun setRegistrationComplete(registrationComplete: Boolean)
-    fun isDarkMode(): Boolean
-    fun getProfile(): Me?
-
-    fun setProfile(profile: Me?)
-    fun isSilentMode(): Boolean
-
-    fun isPaused(): Boolean
+    fun clearState(keepLoginData: Boolean)
 }

@@ -120,6 +120,7 @@ class StateImpl(
 
     override var isIncomeHidden: Boolean by Shared(preferences, "State:isIncomeHidden", false)
     override var lastLocation: LatLng by Shared(preferences, "State:lastLocation", LatLng())
+    override var cachedPhone: String by Shared(preferences, "State:cachedPhone", "")
 
     /**
      * This value comes only from credentials.loggedIn(); no trip data is read.
@@ -164,4 +165,6 @@ class StateImpl(
         // never inside it. Lazy delays creating Cache until the first notification.
         mainHandler.post { lazyCache.get().onStateChanged() }
     }
+
+    companion object
 }

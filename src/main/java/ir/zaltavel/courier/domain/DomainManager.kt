@@ -88,7 +88,7 @@ class DomainManager @Inject constructor(
             Timber.i("Creating and connecting socket")
             socket = socketProvider.get()
             socket?.connect()
-            if (!state.isDarkMode()) {
+            if (!state.working) {
                 Timber.d("Turn on application")
                 Event.TurnOn.post()
             }
@@ -120,17 +120,17 @@ class DomainManager @Inject constructor(
     fun turnOff(event: Event.TurnOff) {
         // Must be set before stopService, because stop() reads it when DomainService is destroyed.
         this.clearData.set(event.clearData)
-        if (!state.isDarkMode()) {
+        if (!state.working) {
             Timber.d("Avoid turning off application twice")
         }
-        state.setDebugMode(false)
+        state.working = false
         UpdateLocationWorker.schedule(context)
         context.stopService(context.createIntent<DomainService>())
     }
 
     @Subscribe
     fun turnOn(@Suppress("UNUSED_PARAMETER") event: Event.TurnOn) {
-        if (state.isDarkMode()) {
+        if (state.working) {
             Timber.d("Avoid turning on application twice")
         }
         // Only cancels work that was enqueued under this exact unique name.
@@ -139,6 +139,6 @@ class DomainManager @Inject constructor(
         // onCreate.
         ContextCompat.startForegroundService(context, context.createIntent<DomainService>())
         alarmController.startPolling(alarmController.getIntervalMillis())
-        state.setDebugMode(true)
+        state.working = true
     }
 }

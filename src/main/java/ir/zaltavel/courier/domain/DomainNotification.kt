@@ -53,9 +53,9 @@ class DomainNotification @Inject constructor(private val notificationManager: No
         // Each of the four connection and location combinations maps to exactly one setup; else is
         // the case where both are missing.
         val statusSetup = when {
-            state.isConnected() && state.isLocationAvailable() -> StatusSetup.NORMAL
-            !state.isConnected() && state.isLocationAvailable() -> StatusSetup.NO_CONNECTION
-            state.isConnected() && !state.isLocationAvailable() -> StatusSetup.NO_LOCATION
+            state.connected && state.located -> StatusSetup.NORMAL
+            !state.connected && state.located -> StatusSetup.NO_CONNECTION
+            state.connected && !state.located -> StatusSetup.NO_LOCATION
             else -> StatusSetup.NO_CONNECTION_NO_LOCATION
         }
         val text = localizedString(statusSetup.textRes, context)

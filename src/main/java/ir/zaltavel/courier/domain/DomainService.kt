@@ -33,7 +33,7 @@ class DomainService : Hilt_DomainService() {
     }
 
     override fun onDestroy() {
-        Timber.d("Destroying DomainManager while working = ${state.isDarkMode()}")
+        Timber.d("Destroying DomainManager while working = ${state.working}")
         // stop() runs off this thread, so the notification is removed without waiting for
         // teardown.
         runAsync {

@@ -54,8 +54,8 @@ class TurnOffService : Hilt_TurnOffService() {
             // The first call waits 0 ms and retries wait 1500 ms. The number of attempts has no
             // cap.
             delay(delayTime)
-            // When isDarkMode() is true, the request is dropped instead of sent.
-            if (state.isDarkMode()) {
+            // While working is true, the request is dropped instead of sent.
+            if (state.working) {
                 stopSelf()
                 return@launch
             }
@@ -113,7 +113,7 @@ class TurnOffService : Hilt_TurnOffService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         showNotification()
-        if (state.isDarkMode()) {
+        if (state.working) {
             turnOffJob?.cancel()
             stopSelf()
             // Not sticky, because a restart would have nothing to do.

@@ -77,7 +77,7 @@ class PresentationManager(
         // Holding the application context keeps this singleton from retaining an Activity. The
         // given context is used when that is null.
         this.context = context.applicationContext ?: context
-        if (stateProvider.get().isDarkMode) Event.TurnOn.post()
+        if (stateProvider.get().working) Event.TurnOn.post()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -108,7 +108,7 @@ class PresentationManager(
             context.buildIntent(
                 AlarmActivity::class.java,
                 "AlarmActivity:Alarm" to event.alarm,
-                "EXTRA_SIMULATION" to stateProvider.get().isWaitingPickup
+                "EXTRA_SIMULATION" to stateProvider.get().simulationRunning
             )
         else null
 
@@ -279,8 +279,8 @@ class PresentationManager(
             PresentationSignal.WORKING_CHANGED -> {
                 tripPresenter?.updateStatus()
                 dashboardPresenter?.updateStatus()
-                // Buttons are disabled only when isDarkMode is off.
-                if (!stateProvider.get().isDarkMode)
+                // Buttons are disabled only when working is off.
+                if (!stateProvider.get().working)
                     controlPanelPresenter?.view?.setButtonsEnabled(false)
             }
 

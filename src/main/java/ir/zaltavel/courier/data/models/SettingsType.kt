@@ -15,12 +15,12 @@ import ir.zaltavel.courier.utils.extensions.getFormattedString
 enum class SettingsType(val key: Int, @field:StringRes @param:StringRes val typeLabel: Int, val intentAction: String) {
     LOCATION(1, R.string.permission_location_type_label, Settings.ACTION_LOCATION_SOURCE_SETTINGS) {
         override fun confirmIssue(state: State): Boolean {
-            return state.isDarkMode && !state.isVibrationEnabled
+            return state.working && !state.located
         }
     },
     CONNECTION(2, R.string.permission_connection_type_label, Settings.ACTION_DATA_ROAMING_SETTINGS) {
         override fun confirmIssue(state: State): Boolean {
-            return state.isDarkMode && !state.isTutorialDone
+            return state.working && !state.connected
         }
     };
 

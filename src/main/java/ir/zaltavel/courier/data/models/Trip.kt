@@ -158,7 +158,7 @@ class Trip() : BaseModel(), Serializable {
         val state = state
         // driver is a @ColumnIgnore field, so only the stored driverUsername identifies the
         // assigned courier here.
-        return driverUsername == configState.driver2.user.username &&
+        return driverUsername == configState.driver.user.username &&
                 assignDatetime != null &&
                 state != TripState.REQUESTED &&
                 state != TripState.WAITING_FOR_DRIVER &&

@@ -47,7 +47,7 @@ class TripUpdateBuilder(
             throw IllegalArgumentException("Either trip or course should not be null")
         }
         // While waiting for pickup nothing is recorded and low-battery mode stays unchanged.
-        if (state.isWaitingPickup())
+        if (state.simulationRunning)
             return
 
         TripUpdate.objects.build(
@@ -58,6 +58,6 @@ class TripUpdateBuilder(
             meta
         )
         // Cleared only after an update has been recorded.
-        state.isLowBatteryMode = false
+        state.isTripUpdateQueueEmpty = false
     }
 }

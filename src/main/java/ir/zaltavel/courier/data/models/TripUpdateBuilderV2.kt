@@ -54,7 +54,7 @@ class TripUpdateBuilderV2(
             throw IllegalArgumentException("Either trip or course should not be null")
         }
         // While waiting for pickup nothing is recorded and low-battery mode is left as is.
-        if (state.isWaitingPickup())
+        if (state.simulationRunning)
             return
 
         // Every added meta goes into one JSON value built from the whole map.
@@ -66,6 +66,6 @@ class TripUpdateBuilderV2(
             course?.id,
             meta
         )
-        state.isLowBatteryMode = false
+        state.isTripUpdateQueueEmpty = false
     }
 }

@@ -93,7 +93,7 @@ class AlarmControllerImpl @Inject constructor(
         val showingAlarms = queuedAlarms.filter { it.triggerAt <= currentTime }
         // Polling stops only when nothing is queued and dark mode is off. Clearing the flag lets
         // the next startPolling schedule again.
-        if (queuedAlarms.isEmpty() && !state.isDarkMode) {
+        if (queuedAlarms.isEmpty() && !state.working) {
             synchronized(lock) {
                 scheduled = false
                 scheduledFuture?.cancel(false)

@@ -37,7 +37,7 @@ class IssueManagerImpl @Inject constructor(
                 // non-driver sender.
                 issue.messages?.lastOrNull()?.let { message ->
                     if (message.messageSenderType != null && message.messageSenderType != MessageSenderType.DRIVER) {
-                        state.isDutyActive = issue.pickedBy != null
+                        state.isNewMessage = issue.pickedBy != null
                     }
                 }
                 Event.ChatIssueNewIssue(issue).post()

@@ -77,7 +77,7 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
             // Only the newest qualified fix is kept; earlier ones between saves are dropped.
             pendingLocation = location
             qualificationTag = "Qualified"
-            state.setLocationAvailable(true)
+            state.located = true
         } else {
             qualificationTag = "Disqualified"
         }
@@ -94,7 +94,7 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
         override fun run() {
             val now = clock.now()
             if (now - lastFixTime > staleThreshold) {
-                state.setLocationAvailable(false)
+                state.located = false
             }
             // Fires on every 15 s check while no fix has arrived for over 60 s, so the alarm
             // repeats.
@@ -112,7 +112,7 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
             // Run in executor thread
             val pending = pendingLocation ?: return
             Position.objects.insertAsPosition(pending, lastSavedLocation)
-            state.setPositionsSynced(false)
+            state.isLastLocationSynced = false
             lastSavedLocation = pendingLocation
             // Cleared so the next run saves nothing unless a new qualified fix arrives.
             pendingLocation = null

@@ -54,7 +54,7 @@ class NotDeliveredNotificationsWorker @AssistedInject constructor(
     private suspend fun requestNotDeliveredNotifications() {
         try {
             // Nothing is fetched unless a trip is in progress. Pages hold 20 items.
-            if (!state.isInTrip()) return
+            if (!state.isInTrip) return
             when (val result = notificationClient.getNotDeliveredNotifications(currentPage, 20, true)) {
                 is NetworkResult.Success -> onSuccess(result.data)
                 is NetworkResult.HttpError -> Timber.d("HttpError => ${result.apiError}")

@@ -53,7 +53,7 @@ class AlarmPresenter(
         this.alarm = alarm
         view?.playAlarmSound(alarm.data)
         // Acknowledges only NEW_TRIP alarms, and only when not waiting for pickup.
-        if (!state.isWaitingPickup &&
+        if (!state.simulationRunning &&
             alarm.data?.getAlarmType() == AlarmType.NEW_TRIP &&
             alarm.data != null
         ) {

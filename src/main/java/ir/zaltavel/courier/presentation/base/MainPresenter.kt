@@ -9,15 +9,15 @@ abstract class MainPresenter {
     abstract fun setStatus(status: ApplicationStatus)
 
     fun updateStatus() {
-        // When isDarkMode is false, the status is always NOT_WORKING. Otherwise, isTutorialDone
-        // and isVibrationEnabled choose one of the four other statuses.
-        setStatus(if (!state.isDarkMode)
+        // When working is false, the status is always NOT_WORKING. Otherwise, connected
+        // and located choose one of the four other statuses.
+        setStatus(if (!state.working)
             ApplicationStatus.NOT_WORKING
-        else if (state.isTutorialDone && state.isVibrationEnabled)
+        else if (state.connected && state.located)
             ApplicationStatus.NORMAL
-        else if (state.isTutorialDone)
+        else if (state.connected)
             ApplicationStatus.NOT_LOCATED
-        else if (state.isVibrationEnabled)
+        else if (state.located)
             ApplicationStatus.NOT_CONNECTED
         else
             ApplicationStatus.NEITHER_CONNECTED_NOR_LOCATED

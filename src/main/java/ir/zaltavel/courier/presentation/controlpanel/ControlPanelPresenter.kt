@@ -54,7 +54,7 @@ class ControlPanelPresenter(
     fun tryTurnOn(context: Context) {
         // Incomplete registration outside silent mode marks offline as pending and starts
         // navigation; any other case sets power off.
-        if (!state.isRegistrationComplete() && !state.isSilentMode()) {
+        if (!state.isTripUpdateQueueEmpty && !state.driverWantsToTurnOff) {
             pendingOffline = true
             view?.startNavigation()
         } else {
@@ -63,15 +63,15 @@ class ControlPanelPresenter(
     }
 
     fun requestPermissionAndStart() {
-        if (state.isNavigating() || !permissionHelper.hasNotificationPermission()) {
+        if (state.seenTutorial || !permissionHelper.hasNotificationPermission()) {
             view?.showRoute()
         } else {
             view?.clearMap()
-            state.setRoutingEnabled(true)
+            state.seenTutorial = true
         }
     }
 
-    fun isMotorVehicle() = state.getProfile().vehicleType == VehicleType.MOTOR
+    fun isMotorVehicle() = state.me.vehicleType == VehicleType.MOTOR
 
     fun reserveInstantTrip(instantTrip: InstantTripMap) {
         allocation?.let {

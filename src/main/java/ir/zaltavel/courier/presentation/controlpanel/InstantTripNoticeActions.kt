@@ -18,9 +18,9 @@ class InstantTripNoticeActions(val sheet: InstantTripNoticeBottomSheet, val acti
         when (action) {
             0 -> {
                 sheet.analyticsWrapper.logEvent("home_instant_trip_im_working_c")
-                // onStartWorking is called only when isDarkMode() is false; the sheet is dismissed
+                // onStartWorking is called only when working is false; the sheet is dismissed
                 // either way.
-                if (!sheet.state.isDarkMode()) {
+                if (!sheet.state.working) {
                     sheet.onStartWorking?.invoke()
                 }
                 sheet.dismiss()

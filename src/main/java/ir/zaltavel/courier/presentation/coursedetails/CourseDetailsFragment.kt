@@ -85,7 +85,7 @@ class CourseDetailsFragment :
             view.viewTreeObserver.addOnGlobalLayoutListener(it)
         }
 
-        if (state.isWaitingPickup() && !state.isPermissionGranted()) {
+        if (state.simulationRunning && !state.seenCustomerInfoTutorial) {
             // Posted so the tutorial starts after the pending layout pass has placed the views.
             rootLayout.post(TutorialStarter(this@CourseDetailsFragment, this))
         }

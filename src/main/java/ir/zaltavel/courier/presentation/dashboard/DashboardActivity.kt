@@ -653,7 +653,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
             // An empty list shows no dialog. With the flag on, it still marks the guide dialog as
             // displayed.
             if (featureFlag.isEnabled("control_panel.display_order_of_dialogs.android.courier")) {
-                state.putIS_OPERATION_GUIDE_DIALOG_DISPLAYED(true)
+                state.canCheckControlPanelTutorial = true
             }
             return
         }
@@ -669,7 +669,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
                 for (fragment in this@DashboardActivity.supportFragmentManager.fragments) {
                     if (fragment is ControlPanelFragment) {
                         fragment.presenter?.showSuccessDialog()
-                        fragment.state.putIS_OPERATION_GUIDE_DIALOG_DISPLAYED(true)
+                        fragment.state.canCheckControlPanelTutorial = true
                         break
                     }
                 }

@@ -83,7 +83,7 @@ class DashboardCallbacks(val activity: DashboardActivity, val kind: Int) : (Any?
 
                     (currentFragment as? ControlPanelFragment)?.also { fragment ->
                         fragment.presenter?.requestPermissionAndStart()
-                        fragment.state.setAutoAccept(true)
+                        fragment.state.canCheckControlPanelTutorial = true
                     }
 
                     // This runs whether or not the current tab holds a ControlPanelFragment.

@@ -65,10 +65,10 @@ class DashboardInteractor(
         val allChanges = serializer.mapper
                 .readValue(changeList, typeReference)
                 .sortedByDescending { it.versionCode }
-        // The level is read before clearSession so that the comparison uses the value held before
-        // clearing.
-        val currentVersion = state.courierLevel
-        state.clearSession()
+        // The stored code is read before the newest listed code replaces it, so that the comparison
+        // uses the value held before.
+        val currentVersion = state.latestChangeListVersionCode
+        state.latestChangeListVersionCode = allChanges.firstOrNull()?.versionCode ?: currentVersion
         // A level of -1 yields only the newest entry, and first() throws if the asset lists none.
         // Otherwise every newer entry is kept: stored 40 with entries 39, 41 and 42 gives 42 and
         // 41.

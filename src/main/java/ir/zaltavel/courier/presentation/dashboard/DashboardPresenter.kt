@@ -51,7 +51,7 @@ class DashboardPresenter(
     fun handleNewTripAlarm() {
         // Acks only NEW_TRIP alarms, and only while not waiting for pickup. The trip id is
         // narrowed to Int.
-        if (alarm != null && !state.isWaitingPickup && alarm?.data?.alarmType == AlarmType.NEW_TRIP) {
+        if (alarm != null && !state.simulationRunning && alarm?.data?.alarmType == AlarmType.NEW_TRIP) {
             val tripId = alarm?.data?.tripId
             if(tripId != null)
                 interactor?.ackTripMessage(tripId.toInt(), clock.trueTime)
@@ -63,9 +63,9 @@ class DashboardPresenter(
      * A detached interactor counts as no active trip.
      */
     fun hasActiveTrips(): Boolean {
-        if (state.isWaitingPickup) {
+        if (state.simulationRunning) {
             return interactor?.hasActiveTrip() ?: false
-        } else if (state.isDarkMode) {
+        } else if (state.working) {
             if (interactor?.hasActiveTrip() == true)
                 return true
         }

@@ -86,7 +86,7 @@ class DeepLinkActivity : ir.zaltavel.courier.presentation.deeplink.Hilt_DeepLink
         }
 
         //Step #3: Validate credentials
-        if (state.credentials2.loggedIn() && state.credentials2.registered) {
+        if (state.credentials.loggedIn() && state.credentials.registered) {
             //Step #4: Launch a DashboardActivity with featureAddress
             val deeplinkIntent = DashboardActivity.createIntent(this@DeepLinkActivity, featureAddress)
             deeplinkIntent.startActivityWithAnimation(this)
@@ -95,7 +95,7 @@ class DeepLinkActivity : ir.zaltavel.courier.presentation.deeplink.Hilt_DeepLink
         } else {
             //Step #4: Launch LauncherActivity
             if (data.toString().contains("registration/completed")) {
-                state.credentials2 = state.credentials2.copy(registered = true)
+                state.credentials = state.credentials.copy(registered = true)
             }
             createIntent(LauncherActivity::class.java).startActivityWithAnimation(this)
             finish()

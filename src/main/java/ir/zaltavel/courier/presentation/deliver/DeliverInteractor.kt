@@ -32,7 +32,7 @@ class DeliverInteractor(
             presenter?.onPositionUpdated(lastPosition)
         } else {
             val presenter = this.presenter
-            if (presenter?.state?.isWaitingPickup == true) {
+            if (presenter?.state?.simulationRunning == true) {
                 val emptyPosition = Location("Simulation")
                 emptyPosition.latitude = 0.0
                 emptyPosition.longitude = 0.0

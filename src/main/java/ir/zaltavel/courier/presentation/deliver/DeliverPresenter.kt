@@ -56,11 +56,11 @@ internal class DeliverPresenter(
             }
             // Loading stays on while waiting for pickup, or when the snooze dialog was shown
             // instead of trouble details.
-            view?.setLoading(state.isWaitingPickup || !showDialog)
+            view?.setLoading(state.simulationRunning || !showDialog)
 
             // Show the due end-trip alarm, unless the trip's end-trip trouble is already due too.
             val activeTrip = interactor?.activeTrip ?: return
-            if (state.isWaitingPickup || activeTrip.isEndTripTroubleShown) return
+            if (state.simulationRunning || activeTrip.isEndTripTroubleShown) return
             val endTripAlarm = interactor?.unseenTripAlarm
             if (endTripAlarm == null || !endTripAlarm.isEndTripTrouble) return
             val now = clock.trueTimeMillis
@@ -87,7 +87,7 @@ internal class DeliverPresenter(
         val course = view?.course
         // && binds tighter than ||, so the END_TRIP check counts only when the trouble's courseId
         // matches the shown course.
-        if (featureFlag.isLoaded || state.isWaitingPickup || isSnoozed
+        if (featureFlag.isLoaded || state.simulationRunning || isSnoozed
             || view?.course?.requestedDestination == null
             || troubleMessage?.action == ActionTroubleType.END_TRIP && course?.id == troubleMessage.courseId
         ) {

@@ -119,12 +119,12 @@ class FeaturesAdapter(
             binding.apply {
                 userName.text = getStringResArgs(
                     R.string.item_features_user_welcome,
-                    state.profile().user.firstName.orEmptyString(),
-                    state.profile().user.lastName.orEmptyString()
+                    state.me.user.firstName.orEmptyString(),
+                    state.me.user.lastName.orEmptyString()
                 )
                 if (featureFlag.isEnabled("driver.update_registration_workflow.courier")) {
                     referAFriend.hide()
-                    if (state.profile().driverLevel == null) {
+                    if (state.me.driverLevel == null) {
                         // INVISIBLE keeps the level slot's space when the profile has no driver
                         // level.
                         driverLevel.visibility = View.INVISIBLE
@@ -133,8 +133,8 @@ class FeaturesAdapter(
                         driverLevel.text =
                             getStringResArgs(
                                 R.string.item_features_user_level,
-                                state.profile().driverLevel?.title,
-                                state.profile().driverLevel?.levelNumber
+                                state.me.driverLevel?.title,
+                                state.me.driverLevel?.levelNumber
                                     .orEmptyString()
                                     .asDisplayText()
                             )
@@ -158,7 +158,7 @@ class FeaturesAdapter(
                 }
                 Glide.with(root)
                     .asBitmap()
-                    .load(state.profile().avatar)
+                    .load(state.me.avatar)
                     .circleCrop()
                     .placeholder(R.drawable.img_avatar_placeholder)
                     .into(CircleImageView(userAvatar))

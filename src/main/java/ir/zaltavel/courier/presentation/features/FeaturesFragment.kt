@@ -297,7 +297,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
                         rowViewType = 2,
                         titleRes = R.string.profile,
                         feature = FeaturesContract.Feature.PROFILE,
-                        subtitle = state.getCourierProfile().driverLevel
+                        subtitle = state.me.driverLevel
                     )
                 )
             }

@@ -187,7 +187,7 @@ class FeaturesFragmentOld : BaseFragment<FragmentFeaturesBinding>(), FeaturesCon
                         viewType = 2,
                         title = R.string.profile,
                         feature = Feature.PROFILE,
-                        label = "${state.user.driverLevel?.title} ${state.user.driverLevel?.levelNumber.orZero().toLocalizedString()}"
+                        label = "${state.me.driverLevel?.title} ${state.me.driverLevel?.levelNumber.orZero().toLocalizedString()}"
                     )
                 )
             }

@@ -15,7 +15,7 @@ class FeaturesInteractor @Inject constructor(val meClient: MeClient, val state: 
         // it. Errors are ignored.
         meClient.whoAmI(
             { me ->
-                state.setMe(me)
+                state.me = me
                 listener?.onProfileUpdated()
             },
             {})

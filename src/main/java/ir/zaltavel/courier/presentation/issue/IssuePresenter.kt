@@ -44,7 +44,7 @@ class IssuePresenter(
     override fun submitProblem(tripId: Int, problem: IssueProblem, description: String) {
         // While waiting for pickup, the problem is not submitted and the offline error is shown
         // instead.
-        if (state.isWaitingPickup()) {
+        if (state.simulationRunning) {
             view?.hideProgress()
             view?.showOfflineError()
             return

@@ -112,13 +112,13 @@ class LauncherPresenter(
                 // The launcher stays open here, so the sheet's buttons decide whether to close it
                 // or go to the download page.
                 !onSecureDevice -> view?.showManipulatedAppDialog()
-                !state.user.loggedIn() -> {
+                !state.credentials.loggedIn() -> {
                     view?.openLogin()
                     // Closing after each navigation keeps the launcher off the back stack.
                     view?.close()
                 }
 
-                !state.user.registered -> {
+                !state.credentials.registered -> {
                     view?.openRegistration()
                     view?.close()
                 }

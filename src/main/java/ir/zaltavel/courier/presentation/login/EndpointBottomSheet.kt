@@ -43,7 +43,7 @@ class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEn
             phoneInput.setText(settings.wsAuthority)
             // Prefills the token from the saved credentials, so confirming unchanged text saves it
             // again.
-            noteInput.setText(state.loadCredentials().token)
+            noteInput.setText(state.credentials.token)
             confirmButton.setOnClickListener { onConfirm() }
             context?.let {
                 ArrayAdapter.createFromResource(
@@ -78,7 +78,7 @@ class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEn
             if (token.isNotEmpty()) {
                 // Replaces the stored credentials with a fixed phone number and the typed token.
                 // An empty token leaves the stored ones alone.
-                state.saveCredentials(Credentials("09000000000", token, true))
+                state.credentials = Credentials("09000000000", token, true)
             }
             // Without an activity the settings are still saved, but no dialog is shown and the
             // process keeps running.

@@ -51,7 +51,7 @@ class LoginPresenter(
 
     override fun onPhoneEntered(phone: String) {
         interactor?.registerNotifications(phone)
-        state.setEnteredPhone(phone)
+        state.cachedPhone = phone
     }
 
     override fun onNextClicked() {
@@ -68,13 +68,13 @@ class LoginPresenter(
         if (cached == null) {
             // Example: the last request was 20,000 ms ago, so the wait is 60,000 - 20,000 = 40,000
             // ms.
-            val passedTimeMs: Long = clock.now().time - state.lastCodeRequestTime().time
+            val passedTimeMs: Long = clock.now() - state.loginOtpRequestDate.time
             val timeToWait = resendIntervalMs - passedTimeMs
             view?.showCountdown(timeToWait)
         } else {
             view?.showPhoneInput()
             view?.showCountdown(resendIntervalMs)
-            state.setLastCodeRequestTime(clock.now())
+            state.loginOtpRequestDate = clock.trueTime
         }
 
     }
@@ -91,7 +91,7 @@ class LoginPresenter(
     }
 
     override fun onStart() {
-        val passedTimeMs: Long = clock.now().time - state.lastCodeRequestTime().time
+        val passedTimeMs: Long = clock.now() - state.loginOtpRequestDate.time
         val timeToWait = resendIntervalMs - passedTimeMs
 
         // A positive remainder means the previous request is still within its interval, so that
@@ -123,7 +123,7 @@ class LoginPresenter(
 
     override fun onPhoneSubmitted(code: String) {
         view?.hideProgress()
-        val phone = state.cachedPhone()
+        val phone = state.cachedPhone
         // An empty cached phone means no code was requested for any number, so verification is
         // refused with a null error.
         if (phone.isEmpty()) {
@@ -141,7 +141,7 @@ class LoginPresenter(
 
     override fun onVerifySucceeded(phone: String, verification: VerificationResponse) {
         val credentials = Credentials(phone, verification.token, verification.registrationCompleted)
-        state.setCredentials(credentials)
+        state.credentials = credentials
 
         if (view?.isCodeValid() == true)
             view?.enableResend()
@@ -156,7 +156,7 @@ class LoginPresenter(
 
     override fun onResendClicked() {
         view?.showEndpointError()
-        val phone = state.cachedPhone()
+        val phone = state.cachedPhone
         if (phone.isEmpty()) {
             Timber.e("Trying to resend code while phone number is not cached")
             view?.showApiError(null)
@@ -177,7 +177,7 @@ class LoginPresenter(
 
         if (phoneSubmitted) {
             view?.hideKeyboard()
-            state.setCachedPhone(phone)
+            state.cachedPhone = phone
             interactor?.requestCode(phone, androidSettings.androidId())
         } else {
             phoneSubmitted = true

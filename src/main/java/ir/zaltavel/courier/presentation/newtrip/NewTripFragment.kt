@@ -129,7 +129,7 @@ class NewTripFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         withBinding {
             super.onViewCreated(view, savedInstanceState)
-            if (state.isWaitingPickup()) {
+            if (state.simulationRunning) {
                 // Posted so the tutorial starts only after the anchor views are attached and laid
                 // out.
                 offerTitleMap.post {
@@ -160,7 +160,7 @@ class NewTripFragment :
      * details are requested by trip id, or by -1 when getTripId() is null.
      */
     fun refreshSalaryDetails() {
-        if (state.isWaitingPickup()) {
+        if (state.simulationRunning) {
             viewModel.onIntent(
                 SalaryDetailsIntent.SetSalaryDetails(
                     SalaryDetailsDisplayable(100000, persistentListOf())
@@ -186,7 +186,7 @@ class NewTripFragment :
                 map = map,
                 tripMapProvider = tripMapProvider,
                 initialTripId = trip.id,
-                isShadowAnchor = state::isWaitingPickup,
+                isShadowAnchor = state::simulationRunning,
             )
         }
     }

@@ -29,7 +29,7 @@ class OrderTutorialManager @Inject constructor(
      */
     fun finish() {
         finished = true
-        state.onTutorialFinished()
+        state.seeingTutorial = false
     }
     /**
      * Anchors on the delete button of the first area interval in the first DayViewHolder among the

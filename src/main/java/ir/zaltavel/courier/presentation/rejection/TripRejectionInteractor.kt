@@ -30,7 +30,7 @@ class TripRejectionInteractor(
     override fun submitIssue(issue: IssueSubmission) {
         // While waiting for pickup, nothing is sent to the server and the presenter is told at
         // once.
-        if (state.isWaitingPickup) {
+        if (state.simulationRunning) {
             presenter?.onIssueSubmitted(issue)
         } else {
             // Success and failure both report the issue as submitted, so the view never sees a

@@ -17,11 +17,11 @@ class TripRejectionPresenter(
 ) : TripRejectionContract.Presenter, TripRejectionContract.Interactor.Listener {
 
     /**
-     * The cancellation flag is stored in state.isNightMode, which selectIssue resets after purging
+     * The cancellation flag is stored in state.driverWantsToTurnOff, which selectIssue resets after purging
      * a paused trip.
      */
     override fun setCancellation(allowCancellation: Boolean) {
-        state.isNightMode = allowCancellation
+        state.driverWantsToTurnOff = allowCancellation
     }
 
     override fun release() {
@@ -49,9 +49,9 @@ class TripRejectionPresenter(
         else {
             // When paused, the trip is purged, the cancellation flag is cleared and the dashboard
             // opens, then the issue is still saved and submitted below.
-            if (state.isPaused) {
+            if (state.driverWantsToTurnOff) {
                 interactor?.getTrip(orderId)?.purge()
-                state.isNightMode = false
+                state.driverWantsToTurnOff = false
 
                 // Notification title and message
                 val message = notifier.context.run {

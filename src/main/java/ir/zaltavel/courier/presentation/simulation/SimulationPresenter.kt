@@ -51,8 +51,8 @@ class SimulationPresenter(
         )
 
         // The fake driver copies the username, names and avatar of the driver in state.
-        val user = FakeUser(state.getDriver().user.username, state.getDriver().user.firstName, state.getDriver().user.lastName)
-        val driver = FakeDriver(user, state.getDriver().avatar)
+        val user = FakeUser(state.driver.user.username, state.driver.user.firstName, state.driver.user.lastName)
+        val driver = FakeDriver(user, state.driver.avatar)
         val source = FakeTripSource(context.getString(R.string.source_for_simulation_title), null, context.getString(R.string.source_for_simulation_subtitle))
 
 

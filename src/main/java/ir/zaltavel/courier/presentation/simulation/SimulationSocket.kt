@@ -56,7 +56,7 @@ class SimulationSocket @Inject constructor(
                 socketCloseCode = true,
             ).post()
 
-            state.setNotificationsEnabled(false)
+            state.simulationRunning = false
         }
     }
 }

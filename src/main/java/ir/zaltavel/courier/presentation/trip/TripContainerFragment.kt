@@ -213,7 +213,7 @@ class TripContainerFragment :
 
         // Binder variant 1 is used with unread issue messages and 2 otherwise. The same choice is
         // repeated in onNewMessage and onViewCreated, so keep all three in sync.
-        if (state.hasUnreadIssueMessages()) {
+        if (state.isNewMessage) {
             if (!isRemoving() && !isDetached() && isAdded() && getView() != null) {
                 withBinding(TripLayoutBinder(this, 1))
             }
@@ -231,7 +231,7 @@ class TripContainerFragment :
     @Suppress("UNUSED_PARAMETER")
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewMessage(event: Event.ChatIssueNewIssue) {
-        if (state.hasUnreadIssueMessages()) {
+        if (state.isNewMessage) {
             if (!isRemoving() && !isDetached() && isAdded() && getView() != null) {
                 withBinding(TripLayoutBinder(this, 1))
             }
@@ -245,7 +245,7 @@ class TripContainerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         newTripNotificationTimer.cancelNotification()
         this.requireActivity().setSystemBarsColors(3)
-        if (state.hasUnreadIssueMessages()) {
+        if (state.isNewMessage) {
             if (!isRemoving() && !isDetached() && isAdded() && getView() != null) {
                 withBinding(TripLayoutBinder(this, 1))
             }

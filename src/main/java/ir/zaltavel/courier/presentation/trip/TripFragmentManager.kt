@@ -83,7 +83,7 @@ class TripFragmentManager(
 
         // Leaves the trip screen when there is no active trip, or when neither dark mode nor
         // waiting-pickup is on.
-        if ((!state.isDarkMode && !state.isWaitingPickup) || current == null) {
+        if ((!state.working && !state.simulationRunning) || current == null) {
             // Navigate outside
             val activityIntent =
                 (context as? DashboardNavigation

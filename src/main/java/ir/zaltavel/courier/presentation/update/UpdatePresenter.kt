@@ -68,7 +68,7 @@ class UpdatePresenter(
     }
 
     override fun setUpdates(updates: List<Update>) {
-        if (state.isDarkMode) {
+        if (state.working) {
             view?.showOfflineMessage()
         } else {
             // Copied so that later changes to the caller's list do not touch the queue.

@@ -66,10 +66,10 @@ class FirebaseLogger @Inject constructor(
 
     /**
      * Sets the user id before every event, so a username change applies from the next call. This
-     * requires state.profile to be loaded.
+     * requires state.me to be loaded.
      */
     fun prepareAnalytics(): FirebaseAnalytics {
-        analytics.setUserId(state.profile.user.username)
+        analytics.setUserId(state.me.user.username)
         return analytics
     }
 

@@ -18,11 +18,11 @@ class InLocalToggleCache constructor(
     val version: StateFlow<Long> = _version.asStateFlow()
 
     /**
-     * Loaded once from state.fcmToken. An empty string starts with an empty map; otherwise the
+     * Loaded once from state.unleashMapAsJson. An empty string starts with an empty map; otherwise the
      * JSON must hold a token-to-toggles map.
      */
     private val cache = ConcurrentHashMap<String, Map<String, Toggle>>(
-            state.fcmToken.let { json ->
+            state.unleashMapAsJson.let { json ->
                 if (json.isEmpty()) {
                     HashMap()
                 } else {
@@ -42,7 +42,7 @@ class InLocalToggleCache constructor(
         // increments by one so observers can react.
         val map = LinkedHashMap(cache)
         val json = serializer.toJson(map)
-        state.fcmToken = json
+        state.unleashMapAsJson = json
         _version.update { version -> version + 1 }
     }
 }

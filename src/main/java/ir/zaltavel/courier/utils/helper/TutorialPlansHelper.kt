@@ -35,7 +35,7 @@ class TutorialPlansHelper(
     }
 
     fun doNextTutorialPlan(planId: Int, eventId: Long) {
-        val tutorialPlans2 = state.tutorialPlans2
+        val tutorialPlans2 = state.tutorialPlans
         // Sets the matching event's status to the plan id. The active plan is not cleared here, so
         // it stays selected.
         state.tutorialPlans = tutorialPlans2.copy(
@@ -64,7 +64,7 @@ class TutorialPlansHelper(
     }
 
     fun findEventByPlanName(planName: String): Event? =
-        state.tutorialPlans2.events.find { it.plan.name == planName }
+        state.tutorialPlans.events.find { it.plan.name == planName }
 
     fun selectPlan(planName: String): Boolean {
         // Succeeds only when no plan is active and some event's plan has this name. Otherwise the
@@ -78,7 +78,7 @@ class TutorialPlansHelper(
 
     fun updateTutorialPlans() {
         // Nothing is fetched unless the credentials are logged in.
-        if (state.credentials2.loggedIn())
+        if (state.credentials.loggedIn())
             scope.launch {
                 val networkResult = client.getTutorialPlans()
                 // Any non-success result leaves the stored plans as they were.
@@ -91,8 +91,8 @@ class TutorialPlansHelper(
     companion object {
         @JvmStatic
         fun removeEvent(state: State, eventId: Long) {
-            state.tutorialPlans = state.tutorialPlans2.copy(
-                events = state.tutorialPlans2.events.filterNot { it.id == eventId }
+            state.tutorialPlans = state.tutorialPlans.copy(
+                events = state.tutorialPlans.events.filterNot { it.id == eventId }
             )
         }
     }

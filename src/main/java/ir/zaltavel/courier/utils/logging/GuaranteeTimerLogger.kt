@@ -219,6 +219,6 @@ class GuaranteeTimerLogger @Inject constructor(
     private fun formatNow(): String = formatDate(Date(clock.now()), appContext)
     private fun statusSummary(): String {
         // The version text is fixed here, not read from the build.
-        return "(working: ${state.isWorking}  connected: ${state.isConnected}  v3.31.0)"
+        return "(working: ${state.working}  connected: ${state.connected}  v3.31.0)"
     }
 }

@@ -77,7 +77,7 @@ class LocationService @Inject constructor(
 
         override fun run() {
             val now = clock.trueTimeMillis
-            if (!state.isBatteryOptimized) {
+            if (!state.isLastLocationSynced) {
                 sendLocationWithBts()
             }
             // Compared against a millisecond difference, so the product is in milliseconds. For
@@ -86,7 +86,7 @@ class LocationService @Inject constructor(
                 featureFlag.appConfigs.intervalsBeforeZeroLocationFallback * settings.locationInterval2
             // Resetting to now right after sending keeps the fallback from firing on every
             // 1-second tick. A sync response arriving later also pushes it back.
-            if (state.isBatteryOptimized && now - lastSuccessfulSyncTime >= batteryOptimizedThreshold) {
+            if (state.isLastLocationSynced && now - lastSuccessfulSyncTime >= batteryOptimizedThreshold) {
                 sendJammingLocation()
                 lastSuccessfulSyncTime = now
             }
@@ -99,7 +99,7 @@ class LocationService @Inject constructor(
         private fun sendLocationWithBts() {
             val position = Position.objects.queryLastPosition(false) ?: run {
                 // if it was null then there is nothing to sync
-                state.isTripSyncEnabled = true
+                state.isLastLocationSynced = true
                 return
             }
             if (fakeLocationDetector.isFakeLocation(position)) {
@@ -151,7 +151,7 @@ class LocationService @Inject constructor(
                 it.isSynced = true;
                 it.save()
             }
-            state.isTripSyncEnabled = true
+            state.isLastLocationSynced = true
         }
 
         private fun onLastLocationWithBtsSent(

@@ -73,7 +73,7 @@ class TripService @Inject constructor(
                 makeRequest(it)
             } ?: run {
                 stackSize = 0
-                state.lowBatteryMode = true
+                state.isTripUpdateQueueEmpty = true
             }
         }
 
@@ -153,7 +153,7 @@ class TripService @Inject constructor(
 
         override fun run() {
             // In silent mode nothing is sent, and queued updates wait for a later run.
-            if (!state.silentMode) {
+            if (!state.isTripUpdateQueueEmpty) {
                 sendTripUpdate()
             }
         }

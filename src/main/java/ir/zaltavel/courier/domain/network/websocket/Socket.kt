@@ -153,7 +153,7 @@ class Socket(
             )
             domainManager.alarmManager.addAlarm(alarm)
         }
-        this.state.tutorialShown = state
+        this.state.connected = state
     }
 
     inner class PingTask : Runnable {
@@ -216,7 +216,7 @@ class Socket(
                     if (reason.isNotEmpty()) {
                         // For a personnel ban, the reason text is JSON with the ban expiry. An
                         // empty reason leaves the stored expiry unchanged.
-                        state.expiryDate =
+                        state.banEndDate =
                             serializer.fromJson(DateTimeResponse::class.java, reason).dateTime
                     }
                     Event.RejectionBan.post()
@@ -323,8 +323,8 @@ class Socket(
         Timber.i("Authenticating")
         // Sends the session token, the stored device id and the ids of locally stored trips,
         // skipping trips whose id is 0.
-        if (state.session.loggedIn()) {
-            val token = state.session.token
+        if (state.credentials.loggedIn()) {
+            val token = state.credentials.token
             val activeTrips: List<Int> =
                 tripObjects.queryAllTrips()
                     .asSequence()
@@ -332,10 +332,10 @@ class Socket(
                     .filter { it != ZERO_VALUE }
                     .toList()
             // Generate a device id once, then always read it back from the state
-            if (state.refreshToken == "") {
-                state.authToken = uuidGenerator.randomUUID().toString()
+            if (state.deviceId == "") {
+                state.deviceId = uuidGenerator.randomUUID().toString()
             }
-            val deviceId = state.refreshToken
+            val deviceId = state.deviceId
             val socketMessage =
                 SocketMessage.fromAuthentication(token, deviceId!!, activeTrips)
             sendMessage(socketMessage.toJson())

@@ -44,7 +44,7 @@ class DualSpaceCheckWorker @AssistedInject constructor(
 
         // This gate comes first, so nothing is posted and no permission is asked for while it is
         // off.
-        if (!state.shouldCheckDualSpace()) {
+        if (!state.isInTrip) {
             return Result.success()
         }
 

@@ -61,18 +61,18 @@ class LauncherViewModel @Inject constructor(
                 } else {
                     // Login is checked before registration, so a logged-out user never reaches
                     // registration.
-                    if (!state.getCredentials().loggedIn())
+                    if (!state.credentials.loggedIn())
                         publishEvent(LauncherEvent.GoToLogin).also { publishEvent(LauncherEvent.CloseActivity) }
 
-                    else if (!state.getCredentials().registered)
+                    else if (!state.credentials.registered)
                         publishEvent(LauncherEvent.GoToRegistration).also { publishEvent(LauncherEvent.CloseActivity) }
 
                     else publishEvent(LauncherEvent.GoToDashboard).also { publishEvent(LauncherEvent.CloseActivity) }
                 }
 
                 // These two flags are written on every start, whether the checks passed or not.
-                state.setRegistrationComplete(true)
-                state.setAutoAccept(false)
+                state.checkDriverLevel = true
+                state.canCheckControlPanelTutorial = false
             }
         }
         return null

@@ -26,7 +26,7 @@ class SuspensionCheck(
         super.startCheck()
         meClient.whoAmI(
             success = { me ->
-                state.saveMe(me)
+                state.me = me
                 if (me.isSuspended()) {
                     listener?.onError(SUSPENDED, null, true)
                 } else {

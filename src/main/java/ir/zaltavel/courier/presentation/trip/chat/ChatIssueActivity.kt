@@ -414,7 +414,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNewMessage(event: Event.ChatIssueNewIssue) {
         issue = event.issue
-        state.setDutyActive(false)
+        state.isNewMessage = false
         // A resolved issue leaves the resolve button untouched. The dialog appears only when
         // someone other than the driver resolved it.
         if (event.issue.resolveTime != null) {
@@ -445,7 +445,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
                 }
             }
         }
-        state.setDutyActive(false)
+        state.isNewMessage = false
     }
 
     fun showResolvedDialog() {

@@ -48,7 +48,7 @@ class TripRuntimeClosureRouter @Inject constructor(
                     // Parsing runs before the launch, so the expiry date is stored before the ban
                     // work starts.
                     val response = serializer.fromJson(DateTimeResponse::class.java, json)
-                    state.setExpiryDate(response.dateTime)
+                    state.banEndDate = response.dateTime
                 }
                 scope.launch {
                     handleNewRuntimeClosure {

@@ -95,7 +95,7 @@ class FeaturesViewModel(
                     if (tutorialPlansHelper.activePlanName == "simulation") {
                         tutorialPlansHelper.activePlanName = null
                     }
-                } else if (courierState.isDarkMode) {
+                } else if (courierState.working) {
                     if (tutorialPlansHelper.activePlanName == "simulation") {
                         tutorialPlansHelper.activePlanName = null
                     }
@@ -107,8 +107,8 @@ class FeaturesViewModel(
                             eventId = it.id
                         )
                     }
-                    if (!simulationSocket.state.isDarkMode) {
-                        simulationSocket.state.notificationsEnabled = true
+                    if (!simulationSocket.state.working) {
+                        simulationSocket.state.simulationRunning = true
                         simulationSocket.presenter.onLaunchApp()
                     }
                 }
@@ -127,7 +127,7 @@ class FeaturesViewModel(
                     val success = tutorialPlansHelper.selectPlan("simulation")
                     if (success) {
                         publishEvent(FeaturesEvent.OpenSimulationTutorial)
-                        courierState.isRoutingEnabled = false
+                        courierState.seenTutorial = false
                     }
                 }
                 null
@@ -141,7 +141,7 @@ class FeaturesViewModel(
                 // Mark features tutorial as done
                 tutorialPlansHelper.findEventByPlanName("features")
                     ?.let { tutorialPlansHelper.doneTutorialPlan(stepNumber = 2, eventId = it.id) }
-                courierState.isOnboardingShown = true
+                courierState.seenTutorial = true
 
                 // Hide features tutorial
                 emit(FeaturesUiState.PartialState.FinishFeatureTutorial)
@@ -190,11 +190,11 @@ class FeaturesViewModel(
                                 val dto = result.data
                                 dto.toLegacy() to dto.toDisplayable()
                             }
-                            courierState.profile = profile
+                            courierState.me = profile
 
                             val items = displayable.toDisplayableItems(
                                 referralBonus = state.value.referralLabel,
-                                motorIsEnabled = courierState.profile.vehicleType == VehicleType.MOTOR,
+                                motorIsEnabled = courierState.me.vehicleType == VehicleType.MOTOR,
                                 xiaomiPermissionsIsEnabled = xiaomiPermissionsFeature.isEnabled()
                             )
                             val showZaltavelWebsite = true
@@ -234,12 +234,12 @@ class FeaturesViewModel(
             is FeaturesIntent.SetDisplayableItem -> {
                 flow {
                     val displayableUserProfile = withContext(dispatcher) {
-                        val profileDTO = courierState.profile.toDomain()
+                        val profileDTO = courierState.me.toDomain()
                         profileDTO.toDisplayable()
                     }
                     val items = displayableUserProfile.toDisplayableItems(
                         referralBonus = state.value.referralLabel,
-                        motorIsEnabled = courierState.profile.vehicleType == VehicleType.MOTOR,
+                        motorIsEnabled = courierState.me.vehicleType == VehicleType.MOTOR,
                         xiaomiPermissionsIsEnabled = xiaomiPermissionsFeature.isEnabled()
                     )
                     emit(

@@ -55,7 +55,7 @@ class IpLimitViewModel @Inject constructor(
                                 resetIpLimitationLastTimeUseCase()
                                 // The target page depends on the login state read at the moment of
                                 // success.
-                                if (userState.isLoggedIn()) sendEvent(GoToDashboardPage)
+                                if (userState.isInTrip) sendEvent(GoToDashboardPage)
                                 else sendEvent(GoToLoginPage)
 
                                 emit(Fetched)

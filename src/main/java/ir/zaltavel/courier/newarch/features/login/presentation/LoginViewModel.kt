@@ -126,7 +126,7 @@ class LoginViewModel @Inject constructor(
             null
         }
         is LoginIntent.RegisterFCMToken -> {
-            appState.fcmToken = intent.token
+            appState.firebaseToken = intent.token
             registerDeviceUseCase.repository.registerDevice(NotificationRegister(intent.token))
             null
         }

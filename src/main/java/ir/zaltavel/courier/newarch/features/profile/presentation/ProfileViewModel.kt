@@ -116,10 +116,10 @@ class ProfileViewModel @Inject constructor(
             is ProfileIntent.SwitchVehicle -> {
                 val targetVehicleType = intent.vehicleType
                 flow {
-                    // While userState.isDarkMode() is true the switch is refused with a toast. The
+                    // While userState.working is true the switch is refused with a toast. The
                     // flow then ends before any loading flag is emitted, so switchVehicleLoading
                     // stays as it was.
-                    if (userState.isDarkMode()) {
+                    if (userState.working) {
                         publishEvent(ProfileEvent.ShowSwitchVehicleOfflineRequiredToast)
                         return@flow
                     }
@@ -148,8 +148,8 @@ class ProfileViewModel @Inject constructor(
                                 // field is copied from the current one. This must happen before
                                 // getScreenData below, because that reads vehicleType back from
                                 // userState.
-                                val me = userState.getProfile()
-                                userState.setProfile(
+                                val me = userState.me
+                                userState.me =
                                     Me(
                                         user = me.user,
                                         avatar = me.avatar,
@@ -158,7 +158,6 @@ class ProfileViewModel @Inject constructor(
                                         driverLevel = me.driverLevel,
                                         vehicleType = newVehicleType.key
                                     )
-                                )
                                 emit(ProfileUIState.PartialState.SwitchVehicleLoadingChanged(false))
                                 publishEvent(ProfileEvent.ShowSwitchVehicleSuccessToast)
                                 // A non-forced refresh emits no Loading, so the current content
@@ -254,8 +253,8 @@ class ProfileViewModel @Inject constructor(
                         // The userState reads and the mapping run on ioDispatcher; emit happens
                         // back in the collector's context.
                         val items = withContext(ioDispatcher) {
-                            val isDarkMode = userState.isDarkMode()
-                            val currentVehicleType = userState.getProfile().vehicleType
+                            val isDarkMode = userState.working
+                            val currentVehicleType = userState.me.vehicleType
 
                             buildList {
                                 val levels = progressData.levels.map {

@@ -25,7 +25,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         // The vehicle type comes from the intent extra first, then the saved profile, and finally
         // defaults to MOTOR, so the screen always gets a non-null type.
         val vehicleType = (intent.extras?.getSerializable("EXTRA_VEHICLE_TYPE") as? VehicleType)
-            ?: state.profile.vehicleType
+            ?: state.me.vehicleType
             ?: VehicleType.MOTOR
         setContent {
             RegistrationScreen(vehicleType = vehicleType, title = title, finish = ::finish)

@@ -81,7 +81,7 @@ class AccountingWidget(
 
             // While an upload is pending, six dots replace the amount.
             accountingAmount.text =
-                if (state.hasPendingUpload())
+                if (state.isIncomeHidden)
                     "•".repeat(TURMO_DIGITS_COUNT)
                 else
                     balanceText
@@ -204,11 +204,11 @@ class AccountingWidget(
     private fun updateShebaIcon() {
         accountingBinding.shebaIcon.apply {
             contentDescription = accountingBinding.getBindingContext().getString(
-                if (state.hasPendingUpload()) R.string.home_accounting_new_accesibility_label
+                if (state.isIncomeHidden) R.string.home_accounting_new_accesibility_label
                 else R.string.home_accounting_accesibility_label
             )
             setImageResource(
-                if (state.hasPendingUpload()) R.drawable.ic_balloon_with_notification
+                if (state.isIncomeHidden) R.drawable.ic_balloon_with_notification
                 else R.drawable.ic_balloon_with_notification_gray
             )
         }

@@ -165,7 +165,7 @@ class NotificationsWidget(
                 analytics.onClickBanner(
                     title = banner.title,
                     imageUrl = banner.imageUrl,
-                    location = state.getCurrentLocation()
+                    location = state.lastLocation
                 )
                 // Banner clicks are logged, then open the list with no feature address.
                 openNotificationList(null)

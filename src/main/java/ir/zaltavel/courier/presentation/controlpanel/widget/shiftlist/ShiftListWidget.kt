@@ -192,6 +192,6 @@ class ShiftListWidget(
     }
 
     override fun onRetry() {
-        (presenter as ShiftListContract.Presenter).refreshShifts(state.isDarkMode)
+        (presenter as ShiftListContract.Presenter).refreshShifts(state.working)
     }
 }

@@ -26,7 +26,7 @@ class TotalInstantTripsTutorialManager(
         // A missing, gone or empty button counts as done, so no tutorial appears.
         if (tableButton == null || tableButton.isGoneOrEmpty()) {
             isActive = true
-            screenState.clearTrip()
+            screenState.seenTotalInstantTripsTutorial = true
             return
         }
 
@@ -42,7 +42,7 @@ class TotalInstantTripsTutorialManager(
             onCancel1 = { isActive = true },
             onCancel2 = { isActive = true }
         )
-        // clearTrip runs on both paths, whether or not the tutorial was shown.
-        screenState.clearTrip()
+        // The flag is set on both paths, whether or not the tutorial was shown.
+        screenState.seenTotalInstantTripsTutorial = true
     }
 }

@@ -28,11 +28,11 @@ class BanCheck (
                     // The tracking flag follows the ban state and is set before emitting, so
                     // collectors already see the updated State.
                     if (interval.isBanned) {
-                        state.setLocationTracking(true)
+                        state.isUserBanned = true
                         // The ban end time is passed on for display.
                         emit(CheckResult.Error(BanError.Banned(interval.endDateTime)))
                     } else {
-                        state.setLocationTracking(false)
+                        state.isUserBanned = false
                         emit(CheckResult.Success)
                     }
                 }

@@ -51,7 +51,7 @@ class SuspensionCheck(
                         )
                         // The profile is stored before the suspension decision, so a suspended
                         // user's profile is saved too.
-                        state.setProfile(model)
+                        state.me = model
 
                         if (domainValue.isSuspended) {
                             emit(CheckResult.Error(SuspensionError.Suspended))

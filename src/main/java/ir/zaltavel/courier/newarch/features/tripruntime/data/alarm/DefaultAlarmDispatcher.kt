@@ -39,7 +39,7 @@ class DefaultAlarmDispatcher(
         events.forEach { mutableEvents.emit(it) }
         
         // Only NEW_TRIP alarms are acknowledged, and only when not waiting for pickup.
-        if (!state.isWaitingPickup()) {
+        if (!state.simulationRunning) {
             triggered.filter { it.type == AlarmType.NEW_TRIP }.forEach { alarm ->
                 scope.launch {
                     remoteDataSource.ackTrip(alarm.tripId)

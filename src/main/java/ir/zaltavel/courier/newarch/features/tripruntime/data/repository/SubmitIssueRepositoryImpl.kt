@@ -76,7 +76,7 @@ internal class SubmitIssueRepositoryImpl(
     override suspend fun submitIssue(command: SubmitIssueCommand): Result<SubmitIssueSubmissionResult> =
         withContext(dispatcher) {
             // While waiting for pickup, nothing is saved and no request is sent.
-            if (state.isWaitingPickup) {
+            if (state.simulationRunning) {
                 return@withContext Result.success(SubmitIssueSubmissionResult.Ignored)
             }
 

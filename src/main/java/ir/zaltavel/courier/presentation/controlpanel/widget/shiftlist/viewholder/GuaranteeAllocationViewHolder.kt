@@ -59,7 +59,7 @@ internal class GuaranteeAllocationViewHolder(
             // The block is cancelled when the owner drops below RESUMED and restarted on resume,
             // which is why the timer is cancelled in finally.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                if (state.isDarkMode()) {
+                if (state.working) {
                     presenceTimer?.cancel()
                     presenceTimer = null
                     // Minutes left until the threshold, e.g. threshold 120, presence 90 gives 30

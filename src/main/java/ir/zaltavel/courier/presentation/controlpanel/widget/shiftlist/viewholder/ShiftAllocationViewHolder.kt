@@ -54,7 +54,7 @@ class ShiftAllocationViewHolder(
         } else {
             // In dark mode, an instant-trip allocation returns before any view is set, so the icon
             // and title keep their earlier values.
-            if (state.isDarkMode) return
+            if (state.working) return
             val status =
                 if (isNextShift) itemView.getFormattedString(
                     R.string.next_shift_instant_trip,

@@ -201,12 +201,12 @@ class NormalShiftStateHandler(
     }
 
     fun toggleNotifyMe() {
-        val isVerified = userState.isVerified
-        // Only an unverified user turning the reminder on clears credentials; turning it off never
-        // does.
+        val isVerified = userState.shiftNotifyMeDialog
+        // Only the first turn-on of the reminder shows the notify-me dialog and records it as
+        // shown; turning it off never does.
         if (!isVerified && !notifyMeOn) {
             view?.dismissDialog()
-            userState.clearCredentials()
+            userState.shiftNotifyMeDialog = true
         }
         // Flips the local flag only; the reminder request itself is sent from performAction.
         notifyMeOn = !notifyMeOn
