@@ -40,7 +40,7 @@ public final class SocketCallback implements Function1 {
                         // The stored value is in milliseconds, so an interval of 30 seconds is
                         // saved as 30000.
                         long intervalMillis = interval.getIntervalSeconds() * 1000L;
-                        settings.locationIntervalPreference.setValue(Settings.delegatedProperties[7], intervalMillis);
+                        settings.setLocationInterval(intervalMillis);
                         // The new value is saved before location updates are stopped and started
                         // again.
                         domainManager.stopLocationUpdates();

@@ -9,7 +9,10 @@ import javax.inject.Singleton
 @Singleton
 class Settings @Inject constructor(preferences: Preferences) {
 
-    private val startUpChecks = StartUpChecks()
+    /**
+     * Held in memory only; the start-up connection check replaces it with the server's list.
+     */
+    var startUpChecks = StartUpChecks()
 
     /**
      * The key strings are what is persisted. Renaming one makes the stored value unreachable, and
@@ -42,5 +45,31 @@ class Settings @Inject constructor(preferences: Preferences) {
 
     var unleashInterval by Shared(preferences, "Settings:unleashInterval", 15L, null)
 
+    /**
+     * unleashInterval, which is in seconds, read and written in milliseconds.
+     */
+    var fetchIntervalInMilliseconds: Long
+        get() = unleashInterval * 1000L
+        set(value) {
+            unleashInterval = value / 1000L
+        }
+
     var userId by Shared(preferences, "Settings:userId", 0, null)
+
+    /**
+     * How often, in milliseconds, the last qualified location fix is saved.
+     */
+    var locationSaveInterval by Shared(preferences, "Settings:locationSaveInterval", 10 * 1000L, null)
+
+    /**
+     * Passed to the status notification's builder as its defaults flags; 0 adds no sound, vibration
+     * or lights to the ongoing notification.
+     */
+    var notificationDefaults by Shared(preferences, "Settings:notificationDefaults", 0, null)
+
+    /**
+     * The id of the turn-off service's foreground notification. 1017 is the value of the integer
+     * resource the service reads for the same id.
+     */
+    var turnOffNotificationId by Shared(preferences, "Settings:turnOffNotificationId", 1017, null)
 }

@@ -172,16 +172,16 @@ abstract class MainActivity<T: ViewBinding> : AnalyticsActivity<T>(), AppEntry {
             gmailGoInstalled
         )
         // Built with the stored version code; its code is overwritten with 345 before it is sent.
-        val installation = Installation(settings.installedVersionCode, data)
+        val installation = Installation(settings.version, data)
         // Report the installation once while the stored version code is older than 345
         synchronized(presenter) {
             val presenterSettings = presenter.settings
-            val installedVersionCode = presenterSettings.installedVersionCode
+            val installedVersionCode = presenterSettings.version
             if (installedVersionCode == -1 || installedVersionCode < 345) {
                 app.upgradeHandler.onUpgrade()
                 // Written before reporting, so a report that throws is not repeated by this check
                 // on a later launch.
-                presenterSettings.installedVersionCode = 345
+                presenterSettings.version = 345
                 installation.code = 345
                 MainInteractor(presenter.updateClient).updateClient.informInstallation(installation)
             }

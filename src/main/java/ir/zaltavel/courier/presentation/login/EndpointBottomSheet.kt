@@ -36,11 +36,11 @@ class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEn
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         bind {
             super.onActivityCreated(savedInstanceState)
-            nameInput.setText(settings.apiAuthority)
-            addressInput.setText(settings.apiPath)
-            // phoneInput holds the websocket authority, and phoneLayout is the third field checked
+            nameInput.setText(settings.goEndpoint)
+            addressInput.setText(settings.djangoEndpoint)
+            // phoneInput holds the websocket endpoint, and phoneLayout is the third field checked
             // in areEndpointsValid.
-            phoneInput.setText(settings.wsAuthority)
+            phoneInput.setText(settings.webSocketEndpoint)
             // Prefills the token from the saved credentials, so confirming unchanged text saves it
             // again.
             noteInput.setText(state.credentials.token)
@@ -71,9 +71,9 @@ class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEn
         // A null result is treated as invalid, so nothing is saved.
         if (areEndpointsValid() == true) {
             // Persist endpoints
-            settings.apiAuthority = apiAuthority
-            settings.apiPath = apiPath
-            settings.wsAuthority = wsAuthority
+            settings.goEndpoint = apiAuthority
+            settings.djangoEndpoint = apiPath
+            settings.webSocketEndpoint = wsAuthority
             // Persist mock token if there is any
             if (token.isNotEmpty()) {
                 // Replaces the stored credentials with a fixed phone number and the typed token.
@@ -133,7 +133,7 @@ class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEn
                     1 -> Triple("http://192.168.1.100:8456/", "http://192.168.1.100:8000/api/", "ws://192.168.1.100:8456/ws/drivers/")
                     2 -> Triple("https://ws.staging.service.example/", "https://www.staging.service.example/api/", "wss://ws.staging.service.example/ws/drivers/")
                     3 -> Triple("https://ws.service.example/", "https://www.service.example/api/", "wss://ws.service.example/ws/drivers/")
-                    else ->  Triple(settings.apiAuthority, settings.apiPath, settings.wsAuthority)
+                    else ->  Triple(settings.goEndpoint, settings.djangoEndpoint, settings.webSocketEndpoint)
                 }
             // Any selection overwrites all three fields and discards unsaved edits.
             nameInput.setText(endpoints.first)

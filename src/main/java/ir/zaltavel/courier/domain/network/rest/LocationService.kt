@@ -83,7 +83,7 @@ class LocationService @Inject constructor(
             // Compared against a millisecond difference, so the product is in milliseconds. For
             // example, 5 × 60000 = 300000 ms means at most one zero-location send every 5 minutes.
             val batteryOptimizedThreshold =
-                featureFlag.appConfigs.intervalsBeforeZeroLocationFallback * settings.locationInterval2
+                featureFlag.appConfigs.intervalsBeforeZeroLocationFallback * settings.locationInterval
             // Resetting to now right after sending keeps the fallback from firing on every
             // 1-second tick. A sync response arriving later also pushes it back.
             if (state.isLastLocationSynced && now - lastSuccessfulSyncTime >= batteryOptimizedThreshold) {

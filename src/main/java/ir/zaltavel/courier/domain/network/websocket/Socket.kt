@@ -362,7 +362,7 @@ class Socket(
         // On failure the previous interval stays in place.
         settingsClient.fetchLocationUpdateInterval(
             onSuccess = { interval ->
-                settings.locationUpdateInterval = interval
+                settings.locationInterval = interval.intervalSeconds * 1000L
             },
             onFailure = {
             }
