@@ -9,6 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.CommonProblem
+import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.databinding.ActivityIssueBinding
 import ir.zaltavel.courier.databinding.ViewRejectionTimerBinding
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
@@ -68,7 +69,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     /**
      * Looked up on first use. It can be null, and RejectionCountDown allows for that.
      */
-    private val trip by lazy { state.findTripById(tripId) }
+    private val trip by lazy { tripId?.let { Trip.objects.queryById(it) } }
 
     companion object {
         const val DEFAULT_FLAG = 0
