@@ -100,10 +100,10 @@ public final class PreviewContent implements Function2 {
         // Only case 8 uses this local. Case 16 reads Alignment.Companion.m directly, so both
         // columns get the same horizontal alignment.
         BiasAlignment.Horizontal columnAlignment = Alignment.Companion.m;
-        Modifier.Companion baseModifier = Modifier.Companion.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         // This is the sentinel that every composer.C() result is compared with. A stored callback
         // is rebuilt only when C() returns this exact object.
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         // Throws ClassCastException if the first argument is not a Composer.
         Composer composer = (Composer) composerObj;
         // Unboxing throws NullPointerException on a null argument and ClassCastException on a
@@ -115,9 +115,9 @@ public final class PreviewContent implements Function2 {
                 // The second argument is false only when the low two bits of changed are exactly
                 // binary 10. For example, changed = 6 gives 6 & 3 = 2, so it is false; changed = 3
                 // gives 3, so it is true, and changed & 1 is 1.
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When s returns false, only L runs and this case emits no content.
-                    composer.L();
+                    composer.skipToGroupEnd();
                 } else {
                     // The list is built again on every pass through this branch; only the callback
                     // below is kept through C() and t(). The 2 passed next is one of the ids in
@@ -125,13 +125,13 @@ public final class PreviewContent implements Function2 {
                     List problems = CollectionsKt.P(new TripRejectionProblemUiModel[]{new TripRejectionProblemUiModel(1, "Problem 1"), new TripRejectionProblemUiModel(2, "Problem 2"), new TripRejectionProblemUiModel(3, "Problem 3")});
                     // A new callback is created and handed to t() only when C() yields the
                     // sentinel. Otherwise the instance that C() returns is reused.
-                    Object onProblemSelected = composer.C(); if (onProblemSelected == empty) { onProblemSelected = new ErrorHandlerDispatcher(26); composer.t(onProblemSelected); }
+                    Object onProblemSelected = composer.rememberedValue(); if (onProblemSelected == empty) { onProblemSelected = new ErrorHandlerDispatcher(26); composer.updateRememberedValue(onProblemSelected); }
                     TripRejectionProblemsContentKt.TripRejectionProblemsContent(problems, 2, true, (Function1) onProblemSelected, null, composer, 3504, 16);
                 }
                 return unit;
             case 1:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 1 and 2 use the same size resource. Only the color source differs:
                     // case 1 reads a color resource, case 2 reads the theme's extended text color.
@@ -141,8 +141,8 @@ public final class PreviewContent implements Function2 {
                 }
                 return unit;
             case 2:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     String themedText = StringResources_androidKt.b(2131953448, composer);
                     long themedTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
@@ -153,30 +153,30 @@ public final class PreviewContent implements Function2 {
                 // This case, like 4, 9, 13, 18, 21 and 22, ignores changed and passes the value
                 // from RecomposeScopeImplKt.a(1). The s/L check used by the other cases does not
                 // apply here.
-                int loadingItemFlags = RecomposeScopeImplKt.a(1);
+                int loadingItemFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TransactionLoadingKt.TransactionLoadingItem(loadingItemFlags, composer);
                 return unit;
             case 4:
-                int loadingListFlags = RecomposeScopeImplKt.a(1);
+                int loadingListFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TransactionLoadingKt.TransactionLoadingList(loadingListFlags, composer);
                 return unit;
             case 5:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Object onImageResult = composer.C(); if (onImageResult == empty) { onImageResult = new kotlin.sequences.a_2(24); composer.t(onImageResult); }
+                    Object onImageResult = composer.rememberedValue(); if (onImageResult == empty) { onImageResult = new kotlin.sequences.a_2(24); composer.updateRememberedValue(onImageResult); }
                     ImageViewKt.UploadImageField(null, ImageState.Null.instance, null, (Function1) onImageResult, null, composer, 3504, 17);
                 }
                 return unit;
             case 6:
                 // Case 6 emits nothing in either branch and only returns Unit.
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The two strings are passed through unchanged. The third argument is a shared
                     // singleton content slot, not built per call.
@@ -184,170 +184,170 @@ public final class PreviewContent implements Function2 {
                 }
                 return unit;
             case 8:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is one of four node blocks (cases 8, 12, 16, 23) that share an
                     // identical call sequence. A change to one usually has to be made in all four.
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, columnAlignment, composer, 0);
                     // keyHash, locals and modifier are all read before composer.I(), then written
                     // through the Updater calls below.
-                    int keyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap locals = composer.q();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.d(composer, baseModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // If ComposablesKt.a() returns normally, throw null raises a
                     // NullPointerException. The code after this point therefore never runs with a
                     // null j().
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
+                    composer.startReusableNode();
                     // Either branch leads into the same Updater sequence, so the node receives the
                     // same values whichever path f() takes.
-                    if (composer.f()) {
-                        composer.K(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
                     // The order is policy, locals, keyHash, then Updater.b, then modifier. All
                     // four node blocks keep this order.
-                    Updater.c(composer, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, locals, ComposeUiNode.Companion.e);
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     BottomSheetType successType = BottomSheetType.SUCCESSFUL;
                     // Each of the six callbacks in this case gets its own C()/t() pair. They are
                     // all new n(2) instances, but none is shared between the two sheets or between
                     // parameters.
-                    Object successFirstCallback = composer.C(); if (successFirstCallback == empty) { successFirstCallback = new n(2); composer.t(successFirstCallback); }
-                    Object successSecondCallback = composer.C(); if (successSecondCallback == empty) { successSecondCallback = new n(2); composer.t(successSecondCallback); }
-                    Object successThirdCallback = composer.C(); if (successThirdCallback == empty) { successThirdCallback = new n(2); composer.t(successThirdCallback); }
+                    Object successFirstCallback = composer.rememberedValue(); if (successFirstCallback == empty) { successFirstCallback = new n(2); composer.updateRememberedValue(successFirstCallback); }
+                    Object successSecondCallback = composer.rememberedValue(); if (successSecondCallback == empty) { successSecondCallback = new n(2); composer.updateRememberedValue(successSecondCallback); }
+                    Object successThirdCallback = composer.rememberedValue(); if (successThirdCallback == empty) { successThirdCallback = new n(2); composer.updateRememberedValue(successThirdCallback); }
                     // The message is an empty string, so the sheet shows its SUCCESSFUL form with
                     // no text. The FAILURE call below passes the same argument shape.
                     ResultUploadBottomSheetKt.ResultUploadBottomSheet(successType, "", (Function0) successFirstCallback, (Function0) successSecondCallback, (Function0) successThirdCallback, composer, 28086);
                     BottomSheetType failureType = BottomSheetType.FAILURE;
-                    Object failureFirstCallback = composer.C(); if (failureFirstCallback == empty) { failureFirstCallback = new n(2); composer.t(failureFirstCallback); }
-                    Object failureSecondCallback = composer.C(); if (failureSecondCallback == empty) { failureSecondCallback = new n(2); composer.t(failureSecondCallback); }
-                    Object failureThirdCallback = composer.C(); if (failureThirdCallback == empty) { failureThirdCallback = new n(2); composer.t(failureThirdCallback); }
+                    Object failureFirstCallback = composer.rememberedValue(); if (failureFirstCallback == empty) { failureFirstCallback = new n(2); composer.updateRememberedValue(failureFirstCallback); }
+                    Object failureSecondCallback = composer.rememberedValue(); if (failureSecondCallback == empty) { failureSecondCallback = new n(2); composer.updateRememberedValue(failureSecondCallback); }
+                    Object failureThirdCallback = composer.rememberedValue(); if (failureThirdCallback == empty) { failureThirdCallback = new n(2); composer.updateRememberedValue(failureThirdCallback); }
                     ResultUploadBottomSheetKt.ResultUploadBottomSheet(failureType, "", (Function0) failureFirstCallback, (Function0) failureSecondCallback, (Function0) failureThirdCallback, composer, 28086);
                     // This closes the node opened by composer.I(). Both bottom sheets are emitted
                     // before it.
-                    composer.v();
+                    composer.endNode();
                 }
                 return unit;
             case 9:
-                int placeholderFlags = RecomposeScopeImplKt.a(1);
+                int placeholderFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImageViewKt.ImageViewPlaceholder(placeholderFlags, composer);
                 return unit;
             case 10:
                 // V and P enclose the size lookup. The TextUnit is returned as the result instead
                 // of Unit, so this case emits no visible content.
-                composer.V(-665692950);
+                composer.startReplaceGroup(-665692950);
                 TextUnit textSizeUnit = new TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166512, composer));
-                composer.P();
+                composer.endReplaceGroup();
                 return textSizeUnit;
             case 11:
-                composer.V(-2107475455);
+                composer.startReplaceGroup(-2107475455);
                 // The weight comes from a fixed FontWeight field; nothing here depends on the
                 // composer except the V/P pair around it.
                 FontWeight fontWeight = FontWeight.g;
-                composer.P();
+                composer.endReplaceGroup();
                 return fontWeight;
             case 12:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Case 12 uses Alignment.Companion.e and case 23 uses Alignment.Companion.a.
                     // The boxes are not interchangeable.
                     Alignment boxAlignment = Alignment.Companion.e;
                     MeasurePolicy policy = BoxKt.d(boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap locals = composer.q();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.d(composer, baseModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, locals, ComposeUiNode.Companion.e);
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon size comes from the theme sizing at composition time, not from a
                     // fixed value.
                     IconKt.b(StorefrontKt.a(), null, SizeKt.o(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
-                    composer.v();
+                    composer.endNode();
                 }
                 return unit;
             case 13:
-                int returnIconFlags = RecomposeScopeImplKt.a(1);
+                int returnIconFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReturnSourceCardKt.ReturnSourceIcon(returnIconFlags, composer);
                 return unit;
             case 14:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ZaltavelDashedDividerKt.ZaltavelDashedDivider(PaddingKt.g(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding), composer, 0);
                 }
                 return unit;
             case 15:
-                composer.V(1823197756);
+                composer.startReplaceGroup(1823197756);
                 // This case uses a different size resource from cases 1, 2 and 10, and a different
                 // V key from case 10.
                 TextUnit detailTextSizeUnit = new TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166515, composer));
-                composer.P();
+                composer.endReplaceGroup();
                 return detailTextSizeUnit;
             case 16:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This column fills the available space through SizeKt.c. It does not start
                     // from the bare base modifier like case 8.
                     FillElement fillModifier = SizeKt.c;
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                    int keyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap locals = composer.q();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.d(composer, fillModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, locals, ComposeUiNode.Companion.e);
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The three verification states are stacked in this fixed order inside one
                     // column.
                     PodVerificationStateKt.PodVerificationStatus(null, PodVerificationState.AWAITS_VERIFICATION, null, composer, 48, 5);
                     PodVerificationStateKt.PodVerificationStatus(null, PodVerificationState.VERIFIED, null, composer, 48, 5);
                     PodVerificationStateKt.PodVerificationStatus(null, PodVerificationState.VERIFY_NOT_ALLOWED, null, composer, 48, 5);
-                    composer.v();
+                    composer.endNode();
                 }
                 return unit;
             case 17:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The second course leaves the fourth constructor argument and the pod state
                     // null. This checks that TripStages handles missing values next to the fully
@@ -359,26 +359,26 @@ public final class PreviewContent implements Function2 {
                     BrariLor trip = new BrariLor(1, new Date(), new Date(), courses, "", false, 0.0d, 0.0d, new Date(), new LatLng(0.0d, 0.0d), EmptyList.INSTANCE, false, null, null, 250000, EmptyList.INSTANCE);
                     // The stage map is empty, so TripStages runs with no stage entries.
                     Map stageMap = MapsKt.b();
-                    Object firstCallback = composer.C(); if (firstCallback == empty) { firstCallback = new SemanticsDescriptionLambda(8); composer.t(firstCallback); }
-                    Object secondCallback = composer.C(); if (secondCallback == empty) { secondCallback = new ErrorHandlerDispatcher(26); composer.t(secondCallback); }
+                    Object firstCallback = composer.rememberedValue(); if (firstCallback == empty) { firstCallback = new SemanticsDescriptionLambda(8); composer.updateRememberedValue(firstCallback); }
+                    Object secondCallback = composer.rememberedValue(); if (secondCallback == empty) { secondCallback = new ErrorHandlerDispatcher(26); composer.updateRememberedValue(secondCallback); }
                     TripStagesKt.TripStages(28080, composer, trip, stageMap, (Function1) firstCallback, (Function1) secondCallback, true);
                 }
                 return unit;
             case 18:
-                int statisticsFlags = RecomposeScopeImplKt.a(1);
+                int statisticsFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TripStatisticsKt.VerticalDivider(statisticsFlags, composer);
                 return unit;
             case 19:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Object onContinue = composer.C(); if (onContinue == empty) { onContinue = new n(2); composer.t(onContinue); }
+                    Object onContinue = composer.rememberedValue(); if (onContinue == empty) { onContinue = new n(2); composer.updateRememberedValue(onContinue); }
                     IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952996, 384, 1, composer, null, (Function0) onContinue);
                 }
                 return unit;
             case 20:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The name is fully qualified because the imported LatLng is a different class
                     // from the data.models package. The two are not interchangeable in
@@ -386,65 +386,65 @@ public final class PreviewContent implements Function2 {
                     ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng latLng = new ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng(35.7d, 51.4d);
                     // The last constructor argument is null, so the sheet runs without that value.
                     TripSourceInfo tripSourceInfo = new TripSourceInfo("\u06af\u0644 \u067e\u0627\u0645\u0686\u0627\u0644", "\u062e\u06cc\u0627\u0628\u0627\u0646 \u0645\u06cc\u0631\u0632\u0627\u06cc \u0634\u06cc\u0631\u0627\u0632\u06cc\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u0645\u06cc\u062f\u0627\u0646 \u0648\u0646\u06a9", "\u06f0\u06f2\u06f1-\u06f8\u06f8\u06f7\u06f7\u06f6\u06f6\u06f5\u06f5", latLng, null);
-                    Object firstAction = composer.C(); if (firstAction == empty) { firstAction = new n(2); composer.t(firstAction); }
-                    Object secondAction = composer.C(); if (secondAction == empty) { secondAction = new n(2); composer.t(secondAction); }
+                    Object firstAction = composer.rememberedValue(); if (firstAction == empty) { firstAction = new n(2); composer.updateRememberedValue(firstAction); }
+                    Object secondAction = composer.rememberedValue(); if (secondAction == empty) { secondAction = new n(2); composer.updateRememberedValue(secondAction); }
                     TripSourceInfoBottomSheetContentKt.TripSourceInfoSheet(tripSourceInfo, (Function0) firstAction, (Function0) secondAction, null, composer, 432);
                 }
                 return unit;
             case 21:
-                int storeIconFlags = RecomposeScopeImplKt.a(1);
+                int storeIconFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TripSourceInfoBottomSheetContentKt.TripSourceStoreIcon(storeIconFlags, composer);
                 return unit;
             case 22:
-                int loadingIndicatorFlags = RecomposeScopeImplKt.a(1);
+                int loadingIndicatorFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TripSourceInfoBottomSheetContentKt.TripSourceLoadingIndicator(loadingIndicatorFlags, composer);
                 return unit;
             case 23:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Padding is applied before the box, so the loading state is inset from the
                     // box edges, and the box aligns with Alignment.Companion.a.
                     Modifier paddedModifier = PaddingKt.g(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding);
                     Alignment boxAlignment = Alignment.Companion.a;
                     MeasurePolicy policy = BoxKt.d(boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap locals = composer.q();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.d(composer, paddedModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, locals, ComposeUiNode.Companion.e);
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ZaltavelLoadingStateKt.ZaltavelLoadingState(SizeKt.o(baseModifier, ZaltavelTheme.currentSizing(composer).loadingSize), composer, 0);
-                    composer.v();
+                    composer.endNode();
                 }
                 return unit;
             case 24:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Object onRetryClick = composer.C(); if (onRetryClick == empty) { onRetryClick = new n(2); composer.t(onRetryClick); }
+                    Object onRetryClick = composer.rememberedValue(); if (onRetryClick == empty) { onRetryClick = new n(2); composer.updateRememberedValue(onRetryClick); }
                     // The retry callback is kept through C()/t() like the others. Only the label
                     // and the callback are set; every later parameter is null or false.
                     ZaltavelButtonKt.ZaltavelButton("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", (Function0) onRetryClick, null, null, null, false, false, null, null, composer, 54, 2044);
                 }
                 return unit;
             case 25:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Both content slots are shared singletons. Only the two strings are specific
                     // to this case.
@@ -452,23 +452,23 @@ public final class PreviewContent implements Function2 {
                 }
                 return unit;
             case 26:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     CourseDetailsKt.CourseDetails(3, 48, 1, composer, null);
                 }
                 return unit;
             case 27:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Object onErrorClick = composer.C(); if (onErrorClick == empty) { onErrorClick = new n(2); composer.t(onErrorClick); }
+                    Object onErrorClick = composer.rememberedValue(); if (onErrorClick == empty) { onErrorClick = new n(2); composer.updateRememberedValue(onErrorClick); }
                     ErrorButtonKt.ErrorButton(null, (Function0) onErrorClick, composer, 48, 1);
                 }
                 return unit;
             case 28:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Case 28 and the default case build the same four strings separately. Editing
                     // one list does not change the other.
@@ -476,7 +476,7 @@ public final class PreviewContent implements Function2 {
                     // The state wraps the displayable built above. Only the UI state is handed to
                     // the component, not the displayable itself.
                     SalaryDetailsUiState salaryDetailsUiState = new SalaryDetailsUiState(salaryDetailsDisplayable, 4);
-                    Object componentAction = composer.C(); if (componentAction == empty) { componentAction = new n(2); composer.t(componentAction); }
+                    Object componentAction = composer.rememberedValue(); if (componentAction == empty) { componentAction = new n(2); composer.updateRememberedValue(componentAction); }
                     Function0 onComponentAction = (Function0) componentAction;
                     // Case 28 passes true where the default case passes false to its own content
                     // call, so the two previews differ in that flag as well as in the composable
@@ -487,8 +487,8 @@ public final class PreviewContent implements Function2 {
             // Any id other than 0 to 28 lands here, including negative ids, and shows
             // SalaryDetailsContent.
             default:
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     SalaryDetailsDisplayable contentDisplayable = new SalaryDetailsDisplayable(10000, ExtensionsKt.a(new String[]{"\u0645\u0628\u062f\u0627 \u062f\u0648\u0631", "\u0645\u0633\u06cc\u0631 \u0637\u0648\u0644\u0627\u0646\u06cc", "\u0634\u0631\u0627\u06cc\u0637 \u0648\u06cc\u0698\u0647", "\u062e\u0627\u0631\u062c \u0627\u0632 \u0645\u0646\u0637\u0642\u0647"}));
                     SalaryDetailsContentKt.SalaryDetailsContent(null, contentDisplayable, 0, false, composer, 48, 13);

@@ -37,7 +37,7 @@ public final class TripRejectionActionsContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        int changed = RecomposeScopeImplKt.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments keep the field order. The two leading booleans are accept and then reject, and
         // swapping them still compiles without any error.
         TripRejectionActionsKt.TripRejectionActions(this.$acceptEnabled, this.$rejectEnabled, this.$isBusy, this.$isVisible, this.$onReasonSelected, this.$onDismiss, this.$modifier, composer, changed);

@@ -52,12 +52,12 @@ public final class ThemedContent implements Function2 {
         DynamicProvidableCompositionLocal localDefault = ThemeKt.LocalDefault;
         // When the low two bits of the change flags equal 2, false is passed here. Any other value
         // passes true.
-        if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+        if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
             // The nested variant 1 instance is the theme's content, so the locals it provides sit
             // inside the theme.
             MaterialThemeKt.a(null, new Typography(TypeKt.fontFamily, 16382), ShapesKt.shapes,
-                    ComposableLambdaKt.c(1692915118,new ThemedContent(viewModel, content, 1), composer), composer, 3504, 1);
-        } else composer.L();
+                    ComposableLambdaKt.rememberComposableLambda(1692915118, true, new ThemedContent(viewModel, content, 1), composer, 54), composer, 3504, 1);
+        } else composer.skipToGroupEnd();
         break;
     }
         default: {
@@ -66,10 +66,10 @@ public final class ThemedContent implements Function2 {
         DynamicProvidableCompositionLocal localDefault = ThemeKt.LocalDefault;
         // RTL is forced for everything inside content, whatever the device locale. The clock value
         // is read again each time this branch composes.
-        if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : fallback))
+        if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1))
             CompositionLocalKt.b(new ProvidedValue[]{CompositionLocalsKt.n.b(LayoutDirection.Rtl), ThemeKt.LocalDefault.b(viewModel.clock.e())}, content, composer, 8);
         else
-            composer.L();
+            composer.skipToGroupEnd();
         }
         }
         return unit;

@@ -133,64 +133,64 @@ public final class PreviewContent implements Function2 {
         int intValue = (Integer) changedObject;
         // Same changed-flag check as in invoke; when skipping, composer.L() runs instead and no
         // column is emitted.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
             // The long key is folded to an int by XORing its high and low 32 bits. For example,
             // 4294967298 (2^32 + 2) gives 1 ^ 2 = 3.
-            int compositeKeyHash = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap localMap = composer.q();
-            Modifier materializeModifier = ComposedModifierKt.d(composer, Modifier.Companion.a);
-            Function0 factory = ComposeUiNode.Companion.b;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.d(composer, Modifier.Companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null from j() means no applier is present to build nodes. The throw null
             // guarantees the branch never continues past ComposablesKt.a(); if that call returns,
             // a NullPointerException is thrown.
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // This opens the layout node that composer.v() closes further down. When f() is true
             // the node is created from factory with K(); otherwise r() is called.
-            composer.I();
-            if (composer.f()) {
-                composer.K(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             // These Updater calls must stay between I() and the matching composer.v(). Returning
             // between them would leave the node open.
-            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-            Updater.b(composer, ComposeUiNode.Companion.h);
-            Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
+            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // Both dates are today, so this row's start and end coincide; the second row's dates
             // do too.
             LocalDate startDate = new LocalDate();
             LocalDate endDate = new LocalDate();
             // Sentinel that composer.C() returns for a slot that has never been written.
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // Slot read for the first row's callback; a new n(2) is created and stored only when
             // the slot still holds the empty sentinel.
-            Object first = composer.C();
+            Object first = composer.rememberedValue();
             if (first == empty) {
                 first = new n(2);
-                composer.t(first);
+                composer.updateRememberedValue(first);
             }
             // The first row has amount 100000000 and the flag false. The second row doubles the
             // amount and sets the flag true.
             WeekSummaryItemKt.WeekSummaryItem(null, 100000000, startDate, endDate, false, (Function0) first, composer, 221232, 1);
             LocalDate secondStartDate = new LocalDate();
             LocalDate secondEndDate = new LocalDate();
-            Object second = composer.C();
+            Object second = composer.rememberedValue();
             if (second == empty) {
                 second = new n(2);
-                composer.t(second);
+                composer.updateRememberedValue(second);
             }
             WeekSummaryItemKt.WeekSummaryItem(null, 200000000, secondStartDate, secondEndDate, true, (Function0) second, composer, 221232, 1);
             // Closes the column opened by I() above. Both rows must be emitted before this call.
-            composer.v();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -204,30 +204,30 @@ public final class PreviewContent implements Function2 {
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
-        Modifier.Companion modifierCompanion = Modifier.Companion.a;
-        Object empty = Composer.Companion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         switch (id) {
             case 0:
                 // The body runs unless the low two bits of the changed flags equal 2 and the
                 // composer allows skipping. In that case composer.L() is called instead and
                 // nothing new is emitted. Every branch repeats this check except 4, 15 and 20; for
                 // 24 the helper does it.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PersistentList<String> tags = ExtensionsKt.a(new String[]{"مبدا دور", "مسیر طولانی", "شرایط ویژه", "خارج از منطقه"});
                     TagsListKt.TagsList(SizeKt.c, tags, composer, 54);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TotalSalaryKt.TotalSalary(15300000, 48, 1, composer, null);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 2: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TripRouteItem item = new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true);
                     // composer.C() returns the value stored at this slot position on the previous
                     // pass, or the Composer.Companion.a sentinel on the first pass. Only then is a
@@ -235,85 +235,85 @@ public final class PreviewContent implements Function2 {
                     // instance. Slots are read by position, so the C/t pairs must keep their order
                     // and count. Reordering them would hand a cached value of the wrong type to
                     // the cast below.
-                    Object first = composer.C();
+                    Object first = composer.rememberedValue();
                     if (first == empty) {
                         first = new PreviewLambda(12);
-                        composer.t(first);
+                        composer.updateRememberedValue(first);
                     }
                     Function1 firstCallback = (Function1) first;
-                    Object second = composer.C();
+                    Object second = composer.rememberedValue();
                     if (second == empty) {
                         second = new PreviewLambda(13);
-                        composer.t(second);
+                        composer.updateRememberedValue(second);
                     }
                     TripRouteAddressItemKt.TripRouteAddressItem(0, item, firstCallback, (Function1) second, composer, 3462);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 3: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
                     MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int compositeKeyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.d(composer, paddedModifier);
-                    Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     ZaltavelIconContainerKt.ZaltavelIconContainer(null, "Store", ComposableSingletons$ZaltavelIconContainerKt.iconContent, composer, 432, 1);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 4: {
-                composer.V(1208971588);
+                composer.startReplaceGroup(1208971588);
                 // This branch has no skip check. It always evaluates and returns the adaptive text
                 // size wrapped in a TextUnit, not Unit. V() and P() bracket the call in a group
                 // keyed 1208971588, distinct from the key in branch 20, and they must stay paired.
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new TextUnit(textSize);
             }
             case 5: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillElement fillMaxSize = SizeKt.c;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.d(composer, fillMaxSize);
-                    Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     long headerColor = ColorResources_androidKt.a(2131100860, composer);
                     Modifier headerModifier = SizeKt.e(modifierCompanion, 1.0F);
                     // The header and the row below read the same dimension resource for start, top
@@ -342,14 +342,14 @@ public final class PreviewContent implements Function2 {
                             0.0F, 8), rowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                             131064);
                     AccountingDetailItemKt.AccountingDetailItem(SizeKt.e(modifierCompanion, 1.0F), 2131951698, 2000, false, composer, 3462);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 6: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Duration duration = Duration.ZERO;
                     // Duration.ZERO is used for both durations here and again in statisticsItem.
                     WeekSummaryDisplayable weekSummary = new WeekSummaryDisplayable(duration, duration, 1, 44500);
@@ -403,181 +403,181 @@ public final class PreviewContent implements Function2 {
                     // The first four callbacks are all PreviewLambda(14), but each sits in its own
                     // slot, so they are four separate instances. AccountingWeekCallbacks takes its
                     // eight arguments by position, so their order matters.
-                    Object firstValue = composer.C();
+                    Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         firstValue = new PreviewLambda(14);
-                        composer.t(firstValue);
+                        composer.updateRememberedValue(firstValue);
                     }
                     Function1 first = (Function1) firstValue;
-                    Object secondValue = composer.C();
+                    Object secondValue = composer.rememberedValue();
                     if (secondValue == empty) {
                         secondValue = new PreviewLambda(14);
-                        composer.t(secondValue);
+                        composer.updateRememberedValue(secondValue);
                     }
                     Function1 second = (Function1) secondValue;
-                    Object thirdValue = composer.C();
+                    Object thirdValue = composer.rememberedValue();
                     if (thirdValue == empty) {
                         thirdValue = new PreviewLambda(14);
-                        composer.t(thirdValue);
+                        composer.updateRememberedValue(thirdValue);
                     }
                     Function1 third = (Function1) thirdValue;
-                    Object fourthValue = composer.C();
+                    Object fourthValue = composer.rememberedValue();
                     if (fourthValue == empty) {
                         fourthValue = new PreviewLambda(14);
-                        composer.t(fourthValue);
+                        composer.updateRememberedValue(fourthValue);
                     }
                     Function1 fourth = (Function1) fourthValue;
-                    Object fifthValue = composer.C();
+                    Object fifthValue = composer.rememberedValue();
                     if (fifthValue == empty) {
                         fifthValue = new PreviewLambda(15);
-                        composer.t(fifthValue);
+                        composer.updateRememberedValue(fifthValue);
                     }
                     Function1 fifth = (Function1) fifthValue;
-                    Object sixthValue = composer.C();
+                    Object sixthValue = composer.rememberedValue();
                     if (sixthValue == empty) {
                         sixthValue = new n(2);
-                        composer.t(sixthValue);
+                        composer.updateRememberedValue(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
-                    Object seventhValue = composer.C();
+                    Object seventhValue = composer.rememberedValue();
                     if (seventhValue == empty) {
                         seventhValue = new n(2);
-                        composer.t(seventhValue);
+                        composer.updateRememberedValue(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
-                    Object eighthValue = composer.C();
+                    Object eighthValue = composer.rememberedValue();
                     if (eighthValue == empty) {
                         eighthValue = new PreviewLambda(16);
-                        composer.t(eighthValue);
+                        composer.updateRememberedValue(eighthValue);
                     }
                     Function1 eighth = (Function1) eighthValue;
                     AccountingWeekContentKt.AccountingWeekContent(null, state,
                             new AccountingWeekCallbacks(first, second, third, fourth, fifth, sixth, seventh, eighth),
                             composer, 0, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 7: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Error state with an empty item list. It is rendered through
                     // AccountingWeekScreen, not the AccountingWeekContent used in branch 6.
                     AccountingWeekUiState state = new AccountingWeekUiState(ListState.ERROR, new LocalDate(), SmallPersistentVector.b);
                     // Same eight-slot layout as branch 6. Only the fifth and eighth lambdas differ
                     // (17 and 18).
-                    Object firstValue = composer.C();
+                    Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         firstValue = new PreviewLambda(14);
-                        composer.t(firstValue);
+                        composer.updateRememberedValue(firstValue);
                     }
                     Function1 first = (Function1) firstValue;
-                    Object secondValue = composer.C();
+                    Object secondValue = composer.rememberedValue();
                     if (secondValue == empty) {
                         secondValue = new PreviewLambda(14);
-                        composer.t(secondValue);
+                        composer.updateRememberedValue(secondValue);
                     }
                     Function1 second = (Function1) secondValue;
-                    Object thirdValue = composer.C();
+                    Object thirdValue = composer.rememberedValue();
                     if (thirdValue == empty) {
                         thirdValue = new PreviewLambda(14);
-                        composer.t(thirdValue);
+                        composer.updateRememberedValue(thirdValue);
                     }
                     Function1 third = (Function1) thirdValue;
-                    Object fourthValue = composer.C();
+                    Object fourthValue = composer.rememberedValue();
                     if (fourthValue == empty) {
                         fourthValue = new PreviewLambda(14);
-                        composer.t(fourthValue);
+                        composer.updateRememberedValue(fourthValue);
                     }
                     Function1 fourth = (Function1) fourthValue;
-                    Object fifthValue = composer.C();
+                    Object fifthValue = composer.rememberedValue();
                     if (fifthValue == empty) {
                         fifthValue = new PreviewLambda(17);
-                        composer.t(fifthValue);
+                        composer.updateRememberedValue(fifthValue);
                     }
                     Function1 fifth = (Function1) fifthValue;
-                    Object sixthValue = composer.C();
+                    Object sixthValue = composer.rememberedValue();
                     if (sixthValue == empty) {
                         sixthValue = new n(2);
-                        composer.t(sixthValue);
+                        composer.updateRememberedValue(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
-                    Object seventhValue = composer.C();
+                    Object seventhValue = composer.rememberedValue();
                     if (seventhValue == empty) {
                         seventhValue = new n(2);
-                        composer.t(seventhValue);
+                        composer.updateRememberedValue(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
-                    Object eighthValue = composer.C();
+                    Object eighthValue = composer.rememberedValue();
                     if (eighthValue == empty) {
                         eighthValue = new PreviewLambda(18);
-                        composer.t(eighthValue);
+                        composer.updateRememberedValue(eighthValue);
                     }
                     Function1 eighth = (Function1) eighthValue;
                     AccountingWeekScreenKt.AccountingWeekScreen(state,
                             new AccountingWeekCallbacks(first, second, third, fourth, fifth, sixth, seventh, eighth),
                             composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 8:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Five entries, all dated today, with amounts 100, 0, 200, 500 and 100; one
                     // entry is zero.
                     DayIncomeBarChartKt.DayIncomeBarChart((Modifier) null, ExtensionsKt.a(new DaySalarySummaryDisplayable[]{new DaySalarySummaryDisplayable(100, new LocalDate()), new DaySalarySummaryDisplayable(0, new LocalDate()), new DaySalarySummaryDisplayable(200, new LocalDate()), new DaySalarySummaryDisplayable(500, new LocalDate()), new DaySalarySummaryDisplayable(100, new LocalDate())}), composer, 0, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 9: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.d(composer, modifierCompanion);
-                    Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     LocalDate firstDate = new LocalDate();
-                    Object first = composer.C();
+                    Object first = composer.rememberedValue();
                     if (first == empty) {
                         first = new n(2);
-                        composer.t(first);
+                        composer.updateRememberedValue(first);
                     }
                     // The first day summary has amount 100000000 and the flag false. The second
                     // doubles the amount and sets the flag true. Each has its own remembered
                     // callback slot.
                     DaySummaryItemKt.DaySummaryItem(null, (Function0) first, 100000000, firstDate, false, composer, 25008, 1);
                     LocalDate secondDate = new LocalDate();
-                    Object second = composer.C();
+                    Object second = composer.rememberedValue();
                     if (second == empty) {
                         second = new n(2);
-                        composer.t(second);
+                        composer.updateRememberedValue(second);
                     }
                     DaySummaryItemKt.DaySummaryItem(null, (Function0) second, 200000000, secondDate, true, composer, 25008, 1);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 10: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Duration duration = Duration.ZERO;
                     WeekSummaryDisplayable weekSummary = new WeekSummaryDisplayable(duration, duration, 12, 1200);
                     SmallPersistentVector emptyList = SmallPersistentVector.b;
@@ -589,95 +589,95 @@ public final class PreviewContent implements Function2 {
                     LocalDate endDate = new LocalDate();
                     // Eight callback slots in the same order AccountingWeekCallbacks expects. Only
                     // the fifth and eighth lambdas (19 and 20) differ from branch 6.
-                    Object firstValue = composer.C();
+                    Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         firstValue = new PreviewLambda(14);
-                        composer.t(firstValue);
+                        composer.updateRememberedValue(firstValue);
                     }
                     Function1 first = (Function1) firstValue;
-                    Object secondValue = composer.C();
+                    Object secondValue = composer.rememberedValue();
                     if (secondValue == empty) {
                         secondValue = new PreviewLambda(14);
-                        composer.t(secondValue);
+                        composer.updateRememberedValue(secondValue);
                     }
                     Function1 second = (Function1) secondValue;
-                    Object thirdValue = composer.C();
+                    Object thirdValue = composer.rememberedValue();
                     if (thirdValue == empty) {
                         thirdValue = new PreviewLambda(14);
-                        composer.t(thirdValue);
+                        composer.updateRememberedValue(thirdValue);
                     }
                     Function1 third = (Function1) thirdValue;
-                    Object fourthValue = composer.C();
+                    Object fourthValue = composer.rememberedValue();
                     if (fourthValue == empty) {
                         fourthValue = new PreviewLambda(14);
-                        composer.t(fourthValue);
+                        composer.updateRememberedValue(fourthValue);
                     }
                     Function1 fourth = (Function1) fourthValue;
-                    Object fifthValue = composer.C();
+                    Object fifthValue = composer.rememberedValue();
                     if (fifthValue == empty) {
                         fifthValue = new PreviewLambda(19);
-                        composer.t(fifthValue);
+                        composer.updateRememberedValue(fifthValue);
                     }
                     Function1 fifth = (Function1) fifthValue;
-                    Object sixthValue = composer.C();
+                    Object sixthValue = composer.rememberedValue();
                     if (sixthValue == empty) {
                         sixthValue = new n(2);
-                        composer.t(sixthValue);
+                        composer.updateRememberedValue(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
-                    Object seventhValue = composer.C();
+                    Object seventhValue = composer.rememberedValue();
                     if (seventhValue == empty) {
                         seventhValue = new n(2);
-                        composer.t(seventhValue);
+                        composer.updateRememberedValue(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
-                    Object eighthValue = composer.C();
+                    Object eighthValue = composer.rememberedValue();
                     if (eighthValue == empty) {
                         eighthValue = new PreviewLambda(20);
-                        composer.t(eighthValue);
+                        composer.updateRememberedValue(eighthValue);
                     }
                     Function1 eighth = (Function1) eighthValue;
                     ShareComponentKt.ShareComponent(null,
                             new AccountingWeekCallbacks(first, second, third, fourth, fifth, sixth, seventh, eighth),
                             startDate, endDate, weekData, composer, 0, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 11: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LocalDate endDate = new LocalDate();
                     // The start date is built inline and endDate just before it; both are today,
                     // so the header covers a single day. The amount is 123000 with the flag true.
                     WeekIncomeHeaderKt.WeekIncomeHeader((Modifier) null, new LocalDate(), endDate, 123000, true, composer, 27648, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 12: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.d(composer, modifierCompanion);
-                    Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     Duration duration = Duration.ZERO;
                     // The modifier chain is built inside-out: full width, then padding, then
                     // SizeKt.g with 100, then backgroundWithRadius. Because the background comes
@@ -687,63 +687,63 @@ public final class PreviewContent implements Function2 {
                             SizeKt.g(PaddingKt.g(SizeKt.e(modifierCompanion, 1.0F),
                             PrimitiveResources_androidKt.a(2131166145, composer)), 100),
                             ColorResources_androidKt.a(2131099686, composer)), 12, duration, duration, composer, 48);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 13: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // ENABLED is passed so the confirm screen renders its active button state.
                     ConfirmButtonState state = ConfirmButtonState.ENABLED;
-                    Object first = composer.C();
+                    Object first = composer.rememberedValue();
                     if (first == empty) {
                         first = new n(2);
-                        composer.t(first);
+                        composer.updateRememberedValue(first);
                     }
                     Function0 firstCallback = (Function0) first;
-                    Object second = composer.C();
+                    Object second = composer.rememberedValue();
                     if (second == empty) {
                         second = new n(2);
-                        composer.t(second);
+                        composer.updateRememberedValue(second);
                     }
                     // Branches 13, 17 and 19 use the same three sample strings. This one also
                     // takes two remembered callbacks.
                     ConfirmShebaScreenKt.ConfirmShebaScreen("کاربر نمونه", "پارسیان", "IR 123456789012345678901234", state, firstCallback, (Function0) second, composer, 224694);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 14: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same address text as branch 2. Each route group gets a one-item list.
                     List list = CollectionsKt.O(new TripRouteItem("\u062e\u06cc\u0627\u0628\u0627\u0646 \u0648\u0644\u06cc\u0639\u0635\u0631\u060c \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u067e\u0627\u0631\u06a9\u200c\u0648\u06cc", null, null, true));
                     List list2 = CollectionsKt.O(new TripRouteItem("میدان ونک", null, null, true));
                     TripRoutesSheetData data = new TripRoutesSheetData(list, list2);
-                    Object first = composer.C();
+                    Object first = composer.rememberedValue();
                     if (first == empty) {
                         first = new n(2);
-                        composer.t(first);
+                        composer.updateRememberedValue(first);
                     }
                     Function0 firstCallback = (Function0) first;
-                    Object second = composer.C();
+                    Object second = composer.rememberedValue();
                     if (second == empty) {
                         // The second and third callbacks are different lambdas (21 and 22), each
                         // in its own slot.
                         second = new PreviewLambda(21);
-                        composer.t(second);
+                        composer.updateRememberedValue(second);
                     }
                     Function1 secondCallback = (Function1) second;
-                    Object third = composer.C();
+                    Object third = composer.rememberedValue();
                     if (third == empty) {
                         third = new PreviewLambda(22);
-                        composer.t(third);
+                        composer.updateRememberedValue(third);
                     }
                     TripRoutesBottomSheetContentKt.TripRoutesSheetContent(data, firstCallback, secondCallback, (Function1) third, (Modifier) null, composer, 3504);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -751,51 +751,51 @@ public final class PreviewContent implements Function2 {
                 // No changed-flag check here: the header text is always emitted. It receives flags
                 // built from the constant 1 through RecomposeScopeImplKt.a, not the incoming
                 // intValue.
-                TripRoutesBottomSheetContentKt.TripRoutesHeaderText(RecomposeScopeImplKt.a(1), composer);
+                TripRoutesBottomSheetContentKt.TripRoutesHeaderText(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.a;
             case 16: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The padding comes from the current theme spacing, so the box follows
                     // whatever contentPadding the theme supplies.
                     Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
                     MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int compositeKeyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.d(composer, paddedModifier);
-                    Function0 factory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The rail width comes from ZaltavelOrderRailKt.railWidth, so this preview
                     // follows that constant.
                     ZaltavelOrderRailKt.ZaltavelOrderRail(SizeKt.g(modifierCompanion, ZaltavelOrderRailKt.railWidth), false, ZaltavelOrderRailSize.Compact, composer, 25014);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 17:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ShebaOwnerInfoComponentKt.OwnerInfo("کاربر نمونه", "پارسیان", "IR 123456789012345678901234", composer, 438);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 18: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ShebaScreenState screenState = ShebaScreenState.EDIT;
                     ShebaUiState uiState = new ShebaUiState(7);
                     EditShebaUiState editState = new EditShebaUiState();
@@ -803,78 +803,78 @@ public final class PreviewContent implements Function2 {
                     VerifiedUiState verifiedState = new VerifiedUiState(null);
                     // ShebaUiCallbacks takes seven callbacks by position. Only the third is a
                     // Function1; the rest are Function0, so a slot reorder would fail at the cast.
-                    Object firstValue = composer.C();
+                    Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         firstValue = new n(2);
-                        composer.t(firstValue);
+                        composer.updateRememberedValue(firstValue);
                     }
                     Function0 first = (Function0) firstValue;
-                    Object secondValue = composer.C();
+                    Object secondValue = composer.rememberedValue();
                     if (secondValue == empty) {
                         secondValue = new n(2);
-                        composer.t(secondValue);
+                        composer.updateRememberedValue(secondValue);
                     }
                     Function0 second = (Function0) secondValue;
-                    Object thirdValue = composer.C();
+                    Object thirdValue = composer.rememberedValue();
                     if (thirdValue == empty) {
                         thirdValue = new PreviewLambda(24);
-                        composer.t(thirdValue);
+                        composer.updateRememberedValue(thirdValue);
                     }
                     Function1 third = (Function1) thirdValue;
-                    Object fourthValue = composer.C();
+                    Object fourthValue = composer.rememberedValue();
                     if (fourthValue == empty) {
                         fourthValue = new n(2);
-                        composer.t(fourthValue);
+                        composer.updateRememberedValue(fourthValue);
                     }
                     Function0 fourth = (Function0) fourthValue;
-                    Object fifthValue = composer.C();
+                    Object fifthValue = composer.rememberedValue();
                     if (fifthValue == empty) {
                         fifthValue = new n(2);
-                        composer.t(fifthValue);
+                        composer.updateRememberedValue(fifthValue);
                     }
                     Function0 fifth = (Function0) fifthValue;
-                    Object sixthValue = composer.C();
+                    Object sixthValue = composer.rememberedValue();
                     if (sixthValue == empty) {
                         sixthValue = new n(2);
-                        composer.t(sixthValue);
+                        composer.updateRememberedValue(sixthValue);
                     }
                     Function0 sixth = (Function0) sixthValue;
-                    Object seventhValue = composer.C();
+                    Object seventhValue = composer.rememberedValue();
                     if (seventhValue == empty) {
                         seventhValue = new n(2);
-                        composer.t(seventhValue);
+                        composer.updateRememberedValue(seventhValue);
                     }
                     Function0 seventh = (Function0) seventhValue;
                     ShebaScreenKt.ShebaScreenContent(uiState, editState, confirmState, verifiedState,
                             new ShebaUiCallbacks(first, second, third, fourth, fifth, sixth, seventh), composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 19: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    Object first = composer.C();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object first = composer.rememberedValue();
                     if (first == empty) {
                         first = new n(2);
-                        composer.t(first);
+                        composer.updateRememberedValue(first);
                     }
                     VerifiedScreenKt.VerifiedScreen("کاربر نمونه", "پارسیان", "IR 123456789012345678901234", (Function0) first, composer, 3510);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 20: {
                 // Same as branch 4 but under its own group key -1468725468. V() and P() must stay
                 // paired, and the result is a TextUnit rather than Unit.
-                composer.V(-1468725468);
+                composer.startReplaceGroup(-1468725468);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new TextUnit(textSize);
             }
             case 21: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Branch 22 builds the same month pair and week salary. The two differ only in
                     // using the content composable versus the full screen with three callbacks.
                     Integer year = 1376;
@@ -887,19 +887,19 @@ public final class PreviewContent implements Function2 {
                     // The state holds a month item followed by one week summary with the flag
                     // false.
                     SeldeLioUiState state = new SeldeLioUiState(items, 5);
-                    Object first = composer.C();
+                    Object first = composer.rememberedValue();
                     if (first == empty) {
                         first = new PreviewLambda(29);
-                        composer.t(first);
+                        composer.updateRememberedValue(first);
                     }
                     SeldeLioContentKt.SeldeLioContent((Modifier) null, state, (Function1) first, composer, 384, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 22: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Integer year = 1376;
                     Integer month = 8;
                     Pair pair = new Pair<>(year, month);
@@ -908,38 +908,38 @@ public final class PreviewContent implements Function2 {
                     PersistentList items = ExtensionsKt.a(new SeldeLioDisplayableItem[]{monthItem,
                             new SeldeLioDisplayableItem.WeekSummaryItem(weekSalary, false)});
                     SeldeLioUiState state = new SeldeLioUiState(items, 5);
-                    Object first = composer.C();
+                    Object first = composer.rememberedValue();
                     if (first == empty) {
                         first = new n(2);
-                        composer.t(first);
+                        composer.updateRememberedValue(first);
                     }
                     Function0 firstCallback = (Function0) first;
-                    Object second = composer.C();
+                    Object second = composer.rememberedValue();
                     if (second == empty) {
                         second = new n(2);
-                        composer.t(second);
+                        composer.updateRememberedValue(second);
                     }
                     Function0 secondCallback = (Function0) second;
-                    Object third = composer.C();
+                    Object third = composer.rememberedValue();
                     if (third == empty) {
                         // This slot is cast to Function1 below. Whatever it stores must stay
                         // castable on every pass, since the cached value is reused.
                         third = new DateSemanticsHandler(0);
-                        composer.t(third);
+                        composer.updateRememberedValue(third);
                     }
                     SeldeLioScreenKt.SeldeLioScreen(state, firstCallback, secondCallback, (Function1) third, composer, 3504);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 23:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Five entries whose second field runs 17 to 21. Only the entries with 19 and
                     // 21 have nonzero amounts.
                     IncomeBarChartKt.IncomeBarChart((Modifier) null, ExtensionsKt.a(new WeekSalaryDisplayable[]{new WeekSalaryDisplayable(2024, 17, 0), new WeekSalaryDisplayable(2024, 18, 0), new WeekSalaryDisplayable(2024, 19, 184740), new WeekSalaryDisplayable(2024, 20, 0), new WeekSalaryDisplayable(2024, 21, 213708)}), composer, 0, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 24:
@@ -947,7 +947,7 @@ public final class PreviewContent implements Function2 {
                 // check, so none is done here.
                 return weekSummaryItemsPreview(composerObject, changedObject);
             default: {
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Any id not matched above ends up here, including negative values and values
                     // above 24.
                     Boolean bool = Boolean.TRUE;
@@ -965,22 +965,22 @@ public final class PreviewContent implements Function2 {
                     // The map combines area, interval and specification built just above. The
                     // price 10000 is carried by the specification.
                     InstantTripMap map = new InstantTripMap(num2, area, interval, specification, null, 16, null);
-                    Object first = composer.C();
+                    Object first = composer.rememberedValue();
                     if (first == empty) {
                         first = new n(2);
-                        composer.t(first);
+                        composer.updateRememberedValue(first);
                     }
                     Function0 firstCallback = (Function0) first;
-                    Object second = composer.C();
+                    Object second = composer.rememberedValue();
                     if (second == empty) {
                         second = new n(2);
-                        composer.t(second);
+                        composer.updateRememberedValue(second);
                     }
                     // Both banner callbacks are n(2) instances held in separate slots, so they are
                     // distinct objects.
                     ShortcutKt.ShortcutBanner(bool, map, firstCallback, (Function0) second, composer, 3462);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

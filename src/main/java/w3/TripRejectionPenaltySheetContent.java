@@ -69,53 +69,53 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
         // When bits 1 and 2 (mask 6) are both clear, they are filled from composer.U(columnScope):
         // 4 if it returns true, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.U(columnScope) ? 4 : 2;
+            intValue |= composer.changed(columnScope) ? 4 : 2;
         }
         // 19 is 0b10011 and 18 is 0b10010. The second argument is false only when bits 1 and 4 are
         // set and bit 0 is clear; 18 and 50 both give that. When s returns false, L() runs and the
         // body is skipped.
-        if (!composer.s(intValue & 1, (intValue & 19) != 18)) {
-            composer.L();
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             TripRejectionPenaltyType tripRejectionPenaltyType = this.type;
             int i = this.amount;
             String str = this.description;
             if (this.isLoading) {
                 // Each branch opens with V under its own key and closes with P. Keep the two keys
                 // distinct and every V paired with a P.
-                composer.V(-1292579392);
+                composer.startReplaceGroup(-1292579392);
                 // Type, amount and description are combined through composer.l and passed to H,
                 // and the scroll state is read between H and S.
                 composer.H(-595885266, composer.l(composer.l(tripRejectionPenaltyType, i), str));
                 ScrollState a = ScrollKt.a(composer);
-                composer.S();
+                composer.endMovableGroup();
                 Modifier b = ScrollKt.b(columnScope.b(companion, false), a, true);
                 ColumnMeasurePolicy a2 = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
-                int hashCode = Long.hashCode(composer.o());
-                PersistentCompositionLocalMap q = composer.q();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap q = composer.getCurrentCompositionLocalMap();
                 Modifier d = ComposedModifierKt.d(composer, b);
-                ComposeUiNode.b0.getClass();
-                Function0 function0 = ComposeUiNode.Companion.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 // A null result from j() stops here: ComposablesKt.a() runs, and throw null keeps
                 // control from reaching the node setup.
-                if (composer.j() == null) {
-                    ComposablesKt.a();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.I();
+                composer.startReusableNode();
                 // Exactly one of K(function0) or r() runs, chosen by f(). The Updater calls must
                 // come after this choice and before the children.
-                if (composer.f()) {
-                    composer.K(function0);
+                if (composer.getInserting()) {
+                    composer.createNode(function0);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                Updater.c(composer, a2, ComposeUiNode.Companion.f);
-                Updater.c(composer, q, ComposeUiNode.Companion.e);
-                Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                Updater.b(composer, ComposeUiNode.Companion.h);
-                Updater.c(composer, d, ComposeUiNode.Companion.d);
+                Updater.c(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.c(composer, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.c(composer, d, ComposeUiNode.Companion.getSetModifier());
                 // The inner column has its own scope, so ColumnScopeInstance is passed with flags
                 // 6. The non-loading branch instead forwards the caller's scope bits, intValue &
                 // 14.
@@ -126,12 +126,12 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 ZaltavelTextKt.ZaltavelText(stringResourceWithSpacer, i4, ZaltavelTheme.colors(composer).textSecondary, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, b2, composer, 0, 0, 32504);
                 // v() and P() must follow the children, closing what I() and V() opened, in
                 // reverse order.
-                composer.v();
-                composer.P();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1291695458);
+                composer.startReplaceGroup(-1291695458);
                 TripRejectionPenaltyDetailsKt.TripRejectionPenaltyDetails(columnScope, tripRejectionPenaltyType, i, str, composer, intValue & 14);
-                composer.P();
+                composer.endReplaceGroup();
             }
             // From here on, the trailing spacers, divider and action content run in both branches.
             SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.dimens(composer).large));

@@ -72,54 +72,54 @@ public final class AlneDexContent implements Function2 {
         } else {
             z = false;
         }
-        if (composer.s(intValue & 1, z)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute(z, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = TestTagKt.a(PaddingKt.g(SizeKt.e(companion, 1.0f), ZaltavelTheme.getSpacing(composer).screenPadding), "return_actions");
             RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.Absolute.a, Alignment.Companion.k, composer, 54);
-            int hashCode = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap localMap = composer.q();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.d(composer, modifier);
-            ComposeUiNode.b0.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null from composer.j() ends composition here with a throw, so the row and its
             // buttons are never emitted.
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
+            composer.startReusableNode();
             // The node factory is passed only when composer.f() is true; otherwise composer.r()
             // runs instead.
-            if (composer.f()) {
-                composer.K(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-            Updater.b(composer, ComposeUiNode.Companion.h);
-            Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Context context = this.context;
-            boolean contextChanged = composer.E(context);
+            boolean contextChanged = composer.changedInstance(context);
             String str = this.toastMessage;
             // The single | evaluates both checks, so composer.U(str) still runs when the context
             // check already reported true.
-            boolean invalid = contextChanged | composer.U(str);
-            Object remembered = composer.C();
+            boolean invalid = contextChanged | composer.changed(str);
+            Object remembered = composer.rememberedValue();
             // The toast action is rebuilt only when context or toastMessage reports a change, or
             // the stored value is Composer.Companion.a. Otherwise the earlier instance is reused
             // as the click handler.
-            if (invalid || remembered == Composer.Companion.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ErrorToastAction(5, context, str);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             RowScopeInstance rowScope = RowScopeInstance.a;
             // Both buttons pass the same 1.0f and true to rowScope.a, so they are sized alike
             // around the spacer.
             Modifier endTripModifier = TestTagKt.a(rowScope.a(companion, 1.0f, true), "return_end_trip_button");
-            ComposableLambdaImpl content = ComposableLambdaKt.c(765122086, new AssignStatusIndicator(this.loading, this.endTripLabel, 3), composer);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(765122086, true, new AssignStatusIndicator(this.loading, this.endTripLabel, 3), composer, 54);
             // loading goes straight to the end-trip button alongside endTripEnabled. endTripLabel
             // is used both as the label and inside the content lambda.
             ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onClick, this.onEndTrip, this.endTripLabel, endTripModifier, null, str, null, null, this.endTripEnabled, this.loading, ZaltavelButtonFeedback.Confirm, content, composer, 0, 390, 2256);
@@ -131,9 +131,9 @@ public final class AlneDexContent implements Function2 {
             boolean z2 = !this.loading;
             boolean z3 = this.navigateEnabled;
             ZaltavelButtonKt.ZaltavelButton(b, this.onNavigate, navigateModifier, ZaltavelButtonVariant.Outlined, null, z3 && z2, false, null, null, composer, 3072, 2000);
-            composer.v();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

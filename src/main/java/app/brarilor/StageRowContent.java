@@ -57,7 +57,7 @@ public final class StageRowContent implements Function2 {
         Function0 function0 = this.onClick;
         // changed | 1 forces bit 0 on before RecomposeScopeImplKt.a; for example, changed 6
         // becomes 7. defaults is passed through unchanged.
-        StageRowKt.StageRow(str, str2, annotatedString, list, podVerificationState, z, function1, function0, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+        StageRowKt.StageRow(str, str2, annotatedString, list, podVerificationState, z, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.a;
     }
 }

@@ -44,15 +44,15 @@ public final class SwitchableComposableLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Number) obj2).intValue();
-                TripMapKt.TripMap((GlideUrl) this.first, (Bitmap) this.second, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
+                TripMapKt.TripMap((GlideUrl) this.first, (Bitmap) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.a;
             case 1:
                 ((Number) obj2).intValue();
-                TripStatisticsKt.StatisticsRow((String) this.first, (String) this.second, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
+                TripStatisticsKt.StatisticsRow((String) this.first, (String) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.a;
             default:
                 ((Number) obj2).intValue();
-                TutorialContentKt.TutorialContent((PaddingValues) this.first, (TutorialsDisplayable) this.second, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
+                TutorialContentKt.TutorialContent((PaddingValues) this.first, (TutorialsDisplayable) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.a;
         }
     }

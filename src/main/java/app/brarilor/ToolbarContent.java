@@ -54,7 +54,7 @@ public final class ToolbarContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         Object argument = this.argument;
         Object unit = Unit.a;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 // Share medium icon
@@ -67,12 +67,12 @@ public final class ToolbarContent implements Function2 {
                 } else {
                     z = false;
                 }
-                if (composer.s(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // The content description is "Share " followed by shareMedium.name; for
                     // example, a name of Email gives "Share Email".
                     ImageKt.a(PainterResources_androidKt.a(shareMedium.iconRes, composer, 0), "Share ".concat(shareMedium.name), SizeKt.o(companion, PrimitiveResources_androidKt.a(2131166467, composer)), null, null, 0.0f, null, composer, 8, 120);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -85,12 +85,12 @@ public final class ToolbarContent implements Function2 {
                 } else {
                     z = false;
                 }
-                if (composer.s(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // The back button runs accountingWeekCallbacks.onBackClick. The title text
                     // comes from a string resource.
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131951700, composer), new ToolbarTitleAccessory((byte) 0, 4), null, null, 12), new ToolbarBackButton(accountingWeekCallbacks.onBackClick), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -104,36 +104,36 @@ public final class ToolbarContent implements Function2 {
                 } else {
                     z = false;
                 }
-                if (composer.s(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     Modifier modifier = PaddingKt.g(companion, ZaltavelTheme.getSpacing(composer).innerPadding);
                     MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.e, false);
-                    int hashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.d(composer, modifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The box is emitted only when composer.j() is non-null. A null result throws
                     // instead.
-                    if (composer.j() != null) {
-                        composer.I();
-                        if (composer.f()) {
-                            composer.K(factory);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r();
+                            composer.useNode();
                         }
-                        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                        Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                        Updater.b(composer, ComposeUiNode.Companion.h);
-                        Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+                        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ZaltavelTextKt.ZaltavelText("\u06f1", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 32766);
-                        composer.v();
+                        composer.endNode();
                     } else {
-                        ComposablesKt.a();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -147,12 +147,12 @@ public final class ToolbarContent implements Function2 {
                 } else {
                     z = false;
                 }
-                if (composer.s(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     // This title has no accessory, unlike the accounting week toolbar. Back
                     // presses go to shebaUiCallbacks.onBackButtonClicked.
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952699, composer), null, null, null, 14), new ToolbarBackButton(shebaUiCallbacks.onBackButtonClicked), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

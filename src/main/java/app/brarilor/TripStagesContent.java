@@ -42,11 +42,11 @@ public final class TripStagesContent implements Function2 {
                 ((Number) obj2).intValue();
                 // Both TripStagesKt calls take the flags first, the Composer second and expanded
                 // last, which differs from the field order.
-                TripStagesKt.TripSummary(RecomposeScopeImplKt.a(this.changed | 1), (Composer) obj, this.trip, this.details, this.onStageClick, this.onImageClick, this.expanded);
+                TripStagesKt.TripSummary(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.trip, this.details, this.onStageClick, this.onImageClick, this.expanded);
                 return Unit.a;
             default:
                 ((Number) obj2).intValue();
-                TripStagesKt.StageList(RecomposeScopeImplKt.a(this.changed | 1), (Composer) obj, this.trip, this.details, this.onStageClick, this.onImageClick, this.expanded);
+                TripStagesKt.StageList(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.trip, this.details, this.onStageClick, this.onImageClick, this.expanded);
                 return Unit.a;
         }
     }

@@ -49,31 +49,31 @@ public final class ComposableInvoker2 implements Function2 {
                 // Bit 0 is always set on the stored flags before they go to
                 // RecomposeScopeImplKt.a, so 4 becomes 5 and 5 stays 5. The defaults mask is
                 // passed on unchanged.
-                SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(this.modifier, this.onClick, composer, RecomposeScopeImplKt.a(this.changed | 1), this.default1);
+                SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(this.modifier, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.default1);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                SendSettingsButtonComponentKt.SendSettingsButtonComponent(this.modifier, this.onClick, composer2, RecomposeScopeImplKt.a(this.changed | 1), this.default1);
+                SendSettingsButtonComponentKt.SendSettingsButtonComponent(this.modifier, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.default1);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                EulaKt.EulaText(this.modifier, this.onClick, composer3, RecomposeScopeImplKt.a(this.changed | 1), this.default1);
+                EulaKt.EulaText(this.modifier, this.onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.default1);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                PhoneMismatchBottomSheetKt.PhoneMismatchBottomSheet(this.modifier, this.onClick, composer4, RecomposeScopeImplKt.a(this.changed | 1), this.default1);
+                PhoneMismatchBottomSheetKt.PhoneMismatchBottomSheet(this.modifier, this.onClick, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.default1);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                ShebaErrorBottomSheetKt.ShebaErrorBottomSheet(this.modifier, this.onClick, composer5, RecomposeScopeImplKt.a(this.changed | 1), this.default1);
+                ShebaErrorBottomSheetKt.ShebaErrorBottomSheet(this.modifier, this.onClick, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.default1);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                BottomBarKt.BottomBar(this.modifier, this.onClick, composer6, RecomposeScopeImplKt.a(this.changed | 1), this.default1);
+                BottomBarKt.BottomBar(this.modifier, this.onClick, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.default1);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj;
-                ErrorButtonKt.ErrorButton(this.modifier, this.onClick, composer7, RecomposeScopeImplKt.a(this.changed | 1), this.default1);
+                ErrorButtonKt.ErrorButton(this.modifier, this.onClick, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.default1);
                 return Unit.INSTANCE;
         }
     }

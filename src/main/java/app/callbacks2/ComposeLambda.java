@@ -175,21 +175,21 @@ public final class ComposeLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when intValue & 17 equals 16, for example
                 // intValue = 16. Any value with bit 1 set, or with bit 16 clear, gives true.
-                if (composer7.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer7.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean tutorialChanged = composer7.E(updateTutorial);
-                    Object positionedCallback = composer7.C();
+                    Object positionedCallback = composer7.rememberedValue();
                     // The callback is rebuilt only when updateTutorial differs or the slot still
                     // holds the Composer.Companion.a marker. Otherwise the stored instance is
                     // reused.
-                    if (tutorialChanged || positionedCallback == Composer.Companion.a) {
+                    if (tutorialChanged || positionedCallback == Composer.Companion.getEmpty()) {
                         positionedCallback = new ResolutionResultHandler(updateTutorial, 0);
-                        composer7.t(positionedCallback);
+                        composer7.updateRememberedValue(positionedCallback);
                     }
                     // The test tag "SELECT_AREA_ON_MAP" is a fixed string, and lookups by that tag
                     // break if it is renamed.
-                    SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(TestTagKt.a(OnGloballyPositionedModifierKt.a(Modifier.Companion.a, (Function1) positionedCallback), "SELECT_AREA_ON_MAP"), function0, composer7, 0, 0);
+                    SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(TestTagKt.a(OnGloballyPositionedModifierKt.a(Modifier.Companion, (Function1) positionedCallback), "SELECT_AREA_ON_MAP"), function0, composer7, 0, 0);
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -200,11 +200,11 @@ public final class ComposeLambda implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 ContextMenuColors defaultMenuColors = ContextMenuUiKt.a;
-                if (composer8.s(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Object C = composer8.C();
-                    if (C == Composer.Companion.a) {
+                if (composer8.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Object C = composer8.rememberedValue();
+                    if (C == Composer.Companion.getEmpty()) {
                         C = new ContextMenuScope();
-                        composer8.t(C);
+                        composer8.updateRememberedValue(C);
                     }
                     ContextMenuScope contextMenuScope = (ContextMenuScope) C;
                     // The scope instance is remembered across passes, so its collection is emptied
@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function3 {
                     function1.invoke(contextMenuScope);
                     contextMenuScope.a(contextMenuColors, composer8, 0);
                 } else {
-                    composer8.L();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -241,26 +241,26 @@ public final class ComposeLambda implements Function3 {
                 // the slot is filled here: 4 when the value changed, 2 when it did not. For
                 // example, intValue3 = 0 with a changed padding gives dirty3 = 4.
                 if ((intValue3 & 6) == 0) {
-                    dirty3 = (composer9.U(paddingValues2) ? 4 : 2) | intValue3;
+                    dirty3 = (composer9.changed(paddingValues2) ? 4 : 2) | intValue3;
                 } else {
                     dirty3 = intValue3;
                 }
                 // The second argument is false only when dirty3 & 19 equals 18, that is, bit 16
                 // set, the slot equal to 2 and bit 1 clear. For example, dirty3 = 18 gives false,
                 // and dirty3 = 20 gives true.
-                if (composer9.s(dirty3 & 1, (dirty3 & 19) != 18)) {
+                if (composer9.shouldExecute((dirty3 & 19) != 18, dirty3 & 1)) {
                     Modifier permissionsListModifier = TestTagKt.a(WindowInsetsPaddingKt.a(PaddingKt.f(SizeKt.c, paddingValues2), paddingValues2), "xiaomi_permissions_list");
                     // The bitwise | runs both U calls on every pass. A || would skip the second
                     // call whenever the first returned true.
-                    boolean listContentChanged = composer9.U(xiaomiPermissionsUiState) | composer9.U(function12);
-                    Object listContent = composer9.C();
-                    if (listContentChanged || listContent == Composer.Companion.a) {
+                    boolean listContentChanged = composer9.U(xiaomiPermissionsUiState) | composer9.changed(function12);
+                    Object listContent = composer9.rememberedValue();
+                    if (listContentChanged || listContent == Composer.Companion.getEmpty()) {
                         listContent = new androidx.compose.foundation.lazy.grid.d_2(23, xiaomiPermissionsUiState, function12);
-                        composer9.t(listContent);
+                        composer9.updateRememberedValue(listContent);
                     }
                     LazyDslKt.a(permissionsListModifier, null, null, null, null, null, false, null, (Function1) listContent, composer9, 0, 510);
                 } else {
-                    composer9.L();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -272,32 +272,32 @@ public final class ComposeLambda implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 int dirty4;
                 if ((intValue4 & 6) == 0) {
-                    dirty4 = (composer10.U(paddingValues3) ? 4 : 2) | intValue4;
+                    dirty4 = (composer10.changed(paddingValues3) ? 4 : 2) | intValue4;
                 } else {
                     dirty4 = intValue4;
                 }
-                if (composer10.s(dirty4 & 1, (dirty4 & 19) != 18)) {
+                if (composer10.shouldExecute((dirty4 & 19) != 18, dirty4 & 1)) {
                     // The error flag is checked before the loading flag, so a state with both set
                     // shows the retry view.
                     if (shiftReminderUiState.isError) {
-                        composer10.V(-895210497);
+                        composer10.startReplaceGroup(-895210497);
                         ErrorWithRetryKt.errorWithRetry(null, null, 0, shiftReminderCallbacks.onRetryClick, composer10, 0, 7);
-                        composer10.P();
+                        composer10.endReplaceGroup();
                     } else if (shiftReminderUiState.isLoading) {
-                        composer10.V(-895207747);
+                        composer10.startReplaceGroup(-895207747);
                         SimplePageLoadingKt.PageLoading(null, 0L, composer10, 0, 3);
-                        composer10.P();
+                        composer10.endReplaceGroup();
                     } else {
-                        composer10.V(-895206068);
+                        composer10.startReplaceGroup(-895206068);
                         Modifier f = PaddingKt.f(SizeKt.c, paddingValues3);
                         ShiftReminderDisplayable shiftReminderDisplayable = shiftReminderUiState.shiftReminder;
                         // A null shiftReminder is shown as a disabled reminder rather than being
                         // skipped.
                         ShiftReminderContentKt.ShiftReminderContainer(f, shiftReminderDisplayable != null ? shiftReminderDisplayable.isReminderEnabled : false, shiftReminderUiState.items, shiftReminderUiState.isSending, shiftReminderUiState.isDropdownExpanded, shiftReminderCallbacks, composer10, 0);
-                        composer10.P();
+                        composer10.endReplaceGroup();
                     }
                 } else {
-                    composer10.L();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -307,10 +307,10 @@ public final class ComposeLambda implements Function3 {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer11.s(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     SingleButtonActionCardKt.ActionCardTexts(annotatedString, str, composer11, 0);
                 } else {
-                    composer11.L();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -322,49 +322,49 @@ public final class ComposeLambda implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 int dirty6;
                 if ((intValue6 & 6) == 0) {
-                    dirty6 = (composer12.U(paddingValues4) ? 4 : 2) | intValue6;
+                    dirty6 = (composer12.changed(paddingValues4) ? 4 : 2) | intValue6;
                 } else {
                     dirty6 = intValue6;
                 }
-                if (composer12.s(dirty6 & 1, (dirty6 & 19) != 18)) {
+                if (composer12.shouldExecute((dirty6 & 19) != 18, dirty6 & 1)) {
                     // Ordinal 0 shows the content, 1 shows the loader and 2 shows the error with a
                     // retry. Ordinals 3 and 4 emit nothing, and any other ordinal throws.
                     // Reordering the enum behind listState changes which branch runs.
                     switch (accountingDayUIState.listState.ordinal()) {
                         case 0:
-                            composer12.V(226878890);
+                            composer12.startReplaceGroup(226878890);
                             DayReviewScreenDisplayable displayableItems = accountingDayUIState.displayableItems;
                             ImmutableList accountDayItems = displayableItems.accountDayItems;
                             // An id of 0 counts as absent. The target guarantee and reward flags
                             // are true only for nonzero ids.
                             AccountingDayContentKt.AccountingDayContent(PaddingKt.f(SizeKt.c, paddingValues4), accountDayItems, displayableItems.targetShiftGuaranteeId != 0, displayableItems.rewardId != 0, accountingDayUIState.showTargetGuarantee, accountingDayUIState.showReward, accountingDayCallbacks, composer12, 0, 0);
-                            composer12.P();
+                            composer12.endReplaceGroup();
                             break;
                         case 1:
-                            composer12.V(-1932356328);
+                            composer12.startReplaceGroup(-1932356328);
                             SimplePageLoadingKt.PageLoading(null, 0L, composer12, 0, 3);
-                            composer12.P();
+                            composer12.endReplaceGroup();
                             break;
                         case 2:
-                            composer12.V(226561450);
+                            composer12.startReplaceGroup(226561450);
                             Function0 function03 = accountingDayCallbacks.onRetryClick;
                             // Unlike the week screen, the day screen passes its own error string
                             // to errorWithRetry.
                             ErrorWithRetryKt.errorWithRetry(StringResources_androidKt.b(R.string.ACCOUNTING_DAY_ERROR, composer12), null, 0, function03, composer12, 0, 6);
-                            composer12.P();
+                            composer12.endReplaceGroup();
                             break;
                         // Both remaining states deliberately render an empty group.
                         case 3:
                         case 4:
-                            composer12.V(-1932320535);
-                            composer12.P();
+                            composer12.startReplaceGroup(-1932320535);
+                            composer12.endReplaceGroup();
                             break;
 
                         default:
                             throw androidx.compose.animation.a_2.t(-1932357252, composer12);
                     }
                 } else {
-                    composer12.L();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -374,12 +374,12 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                if (composer13.s(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // The switch is disabled while a submit is in progress, so it cannot be
                     // toggled again before the result arrives.
                     ToggleSwitchRowKt.ToggleSwitchRow(!instantTripsNotifierUiState.isSubmitting, instantTripsNotifierUiState.enabledItem.isChecked, function14, composer13, 0);
                 } else {
-                    composer13.L();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -389,10 +389,10 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                if (composer14.s(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     HeaderKt.MissionHeader(MissionHeaderMapperKt.mapToHeaderView(normalMissionDetail, clock2, composer14), composer14, 0);
                 } else {
-                    composer14.L();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -402,10 +402,10 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                if (composer15.s(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     HeaderKt.MissionHeader(MissionHeaderMapperKt.mapToHeaderView(suggestedMissionDetail, clock3, composer15), composer15, 0);
                 } else {
-                    composer15.L();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -415,39 +415,39 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                if (composer16.s(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     ColumnMeasurePolicy a2 = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer16, 48);
-                    int i = Long.hashCode(composer16.o());
-                    PersistentCompositionLocalMap q = composer16.q();
+                    int i = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap q = composer16.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.d(composer16, modifier2);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function05 = ComposeUiNode.Companion.b;
-                    if (composer16.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function05 = ComposeUiNode.Companion.getConstructor();
+                    if (composer16.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer16.I();
-                    if (composer16.f()) {
-                        composer16.K(function05);
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(function05);
                     } else {
-                        composer16.r();
+                        composer16.useNode();
                     }
-                    Updater.c(composer16, a2, ComposeUiNode.Companion.f);
-                    Updater.c(composer16, q, ComposeUiNode.Companion.e);
-                    Updater.c(composer16, i, ComposeUiNode.Companion.g);
-                    Updater.b(composer16, ComposeUiNode.Companion.h);
-                    Updater.c(composer16, materializedModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer16, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer16, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer16, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer16, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     float imageTopPadding = PrimitiveResources_androidKt.a(R.dimen.referral_info_image_top_padding, composer16);
                     float imageBottomPadding = PrimitiveResources_androidKt.a(R.dimen.referral_info_image_bottom_padding, composer16);
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier g3 = TestTagKt.a(SizeKt.t(PaddingKt.k(companion, 0.0f, imageTopPadding, 0.0f, imageBottomPadding, 5), PrimitiveResources_androidKt.a(R.dimen.referral_info_image_size, composer16)), "IMAGE");
                     // The image source lambda is rebuilt whenever referralContent changes,
                     // including when it changes to or from null.
                     boolean U = composer16.U(referralContent);
-                    Object C2 = composer16.C();
-                    if (U || C2 == Composer.Companion.a) {
+                    Object C2 = composer16.rememberedValue();
+                    if (U || C2 == Composer.Companion.getEmpty()) {
                         C2 = new DispatchingFunction0(referralContent, 10);
-                        composer16.t(C2);
+                        composer16.updateRememberedValue(C2);
                     }
                     NetworkImageKt.NetworkImage(g3, (Function0) C2, ContentScale.Companion.c, ComposableSingletons$ReferralInfoKt.a, ComposableSingletons$ReferralInfoKt.b, R.drawable.zaltavel_avatar_placeholder, composer16, 28032, 0);
                     // Both title and description read from referralContent, which may be null. A
@@ -458,8 +458,8 @@ public final class ComposeLambda implements Function3 {
                         // Falls back to the default title when the content has none.
                         b2 = StringGroups.groupedStringResource(composer16, 554585428, 2131952991, composer16);
                     } else {
-                        composer16.V(554584622);
-                        composer16.P();
+                        composer16.startReplaceGroup(554584622);
+                        composer16.endReplaceGroup();
                     }
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long titleColor = ZaltavelTheme.currentExtendedColors(composer16).titleText;
@@ -478,9 +478,9 @@ public final class ComposeLambda implements Function3 {
                     FontWeight fontWeight = null;
                     TextStyle descriptionStyle = new TextStyle(a3, adaptiveTextSize, fontWeight, fontFamily, 0L, 0L, null, 3, 5, 0L, 16678876);
                     TextKt.b(str2, PaddingKt.i(companion, PrimitiveResources_androidKt.a(R.dimen.referral_info_description_min_padding, composer16), 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
-                    composer16.v();
+                    composer16.endNode();
                 } else {
-                    composer16.L();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -492,18 +492,18 @@ public final class ComposeLambda implements Function3 {
                 int intValue11 = ((Integer) obj3).intValue();
                 int dirty11;
                 if ((intValue11 & 6) == 0) {
-                    dirty11 = (composer17.U(paddingValues5) ? 4 : 2) | intValue11;
+                    dirty11 = (composer17.changed(paddingValues5) ? 4 : 2) | intValue11;
                 } else {
                     dirty11 = intValue11;
                 }
-                if (composer17.s(dirty11 & 1, (dirty11 & 19) != 18)) {
+                if (composer17.shouldExecute((dirty11 & 19) != 18, dirty11 & 1)) {
                     PaddingValues paddingValues6 = paddingValues5;
                     // The order is content padding first, then the fill, then the horizontal
                     // padding from referral_info_horizontal_padding. The tag "REFERRAL_CONTENT" is
                     // a fixed string, and lookups by it break if it is renamed.
-                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.a(PaddingKt.i(PaddingKt.f(Modifier.Companion.a, paddingValues6).i1(SizeKt.c), PrimitiveResources_androidKt.a(R.dimen.referral_info_horizontal_padding, composer17), 0.0f, 2), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
+                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.a(PaddingKt.i(PaddingKt.f(Modifier.Companion, paddingValues6).i1(SizeKt.c), PrimitiveResources_androidKt.a(R.dimen.referral_info_horizontal_padding, composer17), 0.0f, 2), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
                 } else {
-                    composer17.L();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -515,16 +515,16 @@ public final class ComposeLambda implements Function3 {
                 int intValue12 = ((Integer) obj3).intValue();
                 int dirty12;
                 if ((intValue12 & 6) == 0) {
-                    dirty12 = (composer18.U(modifier3) ? 4 : 2) | intValue12;
+                    dirty12 = (composer18.changed(modifier3) ? 4 : 2) | intValue12;
                 } else {
                     dirty12 = intValue12;
                 }
-                if (composer18.s(dirty12 & 1, (dirty12 & 19) != 18)) {
+                if (composer18.shouldExecute((dirty12 & 19) != 18, dirty12 & 1)) {
                     // The modifier's slot (mask 14) is forwarded unchanged, since modifier3 is
                     // also the first argument of MotorRegistrationContent.
                     MotorRegistrationContentKt.MotorRegistrationContent(modifier3, motorRegistrationUiState, motorRegistrationCallbacks, composer18, (dirty12 & 14) | 0, 0);
                 } else {
-                    composer18.L();
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -536,24 +536,24 @@ public final class ComposeLambda implements Function3 {
                 int intValue13 = ((Integer) obj3).intValue();
                 int dirty13;
                 if ((intValue13 & 6) == 0) {
-                    dirty13 = (composer19.U(paddingValues7) ? 4 : 2) | intValue13;
+                    dirty13 = (composer19.changed(paddingValues7) ? 4 : 2) | intValue13;
                 } else {
                     dirty13 = intValue13;
                 }
-                if (composer19.s(dirty13 & 1, (dirty13 & 19) != 18)) {
+                if (composer19.shouldExecute((dirty13 & 19) != 18, dirty13 & 1)) {
                     Modifier checkItemsModifier = TestTagKt.a(PaddingKt.f(SizeKt.c, paddingValues7), "CHECK_ITEMS");
                     // The list content is rebuilt only when startUpUiState changes or on the first
                     // pass. lazyListState is passed directly, so scroll position is held by the
                     // caller's state object.
                     boolean startUpStateChanged = composer19.U(startUpUiState);
-                    Object checkItemsContent = composer19.C();
-                    if (startUpStateChanged || checkItemsContent == Composer.Companion.a) {
+                    Object checkItemsContent = composer19.rememberedValue();
+                    if (startUpStateChanged || checkItemsContent == Composer.Companion.getEmpty()) {
                         checkItemsContent = new ScreenActionHandler(startUpUiState, 14);
-                        composer19.t(checkItemsContent);
+                        composer19.updateRememberedValue(checkItemsContent);
                     }
                     LazyDslKt.a(checkItemsModifier, lazyListState, null, null, null, null, false, null, (Function1) checkItemsContent, composer19, 0, 508);
                 } else {
-                    composer19.L();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -569,34 +569,34 @@ public final class ComposeLambda implements Function3 {
                 Modifier courseModifier = SizeKt.e(modifier4, 1.0f);
                 Arrangement.Horizontal startArrangement = Arrangement.a;
                 ColumnMeasurePolicy coursePolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.o, composer20, 48);
-                int courseKeyHash = Long.hashCode(composer20.o());
-                PersistentCompositionLocalMap courseLocalMap = composer20.q();
+                int courseKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap courseLocalMap = composer20.getCurrentCompositionLocalMap();
                 Modifier materializedCourseModifier = ComposedModifierKt.d(composer20, courseModifier);
-                ComposeUiNode.b0.getClass();
-                Function0 courseNodeFactory = ComposeUiNode.Companion.b;
-                if (composer20.j() == null) {
-                    ComposablesKt.a();
+                ComposeUiNode.Companion.getClass();
+                Function0 courseNodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer20.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer20.I();
-                if (composer20.f()) {
-                    composer20.K(courseNodeFactory);
+                composer20.startReusableNode();
+                if (composer20.getInserting()) {
+                    composer20.createNode(courseNodeFactory);
                 } else {
-                    composer20.r();
+                    composer20.useNode();
                 }
-                Updater.c(composer20, coursePolicy, ComposeUiNode.Companion.f);
-                Updater.c(composer20, courseLocalMap, ComposeUiNode.Companion.e);
-                Updater.c(composer20, courseKeyHash, ComposeUiNode.Companion.g);
-                Updater.b(composer20, ComposeUiNode.Companion.h);
-                Updater.c(composer20, materializedCourseModifier, ComposeUiNode.Companion.d);
+                Updater.c(composer20, coursePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.c(composer20, courseLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.c(composer20, courseKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.b(composer20, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.c(composer20, materializedCourseModifier, ComposeUiNode.Companion.getSetModifier());
                 PickupCourseInformationKt.CourseHeader(pickupCourseUiModel, composer20, 0);
                 PickupCourseInformationKt.CourseDetails(0, composer20, pickupCourseUiModel.courseDetails);
                 // The spacer's bottom padding adds one more itemSpacing before the footer, on top
                 // of the spacing the column already puts between children.
                 float bottomSpacing = ZaltavelTheme.currentSpacing(composer20).itemSpacing;
-                SpacerKt.a(composer20, PaddingKt.k(Modifier.Companion.a, 0.0f, 0.0f, 0.0f, bottomSpacing, 7));
+                SpacerKt.a(composer20, PaddingKt.k(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7));
                 PickupCourseInformationKt.CourseFooter(pickupCourseUiModel, composer20, 0);
-                composer20.v();
+                composer20.endNode();
                 return Unit.INSTANCE;
 
             case 15:
@@ -607,37 +607,37 @@ public final class ComposeLambda implements Function3 {
                 int intValue15 = ((Integer) obj3).intValue();
                 int dirty15;
                 if ((intValue15 & 6) == 0) {
-                    dirty15 = (composer21.U(boxWithConstraintsScope) ? 4 : 2) | intValue15;
+                    dirty15 = (composer21.changed(boxWithConstraintsScope) ? 4 : 2) | intValue15;
                 } else {
                     dirty15 = intValue15;
                 }
-                if (composer21.s(dirty15 & 1, (dirty15 & 19) != 18)) {
+                if (composer21.shouldExecute((dirty15 & 19) != 18, dirty15 & 1)) {
                     // For example, with boxWithConstraintsScope.g() at 800, the height cap is 0.9
                     // × 800 = 720.
-                    Modifier.Companion companion2 = Modifier.Companion.a;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // Limits the guide to 90% of the available height.
                     Modifier b3 = TestTagKt.a(WindowInsetsPadding_androidKt.b(SizeKt.i(SizeKt.e(companion2, 1.0f), 0.0f, boxWithConstraintsScope.g() * 0.9f, 1)), "xiaomi_permission_guide");
                     ColumnMeasurePolicy d = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer21, 0);
-                    int i4 = Long.hashCode(composer21.o());
-                    PersistentCompositionLocalMap q2 = composer21.q();
+                    int i4 = Long.hashCode(composer21.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap q2 = composer21.getCurrentCompositionLocalMap();
                     Modifier materializedGuideModifier = ComposedModifierKt.d(composer21, b3);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function06 = ComposeUiNode.Companion.b;
-                    if (composer21.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function06 = ComposeUiNode.Companion.getConstructor();
+                    if (composer21.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer21.I();
-                    if (composer21.f()) {
-                        composer21.K(function06);
+                    composer21.startReusableNode();
+                    if (composer21.getInserting()) {
+                        composer21.createNode(function06);
                     } else {
-                        composer21.r();
+                        composer21.useNode();
                     }
-                    Updater.c(composer21, d, ComposeUiNode.Companion.f);
-                    Updater.c(composer21, q2, ComposeUiNode.Companion.e);
-                    Updater.c(composer21, i4, ComposeUiNode.Companion.g);
-                    Updater.b(composer21, ComposeUiNode.Companion.h);
-                    Updater.c(composer21, materializedGuideModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer21, d, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer21, q2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer21, i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer21, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer21, materializedGuideModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier g4 = SizeKt.g(companion2, ZaltavelTheme.currentSpacing(composer21).sheetHandleSpacing);
                     ColumnScopeInstance columnScope3 = ColumnScopeInstance.a;
                     ZaltavelBottomSheetDragHandleKt.dragHandle(columnScope3.c(g4, Alignment.Companion.n), composer21, 0);
@@ -645,9 +645,9 @@ public final class ComposeLambda implements Function3 {
                     // The button comes after the list, so it stays below the guide inside the
                     // height cap.
                     ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.b(R.string.XIAOMI_PERMISSION_GUIDE_SETTINGS_BUTTON, composer21), function04, TestTagKt.a(PaddingKt.g(SizeKt.e(companion2, 1.0f), ZaltavelTheme.currentSpacing(composer21).buttonPadding), "xiaomi_permission_guide_settings"), null, ZaltavelButtonSize.Compact, false, false, null, null, composer21, 24576, 2024);
-                    composer21.v();
+                    composer21.endNode();
                 } else {
-                    composer21.L();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -682,12 +682,12 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScope lazyItemScope6 = (LazyItemScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
-                if (composer22.s(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // Each item gets the same fixed test tag, so lookups by
                     // "INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET" can match more than one row.
                     ShiftDetailComponentKt.ShiftDetailComponent(IncomeGuaranteeBottomSheetKt.sheetItemModifier(0.0f, 0.0f, 0.0f, "INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET", 15), str3, guaranteeDisplayable, composer22, 0, 0);
                 } else {
-                    composer22.L();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -699,18 +699,18 @@ public final class ComposeLambda implements Function3 {
                 int intValue18 = ((Integer) obj3).intValue();
                 int dirty18;
                 if ((intValue18 & 6) == 0) {
-                    dirty18 = (composer23.U(paddingValues8) ? 4 : 2) | intValue18;
+                    dirty18 = (composer23.changed(paddingValues8) ? 4 : 2) | intValue18;
                 } else {
                     dirty18 = intValue18;
                 }
-                if (composer23.s(dirty18 & 1, (dirty18 & 19) != 18)) {
+                if (composer23.shouldExecute((dirty18 & 19) != 18, dirty18 & 1)) {
                     // The shift moves the padding's three-bit slot (mask 14, bits 1 to 3) up to
                     // bits 10 to 12 (mask 7168), where StateContent expects its fourth argument,
                     // paddingValues8. For example, dirty18 = 4 gives 4 << 9 = 2048, and 2048 &
                     // 7168 = 2048.
                     ValtaRenScreenKt.StateContent(valtaRenUIState, valtaRenClicks.onRetryClicked, valtaRenClicks.onMoreDetailsClick, paddingValues8, composer23, (dirty18 << 9) & 7168);
                 } else {
-                    composer23.L();
+                    composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -722,16 +722,16 @@ public final class ComposeLambda implements Function3 {
                 int intValue19 = ((Integer) obj3).intValue();
                 int dirty19;
                 if ((intValue19 & 6) == 0) {
-                    dirty19 = (composer24.U(modifier5) ? 4 : 2) | intValue19;
+                    dirty19 = (composer24.changed(modifier5) ? 4 : 2) | intValue19;
                 } else {
                     dirty19 = intValue19;
                 }
-                if (composer24.s(dirty19 & 1, (dirty19 & 19) != 18)) {
+                if (composer24.shouldExecute((dirty19 & 19) != 18, dirty19 & 1)) {
                     // The modifier's slot (mask 14) is forwarded unchanged, since modifier5 is
                     // also the first argument of CarRegistrationContent.
                     CarRegistrationContentKt.CarRegistrationContent(modifier5, carRegistrationUiState, carRegistrationCallbacks, composer24, (dirty19 & 14) | 0, 0);
                 } else {
-                    composer24.L();
+                    composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -743,11 +743,11 @@ public final class ComposeLambda implements Function3 {
                 int intValue20 = ((Integer) obj3).intValue();
                 int dirty20;
                 if ((intValue20 & 6) == 0) {
-                    dirty20 = (composer25.U(paddingValues9) ? 4 : 2) | intValue20;
+                    dirty20 = (composer25.changed(paddingValues9) ? 4 : 2) | intValue20;
                 } else {
                     dirty20 = intValue20;
                 }
-                if (composer25.s(dirty20 & 1, (dirty20 & 19) != 18)) {
+                if (composer25.shouldExecute((dirty20 & 19) != 18, dirty20 & 1)) {
                     // The branches map the same way as the day screen: 0 shows the content, 1
                     // shows the loader and 2 shows the error. Ordinals 3 and 4 emit nothing, and
                     // any other ordinal throws.
@@ -758,29 +758,29 @@ public final class ComposeLambda implements Function3 {
                                 if (ordinal2 != 3 && ordinal2 != 4) {
                                     throw androidx.compose.animation.a_2.t(1546429712, composer25);
                                 }
-                                composer25.V(1546445047);
-                                composer25.P();
+                                composer25.startReplaceGroup(1546445047);
+                                composer25.endReplaceGroup();
                             } else {
-                                composer25.V(1546432808);
+                                composer25.startReplaceGroup(1546432808);
                                 // Passing null here leaves errorWithRetry to choose its own
                                 // message.
                                 ErrorWithRetryKt.errorWithRetry(null, null, 0, accountingWeekCallbacks.onRetryClick, composer25, 0, 7);
-                                composer25.P();
+                                composer25.endReplaceGroup();
                             }
                         } else {
-                            composer25.V(1546431142);
+                            composer25.startReplaceGroup(1546431142);
                             SimplePageLoadingKt.PageLoading(null, 0L, composer25, 0, 3);
-                            composer25.P();
+                            composer25.endReplaceGroup();
                         }
                     } else {
-                        composer25.V(694865361);
+                        composer25.startReplaceGroup(694865361);
                         // The content is only inset by the padding. Unlike the day screen, it gets
                         // no extra size modifier here.
-                        AccountingWeekContentKt.AccountingWeekContent(PaddingKt.f(Modifier.Companion.a, paddingValues9), accountingWeekUiState, accountingWeekCallbacks, composer25, 0, 0);
-                        composer25.P();
+                        AccountingWeekContentKt.AccountingWeekContent(PaddingKt.f(Modifier.Companion, paddingValues9), accountingWeekUiState, accountingWeekCallbacks, composer25, 0, 0);
+                        composer25.endReplaceGroup();
                     }
                 } else {
-                    composer25.L();
+                    composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -792,33 +792,33 @@ public final class ComposeLambda implements Function3 {
                 int intValue21 = ((Integer) obj3).intValue();
                 int dirtyIcon;
                 if ((intValue21 & 6) == 0) {
-                    dirtyIcon = (composer26.U(modifier6) ? 4 : 2) | intValue21;
+                    dirtyIcon = (composer26.changed(modifier6) ? 4 : 2) | intValue21;
                 } else {
                     dirtyIcon = intValue21;
                 }
-                if (composer26.s(dirtyIcon & 1, (dirtyIcon & 19) != 18)) {
+                if (composer26.shouldExecute((dirtyIcon & 19) != 18, dirtyIcon & 1)) {
                     // j starts as the color read before the branch. Close keeps that color, and
                     // Back replaces it with the theme's navigation tint.
                     long j = ((Color) composer26.n(ContentColorKt.a)).a;
                     if (zaltavelToolbarNavigationAction instanceof ZaltavelToolbarNavigationAction.Back) {
-                        composer26.V(-323963434);
+                        composer26.startReplaceGroup(-323963434);
                         j = ZaltavelTheme.currentColorScheme(composer26).navigationIconTint;
-                        composer26.P();
+                        composer26.endReplaceGroup();
                     } else {
                         // Only Back and Close are handled. Any other subtype of
                         // ZaltavelToolbarNavigationAction throws.
                         if (!(zaltavelToolbarNavigationAction instanceof ZaltavelToolbarNavigationAction.Close)) {
                             throw androidx.compose.animation.a_2.t(-323965947, composer26);
                         }
-                        composer26.V(-323961671);
-                        composer26.P();
+                        composer26.startReplaceGroup(-323961671);
+                        composer26.endReplaceGroup();
                     }
                     // The shift moves the modifier's slot (mask 14) up to bits 7 to 9 (mask 896),
                     // matching modifier6's place as the third argument of IconKt.b. For example,
                     // dirtyIcon = 4 gives 4 << 6 = 256, and 256 & 896 = 256.
                     IconKt.b(imageVector, null, modifier6, j, composer26, ((dirtyIcon << 6) & 896) | 48, 0);
                 } else {
-                    composer26.L();
+                    composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 

@@ -105,7 +105,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
         int aa = this.kind;
         // cObj is compared by identity with what C() returns. Only on a match is a new callback
         // created and passed to t. Otherwise the object C() returned is used as it is.
-        java.lang.Object cObj = Composer.Companion.a;
+        java.lang.Object cObj = Composer.Companion.getEmpty();
         Unit unit = Unit.a;
 
         switch (aa) {
@@ -125,7 +125,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 // when s returns true. s gets bit 0 of the flags and whether the low two bits
                 // differ from 2. Otherwise L is called instead. Example: flags 2 give s(0, false)
                 // and flags 3 give s(1, true).
-                if (c.s(((int) p1) & 1, (((int) p1) & 3) != 2)) {
+                if (c.shouldExecute((((int) p1) & 3) != 2, ((int) p1) & 1)) {
 
                     // This is preview data with two sample items and 2 as the second argument.
                     CapacityFilterUiState state = new CapacityFilterUiState(ExtensionsKt.a(new FilterItem[]{
@@ -136,7 +136,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     Object c0 = camera.interop.C();
                     if (c0 == cObj) {
                         c0 = new PreviewLambda(17);
-                        c.t(c0);
+                        c.updateRememberedValue(c0);
                     }
 
                     CapacityFilterContentKt.CapacityFilterContent(null, state, (Function2) c0, c, 384, 1);
@@ -150,34 +150,34 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
             case 15: {
                 final Composer c1 = (Composer) p0;
-                if (c1.s(((int) p1) & 1, (((int) p1) & 3) != 2)) {
+                if (c1.shouldExecute((((int) p1) & 3) != 2, ((int) p1) & 1)) {
 
-                    Object c0 = c1.C();
+                    Object c0 = c1.rememberedValue();
                     if (c0 == cObj) {
                         c0 = new androidx.compose.foundation.gestures.e(12);
-                        c1.t(c0);
+                        c1.updateRememberedValue(c0);
                     }
                     final Function1 onChange = (Function1) c0;
 
-                    Object c01 = c1.C();
+                    Object c01 = c1.rememberedValue();
                     if (c01 == cObj) {
                         c01 = new n(2);
-                        c1.t(c01);
+                        c1.updateRememberedValue(c01);
                     }
                     final Function0 onClick = (Function0) c01;
 
-                    Object c02 = c1.C();
+                    Object c02 = c1.rememberedValue();
                     if (c02 == cObj) {
                         c02 = new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingLambda(4);
-                        c1.t(c02);
+                        c1.updateRememberedValue(c02);
                     }
                     final Function1 onSelect = (Function1) c02;
 
                     // 100f, 45f and true are fixed preview inputs for the content.
-                    AlarmControlContentKt.AlarmControlContent(Modifier.Companion.a, 100.0f, 45.0f, true, onChange, onClick, onSelect, c1, 14380470);
+                    AlarmControlContentKt.AlarmControlContent(Modifier.Companion, 100.0f, 45.0f, true, onChange, onClick, onSelect, c1, 14380470);
 
                 } else {
-                    c1.L();
+                    c1.skipToGroupEnd();
                 }
 
                 return unit;
@@ -279,8 +279,8 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 // Nothing is rendered here. When s returns false, L is called, and Unit is
                 // returned either way.
-                if (!composer.s(((int) p1) & 1, (((int) p1) & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((((int) p1) & 3) != 2, ((int) p1) & 1)) {
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -410,17 +410,17 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                         final Composer c3 = (Composer) p0;
                         int aaa = (int) p1;
 
-                        if (c3.s(aaa & 1, (aaa & 3) != 2)) {
+                        if (c3.shouldExecute((aaa & 3) != 2, aaa & 1)) {
 
-                            Object m = c3.C();
+                            Object m = c3.rememberedValue();
                             if (m == cObj) {
                                 m = new n(2);
-                                c3.t(m);
+                                c3.updateRememberedValue(m);
                             }
                             Function0 onMapConfirm = (Function0) m;
                             SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(null, onMapConfirm, c3, 48, 1);
                         } else {
-                            c3.L();
+                            c3.skipToGroupEnd();
                         }
 
                         return unit;
@@ -440,7 +440,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                         case 0: {
                             int aaa = (int) p1;
                             final Composer c4 = (Composer) p0;
-                            if (c4.s(aaa & 1, (aaa & 3) != 2)) {
+                            if (c4.shouldExecute((aaa & 3) != 2, aaa & 1)) {
 
                                 // This is sample state with three items and 5 as the leading
                                 // argument.
@@ -450,31 +450,31 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                                         new FilterItem(3, "filter 3")
                                 })));
 
-                                Object l = c4.C();
+                                Object l = c4.rememberedValue();
                                 if (l == cObj) {
                                     l = new PreviewLambda(1);
-                                    c4.t(l);
+                                    c4.updateRememberedValue(l);
                                 }
                                 Function2 onItemChange = (Function2) l;
 
-                                Object l1 = c4.C();
+                                Object l1 = c4.rememberedValue();
                                 if (l1 == cObj) {
                                     l1 = new n(2);
-                                    c4.t(l1);
+                                    c4.updateRememberedValue(l1);
                                 }
                                 Function0 onItemClick = (Function0) l1;
 
-                                Object l2 = c4.C();
+                                Object l2 = c4.rememberedValue();
                                 if (l2 == cObj) {
                                     l2 = new DispatchFunction1(0);
-                                    c4.t(l2);
+                                    c4.updateRememberedValue(l2);
                                 }
                                 Function1 onCoverImageClick = (Function1) l2;
 
                                 AreasFilterContentKt.AreasFilterContent(null, state, null, onItemChange, onItemClick, onCoverImageClick, c4, 224640, 1);
 
                             } else {
-                                c4.L();
+                                c4.skipToGroupEnd();
                             }
 
                             return unit;
@@ -487,9 +487,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
 
-                composer.V(-1315439706);
+                composer.startReplaceGroup(-1315439706);
                 long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new TextUnit(adaptiveTextSize);
             }
 
@@ -498,9 +498,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
 
-                composer.V(74496879);
+                composer.startReplaceGroup(74496879);
                 FontWeight fontWeight = FontWeight.j;
-                composer.P();
+                composer.endReplaceGroup();
                 return fontWeight;
             }
 
@@ -508,9 +508,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
 
-                composer.V(-850864054);
+                composer.startReplaceGroup(-850864054);
                 float size = PrimitiveResources_androidKt.a(2131166458, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new Dp(size);
             }
 
@@ -519,9 +519,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
 
-                composer.V(-487768923);
+                composer.startReplaceGroup(-487768923);
                 adaptiveTextSize2 = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new TextUnit(adaptiveTextSize2);
             }
 
@@ -530,14 +530,14 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 int aaaa = (int) p1;
                 final int changed = aaaa;
 
-                if (c5.s(changed & 1, (changed & 3) != 2)) {
+                if (c5.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     Modifier f3 = PaddingKt.g(SizeKt.c, PrimitiveResources_androidKt.a(2131166145, c5));
 
                     Object m = data.troubles.C();
                     if (m == cObj) {
                         m = new n(2);
-                        c5.t(m);
+                        c5.updateRememberedValue(m);
                     }
 
                     BoxStatusContentKt.BoxStatusContent(f3, null, (Function0) m, c5, 432);
@@ -553,19 +553,19 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = (int) p1;
                 final int changed = changedFlags;
 
-                if (c6.s(changed & 1, (changed & 3) != 2)) {
+                if (c6.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This is preview state with a BoxStatus built from Boolean.TRUE and 55 as the
                     // second argument.
                     BoxStatusUiState state = new BoxStatusUiState(new BoxStatus(Boolean.TRUE), 55);
-                    Object m = c6.C();
+                    Object m = c6.rememberedValue();
                     if (m == cObj) {
                         m = new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingLambda(4);
-                        c6.t(m);
+                        c6.updateRememberedValue(m);
                     }
 
                     BoxStatusModalKt.BoxStatusModal(state, (Function1) m, c6, 48);
                 } else {
-                    c6.L();
+                    c6.skipToGroupEnd();
                 }
 
                 return unit;
@@ -577,20 +577,20 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = (int) p1;
                 final int changed = changedFlags;
 
-                if (c6.s(changed & 1, (changed & 3) != 2)) {
+                if (c6.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     Modifier f3 = PaddingKt.g(SizeKt.c, PrimitiveResources_androidKt.a(2131166145, c6));
 
-                    Object m = c6.C();
+                    Object m = c6.rememberedValue();
                     if (m == cObj) {
                         m = new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingLambda(4);
-                        c6.t(m);
+                        c6.updateRememberedValue(m);
                     }
 
                     Function1 onDismiss = (Function1) m;
                     EditBoxStatusKt.EditBoxStatus(f3, null, false, onDismiss, c6, 3120, 4);
                 } else {
-                    c6.L();
+                    c6.skipToGroupEnd();
                 }
 
                 return unit;
@@ -602,30 +602,30 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = (int) p1;
                 final int changed = changedFlags;
 
-                if (c6.s(changed & 1, !((changed & 3) == 2))) {
+                if (c6.shouldExecute(!((changed & 3) == 2), changed & 1)) {
 
                     GuaranteeFilterUiState state = new GuaranteeFilterUiState(ExtensionsKt.a(new FilterItem[]{
                             new FilterItem(1, "filter 1"),
                             new FilterItem(2, "filter 2")
                     }), 2);
 
-                    Object m = c6.C();
+                    Object m = c6.rememberedValue();
                     if (m == cObj) {
                         m = new PreviewLambda(26);
-                        c6.t(m);
+                        c6.updateRememberedValue(m);
                     }
                     Function2 l = (Function2) m;
 
-                    m = c6.C();
+                    m = c6.rememberedValue();
                     if (m == cObj) {
                         m = new androidx.work.impl.model.b_2(6);
-                        c6.t(m);
+                        c6.updateRememberedValue(m);
                     }
                     Function1 onValueChange = (Function1) m;
 
                     GuaranteeFilterContentKt.GuaranteeFilterContent(null, state, l, onValueChange, c6, 3456, 1);
                 } else {
-                    c6.L();
+                    c6.skipToGroupEnd();
                 }
 
                 return unit;
@@ -646,8 +646,8 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 // This is the same flag check as in the other previews, with the branches swapped:
                 // L runs when s returns false.
-                if (!c6.s(changed & 1, !((changed & 3) == 2))) {
-                    c6.L();
+                if (!c6.shouldExecute(!((changed & 3) == 2), changed & 1)) {
+                    c6.skipToGroupEnd();
                 } else {
 
                     IntervalFilterUiState state = new IntervalFilterUiState(4, ExtensionsKt.b((Iterable) CollectionsKt.P(new FilterItem[]{
@@ -656,17 +656,17 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                             new FilterItem(3, "filter 3")
                     })));
 
-                    Object m = c6.C();
+                    Object m = c6.rememberedValue();
                     if (m == cObj) {
                         m = new PreviewLambda(28);
-                        c6.t(m);
+                        c6.updateRememberedValue(m);
                     }
 
                     Function2 function2 = (Function2) m;
-                    m = c6.C();
+                    m = c6.rememberedValue();
                     if (m == cObj) {
                         m = new androidx.work.impl.model.b_2(10);
-                        c6.t(m);
+                        c6.updateRememberedValue(m);
                     }
 
                     Function1 onValueChange = (Function1) m;

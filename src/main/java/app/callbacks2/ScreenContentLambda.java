@@ -133,18 +133,18 @@ public final class ScreenContentLambda implements Function4 {
                 int flags = ((Number) obj4).intValue();
                 // The mask 129 is 128|1, so the second argument is false only for bit 128 set with
                 // bit 1 clear. Flags 128 gives false, while 0 and 129 give true.
-                if (!composer.s(flags & 1, (flags & 129) != 128)) {
-                    composer.L();
+                if (!composer.shouldExecute((flags & 129) != 128, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.a;
                 }
-                Modifier modifier = TestTagKt.a(Modifier.Companion.a, "CHIP_LIST_COMPONENT");
+                Modifier modifier = TestTagKt.a(Modifier.Companion, "CHIP_LIST_COMPONENT");
                 boolean changed = composer.E(updateTutorial);
-                Object remembered = composer.C();
-                if (changed || remembered == Composer.Companion.a) {
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ResolutionResultHandler(updateTutorial, 1);
-                    composer.t(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                ChipListComponentKt.ChipListComponent(modifier, OnGloballyPositionedModifierKt.a(Modifier.Companion.a, (Function1) remembered), 2131953686, areasFilterUiState.chips, function, composer, 6, 0);
+                ChipListComponentKt.ChipListComponent(modifier, OnGloballyPositionedModifierKt.a(Modifier.Companion, (Function1) remembered), 2131953686, areasFilterUiState.chips, function, composer, 6, 0);
                 return Unit.a;
             }
             case 1: {
@@ -157,12 +157,12 @@ public final class ScreenContentLambda implements Function4 {
                 // The bits 16 and 32 describe the index argument. When the caller sets neither,
                 // one of them is chosen here from composer.d(index), so the test below sees it.
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // The mask 145 is 128|16|1, and the result equals 144 only when bits 128 and 16
                 // are set and bit 1 is clear. For example, flags 0 becomes 16 here and gives true.
-                if (!composer.s(flags & 1, (flags & 145) != 144)) {
-                    composer.L();
+                if (!composer.shouldExecute((flags & 145) != 144, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 // An index outside entries makes List.get throw IndexOutOfBoundsException.
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function4 {
                 // trip, 2 detail, 3 debt, 4 guarantee. Reordering the enum constants changes which
                 // item is drawn, and any further constant ends in the throw below.
                 if (ordinal == 0) {
-                    composer.V(-982788121);
+                    composer.startReplaceGroup(-982788121);
                     // Null text fields become "" and a null amount becomes 0 before they reach the
                     // item composables.
                     String titleText = title == null ? "" : title;
@@ -186,42 +186,42 @@ public final class ScreenContentLambda implements Function4 {
                     // The last EntryClickLambda argument differs per entry type: 0 for day, 1 for
                     // trip and 2 for guarantee. Detail and debt items get no click handler.
                     boolean changed = composer.E(accountingEntry) | composer.U(accountingCallbacks);
-                    Object remembered = composer.C();
-                    if (changed || remembered == Composer.Companion.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EntryClickLambda(accountingEntry, accountingCallbacks, 0);
-                        composer.t(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     DayComponentKt.dayItem(titleText, amountValue, updateTutorial, (Function0) remembered, composer, 0);
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else if (ordinal == 1) {
-                    composer.V(-401186594);
+                    composer.startReplaceGroup(-401186594);
                     String titleText = title == null ? "" : title;
                     String descriptionText = description == null ? "" : description;
                     String timeText = time == null ? "" : time;
                     int amountValue = amount != null ? amount.intValue() : 0;
                     boolean changed = composer.E(accountingEntry) | composer.U(accountingCallbacks);
-                    Object remembered = composer.C();
-                    if (changed || remembered == Composer.Companion.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EntryClickLambda(accountingEntry, accountingCallbacks, 1);
-                        composer.t(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     TripComponentKt.TripComponent(timeText, amountValue, titleText, descriptionText, (Function0) remembered, composer, 0);
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else if (ordinal == 2) {
-                    composer.V(-400660989);
+                    composer.startReplaceGroup(-400660989);
                     String titleText = title == null ? "" : title;
                     DetailComponentKt.detailItem(titleText, amount != null ? amount.intValue() : 0, time == null ? "" : time, composer, 0);
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else if (ordinal == 3) {
-                    composer.V(-982748001);
+                    composer.startReplaceGroup(-982748001);
                     String timeText = time == null ? "" : time;
                     String titleText = title == null ? "" : title;
                     String descriptionText = description == null ? "" : description;
                     DebtComponentKt.debtItem(timeText, titleText, descriptionText, amount != null ? amount.intValue() : 0, composer, 0);
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else if (ordinal == 4) {
-                    composer.V(-400061356);
-                    composer.V(-982733220);
+                    composer.startReplaceGroup(-400061356);
+                    composer.startReplaceGroup(-982733220);
                     String courierName = null;
                     StringBuilder sb = new StringBuilder();
                     if (guaranteeInfo != null) {
@@ -243,26 +243,26 @@ public final class ScreenContentLambda implements Function4 {
                     JalaliCalendar jalaliCalendar = localDate != null ? DateExtensionKt.toJalaliCalendarFromLocalDate(localDate) : null;
                     String dateText;
                     if (jalaliCalendar == null) {
-                        composer.V(-174317751);
-                        composer.P();
+                        composer.startReplaceGroup(-174317751);
+                        composer.endReplaceGroup();
                         dateText = null;
                     } else {
-                        composer.V(1379850168);
+                        composer.startReplaceGroup(1379850168);
                         dateText = DateExtensionKt.formatDateWithDayNameComposed(jalaliCalendar, composer);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                     sb.append(dateText);
                     String dateLine = sb.toString();
-                    composer.P();
+                    composer.endReplaceGroup();
                     LocalTime localTime = guaranteeInfo != null ? guaranteeInfo.schedule.location.time : null;
                     String timeText = null;
                     if (localTime != null) {
-                        composer.V(-982712215);
+                        composer.startReplaceGroup(-982712215);
                         timeText = DateExtensionKt.formatTimeComposed(localTime, composer);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-399307592);
-                        composer.P();
+                        composer.startReplaceGroup(-399307592);
+                        composer.endReplaceGroup();
                     }
                     if (timeText == null) {
                         timeText = "";
@@ -280,13 +280,13 @@ public final class ScreenContentLambda implements Function4 {
                     // and time.
                     GuaranteeInfo.Status status = guaranteeInfo != null ? guaranteeInfo.status : GuaranteeInfo.Status.PENDING;
                     boolean changed = composer.E(accountingEntry) | composer.U(accountingCallbacks);
-                    Object remembered = composer.C();
-                    if (changed || remembered == Composer.Companion.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EntryClickLambda(accountingEntry, accountingCallbacks, 2);
-                        composer.t(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     GuaranteeComponentKt.GuaranteeItem(timeText, totalAmount, dateLine, status, updateTutorial, (Function0) remembered, composer, 0);
-                    composer.P();
+                    composer.endReplaceGroup();
                     return Unit.a;
                 } else {
                     throw androidx.compose.animation.a_2.t(-982787693, composer);
@@ -301,40 +301,40 @@ public final class ScreenContentLambda implements Function4 {
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.s(flags & 1, (flags & 145) != 144)) {
-                    composer.L();
+                if (!composer.shouldExecute((flags & 145) != 144, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 ProfileDisplayableItem profileDisplayableItem = profileUIState.displayList.items.get(index);
                 // Each ProfileDisplayableItem subtype has its own branch, and any other subtype
                 // ends in the throw below.
                 if (profileDisplayableItem instanceof ProfileDisplayableItem.UserInfoItem) {
-                    composer.V(1143337793);
+                    composer.startReplaceGroup(1143337793);
                     ProfileDisplayableItem.UserInfoItem userInfoItem = (ProfileDisplayableItem.UserInfoItem) profileDisplayableItem;
                     BriefUserInfoDisplayable userInfo = userInfoItem.userInfo;
                     String userTitle = userInfo.title;
                     String userSubtitle = userInfo.subtitle;
                     String caption = userInfoItem.caption;
                     VehicleType vehicleType = userInfoItem.vehicleType;
-                    Modifier modifier = TestTagKt.a(PaddingKt.i(SizeKt.e(Modifier.Companion.a, 1.0f), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 1), "USER_INFO_ROW");
+                    Modifier modifier = TestTagKt.a(PaddingKt.i(SizeKt.e(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 1), "USER_INFO_ROW");
                     UserInfoComponentKt.UserInfoComponent(modifier, userTitle, userSubtitle, caption, vehicleType, composer, 0);
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else if (profileDisplayableItem instanceof ProfileDisplayableItem.SeparatorItem) {
-                    composer.V(1143956739);
+                    composer.startReplaceGroup(1143956739);
                     DividerKt.divider(false, PrimitiveResources_androidKt.a(2131166484, composer), 0L, null, composer, 0, 13);
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else if (profileDisplayableItem instanceof ProfileDisplayableItem.TabsItem) {
-                    composer.V(1144117009);
+                    composer.startReplaceGroup(1144117009);
                     // The tabs and the pager below read the same selectedIndex and receive the
                     // same function.
-                    LevelTabsComponentKt.LevelTabs(TestTagKt.a(SizeKt.e(Modifier.Companion.a, 1.0f), "TABS"), ((ProfileDisplayableItem.TabsItem) profileDisplayableItem).tabs, profileUIState.selectedIndex, function, composer, 6, 0);
-                    composer.P();
+                    LevelTabsComponentKt.LevelTabs(TestTagKt.a(SizeKt.e(Modifier.Companion, 1.0f), "TABS"), ((ProfileDisplayableItem.TabsItem) profileDisplayableItem).tabs, profileUIState.selectedIndex, function, composer, 6, 0);
+                    composer.endReplaceGroup();
                 } else if (profileDisplayableItem instanceof ProfileDisplayableItem.PagerItem) {
-                    composer.V(1144574414);
-                    LevelPagerComponentKt.LevelPagerComponent(TestTagKt.a(SizeKt.e(Modifier.Companion.a, 1.0f), "PAGER"), ((ProfileDisplayableItem.PagerItem) profileDisplayableItem).pages, profileUIState.selectedIndex, function, function1, composer, 6, 0);
-                    composer.P();
+                    composer.startReplaceGroup(1144574414);
+                    LevelPagerComponentKt.LevelPagerComponent(TestTagKt.a(SizeKt.e(Modifier.Companion, 1.0f), "PAGER"), ((ProfileDisplayableItem.PagerItem) profileDisplayableItem).pages, profileUIState.selectedIndex, function, function1, composer, 6, 0);
+                    composer.endReplaceGroup();
                 } else {
                     throw androidx.compose.animation.a_2.t(868163230, composer);
                 }
@@ -351,11 +351,11 @@ public final class ScreenContentLambda implements Function4 {
                 // IndexOutOfBoundsException.
                 BannerItem item = bannerSuggestion.items.get(page);
                 String imageUrl = item.imageUrl;
-                boolean changed = composer.U(function) | composer.U(item);
-                Object remembered = composer.C();
-                if (changed || remembered == Composer.Companion.a) {
+                boolean changed = composer.changed(function) | composer.U(item);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DeferredUiAction(8, function, item);
-                    composer.t(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 // Only bits 16 to 112 of flags describe the page argument.
@@ -363,13 +363,13 @@ public final class ScreenContentLambda implements Function4 {
                 // With page bits of 32, this counts as changed without consulting composer.d, and
                 // bits of 16 or 48 count as unchanged. Any other value, such as 0 or 64, falls
                 // back to composer.d(page).
-                boolean pageChanged = composer.U(pagerState) | (((pageFlags ^ 48) > 32 && composer.d(page)) || (pageFlags & 48) == 32);
-                Object rememberedLayer = composer.C();
-                if (pageChanged || rememberedLayer == Composer.Companion.a) {
+                boolean pageChanged = composer.changed(pagerState) | (((pageFlags ^ 48) > 32 && composer.changed(page)) || (pageFlags & 48) == 32);
+                Object rememberedLayer = composer.rememberedValue();
+                if (pageChanged || rememberedLayer == Composer.Companion.getEmpty()) {
                     rememberedLayer = new b2_2(pagerState, page, 2);
-                    composer.t(rememberedLayer);
+                    composer.updateRememberedValue(rememberedLayer);
                 }
-                BannerSuggestionKt.SuggestionCard(0, composer, GraphicsLayerModifierKt.a(Modifier.Companion.a, (Function1) rememberedLayer), imageUrl, onClick);
+                BannerSuggestionKt.SuggestionCard(0, composer, GraphicsLayerModifierKt.a(Modifier.Companion, (Function1) rememberedLayer), imageUrl, onClick);
                 return Unit.a;
             }
             case 4: {
@@ -383,15 +383,15 @@ public final class ScreenContentLambda implements Function4 {
                 // The bits 2 and 4 describe obj, and the bits 16 and 32 describe obj2. When the
                 // caller leaves a pair clear, it is filled in here before the test on 147 below.
                 if ((flags & 6) == 0) {
-                    flags |= composer.U(boxScope) ? 4 : 2;
+                    flags |= composer.changed(boxScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
                     flags |= composer.U(lanroTorMapViewport) ? 32 : 16;
                 }
                 // The mask 147 is 128|16|2|1, and the result equals 146 only when bits 128, 16 and
                 // 2 are set and bit 1 is clear.
-                if (!composer.s(flags & 1, (flags & 147) != 146)) {
-                    composer.L();
+                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 LanroTorRoute lanroTorRoute = ((LanroTorUiState) state.getValue()).route;
@@ -481,15 +481,15 @@ public final class ScreenContentLambda implements Function4 {
                 }
                 // With no route, nothing is passed to mapContent.
                 if (lanroTorRoute == null) {
-                    composer.V(-1717914767);
-                    composer.P();
+                    composer.startReplaceGroup(-1717914767);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-1717914766);
+                    composer.startReplaceGroup(-1717914766);
                     // The boxScope bits 2 to 8 stay in place, and the viewport bits 16 to 112 move
                     // up three places to line up with the third argument. For example, flags 36
                     // becomes 4 | 256 = 260.
                     lanroTorRouteDependencies.mapContent.invoke(boxScope, lanroTorRoute, lanroTorMapViewport, composer, Integer.valueOf((flags & 14) | ((flags << 3) & 896)));
-                    composer.P();
+                    composer.endReplaceGroup();
                 }
                 return Unit.a;
             }
@@ -521,7 +521,7 @@ public final class ScreenContentLambda implements Function4 {
                 int flags = ((Number) obj4).intValue();
                 // The bits 16 to 112 of flags, which describe the trip in obj2, shift down to bits
                 // 2 to 14 for the first argument. For example, 48 becomes 6.
-                PickupRouteKt.PickupRouteWithSheetMeasurements(trip, function, TestTagKt.a(Modifier.Companion.a, "trip_host_route_pickup"), null, function1, function2, composer, ((flags >> 3) & 14) | 384);
+                PickupRouteKt.PickupRouteWithSheetMeasurements(trip, function, TestTagKt.a(Modifier.Companion, "trip_host_route_pickup"), null, function1, function2, composer, ((flags >> 3) & 14) | 384);
                 return Unit.a;
             }
             case 7: {
@@ -533,7 +533,7 @@ public final class ScreenContentLambda implements Function4 {
                 int flags = ((Number) obj4).intValue();
                 // As in case 6, the trip bits of flags shift down three places to match the first
                 // argument.
-                EndTripReportRouteKt.EndTripReportRoute(trip, function0, function, TestTagKt.a(Modifier.Companion.a, "trip_host_route_end_trip_report"), function1, null, composer, ((flags >> 3) & 14) | 3072);
+                EndTripReportRouteKt.EndTripReportRoute(trip, function0, function, TestTagKt.a(Modifier.Companion, "trip_host_route_end_trip_report"), function1, null, composer, ((flags >> 3) & 14) | 3072);
                 return Unit.a;
             }
             case 8: {
@@ -544,10 +544,10 @@ public final class ScreenContentLambda implements Function4 {
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.s(flags & 1, (flags & 145) != 144)) {
-                    composer.L();
+                if (!composer.shouldExecute((flags & 145) != 144, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 TransactionItem transactionItem = transactionsUiState.transactionItems.get(index);
@@ -556,17 +556,17 @@ public final class ScreenContentLambda implements Function4 {
                 // Any other ordinal throws.
                 int ordinal = transactionItem.type.ordinal();
                 if (ordinal == 0) {
-                    composer.V(-1120003444);
+                    composer.startReplaceGroup(-1120003444);
                     PaginationItemsKt.LoadingListItem(0, composer);
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else if (ordinal == 1) {
-                    composer.V(-1120001418);
+                    composer.startReplaceGroup(-1120001418);
                     PaginationItemsKt.RetryListItem(0, composer, null, function0);
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
-                    composer.V(-1119995016);
+                    composer.startReplaceGroup(-1119995016);
                     TransactionRowKt.TransactionRow(transactionItem, transactionDetailsListener, composer, 0);
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else {
                     throw androidx.compose.animation.a_2.t(-1120005418, composer);
                 }

@@ -66,53 +66,53 @@ public final class ComposeItemRenderer implements Function4 {
                 // composer.d for the index. Later checks therefore always see exactly one of the
                 // two.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The second argument is false only when flags & 145 equals exactly 144. For
                 // example, flags 16 give 16, so it is true. When composer.s returns false, the
                 // else branch calls composer.L and nothing is rendered.
-                if (composer.s(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
                     // The index must lie within items, or get throws.
                     ShiftReminderDisplayableItems shiftReminderDisplayableItems = (ShiftReminderDisplayableItems) this.items.get(intValue);
                     // Status and description rows appear whatever isEnabled is. The other four
                     // item kinds appear only when it is true.
                     if (shiftReminderDisplayableItems instanceof ShiftReminderStatusItem) {
-                        composer.V(-1940796799);
-                        ShiftReminderStatusComponentKt.a(TestTagKt.testTag(SizeKt.e(Modifier.Companion.a, 1.0f), "SHIFT_REMINDER_STATUS"), ((ShiftReminderStatusItem) shiftReminderDisplayableItems).checked, shiftReminderCallbacks.onReminderStateChanged, composer, 6);
-                        composer.P();
+                        composer.startReplaceGroup(-1940796799);
+                        ShiftReminderStatusComponentKt.a(TestTagKt.testTag(SizeKt.e(Modifier.Companion, 1.0f), "SHIFT_REMINDER_STATUS"), ((ShiftReminderStatusItem) shiftReminderDisplayableItems).checked, shiftReminderCallbacks.onReminderStateChanged, composer, 6);
+                        composer.endReplaceGroup();
                     } else if (shiftReminderDisplayableItems instanceof ShiftReminderDescriptionItem) {
-                        composer.V(-1940784966);
+                        composer.startReplaceGroup(-1940784966);
                         ShiftReminderDescriptionKt.a(0, composer);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
                         boolean z = this.isEnabled;
                         if ((shiftReminderDisplayableItems instanceof TimeItemsToReminderItem) && z) {
-                            composer.V(-1940781311);
-                            Modifier a = TestTagKt.testTag(Modifier.Companion.a, "TIME_TO_REMINDER_COMPONENT");
+                            composer.startReplaceGroup(-1940781311);
+                            Modifier a = TestTagKt.testTag(Modifier.Companion, "TIME_TO_REMINDER_COMPONENT");
                             TimeItemsToReminderItem timeItemsToReminderItem = (TimeItemsToReminderItem) shiftReminderDisplayableItems;
                             TimeToReminderComponentKt.a(a, timeItemsToReminderItem.intervals, timeItemsToReminderItem.durationMillis, this.isActive, shiftReminderCallbacks.onTimeToReminderChanged, shiftReminderCallbacks.onDropdownMenuStateChanged, composer, 6, 0);
-                            composer.P();
+                            composer.endReplaceGroup();
                         } else if ((shiftReminderDisplayableItems instanceof RepeatReminderItem) && z) {
-                            composer.V(-34136677);
-                            Modifier a2 = TestTagKt.testTag(Modifier.Companion.a, "REPEAT_REMINDER_COMPONENT");
+                            composer.startReplaceGroup(-34136677);
+                            Modifier a2 = TestTagKt.testTag(Modifier.Companion, "REPEAT_REMINDER_COMPONENT");
                             RepeatReminderComponentKt.a(((RepeatReminderItem) shiftReminderDisplayableItems).repeatType, shiftReminderCallbacks.onFirstShiftClicked, shiftReminderCallbacks.onAllShiftsClicked, a2, composer, 3072, 0);
-                            composer.P();
+                            composer.endReplaceGroup();
                         } else if ((shiftReminderDisplayableItems instanceof CallCheckBoxItem) && z) {
-                            composer.V(-33716100);
-                            Modifier a3 = TestTagKt.testTag(Modifier.Companion.a, "CALL_CHECK_BOX_COMPONENT");
+                            composer.startReplaceGroup(-33716100);
+                            Modifier a3 = TestTagKt.testTag(Modifier.Companion, "CALL_CHECK_BOX_COMPONENT");
                             CallCheckBoxComponentKt.a(((CallCheckBoxItem) shiftReminderDisplayableItems).isPhoneCallEnabled, shiftReminderCallbacks.onCallCheckBoxClicked, a3, composer, 384, 0);
-                            composer.P();
+                            composer.endReplaceGroup();
                         } else if (!(shiftReminderDisplayableItems instanceof SendSettingsButtonItem) || !z) {
-                            composer.V(-38117790);
-                            composer.P();
+                            composer.startReplaceGroup(-38117790);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(-1940738556);
-                            SendSettingsButtonComponentKt.a(TestTagKt.testTag(SizeKt.e(Modifier.Companion.a, 1.0f), "SEND_SETTINGS_BUTTON"), shiftReminderCallbacks.onSendSettings, composer, 6, 0);
-                            composer.P();
+                            composer.startReplaceGroup(-1940738556);
+                            SendSettingsButtonComponentKt.a(TestTagKt.testTag(SizeKt.e(Modifier.Companion, 1.0f), "SEND_SETTINGS_BUTTON"), shiftReminderCallbacks.onSendSettings, composer, 6, 0);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -123,14 +123,14 @@ public final class ComposeItemRenderer implements Function4 {
                 int intValue4 = ((Integer) obj4).intValue();
                 lazyItemScope2.getClass();
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.d(intValue3) ? 32 : 16;
+                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.s(intValue4 & 1, (intValue4 & 145) != 144)) {
+                if (composer2.shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
                     // Only the flag bits inside 112 (16, 32 and 64) are passed on. For example,
                     // flags 50 pass as 48.
                     AccountingDayContentKt.DisplayItem(this.items, intValue3, accountingDayCallbacks, this.isEnabled, this.isActive, composer2, intValue4 & 112);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

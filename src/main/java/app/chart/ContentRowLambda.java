@@ -52,7 +52,7 @@ public final class ContentRowLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object s(Object scopeObj, Object composerObj, Object changedObj) {
         int i = this.kind;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         String str = this.text;
         Unit unit = Unit.a;
         switch (i) {
@@ -62,12 +62,12 @@ public final class ContentRowLambda implements Function3 {
                 int intValue = ((Number) changedObj).intValue();
                 // getClass() makes a null scope fail at once with NullPointerException.
                 rowScope.getClass();
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 0 colours the text from the current colour scheme and passes 0L as the
                     // font size.
                     TextKt.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentColorScheme(composer).textColor, 0L, null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711646), composer, 0, 0, 65534);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -76,12 +76,12 @@ public final class ContentRowLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 rowScope.getClass();
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Unlike kind 0, this takes its colour from the extended colours, sizes text
                     // by snippet_text_size and adds a width modifier with fraction 1.0f.
                     TextKt.b(str, SizeKt.e(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textColor, AdaptiveUiKt.adaptiveTextSize(R.dimen.snippet_text_size, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer, 48, 0, 65532);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -90,10 +90,10 @@ public final class ContentRowLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 rowScope.getClass();
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
-                    AdaptiveUiKt.AdaptiveContent(6, composer, ComposableLambdaKt.c(-7389658, new ComposableContentRenderer(str, 4), composer));
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    AdaptiveUiKt.AdaptiveContent(6, composer, ComposableLambdaKt.rememberComposableLambda(-7389658, true, new ComposableContentRenderer(str, 4), composer, 54));
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -102,11 +102,11 @@ public final class ContentRowLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 rowScope.getClass();
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 3 keeps the default style and only sets the adaptive snippet size.
                     TextKt.b(str, null, 0L, AdaptiveUiKt.adaptiveTextSize(R.dimen.snippet_text_size, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -115,12 +115,12 @@ public final class ContentRowLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 lazyItemScope.getClass();
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Context context = (Context) composer.n(AndroidCompositionLocals_androidKt.b);
                     // The player is built only while the slot is empty, so it survives
                     // recomposition. A later change of text does not replace it.
-                    Object rememberedPlayer = composer.C();
-                    Object empty = Composer.Companion.a;
+                    Object rememberedPlayer = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedPlayer == empty) {
                         ExoPlayer newPlayer = new ExoPlayer.Builder(context).a();
                         MediaItem.Builder builder = new MediaItem.Builder();
@@ -130,7 +130,7 @@ public final class ContentRowLambda implements Function3 {
                         ((BasePlayer) newPlayer).d0(mediaItems);
                         newPlayer.j();
                         newPlayer.p(true);
-                        composer.t(newPlayer);
+                        composer.updateRememberedValue(newPlayer);
                         rememberedPlayer = newPlayer;
                     }
                     ExoPlayer player = (ExoPlayer) rememberedPlayer;
@@ -141,26 +141,26 @@ public final class ContentRowLambda implements Function3 {
                     Modifier modifier = TestTagKt.a(SizeKt.i(paddedModifier, PrimitiveResources_androidKt.a(R.dimen._176sdp, composer), 0.0f, 2), "TUTORIAL_VIDEO");
                     // The view factory captures both context and player, so it is rebuilt when
                     // either changes.
-                    boolean changed = composer.E(context) | composer.E(player);
-                    Object factory = composer.C();
+                    boolean changed = composer.changedInstance(context) | composer.changedInstance(player);
+                    Object factory = composer.rememberedValue();
                     if (changed || factory == empty) {
                         factory = new TotalShiftsDispatcher(29, context, player);
-                        composer.t(factory);
+                        composer.updateRememberedValue(factory);
                     }
                     AndroidView_androidKt.b((Function1) factory, modifier, null, composer, 0, 4);
                     // The dispose lambda holds this player, so a different player needs a new
                     // lambda.
-                    boolean playerChanged = composer.E(player);
-                    Object disposeEffect = composer.C();
+                    boolean playerChanged = composer.changedInstance(player);
+                    Object disposeEffect = composer.rememberedValue();
                     if (playerChanged || disposeEffect == empty) {
                         disposeEffect = new RatingLambda(player, 15);
-                        composer.t(disposeEffect);
+                        composer.updateRememberedValue(disposeEffect);
                     }
                     // The key is Unit, a constant, so the key itself never changes while this item
                     // stays composed.
                     EffectsKt.c(unit, (Function1) disposeEffect, composer);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

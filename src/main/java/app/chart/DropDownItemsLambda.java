@@ -48,7 +48,7 @@ public final class DropDownItemsLambda implements Function3 {
                 // 17 masks bits 0 and 4, and the test fails only when bit 4 is set and bit 0 is
                 // clear. For example, 16 & 17 = 16 fails, while 17 & 17 = 17 passes. When it
                 // fails, the else branch runs and no items are emitted.
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     int index = 0;
                     for (Object item : this.items) {
                         int nextIndex = index + 1;
@@ -62,22 +62,22 @@ public final class DropDownItemsLambda implements Function3 {
                         String str = (String) item;
                         // Every item gets the same test tag, so tests can only tell items apart by
                         // position or text.
-                        Modifier modifier = TestTagKt.a(Modifier.Companion.a, "DROP_DOWN_MENU_ITEM");
+                        Modifier modifier = TestTagKt.a(Modifier.Companion, "DROP_DOWN_MENU_ITEM");
                         Function1 onClick = this.onItemClick;
                         // The thunk captures both callbacks and the index, so a change in any of
                         // them must yield a new thunk. Otherwise a click would report a stale
                         // index.
-                        boolean changed = composer.U(onClick) | composer.U(this.onItemSelect) | composer.d(index);
-                        Object remembered = composer.C();
-                        if (changed || remembered == Composer.Companion.a) {
+                        boolean changed = composer.changed(onClick) | composer.changed(this.onItemSelect) | composer.changed(index);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionThunk(onClick, this.onItemSelect, index, 0);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        AndroidMenu_androidKt.b((Function0) remembered, modifier, false, null, ComposableLambdaKt.c(848108567, new ContentRowLambda(str, 0), composer), composer, 196656, 28);
+                        AndroidMenu_androidKt.b((Function0) remembered, modifier, false, null, ComposableLambdaKt.rememberComposableLambda(848108567, true, new ContentRowLambda(str, 0), composer, 54), composer, 196656, 28);
                         index = nextIndex;
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -85,7 +85,7 @@ public final class DropDownItemsLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 columnScope.getClass();
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Iterator<String> it = this.items.iterator();
                     while (it.hasNext()) {
                         // Each string goes to its own row lambda together with both callbacks. No
@@ -93,7 +93,7 @@ public final class DropDownItemsLambda implements Function3 {
                         RightToLeftLayoutKt.RightToLeftLayout(6, composer, ComposableLambdaKt.c(645492062, new androidx.compose.foundation.gestures.m(this.onItemClick, it.next(), this.onItemSelect, 8), composer));
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

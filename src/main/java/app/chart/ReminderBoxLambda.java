@@ -58,54 +58,54 @@ public final class ReminderBoxLambda implements Function3 {
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
         boxScope.getClass();
-        if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composer, 48);
             // Folds the 64-bit key into an int as the high half XOR the low half. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
-            int compositeKeyHash = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap localMap = composer.q();
-            Modifier.Companion companion = Modifier.Companion.a;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.d(composer, companion);
-            ComposeUiNode.b0.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This branch always ends in a throw, so the node code below runs only when j() is
             // non-null.
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
-            if (composer.f()) {
-                composer.K(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             // Measure policy, locals, key hash and modifier are all written before any child is
             // emitted below.
-            Updater.c(composer, policy, ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-            Updater.b(composer, ComposeUiNode.Companion.h);
-            Updater.c(composer, modifier, ComposeUiNode.Companion.d);
+            Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             Function1 onChange = this.onChange;
             // The mapper captures onChange and choices, so it is rebuilt when either changes.
             // Otherwise a new choices list would be ignored.
-            boolean changed = composer.U(onChange) | composer.U(this.choices);
-            Object remembered = composer.C();
-            if (changed || remembered == Composer.Companion.a) {
+            boolean changed = composer.changed(onChange) | composer.changed(this.choices);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // Kind 0 of LazyItemsLambda turns a picked index into choices.get(index) for
                 // onChange. An index outside choices throws.
                 remembered = new LazyItemsLambda(onChange, this.choices);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // options go to the selector itself, while picked indices are resolved against
             // choices.
             TimeSelectorComponentKt.TimeSelector(null, this.options, this.selected, this.enabled, this.onSelect, (Function1) remembered, composer, 0);
             CompatUtils.addSpacerHeight(R.dimen.small_spacing2, composer, companion, composer);
             TextKt.b(StringResources_androidKt.b(R.string.accept_the_shift_before_it_starts, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ColorResources_androidKt.a(R.color.warningTextColor, composer), AdaptiveUiKt.adaptiveTextSize(R.dimen.caption_text_size, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer, 0, 0, 65534);
-            composer.v();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -139,39 +139,39 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 // obj is not read here, so only bit 0 and bits 0x11 are tested; the second check
                 // is false only when the masked value is exactly 16.
-                if (composer3.s(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer3, 0);
-                    int hashCode = Long.hashCode(composer3.o());
-                    PersistentCompositionLocalMap map = composer3.q();
-                    Modifier modifier = ComposedModifierKt.d(composer3, Modifier.Companion.a);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function0 = ComposeUiNode.Companion.b;
-                    if (composer3.j() == null) {
-                        ComposablesKt.a();
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.d(composer3, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                    if (composer3.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.I();
-                    if (composer3.f()) {
-                        composer3.K(function0);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(function0);
                     } else {
-                        composer3.r();
+                        composer3.useNode();
                     }
-                    Updater.c(composer3, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer3, map, ComposeUiNode.Companion.e);
-                    Updater.c(composer3, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer3, ComposeUiNode.Companion.h);
-                    Updater.c(composer3, modifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer3, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer3, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer3, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer3, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Each option is marked selected by identity with the enum constant. A
                     // selectedType that is neither constant, or null, leaves both options
                     // unselected.
-                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.a(Modifier.Companion.a, "FIRST_SHIFT_RADIO_BUTTON"), StringResources_androidKt.b(2131953241, composer3), StringResources_androidKt.b(2131953242, composer3), onSelectFTOnlyClick, selectedType == RepeatType.FIRST_SHIFT);
+                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.a(Modifier.Companion, "FIRST_SHIFT_RADIO_BUTTON"), StringResources_androidKt.b(2131953241, composer3), StringResources_androidKt.b(2131953242, composer3), onSelectFTOnlyClick, selectedType == RepeatType.FIRST_SHIFT);
                     // The spacer between the two options is a fixed dimension resource, so both
                     // rows keep the same gap on every screen.
-                    CompatUtils.addSpacerHeight(2131166144, composer3, Modifier.Companion.a, composer3);
-                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.a(Modifier.Companion.a, "ALL_SHIFT_RADIO_BUTTON"), StringResources_androidKt.b(2131953239, composer3), StringResources_androidKt.b(2131953240, composer3), onSelectAllShiftClick, selectedType == RepeatType.ALL_SHIFTS);
-                    composer3.v();
+                    CompatUtils.addSpacerHeight(2131166144, composer3, Modifier.Companion, composer3);
+                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.a(Modifier.Companion, "ALL_SHIFT_RADIO_BUTTON"), StringResources_androidKt.b(2131953239, composer3), StringResources_androidKt.b(2131953240, composer3), onSelectAllShiftClick, selectedType == RepeatType.ALL_SHIFTS);
+                    composer3.endNode();
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -186,11 +186,11 @@ public final class ScreenContentLambda implements Function3 {
                 // is compared here and 4 is set when U returns true, otherwise 2, so the later
                 // 0x13 test always sees a definite value.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer4.U(paddingValues) ? 4 : 2;
+                    intValue3 |= composer4.changed(paddingValues) ? 4 : 2;
                 }
                 // The check fails only when the masked flags equal 18 (0x10 plus 0x2), with bit 0
                 // clear.
-                if (composer4.s(intValue3 & 1, (intValue3 & 0x13) != 18)) {
+                if (composer4.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
                     ListState listState = uiState.listState;
                     ImmutableList shifts = uiState.shifts;
                     // Ordinal 0 shows the list or the empty message, 1 shows loading, and 2 shows
@@ -206,10 +206,10 @@ public final class ScreenContentLambda implements Function3 {
                                     // screen.
                                     throw androidx.compose.animation.a_2.t(-473667132, composer4);
                                 }
-                                composer4.V(-473639769);
-                                composer4.P();
+                                composer4.startReplaceGroup(-473639769);
+                                composer4.endReplaceGroup();
                             } else {
-                                composer4.V(-1798693084);
+                                composer4.startReplaceGroup(-1798693084);
                                 ErrorType errorType = uiState.errorType;
                                 // The default message covers a null errorType and ordinal 0;
                                 // ordinal 1 switches to the second message. Any other ordinal
@@ -227,34 +227,34 @@ public final class ScreenContentLambda implements Function3 {
                                     }
                                 }
                                 ErrorWithRetryKt.errorWithRetry(StringResources_androidKt.b(messageRes, composer4), null, 0, onRetry, composer4, 0, 6);
-                                composer4.P();
+                                composer4.endReplaceGroup();
                             }
                         } else {
-                            composer4.V(-473666094);
+                            composer4.startReplaceGroup(-473666094);
                             ShiftsLoadingKt.ShiftsLoadingList(0, composer4);
-                            composer4.P();
+                            composer4.endReplaceGroup();
                         }
                     } else {
-                        composer4.V(-1798437055);
+                        composer4.startReplaceGroup(-1798437055);
                         // An empty shifts list shows the empty-list message instead of calling the
                         // content with nothing to lay out.
                         if (shifts.isEmpty()) {
-                            composer4.V(-1798399514);
+                            composer4.startReplaceGroup(-1798399514);
                             EmptyListKt.emptyList(0, composer4, StringResources_androidKt.b(2131952027, composer4));
-                            composer4.P();
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.V(-1798269314);
+                            composer4.startReplaceGroup(-1798269314);
                             // intValue3 & 14 forwards only bits 1 to 3, the padding's flags, to
                             // the callee; the remaining bits describe this lambda, not that call.
                             ShiftsReservedContentKt.ShiftsReservedContent(paddingValues, shifts, content, composer4, intValue3 & 14);
-                            composer4.P();
+                            composer4.endReplaceGroup();
                         }
                         // Closes the pair opened with -1798437055; the inner pair for the empty or
                         // filled branch must close first.
-                        composer4.P();
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -264,10 +264,10 @@ public final class ScreenContentLambda implements Function3 {
                 AccountingCallbacks callbacks = (AccountingCallbacks) this.third;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer5.s(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     HeaderKt.AccountingHeader(salary, updateTutorial, callbacks.onWeeklyIncomeClicked, composer5, 0);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -284,7 +284,7 @@ public final class ScreenContentLambda implements Function3 {
                     // true gives 4 and false gives 2.
                     intValue5 |= !((intValue5 & 8) == 0 ? composer6.U(updateTutorial2) : composer6.E(updateTutorial2)) ? 2 : 4;
                 }
-                if (composer6.s(intValue5 & 1, (intValue5 & 0x13) != 18)) {
+                if (composer6.shouldExecute((intValue5 & 0x13) != 18, intValue5 & 1)) {
                     // Top bar, body and bottom slot each get a fixed lambda key. The tutorial from
                     // obj and the captured callbacks, state and list state are threaded into every
                     // slot that needs them.
@@ -298,7 +298,7 @@ public final class ScreenContentLambda implements Function3 {
                                     new androidx.compose.foundation.contextmenu.c_2(uiState2, callbacks2, updateTutorial2, listState2, 5),
                                     composer6), composer6, 3504, 1);
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -308,14 +308,14 @@ public final class ScreenContentLambda implements Function3 {
                 Function1 onNotificationClick = (Function1) this.third;
                 Composer composer7 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer7.s(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     NoticeWaysItem noticeWaysItem = state.noticeWaysItem;
                     // Both channel toggles are enabled only while no submit is in progress. The
                     // enabled flag is the negation of isSubmitting, so a stuck submitting state
                     // locks both.
                     NoticeWaysRowKt.NoticeWaysSection(!state.isSubmitting, noticeWaysItem.isSmsEnabled, noticeWaysItem.isNotificationEnabled, onSmsClick, onNotificationClick, composer7, 0);
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -327,9 +327,9 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= !composer8.U(padding) ? 2 : 4;
+                    intValue6 |= !composer8.changed(padding) ? 2 : 4;
                 }
-                if (composer8.s(intValue6 & 1, (intValue6 & 0x13) != 18)) {
+                if (composer8.shouldExecute((intValue6 & 0x13) != 18, intValue6 & 1)) {
                     float topPadding = padding.a();
                     // Ordinal 1 shows loading and ordinal 2 the error. Every other ordinal, 0 and
                     // anything past 2 included, falls through to the items content, so no value
@@ -337,23 +337,23 @@ public final class ScreenContentLambda implements Function3 {
                     int ordinal = state2.listState.ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            composer8.V(833858291);
+                            composer8.startReplaceGroup(833858291);
                             TripManifestItemsContentKt.TripManifestItemsContent(topPadding, state2.items, onItemCheckedChange, composer8, 0);
-                            composer8.P();
+                            composer8.endReplaceGroup();
                         } else {
-                            composer8.V(833856067);
+                            composer8.startReplaceGroup(833856067);
                             // Unlike case 1, no message is passed, so the retry view uses whatever
                             // its own defaults give.
                             ErrorWithRetryKt.errorWithRetry(null, null, 0, onRetry2, composer8, 0, 7);
-                            composer8.P();
+                            composer8.endReplaceGroup();
                         }
                     } else {
-                        composer8.V(833853480);
+                        composer8.startReplaceGroup(833853480);
                         SimplePageLoadingKt.PageLoading(new Dp(topPadding), 0L, composer8, 0, 2);
-                        composer8.P();
+                        composer8.endReplaceGroup();
                     }
                 } else {
-                    composer8.L();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -368,23 +368,23 @@ public final class ScreenContentLambda implements Function3 {
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= !composer9.c(innerPadding.a) ? 2 : 4;
                 }
-                if (composer9.s(intValue7 & 1, (intValue7 & 0x13) != 18)) {
+                if (composer9.shouldExecute((intValue7 & 0x13) != 18, intValue7 & 1)) {
                     boolean booleanValue = (Boolean) showBottomSheetState.getValue();
                     // The callback passed down is rebuilt only when showBottomSheetState is a
                     // different object, or when the read value is Composer.Companion.a. Otherwise
                     // the earlier instance is reused, so the child sees a stable Function0 across
                     // passes.
-                    boolean changed = composer9.U(showBottomSheetState);
-                    Object remembered = composer9.C();
-                    if (changed || remembered == Composer.Companion.a) {
+                    boolean changed = composer9.changed(showBottomSheetState);
+                    Object remembered = composer9.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new androidx.compose.foundation.text.contextmenu.internal.h(showBottomSheetState, 15);
-                        composer9.t(remembered);
+                        composer9.updateRememberedValue(remembered);
                     }
                     // The content padding is the incoming Dp plus smallSpacing. For example, an
                     // innerPadding of 16 with a smallSpacing of 4 gives the content 20.
                     DeliverCourseContentKt.DeliverCourseContent(displayable, booleanValue, (Function0) remembered, onDeliverClicked, innerPadding.a + DeliverCourseContentKt.smallSpacing, composer9, 0);
                 } else {
-                    composer9.L();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -396,44 +396,44 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 if ((intValue8 & 6) == 0) {
-                    intValue8 |= !composer10.U(innerPadding2) ? 2 : 4;
+                    intValue8 |= !composer10.changed(innerPadding2) ? 2 : 4;
                 }
-                if (composer10.s(intValue8 & 1, (intValue8 & 0x13) != 18)) {
-                    Modifier modifier = BackgroundKt.b(PaddingKt.f(Modifier.Companion.a, innerPadding2).i1(SizeKt.c),
+                if (composer10.shouldExecute((intValue8 & 0x13) != 18, intValue8 & 1)) {
+                    Modifier modifier = BackgroundKt.b(PaddingKt.f(Modifier.Companion, innerPadding2).i1(SizeKt.c),
                             ColorResources_androidKt.a(2131099725, composer10), RectangleShapeKt.a);
                     MeasurePolicy policy = BoxKt.d(Alignment.Companion.a, false);
-                    int hashCode = Long.hashCode(composer10.o());
-                    PersistentCompositionLocalMap map = composer10.q();
+                    int hashCode = Long.hashCode(composer10.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer10.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.d(composer10, modifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function02 = ComposeUiNode.Companion.b;
-                    if (composer10.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function02 = ComposeUiNode.Companion.getConstructor();
+                    if (composer10.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer10.I();
-                    if (composer10.f()) {
-                        composer10.K(function02);
+                    composer10.startReusableNode();
+                    if (composer10.getInserting()) {
+                        composer10.createNode(function02);
                     } else {
-                        composer10.r();
+                        composer10.useNode();
                     }
-                    Updater.c(composer10, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer10, map, ComposeUiNode.Companion.e);
-                    Updater.c(composer10, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer10, ComposeUiNode.Companion.h);
-                    Updater.c(composer10, modifier1, ComposeUiNode.Companion.d);
+                    Updater.c(composer10, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer10, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer10, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer10, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // Error wins over loading, and loading wins over content. A state with both
                     // isError and isLoading set shows only the retry view.
                     if (uiState3.isError) {
-                        composer10.V(2080593092);
+                        composer10.startReplaceGroup(2080593092);
                         ErrorWithRetryKt.errorWithRetry(null, null, 0, onRetry3, composer10, 0, 7);
-                        composer10.P();
+                        composer10.endReplaceGroup();
                     } else if (uiState3.isLoading) {
-                        composer10.V(2080595660);
+                        composer10.startReplaceGroup(2080595660);
                         SimplePageLoadingKt.PageLoading(null, 0L, composer10, 0, 3);
-                        composer10.P();
+                        composer10.endReplaceGroup();
                     } else {
-                        composer10.V(74009745);
+                        composer10.startReplaceGroup(74009745);
                         // The switch is interactive only while not submitting. Its checked value
                         // comes straight from isChecked, so it still shows the last known position
                         // while disabled.
@@ -442,19 +442,19 @@ public final class ScreenContentLambda implements Function3 {
                         // The wrapped switch callback is cached against onSwitchStateClick alone.
                         // Passing a new lambda instance each time forces a new wrapper on every
                         // pass.
-                        boolean changed = composer10.U(onSwitchStateClick);
-                        Object remembered = composer10.C();
-                        if (changed || remembered == Composer.Companion.a) {
+                        boolean changed = composer10.changed(onSwitchStateClick);
+                        Object remembered = composer10.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation.LanroTorCallbackDispatcher(6,
                                     onSwitchStateClick);
-                            composer10.t(remembered);
+                            composer10.updateRememberedValue(remembered);
                         }
                         OutOfAreaTripContentKt.OutOfAreaTripContent(z, z2, (Function1) remembered, composer10, 0);
-                        composer10.P();
+                        composer10.endReplaceGroup();
                     }
-                    composer10.v();
+                    composer10.endNode();
                 } else {
-                    composer10.L();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -464,10 +464,10 @@ public final class ScreenContentLambda implements Function3 {
                 PaymentState state3 = (PaymentState) this.third;
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if (composer11.s(intValue9 & 1, (intValue9 & 0x11) != 16)) {
+                if (composer11.shouldExecute((intValue9 & 0x11) != 16, intValue9 & 1)) {
                     AccountPaymentBottomBarComponentKt.PaymentSummary(title, value, state3, composer11, 0);
                 } else {
-                    composer11.L();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -477,23 +477,23 @@ public final class ScreenContentLambda implements Function3 {
                 MutableState contextMenuExpanded$delegate = (MutableState) this.third;
                 Composer composer12 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer12.s(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer12.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Elements are cast to String as they are read, so any non-String entry throws
                     // mid-loop. An empty list adds no menu items.
                     for (String str : (List<String>) buttonsList) {
                         // Each item's click handler is keyed on both the callback and that item's
                         // text, so changing either rebuilds just that handler. Duplicate texts
                         // simply get equal, separate handlers.
-                        boolean changed = composer12.U(onItemSelect) | composer12.U(str);
-                        Object remembered = composer12.C();
-                        if (changed || remembered == Composer.Companion.a) {
+                        boolean changed = composer12.changed(onItemSelect) | composer12.changed(str);
+                        Object remembered = composer12.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new androidx.compose.foundation.gestures.g(onItemSelect, str, contextMenuExpanded$delegate, 23);
-                            composer12.t(remembered);
+                            composer12.updateRememberedValue(remembered);
                         }
-                        AndroidMenu_androidKt.b((Function0) remembered, null, false, null, ComposableLambdaKt.c(45482328, new ContentRowLambda(str, 3), composer12), composer12, 196608, 30);
+                        AndroidMenu_androidKt.b((Function0) remembered, null, false, null, ComposableLambdaKt.rememberComposableLambda(45482328, true, new ContentRowLambda(str, 3), composer12, 54), composer12, 196608, 30);
                     }
                 } else {
-                    composer12.L();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -505,34 +505,34 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if ((intValue10 & 6) == 0) {
-                    intValue10 |= !composer13.U(paddingValues3) ? 2 : 4;
+                    intValue10 |= !composer13.changed(paddingValues3) ? 2 : 4;
                 }
-                if (composer13.s(intValue10 & 1, (intValue10 & 0x13) != 18)) {
+                if (composer13.shouldExecute((intValue10 & 0x13) != 18, intValue10 & 1)) {
                     // Same precedence as case 7: error, then loading, then content.
                     if (state4.isError) {
-                        composer13.V(-1836596808);
+                        composer13.startReplaceGroup(-1836596808);
                         ErrorWithRetryKt.errorWithRetry(null, null, 0, onRetry4, composer13, 0, 7);
-                        composer13.P();
+                        composer13.endReplaceGroup();
                     } else if (state4.isLoading) {
-                        composer13.V(-1836593984);
+                        composer13.startReplaceGroup(-1836593984);
                         SimplePageLoadingKt.PageLoading(null, 0L, composer13, 0, 3);
-                        composer13.P();
+                        composer13.endReplaceGroup();
                     } else {
                         // When showContent is false, a keyed V/P pair with nothing between is
                         // still opened and closed, so nothing appears under the scaffold in that
                         // state.
                         if (state4.showContent) {
-                            composer13.V(-1836591857);
+                            composer13.startReplaceGroup(-1836591857);
                             // The content layout gets a modifier already carrying the scaffold
                             // padding; it should not apply that padding again.
-                            contentLayout.invoke(PaddingKt.f(Modifier.Companion.a, paddingValues3), composer13, 0);
+                            contentLayout.invoke(PaddingKt.f(Modifier.Companion, paddingValues3), composer13, 0);
                         } else {
-                            composer13.V(-1103573131);
+                            composer13.startReplaceGroup(-1103573131);
                         }
-                        composer13.P();
+                        composer13.endReplaceGroup();
                     }
                 } else {
-                    composer13.L();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -542,7 +542,7 @@ public final class ScreenContentLambda implements Function3 {
                 Function0 onNavigateClicked = (Function0) this.third;
                 Composer composer14 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                if (composer14.s(intValue11 & 1, (intValue11 & 0x11) != 16)) {
+                if (composer14.shouldExecute((intValue11 & 0x11) != 16, intValue11 & 1)) {
                     // The header and the optional image sit above the padded column, so they are
                     // not inset by the column's spacing.
                     String header = StringResources_androidKt.b(2131953582, composer14);
@@ -558,48 +558,48 @@ public final class ScreenContentLambda implements Function3 {
                     // above. Without one, an empty keyed pair keeps the group structure alike in
                     // both branches.
                     if (imageUrl == null) {
-                        composer14.V(-1131511914);
+                        composer14.startReplaceGroup(-1131511914);
                     } else {
-                        composer14.V(-1131511913);
-                        SpacerKt.a(composer14, SizeKt.g(Modifier.Companion.a, ZaltavelTheme.currentSpacing(composer14).h));
+                        composer14.startReplaceGroup(-1131511913);
+                        SpacerKt.a(composer14, SizeKt.g(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).h));
                         TripSourceInfoBottomSheetContentKt.TripSourceImage(0, composer14, imageUrl);
                     }
-                    composer14.P();
+                    composer14.endReplaceGroup();
                     // The title, address and phone rows go inside this padded column, and the
                     // column's alignment argument is passed together with its flags (48).
-                    Modifier modifier = PaddingKt.g(Modifier.Companion.a, ZaltavelTheme.currentSpacing(composer14).g);
+                    Modifier modifier = PaddingKt.g(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).g);
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composer14, 48);
-                    int hashCode = Long.hashCode(composer14.o());
-                    PersistentCompositionLocalMap map = composer14.q();
+                    int hashCode = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer14.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.d(composer14, modifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function03 = ComposeUiNode.Companion.b;
-                    if (composer14.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function03 = ComposeUiNode.Companion.getConstructor();
+                    if (composer14.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer14.I();
-                    if (composer14.f()) {
-                        composer14.K(function03);
+                    composer14.startReusableNode();
+                    if (composer14.getInserting()) {
+                        composer14.createNode(function03);
                     } else {
-                        composer14.r();
+                        composer14.useNode();
                     }
-                    Updater.c(composer14, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer14, map, ComposeUiNode.Companion.e);
-                    Updater.c(composer14, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer14, ComposeUiNode.Companion.h);
-                    Updater.c(composer14, modifier1, ComposeUiNode.Companion.d);
+                    Updater.c(composer14, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer14, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer14, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer14, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer14, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // The title reuses the header's font weight but takes a second adaptive text
                     // size resource.
-                    TextKt.b(tripSourceInfo.title, SizeKt.e(Modifier.Companion.a, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), fontWeight, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
-                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion.a, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953580, composer14), tripSourceInfo.address, composer14, 0);
-                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion.a, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953583, composer14), tripSourceInfo.phone, composer14, 0);
-                    composer14.v();
+                    TextKt.b(tripSourceInfo.title, SizeKt.e(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), fontWeight, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
+                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953580, composer14), tripSourceInfo.address, composer14, 0);
+                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953583, composer14), tripSourceInfo.phone, composer14, 0);
+                    composer14.endNode();
                     // The action buttons are added after the column closes, so they are outside
                     // its padding and stacked below it.
                     TripSourceInfoBottomSheetContentKt.TripSourceActions(tripSourceInfo, onCallClicked, onNavigateClicked, composer14, 0);
                 } else {
-                    composer14.L();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -611,45 +611,45 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 if ((intValue12 & 6) == 0) {
-                    intValue12 |= !composer15.U(it2) ? 2 : 4;
+                    intValue12 |= !composer15.changed(it2) ? 2 : 4;
                 }
-                if (composer15.s(intValue12 & 1, (intValue12 & 0x13) != 18)) {
+                if (composer15.shouldExecute((intValue12 & 0x13) != 18, intValue12 & 1)) {
                     // Full width, then the scaffold padding, then vertical scroll. The whole
                     // confirm, divider and owner block scrolls together when it overflows.
-                    Modifier modifier = ScrollKt.b(PaddingKt.f(SizeKt.e(Modifier.Companion.a, 1.0f), it2), ScrollKt.a(composer15), true);
+                    Modifier modifier = ScrollKt.b(PaddingKt.f(SizeKt.e(Modifier.Companion, 1.0f), it2), ScrollKt.a(composer15), true);
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer15, 0);
-                    int hashCode = Long.hashCode(composer15.o());
-                    PersistentCompositionLocalMap map = composer15.q();
+                    int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer15.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.d(composer15, modifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function04 = ComposeUiNode.Companion.b;
-                    if (composer15.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function04 = ComposeUiNode.Companion.getConstructor();
+                    if (composer15.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer15.I();
-                    if (composer15.f()) {
-                        composer15.K(function04);
+                    composer15.startReusableNode();
+                    if (composer15.getInserting()) {
+                        composer15.createNode(function04);
                     } else {
-                        composer15.r();
+                        composer15.useNode();
                     }
-                    Updater.c(composer15, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer15, map, ComposeUiNode.Companion.e);
-                    Updater.c(composer15, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer15, ComposeUiNode.Companion.h);
-                    Updater.c(composer15, modifier1, ComposeUiNode.Companion.d);
+                    Updater.c(composer15, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer15, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer15, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer15, modifier1, ComposeUiNode.Companion.getSetModifier());
                     String confirmText = StringResources_androidKt.b(2131953202, composer15);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer15);
-                    TextKt.b(confirmText, TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer15)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
+                    TextKt.b(confirmText, TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer15)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
                     DividerKt.divider(false, PrimitiveResources_androidKt.a(2131166484, composer15), ColorResources_androidKt.a(2131100857, composer15), null, composer15, 0, 9);
-                    CompatUtils.addSpacerHeight(2131166145, composer15, Modifier.Companion.a, composer15);
+                    CompatUtils.addSpacerHeight(2131166145, composer15, Modifier.Companion, composer15);
                     ShebaOwnerInfoComponentKt.OwnerInfo(confirmInfo, ownerName, shebaNumberRaw, composer15, 0);
-                    composer15.v();
+                    composer15.endNode();
                     // This trailing spacer comes after the scrolling column closes, so it stays
                     // fixed below the scroll area rather than scrolling with it.
-                    SpacerKt.a(composer15, SizeKt.g(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166145, composer15)));
+                    SpacerKt.a(composer15, SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.a(2131166145, composer15)));
                 } else {
-                    composer15.L();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -659,49 +659,49 @@ public final class ScreenContentLambda implements Function3 {
                 Function0 onClearData = (Function0) this.third;
                 Composer composer16 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                if (composer16.s(intValue13 & 1, (intValue13 & 0x11) != 16)) {
+                if (composer16.shouldExecute((intValue13 & 0x11) != 16, intValue13 & 1)) {
                     // The header row uses two different spacing steps from the current theme for
                     // its two padding values, and the icon size comes from the theme sizing.
-                    Modifier modifier = PaddingKt.h(Modifier.Companion.a, ZaltavelTheme.currentSpacing(composer16).g, ZaltavelTheme.currentSpacing(composer16).f);
+                    Modifier modifier = PaddingKt.h(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).g, ZaltavelTheme.currentSpacing(composer16).f);
                     RowMeasurePolicy policy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer16, 48);
-                    int hashCode = Long.hashCode(composer16.o());
-                    PersistentCompositionLocalMap map = composer16.q();
+                    int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer16.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.d(composer16, modifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function05 = ComposeUiNode.Companion.b;
-                    if (composer16.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function05 = ComposeUiNode.Companion.getConstructor();
+                    if (composer16.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer16.I();
-                    if (composer16.f()) {
-                        composer16.K(function05);
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(function05);
                     } else {
-                        composer16.r();
+                        composer16.useNode();
                     }
-                    Updater.c(composer16, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer16, map, ComposeUiNode.Companion.e);
-                    Updater.c(composer16, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer16, ComposeUiNode.Companion.h);
-                    Updater.c(composer16, modifier1, ComposeUiNode.Companion.d);
+                    Updater.c(composer16, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer16, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer16, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer16, modifier1, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.b(2131953549, composer16);
                     // Copies the theme text style with only the font weight replaced; every other
                     // field keeps the theme value.
                     TextStyle style = TextStyle.a(MaterialTheme.b(composer16).h, 0L, 0L, FontWeight.j, null, 0L, 0, 0, 0L, null, null, 16777211);
                     ZaltavelTextKt.ZaltavelText(title, null, ZaltavelTheme.currentColorScheme(composer16).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
-                    SpacerKt.a(composer16, SizeKt.t(Modifier.Companion.a, ZaltavelTheme.currentSpacing(composer16).d));
-                    IconKt.a(PainterResources_androidKt.a(2131231293, composer16, 0), null, SizeKt.o(Modifier.Companion.a, ZaltavelTheme.currentSizing(composer16).h), ZaltavelTheme.currentColorScheme(composer16).q, composer16, 56, 0);
-                    composer16.v();
+                    SpacerKt.a(composer16, SizeKt.t(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d));
+                    IconKt.a(PainterResources_androidKt.a(2131231293, composer16, 0), null, SizeKt.o(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ZaltavelTheme.currentColorScheme(composer16).q, composer16, 56, 0);
+                    composer16.endNode();
                     // Three support rows in a fixed order with dividers only between them, so
                     // there is never a divider after the last row. Each row gets its own test tag
                     // string.
-                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.b(2131953512, composer16), 2131231379, onComplaintSupport, TestTagKt.a(Modifier.Companion.a, "trip_support_tools_support"), composer16, 3072);
+                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.b(2131953512, composer16), 2131231379, onComplaintSupport, TestTagKt.a(Modifier.Companion, "trip_support_tools_support"), composer16, 3072);
                     androidx.compose.material3.DividerKt.a(null, 0.0f, ZaltavelTheme.currentColorScheme(composer16).B, composer16, 0, 3);
-                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.b(2131953548, composer16), 2131231307, onLastLocation, TestTagKt.a(Modifier.Companion.a, "trip_support_tools_recent_routes"), composer16, 3072);
+                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.b(2131953548, composer16), 2131231307, onLastLocation, TestTagKt.a(Modifier.Companion, "trip_support_tools_recent_routes"), composer16, 3072);
                     androidx.compose.material3.DividerKt.a(null, 0.0f, ZaltavelTheme.currentColorScheme(composer16).B, composer16, 0, 3);
-                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.b(2131953503, composer16), 2131231252, onClearData, TestTagKt.a(Modifier.Companion.a, "trip_support_tools_clear_data"), composer16, 3072);
+                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.b(2131953503, composer16), 2131231252, onClearData, TestTagKt.a(Modifier.Companion, "trip_support_tools_clear_data"), composer16, 3072);
                 } else {
-                    composer16.L();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -716,9 +716,9 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue14 = (Integer) obj3;
                 // Same padding comparison as case 1: 4 when U returns true, otherwise 2.
                 if ((intValue14 & 6) == 0) {
-                    intValue14 |= composer17.U(paddingSeldeLioUiState) ? 4 : 2;
+                    intValue14 |= composer17.changed(paddingSeldeLioUiState) ? 4 : 2;
                 }
-                if (composer17.s(intValue14 & 1, (intValue14 & 0x13) != 18)) {
+                if (composer17.shouldExecute((intValue14 & 0x13) != 18, intValue14 & 1)) {
                     // Same ordinal mapping as case 1, except that ordinal 0 always shows the weeks
                     // content. There is no separate empty-list view, so an empty list goes
                     // straight to the content.
@@ -729,27 +729,27 @@ public final class ScreenContentLambda implements Function3 {
                                 if (ordinal != 3 && ordinal != 4) {
                                     throw androidx.compose.animation.a_2.t(-1304474527, composer17);
                                 }
-                                composer17.V(-1304457673);
-                                composer17.P();
+                                composer17.startReplaceGroup(-1304457673);
+                                composer17.endReplaceGroup();
                             } else {
-                                composer17.V(-1304471490);
+                                composer17.startReplaceGroup(-1304471490);
                                 ErrorWithRetryKt.errorWithRetry(null, null, 0, onRetry5, composer17, 0, 7);
-                                composer17.P();
+                                composer17.endReplaceGroup();
                             }
                         } else {
-                            composer17.V(-1304473146);
+                            composer17.startReplaceGroup(-1304473146);
                             SimplePageLoadingKt.PageLoading(null, 0L, composer17, 0, 3);
-                            composer17.P();
+                            composer17.endReplaceGroup();
                         }
                     } else {
-                        composer17.V(-1304468884);
+                        composer17.startReplaceGroup(-1304468884);
                         // The content fills the available space inside the scaffold padding and
                         // carries the fixed tag CONTENT.
                         SeldeLioContentKt.SeldeLioContent(TestTagKt.a(PaddingKt.f(SizeKt.c, paddingSeldeLioUiState), "CONTENT"), uiState4, onWeekClick, composer17, 0, 0);
-                        composer17.P();
+                        composer17.endReplaceGroup();
                     }
                 } else {
-                    composer17.L();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -69,7 +69,7 @@ public final class SummaryItemInvoker implements Function2 {
                 ((Number) changedObj).intValue();
                 // The lowest bit of changedBits is set before the call, e.g. 6 becomes 7.
                 // forceBits passes through unchanged.
-                TimeToReminderComponentKt.TimeToReminderComponent(this.modifier, (ImmutableList) this.first, this.count, this.flag, (Function1) this.second, (Function1) this.callback, composer, RecomposeScopeImplKt.a(this.changedBits | 1), this.forceBits);
+                TimeToReminderComponentKt.TimeToReminderComponent(this.modifier, (ImmutableList) this.first, this.count, this.flag, (Function1) this.second, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.forceBits);
                 return Unit.a;
             }
             default: {
@@ -77,7 +77,7 @@ public final class SummaryItemInvoker implements Function2 {
                 ((Number) changedObj).intValue();
                 // The same changedBits rule applies here; the LocalDate casts hold only for the
                 // kind 1 constructor.
-                WeekSummaryItemKt.WeekSummaryItem(this.modifier, this.count, (LocalDate) this.first, (LocalDate) this.second, this.flag, (Function0<Unit>) this.callback, composer, RecomposeScopeImplKt.a(this.changedBits | 1), this.forceBits);
+                WeekSummaryItemKt.WeekSummaryItem(this.modifier, this.count, (LocalDate) this.first, (LocalDate) this.second, this.flag, (Function0<Unit>) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.forceBits);
                 return Unit.a;
             }
         }

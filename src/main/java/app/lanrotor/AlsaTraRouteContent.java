@@ -37,7 +37,7 @@ public final class AlsaTraRouteContent implements Function5 {
         trip.getClass();
         alsaTra.getClass();
         // Changing this tag breaks anything that locates the route by it.
-        Modifier modifier = TestTagKt.testTag(Modifier.Companion.a, "trip_host_route_batch_offer");
+        Modifier modifier = TestTagKt.testTag(Modifier.Companion, "trip_host_route_batch_offer");
         Function1 function1 = this.onAcceptOffer;
         Function1 function12 = this.onDeclineOffer;
         LanroTorMapActionRegistrar lanroTorMapActionRegistrar = this.mapActions;

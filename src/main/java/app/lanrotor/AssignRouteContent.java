@@ -46,7 +46,7 @@ public final class AssignRouteContent implements Function4 {
         // These are null checks only; the column scope is not used further.
         columnScope.getClass();
         trip.getClass();
-        Modifier modifier = TestTagKt.testTag(Modifier.Companion.a, "trip_host_route_assign");
+        Modifier modifier = TestTagKt.testTag(Modifier.Companion, "trip_host_route_assign");
         // Only trip's flags are forwarded: mask 14 after the shift drops the column scope's slot.
         // 384 is added as a constant, and null fills the fourth position.
         AssignScreenKt.AssignRouteWithSheetMeasurements(trip, this.onAssignDriver, modifier, null, this.onBack, this.rejectionState, this.onRejectConfirm, this.onCancel, this.isEnabled, this.onRetry, composer, 384 | (intValue >> 3 & 14));

@@ -40,8 +40,8 @@ public final class DeliverRouteContent implements Function5 {
         course.getClass();
         // This composer.V is paired with the composer.P after the call; keep both when moving the
         // route call.
-        composer.V(2003046515);
-        Modifier modifier = TestTagKt.testTag(Modifier.Companion.a, "trip_host_route_deliver");
+        composer.startReplaceGroup(2003046515);
+        Modifier modifier = TestTagKt.testTag(Modifier.Companion, "trip_host_route_deliver");
         Function1 function1 = this.onCourierAction;
         Function0 function0 = this.onArrived;
         Function0 function02 = this.onCompleted;
@@ -49,7 +49,7 @@ public final class DeliverRouteContent implements Function5 {
         // After the 3-bit shift, mask 14 carries trip's flags and 112 carries course's, lining up
         // with DeliverRoute's first two parameters. 196608 is added as a constant.
         DeliverRouteKt.DeliverRoute(trip, course, function1, function0, function02, modifier, null, function12, composer, (intValue >> 3 & 14) | 196608 | (intValue >> 3 & 112));
-        composer.P();
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

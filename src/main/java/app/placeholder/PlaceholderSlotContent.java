@@ -67,8 +67,8 @@ public final class PlaceholderSlotContent implements Function4 {
                 // The second argument to s is false only when bit 0x80 is set and bit 0x01 is
                 // clear. For example, 0x80 gives false, while 0x81 and 0 give true. When s returns
                 // false, the group is skipped.
-                if (composer0.s(changed & 1, (changed & 0x81) != 0x80)) {
-                    LeagueFaqsLoadingKt.ShimmerColumn(SizeKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), PrimitiveResources_androidKt.a(2131166480, composer0)), composer0, 0);
+                if (composer0.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
+                    LeagueFaqsLoadingKt.ShimmerColumn(SizeKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166480, composer0)), composer0, 0);
                 } else {
                     // Skipping keeps the composer's group structure in step with the previous
                     // composition. Every body repeats this pattern.
@@ -79,7 +79,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer1 = (Composer) arg3;
-                if (composer1.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer1.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     CaptchaKt.CaptchaLoading(0, composer1);
                 } else {
                     composer1.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer2 = (Composer) arg3;
-                if (composer2.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer2.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     CaptchaKt.CaptchaIcon(0, composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((Integer) arg2).getClass();
                 ((LazyItemScope) arg1).getClass();
                 Composer composer3 = (Composer) arg3;
-                if (composer3.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer3.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     ShiftsLoadingKt.ShiftsLoadingSkeleton(0, composer3);
                 } else {
                     composer3.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer4 = (Composer) arg3;
-                if (composer4.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer4.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     NetworkImageKt.ImagePlaceholder(0, composer4);
                 } else {
                     composer4.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer5 = (Composer) arg3;
-                if (composer5.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer5.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     NetworkImageKt.ImagePlaceholder(0, composer5);
                 } else {
                     composer5.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer6 = (Composer) arg3;
-                if (composer6.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer6.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.a(2131166485, composer6), 0, ColorResources_androidKt.a(2131100830, composer6), composer6);
                 } else {
                     composer6.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer7 = (Composer) arg3;
-                if (composer7.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer7.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.a(2131166485, composer7), 0, ColorResources_androidKt.a(2131100830, composer7), composer7);
                 } else {
                     composer7.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer8 = (Composer) arg3;
-                if (composer8.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer8.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     ReferralInfoKt.ReferralInfo(0, composer8);
                 } else {
                     composer8.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer9 = (Composer) arg3;
-                if (composer9.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer9.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     ReferralInfoKt.ReferralInfo(0, composer9);
                 } else {
                     composer9.skipToGroupEnd();
@@ -173,7 +173,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer10 = (Composer) arg3;
-                if (composer10.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer10.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     AssignSourceImageDialogKt.AssignSourceImageLoading(0, composer10);
                 } else {
                     composer10.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 Composer composer11 = (Composer) arg3;
                 // The ternary gives the same result as the other branches because isSkippable is
                 // always false here.
-                if (composer11.s(changed & 1, (changed & 0x81) != 0x80 ? true : isSkippable)) {
+                if (composer11.shouldExecute((changed & 0x81) != 0x80 ? true : isSkippable, changed & 1)) {
                     // This slot expects a ColumnScope and a Function1, unlike the other BoxScope
                     // or LazyItemScope slots. The text shown is a fixed literal.
                     TextKt.b("Trip state content", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 0x1fffe);
@@ -197,7 +197,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer12 = (Composer) arg3;
-                if (composer12.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer12.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.a(2131166485, composer12), 0, ColorResources_androidKt.a(2131100830, composer12), composer12);
                 } else {
                     composer12.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer13 = (Composer) arg3;
-                if (composer13.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer13.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.a(2131166485, composer13), 0, ColorResources_androidKt.a(2131100830, composer13), composer13);
                 } else {
                     composer13.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((LanroTorMapViewport) arg2).getClass();
                 Composer composer14 = (Composer) arg3;
-                if (composer14.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer14.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     LanroTorScreenKt.LanroTorBackground(0, composer14);
                 } else {
                     composer14.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((Integer) arg2).getClass();
                 ((LazyItemScope) arg1).getClass();
                 Composer composer15 = (Composer) arg3;
-                if (composer15.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer15.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     TransactionLoadingKt.TransactionLoadingItem(0, composer15);
                 } else {
                     composer15.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer16 = (Composer) arg3;
-                if (composer16.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer16.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     TripSourceInfoBottomSheetContentKt.TripSourceLoadingIndicator(0, composer16);
                 } else {
                     composer16.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer17 = (Composer) arg3;
-                if (composer17.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer17.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     TripSourceInfoBottomSheetContentKt.TripSourceStoreIcon(0, composer17);
                 } else {
                     composer17.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer18 = (Composer) arg3;
-                if (composer18.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer18.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     TutorialItemKt.PlaceholderImage(0, 1, composer18, null);
                 } else {
                     composer18.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((BoxScope) arg1).getClass();
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer19 = (Composer) arg3;
-                if (composer19.s(changed & 1, (changed & 0x81) != 0x80)) {
+                if (composer19.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
                     TutorialItemKt.PlaceholderImage(0, 1, composer19, null);
                 } else {
                     composer19.skipToGroupEnd();

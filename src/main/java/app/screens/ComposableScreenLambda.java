@@ -90,7 +90,7 @@ public final class ComposableScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int index = this.screenIndex;
-        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Function0 callback = this.callback;
         Unit unit = Unit.a;
         // Indexes 0 to 24 have their own branch. Any other value, negative included, reaches
@@ -101,132 +101,132 @@ public final class ComposableScreenLambda implements Function2 {
                 int changed = (Integer) object2;
                 // The branch depends only on the low two bits of changed. Bit 0 is passed as is,
                 // and the second argument is false only when those bits equal exactly 2.
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The last argument 4 sets one default bit, for the third parameter (the
                     // null). Both true flags are therefore used as given, unlike the other
                     // toolbars, which pass 28.
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131951715, composer), null, null, null, 14), new ToolbarBackButton(callback), null, true, true, composer, 27648, 4);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Index 2 is built here as the surface's content, so case 2 must keep drawing
                     // the column this surface wraps. Renumbering case 2 changes what this surface
                     // shows.
-                    SurfaceKt.a(null, null, ZaltavelTheme.currentColorScheme(composer).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.c(1819663477, new ComposableScreenLambda(2, callback), composer), composer, 12582912, 123);
+                    SurfaceKt.a(null, null, ZaltavelTheme.currentColorScheme(composer).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1819663477, true, new ComposableScreenLambda(2, callback), composer, 54), composer, 12582912, 123);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                    int hashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap map = composer.q();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.d(composer, modifierCompanion);
-                    Function0 constructor = ComposeUiNode.Companion.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Nothing below runs when composer.j() is null. If ComposablesKt.a() ever
                     // returns, the throw null raises a NullPointerException, so the node is never
                     // started.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
                     // The node's measure policy, locals, key hash and modifier are applied in this
                     // order. hashCode and map were read before the node was started, so they
                     // belong to the calling position.
-                    Updater.c(composer, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, map, ComposeUiNode.Companion.e);
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ZaltavelToolbarKt.ZaltavelToolbar(StringResources_androidKt.b(2131953681, composer), null, new ZaltavelToolbarNavigationAction.Back(callback, true), composer, 0, 2);
                     DividerKt.a(null, 0.0F, ZaltavelTheme.currentColorScheme(composer).dividerColor, composer, 0, 3);
                     // Pairs with the composer.I() above. The toolbar and divider lie between the
                     // two calls.
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Painter painter = PainterResources_androidKt.a(2131231615, composer, 0);
                     Modifier modifier = SizeKt.o(modifierCompanion, PrimitiveResources_androidKt.a(2131166462, composer));
                     // A new click handler is made only when callbackChanged is true or the stored
                     // value equals Composer.Companion.a. Otherwise the stored handler is reused,
                     // so the clickable modifier receives the same object.
-                    boolean callbackChanged = composer.U(callback);
-                    Object onClick = composer.C();
-                    if (callbackChanged || onClick == Composer.Companion.a) {
+                    boolean callbackChanged = composer.changed(callback);
+                    Object onClick = composer.rememberedValue();
+                    if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new UnitCallbackFunction0(3, callback);
-                        composer.t(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     IconKt.a(painter, null, ClickableKt.c(modifier, false, null, null, (Function0) onClick, 15), 0L, composer, 56, 8);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131953108, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // 28 = 4 + 8 + 16 marks the third, fourth and fifth parameters as defaulted.
                     // The null and the two false values are placeholders, not choices.
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952172, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952679, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The ToolbarTitle mask 8 defaults only its fourth parameter, so both switches
                     // are used. With 14 (2 + 4 + 8), as in the plain titles, they would be
                     // ignored.
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952855, composer), new ReferralContentSwitch((byte) 0, 9), new ReferralContentSwitch((byte) 0, 10), null, 8), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -234,80 +234,80 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 // The second argument is not read in this branch. The int flags come from
                 // RecomposeScopeImplKt.a(1) instead of the caller's value.
-                SeeAllKt.SeeAllButton(callback, composer, RecomposeScopeImplKt.a(1));
+                SeeAllKt.SeeAllButton(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StartUpTopBarKt.startUpTopBar(6, composer, SizeKt.e(modifierCompanion, 1.0F), callback);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The mask 2040 sets bits 3 through 10, so only the text, callback and
                     // modifier are given and every later parameter takes its default.
                     ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.b(2131952192, composer), this.callback, SizeKt.e(modifierCompanion, 1.0F), null, null, false, false, null, null, composer, 384, 2040);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large);
                     ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
-                    int hashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap map = composer.q();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.d(composer, modifier);
-                    Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.c(composer, policy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.c(composer, map, setLocalMap);
                     Integer hashCodeBoxed = hashCode;
-                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.c(composer, hashCodeBoxed, setKeyHash);
-                    Function1 initNode = ComposeUiNode.Companion.h;
+                    Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Updater.b(composer, initNode);
-                    Function2 setModifier = ComposeUiNode.Companion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.c(composer, modifier1, setModifier);
                     // The inner box is sized to containerSize, filled with a resource colour and
                     // given a rounded shape. Only the icon goes inside it.
                     Modifier modifier2 = BackgroundKt.b(SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).containerSize), ColorResources_androidKt.a(2131099733, composer), RoundedCornerShapeKt.a);
                     MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.e, false);
-                    int boxHashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap boxMap = composer.q();
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     // setMeasurePolicy, setLocalMap, setKeyHash, initNode, setModifier and
                     // constructor from the column above are reused for this second node.
                     Modifier modifier3 = ComposedModifierKt.d(composer, modifier2);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
                     Updater.c(composer, boxPolicy, setMeasurePolicy);
                     Updater.c(composer, boxMap, setLocalMap);
@@ -317,7 +317,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // Pairs with the box's composer.I(). Keep it right after the icon: the title,
                     // body and button below belong to the outer column, and the last composer.v()
                     // closes that column.
-                    composer.v();
+                    composer.endNode();
                     String title = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).medium, composer, 2131953485, composer);
                     long titleColor = ZaltavelTheme.currentExtendedColors(composer).titleText;
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
@@ -340,69 +340,69 @@ public final class ComposableScreenLambda implements Function2 {
                     // this.callback is the same value as the local callback. The confirm button
                     // runs the action this object was built with.
                     ZaltavelButtonKt.ZaltavelButton(confirm, this.callback, confirmModifier, null, null, false, false, null, null, composer, 384, 2040);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) object;
                 // Case 14 makes exactly this call, so indexes 12 and 14 draw the same dialog.
-                DeliverTroubleDialogKt.DeliverTroubleDialog(callback, composer, RecomposeScopeImplKt.a(1));
+                DeliverTroubleDialogKt.DeliverTroubleDialog(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Draws only the dialog's content. The dialog itself is drawn by cases 12 and
                     // 14.
                     DeliverTroubleDialogKt.DeliverTroubleDialogContent(callback, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) object;
-                DeliverTroubleDialogKt.DeliverTroubleDialog(callback, composer, RecomposeScopeImplKt.a(1));
+                DeliverTroubleDialogKt.DeliverTroubleDialog(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EndTripReportActionsKt.SupportButton(0, composer, null, callback);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) object;
-                LanroTorMapLoadGuardKt.LanroTorMapErrorContent(callback, composer, RecomposeScopeImplKt.a(1));
+                LanroTorMapLoadGuardKt.LanroTorMapErrorContent(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The bar fills the full width, and its background is the surface colour with
                     // a rectangular shape.
                     IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, BackgroundKt.b(SizeKt.e(modifierCompanion, 1.0F), ZaltavelTheme.currentColorScheme(composer).surfaceColor, RectangleShapeKt.a), this.callback);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952706, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -410,62 +410,62 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 // The second argument is not read here. The flags come from
                 // RecomposeScopeImplKt.a(7), not a(1) as in the other direct calls.
-                RatingDetailsScreenKt.RatingDetailsActionButton(callback, composer, RecomposeScopeImplKt.a(7));
+                RatingDetailsScreenKt.RatingDetailsActionButton(callback, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) object;
-                ValtaRenScreenKt.ValtaRenToolbar(callback, composer, RecomposeScopeImplKt.a(1));
+                ValtaRenScreenKt.ValtaRenToolbar(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The tag string is what a test-tag lookup matches, so it must stay as written
                     // for that retry button to be found.
                     ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.b(2131952190, composer), this.callback, TestTagKt.a(modifierCompanion, "trip_rejection_retry"), null, null, false, false, null, null, composer, 384, 2040);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) object;
-                TripRoutesBottomSheetContentKt.TripRoutesFooter(callback, composer, RecomposeScopeImplKt.a(1));
+                TripRoutesBottomSheetContentKt.TripRoutesFooter(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952710, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Mask 12 (4 + 8) leaves the second parameter given, so the preview content is
                     // used while the third and fourth default.
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131951706, composer), new PreviewContent((byte) 0, 20), null, null, 12), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same title resource as case 23. Every index above 24 or below 0 shows this
                     // toolbar.
                     ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952710, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -122,13 +122,13 @@ public final class ScreenContentLambda implements Function3 {
                 // clear is it filled from composer.U(padding): 4 when that returns true, 2 when
                 // false. Bits already set by the caller are kept.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(padding) ? 4 : 2;
+                    intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 // The second argument is false only when bits 0, 1 and 4 read exactly 0, 1, 1. For
                 // example, 0x12 gives false, while 0x14 (padding bit 2 set) or 0x13 gives true.
                 // The false case goes to composer.L() instead of emitting anything.
-                if (composer.s(intValue & 1, (intValue & 0x13) != 18)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     // The caller's padding is applied first, and the screen_padding dimension
                     // inside it, so content is inset by both.
                     Modifier modifier = TestTagKt.a(ScrollKt.b(PaddingKt.g(PaddingKt.f(companion, padding),
@@ -137,26 +137,26 @@ public final class ScreenContentLambda implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
                     // Long.hashCode folds the 64-bit value into 32 bits as high half xor low half.
                     // For example, 0x1_0000_0002 gives 1 xor 2 = 3.
-                    int compositeKeyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The content fills the width. Below it come spacers of 24 and 16 around a
                     // divider in the extended theme's divider color, then the display mode
                     // section.
@@ -167,9 +167,9 @@ public final class ScreenContentLambda implements Function3 {
                     DividerKt.a(null, ZaltavelTheme.currentExtendedColors(composer).divider, 0.0f, 0.0f, composer, 0, 13);
                     SpacerKt.a(composer, SizeKt.g(companion, 16));
                     DisplayModeSectionKt.DisplayModeSection(uiState.displayMode, displayModeCallback, null, composer, 0);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -183,20 +183,20 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 // No padding slot is examined here, so only bits 0 and 4 count: 0x10 gives false,
                 // while 0x11 and 0x00 give true.
-                if (composer.s(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     LeagueStatus leagueStatus = league.status;
                     if (leagueStatus instanceof LeagueStatus.Current) {
                         // Every composer.V(key) in this case is closed by a composer.P() on the
                         // same path, even in branches that emit nothing. A new or moved branch
                         // must keep that pairing and use its own key.
-                        composer.V(-477693168);
+                        composer.startReplaceGroup(-477693168);
                         LeagueStatus.Current current = (LeagueStatus.Current) league.status;
                         Pair pair = current.period;
                         Object endDate = pair.b;
                         int i = current.rate;
                         String rateText = StringResources_androidKt.c(R.string.your_rate_is_at,
                                 new Object[]{PrimitiveExtensionsKt.localizeDigits(String.valueOf(i))}, composer);
-                        composer.V(1905788916);
+                        composer.startReplaceGroup(1905788916);
                         AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         LeagueCondition leagueCondition = current.condition;
                         boolean isLowerMost = leagueCondition instanceof LeagueCondition.LowerMost;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements Function3 {
                         // leaves 1.0; rate 30 gives 0.75.
                         float progress = 1.0f;
                         if (isLowerMost) {
-                            composer.V(-93885882);
+                            composer.startReplaceGroup(-93885882);
                             LeagueCondition.LowerMost lowerMost = (LeagueCondition.LowerMost) leagueCondition;
                             String nextLeague = lowerMost.nextLeague;
                             // Below upgradeThreshold the shortfall is appended in bold, then a
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function3 {
                             // rate 32, that is a bold "8" followed by the text. At or above the
                             // threshold, the ranked description is appended instead.
                             if (i < lowerMost.upgradeThreshold) {
-                                composer.V(-93831353);
+                                composer.startReplaceGroup(-93831353);
                                 FontWeight fontWeight = FontWeight.j;
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
@@ -228,15 +228,15 @@ public final class ScreenContentLambda implements Function3 {
                                 }
                                 builder.c(" ");
                                 builder.c(StringResources_androidKt.c(R.string.to_league, new Object[]{nextLeague}, composer));
-                                composer.P();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.V(-93456625);
+                                composer.startReplaceGroup(-93456625);
                                 MappersKt.appendRankedDescription(builder, i, nextLeague, composer, 8);
-                                composer.P();
+                                composer.endReplaceGroup();
                             }
-                            composer.P();
+                            composer.endReplaceGroup();
                         } else if (leagueCondition instanceof LeagueCondition.Middle) {
-                            composer.V(-93267742);
+                            composer.startReplaceGroup(-93267742);
                             LeagueCondition.Middle middle = (LeagueCondition.Middle) leagueCondition;
                             String nextLeague2 = middle.nextLeague;
                             // Middle has three tiers. Under stayThreshold, the bold number is the
@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements Function3 {
                             // stayThreshold is not below upgradeThreshold, the second tier can
                             // never be reached.
                             if (i < middle.stayThreshold) {
-                                composer.V(-93229519);
+                                composer.startReplaceGroup(-93229519);
                                 FontWeight fontWeight2 = FontWeight.j;
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight2, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
@@ -259,9 +259,9 @@ public final class ScreenContentLambda implements Function3 {
                                 }
                                 builder.c(" ");
                                 builder.c(StringResources_androidKt.b(R.string.to_maintain_your_league, composer));
-                                composer.P();
+                                composer.endReplaceGroup();
                             } else if (i < middle.upgradeThreshold) {
-                                composer.V(-92871097);
+                                composer.startReplaceGroup(-92871097);
                                 FontWeight fontWeight3 = FontWeight.j;
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight3, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
@@ -273,25 +273,25 @@ public final class ScreenContentLambda implements Function3 {
                                 }
                                 builder.c(" ");
                                 builder.c(StringResources_androidKt.c(R.string.to_league, new Object[]{nextLeague2}, composer));
-                                composer.P();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.V(-92496369);
+                                composer.startReplaceGroup(-92496369);
                                 MappersKt.appendRankedDescription(builder, i, nextLeague2, composer, 8);
-                                composer.P();
+                                composer.endReplaceGroup();
                             }
-                            composer.P();
+                            composer.endReplaceGroup();
                         } else {
                             // A condition outside the three subtypes ends in a throw here, so a
                             // new subtype needs its own branch.
                             if (!(leagueCondition instanceof LeagueCondition.UpperMost)) {
                                 throw androidx.compose.animation.a_2.t(966802434, composer);
                             }
-                            composer.V(-92317840);
+                            composer.startReplaceGroup(-92317840);
                             LeagueCondition.UpperMost upperMost = (LeagueCondition.UpperMost) leagueCondition;
                             // UpperMost has only a stay threshold. At or above it,
                             // appendRankedName with currentLeague replaces the shortfall text.
                             if (i < upperMost.stayThreshold) {
-                                composer.V(-92266287);
+                                composer.startReplaceGroup(-92266287);
                                 FontWeight fontWeight4 = FontWeight.j;
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight4, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
@@ -303,16 +303,16 @@ public final class ScreenContentLambda implements Function3 {
                                 }
                                 builder.c(" ");
                                 builder.c(StringResources_androidKt.b(R.string.to_maintain_your_league, composer));
-                                composer.P();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.V(-91962580);
+                                composer.startReplaceGroup(-91962580);
                                 MappersKt.appendRankedName(builder, i, upperMost.currentLeague, composer, 8);
-                                composer.P();
+                                composer.endReplaceGroup();
                             }
-                            composer.P();
+                            composer.endReplaceGroup();
                         }
                         AnnotatedString description = builder.i();
-                        composer.P();
+                        composer.endReplaceGroup();
                         if (isLowerMost) {
                             // The cast to float comes before the division so the ratio is
                             // fractional: 30 / 40 gives 0.75 rather than 0.
@@ -346,16 +346,16 @@ public final class ScreenContentLambda implements Function3 {
                         boolean isMiddle = leagueCondition instanceof LeagueCondition.Middle;
                         ProgressThreshold midThreshold;
                         if (isMiddle) {
-                            composer.V(-243809720);
+                            composer.startReplaceGroup(-243809720);
                             LeagueCondition.Middle middle3 = (LeagueCondition.Middle) leagueCondition;
                             midThreshold = new ProgressThreshold(
                                     PrimitiveExtensionsKt.localizeDigits(String.valueOf(middle3.stayThreshold)),
                                     StringResources_androidKt.c(R.string.maintenance_criteria,
                                             new Object[]{middle3.currentLeague}, composer));
-                            composer.P();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(-243615753);
-                            composer.P();
+                            composer.startReplaceGroup(-243615753);
+                            composer.endReplaceGroup();
                             midThreshold = null;
                         }
                         // LowerMost and Middle mark upgradeThreshold at the end, labelled with
@@ -363,30 +363,30 @@ public final class ScreenContentLambda implements Function3 {
                         // maintenance_criteria instead.
                         ProgressThreshold endThreshold;
                         if (isLowerMost) {
-                            composer.V(-284949811);
+                            composer.startReplaceGroup(-284949811);
                             LeagueCondition.LowerMost lowerMost2 = (LeagueCondition.LowerMost) leagueCondition;
                             endThreshold = new ProgressThreshold(
                                     PrimitiveExtensionsKt.localizeDigits(String.valueOf(lowerMost2.upgradeThreshold)),
                                     StringResources_androidKt.c(2131952251, new Object[]{lowerMost2.nextLeague}, composer));
-                            composer.P();
+                            composer.endReplaceGroup();
                         } else if (isMiddle) {
-                            composer.V(-284942739);
+                            composer.startReplaceGroup(-284942739);
                             LeagueCondition.Middle middle4 = (LeagueCondition.Middle) leagueCondition;
                             endThreshold = new ProgressThreshold(
                                     PrimitiveExtensionsKt.localizeDigits(String.valueOf(middle4.upgradeThreshold)),
                                     StringResources_androidKt.c(2131952251, new Object[]{middle4.nextLeague}, composer));
-                            composer.P();
+                            composer.endReplaceGroup();
                         } else {
                             if (!(leagueCondition instanceof LeagueCondition.UpperMost)) {
                                 throw androidx.compose.animation.a_2.t(-284951192, composer);
                             }
-                            composer.V(-284935574);
+                            composer.startReplaceGroup(-284935574);
                             LeagueCondition.UpperMost upperMost2 = (LeagueCondition.UpperMost) leagueCondition;
                             endThreshold = new ProgressThreshold(
                                     PrimitiveExtensionsKt.localizeDigits(String.valueOf(upperMost2.stayThreshold)),
                                     StringResources_androidKt.c(R.string.maintenance_criteria,
                                             new Object[]{upperMost2.currentLeague}, composer));
-                            composer.P();
+                            composer.endReplaceGroup();
                         }
                         String periodText;
                         // period.a is the start date and period.b the end; both are cast to Date.
@@ -397,37 +397,37 @@ public final class ScreenContentLambda implements Function3 {
                             periodText = UiHelpers.stringResourceInGroup(composer, -242825780, R.string.league_current_end,
                                     composer);
                         } else {
-                            composer.V(-242752682);
+                            composer.startReplaceGroup(-242752682);
                             periodText = StringResources_androidKt.c(R.string.league_current_status, new Object[]{
                                     DateExtensionKt.formatDisplayDate(DateExtensionKt.toDisplayDate((Date) pair.a), composer),
                                     DateExtensionKt.formatDisplayDate(DateExtensionKt.toDisplayDate((Date) endDate), composer)},
                                     composer);
-                            composer.P();
+                            composer.endReplaceGroup();
                         }
                         MyActivitiesKt.MyActivities(new UserActivitiesView(rateText, description, progress, midThreshold,
                                 endThreshold, periodText), function0, composer, 0);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else if (leagueStatus.equals(LeagueStatus.NotReached.INSTANCE)) {
-                        composer.V(-477411068);
+                        composer.startReplaceGroup(-477411068);
                         // mutableState holds a 1-based league number, so a value of 3 selects
                         // leagues.get(2). A value of 0, or one above the list size, throws
                         // IndexOutOfBoundsException.
                         LockedLeagueKt.LockedLeague(false,
                                 ((League) allLeagues.leagues.get(((Number) mutableState.getValue()).intValue() - 1)).name,
                                 composer, 6, 0);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
                         // Passed shows the locked view with no league name. Any status other than
                         // Current, NotReached or Passed throws.
                         if (!leagueStatus.equals(LeagueStatus.Passed.INSTANCE)) {
                             throw androidx.compose.animation.a_2.t(-985242888, composer);
                         }
-                        composer.V(-477245838);
+                        composer.startReplaceGroup(-477245838);
                         LockedLeagueKt.LockedLeague(true, null, composer, 6, 2);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -442,11 +442,11 @@ public final class ScreenContentLambda implements Function3 {
                 Function0 function05 = (Function0) fifth;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.s(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TransactionsScreenKt.TransactionsScreen(listState, uiState, transactionDetailsListener, function04,
                             function05, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -458,27 +458,27 @@ public final class ScreenContentLambda implements Function3 {
                 Function0 bottomAction = (Function0) fourth;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.s(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Calls run in the order the sheet shows them: header, tabs, address chips,
                     // then the action button.
                     TripRoutesBottomSheetContentKt.SheetHeader(0, composer);
                     int selectedTab = tabState.e();
-                    boolean changed = composer.U(tabState);
+                    boolean changed = composer.changed(tabState);
                     // A new IntStateSetter is built and passed to composer.t only when
                     // composer.U(tabState) is true or composer.C() returned Composer.Companion.a.
                     // Otherwise the object already returned by composer.C() goes to RouteTabs
                     // unchanged.
-                    Object tabSetter = composer.C();
-                    if (changed || tabSetter == Composer.Companion.a) {
+                    Object tabSetter = composer.rememberedValue();
+                    if (changed || tabSetter == Composer.Companion.getEmpty()) {
                         tabSetter = new IntStateSetter(tabState, 1);
-                        composer.t(tabSetter);
+                        composer.updateRememberedValue(tabSetter);
                     }
                     TripRoutesBottomSheetContentKt.RouteTabs(selectedTab, (Function1) tabSetter, composer, 0);
                     TripRoutesBottomSheetContentKt.AddressChips(addressChips, primaryChipAction, secondaryChipAction,
                             composer, 0);
                     TripRoutesBottomSheetContentKt.SheetActionButton(bottomAction, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -492,26 +492,26 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(padding) ? 4 : 2;
+                    intValue |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.s(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Mapping by listState ordinal: 0 shows the screen chosen by
                     // currentShebaScreenState, 1 loading, 2 an error whose retry calls
                     // onRetryButtonClicked, and 3 and 4 emit nothing. Any other ordinal throws,
                     // and reordering the enum shifts all of these.
                     switch (shebaUiState.listState.ordinal()) {
                         case 0: {
-                            composer.V(-1481216441);
+                            composer.startReplaceGroup(-1481216441);
                             ShebaScreenState shebaScreenState = shebaUiState.currentShebaScreenState;
                             // A null screen state maps to -1 and emits nothing between its V and
                             // P. Table values other than -1, 1, 2 or 3 reach the throw below.
                             int screenIndex = shebaScreenState == null ? -1
                                     : ShebaScreenKt.WhenMappings.$SwitchMap$ir$zaltavel$courier$newarch$features$sheba$presentation$sheba$model$ShebaScreenState[shebaScreenState.ordinal()];
                             if (screenIndex == -1) {
-                                composer.V(-1571749998);
-                                composer.P();
+                                composer.startReplaceGroup(-1571749998);
+                                composer.endReplaceGroup();
                             } else if (screenIndex == 1) {
-                                composer.V(-1481152488);
+                                composer.startReplaceGroup(-1481152488);
                                 String shebaWithoutIR = editState.shebaWithoutIR;
                                 // A null shebaWithoutIR is shown as "". intValue & 0xe forwards
                                 // bits 1 to 3, which hold the padding state worked out above; this
@@ -520,9 +520,9 @@ public final class ScreenContentLambda implements Function3 {
                                 EditShebaScreenKt.EditShebaScreen(padding, shebaWithoutIR == null ? "" : shebaWithoutIR,
                                         editState.editButtonState, callbacks.onShebaCodeChanged, callbacks.onSubmitClicked,
                                         composer, intValue & 0xe);
-                                composer.P();
+                                composer.endReplaceGroup();
                             } else if (screenIndex == 2) {
-                                composer.V(-1480658782);
+                                composer.startReplaceGroup(-1480658782);
                                 // With no submit response, or a null field within it, owner, bank
                                 // and sheba are passed as "", never null.
                                 ShebaSubmitResponseDisplayable shebaSubmitResponseDisplayable = confirmUiState.submitResponse;
@@ -538,9 +538,9 @@ public final class ScreenContentLambda implements Function3 {
                                 ConfirmShebaScreenKt.ConfirmShebaScreen(str, str2, str3 != null ? str3 : "",
                                         confirmUiState.confirmButtonState, callbacks.onConfirmClicked,
                                         callbacks.onCancelConfirmClicked, composer, 0);
-                                composer.P();
+                                composer.endReplaceGroup();
                             } else if (screenIndex == 3) {
-                                composer.V(-1480054716);
+                                composer.startReplaceGroup(-1480054716);
                                 // Same rule as the confirm screen: a missing shebaChange or a null
                                 // field within it is passed on as "".
                                 ShebaChangeDisplayable shebaChangeDisplayable = verifiedState.shebaChange;
@@ -555,33 +555,33 @@ public final class ScreenContentLambda implements Function3 {
                                 String str6 = shebaChangeDisplayable != null ? shebaChangeDisplayable.sheba : null;
                                 VerifiedScreenKt.VerifiedScreen(str4, str5, str6 != null ? str6 : "",
                                         callbacks.onChangeShebaCodeClicked, composer, 0);
-                                composer.P();
+                                composer.endReplaceGroup();
                             } else {
                                 throw androidx.compose.animation.a_2.t(-1571801285, composer);
                             }
-                            composer.P();
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1:
-                            composer.V(-1571808063);
+                            composer.startReplaceGroup(-1571808063);
                             SimplePageLoadingKt.PageLoading(null, 0L, composer, 0, 3);
-                            composer.P();
+                            composer.endReplaceGroup();
                             break;
                         case 2:
-                            composer.V(-1571806390);
+                            composer.startReplaceGroup(-1571806390);
                             ErrorWithRetryKt.errorWithRetry(null, null, 0, callbacks.onRetryButtonClicked, composer, 0, 7);
-                            composer.P();
+                            composer.endReplaceGroup();
                             break;
                         case 3:
                         case 4:
-                            composer.V(-1571746350);
-                            composer.P();
+                            composer.startReplaceGroup(-1571746350);
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw androidx.compose.animation.a_2.t(-1571807999, composer);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -63,7 +63,7 @@ public final class AnnotatedTextComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ZaltavelTextKt.AnnotatedText(this.text, this.modifier, this.color, this.fontSize, this.lineHeight, this.textAlign, this.letterSpacing, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.style, composer, updatedChanged);
         return Unit.a;
     }

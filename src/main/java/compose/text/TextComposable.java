@@ -66,8 +66,8 @@ public final class TextComposable implements Function2 {
         ((Integer) changedArg).intValue();
         // Only the lowest bit of the stored flags is forced on. changedHigh below goes through the
         // same call with its bits unchanged.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
-        int updatedChangedHigh = RecomposeScopeImplKt.a(this.changedHigh);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChangedHigh = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
         ZaltavelTextKt.Text(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.textAlign, this.lineHeight, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.style, composer, updatedChanged, updatedChangedHigh, this.defaults);
         return Unit.a;
     }

@@ -44,15 +44,15 @@ public final class LazyItemLabel implements Function3 {
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // & 17 = 16 gives false, while 17 or 0 give true. When it is false, nothing is emitted and
         // the else branch runs.
-        if (composer.s(intValue & 1, (intValue & 17) != 16)) {
-            Modifier modifier = SizeKt.e(PaddingKt.i(Modifier.Companion.a, PrimitiveResources_androidKt.a(R.dimen.space_4x, composer), 0.0f, 2), 1.0f);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier modifier = SizeKt.e(PaddingKt.i(Modifier.Companion, PrimitiveResources_androidKt.a(R.dimen.space_4x, composer), 0.0f, 2), 1.0f);
             long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.font_regular, composer);
             long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
             TextKt.b(this.text, modifier, color, adaptiveTextSize, this.fontWeight, TypeKt.fontFamily, 0L, null, this.lineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, null, 0, 5, 0L, 16711679), composer, 1572864, 0, 64400);
             // The spacer is emitted after the text, so swapping these two calls changes the item.
-            CompatUtils.addSpacerHeight(R.dimen.space_4x, composer, Modifier.Companion.a, composer);
+            CompatUtils.addSpacerHeight(R.dimen.space_4x, composer, Modifier.Companion, composer);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

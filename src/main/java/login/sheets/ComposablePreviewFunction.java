@@ -106,7 +106,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 // makes the second argument false, and 0, 1 or 3 make it true. When the call
                 // returns false, the branch jumps to the group end and keeps what it emitted
                 // before instead of running the body again.
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // The composer stores remembered values by call position, not by variable
                     // name. The order of rememberedValue and updateRememberedValue pairs in each
                     // branch must stay the same across compositions. If one is reordered, added or
@@ -148,7 +148,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 1: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
                         remembered = new FocusRequester();
@@ -188,7 +188,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 2: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     Modifier modifier = PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)));
                     // This state is also created fresh on each run and not remembered. Only the
                     // callbacks below are cached in slots.
@@ -219,7 +219,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 3: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // The preselected value "setting" is the first entry of this list. The
                     // dropdown starts on an item that the list really contains.
                     PersistentList endpoints = ExtensionsKt.a(new String[]{"setting", "development", "staging", "production"});
@@ -243,7 +243,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 4: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
                         remembered = new androidx.activity.n(2);
@@ -258,7 +258,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 5: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     LoginBottomBarKt.LoginBottomBar(0, 1, ((Composer)arg1), ((Modifier)null));
                 }
                 else {
@@ -268,7 +268,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 6: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // The state is built anew on every run of this branch and is not remembered,
                     // so it never keeps values from one recomposition to the next.
                     LoginUiState loginUiState1 = new LoginUiState();
@@ -362,7 +362,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 7: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // Compose UI tests match nodes on the tag string. Changing it breaks every
                     // lookup that uses this exact text.
                     LoginBottomBarKt.LoginBottomBar(6, 0, ((Composer)arg1), TestTagKt.testTag(Modifier.Companion, "LOGIN_BOTTOM_BAR"));
@@ -374,7 +374,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 8: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     Object onHelp = ((Composer)arg1).rememberedValue();
                     if(onHelp == Composer.Companion.getEmpty()) {
                         onHelp = new androidx.activity.n(2);
@@ -389,7 +389,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 9: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     Object onCancel = ((Composer)arg1).rememberedValue();
                     if(onCancel == Composer.Companion.getEmpty()) {
                         onCancel = new androidx.activity.n(2);
@@ -412,7 +412,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 10: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     remembered = ((Composer)arg1).rememberedValue();
                     if(remembered == Composer.Companion.getEmpty()) {
                         remembered = new FocusRequester();
@@ -442,34 +442,34 @@ public final class ComposablePreviewFunction implements Function2 {
             // This branch returns a TextUnit, not Unit, so the caller must read the result as a
             // size value. It does not reach the break or the final return. arg2 is not read.
             case 11: {
-                ((Composer)arg1).V(-52753737);
+                ((Composer)arg1).startReplaceGroup(-52753737);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, ((Composer)arg1));
-                ((Composer)arg1).P();
+                ((Composer)arg1).endReplaceGroup();
                 return new TextUnit(textSize);
             }
             // This branch returns a TextDirection built from a fixed value instead of Unit. arg2
             // is not read, and no composable content is emitted.
             case 12: {
-                ((Composer)arg1).V(-187779085);
-                ((Composer)arg1).P();
+                ((Composer)arg1).startReplaceGroup(-187779085);
+                ((Composer)arg1).endReplaceGroup();
                 return new TextDirection(1);
             }
             // This branch has the same shape as id 11, with a different dimension resource passed
             // to the adaptive size lookup.
             case 13: {
-                ((Composer)arg1).V(-771776452);
+                ((Composer)arg1).startReplaceGroup(-771776452);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, ((Composer)arg1));
-                ((Composer)arg1).P();
+                ((Composer)arg1).endReplaceGroup();
                 return new TextUnit(textSize);
             }
             case 14: {
-                ((Composer)arg1).V(159610595);
-                ((Composer)arg1).P();
+                ((Composer)arg1).startReplaceGroup(159610595);
+                ((Composer)arg1).endReplaceGroup();
                 return new TextDirection(5);
             }
             case 15: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     DateLabelComponentKt.DateLabel(6, ((Composer)arg1), "\u0627\u0645\u0631\u0648\u0632");
                 }
                 else {
@@ -479,7 +479,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 16: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // new LocalDate() takes today's date in the default time zone, so the rendered
                     // date changes from one day to the next.
                     ShiftCardHeaderComponentKt.ShiftCardHeader(null, "\u067E\u0648\u0646\u06A9", new LocalDate(), "08:00 - 11:00", ((Composer)arg1), 3120, 1);
@@ -491,7 +491,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 17: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // The card gets four identical tags and the id 259370. Its date is today's, as
                     // in the header preview above.
                     ShiftDisplayable shift = new ShiftDisplayable(259370L, new LocalDate(), "\u067E\u0648\u0646\u06A9", new ShiftIntervalDisplayable(103, "08:00 - 11:00", null, null), false, ExtensionsKt.b(CollectionsKt.P(new TagDisplayable[]{new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon"), new TagDisplayable("\u062A\u0636\u0645\u06CC\u0646 \u062F\u0631\u0622\u0645\u062F", "#B80E80", "#F8E7F2", "guarantee_icon")})), 320);
@@ -519,7 +519,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 19: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     ShiftCardMoreDetailComponentKt.ShiftCardMoreDetail(0, 1, ((Composer)arg1), ((Modifier)null));
                 }
                 else {
@@ -529,7 +529,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 20: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     ShiftsLoadingKt.ShiftsLoadingList(0, ((Composer)arg1));
                 }
                 else {
@@ -539,7 +539,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 21: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     PaddingValuesImpl contentPadding = PaddingKt.a(0f, 3);
                     // The two shifts have distinct ids, 259370 and 259371. The second passes true
                     // where the first passes false, and null where the first passes a tag list, so
@@ -565,7 +565,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 23: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // This state is created fresh on each run of the branch. Only the three
                     // callbacks below are remembered, in the order back, retry, click.
                     ShiftsReservedUIState shiftsReservedUIState = new ShiftsReservedUIState();
@@ -599,7 +599,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 25: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // All four tags share the same text colour and background colour. Only the
                     // labels and icon names differ between them.
                     List tags = CollectionsKt.P(new TagDisplayable[]{new TagDisplayable("\u0631\u0633\u062a\u0648\u0631\u0627\u0646", "#602B7A", "#E0D5E5", "restaurant_icon"), new TagDisplayable("\u067e\u062a\u200c\u0634\u0627\u067e", "#602B7A", "#E0D5E5", "petshop_icon"), new TagDisplayable("\u0634\u06cc\u0631\u06cc\u0646\u06cc\u200c\u0641\u0631\u0648\u0634\u06cc", "#602B7A", "#E0D5E5", "confectionery_icon"), new TagDisplayable("\u0633\u0648\u067e\u0631\u0645\u0627\u0631\u06a9\u062a", "#602B7A", "#E0D5E5", "confectionery_icon")});
@@ -625,7 +625,7 @@ public final class ComposablePreviewFunction implements Function2 {
             }
             case 28: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // Both spacing values are read from the theme in the current composition, so
                     // this layout follows whichever theme wraps the preview.
                     Modifier modifier1 = PaddingKt.g(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
@@ -635,11 +635,11 @@ public final class ComposablePreviewFunction implements Function2 {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, ((Composer)arg1), 0);
                     // Long.hashCode folds the long from the composer into an int by XOR-ing its
                     // high and low halves. For example, 0x100000002 gives 1 XOR 2, which is 3.
-                    int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).o());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1).q();
+                    int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1).getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(((Composer)arg1), modifier1);
-                    ComposeUiNode.b0.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // With no applier, no layout node can be emitted, so this path ends in an
                     // exception. The throw that follows only shows that control never continues
                     // past the call.
@@ -654,11 +654,11 @@ public final class ComposablePreviewFunction implements Function2 {
                     else {
                         ((Composer)arg1).useNode();
                     }
-                    Updater.c(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.e);
-                    Updater.c(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(((Composer)arg1), ComposeUiNode.Companion.h);
-                    Updater.c(((Composer)arg1), modifier2, ComposeUiNode.Companion.d);
+                    Updater.c(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(((Composer)arg1), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(((Composer)arg1), modifier2, ComposeUiNode.Companion.getSetModifier());
                     // The second button below passes null for variant, the second label and
                     // feedback. This first button sets Neutral, a label and Confirm, so the two
                     // show the configured and the unconfigured form side by side.
@@ -706,17 +706,17 @@ public final class ComposablePreviewFunction implements Function2 {
             // or it silently shows this preview.
             default: {
                 changed = ((Integer)arg2).intValue();
-                if (((Composer)arg1).s(changed&1, (changed&3) != 2)) {
+                if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     Modifier modifier = PaddingKt.g(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
                     Arrangement.Horizontal horizontalArrangement = Arrangement.a;
                     Arrangement.Horizontal horizontalArrangement1 = Arrangement.g((ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.j;
                     RowMeasurePolicy measurePolicy = RowKt.a(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
-                    int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).o());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1).q();
+                    int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1).getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(((Composer)arg1), modifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if(((Composer)arg1).getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -730,11 +730,11 @@ public final class ComposablePreviewFunction implements Function2 {
                         ((Composer)arg1).useNode();
                     }
 
-                    Updater.c(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.e);
-                    Updater.c(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(((Composer)arg1), ComposeUiNode.Companion.h);
-                    Updater.c(((Composer)arg1), modifier1, ComposeUiNode.Companion.d);
+                    Updater.c(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(((Composer)arg1), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(((Composer)arg1), modifier1, ComposeUiNode.Companion.getSetModifier());
                     // Each handle gets its own remembered drag-start and drag-end objects, even
                     // though they are built the same way. This branch holds six remembered slots,
                     // and their order must not change.

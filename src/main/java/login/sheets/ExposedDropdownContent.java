@@ -66,42 +66,42 @@ public final class ExposedDropdownContent implements Function3 {
         // for scope. Bit 8 routes that check to E instead of U. Example: flags 0 with a true
         // answer becomes 4.
         if ((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? composer.U(scope) : composer.E(scope)) ? 4 : 2;
+            flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         // (flags & 19) == 18 only when bits 16 and 2 are set and bit 1 is clear, for example 18 or
         // 22. When s() returns false, L() runs and nothing is emitted.
-        if (!composer.s(flags & 1, (flags & 19) != 18)) {
-            composer.L();
+        if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            composer.skipToGroupEnd();
             return Unit.a;
         }
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = PaddingKt.k(BorderKt.a(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(2131166444, composer), ZaltavelTheme.currentColorScheme(composer).border, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166439, composer))), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, PrimitiveResources_androidKt.a(2131166165, composer), 0.0f, 10);
         BiasAlignment.Vertical vertical = Alignment.Companion.k;
         RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.g, vertical, composer, 54);
-        int hashCode = Long.hashCode(composer.o());
-        PersistentCompositionLocalMap localMap = composer.q();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.d(composer, modifier);
-        ComposeUiNode.b0.getClass();
-        Function0 function0 = ComposeUiNode.Companion.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 function0 = ComposeUiNode.Companion.getConstructor();
         // The row is emitted only when j() is non-null. Otherwise ComposablesKt.a() is called, and
         // if it returns, throw null raises NullPointerException.
-        if (composer.j() == null) {
-            ComposablesKt.a();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.I();
+        composer.startReusableNode();
         // K(function0) runs only on the f() path and r() on the other. The Updater writes below
         // follow on both paths.
-        if (composer.f()) {
-            composer.K(function0);
+        if (composer.getInserting()) {
+            composer.createNode(function0);
         } else {
-            composer.r();
+            composer.useNode();
         }
-        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-        Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-        Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-        Updater.b(composer, ComposeUiNode.Companion.h);
-        Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         long textSize = AdaptiveUiKt.adaptiveFontSize(2131166515, composer);
         TextStyle textStyle = new TextStyle(0L, textSize, null, TypeKt.fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
         // Nodes can be found by the tags "SELECTED_END_POINT" and "DROP_DOWN_MENU". Renaming them
@@ -109,20 +109,20 @@ public final class ExposedDropdownContent implements Function3 {
         Modifier textModifier = TestTagKt.a(companion, "SELECTED_END_POINT");
         TextKt.b(this.selectedText, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
         ExposedDropdownMenuDefaults.a.a(this.expanded, null, composer, 0);
-        composer.v();
+        composer.endNode();
         Modifier menuModifier = TestTagKt.a(companion, "DROP_DOWN_MENU");
         Function1<String, Unit> function1 = this.onExpandedChange;
         // The ChallengesCallback wrapping onExpandedChange is rebuilt only when U(function1) is
         // true or nothing is stored yet. Otherwise the stored instance is reused.
-        boolean changed = composer.U(function1);
-        Object remembered = composer.C();
-        if (changed || remembered == Composer.Companion.a) {
+        boolean changed = composer.changed(function1);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ChallengesCallback(8, function1);
-            composer.t(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // (flags << 15) & 458752 moves bits 2, 4 and 8 into bits 65536 to 262144. Example: flags 4
         // gives 131072, which OR 24960 gives 156032.
-        scope.a(this.expanded, (Function0) remembered, menuModifier, null, ComposableLambdaKt.c(-898282191, new DropDownItemsLambda(1, this.onItemSelected, function1, this.items), composer), composer, (flags << 15) & 458752 | 24960);
+        scope.a(this.expanded, (Function0) remembered, menuModifier, null, ComposableLambdaKt.rememberComposableLambda(-898282191, true, new DropDownItemsLambda(1, this.onItemSelected, function1, this.items), composer, 54), composer, (flags << 15) & 458752 | 24960);
         return Unit.a;
     }
 }

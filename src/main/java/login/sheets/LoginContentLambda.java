@@ -47,26 +47,26 @@ public final class LoginContentLambda implements Function3 {
                 // With no bit of mask 6 set, bit 4 or bit 2 comes from U(innerPadding). Example:
                 // flags 0 with a true answer becomes 4.
                 if ((flags & 6) == 0) {
-                    flags |= content.U(innerPadding) ? 4 : 2;
+                    flags |= content.changed(innerPadding) ? 4 : 2;
                 }
                 // (flags & 19) == 18, for example 18 or 22, lets s() skip the list and call L().
-                if (content.s(flags & 1, (flags & 19) != 18)) {
-                    Modifier.Companion companion2 = Modifier.Companion.a;
+                if (content.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifier = PaddingKt.g(PaddingKt.f(companion2, innerPadding).i1(SizeKt.c), PrimitiveResources_androidKt.a(2131166145, content));
                     // The single | makes both U calls run every time. A short-circuit would skip
                     // the second one whenever the first is true.
                     boolean changed = content.U(this.uiState) | content.U(this.callbacks);
-                    Object remembered = content.C();
+                    Object remembered = content.rememberedValue();
                     // The TaggedLambda is rebuilt only when uiState or callbacks changed or
                     // nothing is stored yet. Otherwise the list reuses the stored builder.
-                    if (changed || remembered == Composer.Companion.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TaggedLambda(0, this.uiState, this.callbacks);
-                        content.t(remembered);
+                        content.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
                     LazyDslKt.a(modifier, null, null, null, Alignment.Companion.n, null, false, null, function1, content, 196608, 478);
                 } else {
-                    content.L();
+                    content.skipToGroupEnd();
                 }
                 Unit unit = Unit.a;
                 return unit;
@@ -77,15 +77,15 @@ public final class LoginContentLambda implements Function3 {
                 item.getClass();
                 // Items use mask 17 against 16 rather than 19 against 18, because they never add
                 // bits for the item argument.
-                if (content2.s(itemFlags & 1, (itemFlags & 17) != 16)) {
+                if (content2.shouldExecute((itemFlags & 17) != 16, itemFlags & 1)) {
                     // The spacers before and after the content use different ids, so their sizes
                     // can differ.
-                    CompatUtils.addSpacerWidth(2131166456, content2, Modifier.Companion.a, content2);
-                    Modifier contentModifier = TestTagKt.a(Modifier.Companion.a, "LOGIN_CONTENT");
+                    CompatUtils.addSpacerWidth(2131166456, content2, Modifier.Companion, content2);
+                    Modifier contentModifier = TestTagKt.a(Modifier.Companion, "LOGIN_CONTENT");
                     LoginContentKt.LoginContent(contentModifier, this.uiState, this.callbacks, content2, 6, 0);
-                    CompatUtils.addSpacerWidth(2131166484, content2, Modifier.Companion.a, content2);
+                    CompatUtils.addSpacerWidth(2131166484, content2, Modifier.Companion, content2);
                 } else {
-                    content2.L();
+                    content2.skipToGroupEnd();
                 }
                 Unit unit2 = Unit.a;
                 return unit2;

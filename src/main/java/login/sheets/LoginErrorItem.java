@@ -35,21 +35,21 @@ public final class LoginErrorItem implements Function3 {
         int intValue = ((Number) obj3).intValue();
         // Runs unless the bits under mask 17 equal 16. For example, 16 takes the L() branch, while
         // 17 or 0 draw the notice.
-        if (composer.s(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.Companion modifier = Modifier.Companion.a;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             String stringResource = StringResources_androidKt.b(this.errorMessageRes, composer);
             // Keep the tag text exact, because lookups by tag match this string.
             NoticeKt.ErrorNotice(TestTagKt.a(modifier, "ERROR_MESSAGE_BOX"), 0, stringResource, null, null, composer, 6, 26);
             // Extra spacing below the notice only while a code error is present
             if (this.uiState.codeErrorMessage == null) {
-                composer.V(-234224828);
+                composer.startReplaceGroup(-234224828);
             } else {
-                composer.V(-234224827);
+                composer.startReplaceGroup(-234224827);
                 SpacerKt.a(composer, SizeKt.o(modifier, PrimitiveResources_androidKt.a(2131166484, composer)));
             }
-            composer.P();
+            composer.endReplaceGroup();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -51,19 +51,19 @@ public final class ScreenSectionLambda implements Function2 {
         // RecomposeScopeImplKt.a(1).
         switch (this.type) {
             case 0:
-                LoginBottomBarKt.LoginBottomBar(RecomposeScopeImplKt.a(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
+                LoginBottomBarKt.LoginBottomBar(RecomposeScopeImplKt.updateChangedFlags(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
                 return Unit.a;
             case 1:
-                BannerSuggestionKt.PageIndicator(this.firstValueOrChanged, this.secondValueOrDefaults, RecomposeScopeImplKt.a(1), composer, this.modifier);
+                BannerSuggestionKt.PageIndicator(this.firstValueOrChanged, this.secondValueOrDefaults, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 return Unit.a;
             case 2:
-                DeliverCourseContentKt.DeliverDestinationChip(this.firstValueOrChanged, this.secondValueOrDefaults, RecomposeScopeImplKt.a(1), composer, this.modifier);
+                DeliverCourseContentKt.DeliverDestinationChip(this.firstValueOrChanged, this.secondValueOrDefaults, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier);
                 return Unit.a;
             case 3:
-                TopBarKt.TopBar(RecomposeScopeImplKt.a(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
+                TopBarKt.TopBar(RecomposeScopeImplKt.updateChangedFlags(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
                 return Unit.a;
             default:
-                TutorialItemKt.PlaceholderImage(RecomposeScopeImplKt.a(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
+                TutorialItemKt.PlaceholderImage(RecomposeScopeImplKt.updateChangedFlags(this.firstValueOrChanged | 1), this.secondValueOrDefaults, composer, this.modifier);
                 return Unit.a;
         }
     }

@@ -42,12 +42,12 @@ public final class SheetContent implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit of changed is set before passing, so 6 becomes 7. flags is passed
                 // through untouched.
-                PhoneNoticeBottomSheetKt.PhoneNoticeBottomSheet(this.modifier, this.onFirstAction, this.onSecondAction, composer, RecomposeScopeImplKt.a(this.changed | 1), this.flags);
+                PhoneNoticeBottomSheetKt.PhoneNoticeBottomSheet(this.modifier, this.onFirstAction, this.onSecondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BottomBarButtonsKt.BottomBarButtons(this.modifier, this.onFirstAction, this.onSecondAction, composer2, RecomposeScopeImplKt.a(this.changed | 1), this.flags);
+                BottomBarButtonsKt.BottomBarButtons(this.modifier, this.onFirstAction, this.onSecondAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
                 return Unit.a;
         }
     }

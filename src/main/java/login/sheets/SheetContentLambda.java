@@ -143,35 +143,35 @@ public final class SheetContentLambda implements Function2 {
                 // (intValue & 3) != 2 is false only when the low bits equal 2. For example, 2
                 // gives false, while 0, 1 and 3 give true. On false, only composer.L() runs and
                 // nothing is drawn.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.c, windowInsets);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int by XOR of its halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function07 = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function07 = ComposeUiNode.Companion.getConstructor();
                     // This branch never falls through: if invalidApplier returns, throw null
                     // raises NullPointerException.
-                    if (composer.j() == null) {
+                    if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(function07);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function07);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.b(2131953533, composer);
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Back navigation is enabled only while the state is not busy. Any lookup by
                     // the tag string depends on this exact text.
                     ZaltavelToolbarKt.ZaltavelToolbar(title, TestTagKt.testTag(companion, "trip_rejection_top_bar"), new ZaltavelToolbarNavigationAction.Back(function04, !tripRejectionUiState.isBusy()), composer, 48, 0);
@@ -181,17 +181,17 @@ public final class SheetContentLambda implements Function2 {
                     // The actions bar appears only when the page is neither Loading nor LoadError
                     // and reasons is non-empty. Reasons must be a Collection, or the cast throws.
                     if (pageState == TripRejectionUiState.PageState.Loading || pageState == TripRejectionUiState.PageState.LoadError || ((Collection) tripRejectionUiState.reasons).isEmpty()) {
-                        composer.V(-975547302);
+                        composer.startReplaceGroup(-975547302);
                     } else {
-                        composer.V(-971833347);
+                        composer.startReplaceGroup(-971833347);
                         // The submitting flag is true only in the Submitting state. The actions
                         // use the same not-busy rule as back navigation.
                         TripRejectionActionsKt.TripRejectionActions(tripRejectionUiState.selectedReason, tripRejectionUiState.description, pageState == TripRejectionUiState.PageState.Submitting, !tripRejectionUiState.isBusy(), function15, function06, null, composer, 0);
                     }
-                    composer.P();
-                    composer.v();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Any kind other than 0, 1 or 2 renders the transactions bottom sheet, again with a

@@ -35,32 +35,32 @@ public final Unit invoke(Object p1, Object p2) {
                 int intValue = ((Integer) p2).intValue();
                 // (intValue & 3) == 2 holds for values such as 2 or 6. When s() returns false, L()
                 // runs and nothing is drawn.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextFieldDefaults.a.a(true, false, this.interactionSource, this.colors, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166439, composer)), 0.0f, 0.0f, composer, 12583350);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 Unit unit = Unit.a;
                 return unit;
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Integer) p2).intValue();
-                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Types 1 and the default share this id, so changing one alone splits their
                     // shapes.
                     TextFieldDefaults.a.a(true, false, this.interactionSource, this.colors, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166437, composer2)), 0.0f, 0.0f, composer2, 12583350);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 Unit unit2 = Unit.a;
                 return unit2;
             default:
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
-                if (composer3.s(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     TextFieldDefaults.a.a(true, false, this.interactionSource, this.colors, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166437, composer3)), 0.0f, 0.0f, composer3, 12583350);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 Unit unit3 = Unit.a;
                 return unit3;

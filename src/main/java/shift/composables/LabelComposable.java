@@ -65,12 +65,12 @@ public final class LabelComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // value is treated as flags here, and its low bit is set, so 4 becomes 5.
-                DateLabelComponentKt.DateLabel(RecomposeScopeImplKt.a(this.value | 1), composer, this.text);
+                DateLabelComponentKt.DateLabel(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer, this.text);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer2.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = this.text;
                     // A null text is drawn as an empty string rather than passed on as null.
                     if (label == null) {
@@ -79,36 +79,36 @@ public final class LabelComposable implements Function2 {
                     // here the value is the text size dimension resource
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(this.value, composer2);
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
-                    Modifier e = SizeKt.e(Modifier.Companion.a, 1.0f);
+                    Modifier e = SizeKt.e(Modifier.Companion, 1.0f);
                     TextStyle textStyle = new TextStyle(0L, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711645);
                     TextKt.b(label, e, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 48, 3120, 55292);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppVersionComponentKt.AppVersionComponent(RecomposeScopeImplKt.a(this.value | 1), composer3, this.text);
+                AppVersionComponentKt.AppVersionComponent(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer3, this.text);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UserCircleImageKt.UserCircleImage(RecomposeScopeImplKt.a(this.value | 1), composer4, this.text);
+                UserCircleImageKt.UserCircleImage(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer4, this.text);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // value is a data argument for kinds 4 and 5, so the flags come from the constant
                 // 1 and not from value.
-                int a = RecomposeScopeImplKt.a(1);
+                int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 int i = this.value;
                 TransactionAmountKt.transactionAmount(i, a, composer5, this.text);
                 return unit;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TransactionSubtitleKt.TransactionSubtitle(this.value, RecomposeScopeImplKt.a(1), composer6, this.text);
+                TransactionSubtitleKt.TransactionSubtitle(this.value, RecomposeScopeImplKt.updateChangedFlags(1), composer6, this.text);
                 return unit;
         }
     }

@@ -62,16 +62,16 @@ public final class LazyTagItems implements Function4 {
                 // Bits 0x30 hold the index state. When neither bit is set they are filled in: 32
                 // if composer.d(index) is true, otherwise 16.
                 if ((intValue2 & 0x30) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // The skip test masks with 0x91 and skips only on 144 (bits 0x10 and 0x80 set, low
                 // bit clear). So 0x90 skips, while 0x91 or 0xA0 draws.
-                if (composer.s(intValue2 & 1, (intValue2 & 0x91) != 144)) {
+                if (composer.shouldExecute((intValue2 & 0x91) != 144, intValue2 & 1)) {
                     // The index comes from the lazy list, and an index outside items throws
                     // IndexOutOfBoundsException.
                     TagItemKt.TagItem((TagDisplayable) this.items.get(intValue), 0.0f, 0.0f, 0.0f, 0.0f, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -80,40 +80,40 @@ public final class LazyTagItems implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 0x30) == 0) {
-                    intValue4 |= composer2.d(intValue3) ? 32 : 16;
+                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (!composer2.s(intValue4 & 1, (intValue4 & 0x91) != 144)) {
-                    composer2.L();
+                if (!composer2.shouldExecute((intValue4 & 0x91) != 144, intValue4 & 1)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 long a = ColorResources_androidKt.a(2131099852, composer2);
                 RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166437, composer2));
-                Modifier.Companion companion = Modifier.Companion.a;
+                Modifier.Companion companion = Modifier.Companion;
                 // Keep the "TAG_ITEM" text exact, because lookups by tag match this string.
                 Modifier a2 = TestTagKt.a(PaddingKt.g(BackgroundKt.b(companion, a, shape), PrimitiveResources_androidKt.a(2131166165, composer2)), "TAG_ITEM");
                 MeasurePolicy d = BoxKt.d(Alignment.Companion.e, false);
-                int hashCode = Long.hashCode(composer2.o());
-                PersistentCompositionLocalMap q = composer2.q();
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap q = composer2.getCurrentCompositionLocalMap();
                 Modifier d3 = ComposedModifierKt.d(composer2, a2);
-                ComposeUiNode.b0.getClass();
-                Function0 function0 = ComposeUiNode.Companion.b;
-                if (composer2.j() == null) {
-                    ComposablesKt.a();
+                ComposeUiNode.Companion.getClass();
+                Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                if (composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // This I() pairs with the v() after the Text. Keep both when editing the content
                 // between them.
-                composer2.I();
-                if (composer2.f()) {
-                    composer2.K(function0);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(function0);
                 } else {
-                    composer2.r();
+                    composer2.useNode();
                 }
-                Updater.c(composer2, d, ComposeUiNode.Companion.f);
-                Updater.c(composer2, q, ComposeUiNode.Companion.e);
-                Updater.c(composer2, hashCode, ComposeUiNode.Companion.g);
-                Updater.b(composer2, ComposeUiNode.Companion.h);
-                Updater.c(composer2, d3, ComposeUiNode.Companion.d);
+                Updater.c(composer2, d, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.c(composer2, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.c(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.b(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.c(composer2, d3, ComposeUiNode.Companion.getSetModifier());
                 // The lazy index selects which label is shown, so items must still hold that
                 // position when this runs.
                 String label = (String) this.items.get(intValue3);
@@ -121,7 +121,7 @@ public final class LazyTagItems implements Function4 {
                 long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166508, composer2);
                 long a3 = ZaltavelTheme.currentExtendedColors(composer2).primaryText;
                 TextKt.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(a3, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer2, 0, 0, 65534);
-                composer2.v();
+                composer2.endNode();
                 // The Spacer is added after v(), outside the I()/v() pair that holds the Text.
                 SpacerKt.a(composer2, SizeKt.t(companion, PrimitiveResources_androidKt.a(2131166144, composer2)));
                 return unit;

@@ -41,30 +41,30 @@ public final class ShiftTagsComposable implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Skips when the flags masked with 3 equal 2, for example 2 or 6. Values 0, 1 and
                 // 3 all draw the row.
-                if (!composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                TagsRowKt.TagsRow(SizeKt.i(SizeKt.e(PaddingKt.k(Modifier.Companion.a, 0.0f, this.topPadding, 0.0f, 0.0f, 13), 1.0f), PrimitiveResources_androidKt.a(2131166471, composer), 0.0f, 2), shift.tags, composer, 0);
+                TagsRowKt.TagsRow(SizeKt.i(SizeKt.e(PaddingKt.k(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f, 13), 1.0f), PrimitiveResources_androidKt.a(2131166471, composer), 0.0f, 2), shift.tags, composer, 0);
                 return unit;
             default:
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.content;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (!composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.L();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // topPadding is a top padding only for kind 0. In this branch the same float goes
                 // to SizeKt.o instead.
-                Modifier o = SizeKt.o(Modifier.Companion.a, this.topPadding);
+                Modifier o = SizeKt.o(Modifier.Companion, this.topPadding);
                 // remembered semantics block
-                Object C = composer2.C();
+                Object C = composer2.rememberedValue();
                 // The MapActionDispatcher takes nothing from this object, so it is built only when
                 // C() returns Composer.Companion.a.
-                if (C == Composer.Companion.a) {
+                if (C == Composer.Companion.getEmpty()) {
                     C = new MapActionDispatcher(18);
-                    composer2.t(C);
+                    composer2.updateRememberedValue(C);
                 }
                 lambda.s(SemanticsModifierKt.a(o, (Function1) C), composer2, 0);
                 return unit;

@@ -57,62 +57,62 @@ public final class ShiftTypeComposable implements Function2 {
                 ((Number) obj2).intValue();
                 // The constant 7 is passed, so the caller's flags in obj2 never reach
                 // AdaptiveContent.
-                AdaptiveUiKt.AdaptiveContent(RecomposeScopeImplKt.a(7), composer, function2);
+                AdaptiveUiKt.AdaptiveContent(RecomposeScopeImplKt.updateChangedFlags(7), composer, function2);
                 return unit;
             case 2:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer2.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // content receives 0 as its flags whatever obj2 held.
                     function2.invoke(composer2, 0);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AdaptiveUiKt.AdaptiveContentWithDensity(RecomposeScopeImplKt.a(7), composer3, function2);
+                AdaptiveUiKt.AdaptiveContentWithDensity(RecomposeScopeImplKt.updateChangedFlags(7), composer3, function2);
                 return unit;
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer4.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Null content draws nothing. The Box below is set up only when content
                     // exists.
                     if (function2 == null) {
-                        composer4.V(-1653330633);
-                        composer4.P();
+                        composer4.startReplaceGroup(-1653330633);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.V(-1653330632);
+                        composer4.startReplaceGroup(-1653330632);
                         // Box wrapping the optional content
                         MeasurePolicy d = BoxKt.d(Alignment.Companion.a, false);
-                        int hashCode = Long.hashCode(composer4.o());
-                        PersistentCompositionLocalMap q = composer4.q();
-                        Modifier d3 = ComposedModifierKt.d(composer4, Modifier.Companion.a);
-                        ComposeUiNode.b0.getClass();
-                        Function0 function0 = ComposeUiNode.Companion.b;
+                        int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap q = composer4.getCurrentCompositionLocalMap();
+                        Modifier d3 = ComposedModifierKt.d(composer4, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         // If ComposablesKt.a() returns normally, throw null raises a
                         // NullPointerException. So nothing past this check runs while j() is null.
-                        if (composer4.j() == null) {
-                            ComposablesKt.a();
+                        if (composer4.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer4.I();
-                        if (composer4.f()) {
-                            composer4.K(function0);
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(function0);
                         } else {
-                            composer4.r();
+                            composer4.useNode();
                         }
-                        Updater.c(composer4, d, ComposeUiNode.Companion.f);
-                        Updater.c(composer4, q, ComposeUiNode.Companion.e);
-                        Updater.c(composer4, hashCode, ComposeUiNode.Companion.g);
-                        Updater.b(composer4, ComposeUiNode.Companion.h);
-                        Updater.c(composer4, d3, ComposeUiNode.Companion.d);
+                        Updater.c(composer4, d, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.c(composer4, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.c(composer4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.b(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.c(composer4, d3, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.animation.a_2.x(0, composer4, function2);
                     }
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -67,70 +67,70 @@ public final class TagRowComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flags come from the constant 1, so the caller's value in obj2 is unused.
-                TagsRowKt.TagsRow(this.modifier, this.tags, composer, RecomposeScopeImplKt.a(1));
+                TagsRowKt.TagsRow(this.modifier, this.tags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Skips when the flags masked with 3 equal 2. Every other combination draws the
                 // row.
-                if (!composer2.s(intValue & 1, (intValue & 3) != 2)) {
-                    composer2.L();
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 Arrangement arrangement = Arrangement.a;
                 Alignment alignment = Alignment.Companion.k;
                 RowMeasurePolicy a = RowKt.a(arrangement, alignment, composer2, 48);
-                int hashCode = Long.hashCode(composer2.o());
-                PersistentCompositionLocalMap q = composer2.q();
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap q = composer2.getCurrentCompositionLocalMap();
                 Modifier d2 = ComposedModifierKt.d(composer2, this.modifier);
-                ComposeUiNode.b0.getClass();
-                Function0 function0 = ComposeUiNode.Companion.b;
-                if (composer2.j() == null) {
-                    ComposablesKt.a();
+                ComposeUiNode.Companion.getClass();
+                Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                if (composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // This I() pairs with the v() at the end of the branch. An early return added
                 // between them would leave the pair unmatched.
-                composer2.I();
-                if (composer2.f()) {
-                    composer2.K(function0);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(function0);
                 } else {
-                    composer2.r();
+                    composer2.useNode();
                 }
                 // Each Updater call pairs one value with its own ComposeUiNode.Companion slot, so
                 // keep the pairs together when reordering.
-                Updater.c(composer2, a, ComposeUiNode.Companion.f);
-                Updater.c(composer2, q, ComposeUiNode.Companion.e);
-                Updater.c(composer2, hashCode, ComposeUiNode.Companion.g);
-                Updater.b(composer2, ComposeUiNode.Companion.h);
-                Updater.c(composer2, d2, ComposeUiNode.Companion.d);
+                Updater.c(composer2, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.c(composer2, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.c(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.b(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.c(composer2, d2, ComposeUiNode.Companion.getSetModifier());
                 ImmutableList immutableList = this.tags;
                 // title is shown only when there are tags
                 if (!immutableList.isEmpty()) {
                     // The two branches pass different keys to V and share the single P() below.
-                    composer2.V(2048672180);
+                    composer2.startReplaceGroup(2048672180);
                     String title = StringResources_androidKt.b(2131952964, composer2);
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
                     long a2 = ZaltavelTheme.currentExtendedColors(composer2).primaryText;
                     TextKt.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(a2, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer2, 0, 0, 65534);
-                    SpacerKt.a(composer2, SizeKt.t(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166165, composer2)));
+                    SpacerKt.a(composer2, SizeKt.t(Modifier.Companion, PrimitiveResources_androidKt.a(2131166165, composer2)));
                 } else {
-                    composer2.V(2046816179);
+                    composer2.startReplaceGroup(2046816179);
                 }
-                composer2.P();
+                composer2.endReplaceGroup();
                 // The list content depends only on the tags. It is rebuilt when U(tags) returns
                 // true or when C() returns Composer.Companion.a, and otherwise the object from C()
                 // is reused.
-                boolean U = composer2.U(immutableList);
-                Object listContent = composer2.C();
-                if (U || listContent == Composer.Companion.a) {
+                boolean U = composer2.changed(immutableList);
+                Object listContent = composer2.rememberedValue();
+                if (U || listContent == Composer.Companion.getEmpty()) {
                     listContent = new DisplayItemMapper(8, immutableList);
-                    composer2.t(listContent);
+                    composer2.updateRememberedValue(listContent);
                 }
                 LazyDslKt.b(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer2, 0, 511);
-                composer2.v();
+                composer2.endNode();
                 return unit;
         }
     }

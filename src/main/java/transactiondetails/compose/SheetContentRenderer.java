@@ -63,7 +63,7 @@ public final class SheetContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         int index = caseIndex;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
@@ -77,18 +77,18 @@ public final class SheetContentRenderer implements Function3 {
                 // depending on composer.U(size). After this, exactly one of those two bits is set
                 // for the later tests.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(size) ? 4 : 2;
+                    intValue |= composer.changed(size) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4. The second argument is false only when the masked
                 // value is exactly 18; for example 22 & 19 = 18 gives false, while 20 & 19 = 16
                 // gives true.
-                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The flags are shifted left by 6 and masked with 896, which moves bits 1 to 3
                     // into bits 7 to 9, and then 48 is added. For example, flags 4 give 256 | 48 =
                     // 304, and flags 2 give 128 | 48 = 176.
                     IconKt.b(InfoKt.a(), null, size, 0L, composer, ((intValue << 6) & 896) | 48, 8);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -98,7 +98,7 @@ public final class SheetContentRenderer implements Function3 {
                 ColoredSurface.getClass();
                 // Mask 17 keeps bits 0 and 4. The second argument is false only when bit 4 is set
                 // and bit 0 is clear; for example 16 or 18 give false, and 17 gives true.
-                if (composer2.s(1 & intValue2, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     Modifier fullWidth = SizeKt.e(companion, 1.0f);
                     TextAlign textAlign = new TextAlign(5);
                     ZaltavelTextKt.ZaltavelText("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0633\u06cc\u0631", fullWidth, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).h, composer2, 54, 0, 32508);
@@ -106,7 +106,7 @@ public final class SheetContentRenderer implements Function3 {
                     // the subtitle colour and a different theme text style.
                     ZaltavelTextKt.ZaltavelText("\u06a9\u0627\u0631\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062a\u0631\u062a\u06cc\u0628 \u062a\u062d\u0648\u06cc\u0644 \u0645\u0631\u062a\u0628 \u06a9\u0646\u06cc\u062f.", SizeKt.e(companion, 1.0f), ZaltavelTheme.currentExtendedColors(composer2).subtitleText, 0L, null, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).k, composer2, 54, 0, 32504);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -114,10 +114,10 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer3 = (Composer) o2;
                 int intValue3 = (Integer) o3;
                 TransparentSurface.getClass();
-                if (composer3.s(1 & intValue3, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
                     AdaptiveUiKt.AdaptiveContent(6, composer3, ComposableSingletons$TransactionDetailsBottomSheetKt.bottomSheetLambda1);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -125,12 +125,12 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer4 = (Composer) o2;
                 int intValue4 = (Integer) o3;
                 rtlCompatible.getClass();
-                if (composer4.s(1 & intValue4, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, 1 & intValue4)) {
                     // Cases 2 and 3 differ only in which bottom sheet lambda is passed to
                     // AdaptiveContent.
                     AdaptiveUiKt.AdaptiveContent(6, composer4, ComposableSingletons$TransactionDetailsBottomSheetKt.bottomSheetLambda3);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -139,14 +139,14 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue5 = (Integer) o3;
                 modifier.getClass();
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer5.U(modifier) ? 4 : 2;
+                    intValue5 |= composer5.changed(modifier) ? 4 : 2;
                 }
-                if (composer5.s(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // Unlike case 0, this icon takes the theme's iconTint, and the final argument
                     // is 0 instead of 8.
                     IconKt.b(InfoKt.a(), null, modifier, ZaltavelTheme.currentColorScheme(composer5).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -155,9 +155,9 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue6 = (Integer) o3;
                 modifier2.getClass();
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= composer6.U(modifier2) ? 4 : 2;
+                    intValue6 |= composer6.changed(modifier2) ? 4 : 2;
                 }
-                if (composer6.s(intValue6 & 1, (intValue6 & 19) != 18)) {
+                if (composer6.shouldExecute((intValue6 & 19) != 18, intValue6 & 1)) {
                     // Builds the rounded storefront icon once and caches it
                     ImageVector storefront = StorefrontKt.a;
                     // The vector is built only while the static field is null, so later renders
@@ -219,7 +219,7 @@ public final class SheetContentRenderer implements Function3 {
                     }
                     IconKt.b(storefront, null, modifier2, 0L, composer6, ((intValue6 << 6) & 896) | 48, 8);
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -227,19 +227,19 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer7 = (Composer) o2;
                 int intValue7 = (Integer) o3;
                 item.getClass();
-                if (composer7.s(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // This spacer height comes from resource 2131166449, the same id that
                     // addSpacerHeight gets in cases 8, 10, 12, 13 and 16.
                     Modifier spacerModifier = SizeKt.g(companion, PrimitiveResources_androidKt.a(2131166449, composer7));
                     SpacerKt.a(composer7, spacerModifier);
                     // The V and P calls enclose the title build. Case 15 does the same with a
                     // different key, 108911692.
-                    composer7.V(24269933);
+                    composer7.startReplaceGroup(24269933);
                     // 63 is Html.FROM_HTML_MODE_COMPACT. Appending the Spanned result to a
                     // StringBuilder copies only its characters, so the title is a plain String
                     // with no spans.
                     String title = new StringBuilder().append(StringResources_androidKt.b(2131951894, composer7)).append(Html.fromHtml("&#10071;", 63)).toString();
-                    composer7.P();
+                    composer7.endReplaceGroup();
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
                     long textColor = ZaltavelTheme.currentExtendedColors(composer7).hintTitleText;
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer7);
@@ -248,7 +248,7 @@ public final class SheetContentRenderer implements Function3 {
                     // cannot tell the two titles apart.
                     TextKt.b(title, TestTagKt.a(companion, "HINT_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer7, 48, 0, 65532);
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -256,13 +256,13 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer8 = (Composer) o2;
                 int intValue8 = (Integer) o3;
                 AdaptivePaddingList.getClass();
-                if (composer8.s(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // Cases 7, 9, 11, 14, 17 and the default render this same divider with padding
                     // from resource 2131166456. Changing one of them leaves the others as they
                     // are.
                     DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer8), 1), composer8, 0, 7);
                 } else {
-                    composer8.L();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -270,7 +270,7 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer9 = (Composer) o2;
                 int intValue9 = (Integer) o3;
                 item2.getClass();
-                if (composer9.s(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Cases 8, 13 and 16 share the colour 2131100896, the size 2131166508 and the
                     // value 28 passed to TextUnitKt.c; only the string id differs.
                     CompatUtils.addSpacerHeight(2131166449, composer9, companion, composer9);
@@ -280,7 +280,7 @@ public final class SheetContentRenderer implements Function3 {
                     long textSize2 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer9);
                     TextKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer9, 0, 0, 65534);
                 } else {
-                    composer9.L();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -288,10 +288,10 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer10 = (Composer) o2;
                 int intValue10 = (Integer) o3;
                 item3.getClass();
-                if (composer10.s(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer10), 1), composer10, 0, 7);
                 } else {
-                    composer10.L();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -299,12 +299,12 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer11 = (Composer) o2;
                 int intValue11 = (Integer) o3;
                 item4.getClass();
-                if (composer11.s(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     CompatUtils.addSpacerHeight(2131166449, composer11, companion, composer11);
                     // WARNING_BOX is the test tag for locating this notice.
                     NoticeKt.WarningNotice(TestTagKt.a(companion, "WARNING_BOX"), 0, StringResources_androidKt.b(2131951897, composer11), null, null, composer11, 6, 26);
                 } else {
-                    composer11.L();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -312,10 +312,10 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer12 = (Composer) o2;
                 int intValue12 = (Integer) o3;
                 item5.getClass();
-                if (composer12.s(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer12), 1), composer12, 0, 7);
                 } else {
-                    composer12.L();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -323,7 +323,7 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer13 = (Composer) o2;
                 int intValue13 = (Integer) o3;
                 item6.getClass();
-                if (composer13.s(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     CompatUtils.addSpacerHeight(2131166449, composer13, companion, composer13);
                     String text2 = StringResources_androidKt.b(2131951905, composer13);
                     FontListFontFamily fontListFontFamily3 = TypeKt.fontFamily;
@@ -334,7 +334,7 @@ public final class SheetContentRenderer implements Function3 {
                     // cases 8, 13 and 16.
                     TextKt.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, FontWeight.j, fontListFontFamily3, 0L, 0L, null, 0, 2, 0L, 16711640), composer13, 0, 0, 65534);
                 } else {
-                    composer13.L();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -342,7 +342,7 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer14 = (Composer) o2;
                 int intValue14 = (Integer) o3;
                 item7.getClass();
-                if (composer14.s(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     CompatUtils.addSpacerHeight(2131166449, composer14, companion, composer14);
                     String text3 = StringResources_androidKt.b(2131951901, composer14);
                     FontListFontFamily fontListFontFamily4 = TypeKt.fontFamily;
@@ -350,7 +350,7 @@ public final class SheetContentRenderer implements Function3 {
                     long textSize4 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer14);
                     TextKt.b(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer14, 0, 0, 65534);
                 } else {
-                    composer14.L();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -358,10 +358,10 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer15 = (Composer) o2;
                 int intValue15 = (Integer) o3;
                 item8.getClass();
-                if (composer15.s(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer15), 1), composer15, 0, 7);
                 } else {
-                    composer15.L();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -369,21 +369,21 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer16 = (Composer) o2;
                 int intValue16 = (Integer) o3;
                 item9.getClass();
-                if (composer16.s(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     Modifier spacerModifier2 = SizeKt.g(companion, PrimitiveResources_androidKt.a(2131166449, composer16));
                     SpacerKt.a(composer16, spacerModifier2);
-                    composer16.V(108911692);
+                    composer16.startReplaceGroup(108911692);
                     // This is built the same way as the title in case 6, but the colour comes from
                     // resource 2131100896 instead of the theme's hintTitleText.
                     String title2 = new StringBuilder().append(StringResources_androidKt.b(2131953142, composer16)).append(Html.fromHtml("&#10071;", 63)).toString();
-                    composer16.P();
+                    composer16.endReplaceGroup();
                     FontListFontFamily fontListFontFamily5 = TypeKt.fontFamily;
                     long textColor5 = ColorResources_androidKt.a(2131100896, composer16);
                     long textSize5 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer16);
                     TextStyle textStyle2 = new TextStyle(textColor5, textSize5, FontWeight.j, fontListFontFamily5, 0L, 0L, null, 0, 2, 0L, 16711640);
                     TextKt.b(title2, TestTagKt.a(companion, "HINT_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer16, 48, 0, 65532);
                 } else {
-                    composer16.L();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -391,7 +391,7 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer17 = (Composer) o2;
                 int intValue17 = (Integer) o3;
                 item10.getClass();
-                if (composer17.s(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     CompatUtils.addSpacerHeight(2131166449, composer17, companion, composer17);
                     String text4 = StringResources_androidKt.b(2131951906, composer17);
                     FontListFontFamily fontListFontFamily6 = TypeKt.fontFamily;
@@ -399,7 +399,7 @@ public final class SheetContentRenderer implements Function3 {
                     long textSize6 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer17);
                     TextKt.b(text4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer17, 0, 0, 65534);
                 } else {
-                    composer17.L();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -407,10 +407,10 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer18 = (Composer) o2;
                 int intValue18 = (Integer) o3;
                 item11.getClass();
-                if (composer18.s(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer18), 1), composer18, 0, 7);
                 } else {
-                    composer18.L();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             // Reached for every caseIndex outside 0 to 17.
@@ -419,10 +419,10 @@ public final class SheetContentRenderer implements Function3 {
                 Composer composer19 = (Composer) o2;
                 int intValue19 = (Integer) o3;
                 item12.getClass();
-                if (composer19.s(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer19), 1), composer19, 0, 7);
                 } else {
-                    composer19.L();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
         }

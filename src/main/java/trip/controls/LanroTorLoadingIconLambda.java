@@ -36,37 +36,37 @@ public final class LanroTorLoadingIconLambda implements Function3 {
         // When bits 1 and 2 are both clear, they are filled with 4 or 2 depending on
         // composer.U(modifier).
         if ((intValue & 6) == 0) {
-            i |= composer.U(modifier) ? 4 : 2;
+            i |= composer.changed(modifier) ? 4 : 2;
         }
         // (i & 19) != 18 is false only when bits 1 and 4 are set and bit 0 is clear, for example i
         // = 18. The composer.s result decides between drawing and calling composer.L and
         // returning.
-        if (!composer.s(i & 1, (i & 19) != 18)) {
-            composer.L();
+        if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (loading) {
             // On every path each composer.V call is matched by a composer.P. Each branch uses its
             // own key.
-            composer.V(2010527489);
+            composer.startReplaceGroup(2010527489);
             // i & 14 keeps the modifier bits in place, and 384 is added. Example: i = 4 gives 388.
             ProgressIndicatorKt.a(modifier, ZaltavelTheme.currentColorScheme(composer).q, 2, 0L, 0, 0.0f, composer, (i & 14) | 384, 56);
-            composer.P();
+            composer.endReplaceGroup();
         } else {
-            composer.V(2010757881);
+            composer.startReplaceGroup(2010757881);
             ImageVector icon = PowerSettingsNewKt.a();
             if (highlighted) {
-                composer.V(-350771285);
+                composer.startReplaceGroup(-350771285);
                 tint = ZaltavelTheme.currentColorScheme(composer).q;
             } else {
-                composer.V(-350770223);
+                composer.startReplaceGroup(-350770223);
                 tint = ZaltavelTheme.currentExtendedColors(composer).E;
             }
-            composer.P();
+            composer.endReplaceGroup();
             // The modifier bits 1 to 3 are shifted into bits 7 to 9 (mask 896), and 48 is added.
             // Example: i = 4 gives 256 | 48 = 304.
             IconKt.b(icon, null, modifier, tint, composer, ((i << 6) & 896) | 48, 0);
-            composer.P();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

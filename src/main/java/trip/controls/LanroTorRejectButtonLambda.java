@@ -46,14 +46,14 @@ public final class LanroTorRejectButtonLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit is forced on changedFlags before conversion, while defaultFlags
                 // passes through unchanged. Example: 0 becomes 1, 4 stays 5 after becoming 5.
-                int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
-                LanroTorRejectButtonKt.b(Modifier.Companion.a, this.rejectionState, this.onRejectClick, this.onConfirm, this.onDismiss, this.enabled, composer, changed, this.defaultFlags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                LanroTorRejectButtonKt.b(Modifier.Companion, this.rejectionState, this.onRejectClick, this.onConfirm, this.onDismiss, this.enabled, composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer defaultComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int defaultChanged = RecomposeScopeImplKt.a(this.changedFlags | 1);
-                LanroTorRejectButtonKt.b(Modifier.Companion.a, this.rejectionState, this.onRejectClick, this.onConfirm, this.onDismiss, this.enabled, defaultComposer, defaultChanged, this.defaultFlags);
+                int defaultChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                LanroTorRejectButtonKt.b(Modifier.Companion, this.rejectionState, this.onRejectClick, this.onConfirm, this.onDismiss, this.enabled, defaultComposer, defaultChanged, this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

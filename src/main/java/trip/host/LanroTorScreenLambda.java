@@ -100,8 +100,8 @@ public final class LanroTorScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first flag word has its lowest bit forced on before conversion; changedFlags2
         // is converted as stored. Example: changedFlags 6 becomes 7.
-        int changedFlags1 = RecomposeScopeImplKt.a(changedFlags | 1);
-        int changedFlags2 = RecomposeScopeImplKt.a(this.changedFlags2);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         LanroTorScreenKt.d(modifier, uiState, onDismiss, onMapAction, content, onStart, onArrive, onCancelTrip, onComplete, onReport, onRetry, onSelectTab, onOpenMap, onCall, onSupportClick, onExpand, onCollapse, onSwipe, onShare, composer, changedFlags1, changedFlags2, flags);
         return Unit.INSTANCE;
     }

@@ -35,15 +35,15 @@ public final class LanroTorSupportNoticeLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:
-                int changedFlags = RecomposeScopeImplKt.a(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LanroTorSupportNoticeDialogKt.a(this.notice, this.onDismiss, composer, changedFlags);
                 break;
             case 1:
-                int changedFlags2 = RecomposeScopeImplKt.a(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LanroTorSupportNoticeDialogKt.a(this.notice, this.onDismiss, composer, changedFlags2);
                 break;
             default:
-                int changedFlags3 = RecomposeScopeImplKt.a(1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LanroTorSupportNoticeDialogKt.a(this.notice, this.onDismiss, composer, changedFlags3);
                 break;
         }

@@ -51,7 +51,7 @@ public final class RepeatReminderLambda implements Function2 {
         ((Integer)object2).intValue();
         switch (n) {
             case 0: {
-                int changed = RecomposeScopeImplKt.a(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 BoxStatusModalKt.BoxStatusModalItem(changed, composer, this.$modifier, this.$hint, this.$title, this.$onClick, this.$enable);
                 break;
             }
@@ -59,7 +59,7 @@ public final class RepeatReminderLambda implements Function2 {
             default: {
                 // The two branches pass different constants: 1 for the box status item and 24577
                 // (0x6001) here. Swapping them changes the changed value each callee receives.
-                int changed = RecomposeScopeImplKt.a(24577);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                 RepeatReminderComponentKt.RepeatReminderItem(changed, composer, this.$modifier, this.$hint, this.$title, this.$onClick, this.$enable);
                 break;
             }

@@ -28,27 +28,27 @@ public final class DashedOutlineModifier implements Function3 {
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier composed = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
-        composer.V(1552745961);
+        composer.startReplaceGroup(1552745961);
         Density density = (Density) composer.n(CompositionLocalsKt.h);
         float strokeWidthPx = density.O1(this.strokeWidth);
         float heightPx = density.O1(this.height);
         // Bitwise | keeps every comparison running. With || a changed stroke width would skip the
         // height and colour checks.
-        boolean changed = composer.c(strokeWidthPx) | composer.c(heightPx);
+        boolean changed = composer.changed(strokeWidthPx) | composer.changed(heightPx);
         long color = this.color;
-        changed = changed | composer.e(color);
-        Object remembered = composer.C();
+        changed = changed | composer.changed(color);
+        Object remembered = composer.rememberedValue();
         // the draw-cache block is rebuilt only when its inputs change
-        if (changed || remembered == Composer.Companion.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // Variant 0 makes the drawer build a variant 1 copy inside the draw cache, and that
             // copy draws the dashed outline.
             DashedOutlineDrawer drawer = new DashedOutlineDrawer(strokeWidthPx, heightPx, 0, color);
-            composer.t(drawer);
+            composer.updateRememberedValue(drawer);
             remembered = drawer;
         }
         Function1 function1 = (Function1) remembered;
-        Modifier modifier = composed.i1(DrawModifierKt.c(Modifier.Companion.a, function1));
-        composer.P();
+        Modifier modifier = composed.i1(DrawModifierKt.c(Modifier.Companion, function1));
+        composer.endReplaceGroup();
         return modifier;
     }
 }

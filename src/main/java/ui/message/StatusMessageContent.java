@@ -69,59 +69,59 @@ public final class StatusMessageContent implements Function2 {
                 // The second argument is false only when the low two bits of changed equal 2. So 2
                 // and 6 give false, while 0, 1 and 3 give true. When the check fails, nothing
                 // below is built and L runs instead.
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    Function2 function2 = ComposableLambdaKt.c(-685556513, new StatusMessageContent(1, this.$title, this.$buttonText, this.$message, this.$onClick), composer);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Function2 function2 = ComposableLambdaKt.rememberComposableLambda(-685556513, true, new StatusMessageContent(1, this.$title, this.$buttonText, this.$message, this.$onClick), composer, 54);
                     SurfaceKt.a(null, ZaltavelTheme.currentShapes(composer).surfaceShape, ZaltavelTheme.currentColorScheme(composer).surface,
                             ZaltavelTheme.currentColorScheme(composer).onSurface, 0.0F, 0.0F, null, function2, composer, 12582912, 113);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float padding = ZaltavelTheme.currentSpacing(composer).large;
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = PaddingKt.g(companion, padding);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
                     // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
                     // half. A key of 0x0000000100000002 gives 3.
-                    int compositeKeyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap compositionLocalMap = composer.q();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.d(composer, modifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // throw null raises a NullPointerException, so this branch never falls through
                     // into node setup, even if the preceding call returns.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.c(composer, columnMeasurePolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.c(composer, compositionLocalMap, setLocalMap);
                     Integer keyHash = compositeKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.c(composer, keyHash, setKeyHash);
-                    Function1 initNode = ComposeUiNode.Companion.h;
+                    Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Updater.b(composer, initNode);
-                    Function2 setModifier = ComposeUiNode.Companion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.c(composer, materialized, setModifier);
                     Modifier titleModifier = SizeKt.e(companion, 1.0F);
                     // The semantics block captures nothing. It is built only when the slot holds
                     // no value yet, and is then reused unchanged.
-                    Object semanticsBlock = composer.C();
-                    if (semanticsBlock == Composer.Companion.a) {
+                    Object semanticsBlock = composer.rememberedValue();
+                    if (semanticsBlock == Composer.Companion.getEmpty()) {
                         semanticsBlock = new SemanticsDescriptionLambda(0);
-                        composer.t(semanticsBlock);
+                        composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier titleSemantics = SemanticsModifierKt.b(titleModifier, false, (Function1) semanticsBlock);
                     TextStyle titleStyle = MaterialTheme.b(composer).h;
@@ -131,18 +131,18 @@ public final class StatusMessageContent implements Function2 {
                     SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).medium));
                     Modifier scrollModifier = ScrollKt.b(ColumnScopeInstance.a.b(companion, false), ScrollKt.a(composer), true);
                     MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int boxKeyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap boxLocalMap = composer.q();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.d(composer, scrollModifier);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
                     // The box reuses the column's node factory and setters. Only its measure
                     // policy, locals, key hash and modifier differ.
@@ -156,16 +156,16 @@ public final class StatusMessageContent implements Function2 {
                     TextAlign textAlign2 = new TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$message, messageModifier, messageColor, 0L, null, 0L, textAlign2, 0L, 0, false, 0, 0, null, messageStyle,
                             composer, 48, 0, 32504);
-                    composer.v();
+                    composer.endNode();
                     // The gap above the button uses the large spacing step, while the gap after
                     // the title uses medium.
                     SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).large));
                     Modifier buttonModifier = SizeKt.e(companion, 1.0F);
                     ZaltavelButtonKt.ZaltavelButton(this.$buttonText, this.$onClick, buttonModifier, null, null, false, false, null, null, composer, 384,
                             2040);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

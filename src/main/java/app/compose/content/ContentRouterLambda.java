@@ -54,32 +54,32 @@ public final class ContentRouterLambda implements Function2 {
                 currentComposer = (Composer) composerObject;
                 // Variants 0, 1, 2, 4 and default OR flags with 1 before passing it to a; only
                 // variant 3 passes the constant 1.
-                int sheetChanged = RecomposeScopeImplKt.a(this.flags | 1);
+                int sheetChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TransactionDetailsBottomSheetKt.TransactionDetailsButtonSection((Modifier) this.modifierOrText, (String) this.content, (AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1) this.handler, currentComposer, sheetChanged);
                 break;
             case 1:
                 ((Integer) changedObject).getClass();
                 composer = (Composer) composerObject;
-                int barChanged = RecomposeScopeImplKt.a(this.flags | 1);
+                int barChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RegistrationBottomBarKt.registrationBottomBar((Modifier) this.modifierOrText, (RegisterButtonState) this.content, (Function0) this.handler, composer, barChanged);
                 break;
             case 2:
                 ((Integer) changedObject).getClass();
                 currentComposer = (Composer) composerObject;
-                int summaryChanged = RecomposeScopeImplKt.a(this.flags | 1);
+                int summaryChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Argument order differs from the other variants: content first, modifier last.
                 ReturnSourceSummaryKt.ReturnSourceSummary((ReturnDisplayable) this.content, (Function0) this.handler, (Modifier) this.modifierOrText, currentComposer, summaryChanged);
                 break;
             case 3:
                 ((Integer) changedObject).getClass();
                 composer = (Composer) composerObject;
-                int weekChanged = RecomposeScopeImplKt.a(1);
+                int weekChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountingWeekContentKt.AccountingWeekContent((Modifier) this.modifierOrText, (AccountingWeekUiState) this.content, (AccountingWeekCallbacks) this.handler, composer, weekChanged, this.flags);
                 break;
             case 4:
                 ((Integer) changedObject).getClass();
                 currentComposer = (Composer) composerObject;
-                int ownerChanged = RecomposeScopeImplKt.a(this.flags | 1);
+                int ownerChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // content goes first and modifierOrText second; both are Strings, so swapping them
                 // when constructing swaps them on screen with no error.
                 ShebaOwnerInfoComponentKt.OwnerInfo((String) this.content, (String) this.modifierOrText, (String) this.handler, currentComposer, ownerChanged);
@@ -87,7 +87,7 @@ public final class ContentRouterLambda implements Function2 {
             default:
                 ((Integer) changedObject).intValue();
                 currentComposer = (Composer) composerObject;
-                int shortcutChanged = RecomposeScopeImplKt.a(this.flags | 1);
+                int shortcutChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ShortcutKt.ShortcutLabel((String) this.content, (String) this.modifierOrText, (Function0) this.handler, currentComposer, shortcutChanged);
                 break;
         }

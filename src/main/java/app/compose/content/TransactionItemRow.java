@@ -53,13 +53,13 @@ public final class TransactionItemRow implements Function3 {
         // Null check on the scope; the scope is not used otherwise.
         item.getClass();
         // When this check fails, the row draws nothing and returns early.
-        if (!composer.s(changed & 1, (changed & 17) != 16)) {
-            composer.L();
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // labelRes is read once. A null value means only the first Text is drawn.
         labelRes = this.transactionItem.labelRes;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         paddedModifier = PaddingKt.i(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(R.dimen.spacing_03, composer), 0.0f, 2);
         float topPadding = PrimitiveResources_androidKt.a(R.dimen.spacing_03, composer);
         // Top and bottom padding use different dimens, spacing_03 and spacing_04, so the row's
@@ -68,42 +68,42 @@ public final class TransactionItemRow implements Function3 {
 
         Modifier rowModifier = PaddingKt.k(paddedModifier, 0.0f, topPadding, 0.0f, bottomPadding, 5);
         RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.g, Alignment.Companion.j, composer, 6);
-        int keyHash = Long.hashCode(composer.o());
-        PersistentCompositionLocalMap localMap = composer.q();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
-        ComposeUiNode.b0.getClass();
-        Function0 function0 = ComposeUiNode.Companion.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 function0 = ComposeUiNode.Companion.getConstructor();
         // throw null raises a NullPointerException if ComposablesKt.a() returns, so the code never
         // goes on without j().
-        if (composer.j() == null) {
-            ComposablesKt.a();
+        if (composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.I();
-        if (composer.f()) {
-            composer.K(function0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(function0);
         } else {
-            composer.r();
+            composer.useNode();
         }
-        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-        Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-        Updater.c(composer, keyHash, ComposeUiNode.Companion.g);
-        Updater.b(composer, ComposeUiNode.Companion.h);
-        Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
         TextsKt.Text(this.text, null, ColorResources_androidKt.a(this.colorRes, composer), AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
         // Both branches pair a V call with a P call, even when nothing is drawn, so the calls
         // match on either path. The two constants differ.
         if (labelRes == null) {
-            composer.V(1374601286);
-            composer.P();
+            composer.startReplaceGroup(1374601286);
+            composer.endReplaceGroup();
         } else {
-            composer.V(1374601287);
+            composer.startReplaceGroup(1374601287);
             // The label uses the theme text color, not colorRes.
             TextsKt.Text(StringResources_androidKt.b(labelRes.intValue(), composer), null, ZaltavelTheme.colors(composer).text, AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
-            composer.P();
+            composer.endReplaceGroup();
         }
-        composer.v();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

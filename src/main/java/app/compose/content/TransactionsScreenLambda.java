@@ -47,20 +47,20 @@ public final class TransactionsScreenLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedObject).intValue();
                 // When this check fails, nothing is drawn.
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The inner ScreenContentLambda is built with variant 2 and the same five
                     // values, so the scaffold content shares this screen's state and callbacks.
-                    SystemBarContainersKt.SystemBarScaffold(null, null, null, ComposableLambdaKt.c(-942820820, new ScreenContentLambda(this.listState, this.uiState, this.detailsListener, this.onAction, this.onSecondaryAction, 2), composer), composer, 3072, 7);
+                    SystemBarContainersKt.SystemBarScaffold(null, null, null, ComposableLambdaKt.rememberComposableLambda(-942820820, true, new ScreenContentLambda(this.listState, this.uiState, this.detailsListener, this.onAction, this.onSecondaryAction, 2), composer, 54), composer, 3072, 7);
                     return Unit.INSTANCE;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 Composer screenComposer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 LazyListState lazyListState = this.listState;
                 TransactionsUiState transactionsUiState = this.uiState;
-                int bodyChanged = RecomposeScopeImplKt.a(1);
+                int bodyChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 TransactionsScreenKt.TransactionsScreenBody(lazyListState, transactionsUiState, this.detailsListener, this.onAction, this.onSecondaryAction, screenComposer, bodyChanged);
                 return Unit.INSTANCE;
         }

@@ -45,7 +45,7 @@ public final class RegistrationContentLambda implements Function2 {
         int changed = ((Integer) changedObject).intValue();
         switch (this.variant) {
             case 0:
-                if (((Composer) composerObject).s(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composerObject).shouldExecute((changed & 3) != 2, changed & 1)) {
                     BottomSheetType bottomSheetType = registrationScreenState.bottomSheetType;
                     // The callbacks are read as dismiss, secondary, primary but passed as primary,
                     // secondary, dismiss; keep that order in the call.
@@ -54,12 +54,12 @@ public final class RegistrationContentLambda implements Function2 {
                     Function0 onPrimaryClick = registrationCallbacks.getOnPrimaryClick();
                     ResultUploadBottomSheetKt.ResultUploadBottomSheet(bottomSheetType, registrationScreenState.sheetContent, onPrimaryClick, onSecondaryClick, onDismiss, (Composer) composerObject, 0);
                 } else {
-                    ((Composer) composerObject).L();
+                    ((Composer) composerObject).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (((Composer) composerObject).s(changed & 1, (changed & 3) != 2)) {
-                    ((Composer) composerObject).V(1803801115);
+                if (((Composer) composerObject).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer) composerObject).startReplaceGroup(1803801115);
                     String title = registrationScreenState.title;
                     // An empty title falls back to R.string.registration. A null title would throw
                     // on length().
@@ -68,29 +68,29 @@ public final class RegistrationContentLambda implements Function2 {
                     } else {
                         string = title;
                     }
-                    ((Composer) composerObject).P();
+                    ((Composer) composerObject).endReplaceGroup();
                     // The back button reuses onSecondaryClick, the same callback as the sheet's
                     // secondary action.
                     ToolbarKt.Toolbar(new ToolbarTitle(string, new PreviewContent(10), new PreviewContent(11), null, 8), new ToolbarBackButton(registrationCallbacks.getOnSecondaryClick()), null, false, false, (Composer) composerObject, 0, 28);
                 } else {
-                    ((Composer) composerObject).L();
+                    ((Composer) composerObject).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (((Composer) composerObject).s(changed & 1, (changed & 3) != 2)) {
+                if (((Composer) composerObject).shouldExecute((changed & 3) != 2, changed & 1)) {
                     // When showBottomBar is false, no bar is drawn.
                     if (registrationScreenState.showBottomBar) {
-                        ((Composer) composerObject).V(-1816729517);
+                        ((Composer) composerObject).startReplaceGroup(-1816729517);
                         // Tests can locate the bar by the "BOTTOM_BAR" tag. Its click runs
                         // getOnDismiss, not the primary callback.
-                        RegistrationBottomBarKt.registrationBottomBar(TestTagKt.testTag(Modifier.Companion.a, "BOTTOM_BAR"), registrationScreenState.buttonState, registrationCallbacks.getOnDismiss(), (Composer) composerObject, 0);
-                        ((Composer) composerObject).P();
+                        RegistrationBottomBarKt.registrationBottomBar(TestTagKt.testTag(Modifier.Companion, "BOTTOM_BAR"), registrationScreenState.buttonState, registrationCallbacks.getOnDismiss(), (Composer) composerObject, 0);
+                        ((Composer) composerObject).endReplaceGroup();
                     } else {
-                        ((Composer) composerObject).V(-1819927663);
-                        ((Composer) composerObject).P();
+                        ((Composer) composerObject).startReplaceGroup(-1819927663);
+                        ((Composer) composerObject).endReplaceGroup();
                     }
                 } else {
-                    ((Composer) composerObject).L();
+                    ((Composer) composerObject).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

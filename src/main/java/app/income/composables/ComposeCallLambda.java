@@ -41,7 +41,7 @@ public final class ComposeCallLambda implements Function2 {
                 EvaluationComponentKt.EvaluationComponent(
                         modifier, (String) primary, count,
                         flag, (String) secondary, (Composer) composer,
-                        RecomposeScopeImplKt.a(changed | 1), changedDefault
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedDefault
                 );
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class ComposeCallLambda implements Function2 {
                 SalaryDetailsComponentKt.SalaryDetailsComponent(
                         modifier, (SalaryDetailsUiState) primary, count,
                         flag, (Function0<Unit>) secondary, (Composer) composer,
-                        RecomposeScopeImplKt.a(changed | 1), changedDefault
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedDefault
                 );
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class ComposeCallLambda implements Function2 {
                 DaySummaryItemKt.DaySummaryItem(
                         modifier, (Function0<Unit>) primary, count,
                         (LocalDate) secondary, flag, (Composer) composer,
-                        RecomposeScopeImplKt.a(changed | 1), changedDefault
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedDefault
                 );
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class ComposeCallLambda implements Function2 {
                 WeekIncomeHeaderKt.WeekIncomeHeader(
                         modifier, (LocalDate) primary, (LocalDate) secondary,
                         count, flag, (Composer) composer,
-                        RecomposeScopeImplKt.a(changed | 1), changedDefault
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedDefault
                 );
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class EvaluationSheetItem implements Function3 {
                 int $changed = (Integer) i;
                 // Same $changed check as the other branches: EvaluationComponent is called only
                 // when it passes.
-                if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     boolean highlight;
                     String excessText;
                     final int maxRejections = guarantee.maxRejections;
@@ -81,7 +81,7 @@ public final class EvaluationSheetItem implements Function3 {
                             "REFUSING_COUNT_SHEET", 8
                     ), countText, 2131953691, highlight, excessText, $composer, 0, 0);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class EvaluationSheetItem implements Function3 {
             case 1: {
                 final Composer $composer = (Composer) composer;
                 final int $changed = (Integer) i;
-                if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     boolean highlight;
                     String missingText;
                     // The direction is reversed from the other rows: this is the shortfall below
@@ -131,7 +131,7 @@ public final class EvaluationSheetItem implements Function3 {
                             "PRESENCE_SHEET", 8
                     ), countText, 2131953690, highlight, missingText, $composer, 0, 0);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -139,7 +139,7 @@ public final class EvaluationSheetItem implements Function3 {
             default: {
                 Composer $composer = (Composer) composer;
                 final int $changed = (Integer) i;
-                if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     boolean highlight;
                     String excessText;
                     // Example: count 4 with maxSnooze 1 gives an excess of 3. The subtraction is
@@ -179,7 +179,7 @@ public final class EvaluationSheetItem implements Function3 {
                             "SNOOZE_COUNT_SHEET", 8
                     ), countText, 2131953692, highlight, excessText, $composer, 0, 0);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

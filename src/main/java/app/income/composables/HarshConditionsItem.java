@@ -33,9 +33,9 @@ public final class HarshConditionsItem implements Function3 {
         int $changed = (Integer) changed;
         // 17 masks bits 0 and 4 of $changed. A masked value of 16 means bit 4 is set with bit 0
         // clear, which makes the second argument false.
-        if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             Modifier modifier = TestTagKt.testTag(
-                    PaddingKt.i(Modifier.Companion.a, padding, 0.0f, 2),
+                    PaddingKt.i(Modifier.Companion, padding, 0.0f, 2),
                     "INCOME_GUARANTEE_HARSH_CONDITION_SHEET"
             );
 
@@ -49,7 +49,7 @@ public final class HarshConditionsItem implements Function3 {
                     0, 0
             );
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

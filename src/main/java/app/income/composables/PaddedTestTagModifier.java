@@ -27,7 +27,7 @@ public final class PaddedTestTagModifier implements Function3 {
     public final Object invoke(Object modifier, Object composer, Object i) {
         final Modifier receiver = (Modifier) modifier;
         final Composer $composer = (Composer) composer;
-        $composer.V(1953919098);
+        $composer.startReplaceGroup(1953919098);
 
         // Size, padding and test tag are chained in this order, and reordering changes the area
         // the padding and tag apply to. The third invoke argument is ignored.
@@ -46,7 +46,7 @@ public final class PaddedTestTagModifier implements Function3 {
                 testTag
         );
 
-        $composer.P();
+        $composer.endReplaceGroup();
         return result;
     }
 }

@@ -35,7 +35,7 @@ public final class AreaHeaderLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Draw only when the composer asks for it, otherwise skip the group
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier e1 = TestTagKt.testTag(Modifier.Companion, "AREA_NAME");
                     InstantTripMap instantTripMap = this.instantTripMap;
                     // A null map, area or name falls back to an empty string, so the name header
@@ -44,14 +44,14 @@ public final class AreaHeaderLambda implements Function3 {
                     String name = area != null ? area.getName() : null;
                     HeaderKt.HeaderTextWithIcon(e1, name == null ? "" : name, null, composer, 6, 4);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.s(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     CompatUtils.addSpacerFromResource(2131166165, composer2, Modifier.Companion, composer2);
                     InstantTripMap instantTripMap2 = this.instantTripMap;
                     Specification specification = instantTripMap2 != null ? instantTripMap2.getSpecification() : null;
@@ -60,14 +60,14 @@ public final class AreaHeaderLambda implements Function3 {
                     // to V, and both end at the single P call below, so a new branch needs its own
                     // V call.
                     if (label == null) {
-                        composer2.V(-476034444);
+                        composer2.startReplaceGroup(-476034444);
                     } else {
-                        composer2.V(-476034443);
+                        composer2.startReplaceGroup(-476034443);
                         HeaderKt.HeaderTextWithIcon(TestTagKt.testTag(Modifier.Companion, "AREA_LABEL"), label, null, composer2, 6, 4);
                     }
-                    composer2.P();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

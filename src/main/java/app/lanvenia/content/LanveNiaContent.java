@@ -38,12 +38,12 @@ public final class LanveNiaContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HasNoCapacityModalKt.HasNoCapacityModal(this.uiState, this.onHeaderClick, this.onPrimaryShortcut, this.onSecondaryShortcut, composer, RecomposeScopeImplKt.a(1));
+                HasNoCapacityModalKt.HasNoCapacityModal(this.uiState, this.onHeaderClick, this.onPrimaryShortcut, this.onSecondaryShortcut, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LanveNiaKt.LanveNia(this.uiState, this.onHeaderClick, this.onPrimaryShortcut, this.onSecondaryShortcut, composer2, RecomposeScopeImplKt.a(1));
+                LanveNiaKt.LanveNia(this.uiState, this.onHeaderClick, this.onPrimaryShortcut, this.onSecondaryShortcut, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.a;

@@ -35,7 +35,7 @@ public final class ShiftDetailHeaderItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.a;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         LanveNiaUiState lanveNiaUiState = this.uiState;
         switch (this.variant) {
             case 0:
@@ -46,13 +46,13 @@ public final class ShiftDetailHeaderItem implements Function3 {
                 // Flags with bit 4 set and bit 0 clear, such as 16, make the second argument
                 // false. Nothing is then drawn and the else branch runs. Every variant uses the
                 // same test.
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The spacer is emitted before the header in every variant; keep that order
                     // when editing a branch.
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer, companion, composer);
                     HeaderKt.Header(TestTagKt.a(SizeKt.e(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.selectedInstantTrip, null, false, this.onHeaderClick, composer, 6, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -60,11 +60,11 @@ public final class ShiftDetailHeaderItem implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 lazyItemScope2.getClass();
-                if (composer2.s(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer2, companion, composer2);
                     HeaderKt.Header(TestTagKt.a(SizeKt.e(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.selectedInstantTrip, null, false, this.onHeaderClick, composer2, 6, 12);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -72,14 +72,14 @@ public final class ShiftDetailHeaderItem implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 lazyItemScope3.getClass();
-                if (composer3.s(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer3, companion, composer3);
                     // This is the only branch that passes the allocation. Its two trailing int
                     // arguments differ from the other branches, so change them together with the
                     // argument list.
                     HeaderKt.Header(TestTagKt.a(SizeKt.e(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.selectedInstantTrip, lanveNiaUiState.activeAllocation, true, this.onHeaderClick, composer3, 3078, 0);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -87,13 +87,13 @@ public final class ShiftDetailHeaderItem implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 lazyItemScope4.getClass();
-                if (composer4.s(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer4, companion, composer4);
                     // This body matches variants 0 and 1. The branches are separate copies, so an
                     // edit to one must be repeated in the others to keep them alike.
                     HeaderKt.Header(TestTagKt.a(SizeKt.e(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.selectedInstantTrip, null, false, this.onHeaderClick, composer4, 6, 12);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -101,13 +101,13 @@ public final class ShiftDetailHeaderItem implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 lazyItemScope5.getClass();
-                if (composer5.s(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer5, companion, composer5);
                     // The default branch also catches variant 4, which ShiftDetailListBuilder uses
                     // for its generic modal.
                     HeaderKt.Header(TestTagKt.a(SizeKt.e(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.selectedInstantTrip, null, false, this.onHeaderClick, composer5, 6, 12);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
         }

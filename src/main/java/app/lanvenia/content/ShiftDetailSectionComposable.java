@@ -45,7 +45,7 @@ public final class ShiftDetailSectionComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.a;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -54,13 +54,13 @@ public final class ShiftDetailSectionComposable implements Function3 {
                 lazyItemScope.getClass();
                 // This is false only for flags with bit 4 set and bit 0 clear, such as 16. In that
                 // case nothing is drawn and the else branch runs.
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer, companion, composer);
                     // The header gets no allocation and false. tripMap may be null and is passed
                     // on as is.
                     HeaderKt.Header(TestTagKt.a(SizeKt.e(companion, 1.0f), "SHIFT_DETAIL_HEADER"), this.tripMap, null, false, this.onNavigateClick, composer, 6, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -68,7 +68,7 @@ public final class ShiftDetailSectionComposable implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 lazyItemScope2.getClass();
-                if (composer2.s(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     InstantTripMap instantTripMap = this.tripMap;
                     InstantTripArea area;
                     // A null trip, a trip without an area, or an area without a name all become an
@@ -87,20 +87,20 @@ public final class ShiftDetailSectionComposable implements Function3 {
                     Modifier modifier = TestTagKt.a(companion, "NAVIGATE_TO_SHIFT_LIST_BUTTON");
                     Function0 onClick = this.onNavigateClick;
                     // Reuse the remembered click handler unless the callback changed
-                    boolean changed = composer2.U(onClick);
-                    Object remembered = composer2.C();
-                    if (changed || remembered == Composer.Companion.a) {
+                    boolean changed = composer2.changed(onClick);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The handler is stored so that later compositions with the same onClick
                         // reuse this exact instance.
                         remembered = new ClickActionHandler(10, onClick);
-                        composer2.t(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     ClickableTextKt.a(annotatedString, modifier, textStyle, false, 0, 0, null, (Function1) remembered, composer2, 48, 120);
                     // A space_10x spacer follows the link, whereas the header variant starts with
                     // a space_16x spacer.
                     CompatUtils.addSpacerHeight(R.dimen.space_10x, composer2, companion, composer2);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

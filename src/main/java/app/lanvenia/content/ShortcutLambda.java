@@ -45,35 +45,35 @@ public final class ShortcutLambda implements Function3 {
                 // is true and bit 1 gives 0.
                 int intValue = (Integer) obj3;
                 // Draw only when the composer asks for it, otherwise skip the group
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The state and callbacks are final fields set in the constructor, so drawing
                     // for a different state needs a new instance.
                     ShortcutKt.ShortcutBanner(lanveNiaUiState.isRegistrationCompleted, lanveNiaUiState.selectedInstantTrip, this.onHeaderAction, this.onNavigateToReservedShifts, composer, 0);
                     CompatUtils.addSpacerHeight(2131166482, composer, Modifier.Companion, composer);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.s(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ShortcutKt.ShortcutBanner(lanveNiaUiState.isRegistrationCompleted, lanveNiaUiState.selectedInstantTrip, this.onHeaderAction, this.onNavigateToReservedShifts, composer2, 0);
                     CompatUtils.addSpacerHeight(2131166482, composer2, Modifier.Companion, composer2);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer3.s(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ShortcutKt.ShortcutBanner(lanveNiaUiState.isRegistrationCompleted, lanveNiaUiState.selectedInstantTrip, this.onHeaderAction, this.onNavigateToReservedShifts, composer3, 0);
                     CompatUtils.addSpacerHeight(2131166482, composer3, Modifier.Companion, composer3);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

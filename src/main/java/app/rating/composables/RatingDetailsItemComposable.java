@@ -36,21 +36,21 @@ public final class RatingDetailsItemComposable implements Function3 {
                 // Content is composed only when composer.s returns true. Its second argument is
                 // false only when the masked flags equal 16, for example n2 = 16. In the other
                 // case composer.L() runs and nothing is drawn.
-                if (composer.s(n2 & 1, (n2 & 17) != 16)) {
+                if (composer.shouldExecute((n2 & 17) != 16, n2 & 1)) {
                     TotalRatingKt.TotalRatingContent(0, composer, this.view.totalRating);
                     return Unit.INSTANCE;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
                 lazyItemScope.getClass();
-                if (composer.s(n2 & 1, (n2 & 17) != 16)) {
+                if (composer.shouldExecute((n2 & 17) != 16, n2 & 1)) {
                     RatingDetailsScreenContentView ratingDetailsScreenContentView = this.view;
                     TotalPositiveNegativeRatingsKt.PositiveNegativeRatingsCard(ratingDetailsScreenContentView.totalPositive, ratingDetailsScreenContentView.totalNegative, composer, 0);
                     return Unit.INSTANCE;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

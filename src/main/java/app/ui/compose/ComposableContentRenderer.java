@@ -67,12 +67,12 @@ public final class ComposableContentRenderer implements Function2 {
           case 0:
               Composer composer = (Composer) obj;
               // Delegating cases pass the text on unchanged and never read obj2.
-              MissionListKt.MissionTitleRow(RecomposeScopeImplKt.a(1), composer, this.text);
+              MissionListKt.MissionTitleRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.text);
               return Unit.a;
               
           case 1:
               Composer composer2 = (Composer) obj;
-              MissionListKt.MissionCaption(RecomposeScopeImplKt.a(1), composer2, this.text);
+              MissionListKt.MissionCaption(RecomposeScopeImplKt.updateChangedFlags(1), composer2, this.text);
               return Unit.a;
               
           case 2:
@@ -81,7 +81,7 @@ public final class ComposableContentRenderer implements Function2 {
               // (changed & 3) != 2 is false only when the two low bits equal binary 10. A value of
               // 6 gives 6 & 3 = 2; a value of 7 gives 3. The composer decides from this whether
               // the text is drawn or the else branch runs.
-              if (composer3.s(changed3 & 1, (changed3 & 3) != 2)) {
+              if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                  String str = this.text;
                  // A null text is shown as an empty string instead of reaching TextKt.
                  if (str == null) {
@@ -91,68 +91,68 @@ public final class ComposableContentRenderer implements Function2 {
                  FontListFontFamily fontFamily = TypeKt.fontFamily;
                  long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer3);
                  TextStyle textStyle = new TextStyle(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
-                 TextKt.b(str, SizeKt.e(Modifier.Companion.a, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                 TextKt.b(str, SizeKt.e(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                          composer3, 48, 0, 65532);
               } else {
-                 composer3.L();
+                 composer3.skipToGroupEnd();
               }
               return Unit.a;
               
           case 3:
               Composer composer4 = (Composer) obj;
-              EmptyListKt.emptyList(RecomposeScopeImplKt.a(1), composer4, this.text);
+              EmptyListKt.emptyList(RecomposeScopeImplKt.updateChangedFlags(1), composer4, this.text);
               return Unit.a;
 
           case 4:
               Composer composer5 = (Composer) obj;
               int changed5 = (Integer) obj2;
-              if (composer5.s(changed5 & 1, (changed5 & 3) != 2)) {
+              if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                   long fontSize = AdaptiveUiKt.textSizeResource(2131166512, composer5);
                   long color = ColorResources_androidKt.a(2131100882, composer5);
                   // Unlike case 2, a null text is passed to BoldText as is.
                   TextsKt.BoldText(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5,
                           0, 131058);
               } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
               }
               return Unit.a;
               
           case 5:
               Composer composer6 = (Composer) obj;
-              MyActivitiesKt.ValueRow(RecomposeScopeImplKt.a(1), composer6, this.text);
+              MyActivitiesKt.ValueRow(RecomposeScopeImplKt.updateChangedFlags(1), composer6, this.text);
               return Unit.a;
 
           case 6:
               Composer composer7 = (Composer) obj;
-              AcceptanceMessageKt.AcceptanceMessage(RecomposeScopeImplKt.a(1), composer7, this.text);
+              AcceptanceMessageKt.AcceptanceMessage(RecomposeScopeImplKt.updateChangedFlags(1), composer7, this.text);
               return Unit.a;
 
           case 7:
               Composer composer8 = (Composer) obj;
               int changed8 = (Integer) obj2;
-              if (composer8.s(changed8 & 1, (changed8 & 3) != 2)) {
-                  boolean textChanged = composer8.U(this.text);
-                  Object imageModel = composer8.C();
+              if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                  boolean textChanged = composer8.changed(this.text);
+                  Object imageModel = composer8.rememberedValue();
                   // Recreate the image source only when the text changes.
-                  if (textChanged || imageModel == Composer.Companion.a) {
+                  if (textChanged || imageModel == Composer.Companion.getEmpty()) {
                     // A new f_2 is built only on this path. Otherwise the object already held by
                     // the composer is reused, so GlideImage keeps the same source while the text
                     // stays the same.
                     imageModel = new f_2(this.text, 1);
-                    composer8.t(imageModel);
+                    composer8.updateRememberedValue(imageModel);
                   }
-                  GlideImage.a((Function0) imageModel, SizeKt.e(SizeKt.c(Modifier.Companion.a, 1.0F), 1.0F), null, null, null, null, null,
+                  GlideImage.a((Function0) imageModel, SizeKt.e(SizeKt.c(Modifier.Companion, 1.0F), 1.0F), null, null, null, null, null,
                           null, 0, null, null, composer8, 48, 0, 16380);
               } else {
-                    composer8.L();
+                    composer8.skipToGroupEnd();
               }
               return Unit.a;
               
           case 8:
               Composer composer9 = (Composer) obj;
               int changed9 = (Integer) obj2;
-              if (composer9.s(changed9 & 1, (changed9 & 3) != 2)) {
-                  Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0F);
+              if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
+                  Modifier modifier = SizeKt.e(Modifier.Companion, 1.0F);
                   long color = ZaltavelTheme.currentExtendedColors(composer9).textPrimary;
                   // Cases 8 and 9 differ only in the TextAlign value and the style's integer
                   // argument (2 here, 1 there). Keep the pair in step when editing either.
@@ -162,15 +162,15 @@ public final class ComposableContentRenderer implements Function2 {
                   ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle2,
                           composer9, 48, 0, 32504);
               } else {
-                    composer9.L();
+                    composer9.skipToGroupEnd();
               }
               return Unit.a;
               
           case 9:
               Composer composer10 = (Composer) obj;
               int changed10 = (Integer) obj2;
-              if (composer10.s(changed10 & 1, (changed10 & 3) != 2)) {
-                  Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0F);
+              if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
+                  Modifier modifier = SizeKt.e(Modifier.Companion, 1.0F);
                   long color = ZaltavelTheme.currentExtendedColors(composer10).textPrimary;
                   TextAlign align = new TextAlign(1);
                   TextStyle textStyle3 = TextStyle.a(MaterialTheme.b(composer10).l, 0L, 0L, null, null, 0L, 0, 1, 0L,
@@ -178,24 +178,24 @@ public final class ComposableContentRenderer implements Function2 {
                   ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle3,
                           composer10, 48, 0, 32504);
               } else {
-                    composer10.L();
+                    composer10.skipToGroupEnd();
               }
               return Unit.a;
               
           case 10:
               Composer composer11 = (Composer) obj;
-              EndTripFeedbackPromptKt.PromptTitle(RecomposeScopeImplKt.a(1), composer11, this.text);
+              EndTripFeedbackPromptKt.PromptTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer11, this.text);
               return Unit.a;
               
           case 11:
               Composer composer12 = (Composer) obj;
-              PickupCourseInformationKt.ValueRow(RecomposeScopeImplKt.a(1), composer12, this.text);
+              PickupCourseInformationKt.ValueRow(RecomposeScopeImplKt.updateChangedFlags(1), composer12, this.text);
               return Unit.a;
               
           case 12:
               Composer composer13 = (Composer) obj;
               // Cases 11 and 12 make the same call and render identically.
-              PickupCourseInformationKt.ValueRow(RecomposeScopeImplKt.a(1), composer13, this.text);
+              PickupCourseInformationKt.ValueRow(RecomposeScopeImplKt.updateChangedFlags(1), composer13, this.text);
               return Unit.a;
               
           case 13:
@@ -205,37 +205,37 @@ public final class ComposableContentRenderer implements Function2 {
               float badgeSize = TripRouteBadgeKt.BadgeSize;
               int i = intValue2 & 1;
               
-              if (composer14.s(i, (intValue2 & 3) != 2)) {
+              if (composer14.shouldExecute((intValue2 & 3) != 2, i)) {
                   // Digits in the text go through replaceDigits before display. The padding uses
                   // the theme's medium spacing and TripRouteBadgeKt.BadgeVerticalPadding.
                   ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(this.text),
-                          PaddingKt.h(Modifier.Companion.a, ZaltavelTheme.currentSpacing(composer14).medium, TripRouteBadgeKt.BadgeVerticalPadding),
+                          PaddingKt.h(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).medium, TripRouteBadgeKt.BadgeVerticalPadding),
                           0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                           TextStyle.a(MaterialTheme.b(composer14).l, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null,
                           16711679), composer14, 0, 0, 32508);
               } else {
-                    composer14.L();
+                    composer14.skipToGroupEnd();
               }
               return Unit.a;
               
           case 14:
               Composer composer15 = (Composer) obj;
-              DriverLevelTextKt.DriverLevelText(RecomposeScopeImplKt.a(1), composer15, this.text);
+              DriverLevelTextKt.DriverLevelText(RecomposeScopeImplKt.updateChangedFlags(1), composer15, this.text);
               return Unit.a;
               
           case 15:
               Composer composer16 = (Composer) obj;
-              TotalRatingKt.TotalRatingContent(RecomposeScopeImplKt.a(1), composer16, this.text);
+              TotalRatingKt.TotalRatingContent(RecomposeScopeImplKt.updateChangedFlags(1), composer16, this.text);
               return Unit.a;
               
           case 16:
               Composer composer17 = (Composer) obj;
-              ReturnSourceCardKt.ReturnSourceTitle(RecomposeScopeImplKt.a(1), composer17, this.text);
+              ReturnSourceCardKt.ReturnSourceTitle(RecomposeScopeImplKt.updateChangedFlags(1), composer17, this.text);
               return Unit.a;
               
           default:
               Composer composer18 = (Composer) obj;
-              TripSourceInfoBottomSheetContentKt.TripSourceImage(RecomposeScopeImplKt.a(1), composer18, this.text);
+              TripSourceInfoBottomSheetContentKt.TripSourceImage(RecomposeScopeImplKt.updateChangedFlags(1), composer18, this.text);
               return Unit.a;
         }
     }

@@ -92,35 +92,35 @@ public final class TripScreenLambda implements Function2 {
                 int flags = ((Integer) changedArg).intValue();
                 // The second argument is false only when the low two bits of flags equal 2; the
                 // else branch calls composer.L instead of emitting the row.
-                if (composer.s(flags & 1, (flags & 3) != 2)) {
-                    Modifier.Companion modifier = Modifier.Companion.a;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillMaxWidth = SizeKt.i(SizeKt.e(modifier, 1.0F), ZaltavelTheme.currentSizing(composer).itemMinHeight, 0.0F, 2);
                     Modifier m = PaddingKt.h(fillMaxWidth, ZaltavelTheme.currentSpacing(composer).large, ZaltavelTheme.currentSpacing(composer).medium);
                     Arrangement.Horizontal start = Arrangement.Absolute.a(ZaltavelTheme.currentSpacing(composer).medium);
                     Alignment.Vertical centerVertically = Alignment.Companion.k;
                     RowMeasurePolicy measurePolicy = RowKt.a(start, centerVertically, composer, 48);
-                    int compoundKeyHash = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.d(composer, m);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The Updater calls below apply to the node handled in this branch, so they
                     // must stay after it.
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, compoundKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materialize, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     String text = problem.text;
                     // Weight 1 with fill true gives the text all the width the radio button
                     // leaves.
@@ -130,13 +130,13 @@ public final class TripScreenLambda implements Function2 {
                     // Each branch passes its own key to composer.V and closes with composer.P, and
                     // the two calls must stay paired.
                     if (selected) {
-                        composer.V(-2064927662);
+                        composer.startReplaceGroup(-2064927662);
                         textColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-2064853138);
+                        composer.startReplaceGroup(-2064853138);
                         textColor = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                     ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, TextStyle.a(MaterialTheme.b(composer).k, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
                     // The tag is a fixed prefix plus problem.id, so id 7 gives
@@ -146,9 +146,9 @@ public final class TripScreenLambda implements Function2 {
                     // checked2 is the first argument and selected the third, while the text colour
                     // above follows selected, not checked.
                     RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ZaltavelTheme.currentColorScheme(composer).a, ZaltavelTheme.currentColorScheme(composer).A, ZaltavelTheme.currentExtendedColors(composer).textSecondary, ZaltavelTheme.currentExtendedColors(composer).textSecondary, composer, 0), composer, 48, 32);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -163,21 +163,21 @@ public final class TripScreenLambda implements Function2 {
                 final boolean itemsCount = this.checked;
                 int size = ((Integer) changedArg).intValue();
                 DynamicProvidableCompositionLocal localDefault = ThemeKt.LocalDefault;
-                if (composer.s(size & 1, (size & 3) != 2)) {
+                if (composer.shouldExecute((size & 3) != 2, size & 1)) {
                     ColorScheme index = ZaltavelTheme.currentColorScheme(composer);
                     a0_2 itemProvider = new a0_2(index, itemsCount, (Function2) content);
                     ComposableLambdaImpl contentItem = ComposableLambdaKt.c(-559116444, itemProvider, composer);
                     if (isLast) {
-                        composer.V(-1583419767);
+                        composer.startReplaceGroup(-1583419767);
                         AdaptiveUiKt.AdaptiveContentWithDensity(6, composer, contentItem);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1583355907);
+                        composer.startReplaceGroup(-1583355907);
                         contentItem.invoke(composer, (Object) 6);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

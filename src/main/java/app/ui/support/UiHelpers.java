@@ -61,12 +61,12 @@ public abstract class UiHelpers {
      * @return the resolved string
      */
     public static String loadString(Composer composer, int groupKey, int stringResId, Composer resourceComposer) {
-        composer.V(groupKey);
+        composer.startReplaceGroup(groupKey);
         // Keep the lookup between the two calls on composer. composer and resourceComposer may be
         // the same instance.
         var result = StringResources_androidKt.b(stringResId, resourceComposer);
 
-        composer.P();
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -295,7 +295,7 @@ class c_2(
                     val hashCode = java.lang.Long.hashCode(composer.o())
                     val map: PersistentCompositionLocalMap = composer.q()
                     val materialized = ComposedModifierKt.d(composer, modifier)
-                    val factory = ComposeUiNode.Companion.b
+                    val factory = ComposeUiNode.Companion.Constructor
                     // When composer.j() is null, this branch ends with a NullPointerException and
                     // nothing is emitted.
                     if (composer.j() == null) {
@@ -309,11 +309,11 @@ class c_2(
                     } else {
                         composer.r()
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.f)
-                    Updater.c(composer, map, ComposeUiNode.Companion.e)
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g)
-                    Updater.b(composer, ComposeUiNode.Companion.h)
-                    Updater.c(composer, materialized, ComposeUiNode.Companion.d)
+                    Updater.c(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
+                    Updater.c(composer, map, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash)
+                    Updater.b(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
+                    Updater.c(composer, materialized, ComposeUiNode.Companion.SetModifier)
                     // Children are emitted top to bottom in this order: header, divider, content
                     // in a right-to-left layout, padded divider, then more details. Moving these
                     // calls reorders the card.
@@ -428,7 +428,7 @@ class c_2(
                     // When a slot read returns this empty marker, the object is created. The sheet
                     // content and the action are then written back, so later passes reuse the same
                     // instance and the sheet keeps what it was showing.
-                    val empty = Composer.Companion.a
+                    val empty = Composer.Companion.Empty
                     var sheetContentSlot = composer.C()
                     if (sheetContentSlot === empty) {
                         sheetContentSlot = SnapshotStateKt.f(BottomSheetContent.NoContent)

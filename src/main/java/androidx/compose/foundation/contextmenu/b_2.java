@@ -108,7 +108,7 @@ public final class b_2 implements Function3 {
         // again at 2 even though those cases may set it to 4.
         int i = 2;
         Unit unit = Unit.a;
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.a) {
             case 0:
                 ContextMenuColors contextMenuColors = (ContextMenuColors) first;
@@ -117,16 +117,16 @@ public final class b_2 implements Function3 {
                 // Bits 1 and 2 describe the first argument. When the caller left them at 0 they
                 // are filled here, with 4 if U reports a difference and 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(contextMenuColors) ? 4 : 2;
+                    intValue |= composer.changed(contextMenuColors) ? 4 : 2;
                 }
                 // Of the bits in mask 19, only bit 0 clear together with bits 1 and 4 set gives 18
                 // and makes the second argument false. Example: flags 16 with U false becomes 18,
                 // and 18 & 19 = 18 gives false. With U true it becomes 20, and 20 & 19 = 16 gives
                 // true. Bit 0 is passed on by itself as the first argument.
-                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
-                    BoxKt.a(BackgroundKt.b(SizeKt.g(SizeKt.e(PaddingKt.i(Modifier.Companion.a, 0.0f, ContextMenuSpec.l, 1), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.a), composer, 0);
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    BoxKt.a(BackgroundKt.b(SizeKt.g(SizeKt.e(PaddingKt.i(Modifier.Companion, 0.0f, ContextMenuSpec.l, 1), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.a), composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -134,17 +134,17 @@ public final class b_2 implements Function3 {
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 if ((intValue2 & 6) == 0) {
-                    if (composer2.E(function22)) {
+                    if (composer2.changedInstance(function22)) {
                         i = 4;
                     }
                     intValue2 |= i;
                 }
-                if (composer2.s(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Only bits 1 to 3 (mask 14) go to the inner lambda. Those are the bits
                     // describing the lambda itself, so the other bits are not passed down.
                     function22.invoke(composer2, Integer.valueOf(intValue2 & 14));
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -152,15 +152,15 @@ public final class b_2 implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Integer) third).intValue();
                 if ((intValue3 & 6) == 0) {
-                    if (composer3.E(function23)) {
+                    if (composer3.changedInstance(function23)) {
                         i = 4;
                     }
                     intValue3 |= i;
                 }
-                if (composer3.s(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     function23.invoke(composer3, Integer.valueOf(intValue3 & 14));
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -168,15 +168,15 @@ public final class b_2 implements Function3 {
                 Composer composer4 = (Composer) second;
                 int intValue4 = ((Integer) third).intValue();
                 if ((intValue4 & 6) == 0) {
-                    if (composer4.E(function24)) {
+                    if (composer4.changedInstance(function24)) {
                         i = 4;
                     }
                     intValue4 |= i;
                 }
-                if (composer4.s(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     function24.invoke(composer4, Integer.valueOf(intValue4 & 14));
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -211,56 +211,56 @@ public final class b_2 implements Function3 {
                 int intValue5 = ((Integer) third).intValue();
                 // Mask 17 is 16 plus bit 0, so only bit 4 set with bit 0 clear yields false. These
                 // cases never fill the scope bits, because the scope is not read.
-                if (composer5.s(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextKt.b(null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer5, 6);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 lazyItemScope = (LazyItemScope) first;
                 Composer composer6 = (Composer) second;
                 int intValue6 = ((Integer) third).intValue();
-                if (composer6.s(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     XiaomiPermissionsIntroKt.XiaomiPermissionsIntro(null, composer6, 0);
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 lazyItemScope = (LazyItemScope) first;
                 Composer composer7 = (Composer) second;
                 int intValue7 = ((Integer) third).intValue();
-                if (composer7.s(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    Modifier.Companion companion2 = Modifier.Companion.a;
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                    Modifier.Companion companion2 = Modifier.Companion;
                     Painter painter = PainterResources_androidKt.a(2131231412, composer7, 0);
                     long tint = ZaltavelTheme.currentColorScheme(composer7).a;
                     // The semantics lambda is rebuilt only when the resource-id comparison reports
                     // a change or the slot still holds the empty marker. Otherwise the stored
                     // instance is reused, so the semantics modifier receives the same lambda
                     // across recompositions.
-                    boolean changed = composer7.d(2131231412);
-                    Object semanticsBlock = composer7.C();
+                    boolean changed = composer7.changed(2131231412);
+                    Object semanticsBlock = composer7.rememberedValue();
                     if (changed || semanticsBlock == empty) {
                         semanticsBlock = new ComposeActionLambda(6);
-                        composer7.t(semanticsBlock);
+                        composer7.updateRememberedValue(semanticsBlock);
                     }
                     // The icon width is a factor of 0.5, and the 2.0 aspect ratio fixes its height
                     // to half that width.
                     IconKt.a(painter, null, SemanticsModifierKt.b(AspectRatioKt.a(SizeKt.e(companion2, 0.5f), 2.0f), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
                     CompatUtils.addSpacerWidth(2131166456, composer7, companion2, composer7);
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 lazyItemScope = (LazyItemScope) first;
                 Composer composer8 = (Composer) second;
                 int intValue8 = ((Integer) third).intValue();
-                if (composer8.s(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    CompatUtils.addSpacerFromResource(2131166456, composer8, Modifier.Companion.a, composer8);
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    CompatUtils.addSpacerFromResource(2131166456, composer8, Modifier.Companion, composer8);
                 } else {
-                    composer8.L();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -268,17 +268,17 @@ public final class b_2 implements Function3 {
                 Composer composer9 = (Composer) second;
                 int intValue9 = ((Integer) third).intValue();
                 if ((intValue9 & 6) == 0) {
-                    intValue9 |= composer9.U(boxScope2) ? 4 : 2;
+                    intValue9 |= composer9.changed(boxScope2) ? 4 : 2;
                 }
-                if (composer9.s(intValue9 & 1, (intValue9 & 19) != 18)) {
-                    Modifier.Companion companion4 = Modifier.Companion.a;
+                if (composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
+                    Modifier.Companion companion4 = Modifier.Companion;
                     Modifier aligned = boxScope2.a(companion4, Alignment.Companion.e);
                     float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).i;
                     // The first argument is a fixed literal rather than a resource, so it does not
                     // follow the device language. The flag 6 marks it as a fixed value.
                     ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", PaddingKt.h(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer9).m, composer9, 6, 0, 32764);
                 } else {
-                    composer9.L();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -286,57 +286,57 @@ public final class b_2 implements Function3 {
                 Composer composer10 = (Composer) second;
                 int intValue10 = ((Integer) third).intValue();
                 if ((intValue10 & 6) == 0) {
-                    intValue10 |= composer10.U(boxScope3) ? 4 : 2;
+                    intValue10 |= composer10.changed(boxScope3) ? 4 : 2;
                 }
-                if (composer10.s(intValue10 & 1, (intValue10 & 19) != 18)) {
-                    Modifier.Companion companion5 = Modifier.Companion.a;
+                if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
+                    Modifier.Companion companion5 = Modifier.Companion;
                     Modifier padded = PaddingKt.g(boxScope3.a(companion5, Alignment.Companion.e), ZaltavelTheme.currentSpacing(composer10).f);
                     ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer10).m, composer10, 6, 0, 32764);
                 } else {
-                    composer10.L();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 ColumnScope columnScope = (ColumnScope) first;
                 Composer composer11 = (Composer) second;
                 int intValue11 = ((Integer) third).intValue();
-                if (composer11.s(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    Modifier.Companion companion6 = Modifier.Companion.a;
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
+                    Modifier.Companion companion6 = Modifier.Companion;
                     // Fills the full width with a fixed height of 160, independent of the theme
                     // spacing.
                     SpacerKt.a(composer11, SizeKt.g(SizeKt.e(companion6, 1.0f), 160));
                 } else {
-                    composer11.L();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 RowScope rowScope2 = (RowScope) first;
                 Composer composer12 = (Composer) second;
                 int intValue12 = ((Integer) third).intValue();
-                if (composer12.s(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // The 6 marks the content lambda as a fixed singleton, which matches the
                     // static field passed in. Cases 14, 18, 19 and 20 follow the same pattern.
                     AdaptiveUiKt.AdaptiveContent(6, composer12, ComposableSingletons$ShowcaseKt.reorderPreview);
                 } else {
-                    composer12.L();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 RowScope rowScope3 = (RowScope) first;
                 Composer composer13 = (Composer) second;
                 int intValue13 = ((Integer) third).intValue();
-                if (composer13.s(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     AdaptiveUiKt.AdaptiveContent(6, composer13, ComposableSingletons$FakeLocationDetectorKt.lambda2);
                 } else {
-                    composer13.L();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 lazyItemScope = (LazyItemScope) first;
                 Composer composer14 = (Composer) second;
                 int intValue14 = ((Integer) third).intValue();
-                if (composer14.s(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    Modifier.Companion companion7 = Modifier.Companion.a;
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
+                    Modifier.Companion companion7 = Modifier.Companion;
                     float padding = PrimitiveResources_androidKt.a(2131166145, composer14);
                     // The test tag string is matched as written. Renaming it changes what lookups
                     // by that tag find.
@@ -345,105 +345,105 @@ public final class b_2 implements Function3 {
                     // The layout node for the loading box is set up by hand. The key hash, local
                     // map and materialized modifier are read before the node is created and
                     // written into it afterwards.
-                    int compositeKeyHash = Long.hashCode(composer14.o());
-                    PersistentCompositionLocalMap localMap = composer14.q();
+                    int compositeKeyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.d(composer14, loadingModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function0 = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // When j() returns null, the branch ends in throw null, so none of the node
                     // setup below runs.
-                    if (composer14.j() == null) {
-                        ComposablesKt.a();
+                    if (composer14.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer14.I();
+                    composer14.startReusableNode();
                     // K(function0) is used when f() is true and r() otherwise. The Updater calls
                     // after it run in both cases and must stay after this branch.
-                    if (composer14.f()) {
-                        composer14.K(function0);
+                    if (composer14.getInserting()) {
+                        composer14.createNode(function0);
                     } else {
-                        composer14.r();
+                        composer14.useNode();
                     }
                     // The measure policy, local map, key hash and modifier are written in this
                     // order. The Updater.b call sits before the modifier write, so keep it there
                     // when reordering.
-                    Updater.c(composer14, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer14, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer14, compositeKeyHash, ComposeUiNode.Companion.g);
-                    Updater.b(composer14, ComposeUiNode.Companion.h);
-                    Updater.c(composer14, materialized, ComposeUiNode.Companion.d);
+                    Updater.c(composer14, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer14, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer14, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer14, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer14, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The progress indicator is the only call between I() and v(). Moving it past
                     // v() takes it out of the box set up above.
                     ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, SizeKt.o(BoxScopeInstance.a.a(companion7, Alignment.Companion.e), PrimitiveResources_androidKt.a(2131166462, composer14)));
-                    composer14.v();
+                    composer14.endNode();
                 } else {
-                    composer14.L();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 lazyItemScope = (LazyItemScope) first;
                 Composer composer15 = (Composer) second;
                 int intValue15 = ((Integer) third).intValue();
-                if (composer15.s(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     QuestionTitleKt.QuestionTitle(0, composer15, null, StringResources_androidKt.b(2131952584, composer15));
                 } else {
-                    composer15.L();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 lazyItemScope = (LazyItemScope) first;
                 Composer composer16 = (Composer) second;
                 int intValue16 = ((Integer) third).intValue();
-                if (composer16.s(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     QuestionTitleKt.QuestionTitle(0, composer16, null, StringResources_androidKt.b(2131952587, composer16));
                 } else {
-                    composer16.L();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 RowScope rowScope4 = (RowScope) first;
                 Composer composer17 = (Composer) second;
                 int intValue17 = ((Integer) third).intValue();
-                if (composer17.s(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     AdaptiveUiKt.AdaptiveContent(6, composer17, ComposableSingletons$CoursesInfoSheetKt.sheetLambda1);
                 } else {
-                    composer17.L();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 RowScope rowScope5 = (RowScope) first;
                 Composer composer18 = (Composer) second;
                 int intValue18 = ((Integer) third).intValue();
-                if (composer18.s(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     AdaptiveUiKt.AdaptiveContent(6, composer18, ComposableSingletons$CoursesInfoSheetKt.sheetLambda3);
                 } else {
-                    composer18.L();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 RowScope rowScope6 = (RowScope) first;
                 Composer composer19 = (Composer) second;
                 int intValue19 = ((Integer) third).intValue();
-                if (composer19.s(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     AdaptiveUiKt.AdaptiveContent(6, composer19, ComposableSingletons$TripManifestItemsBottomBarKt.bottomBarLambda);
                 } else {
-                    composer19.L();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 RowScope rowScope7 = (RowScope) first;
                 Composer composer20 = (Composer) second;
                 int intValue20 = ((Integer) third).intValue();
-                if (composer20.s(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     ZaltavelTextKt.ZaltavelText(StringResources_androidKt.b(2131952162, composer20), null, 0L, AdaptiveUiKt.adaptiveTextSize(2131166508, composer20), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 65526);
                 } else {
-                    composer20.L();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) first;
                 Composer composer21 = (Composer) second;
-                Modifier.Companion companion8 = Modifier.Companion.a;
+                Modifier.Companion companion8 = Modifier.Companion;
                 // This case reads no flags and never takes the skip branch, so the surface is
                 // emitted on every call.
                 Modifier explanationModifier = PaddingKt.k(SizeKt.e(TestTagKt.a(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f, 13);
@@ -456,9 +456,9 @@ public final class b_2 implements Function3 {
                 Composer composer22 = (Composer) second;
                 int intValue21 = ((Integer) third).intValue();
                 if ((intValue21 & 6) == 0) {
-                    intValue21 |= composer22.U(modifier) ? 4 : 2;
+                    intValue21 |= composer22.changed(modifier) ? 4 : 2;
                 }
-                if (composer22.s(intValue21 & 1, (intValue21 & 19) != 18)) {
+                if (composer22.shouldExecute((intValue21 & 19) != 18, intValue21 & 1)) {
                     ImageVector imageVector = ArrowForwardKt.a;
                     // The vector is built on first use and stored in the static ArrowForwardKt.a,
                     // so later calls reuse it. The path is drawn in a 24 by 24 viewport, which is
@@ -491,33 +491,33 @@ public final class b_2 implements Function3 {
                     int modifierFlags = (intValue21 << 6) & 896;
                     androidx.compose.material3.IconKt.b(imageVector2, null, modifier, iconTint, composer22, modifierFlags | 48, 0);
                 } else {
-                    composer22.L();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 String str = (String) first;
                 Composer composer23 = (Composer) second;
                 int intValue22 = ((Integer) third).intValue();
-                if (composer23.s(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // The value 440 is 8 + 48 + 384, setting the flag fields of the first three
                     // arguments, with bit 3 also set, all at a fixed value.
                     androidx.compose.material3.IconKt.a(PainterResources_androidKt.a(2131231548, composer23, 0), null, TestTagKt.a(SizeKt.c, "pickup_sort_guidance_reorder_icon"), ZaltavelTheme.currentColorScheme(composer23).c, composer23, 440, 0);
                 } else {
-                    composer23.L();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) first;
                 Composer composer24 = (Composer) second;
                 int intValue23 = ((Integer) third).intValue();
-                if (composer24.s(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     // The height comes from the theme spacing, so it follows any change to the
                     // current spacing values.
                     float spacerHeight = ZaltavelTheme.currentSpacing(composer24).b;
-                    Modifier.Companion companion9 = Modifier.Companion.a;
+                    Modifier.Companion companion9 = Modifier.Companion;
                     SpacerKt.a(composer24, SizeKt.g(companion9, spacerHeight));
                 } else {
-                    composer24.L();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 26:
@@ -525,9 +525,9 @@ public final class b_2 implements Function3 {
                 Composer composer25 = (Composer) second;
                 int intValue24 = ((Integer) third).intValue();
                 if ((intValue24 & 6) == 0) {
-                    intValue24 |= composer25.U(modifier2) ? 4 : 2;
+                    intValue24 |= composer25.changed(modifier2) ? 4 : 2;
                 }
-                if (composer25.s(intValue24 & 1, (intValue24 & 19) != 18)) {
+                if (composer25.shouldExecute((intValue24 & 19) != 18, intValue24 & 1)) {
                     ImageVector imageVector3 = CheckCircleKt.a;
                     // Built once and cached in CheckCircleKt.a, in the same way as case 23. Each
                     // a() call closes one of the three subpaths: the outer circle, the inner ring
@@ -566,7 +566,7 @@ public final class b_2 implements Function3 {
                     // is passed for it.
                     androidx.compose.material3.IconKt.b(imageVector4, null, modifier2, 0L, composer25, 48 | modifierFlags2, 8);
                 } else {
-                    composer25.L();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 27:
@@ -574,14 +574,14 @@ public final class b_2 implements Function3 {
                 Composer composer26 = (Composer) second;
                 int intValue25 = ((Integer) third).intValue();
                 if ((intValue25 & 6) == 0) {
-                    intValue25 |= composer26.U(modifier3) ? 4 : 2;
+                    intValue25 |= composer26.changed(modifier3) ? 4 : 2;
                 }
-                if (composer26.s(intValue25 & 1, (intValue25 & 19) != 18)) {
+                if (composer26.shouldExecute((intValue25 & 19) != 18, intValue25 & 1)) {
                     // Same flag remap as case 23: the modifier bits move to bits 7 to 9 and 48
                     // covers the content description.
                     androidx.compose.material3.IconKt.b(NotificationsNoneKt.a(), null, modifier3, 0L, composer26, 48 | ((intValue25 << 6) & 896), 8);
                 } else {
-                    composer26.L();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 28:
@@ -590,13 +590,13 @@ public final class b_2 implements Function3 {
                 int intValue26 = ((Integer) third).intValue();
                 // Every path after V(1651749036) reaches P() before returning. Any new early
                 // return added to this case must keep that pairing.
-                composer27.V(1651749036);
-                Object rememberedSize = composer27.C();
+                composer27.startReplaceGroup(1651749036);
+                Object rememberedSize = composer27.rememberedValue();
                 if (rememberedSize == empty) {
                     // Starts at IntSize(0L), a width and height of 0, which keeps the sweep range
                     // empty until a size is recorded.
                     rememberedSize = SnapshotStateKt.f(new IntSize(0L));
-                    composer27.t(rememberedSize);
+                    composer27.updateRememberedValue(rememberedSize);
                 }
                 MutableState sizeState = (MutableState) rememberedSize;
                 InfiniteTransition transition = InfiniteTransitionKt.c(1, composer27);
@@ -620,55 +620,55 @@ public final class b_2 implements Function3 {
                 float endY = (int) (((IntSize) sizeState.getValue()).a & 4294967295L);
                 long gradientEnd = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 4294967295L;
                 Modifier gradientModifier = BackgroundKt.a(modifier4, new LinearGradient(colors, null, gradientStart, gradientEnd), null, 6);
-                Object rememberedCallback = composer27.C();
+                Object rememberedCallback = composer27.rememberedValue();
                 if (rememberedCallback == empty) {
                     rememberedCallback = new j(sizeState, 18);
-                    composer27.t(rememberedCallback);
+                    composer27.updateRememberedValue(rememberedCallback);
                 }
                 Modifier positionedModifier = OnGloballyPositionedModifierKt.a(gradientModifier, (Function1) rememberedCallback);
-                composer27.P();
+                composer27.endReplaceGroup();
                 return positionedModifier;
             default:
                 FlowRowScope flowRowScope = (FlowRowScope) first;
                 Composer composer28 = (Composer) second;
                 int intValue27 = ((Integer) third).intValue();
-                if (composer28.s(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     int index = 0;
                     // A fixed count of 12 placeholders is drawn, each in its own padded box. Each
                     // pass repeats the node setup from case 15 and must close with v() before the
                     // next pass.
                     while (index < 12) {
-                        Modifier.Companion companion10 = Modifier.Companion.a;
+                        Modifier.Companion companion10 = Modifier.Companion;
                         Modifier itemModifier = PaddingKt.g(companion10, 8);
                         MeasurePolicy itemMeasurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                        int itemKeyHash = Long.hashCode(composer28.o());
-                        PersistentCompositionLocalMap itemLocalMap = composer28.q();
+                        int itemKeyHash = Long.hashCode(composer28.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap itemLocalMap = composer28.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.d(composer28, itemModifier);
-                        ComposeUiNode.b0.getClass();
-                        Function0 function02 = ComposeUiNode.Companion.b;
-                        if (composer28.j() == null) {
-                            ComposablesKt.a();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 function02 = ComposeUiNode.Companion.getConstructor();
+                        if (composer28.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer28.I();
-                        if (composer28.f()) {
-                            composer28.K(function02);
+                        composer28.startReusableNode();
+                        if (composer28.getInserting()) {
+                            composer28.createNode(function02);
                         } else {
-                            composer28.r();
+                            composer28.useNode();
                         }
-                        Updater.c(composer28, itemMeasurePolicy, ComposeUiNode.Companion.f);
-                        Updater.c(composer28, itemLocalMap, ComposeUiNode.Companion.e);
-                        Updater.c(composer28, itemKeyHash, ComposeUiNode.Companion.g);
-                        Updater.b(composer28, ComposeUiNode.Companion.h);
-                        Updater.c(composer28, itemMaterialized, ComposeUiNode.Companion.d);
+                        Updater.c(composer28, itemMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.c(composer28, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.c(composer28, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.b(composer28, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.c(composer28, itemMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // The 6 passed as flags marks the first argument as a fixed value.
                         // RectSize.ExtraLarge is the same for all 12 items.
                         RoundRectShimmerKt.roundRectShimmer(RectSize.ExtraLarge, null, 0.0f, composer28, 6, 6);
-                        composer28.v();
+                        composer28.endNode();
                         index++;
                     }
                 } else {
-                    composer28.L();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
         }

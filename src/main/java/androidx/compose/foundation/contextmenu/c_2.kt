@@ -181,7 +181,7 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                     val keyHash = c.o().hashCode()
                     val localMap: PersistentCompositionLocalMap = c.q()
                     val materialized = ComposedModifierKt.d(c, modifier)
-                    val factory = ComposeUiNode.Companion.b
+                    val factory = ComposeUiNode.Companion.Constructor
                     // If c.j() returns null, this branch ends by throwing NullPointerException, so
                     // nothing below runs.
                     if (c.j() == null) {
@@ -196,11 +196,11 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // These four Updater calls run after the factory/reuse choice, so they apply
                     // to whichever node that choice produced.
-                    Updater.c(c, measurePolicy, ComposeUiNode.Companion.f)
-                    Updater.c(c, localMap, ComposeUiNode.Companion.e)
-                    Updater.a(c, keyHash, ComposeUiNode.Companion.g)
-                    Updater.b(c, ComposeUiNode.Companion.h)
-                    Updater.c(c, materialized, ComposeUiNode.Companion.d)
+                    Updater.c(c, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                    Updater.c(c, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    Updater.a(c, keyHash, ComposeUiNode.Companion.SetCompositeKeyHash)
+                    Updater.b(c, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
+                    Updater.c(c, materialized, ComposeUiNode.Companion.SetModifier)
 
                     // The value of previewIndex.e() must be a valid index into previewArgs.
                     // Otherwise the array access throws before the preview is invoked.
@@ -263,7 +263,7 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                         // adapter is passed again.
                         val callbackChanged = composer.U(onEditClick)
                         var onEdit = composer.C()
-                        if (callbackChanged || onEdit == Composer.Companion.a) {
+                        if (callbackChanged || onEdit == Composer.Companion.Empty) {
                             onEdit = FunctionAdapter(2, onEditClick)
                             composer.t(onEdit)
                         }

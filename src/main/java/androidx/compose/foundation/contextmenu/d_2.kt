@@ -210,7 +210,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // when C returns the Composer.Companion.a sentinel. Otherwise the stored
                     // instance is reused, so the button keeps the same handler object across
                     // passes while onClick stays the same.
-                    if (invalid || current == Composer.Companion.a) {
+                    if (invalid || current == Composer.Companion.Empty) {
                         current = app.deferred.DispatchingAction(3, index, onClick)
                         composer.t(current)
                     }
@@ -243,7 +243,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     var current = composer.C()
                     // The graph builder lambda is rebuilt only when the fragment changes. The
                     // start route and the modifier are fixed.
-                    if (invalid || current == Composer.Companion.a) {
+                    if (invalid || current == Composer.Companion.Empty) {
                         current = navigation.xiaomi.XiaomiSettingsGraphLambda(fragment, 0)
                         composer.t(current)
                     }
@@ -269,7 +269,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val composer = p1 as Composer
                 val intValue = p2 as Int
                 if (composer.s(intValue and 1, (intValue and 3) != 2)) {
-                    val modifier = ClickableKt.c(Modifier.Companion.a, false, null, null, function0, 15)
+                    val modifier = ClickableKt.c(Modifier.Companion, false, null, null, function0, 15)
                     // This body opens four layout nodes: the outer clickable box, the row, the
                     // icon box and the text column. Four v calls close them, innermost first. Each
                     // node runs I, then K or r, then the Updater steps in the order policy, local
@@ -283,52 +283,52 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // node is started without it.
                     if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
                     composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.b) else composer.r()
-                    Updater.c(composer, maxBounds, ComposeUiNode.Companion.f)
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e)
-                    Updater.c(composer, hash, ComposeUiNode.Companion.g)
-                    Updater.b(composer, ComposeUiNode.Companion.h)
-                    Updater.c(composer, modifierRoot, ComposeUiNode.Companion.d)
-                    val rowModifier = PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0F), PrimitiveResources_androidKt.a(2131166145, composer))
+                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    Updater.c(composer, maxBounds, ComposeUiNode.Companion.SetMeasurePolicy)
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    Updater.c(composer, hash, ComposeUiNode.Companion.SetCompositeKeyHash)
+                    Updater.b(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
+                    Updater.c(composer, modifierRoot, ComposeUiNode.Companion.SetModifier)
+                    val rowModifier = PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.a(2131166145, composer))
                     val horizontal = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48)
                     val hash2 = java.lang.Long.hashCode(composer.o())
                     val localMap2 = composer.q()
                     val modifierRoot2 = ComposedModifierKt.d(composer, rowModifier)
                     if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
                     composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.b) else composer.r()
-                    Updater.c(composer, horizontal, ComposeUiNode.Companion.f)
-                    Updater.c(composer, localMap2, ComposeUiNode.Companion.e)
-                    androidx.compose.animation.a_2.y(hash2, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h)
-                    Updater.c(composer, modifierRoot2, ComposeUiNode.Companion.d)
-                    val iconModifier = composeutils.ComposeOutlines.roundedBackground(2131166145, composer, SizeKt.o(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166480, composer)), ColorResources_androidKt.a(2131099723, composer))
+                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    Updater.c(composer, horizontal, ComposeUiNode.Companion.SetMeasurePolicy)
+                    Updater.c(composer, localMap2, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    androidx.compose.animation.a_2.y(hash2, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
+                    Updater.c(composer, modifierRoot2, ComposeUiNode.Companion.SetModifier)
+                    val iconModifier = composeutils.ComposeOutlines.roundedBackground(2131166145, composer, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.a(2131166480, composer)), ColorResources_androidKt.a(2131099723, composer))
                     val correctBox = BoxKt.d(Alignment.Companion.e, false)
                     val hashBox = java.lang.Long.hashCode(composer.o())
                     val localMapBox = composer.q()
                     val modifierBox = ComposedModifierKt.d(composer, iconModifier)
                     if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
                     composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.b) else composer.r()
-                    Updater.c(composer, correctBox, ComposeUiNode.Companion.f)
-                    Updater.c(composer, localMapBox, ComposeUiNode.Companion.e)
-                    androidx.compose.animation.a_2.y(hashBox, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h)
-                    Updater.c(composer, modifierBox, ComposeUiNode.Companion.d)
-                    IconKt.a(PainterResources_androidKt.a(2131231375, composer, 0), null, SizeKt.o(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166469, composer)), ColorResources_androidKt.a(2131100892, composer), composer, 56, 0)
+                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    Updater.c(composer, correctBox, ComposeUiNode.Companion.SetMeasurePolicy)
+                    Updater.c(composer, localMapBox, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    androidx.compose.animation.a_2.y(hashBox, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
+                    Updater.c(composer, modifierBox, ComposeUiNode.Companion.SetModifier)
+                    IconKt.a(PainterResources_androidKt.a(2131231375, composer, 0), null, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.a(2131166469, composer)), ColorResources_androidKt.a(2131100892, composer), composer, 56, 0)
                     // Closes the icon box before the column starts. The column is therefore a
                     // sibling of the icon inside the row, not its child.
                     composer.v()
-                    val columnModifier = PaddingKt.k(RowScopeInstance.a.a(Modifier.Companion.a, 1.0f, true), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 0.0f, 14)
+                    val columnModifier = PaddingKt.k(RowScopeInstance.a.a(Modifier.Companion, 1.0f, true), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 0.0f, 14)
                     val vertical = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
                     val hashCol = java.lang.Long.hashCode(composer.o())
                     val localMapCol = composer.q()
                     val modifierCol = ComposedModifierKt.d(composer, columnModifier)
                     if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
                     composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.b) else composer.r()
-                    Updater.c(composer, vertical, ComposeUiNode.Companion.f)
-                    Updater.c(composer, localMapCol, ComposeUiNode.Companion.e)
-                    androidx.compose.animation.a_2.y(hashCol, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h)
-                    Updater.c(composer, modifierCol, ComposeUiNode.Companion.d)
+                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    Updater.c(composer, vertical, ComposeUiNode.Companion.SetMeasurePolicy)
+                    Updater.c(composer, localMapCol, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    androidx.compose.animation.a_2.y(hashCol, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
+                    Updater.c(composer, modifierCol, ComposeUiNode.Companion.SetModifier)
                     // The title is drawn bold at the shared adaptive size. The subtitle below it
                     // uses its own color and size.
                     TextKt.b(view.title, null, 0L, AdaptiveUiKt.adaptiveFontSize(2131166515, composer), FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030)
@@ -338,7 +338,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     composer.v()
                     // The trailing icon is emitted after the column closes, which places it last
                     // in the row.
-                    IconKt.a(PainterResources_androidKt.a(2131231221, composer, 0), null, SizeKt.o(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166462, composer)), 0L, composer, 56, 8)
+                    IconKt.a(PainterResources_androidKt.a(2131231221, composer, 0), null, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.a(2131166462, composer)), 0L, composer, 56, 8)
                     // The first v closes the row and the second closes the outer clickable box.
                     composer.v()
                     composer.v()
@@ -356,19 +356,19 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // resource versus the theme surface. The surface read sits in its own V/P
                     // group with a distinct key, so the two branches do not share group state.
                     val color = if (isSelected) composeutils.ComposeOutlines.colorResourceInGroup(composer, 1345996988, 2131099725, composer) else { composer.V(1346093770); val backgroundColor = ZaltavelTheme.colors(composer).surface; composer.P(); backgroundColor }
-                    val modifierChosen = PaddingKt.g(ClickableKt.c(BackgroundKt.b(Modifier.Companion.a, color, RectangleShapeKt.a), false, null, null, onClick, 15), PrimitiveResources_androidKt.a(2131166145, composer))
+                    val modifierChosen = PaddingKt.g(ClickableKt.c(BackgroundKt.b(Modifier.Companion, color, RectangleShapeKt.a), false, null, null, onClick, 15), PrimitiveResources_androidKt.a(2131166145, composer))
                     val vertical = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
                     val hashM = java.lang.Long.hashCode(composer.o())
                     val localMapM = composer.q()
                     val modifierM = ComposedModifierKt.d(composer, modifierChosen)
                     if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
                     composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.b) else composer.r()
-                    Updater.c(composer, vertical, ComposeUiNode.Companion.f)
-                    Updater.c(composer, localMapM, ComposeUiNode.Companion.e)
-                    Updater.c(composer, hashM, ComposeUiNode.Companion.g)
-                    Updater.b(composer, ComposeUiNode.Companion.h)
-                    Updater.c(composer, modifierM, ComposeUiNode.Companion.d)
+                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    Updater.c(composer, vertical, ComposeUiNode.Companion.SetMeasurePolicy)
+                    Updater.c(composer, localMapM, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    Updater.c(composer, hashM, ComposeUiNode.Companion.SetCompositeKeyHash)
+                    Updater.b(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
+                    Updater.c(composer, modifierM, ComposeUiNode.Companion.SetModifier)
                     // The mission parts stack in this fixed order inside the column. isSelected
                     // also goes to the progress bar, so the bar follows the same flag as the
                     // background.
@@ -388,7 +388,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val composer = p1 as Composer
                 val intValue = p2 as Int
                 if (composer.s(intValue and 1, (intValue and 3) != 2)) {
-                    val barModifier = BackgroundKt.b(SizeKt.e(Modifier.Companion.a, 1.0f), ZaltavelTheme.colors(composer).surface, RectangleShapeKt.a)
+                    val barModifier = BackgroundKt.b(SizeKt.e(Modifier.Companion, 1.0f), ZaltavelTheme.colors(composer).surface, RectangleShapeKt.a)
                     val buttonPadding = PrimitiveResources_androidKt.a(2131166165, composer)
                     val buttonModifier = PaddingKt.h(barModifier, PrimitiveResources_androidKt.a(2131166145, composer), buttonPadding)
                     // Reading uiState here ties this body to that State, so a new
@@ -401,14 +401,14 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // Two handlers are remembered separately: AlsaTraLambda with 0 and with 1.
                     // The one built with 0 is passed where acceptCall goes. Both are rebuilt only
                     // when the fragment changes.
-                    if (invalid || current == Composer.Companion.a) {
+                    if (invalid || current == Composer.Companion.Empty) {
                         current = app.alsatra.AlsaTraLambda(fragment, 0)
                         composer.t(current)
                     }
                     val acceptCall = current as Function0<*>
                     val invalid1 = composer.E(fragment)
                     var current2 = composer.C()
-                    if (invalid1 || current2 == Composer.Companion.a) {
+                    if (invalid1 || current2 == Composer.Companion.Empty) {
                         current2 = app.alsatra.AlsaTraLambda(fragment, 1)
                         composer.t(current2)
                     }
@@ -525,7 +525,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     val clock2 = fragment.clock
                     val invalid2 = composer.E(fragment)
                     var current2 = composer.C()
-                    if (invalid2 || current2 == Composer.Companion.a) {
+                    if (invalid2 || current2 == Composer.Companion.Empty) {
                         current2 = FragmentCallbackLambda(fragment, 2)
                         composer.t(current2)
                     }
@@ -535,7 +535,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // holder changes.
                     val invalid3 = composer.E(fragment) or composer.U(stateFlow)
                     var current3 = composer.C()
-                    if (invalid3 || current3 == Composer.Companion.a) {
+                    if (invalid3 || current3 == Composer.Companion.Empty) {
                         // DeferredUiAction captures stateFlow itself, not its current value.
                         current3 = DeferredUiAction(1, fragment, stateFlow)
                         composer.t(current3)
@@ -569,28 +569,28 @@ class d_2 : Function2<Any?, Any?, Any> {
                 if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     val rowA = PrimitiveResources_androidKt.a(2131166165, composer)
                     val rowC = PrimitiveResources_androidKt.a(2131166145, composer)
-                    val rowModifier = PaddingKt.k(Modifier.Companion.a, rowA, 0.0f, rowC, 0.0f, 10)
+                    val rowModifier = PaddingKt.k(Modifier.Companion, rowA, 0.0f, rowC, 0.0f, 10)
                     val rowPolicy = RowKt.a(Arrangement.e, Alignment.Companion.k, composer, 54)
                     val hashRow = java.lang.Long.hashCode(composer.o())
                     val localMapRow = composer.q()
                     val modifierRow = ComposedModifierKt.d(composer, rowModifier)
                     if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
                     composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.b) else composer.r()
-                    Updater.c(composer, rowPolicy, ComposeUiNode.Companion.f)
-                    Updater.c(composer, localMapRow, ComposeUiNode.Companion.e)
-                    Updater.c(composer, hashRow, ComposeUiNode.Companion.g)
-                    Updater.b(composer, ComposeUiNode.Companion.h)
-                    Updater.c(composer, modifierRow, ComposeUiNode.Companion.d)
+                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    Updater.c(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+                    Updater.c(composer, localMapRow, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    Updater.c(composer, hashRow, ComposeUiNode.Companion.SetCompositeKeyHash)
+                    Updater.b(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
+                    Updater.c(composer, modifierRow, ComposeUiNode.Companion.SetModifier)
                     val vector = VectorResources_androidKt.b(2131231254, composer, 6)
                     val onSurface = ZaltavelTheme.colors(composer).onSurface
-                    val modifierIcon = PaddingKt.k(SizeKt.o(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166459, composer)), 0.0f, 0.0f, PrimitiveResources_androidKt.a(2131166154, composer), 0.0f, 11)
+                    val modifierIcon = PaddingKt.k(SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.a(2131166459, composer)), 0.0f, 0.0f, PrimitiveResources_androidKt.a(2131166154, composer), 0.0f, 11)
                     // The remove handler is rebuilt when either removeArea or displayableArea
                     // changes. A row that is given a new area therefore gets a handler for that
                     // area.
                     val invalidI = composer.U(removeArea) or composer.U(displayableArea)
                     var currentI = composer.C()
-                    if (invalidI || currentI == Composer.Companion.a) {
+                    if (invalidI || currentI == Composer.Companion.Empty) {
                         currentI = DeferredUiAction(2, removeArea, displayableArea)
                         composer.t(currentI)
                     }
@@ -642,7 +642,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // selectedIndex 0 it is hidden.
                     if ((vehicleCards == null || vehicleCards.isEmpty()) && (CollectionsKt.G(selectedIndex, screenData.levelCompletions) as Boolean?) == false) {
                         composer.V(835359559)
-                        val modifier = BackgroundKt.b(SizeKt.e(Modifier.Companion.a, 1.0f), ZaltavelTheme.colors(composer).surface, RectangleShapeKt.a)
+                        val modifier = BackgroundKt.b(SizeKt.e(Modifier.Companion, 1.0f), ZaltavelTheme.colors(composer).surface, RectangleShapeKt.a)
                         ProfileBottomBarComponentKt.ProfileBottomBarComponent(0, composer, modifier, actionHandler)
                     } else {
                         // The hidden case still opens and closes a group with its own key, so the
@@ -670,13 +670,13 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // formatForDisplay before it is drawn.
                     val statusText = PrimitiveExtensionsKt.formatForDisplay(StringResources_androidKt.c(2131952868, arrayOf<Any?>(levelDisplayable.title), composer))
                     val titleStyle = TextStyle(ColorResources_androidKt.a(2131100890, composer), AdaptiveUiKt.adaptiveFontSize(2131166515, composer), FontWeight.j, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711640)
-                    val headerModifier = TestTagKt.a(PaddingKt.k(SizeKt.e(Modifier.Companion.a, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), PrimitiveResources_androidKt.a(2131166145, composer), 2), "VEHICLE_CARDS_COMPONENT_TITLE")
+                    val headerModifier = TestTagKt.a(PaddingKt.k(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), PrimitiveResources_androidKt.a(2131166145, composer), 2), "VEHICLE_CARDS_COMPONENT_TITLE")
                     TextKt.b(statusText, headerModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532)
                     val vehicleCards = levelDisplayable.vehicleCards as ImmutableList<VehicleCardDisplayable>
                     // Every card gets the same "VEHICLE_CARD" tag and the same padding, so tests
                     // can tell cards apart only by position. An empty list draws just the header.
                     for (card in vehicleCards) {
-                        val cardModifier = TestTagKt.a(PaddingKt.k(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), PrimitiveResources_androidKt.a(2131166145, composer), 2), "VEHICLE_CARD")
+                        val cardModifier = TestTagKt.a(PaddingKt.k(Modifier.Companion, PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), PrimitiveResources_androidKt.a(2131166145, composer), 2), "VEHICLE_CARD")
                         VehicleCardsComponentKt.VehicleCard(cardModifier, card, onAction as Function1<Any?, Any?>, composer, 0)
                     }
                 } else composer.L()

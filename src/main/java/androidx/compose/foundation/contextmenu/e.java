@@ -117,7 +117,7 @@ public final class e implements Function2 {
                 Function1 function1 = (Function1) this.e;
                 // Here the first flag argument is fixed at a(1), and d is handed over on its own
                 // as the final argument.
-                ContextMenuUiKt.b(modifier, contextMenuColors, function1, composer, RecomposeScopeImplKt.a(1), this.d);
+                ContextMenuUiKt.b(modifier, contextMenuColors, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.d);
                 return Unit.a;
             }
             case 1: {
@@ -125,7 +125,7 @@ public final class e implements Function2 {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.b;
                 Modifier modifier = (Modifier) this.c;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
-                ContextMenuUiKt.a(contextMenuColors, modifier, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
+                ContextMenuUiKt.a(contextMenuColors, modifier, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 2: {
@@ -134,7 +134,7 @@ public final class e implements Function2 {
                 TextContextMenuDataProvider textContextMenuDataProvider = (TextContextMenuDataProvider) this.b;
                 Function0 function0 = (Function0) this.e;
                 DefaultTextContextMenuDropdownProvider_androidKt.c(textContextMenuSession, textContextMenuDataProvider, function0, composer,
-                        RecomposeScopeImplKt.a(this.d | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 3: {
@@ -142,7 +142,7 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 ProvidableCompositionLocal providableCompositionLocal = (ProvidableCompositionLocal) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
-                BasicTextContextMenuProviderKt.a(modifier, providableCompositionLocal, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
+                BasicTextContextMenuProviderKt.a(modifier, providableCompositionLocal, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 4: {
@@ -150,7 +150,7 @@ public final class e implements Function2 {
                 OffsetProvider offsetProvider = (OffsetProvider) this.c;
                 Alignment alignment = (Alignment) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
-                AndroidSelectionHandles_androidKt.a(offsetProvider, alignment, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
+                AndroidSelectionHandles_androidKt.a(offsetProvider, alignment, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 5: {
@@ -158,7 +158,7 @@ public final class e implements Function2 {
                 SnackbarHostState snackbarHostState = (SnackbarHostState) this.b;
                 Modifier modifier = (Modifier) this.c;
                 Function3 function3 = (Function3) this.e;
-                SnackbarHostKt.b(snackbarHostState, modifier, function3, composer, RecomposeScopeImplKt.a(this.d | 1));
+                SnackbarHostKt.b(snackbarHostState, modifier, function3, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 6: {
@@ -166,7 +166,7 @@ public final class e implements Function2 {
                 Function0 function0 = (Function0) this.c;
                 DropdownMenuPositionProvider dropdownMenuPositionProvider = (DropdownMenuPositionProvider) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
-                ExposedDropdownMenuPopup_androidKt.a(function0, dropdownMenuPositionProvider, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
+                ExposedDropdownMenuPopup_androidKt.a(function0, dropdownMenuPositionProvider, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 7: {
@@ -174,7 +174,7 @@ public final class e implements Function2 {
                 TooltipState tooltipState = (TooltipState) this.c;
                 MutableState mutableState = (MutableState) this.b;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.e;
-                BasicTooltipKt.c(tooltipState, mutableState, composableLambdaImpl, composer, RecomposeScopeImplKt.a(this.d | 1));
+                BasicTooltipKt.c(tooltipState, mutableState, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 8: {
@@ -182,7 +182,7 @@ public final class e implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.c;
                 // Unlike most kinds, the 1 is OR-ed after a(d) returns rather than into d before
                 // the call.
-                int updatedFlags = RecomposeScopeImplKt.a(this.d) | 1;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.d) | 1;
                 // b and e are passed on without a cast, so this kind puts no type rule on them.
                 composableLambdaImpl.g(this.b, this.e, composer, updatedFlags);
                 return Unit.a;
@@ -192,7 +192,7 @@ public final class e implements Function2 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.c;
                 LifecycleStartStopEffectScope lifecycleStartStopEffectScope = (LifecycleStartStopEffectScope) this.b;
                 Function1 function1 = (Function1) this.e;
-                LifecycleEffectKt.e(lifecycleOwner, lifecycleStartStopEffectScope, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
+                LifecycleEffectKt.e(lifecycleOwner, lifecycleStartStopEffectScope, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 10: {
@@ -200,7 +200,7 @@ public final class e implements Function2 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.c;
                 LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) this.b;
                 Function1 function1 = (Function1) this.e;
-                LifecycleEffectKt.c(lifecycleOwner, lifecycleResumePauseEffectScope, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
+                LifecycleEffectKt.c(lifecycleOwner, lifecycleResumePauseEffectScope, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 11: {
@@ -208,7 +208,7 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 BoxStatus boxStatus = (BoxStatus) this.b;
                 Function0 function0 = (Function0) this.e;
-                BoxStatusContentKt.a(modifier, boxStatus, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
+                BoxStatusContentKt.a(modifier, boxStatus, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 12: {
@@ -216,7 +216,7 @@ public final class e implements Function2 {
                 ChallengesViewModel.MissionListState missionListState = (ChallengesViewModel.MissionListState) this.c;
                 Clock clock = (Clock) this.b;
                 Function1 function1 = (Function1) this.e;
-                MissionListKt.e(missionListState, clock, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
+                MissionListKt.e(missionListState, clock, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 13: {
@@ -224,7 +224,7 @@ public final class e implements Function2 {
                 LoginUiState loginUiState = (LoginUiState) this.c;
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) this.b;
                 LoginCallbacks loginCallbacks = (LoginCallbacks) this.e;
-                LoginScreenKt.a(loginUiState, modalBottomSheetState, loginCallbacks, composer, RecomposeScopeImplKt.a(this.d | 1));
+                LoginScreenKt.a(loginUiState, modalBottomSheetState, loginCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 14: {
@@ -232,7 +232,7 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 ShiftDisplayable shiftDisplayable = (ShiftDisplayable) this.b;
                 Function2 function2 = (Function2) this.e;
-                ShiftCardKt.a(modifier, shiftDisplayable, function2, composer, RecomposeScopeImplKt.a(this.d | 1));
+                ShiftCardKt.a(modifier, shiftDisplayable, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 15: {
@@ -240,7 +240,7 @@ public final class e implements Function2 {
                 PaddingValues paddingValues = (PaddingValues) this.c;
                 ImmutableList immutableList = (ImmutableList) this.b;
                 Function2 function2 = (Function2) this.e;
-                ShiftsReservedContentKt.a(paddingValues, immutableList, function2, composer, RecomposeScopeImplKt.a(this.d | 1));
+                ShiftsReservedContentKt.a(paddingValues, immutableList, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 16: {
@@ -248,7 +248,7 @@ public final class e implements Function2 {
                 Function1 onTextChange = (Function1) this.e;
                 Function1 onAction = (Function1) this.c;
                 String text = (String) this.b;
-                SearchBoxKt.a(onTextChange, onAction, text, composer, RecomposeScopeImplKt.a(this.d | 1));
+                SearchBoxKt.a(onTextChange, onAction, text, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 17: {
@@ -256,7 +256,7 @@ public final class e implements Function2 {
                 Salary salary = (Salary) this.c;
                 UpdateTutorial updateTutorial = (UpdateTutorial) this.b;
                 Function0 function0 = (Function0) this.e;
-                HeaderKt.a(salary, updateTutorial, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
+                HeaderKt.a(salary, updateTutorial, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 18: {
@@ -264,7 +264,7 @@ public final class e implements Function2 {
                 AllLeagues allLeagues = (AllLeagues) this.c;
                 Clock clock = (Clock) this.b;
                 Function0 function0 = (Function0) this.e;
-                LeaguesScreenContentKt.a(allLeagues, clock, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
+                LeaguesScreenContentKt.a(allLeagues, clock, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 19: {
@@ -273,7 +273,7 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 Function0 function0 = (Function0) this.e;
                 // The fixed flag value is 9 here, while kinds 0, 20, 26 and 28 use 1.
-                StepKt.a(stepView, modifier, function0, composer, RecomposeScopeImplKt.a(9), this.d);
+                StepKt.a(stepView, modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(9), this.d);
                 return Unit.a;
             }
             case 20: {
@@ -281,7 +281,7 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 UpdateTutorial updateTutorial = (UpdateTutorial) this.b;
                 String text = (String) this.e;
-                TimerComponentKt.a(modifier, updateTutorial, text, composer, RecomposeScopeImplKt.a(1), this.d);
+                TimerComponentKt.a(modifier, updateTutorial, text, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.d);
                 return Unit.a;
             }
             case 21: {
@@ -289,7 +289,7 @@ public final class e implements Function2 {
                 BottomSheetType bottomSheetType = (BottomSheetType) this.c;
                 String text = (String) this.b;
                 Function0 function0 = (Function0) this.e;
-                SubmitReferralBottomSheetKt.b(bottomSheetType, text, function0, composer, RecomposeScopeImplKt.a(this.d | 1));
+                SubmitReferralBottomSheetKt.b(bottomSheetType, text, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 22: {
@@ -297,7 +297,7 @@ public final class e implements Function2 {
                 MotorRegistrationUiState motorRegistrationUiState = (MotorRegistrationUiState) this.c;
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) this.b;
                 MotorRegistrationCallbacks motorRegistrationCallbacks = (MotorRegistrationCallbacks) this.e;
-                MotorRegistrationScreenKt.a(motorRegistrationUiState, modalBottomSheetState, motorRegistrationCallbacks, composer, RecomposeScopeImplKt.a(this.d | 1));
+                MotorRegistrationScreenKt.a(motorRegistrationUiState, modalBottomSheetState, motorRegistrationCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 23: {
@@ -305,7 +305,7 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 ImmutableList immutableList = (ImmutableList) this.b;
                 Function1 function1 = (Function1) this.e;
-                ChipListKt.b(modifier, immutableList, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
+                ChipListKt.b(modifier, immutableList, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 24: {
@@ -313,7 +313,7 @@ public final class e implements Function2 {
                 String text = (String) this.c;
                 EndTripReportFeedbackState.Prompt prompt = (EndTripReportFeedbackState.Prompt) this.b;
                 Function1 function1 = (Function1) this.e;
-                EndTripFeedbackPromptKt.a(text, prompt, function1, composer, RecomposeScopeImplKt.a(this.d | 1));
+                EndTripFeedbackPromptKt.a(text, prompt, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 25: {
@@ -321,7 +321,7 @@ public final class e implements Function2 {
                 EndTripReportFinancialState endTripReportFinancialState = (EndTripReportFinancialState) this.b;
                 Function0 function0 = (Function0) this.e;
                 Modifier modifier = (Modifier) this.c;
-                EndTripReportFinancialContentKt.a(endTripReportFinancialState, function0, modifier, composer, RecomposeScopeImplKt.a(this.d | 1));
+                EndTripReportFinancialContentKt.a(endTripReportFinancialState, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 26: {
@@ -329,7 +329,7 @@ public final class e implements Function2 {
                 PickupCourseCardState pickupCourseCardState = (PickupCourseCardState) this.b;
                 PickupCourseCardActions pickupCourseCardActions = (PickupCourseCardActions) this.e;
                 Modifier modifier = (Modifier) this.c;
-                PickupCourseCardKt.a(pickupCourseCardState, pickupCourseCardActions, modifier, composer, RecomposeScopeImplKt.a(1), this.d);
+                PickupCourseCardKt.a(pickupCourseCardState, pickupCourseCardActions, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.d);
                 return Unit.a;
             }
             case 27: {
@@ -337,7 +337,7 @@ public final class e implements Function2 {
                 XiaomiPermissionGroupUiModel xiaomiPermissionGroupUiModel = (XiaomiPermissionGroupUiModel) this.b;
                 Function1 function1 = (Function1) this.e;
                 Modifier modifier = (Modifier) this.c;
-                XiaomiPermissionGroupKt.a(xiaomiPermissionGroupUiModel, function1, modifier, composer, RecomposeScopeImplKt.a(this.d | 1));
+                XiaomiPermissionGroupKt.a(xiaomiPermissionGroupUiModel, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
             case 28: {
@@ -345,7 +345,7 @@ public final class e implements Function2 {
                 Modifier modifier = (Modifier) this.c;
                 String text = (String) this.b;
                 ImmutableList immutableList = (ImmutableList) this.e;
-                ActiveBanksComponentKt.a(modifier, text, immutableList, composer, RecomposeScopeImplKt.a(1), this.d);
+                ActiveBanksComponentKt.a(modifier, text, immutableList, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.d);
                 return Unit.a;
             }
             // This branch catches every kind without its own case, not just 29. A stray kind ends
@@ -356,7 +356,7 @@ public final class e implements Function2 {
                 CarRegistrationUiState carRegistrationUiState = (CarRegistrationUiState) this.c;
                 ModalBottomSheetState modalBottomSheetState = (ModalBottomSheetState) this.b;
                 CarRegistrationCallbacks carRegistrationCallbacks = (CarRegistrationCallbacks) this.e;
-                CarRegistrationScreenKt.a(carRegistrationUiState, modalBottomSheetState, carRegistrationCallbacks, composer, RecomposeScopeImplKt.a(this.d | 1));
+                CarRegistrationScreenKt.a(carRegistrationUiState, modalBottomSheetState, carRegistrationCallbacks, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1));
                 return Unit.a;
             }
         }

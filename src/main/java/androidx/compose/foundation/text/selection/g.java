@@ -39,71 +39,71 @@ public final class g implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         int changed = (Integer) p1;
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long size = this.a;
             final boolean isRtl = this.b;
             final Modifier modifier = this.c;
             final OffsetProvider offsetProvider = this.d;
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // A specified size places the handle inside a row of exactly that size.
             if (size != 9205357640488583168L) {
-                composer.V(3458246);
+                composer.startReplaceGroup(3458246);
                 // Absolute arrangements do not flip with layout direction, so the side is chosen
                 // here from isRtl.
                 Arrangement.Horizontal horizontal = !isRtl ? Arrangement.Absolute.a : Arrangement.Absolute.c;
                 // The caller's modifier goes on the row, with the size chained after it.
                 Modifier sizedModifier = SizeKt.m(modifier, DpSize.d(size), DpSize.c(size), 0.0f, 0.0f, 12);
                 RowMeasurePolicy measurePolicy = RowKt.a(horizontal, Alignment.Companion.j, composer, 0);
-                int compositeKeyHash = Long.hashCode(composer.o());
-                PersistentCompositionLocalMap localMap = composer.q();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.d(composer, sizedModifier);
-                ComposeUiNode.b0.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.b;
-                if (composer.j() == null) {
-                    ComposablesKt.a();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.I();
-                if (composer.f()) {
-                    composer.K(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                Updater.b(composer, ComposeUiNode.Companion.h);
-                Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
-                boolean providerChanged = composer.E(offsetProvider);
-                Object positionProvider = composer.C();
+                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                boolean providerChanged = composer.changedInstance(offsetProvider);
+                Object positionProvider = composer.rememberedValue();
                 // A new h is built and stored only when the provider changed or the stored value
                 // is the empty marker. Otherwise the stored instance is reused, so the Function0
                 // keeps its identity across recompositions.
                 if (providerChanged || positionProvider == empty) {
                     positionProvider = new h(offsetProvider, 0);
-                    composer.t(positionProvider);
+                    composer.updateRememberedValue(positionProvider);
                 }
                 // The handle gets the empty Modifier here because the caller's modifier is already
                 // on the row.
-                AndroidSelectionHandles_androidKt.c(6, composer, Modifier.Companion.a, (Function0) positionProvider, isRtl);
-                composer.v();
-                composer.P();
+                AndroidSelectionHandles_androidKt.c(6, composer, Modifier.Companion, (Function0) positionProvider, isRtl);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(4389176);
-                boolean providerChanged = composer.E(offsetProvider);
-                Object positionProvider = composer.C();
+                composer.startReplaceGroup(4389176);
+                boolean providerChanged = composer.changedInstance(offsetProvider);
+                Object positionProvider = composer.rememberedValue();
                 if (providerChanged || positionProvider == empty) {
                     // This branch builds h with 1 instead of 0, and stores it separately from the
                     // row branch.
                     positionProvider = new h(offsetProvider, 1);
-                    composer.t(positionProvider);
+                    composer.updateRememberedValue(positionProvider);
                 }
                 // Without a size, the caller's modifier is applied directly to the handle.
                 AndroidSelectionHandles_androidKt.c(0, composer, modifier, (Function0) positionProvider, isRtl);
-                composer.P();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -44,69 +44,69 @@ public final class ControlPanelModalContent implements Function2 {
                 // (intValue & 3) != 2 is false only when the low two bits are exactly 2, for
                 // example 2 or 6; values such as 0, 1 and 3 give true. When composer.s returns
                 // false, composer.L() runs instead and no modal is drawn.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // state must hold a LanveNiaUiState for types 0 and 1, or the cast
                     // throws.
                     LanveNiaUiState lanveNiaUiState = (LanveNiaUiState) state.getValue();
                     boolean changed = composer.E(controlPanelFragment);
-                    Object openReservedShifts = composer.C();
+                    Object openReservedShifts = composer.rememberedValue();
                     // A new callback is built and stored with composer.t only when composer.E
                     // reports a change for the fragment or nothing usable is stored. Otherwise the
                     // stored instance is reused, so the same fragment keeps the same callback
                     // across calls.
-                    if (changed || openReservedShifts == Composer.Companion.a) {
+                    if (changed || openReservedShifts == Composer.Companion.getEmpty()) {
                         openReservedShifts = new ControlPanelFragment$showReservedAnotherZoneModal$1$1$1$1$1$1(0, controlPanelFragment, ControlPanelFragment.class, "openReservedShiftsPage", "openReservedShiftsPage()V", 0);
-                        composer.t(openReservedShifts);
+                        composer.updateRememberedValue(openReservedShifts);
                     }
                     // The close callback is cached separately, with its own change check against
                     // the same fragment.
                     boolean changedAgain = composer.E(controlPanelFragment);
-                    Object closeModal = composer.C();
-                    if (changedAgain || closeModal == Composer.Companion.a) {
+                    Object closeModal = composer.rememberedValue();
+                    if (changedAgain || closeModal == Composer.Companion.getEmpty()) {
                         closeModal = new ControlPanelFragment$showReservedAnotherZoneModal$1$1$1$1$2$1(0, controlPanelFragment, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
-                        composer.t(closeModal);
+                        composer.updateRememberedValue(closeModal);
                     }
                     ReservedAnotherZoneModalKt.ReservedAnotherZoneModal(lanveNiaUiState, (Function0) openReservedShifts, (Function0) closeModal, composer, 0);
                     return Unit.INSTANCE;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LanveNiaUiState lanveNiaUiState2 = (LanveNiaUiState) state.getValue();
                     boolean changed = composer.E(controlPanelFragment);
-                    Object openReservedShifts = composer.C();
-                    if (changed || openReservedShifts == Composer.Companion.a) {
+                    Object openReservedShifts = composer.rememberedValue();
+                    if (changed || openReservedShifts == Composer.Companion.getEmpty()) {
                         openReservedShifts = new ControlPanelFragment$showNormalLanveNia$1$1$1$1$1$1(0, controlPanelFragment, ControlPanelFragment.class, "openReservedShiftsPage", "openReservedShiftsPage()V", 0);
-                        composer.t(openReservedShifts);
+                        composer.updateRememberedValue(openReservedShifts);
                     }
                     boolean changedAgain = composer.E(controlPanelFragment);
-                    Object closeModal = composer.C();
-                    if (changedAgain || closeModal == Composer.Companion.a) {
+                    Object closeModal = composer.rememberedValue();
+                    if (changedAgain || closeModal == Composer.Companion.getEmpty()) {
                         closeModal = new ControlPanelFragment$showNormalLanveNia$1$1$1$1$2$1(0, controlPanelFragment, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
-                        composer.t(closeModal);
+                        composer.updateRememberedValue(closeModal);
                     }
                     NormalLanveNiaKt.NormalLanveNia(lanveNiaUiState2, (Function0) openReservedShifts, (Function0) closeModal, composer, 0);
                     return Unit.INSTANCE;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Any type other than 0 or 1 expects a BoxStatusUiState in state.
                     BoxStatusUiState boxStatusUiState = (BoxStatusUiState) state.getValue();
                     boolean changed = composer.E(controlPanelFragment);
-                    Object remembered = composer.C();
+                    Object remembered = composer.rememberedValue();
                     // This cache check works like the shift modals, but the box status modal takes
                     // a single Function1 instead of two Function0 callbacks.
-                    if (changed || remembered == Composer.Companion.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ControlPanelUpdateLambda(controlPanelFragment, 8);
-                        composer.t(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     BoxStatusModalKt.BoxStatusModal(boxStatusUiState, (Function1) remembered, composer, 0);
                     return Unit.INSTANCE;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -36,9 +36,9 @@ public final class ErrorBoxContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final ControlPanelFragment controlPanelFragment = this.fragment;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(384135191, new ErrorBoxContent(this.tripMap, this.code, controlPanelFragment), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(384135191, true, new ErrorBoxContent(this.tripMap, this.code, controlPanelFragment), composer, 54), composer, 48, 1);
                     // These calls run inside the composable body, so they repeat on every
                     // recomposition that is not skipped.
                     controlPanelFragment.showComposeModal();
@@ -48,7 +48,7 @@ public final class ErrorBoxContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ControlPanelFragment controlPanelFragment2 = this.fragment;
                     // The action is recreated only when the fragment or trip map instance changes.
                     // Otherwise the remembered one is reused, so ErrorBox gets the same callback.
@@ -56,14 +56,14 @@ public final class ErrorBoxContent implements Function2 {
                     // order.
                     boolean E = composer.changedInstance(controlPanelFragment2) | composer.changedInstance(this.tripMap);
                     Object C = composer.rememberedValue();
-                    if (E || C == Composer.Companion.a) {
+                    if (E || C == Composer.Companion.getEmpty()) {
                         C = new ControlPanelTripMapAction(controlPanelFragment2, this.tripMap, 3);
                         composer.updateRememberedValue(C);
                     }
                     Function0 function0 = (Function0) C;
                     boolean E2 = composer.changedInstance(controlPanelFragment2);
                     Object C2 = composer.rememberedValue();
-                    if (E2 || C2 == Composer.Companion.a) {
+                    if (E2 || C2 == Composer.Companion.getEmpty()) {
                         // This callback depends only on the fragment, so a new trip map does not
                         // replace it.
                         C2 = new ControlPanelCallback(controlPanelFragment2, 6);

@@ -41,7 +41,7 @@ public final class LanveNiaContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The state is read inside the body, so each new value from the collected flow
                     // recomposes this modal.
                     LanveNiaUiState lanveNiaUiState = (LanveNiaUiState) this.uiState.getValue();
@@ -53,14 +53,14 @@ public final class LanveNiaContent implements Function2 {
                     Object C = composer.rememberedValue();
                     // This is the first of three remembered slots in this group. Slots are matched
                     // by position, so the three blocks must keep this order in every variant.
-                    if (E || C == Composer.Companion.a) {
+                    if (E || C == Composer.Companion.getEmpty()) {
                         C = new ControlPanelTripMapAction(controlPanelFragment, this.tripMap, 2);
                         composer.updateRememberedValue(C);
                     }
                     Function0 function0 = (Function0) C;
                     boolean E2 = composer.changedInstance(controlPanelFragment);
                     Object C2 = composer.rememberedValue();
-                    if (E2 || C2 == Composer.Companion.a) {
+                    if (E2 || C2 == Composer.Companion.getEmpty()) {
                         // Bound references to the fragment's methods are rebuilt only for a
                         // different fragment instance.
                         C2 = new ControlPanelFragment$showHasNoCapacityModal$1$1$1$1$2$1(0, controlPanelFragment, ControlPanelFragment.class, "openProfilePage", "openProfilePage()V", 0);
@@ -71,7 +71,7 @@ public final class LanveNiaContent implements Function2 {
                     KFunction kFunction = (KFunction) C2;
                     boolean E3 = composer.changedInstance(controlPanelFragment);
                     Object C3 = composer.rememberedValue();
-                    if (E3 || C3 == Composer.Companion.a) {
+                    if (E3 || C3 == Composer.Companion.getEmpty()) {
                         C3 = new ControlPanelFragment$showHasNoCapacityModal$1$1$1$1$3$1(0, controlPanelFragment, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
                         composer.updateRememberedValue(C3);
                     }
@@ -81,28 +81,28 @@ public final class LanveNiaContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LanveNiaUiState lanveNiaUiState2 = (LanveNiaUiState) this.uiState.getValue();
                     ControlPanelFragment controlPanelFragment2 = this.fragment;
                     // Same layout as variant 0, but with action variant 0 and the instant-shift
                     // reference classes.
                     boolean E4 = composer.changedInstance(controlPanelFragment2) | composer.changedInstance(this.tripMap);
                     Object C4 = composer.rememberedValue();
-                    if (E4 || C4 == Composer.Companion.a) {
+                    if (E4 || C4 == Composer.Companion.getEmpty()) {
                         C4 = new ControlPanelTripMapAction(controlPanelFragment2, this.tripMap, 0);
                         composer.updateRememberedValue(C4);
                     }
                     Function0 function02 = (Function0) C4;
                     boolean E5 = composer.changedInstance(controlPanelFragment2);
                     Object C5 = composer.rememberedValue();
-                    if (E5 || C5 == Composer.Companion.a) {
+                    if (E5 || C5 == Composer.Companion.getEmpty()) {
                         C5 = new ControlPanelFragment$showInstantLanveNia$1$1$1$1$2$1(0, controlPanelFragment2, ControlPanelFragment.class, "openProfilePage", "openProfilePage()V", 0);
                         composer.updateRememberedValue(C5);
                     }
                     KFunction kFunction2 = (KFunction) C5;
                     boolean E6 = composer.changedInstance(controlPanelFragment2);
                     Object C6 = composer.rememberedValue();
-                    if (E6 || C6 == Composer.Companion.a) {
+                    if (E6 || C6 == Composer.Companion.getEmpty()) {
                         C6 = new ControlPanelFragment$showInstantLanveNia$1$1$1$1$3$1(0, controlPanelFragment2, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
                         composer.updateRememberedValue(C6);
                     }
@@ -112,28 +112,28 @@ public final class LanveNiaContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LanveNiaUiState lanveNiaUiState3 = (LanveNiaUiState) this.uiState.getValue();
                     ControlPanelFragment controlPanelFragment3 = this.fragment;
                     // Same layout again, with action variant 1 and the not-in-area reference
                     // classes.
                     boolean E7 = composer.changedInstance(controlPanelFragment3) | composer.changedInstance(this.tripMap);
                     Object C7 = composer.rememberedValue();
-                    if (E7 || C7 == Composer.Companion.a) {
+                    if (E7 || C7 == Composer.Companion.getEmpty()) {
                         C7 = new ControlPanelTripMapAction(controlPanelFragment3, this.tripMap, 1);
                         composer.updateRememberedValue(C7);
                     }
                     Function0 function03 = (Function0) C7;
                     boolean E8 = composer.changedInstance(controlPanelFragment3);
                     Object C8 = composer.rememberedValue();
-                    if (E8 || C8 == Composer.Companion.a) {
+                    if (E8 || C8 == Composer.Companion.getEmpty()) {
                         C8 = new ControlPanelFragment$showIsNotInAreaModal$1$1$1$1$2$1(0, controlPanelFragment3, ControlPanelFragment.class, "openProfilePage", "openProfilePage()V", 0);
                         composer.updateRememberedValue(C8);
                     }
                     KFunction kFunction3 = (KFunction) C8;
                     boolean E9 = composer.changedInstance(controlPanelFragment3);
                     Object C9 = composer.rememberedValue();
-                    if (E9 || C9 == Composer.Companion.a) {
+                    if (E9 || C9 == Composer.Companion.getEmpty()) {
                         C9 = new ControlPanelFragment$showIsNotInAreaModal$1$1$1$1$3$1(0, controlPanelFragment3, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
                         composer.updateRememberedValue(C9);
                     }

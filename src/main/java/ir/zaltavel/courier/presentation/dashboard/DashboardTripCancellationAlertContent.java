@@ -26,23 +26,23 @@ public final class DashboardTripCancellationAlertContent implements Function2 {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         // When this test fails, the else branch runs and the dialog is not emitted in this pass.
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TripCancellationAlert tripCancellationAlert = this.alert;
             boolean alertChanged = composer.U(tripCancellationAlert);
             DashboardActivity dashboardActivity = this.activity;
             boolean anyChanged = alertChanged | composer.E(dashboardActivity);
-            Object onConfirm = composer.C();
+            Object onConfirm = composer.rememberedValue();
             // The confirm callback is rebuilt only when the alert or activity changed, or when the
             // stored slot compares equal to Composer.Companion.a. Otherwise the instance stored
             // earlier is reused across recompositions.
-            if (anyChanged || onConfirm == Composer.Companion.a) {
+            if (anyChanged || onConfirm == Composer.Companion.getEmpty()) {
                 // Kind 0 selects the trip-cancellation branch of DashboardDeferredAction.
                 onConfirm = new DashboardDeferredAction(tripCancellationAlert, dashboardActivity, 0);
-                composer.t(onConfirm);
+                composer.updateRememberedValue(onConfirm);
             }
             TripCancellationAlertDialogKt.TripCancellationAlertDialog(tripCancellationAlert, (Function0) onConfirm, composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

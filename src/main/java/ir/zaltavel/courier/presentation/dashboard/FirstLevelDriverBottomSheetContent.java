@@ -35,23 +35,23 @@ public final class FirstLevelDriverBottomSheetContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Both values are read from the state at invocation time, so each recomposition shows
             // the current profile.
             String name = ((ProfileUIState) this.profileState.getValue()).profile.name;
             ImmutableList items = ((ProfileUIState) this.profileState.getValue()).profile.items;
             DashboardActivity dashboardActivity = this.activity;
             boolean activityChanged = composer.E(dashboardActivity);
-            Object openProfilePage = composer.C();
+            Object openProfilePage = composer.rememberedValue();
             // The openProfilePage reference is recreated only when the activity changes, so
             // recompositions otherwise pass the same callback instance.
-            if (activityChanged || openProfilePage == Composer.Companion.a) {
+            if (activityChanged || openProfilePage == Composer.Companion.getEmpty()) {
                 openProfilePage = new DashboardActivity$showFirstLevelDriverBottomSheet$1$1$1$1$1$1(0, dashboardActivity, DashboardActivity.class, "openProfilePage", "openProfilePage()V", 0);
-                composer.t(openProfilePage);
+                composer.updateRememberedValue(openProfilePage);
             }
             ProfileBriefBottomSheetKt.ProfileBriefBottomSheet(name, this.driverLevel, items, (Function0) ((KFunction) openProfilePage), this.onDismiss, composer, 24576);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

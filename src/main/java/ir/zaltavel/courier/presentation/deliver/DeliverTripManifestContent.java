@@ -41,31 +41,31 @@ public final class DeliverTripManifestContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         switch (this.index) {
             case 0:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Builds a new instance with index 1 and the same items and state, so the
                     // inner content keeps the outer arguments.
-                    CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.c(-2099188299, new DeliverTripManifestContent(this.items, this.state, 1), composer), composer, 56);
+                    CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.rememberComposableLambda(-2099188299, true, new DeliverTripManifestContent(this.items, this.state, 1), composer, 54), composer, 56);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     List list = this.items;
                     MutableState mutableState = this.state;
                     // The flag is read again on each recomposition, so changes to the state reach
                     // the component.
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                    Object remembered = composer.C();
+                    Object remembered = composer.rememberedValue();
                     // The callback is created only when the slot holds the empty marker, then
                     // stored. Later recompositions reuse the same Function0 instance.
-                    if (remembered == Composer.Companion.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new h(mutableState, 22);
-                        composer.t(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     TripManifestItemsComponentKt.TripManifestItemsComponent(null, list, booleanValue, (Function0) remembered, true, composer, 27648, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -53,12 +53,12 @@ public final class SortContentComposable implements Function2 {
                 int intValue = (Integer) obj2;
                 // Only the low two bits of the flags decide the branch. When they equal 2 (for
                 // example intValue 2 or 6), the else branch runs and no content is emitted.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Wraps the clickable box below in the app theme
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1008463979, new SortContentComposable(1, this.onClick), composer), composer, 48,
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1008463979, true, new SortContentComposable(1, this.onClick), composer, 54), composer, 48,
                             1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -66,8 +66,8 @@ public final class SortContentComposable implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     // The border is 1 wide in the theme primary colour. Dimension resource
                     // 2131166145 is read twice here for padding.
                     Modifier modifier = ClickableKt.c(BorderKt.a(PaddingKt.k(PaddingKt.i(SizeKt.e(companion, 1.0F),
@@ -77,25 +77,25 @@ public final class SortContentComposable implements Function2 {
                             RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166436, composer))), false,
                             null, null, this.onClick, 15);
                     MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
-                    int hashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap map = composer.q();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, map, ComposeUiNode.Companion.e);
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String text = StringResources_androidKt.b(2131953500, composer);
                     // The text and the border both take the primary colour from ZaltavelTheme, so
                     // they stay matched when the theme changes.
@@ -106,9 +106,9 @@ public final class SortContentComposable implements Function2 {
                     FontWeight fontWeight = FontWeight.g;
                     TextKt.b(text, PaddingKt.g(companion, PrimitiveResources_androidKt.a(2131166144, composer)), color, fontSize, fontWeight,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -30,8 +30,8 @@ public final class IssueOverviewContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(743852188, new IssueOverviewContent(issue, tripContainerFragment, 1), composer), composer, 48, 1);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(743852188, true, new IssueOverviewContent(issue, tripContainerFragment, 1), composer, 54), composer, 48, 1);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class IssueOverviewContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // statusVisible is read on each pass; the chat action in IssueActions sets it
                     // to false.
                     boolean booleanValue = (Boolean) tripContainerFragment.statusVisible.getValue();
@@ -50,7 +50,7 @@ public final class IssueOverviewContent implements Function2 {
                     // Remembered slots are read in order, chat action first and close action
                     // second. Reordering them hands each action the other's stored value.
                     Object chatAction = composer2.rememberedValue();
-                    Object empty = Composer.Companion.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (chatChanged || chatAction == empty) {
                         // The (issue, fragment) order builds the chat action; the close action
                         // below uses (fragment, issue).

@@ -60,7 +60,7 @@ public final class TripComposeContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Same skip test as the other composable bodies: low flag bits 2 skip, while 0, 1
                 // or 3 run.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TripOptionsUiState uiState = (TripOptionsUiState) uiStateHolder.getValue();
                     TripContainerFragment tripContainerFragment = this.fragment;
                     boolean tripInfoChanged = composer.E(tripContainerFragment);
@@ -68,7 +68,7 @@ public final class TripComposeContent implements Function2 {
                     // callbacks must keep this order. Each is rebuilt only when E() is true for
                     // the fragment or the slot equals Composer.Companion.a.
                     Object tripInfoRef = composer.rememberedValue();
-                    Object empty = Composer.Companion.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (tripInfoChanged || tripInfoRef == empty) {
                         // The leading 0, 1 and 2 line up with the parameter counts of
                         // getTripInfo(), callCustomer(String) and openMap(String, LatLng).
@@ -108,7 +108,7 @@ public final class TripComposeContent implements Function2 {
                 ComposeView composeView = (ComposeView) this.holder;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // acceptIntent2 sits outside any remembered block, so GetItems is sent on
                     // every pass that is not skipped, not only the first.
                     MutableState state = FlowExtKt.b(((TripOptionsViewModel) tripOptionsViewModel.getValue()).uiState, composer2, 0, 7);
@@ -116,14 +116,14 @@ public final class TripComposeContent implements Function2 {
                     Object remover = composer2.rememberedValue();
                     // Remembered with no key, so later passes keep the first container and view
                     // even if this instance carries others.
-                    if (remover == Composer.Companion.a) {
+                    if (remover == Composer.Companion.getEmpty()) {
                         remover = new ComposeViewRemover(viewGroup, composeView, 0);
                         composer2.updateRememberedValue(remover);
                     }
                     Function0 function0 = (Function0) remover;
                     // Wraps a new kind-0 instance in the app theme, handing it this.flag, the
                     // remover as onDismiss and the collected state.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(1424327473, new TripComposeContent(this.flag, tripContainerFragment2, function0, state), composer2), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1424327473, true, new TripComposeContent(this.flag, tripContainerFragment2, function0, state), composer2, 54), composer2, 48, 1);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

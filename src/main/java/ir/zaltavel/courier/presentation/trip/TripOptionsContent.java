@@ -42,11 +42,11 @@ public final class TripOptionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Remembered slots are read in a fixed order: remover, support, clear, enabled action.
             // Inserting or reordering reads shifts which stored value each step gets.
             Object remover = composer.rememberedValue();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // There is no key, so the remover keeps the first container and view for the life of
             // this slot.
             if (remover == empty) {
@@ -86,7 +86,7 @@ public final class TripOptionsContent implements Function2 {
             // arguments are positional, so keep this order: support, the three passed actions,
             // enabled action, clear, remover.
             TripOptionsCallbacks tripOptionsCallbacks = new TripOptionsCallbacks(function02, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, (Function0) enabledAction, (Function0) clearFunction, function0);
-            ThemeKt.AppTheme(false, ComposableLambdaKt.c(-97509790, new TripOptionsSheetContent(tripOptionsCallbacks, 0), composer), composer, 48, 1);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-97509790, true, new TripOptionsSheetContent(tripOptionsCallbacks, 0), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,7 +34,7 @@ public final class TripOptionsSheetContent implements Function2 {
             case 0:
                 // Flags whose low two bits are 2, such as 2 or 6, pass false to s(); 0, 1 and 3
                 // pass true. A false result skips the group.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TripOptionsBottomSheetKt.TripOptionsBottomSheet(null, tripOptionsCallbacks, composer, 0);
                     break;
                 } else {
@@ -42,8 +42,8 @@ public final class TripOptionsSheetContent implements Function2 {
                     break;
                 }
             default:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    TripOptionsContentKt.TripOptionsContent(Modifier.Companion.a, tripOptionsCallbacks, composer, 0, 0);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    TripOptionsContentKt.TripOptionsContent(Modifier.Companion, tripOptionsCallbacks, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

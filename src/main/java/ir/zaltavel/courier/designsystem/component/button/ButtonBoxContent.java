@@ -46,51 +46,51 @@ public final class ButtonBoxContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // If s(...) returns false, the whole box is skipped and L() is called instead.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long packedColor = this.packedColor;
             LayoutDirection layoutDirection = this.layoutDirection;
-            boolean changed = composer.e(packedColor) | composer.d(layoutDirection.ordinal());
-            Object remembered = composer.C();
-            Object empty = Composer.Companion.a;
+            boolean changed = composer.changed(packedColor) | composer.changed(layoutDirection.ordinal());
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The draw lambda is rebuilt only when the colour or the direction changes, or when
             // nothing is cached yet. pressedState and scaleState are not keys, so if different
             // state objects are passed in, the old lambda is kept.
             if (changed || remembered == empty) {
                 remembered = new g(packedColor, layoutDirection, this.pressedState, this.scaleState, 2);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            Modifier modifier = DrawModifierKt.d(Modifier.Companion.a, (Function1) remembered);
+            Modifier modifier = DrawModifierKt.d(Modifier.Companion, (Function1) remembered);
             Alignment alignment = Alignment.Companion.e;
-            int hashCode = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap localMap = composer.q();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.d(composer, modifier);
-            ComposeUiNode.b0.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If there is no applier, this fails at once before any node is created.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
+            composer.startReusableNode();
             // f() chooses between creating a new node with nodeFactory and calling r(). The group
             // opened here is closed by v() after the content runs.
-            if (composer.f()) {
-                composer.K(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             // The measure policy, locals, compound hash and modifier are written to the node
             // before the content is composed.
-            Updater.c(composer, BoxKt.d(alignment, false), ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-            Updater.b(composer, ComposeUiNode.Companion.h);
-            Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+            Updater.c(composer, BoxKt.d(alignment, false), ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content gets the Box scope. The value 6 is passed as its changed flags.
             this.content.s(BoxScopeInstance.a, composer, 6);
-            composer.v();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -97,9 +97,9 @@ public final class ReorderShowcaseContent implements Function2 {
                 ((Number) p2).intValue();
                 // The keys passed to composer.V differ in every case, including cases 23 and 25,
                 // which read the same dimension resource.
-                composer.V(-1264205553);
+                composer.startReplaceGroup(-1264205553);
                 float size = PrimitiveResources_androidKt.a(2131166444, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new Dp(size);
             }
             case 2: {
@@ -107,30 +107,30 @@ public final class ReorderShowcaseContent implements Function2 {
                 int changed = ((Number) p2).intValue();
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2. For example, changed 2 or 6 gives false, and 0, 1 or 3 gives true.
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DotsLoadingKt.dotsLoading(null, 0, 0.0f, composer, 0, 7);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MoreDetailsItemKt.IconWithText(48, 1, ColorResources_androidKt.a(2131099686, composer), composer, null, "۱٫۰۰۰٫۰۰۰ ﷼");
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconKt.a(PainterResources_androidKt.a(2131231254, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -138,25 +138,25 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // No content is emitted here, and only the negated branch has any effect.
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(-1248906624);
+                composer.startReplaceGroup(-1248906624);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new TextUnit(textSize);
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(661145343);
+                composer.startReplaceGroup(661145343);
                 FontWeight fontWeight = FontWeight.g;
-                composer.P();
+                composer.endReplaceGroup();
                 return fontWeight;
             }
             case 8: {
@@ -164,13 +164,13 @@ public final class ReorderShowcaseContent implements Function2 {
                 ((Number) p2).intValue();
                 // The changed argument comes from RecomposeScopeImplKt.a(1), not from p2, so the
                 // incoming flags are ignored.
-                NetworkImageKt.ImagePlaceholder(RecomposeScopeImplKt.a(1), composer);
+                NetworkImageKt.ImagePlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                PaginationItemsKt.LoadingListItem(RecomposeScopeImplKt.a(1), composer);
+                PaginationItemsKt.LoadingListItem(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -185,125 +185,125 @@ public final class ReorderShowcaseContent implements Function2 {
             case 11: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = StringResources_androidKt.b(2131952012, composer);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     TextsKt.BoldText(text, null, ColorResources_androidKt.a(2131099731, composer), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(826045697);
+                composer.startReplaceGroup(826045697);
                 ImageVector vector = VectorResources_androidKt.b(2131231275, composer, 6);
-                composer.P();
+                composer.endReplaceGroup();
                 return vector;
             }
             case 13: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(-1736555092);
+                composer.startReplaceGroup(-1736555092);
                 String label = StringResources_androidKt.b(2131953285, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return label;
             }
             case 14: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(1946697688);
+                composer.startReplaceGroup(1946697688);
                 float size = PrimitiveResources_androidKt.a(2131166469, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new Dp(size);
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(1422638095);
+                composer.startReplaceGroup(1422638095);
                 float size = PrimitiveResources_androidKt.a(2131166165, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new Dp(size);
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(609052291);
+                composer.startReplaceGroup(609052291);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new TextUnit(textSize);
             }
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(-1815770110);
+                composer.startReplaceGroup(-1815770110);
                 FontWeight fontWeight = FontWeight.j;
-                composer.P();
+                composer.endReplaceGroup();
                 return fontWeight;
             }
             case 18: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Context context = (Context) composer.n(AndroidCompositionLocals_androidKt.b);
-                    Object remembered = composer.C();
-                    Object empty = Composer.Companion.a;
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The settings action is built only when the read value equals
                     // Composer.Companion.a. The Context captured at that moment stays inside that
                     // object.
                     if (remembered == empty) {
                         remembered = new AndroidSettingsLambda(context, 1);
-                        composer.t(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     FakeLocationDetectorKt.fakeLocationDialog((Function0) remembered, composer, 6);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = StringResources_androidKt.b(2131952005, composer);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     TextsKt.BoldText(text, null, ZaltavelTheme.currentColorScheme(composer).textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillModifier = SizeKt.e(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int hashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.d(composer, fillModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The statement "throw null" runs only if ComposablesKt.a() returns, and then
                     // it raises a NullPointerException.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The order from composer.I() through composer.v() belongs together. The
                     // Updater calls sit between node creation and the content.
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.b(2131952006, composer);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
@@ -313,16 +313,16 @@ public final class ReorderShowcaseContent implements Function2 {
                     TextsKt.BoldText(title, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), color, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131056);
                     // This call pairs with composer.I() above. Removing either one leaves the
                     // sequence unbalanced.
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String emptyText = StringResources_androidKt.b(2131952004, composer);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
                     long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
@@ -330,199 +330,199 @@ public final class ReorderShowcaseContent implements Function2 {
                     // from a fixed number.
                     TextsKt.MediumText(emptyText, PaddingKt.i(SizeKt.e(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 1), color, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(-1226830027);
+                composer.startReplaceGroup(-1226830027);
                 ImageVector vector = VectorResources_androidKt.b(2131231354, composer, 6);
-                composer.P();
+                composer.endReplaceGroup();
                 return vector;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(1861732002);
+                composer.startReplaceGroup(1861732002);
                 float size = PrimitiveResources_androidKt.a(2131166462, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new Dp(size);
             }
             case 24: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(2057471222);
+                composer.startReplaceGroup(2057471222);
                 ImageVector vector = VectorResources_androidKt.b(2131231286, composer, 6);
-                composer.P();
+                composer.endReplaceGroup();
                 return vector;
             }
             case 25: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(851065955);
+                composer.startReplaceGroup(851065955);
                 float size = PrimitiveResources_androidKt.a(2131166462, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new Dp(size);
             }
             case 26: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.V(-1308867356);
+                composer.startReplaceGroup(-1308867356);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 return new TextUnit(textSize);
             }
             case 27: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each composer.C() read is followed by a cast to one fixed type. Inserting or
                     // reordering reads here can hand a stored object to the wrong cast.
-                    Object rememberedTutorial = composer.C();
-                    Object empty = Composer.Companion.a;
+                    Object rememberedTutorial = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedTutorial == empty) {
                         rememberedTutorial = new TutorialPositionListener(0);
-                        composer.t(rememberedTutorial);
+                        composer.updateRememberedValue(rememberedTutorial);
                     }
                     UpdateTutorial updateTutorial = (UpdateTutorial) rememberedTutorial;
-                    Object remembered1 = composer.C();
+                    Object remembered1 = composer.rememberedValue();
                     if (remembered1 == empty) {
                         // The two actions are separate n(2) instances stored through separate
                         // reads, even though they are built the same way.
                         remembered1 = new n(2);
-                        composer.t(remembered1);
+                        composer.updateRememberedValue(remembered1);
                     }
                     Function0 action1 = (Function0) remembered1;
-                    Object remembered2 = composer.C();
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new n(2);
-                        composer.t(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     // The value 25620000 and the true flag are fixed literals, so this preview
                     // shows no live data.
                     AccountingBottomBarKt.AccountingBottomBar(null, true, 25620000, updateTutorial, action1, (Function0) remembered2, composer, 221616);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // There are sixteen callback reads after the tutorial read, and their order
                     // must match the positional order in AccountingCallbacks below. A new read
                     // must go at a matching position in both places.
-                    Object rememberedTutorial = composer.C();
-                    Object empty = Composer.Companion.a;
+                    Object rememberedTutorial = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedTutorial == empty) {
                         rememberedTutorial = new TutorialPositionListener(1);
-                        composer.t(rememberedTutorial);
+                        composer.updateRememberedValue(rememberedTutorial);
                     }
                     UpdateTutorial updateTutorial = (UpdateTutorial) rememberedTutorial;
                     // The salary figures and the value 2014 are fixed literals and do not depend
                     // on any input.
                     Salary salary = new Salary(2510000, 590000, 120000);
                     AccountingUiState accountingUiState = new AccountingUiState(salary, 2014);
-                    Object remembered1 = composer.C();
+                    Object remembered1 = composer.rememberedValue();
                     if (remembered1 == empty) {
                         remembered1 = new n(2);
-                        composer.t(remembered1);
+                        composer.updateRememberedValue(remembered1);
                     }
                     Function0 action1 = (Function0) remembered1;
-                    Object remembered2 = composer.C();
+                    Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
                         remembered2 = new n(2);
-                        composer.t(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function0 action2 = (Function0) remembered2;
-                    Object remembered3 = composer.C();
+                    Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
                         remembered3 = new n(2);
-                        composer.t(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function0 action3 = (Function0) remembered3;
-                    Object remembered4 = composer.C();
+                    Object remembered4 = composer.rememberedValue();
                     if (remembered4 == empty) {
                         remembered4 = new n(2);
-                        composer.t(remembered4);
+                        composer.updateRememberedValue(remembered4);
                     }
                     Function0 action4 = (Function0) remembered4;
-                    Object remembered5 = composer.C();
+                    Object remembered5 = composer.rememberedValue();
                     if (remembered5 == empty) {
                         remembered5 = new n(2);
-                        composer.t(remembered5);
+                        composer.updateRememberedValue(remembered5);
                     }
                     Function0 action5 = (Function0) remembered5;
-                    Object remembered6 = composer.C();
+                    Object remembered6 = composer.rememberedValue();
                     if (remembered6 == empty) {
                         remembered6 = new n(2);
-                        composer.t(remembered6);
+                        composer.updateRememberedValue(remembered6);
                     }
                     Function0 action6 = (Function0) remembered6;
-                    Object remembered7 = composer.C();
+                    Object remembered7 = composer.rememberedValue();
                     if (remembered7 == empty) {
                         remembered7 = new n(2);
-                        composer.t(remembered7);
+                        composer.updateRememberedValue(remembered7);
                     }
                     Function0 action7 = (Function0) remembered7;
-                    Object remembered8 = composer.C();
+                    Object remembered8 = composer.rememberedValue();
                     if (remembered8 == empty) {
                         // ErrorHandlerDispatcher is built with 27, 28, 25 and 26 in this order.
                         // Each number travels with its slot, so swapping blocks changes which
                         // handler each position gets.
                         remembered8 = new ErrorHandlerDispatcher(27);
-                        composer.t(remembered8);
+                        composer.updateRememberedValue(remembered8);
                     }
                     Function1 handler1 = (Function1) remembered8;
-                    Object remembered9 = composer.C();
+                    Object remembered9 = composer.rememberedValue();
                     if (remembered9 == empty) {
                         remembered9 = new ErrorHandlerDispatcher(28);
-                        composer.t(remembered9);
+                        composer.updateRememberedValue(remembered9);
                     }
                     Function1 handler2 = (Function1) remembered9;
-                    Object remembered10 = composer.C();
+                    Object remembered10 = composer.rememberedValue();
                     if (remembered10 == empty) {
                         remembered10 = new ErrorHandlerDispatcher(25);
-                        composer.t(remembered10);
+                        composer.updateRememberedValue(remembered10);
                     }
                     Function1 handler3 = (Function1) remembered10;
-                    Object remembered11 = composer.C();
+                    Object remembered11 = composer.rememberedValue();
                     if (remembered11 == empty) {
                         remembered11 = new n(2);
-                        composer.t(remembered11);
+                        composer.updateRememberedValue(remembered11);
                     }
                     Function0 action8 = (Function0) remembered11;
-                    Object remembered12 = composer.C();
+                    Object remembered12 = composer.rememberedValue();
                     if (remembered12 == empty) {
                         remembered12 = new n(2);
-                        composer.t(remembered12);
+                        composer.updateRememberedValue(remembered12);
                     }
                     Function0 action9 = (Function0) remembered12;
-                    Object remembered13 = composer.C();
+                    Object remembered13 = composer.rememberedValue();
                     if (remembered13 == empty) {
                         remembered13 = new n(2);
-                        composer.t(remembered13);
+                        composer.updateRememberedValue(remembered13);
                     }
                     Function0 action10 = (Function0) remembered13;
-                    Object remembered14 = composer.C();
+                    Object remembered14 = composer.rememberedValue();
                     if (remembered14 == empty) {
                         remembered14 = new n(2);
-                        composer.t(remembered14);
+                        composer.updateRememberedValue(remembered14);
                     }
                     Function0 action11 = (Function0) remembered14;
-                    Object remembered15 = composer.C();
+                    Object remembered15 = composer.rememberedValue();
                     if (remembered15 == empty) {
                         remembered15 = new n(2);
-                        composer.t(remembered15);
+                        composer.updateRememberedValue(remembered15);
                     }
                     Function0 action12 = (Function0) remembered15;
-                    Object remembered16 = composer.C();
+                    Object remembered16 = composer.rememberedValue();
                     if (remembered16 == empty) {
                         remembered16 = new ErrorHandlerDispatcher(26);
-                        composer.t(remembered16);
+                        composer.updateRememberedValue(remembered16);
                     }
                     Function1 handler4 = (Function1) remembered16;
                     // The argument order is seven actions, three handlers, five actions and then
@@ -532,32 +532,32 @@ public final class ReorderShowcaseContent implements Function2 {
                     // the changed flags.
                     AccountingContentKt.AccountingContent(Modifier.Companion, accountingUiState, updateTutorial, accountingCallbacks, null, composer, 6, 16);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    Object rememberedTutorial = composer.C();
-                    Object empty = Composer.Companion.a;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object rememberedTutorial = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedTutorial == empty) {
                         // The value 2 separates this listener from the ones built with 0 and 1 in
                         // cases 27 and 28.
                         rememberedTutorial = new TutorialPositionListener(2);
-                        composer.t(rememberedTutorial);
+                        composer.updateRememberedValue(rememberedTutorial);
                     }
                     UpdateTutorial updateTutorial = (UpdateTutorial) rememberedTutorial;
-                    Object remembered1 = composer.C();
+                    Object remembered1 = composer.rememberedValue();
                     if (remembered1 == empty) {
                         remembered1 = new n(2);
-                        composer.t(remembered1);
+                        composer.updateRememberedValue(remembered1);
                     }
                     // The label and the 120000 amount are fixed literals.
                     DayComponentKt.dayItem("امروز، ۱۳ آبان", 120000, updateTutorial, (Function0) remembered1, composer, 3126);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

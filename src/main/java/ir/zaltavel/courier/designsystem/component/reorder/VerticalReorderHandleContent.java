@@ -44,7 +44,7 @@ public final class VerticalReorderHandleContent implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is set before forwarding, so changed 0 becomes 1 and 4 becomes 5. The value
         // defaults is passed on unchanged.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ZaltavelVerticalReorderHandleKt.ZaltavelVerticalReorderHandle(this.label, this.index, this.itemCount, this.primaryCallback, this.secondaryCallback, this.onMove, this.modifier, this.dragActivation, this.enabled, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class ClickActionHandler implements Function1 {
                 // A new interaction source is created on every call, so no interaction state is
                 // shared between invocations.
                 MutableInteractionSource mediumDelayInteractionSource = InteractionSourceKt.MutableInteractionSource();
-                Modifier.Companion companion = Modifier.Companion.a;
+                Modifier.Companion companion = Modifier.Companion;
                 return ClickableKt.b(companion, mediumDelayInteractionSource, null, false, null, function0, 28);
             case 5:
                 Dialog receiver1 = (ElegantDialog) p1;

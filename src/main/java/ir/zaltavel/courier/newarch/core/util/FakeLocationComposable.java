@@ -41,15 +41,15 @@ public final class FakeLocationComposable implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 // The body runs unless the low two bits of flags equal 2 and the composer allows
                 // skipping.
-                if (composer.s(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166435, composer));
                     // The width, padding and height come from dimension resources. The
                     // ALERT_DIALOG_BUTTON tag lets UI tests find the button.
-                    ButtonKt.a(function0, TestTagKt.testTag(SizeKt.g(PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)),PrimitiveResources_androidKt.a(2131166520, composer)),
+                    ButtonKt.a(function0, TestTagKt.testTag(SizeKt.g(PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)),PrimitiveResources_androidKt.a(2131166520, composer)),
                             "ALERT_DIALOG_BUTTON"),false, null, shape, null, null, null, ComposableSingletons$FakeLocationDetectorKt.c, composer, 805306368, 476);
                 } else {
                     // On the skip path, the composer keeps what was emitted before.
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -57,19 +57,19 @@ public final class FakeLocationComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming flags are ignored, and a fixed value is passed on to the dialog.
-                FakeLocationDetectorKt.fakeLocationDialog(onDismiss, composer2, RecomposeScopeImplKt.a(7));
+                FakeLocationDetectorKt.fakeLocationDialog(onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 FakeLocationDetector detector = (FakeLocationDetector) this.content;
                 Composer composer3 = (Composer) obj;
                 int flags3 = ((Number) obj2).intValue();
-                if (composer3.s(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // Shows the dialog only while the detector reports it
                     if ((Boolean) FlowExtKt.b(detector.showDialog, composer3, 0, 7).getValue()) {
                         ThemeKt.AppTheme(false, ComposableSingletons$FakeLocationDetectorKt.a, composer3, 48, 1);
                     }
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

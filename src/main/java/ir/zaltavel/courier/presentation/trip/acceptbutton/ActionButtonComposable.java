@@ -42,7 +42,7 @@ public final class ActionButtonComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         // Only the Composer argument is read. The second argument is ignored, and the stored
         // changed value, with its lowest bit set, goes through RecomposeScopeImplKt.a instead.
-        int changedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ButtonWithTimerKt.TimerProgress(this.modifier, this.settings, this.textRes, this.progress, this.enabled, this.loading, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -67,8 +67,8 @@ public final class TripMapComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // When this check fails, the group is skipped and the previous output is kept.
-                if (composer.s(flags & 1, (flags & 3) != 2)) {
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1887116663, new TripMapComposable(retainedTripMapRenderer, mapLayerRuntime, 1), composer), composer, 48, 1);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1887116663, true, new TripMapComposable(retainedTripMapRenderer, mapLayerRuntime, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,13 +77,13 @@ public final class TripMapComposable implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.s(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // Content is read from snapshot state, so a new TripMapContent triggers
                     // recomposition; null content draws no map.
                     TripMapContent tripMapContent = (TripMapContent) ((SnapshotMutableStateImpl) retainedTripMapRenderer.content).getValue();
                     if (tripMapContent != null) {
                         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        boolean contextChanged = composer2.U(context);
+                        boolean contextChanged = composer2.changed(context);
                         // The remembered slots are matched by call order, so the factory, mapper
                         // and primitives lookups must keep this sequence.
                         Object rememberedFactory = composer2.rememberedValue();

@@ -68,7 +68,7 @@ public final class EndedTripReportSectionContent implements Function2 {
                     int changed = (Integer) p2;
                     // The second argument is true unless the low two bits of changed equal 2. For
                     // example, a mask of 6 gives false and 5 gives true.
-                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // One tab per route page; page 0 is the current one
                         for (Number number : (List<Number>) this.items) {
                             int tab = number.intValue();
@@ -81,19 +81,19 @@ public final class EndedTripReportSectionContent implements Function2 {
                             String testTag = tab == 0 ? "trip_routes_current_tab" : "trip_routes_previous_tab";
                             // A non-short-circuit | is used, so both checks are evaluated on every
                             // pass.
-                            boolean invalid = composer.U(this.callback) | composer.d(tab);
-                            Object onClick = composer.C();
+                            boolean invalid = composer.changed(this.callback) | composer.changed(tab);
+                            Object onClick = composer.rememberedValue();
                             // A new TabSelectCallback is built only when the check reports a
                             // change or the stored value matches the sentinel. Otherwise the
                             // stored handler is reused across recompositions.
-                            if (invalid || onClick == Composer.Companion.a) {
+                            if (invalid || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new TabSelectCallback(this.callback, tab, 2);
-                                composer.t(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             TripRoutesBottomSheetContentKt.RoutesTab(title, selected, testTag, (Function0) onClick, composer, 0);
                         }
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

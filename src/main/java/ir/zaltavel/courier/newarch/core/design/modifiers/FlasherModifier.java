@@ -31,32 +31,32 @@ public final class FlasherModifier implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier composed = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
-        composer.V(-1086761185);
+        composer.startReplaceGroup(-1086761185);
         long initialColor = ColorResources_androidKt.a(2131099711, composer);
         // The Animatable is created only when the slot is empty, so the resource color sets the
         // start color once. Later recompositions reuse the same instance.
-        Object remembered = composer.C();
-        Object empty = Composer.Companion.a;
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = SingleValueAnimationKt.a(initialColor);
-            composer.t(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final Animatable animatable = (Animatable) remembered;
         AnimationState animationState = animatable.c;
         Function0 function0 = this.onFlash;
         // Restart the flashing effect when the animatable or the callback changes.
-        boolean changed = composer.E(animatable) | composer.U(function0);
-        Object effect = composer.C();
+        boolean changed = composer.changedInstance(animatable) | composer.changed(function0);
+        Object effect = composer.rememberedValue();
         if (changed || effect == empty) {
             effect = new FlasherKt$flasher$1$1$1(animatable, function0, null);
-            composer.t(effect);
+            composer.updateRememberedValue(effect);
         }
         EffectsKt.e(composer, Unit.INSTANCE, (Function2) effect);
         // Reading the animation state during composition makes every new animated color recompose
         // this modifier.
         Modifier background = BackgroundKt.b(composed, ((Color) animationState.getValue()).a, RectangleShapeKt.a);
         // Closes the group opened at the top; the two calls must stay paired.
-        composer.P();
+        composer.endReplaceGroup();
         return background;
     }
 }

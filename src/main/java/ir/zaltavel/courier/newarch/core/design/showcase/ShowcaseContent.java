@@ -69,43 +69,43 @@ public final class ShowcaseContent implements Function2 {
         int $changed = (Integer) changedArg;
         // When the flags report no change and skipping is allowed, the previous output is kept and
         // nothing below runs.
-        if (!$composer.s($changed & 1, ($changed & 3) != 2)) {
-            $composer.L();
+        if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Root box filling the screen.
         FillElement modifierFillMaxSize = SizeKt.c;
         MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.a, false);
-        int boxKeyHash = Long.hashCode($composer.o());
-        PersistentCompositionLocalMap boxLocalMap = $composer.q();
+        int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.d($composer, modifierFillMaxSize);
-        ComposeUiNode.b0.getClass();
-        Function0 nodeFactory = ComposeUiNode.Companion.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Emitting a layout node needs an applier. Without one this content is not inside a UI
         // composition and the call fails.
-        if ($composer.j() == null) {
-            ComposablesKt.a();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Each node start here is matched by one of the three closing calls at the end. Removing
         // or reordering either side corrupts the slot table.
-        $composer.I();
+        $composer.startReusableNode();
         // While inserting, a new node is built from the factory; otherwise the existing node is
         // reused and only updated below.
-        if ($composer.f()) {
-            $composer.K(nodeFactory);
+        if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
         } else {
-            $composer.r();
+            $composer.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.c($composer, boxMeasurePolicy, setMeasurePolicy);
-        Function2 setLocalMap = ComposeUiNode.Companion.e;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updater.c($composer, boxLocalMap, setLocalMap);
-        Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Updater.c($composer, Integer.valueOf(boxKeyHash), setCompositeKeyHash);
-        Function1 updateNode = ComposeUiNode.Companion.h;
+        Function1 updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         Updater.b($composer, updateNode);
-        Function2 setModifier = ComposeUiNode.Companion.d;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Updater.c($composer, boxModifier, setModifier);
         // Box children are stacked in call order, so the anchor is drawn under the column that
         // follows.
@@ -118,18 +118,18 @@ public final class ShowcaseContent implements Function2 {
         // The arrangement is read from state here, so changing it recomposes this content and
         // moves the column's children.
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a((Arrangement.Vertical) this.$verticalArrangement.getValue(), Alignment.Companion.m, $composer, 0);
-        int columnKeyHash = Long.hashCode($composer.o());
-        PersistentCompositionLocalMap columnLocalMap = $composer.q();
+        int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.d($composer, columnPadding);
-        if ($composer.j() == null) {
-            ComposablesKt.a();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.I();
-        if ($composer.f()) {
-            $composer.K(nodeFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
         } else {
-            $composer.r();
+            $composer.useNode();
         }
         Updater.c($composer, columnMeasurePolicy, setMeasurePolicy);
         Updater.c($composer, columnLocalMap, setLocalMap);
@@ -138,7 +138,7 @@ public final class ShowcaseContent implements Function2 {
         TextsKt.BoldText(this.$title, null, Color.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 131066);
 
         // Actions row: optional subtitle text and the button.
-        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fullWidth = SizeKt.e(modifierCompanion, 1.0f);
         float rowTopPadding = PrimitiveResources_androidKt.a(2131166145, $composer);
         // Default mask 13 is binary 1101, so start, end and bottom keep their defaults and only
@@ -147,18 +147,18 @@ public final class ShowcaseContent implements Function2 {
         Arrangement.Horizontal horizontal = Arrangement.b;
         Alignment.Vertical vertical = Alignment.Companion.k;
         RowMeasurePolicy rowMeasurePolicy = RowKt.a(horizontal, vertical, $composer, 54);
-        int rowKeyHash = Long.hashCode($composer.o());
-        PersistentCompositionLocalMap rowLocalMap = $composer.q();
+        int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.d($composer, rowPadding);
-        if ($composer.j() == null) {
-            ComposablesKt.a();
+        if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.I();
-        if ($composer.f()) {
-            $composer.K(nodeFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
         } else {
-            $composer.r();
+            $composer.useNode();
         }
         Updater.c($composer, rowMeasurePolicy, setMeasurePolicy);
         Updater.c($composer, rowLocalMap, setLocalMap);
@@ -168,7 +168,7 @@ public final class ShowcaseContent implements Function2 {
             // Each branch opens a group with its own key, so toggling showSubtitle does not reuse
             // the other branch's slots. The closing call after the if/else ends whichever group
             // was opened.
-            $composer.V(323530944);
+            $composer.startReplaceGroup(323530944);
             String subtitleText = StringResources_androidKt.b(2131952008, $composer);
             long subtitleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, $composer);
             long subtitleColor = ColorResources_androidKt.a(2131100900, $composer);
@@ -179,18 +179,18 @@ public final class ShowcaseContent implements Function2 {
             Modifier subtitleModifier = ClickableKt.c(subtitlePadding, false, null, null, this.$onSubtitleClick, 15);
             TextsKt.BoldText(subtitleText, subtitleModifier, subtitleColor, subtitleTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 131056);
         } else {
-            $composer.V(319403139);
+            $composer.startReplaceGroup(319403139);
         }
-        $composer.P();
+        $composer.endReplaceGroup();
         RoundedCornerShape buttonShape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166435, $composer));
         PaddingValuesImpl paddingValuesImpl = ButtonDefaults.a;
         ButtonColors buttonColors = ButtonDefaults.a(0, 14, ColorResources_androidKt.a(2131099679, $composer), $composer);
         Modifier buttonModifier = SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.a(2131166520, $composer));
         ButtonKt.a(this.$onButtonClick, buttonModifier, false, null, buttonShape, null, buttonColors, null, ComposableSingletons$ShowcaseKt.b, $composer, 805306368, 348);
         // Close the row, the column and the box.
-        $composer.v();
-        $composer.v();
-        $composer.v();
+        $composer.endNode();
+        $composer.endNode();
+        $composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -44,11 +44,11 @@ public final class TutorialsHandlerWrapper implements Function2 {
                 Composer $composer = (Composer) composerArg;
                 // Bit 0 is set in the captured flags before they are passed on, so the call is
                 // forced. For example, 6 becomes 7. contentChanged is passed unchanged.
-                TutorialsHandlerKt.showTutorials(this.$enabled, this.$onNext, this.$onSkip, this.$onStart, this.$onEnd, this.$content, $composer, RecomposeScopeImplKt.a(this.$$changed | 1), this.$contentChanged);
+                TutorialsHandlerKt.showTutorials(this.$enabled, this.$onNext, this.$onSkip, this.$onStart, this.$onEnd, this.$content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$contentChanged);
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) composerArg;
-                TutorialsHandlerKt.showTutorials(this.$enabled, this.$onNext, this.$onSkip, this.$onStart, this.$onEnd, this.$content, $composer2, RecomposeScopeImplKt.a(this.$$changed | 1), this.$contentChanged);
+                TutorialsHandlerKt.showTutorials(this.$enabled, this.$onNext, this.$onSkip, this.$onStart, this.$onEnd, this.$content, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$contentChanged);
                 return Unit.INSTANCE;
         }
     }

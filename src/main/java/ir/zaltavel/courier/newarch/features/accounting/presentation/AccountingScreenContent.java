@@ -35,14 +35,14 @@ public final class AccountingScreenContent implements Function2 {
     Composer composer = (Composer) composerObject;
     int changed = (Integer) changedObject;
     // When this check is false, the else branch calls composer.L() and nothing below runs.
-    if (composer.s(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       AccountingFragment fragment = this.fragment;
       // The collected view-model state is passed into the themed content, which receives it as a
       // value.
       MutableState state = FlowExtKt.b(fragment.getViewModel().getState(), composer, 0, 7);
       boolean fragmentChanged = composer.E(fragment);
-      Object retry = composer.C();
-      Object empty = Composer.Companion.a;
+      Object retry = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // Each callback below is rebuilt only when composer.E(fragment) is true or the slot read
       // equals the Composer.Companion.a sentinel. Otherwise the kept reference is reused, so its
       // identity stays stable across passes.
@@ -51,145 +51,145 @@ public final class AccountingScreenContent implements Function2 {
         // takes none, so 0.
         retry = new AccountingFragment$inflateLayout$1$1$callbacks$1$1(0,
             fragment, AccountingFragment.class, "retry", "retry()V", 0);
-        composer.t(retry);
+        composer.updateRememberedValue(retry);
       }
 
       // These blocks run in the same order on every pass. Adding, removing or reordering one
       // shifts which stored value each composer.C() call returns.
       KFunction retryFunction = (KFunction) retry;
       fragmentChanged = composer.E(fragment);
-      Object navigateToTransactions = composer.C();
+      Object navigateToTransactions = composer.rememberedValue();
       if (fragmentChanged || navigateToTransactions == empty) {
         navigateToTransactions = new AccountingFragment$inflateLayout$1$1$callbacks$2$1(0, fragment, AccountingFragment.class,
             "navigateToTransactions", "navigateToTransactions()V", 0);
-        composer.t(navigateToTransactions);
+        composer.updateRememberedValue(navigateToTransactions);
       }
 
       KFunction navigateToTransactionsFunction = (KFunction) navigateToTransactions;
       fragmentChanged = composer.E(fragment);
-      Object weeklyIncomeClicked = composer.C();
+      Object weeklyIncomeClicked = composer.rememberedValue();
       if (fragmentChanged || weeklyIncomeClicked == empty) {
         weeklyIncomeClicked = new AccountingFragment$inflateLayout$1$1$callbacks$3$1(0,
             fragment, AccountingFragment.class, "weeklyIncomeClicked", "weeklyIncomeClicked()V", 0);
-        composer.t(weeklyIncomeClicked);
+        composer.updateRememberedValue(weeklyIncomeClicked);
       }
 
       KFunction weeklyIncomeClickedFunction = (KFunction) weeklyIncomeClicked;
       fragmentChanged = composer.E(fragment);
-      Object settlementButtonClicked = composer.C();
+      Object settlementButtonClicked = composer.rememberedValue();
       if (fragmentChanged || settlementButtonClicked == empty) {
         settlementButtonClicked = new AccountingFragment$inflateLayout$1$1$callbacks$4$1(0,
             fragment, AccountingFragment.class, "settlementButtonClicked", "settlementButtonClicked()V", 0);
-        composer.t(settlementButtonClicked);
+        composer.updateRememberedValue(settlementButtonClicked);
       }
 
       KFunction settlementButtonClickedFunction = (KFunction) settlementButtonClicked;
       fragmentChanged = composer.E(fragment);
-      Object navigateToShebaPage = composer.C();
+      Object navigateToShebaPage = composer.rememberedValue();
       if (fragmentChanged || navigateToShebaPage == empty) {
         navigateToShebaPage = new AccountingFragment$inflateLayout$1$1$callbacks$5$1(0,
             fragment, AccountingFragment.class, "navigateToShebaPage", "navigateToShebaPage()V", 0);
-        composer.t(navigateToShebaPage);
+        composer.updateRememberedValue(navigateToShebaPage);
       }
 
       KFunction navigateToShebaPageFunction = (KFunction) navigateToShebaPage;
       fragmentChanged = composer.E(fragment);
-      Object getWeekReview = composer.C();
+      Object getWeekReview = composer.rememberedValue();
       if (fragmentChanged || getWeekReview == empty) {
         getWeekReview = new AccountingFragment$inflateLayout$1$1$callbacks$6$1(0,
             fragment, AccountingFragment.class, "getWeekReview", "getWeekReview()V", 0);
-        composer.t(getWeekReview);
+        composer.updateRememberedValue(getWeekReview);
       }
 
       KFunction getWeekReviewFunction = (KFunction) getWeekReview;
       fragmentChanged = composer.E(fragment);
-      Object navigateToDayAccounting = composer.C();
+      Object navigateToDayAccounting = composer.rememberedValue();
       if (fragmentChanged || navigateToDayAccounting == empty) {
         // The descriptor takes one LocalDate, so the arity is 1, and the reference is later cast
         // to Function1.
         navigateToDayAccounting = new AccountingFragment$inflateLayout$1$1$callbacks$7$1(1,
             fragment, AccountingFragment.class, "navigateToDayAccounting",
             "navigateToDayAccounting(Lorg/joda/time/LocalDate;)V", 0);
-        composer.t(navigateToDayAccounting);
+        composer.updateRememberedValue(navigateToDayAccounting);
       }
 
       KFunction navigateToDayAccountingFunction = (KFunction) navigateToDayAccounting;
       fragmentChanged = composer.E(fragment);
-      Object navigateToTripAccounting = composer.C();
+      Object navigateToTripAccounting = composer.rememberedValue();
       if (fragmentChanged || navigateToTripAccounting == empty) {
         // One BrariLor parameter, so the arity is 1, matching the Function1 cast below.
         navigateToTripAccounting = new AccountingFragment$inflateLayout$1$1$callbacks$8$1(1,
             fragment, AccountingFragment.class, "navigateToTripAccounting",
             "navigateToTripAccounting(Lir/zaltavel/courier/newarch/features/brarilor/domain/model/BrariLor;)V",
             0);
-        composer.t(navigateToTripAccounting);
+        composer.updateRememberedValue(navigateToTripAccounting);
       }
 
       KFunction navigateToTripAccountingFunction = (KFunction) navigateToTripAccounting;
       fragmentChanged = composer.E(fragment);
-      Object showGuaranteeBottomSheet = composer.C();
+      Object showGuaranteeBottomSheet = composer.rememberedValue();
       if (fragmentChanged || showGuaranteeBottomSheet == empty) {
         // One GuaranteeInfo parameter, so the arity is 1.
         showGuaranteeBottomSheet = new AccountingFragment$inflateLayout$1$1$callbacks$9$1(1,
             fragment, AccountingFragment.class, "showGuaranteeBottomSheet",
             "showGuaranteeBottomSheet(Lir/zaltavel/courier/newarch/features/accounting/domain/model/GuaranteeInfo;)V",
             0);
-        composer.t(showGuaranteeBottomSheet);
+        composer.updateRememberedValue(showGuaranteeBottomSheet);
       }
 
       KFunction showGuaranteeBottomSheetFunction = (KFunction) showGuaranteeBottomSheet;
       fragmentChanged = composer.E(fragment);
-      Object closeBottomSheet = composer.C();
+      Object closeBottomSheet = composer.rememberedValue();
       if (fragmentChanged || closeBottomSheet == empty) {
         closeBottomSheet = new AccountingFragment$inflateLayout$1$1$callbacks$10$1(0,
             fragment, AccountingFragment.class, "closeBottomSheet", "closeBottomSheet()V", 0);
-        composer.t(closeBottomSheet);
+        composer.updateRememberedValue(closeBottomSheet);
       }
 
       KFunction closeBottomSheetFunction = (KFunction) closeBottomSheet;
       fragmentChanged = composer.E(fragment);
-      Object reload = composer.C();
+      Object reload = composer.rememberedValue();
       if (fragmentChanged || reload == empty) {
         reload = new AccountingFragment$inflateLayout$1$1$callbacks$11$1(0,
             fragment, AccountingFragment.class, "reload", "reload()V", 0);
-        composer.t(reload);
+        composer.updateRememberedValue(reload);
       }
 
       KFunction reloadFunction = (KFunction) reload;
       fragmentChanged = composer.E(fragment);
-      Object navigateToProfile = composer.C();
+      Object navigateToProfile = composer.rememberedValue();
       if (fragmentChanged || navigateToProfile == empty) {
         navigateToProfile = new AccountingFragment$inflateLayout$1$1$callbacks$12$1(0,
             fragment, AccountingFragment.class, "navigateToProfile", "navigateToProfile()V", 0);
-        composer.t(navigateToProfile);
+        composer.updateRememberedValue(navigateToProfile);
       }
 
       KFunction navigateToProfileFunction = (KFunction) navigateToProfile;
       fragmentChanged = composer.E(fragment);
-      Object showTutorial = composer.C();
+      Object showTutorial = composer.rememberedValue();
       if (fragmentChanged || showTutorial == empty) {
         showTutorial = new AccountingFragment$inflateLayout$1$1$callbacks$13$1(0,
             fragment, AccountingFragment.class, "showTutorial", "showTutorial()V", 0);
-        composer.t(showTutorial);
+        composer.updateRememberedValue(showTutorial);
       }
 
       KFunction showTutorialFunction = (KFunction) showTutorial;
       fragmentChanged = composer.E(fragment);
-      Object finishTutorial = composer.C();
+      Object finishTutorial = composer.rememberedValue();
       if (fragmentChanged || finishTutorial == empty) {
         finishTutorial = new AccountingFragment$inflateLayout$1$1$callbacks$14$1(0,
             fragment, AccountingFragment.class, "finishTutorial", "finishTutorial()V", 0);
-        composer.t(finishTutorial);
+        composer.updateRememberedValue(finishTutorial);
       }
 
       KFunction finishTutorialFunction = (KFunction) finishTutorial;
       fragmentChanged = composer.E(fragment);
-      Object cancelTutorial = composer.C();
+      Object cancelTutorial = composer.rememberedValue();
       if (fragmentChanged || cancelTutorial == empty) {
         // cancelTutorial(I)V takes one int, so the arity is 1 and the cast below is Function1.
         cancelTutorial = new AccountingFragment$inflateLayout$1$1$callbacks$15$1(1,
             fragment, AccountingFragment.class, "cancelTutorial", "cancelTutorial(I)V", 0);
-        composer.t(cancelTutorial);
+        composer.updateRememberedValue(cancelTutorial);
       }
 
       KFunction cancelTutorialFunction = (KFunction) cancelTutorial;
@@ -199,10 +199,10 @@ public final class AccountingScreenContent implements Function2 {
       Function0 onNavigateToTransactions = (Function0) navigateToTransactionsFunction;
       // This callback has no fragment key, so only the empty sentinel creates it. A changed
       // fragment keeps the old instance.
-      Object staticCallback = composer.C();
+      Object staticCallback = composer.rememberedValue();
       if (staticCallback == empty) {
         staticCallback = new n(2);
-        composer.t(staticCallback);
+        composer.updateRememberedValue(staticCallback);
       }
 
       Function0 onStaticCallback = (Function0) staticCallback;
@@ -227,24 +227,24 @@ public final class AccountingScreenContent implements Function2 {
           onReload, onNavigateToProfile, onShowTutorial, onFinishTutorial, onCancelTutorial);
       // The sheet starts Hidden. The effect below is what changes it.
       ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
-      Object rememberedScope = composer.C();
+      Object rememberedScope = composer.rememberedValue();
       // The scope is read from the slot and used only to collect view-model events in
       // handleEvents.
       CoroutineScope scope = (CoroutineScope) (rememberedScope == empty
-          ? android.support.v4.media.a_2.c(composer.p(), composer)
+          ? android.support.v4.media.a_2.c(composer.getApplyCoroutineContext(), composer)
           : rememberedScope);
       // This reads the fragment's snapshot state during composition. Its value becomes the effect
       // key below.
       boolean bottomSheetVisible = ((Boolean) ((SnapshotMutableStateImpl) fragment.bottomSheetVisible).getValue()).booleanValue();
       // A bitwise OR makes both composer.E calls run on every pass. With || the second would be
       // skipped when the first is true.
-      boolean effectKeysChanged = composer.E(fragment) | composer.E(sheetState);
-      Object effect = composer.C();
+      boolean effectKeysChanged = composer.E(fragment) | composer.changedInstance(sheetState);
+      Object effect = composer.rememberedValue();
       if (effectKeysChanged || effect == empty) {
         // The effect captures both fragment and sheetState, so it is rebuilt when either key
         // changes.
         effect = new AccountingFragment$inflateLayout$1$1$1$1(fragment, sheetState, null);
-        composer.t(effect);
+        composer.updateRememberedValue(effect);
       }
 
       // bottomSheetVisible is passed as the key next to the effect, so a change in visibility is
@@ -259,7 +259,7 @@ public final class AccountingScreenContent implements Function2 {
       // slot-held scope.
       fragment.handleEvents(fragment.getViewModel().getEvents(), scope, sheetState, composer, 512);
     } else {
-      composer.L();
+      composer.skipToGroupEnd();
     }
 
     return Unit.a;

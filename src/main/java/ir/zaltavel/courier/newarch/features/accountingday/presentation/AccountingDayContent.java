@@ -41,14 +41,14 @@ public final class AccountingDayContent implements Function2 {
         int changedFlags = (Integer) obj2;
         // Recomposes unless the low two flag bits equal 2; otherwise the previous output is kept
         // via skipToGroupEnd.
-        if (composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             final AccountingDayFragment accountingDayFragment = this.fragment;
             MutableState uiState = FlowExtKt.b(accountingDayFragment.getViewModel().uiState, composer, 0, 7);
             final ModalBottomSheetState modalBottomSheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
             // Remembered slots are positional: every rememberedValue call must stay in this order
             // on every pass, or values land in the wrong slot.
             Object rememberedContent = composer.rememberedValue();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // The empty sentinel marks first composition; sheet content starts as NoContent and
             // then survives recompositions.
             if (rememberedContent == empty) {
@@ -60,12 +60,12 @@ public final class AccountingDayContent implements Function2 {
             // A remembered scope is reused, so coroutines started from event handling outlive a
             // single recomposition.
             CoroutineScope coroutineScope = (CoroutineScope) (rememberedScope == empty
-                    ? android.support.v4.media.a_2.c(composer.p(), composer)
+                    ? android.support.v4.media.a_2.c(composer.getApplyCoroutineContext(), composer)
                     : rememberedScope);
             // The fragment's resumed state is passed alongside the effect, so the effect is tied
             // to changes in that value.
             Boolean resumed = (Boolean) ((SnapshotMutableStateImpl) accountingDayFragment.isResumed).getValue();
-            boolean effectKeysChanged = composer.E(accountingDayFragment) | composer.E(modalBottomSheetState);
+            boolean effectKeysChanged = composer.E(accountingDayFragment) | composer.changedInstance(modalBottomSheetState);
             Object rememberedEffect = composer.rememberedValue();
             // Rebuilt when the fragment or sheet-state instance changes, so the effect never
             // captures a stale sheet state.

@@ -28,23 +28,23 @@ public final class AlarmControlContentLambda implements Function2 {
         int changed = (Integer) obj2;
         // Bit 1 and the low two bits of changed decide whether this group runs or takes the else
         // branch.
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AlarmControlFragment alarmControlFragment = this.fragment;
             MutableState stateB = FlowExtKt.b(alarmControlFragment.getViewModel().uiState, composer, 0, 7);
-            ThemeKt.AppTheme(false, ComposableLambdaKt.c(-601539268, new AlarmControlScreenLambda(alarmControlFragment, stateB), composer), composer, 54, 0);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-601539268, true, new AlarmControlScreenLambda(alarmControlFragment, stateB), composer, 54), composer, 54, 0);
             alarmControlFragment.handleEvents(alarmControlFragment.getViewModel().events, composer, 0);
             // The effect block is remembered and only recreated when the fragment instance changes
             boolean fragmentChanged = composer.E(alarmControlFragment);
-            Object effect = composer.C();
+            Object effect = composer.rememberedValue();
             // Checking the empty sentinel also creates the effect on first composition, not just
             // on fragment change.
-            if (fragmentChanged || effect == Composer.Companion.a) {
+            if (fragmentChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new AlarmControlFragment$inflateLayout$1$1$2$1(alarmControlFragment, null);
-                composer.t(effect);
+                composer.updateRememberedValue(effect);
             }
             EffectsKt.e(composer, Unit.INSTANCE, (Function2) effect);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

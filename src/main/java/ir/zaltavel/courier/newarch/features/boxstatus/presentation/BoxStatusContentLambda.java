@@ -46,47 +46,47 @@ public final class BoxStatusContentLambda implements Function2 {
                 int classInit = BoxStatusActivity.CLASS_INIT;
                 // Passes bit 0 of the flags and whether the low two bits differ from 2: flags 2
                 // gives 0 and false, flags 3 gives 1 and true.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     State state = (State) value;
                     // Reading the state value here ties this content to later changes of the
                     // captured MutableState.
                     BoxStatusUiState uiState = (BoxStatusUiState) state.getValue();
                     boolean backChanged = composer.E(boxStatusActivity);
-                    Object back = composer.C();
-                    Object empty = Composer.Companion.a;
+                    Object back = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt and stored only when its check on the activity is
                     // true or the stored value equals empty; the three below follow the same
                     // pattern.
                     if (backChanged || back == empty) {
                         back = new BoxStatusActivity$onCreate$1$1$1$1(0, boxStatusActivity, BoxStatusActivity.class, "back", "back()V", 0);
-                        composer.t(back);
+                        composer.updateRememberedValue(back);
                     }
                     Function0 onBack = (Function0) ((KFunction) back);
                     boolean retryChanged = composer.E(boxStatusActivity);
-                    Object retry = composer.C();
+                    Object retry = composer.rememberedValue();
                     if (retryChanged || retry == empty) {
                         retry = new BoxStatusActivity$onCreate$1$1$2$1(0, boxStatusActivity, BoxStatusActivity.class, "retry", "retry()V", 0);
-                        composer.t(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     Function0 onRetry = (Function0) ((KFunction) retry);
                     boolean editingChanged = composer.E(boxStatusActivity);
-                    Object editing = composer.C();
+                    Object editing = composer.rememberedValue();
                     if (editingChanged || editing == empty) {
                         // This callback takes one argument, unlike back and retry, hence arity 1
                         // and the Function1 cast.
                         editing = new BoxStatusActivity$onCreate$1$1$3$1(1, boxStatusActivity, BoxStatusActivity.class, "editingModeChanged", "editingModeChanged(Z)V", 0);
-                        composer.t(editing);
+                        composer.updateRememberedValue(editing);
                     }
                     Function1 onEditingModeChanged = (Function1) ((KFunction) editing);
                     boolean submitChanged = composer.E(boxStatusActivity);
-                    Object submit = composer.C();
+                    Object submit = composer.rememberedValue();
                     if (submitChanged || submit == empty) {
                         submit = new BoxStatusActivity$onCreate$1$1$4$1(1, boxStatusActivity, BoxStatusActivity.class, "submitBoxStatus", "submitBoxStatus(Ljava/lang/Boolean;)V", 0);
-                        composer.t(submit);
+                        composer.updateRememberedValue(submit);
                     }
                     BoxStatusScreenKt.BoxStatusScreen(uiState, onBack, onRetry, onEditingModeChanged, (Function1) ((KFunction) submit), composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -94,7 +94,7 @@ public final class BoxStatusContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int classInit = BoxStatusActivity.CLASS_INIT;
-                int changedFlags = RecomposeScopeImplKt.a(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boxStatusActivity.HandleEvents((Flow) value, composer, changedFlags);
                 return unit;
             }

@@ -34,7 +34,7 @@ public final class BrariLorContent implements Function2 {
         // Both flag checks are passed to composer.s. For flags 2 the second argument is false, for
         // flags 3 it is true. When s returns false, the else branch runs and nothing here is
         // built.
-        if (composer.s(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             BrariLorFragment fragment = this.fragment;
             final MutableState accountingState = FlowExtKt.b(fragment.getAccountingViewModel().state, composer, 0, 7);
             // Calling salaryDetailsViewModelLazy.getValue() here creates the salary ViewModel by
@@ -44,48 +44,48 @@ public final class BrariLorContent implements Function2 {
             // equals Composer.Companion.a. Otherwise the object from composer.C() is reused, so
             // its identity holds across passes.
             boolean changed = composer.E(fragment);
-            Object salaryDetailsRef = composer.C();
-            if (changed || salaryDetailsRef == Composer.Companion.a) {
+            Object salaryDetailsRef = composer.rememberedValue();
+            if (changed || salaryDetailsRef == Composer.Companion.getEmpty()) {
                 // The leading 0 or 1 must match the parameter count in the descriptor string and
                 // the Function0 or Function1 cast below. getSalaryDetails takes no argument;
                 // phoneClicked takes one String.
                 salaryDetailsRef = new BrariLorFragment$onCreateView$1$1$callbacks$1$1(0, fragment, BrariLorFragment.class, "getSalaryDetails", "getSalaryDetails()V", 0);
-                composer.t(salaryDetailsRef);
+                composer.updateRememberedValue(salaryDetailsRef);
             }
             final Function0 onGetSalaryDetails = (Function0) (KFunction) salaryDetailsRef;
             boolean changed2 = composer.E(fragment);
-            Object phoneClickedRef = composer.C();
-            if (changed2 || phoneClickedRef == Composer.Companion.a) {
+            Object phoneClickedRef = composer.rememberedValue();
+            if (changed2 || phoneClickedRef == Composer.Companion.getEmpty()) {
                 phoneClickedRef = new BrariLorFragment$onCreateView$1$1$callbacks$2$1(1, fragment, BrariLorFragment.class, "phoneClicked", "phoneClicked(Ljava/lang/String;)V", 0);
-                composer.t(phoneClickedRef);
+                composer.updateRememberedValue(phoneClickedRef);
             }
             final Function1 onPhoneClicked = (Function1) (KFunction) phoneClickedRef;
             boolean changed3 = composer.E(fragment);
-            Object retryRef = composer.C();
-            if (changed3 || retryRef == Composer.Companion.a) {
+            Object retryRef = composer.rememberedValue();
+            if (changed3 || retryRef == Composer.Companion.getEmpty()) {
                 retryRef = new BrariLorFragment$onCreateView$1$1$callbacks$3$1(0, fragment, BrariLorFragment.class, "retry", "retry()V", 0);
-                composer.t(retryRef);
+                composer.updateRememberedValue(retryRef);
             }
             final Function0 onRetry = (Function0) (KFunction) retryRef;
             boolean changed4 = composer.E(fragment);
-            Object backRef = composer.C();
-            if (changed4 || backRef == Composer.Companion.a) {
+            Object backRef = composer.rememberedValue();
+            if (changed4 || backRef == Composer.Companion.getEmpty()) {
                 backRef = new BrariLorFragment$onCreateView$1$1$callbacks$4$1(0, fragment, BrariLorFragment.class, "back", "back()V", 0);
-                composer.t(backRef);
+                composer.updateRememberedValue(backRef);
             }
             final Function0 onBack = (Function0) (KFunction) backRef;
             boolean changed5 = composer.E(fragment);
-            Object showPodDialogRef = composer.C();
-            if (changed5 || showPodDialogRef == Composer.Companion.a) {
+            Object showPodDialogRef = composer.rememberedValue();
+            if (changed5 || showPodDialogRef == Composer.Companion.getEmpty()) {
                 showPodDialogRef = new BrariLorFragment$onCreateView$1$1$callbacks$5$1(1, fragment, BrariLorFragment.class, "showPodDialog", "showPodDialog(I)V", 0);
-                composer.t(showPodDialogRef);
+                composer.updateRememberedValue(showPodDialogRef);
             }
             final Function1 onShowPodDialog = (Function1) (KFunction) showPodDialogRef;
             boolean changed6 = composer.E(fragment);
-            Object shareClickRef = composer.C();
-            if (changed6 || shareClickRef == Composer.Companion.a) {
+            Object shareClickRef = composer.rememberedValue();
+            if (changed6 || shareClickRef == Composer.Companion.getEmpty()) {
                 shareClickRef = new BrariLorFragment$onCreateView$1$1$callbacks$6$1(1, fragment, BrariLorFragment.class, "onShareClick", "onShareClick(Lir/zaltavel/courier/newarch/features/brarilor/presentation/model/ShareMedium;)V", 0);
-                composer.t(shareClickRef);
+                composer.updateRememberedValue(shareClickRef);
             }
             final Function1 onShareClick = (Function1) (KFunction) shareClickRef;
             // The arguments are positional: salary details, phone, retry, back, POD dialog, share.
@@ -99,7 +99,7 @@ public final class BrariLorContent implements Function2 {
             // same composer.
             fragment.handleEvents(fragment.getAccountingViewModel().events, composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -31,7 +31,7 @@ public final class FeaturesScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // With changedFlags 2 the second argument is false; any other low two bits make it true.
-        if (composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             FeaturesFragment featuresFragment = this.fragment;
             MutableState featuresState = FlowExtKt.b(featuresFragment.getFeaturesViewModel().state, composer, 0, 7);
             MutableState referralState = FlowExtKt.b(((ReferralShortcutViewModel) featuresFragment.referralShortcutViewModelLazy.getValue()).state, composer, 0, 7);
@@ -43,20 +43,20 @@ public final class FeaturesScreenContent implements Function2 {
                 str = null;
             }
             // Non-short-circuit | so both composer calls always run, whatever the first returns.
-            boolean changed = composer.U(referralState) | composer.E(featuresFragment);
-            Object remembered = composer.C();
+            boolean changed = composer.changed(referralState) | composer.E(featuresFragment);
+            Object remembered = composer.rememberedValue();
             // The effect block is rebuilt when the referral state or fragment changed, or when the
             // stored value equals Composer.Companion.a.
-            if (changed || remembered == Composer.Companion.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FeaturesFragment$onCreateView$1$1$1$1(referralState, featuresFragment, null);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
             EffectsKt.e(composer, str, (Function2) remembered);
-            ThemeKt.AppTheme(false, ComposableLambdaKt.c(188562343, new FeaturesScreenLambda(featuresFragment, featuresState), composer), composer, 48, 1);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(188562343, true, new FeaturesScreenLambda(featuresFragment, featuresState), composer, 54), composer, 48, 1);
             // Runs after the themed content in every pass that takes this branch.
             featuresFragment.handleEvent(featuresFragment.getFeaturesViewModel().events, composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

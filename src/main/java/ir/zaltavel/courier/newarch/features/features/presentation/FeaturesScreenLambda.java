@@ -41,7 +41,7 @@ public final class FeaturesScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     State state = (State) this.argument;
                     FeaturesUiState featuresUiState = (FeaturesUiState) state.getValue();
                     FeaturesUiState featuresUiState2 = (FeaturesUiState) state.getValue();
@@ -51,8 +51,8 @@ public final class FeaturesScreenLambda implements Function2 {
                     // is true.
                     FeaturesUiState screenState = FeaturesUiState.copy$default(featuresUiState, null, false, featuresUiState2.showFeatureTutorial && ((Boolean) featuresFragment.isVisible.getValue()).booleanValue(), null, null, 27);
                     boolean changed = composer.E(featuresFragment);
-                    Object remembered = composer.C();
-                    Object empty = Composer.Companion.a;
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     Object userInfoClicked = remembered;
                     // Each callback is rebuilt only when composer.E(featuresFragment) is true or
                     // the stored value equals Composer.Companion.a; otherwise the stored one is
@@ -61,57 +61,57 @@ public final class FeaturesScreenLambda implements Function2 {
                         // The leading number is the callback's arity, matching its signature: 0
                         // here for onUserInfoClicked()V.
                         remembered = new FeaturesFragment$onCreateView$1$1$2$1$1(0, featuresFragment, FeaturesFragment.class, "onUserInfoClicked", "onUserInfoClicked()V", 0);
-                        composer.t(remembered);
+                        composer.updateRememberedValue(remembered);
                         userInfoClicked = remembered;
                     }
                     Function0 function0 = (Function0) ((KFunction) userInfoClicked);
                     boolean changed2 = composer.E(featuresFragment);
-                    Object remembered2 = composer.C();
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         // Arity 1, one OptionsFeature argument.
                         remembered2 = new FeaturesFragment$onCreateView$1$1$2$2$1(1, featuresFragment, FeaturesFragment.class, "navigateToTheFeature", "navigateToTheFeature(Lir/zaltavel/courier/newarch/features/features/presentation/model/OptionsFeature;)V", 0);
-                        composer.t(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function1 function1 = (Function1) ((KFunction) remembered2);
                     boolean changed3 = composer.E(featuresFragment);
-                    Object remembered3 = composer.C();
+                    Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new FeaturesFragment$onCreateView$1$1$2$3$1(1, featuresFragment, FeaturesFragment.class, "navigateToSocialMedia", "navigateToSocialMedia(Lir/zaltavel/courier/newarch/features/features/presentation/model/OptionsSocialMedia;)V", 0);
-                        composer.t(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function1 function12 = (Function1) ((KFunction) remembered3);
                     boolean changed4 = composer.E(featuresFragment);
-                    Object remembered4 = composer.C();
+                    Object remembered4 = composer.rememberedValue();
                     if (changed4 || remembered4 == empty) {
                         remembered4 = new FeaturesFragment$onCreateView$1$1$2$4$1(0, featuresFragment, FeaturesFragment.class, "finishFeatureTutorial", "finishFeatureTutorial()V", 0);
-                        composer.t(remembered4);
+                        composer.updateRememberedValue(remembered4);
                     }
                     Function0 function02 = (Function0) ((KFunction) remembered4);
                     boolean changed5 = composer.E(featuresFragment);
-                    Object remembered5 = composer.C();
+                    Object remembered5 = composer.rememberedValue();
                     if (changed5 || remembered5 == empty) {
                         // Arity 1, the int argument of cancelFeatureTutorial.
                         remembered5 = new FeaturesFragment$onCreateView$1$1$2$5$1(1, featuresFragment, FeaturesFragment.class, "cancelFeatureTutorial", "cancelFeatureTutorial(I)V", 0);
-                        composer.t(remembered5);
+                        composer.updateRememberedValue(remembered5);
                     }
                     Function1 function13 = (Function1) ((KFunction) remembered5);
                     boolean changed6 = composer.E(featuresFragment);
-                    Object remembered6 = composer.C();
+                    Object remembered6 = composer.rememberedValue();
                     if (changed6 || remembered6 == empty) {
                         // Arity 2, the boolean and long arguments in toggleTheme-Uv8p0NA(ZJ)V.
                         remembered6 = new FeaturesFragment$onCreateView$1$1$2$6$1(2, featuresFragment, FeaturesFragment.class, "toggleTheme", "toggleTheme-Uv8p0NA(ZJ)V", 0);
-                        composer.t(remembered6);
+                        composer.updateRememberedValue(remembered6);
                     }
                     Function2 function2 = (Function2) ((KFunction) remembered6);
                     boolean changed7 = composer.E(featuresFragment);
-                    Object remembered7 = composer.C();
+                    Object remembered7 = composer.rememberedValue();
                     if (changed7 || remembered7 == empty) {
                         remembered7 = new ThemeRevealProvider(featuresFragment);
-                        composer.t(remembered7);
+                        composer.updateRememberedValue(remembered7);
                     }
                     FeaturesScreenKt.FeaturesScreen(null, screenState, function0, function1, function12, function02, function13, function2, (Function0) remembered7, composer, 0, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 takes this branch; the int in obj2 is read but does not affect
@@ -119,7 +119,7 @@ public final class FeaturesScreenLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                this.fragment.handleEvent((Flow) this.argument, composer2, RecomposeScopeImplKt.a(1));
+                this.fragment.handleEvent((Flow) this.argument, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -40,36 +40,36 @@ public final class InstantTripsNotifierComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i = InstantTripsNotifierActivity.$stable;
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The lambda passed in is a new instance of this class with index 1, so the
                     // default branch runs inside the theme.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(1096159495, new InstantTripsNotifierComposable(this.activity, 1), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1096159495, true, new InstantTripsNotifierComposable(this.activity, 1), composer, 54), composer, 48, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i2 = InstantTripsNotifierActivity.$stable;
-                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The UI state is read from the view model on every pass through this branch.
                     // The view model is looked up anew each time.
                     State stateFlow = FlowExtKt.b(this.activity.getViewModel().uiState, composer2, 0, 7);
-                    m = composer2.C();
-                    Object obj3 = Composer.Companion.a;
+                    m = composer2.rememberedValue();
+                    Object obj3 = Composer.Companion.getEmpty();
                     // A new state holding an empty list is created only when the slot returns the
                     // Composer.Companion.a marker. Otherwise the earlier instance is reused, so
                     // handleEvents gets the same MutableState each time.
                     if (m == obj3) {
                         m = SnapshotStateKt.f(EmptyList.INSTANCE);
-                        composer2.t(m);
+                        composer2.updateRememberedValue(m);
                     }
                     MutableState stateList = (MutableState) m;
                     InstantTripsNotifierUiState instantTripsNotifierUiState = (InstantTripsNotifierUiState) stateFlow.getValue();
                     List list = (List) stateList.getValue();
                     boolean E = composer2.E(this.activity);
-                    Object C = composer2.C();
+                    Object C = composer2.rememberedValue();
                     // Each callback is rebuilt when E reports a change for the activity or the
                     // slot holds the marker. The slots are read in a fixed order, so inserting,
                     // removing or reordering these blocks shifts which stored value each one gets
@@ -78,73 +78,73 @@ public final class InstantTripsNotifierComposable implements Function2 {
                         // Input indexes 0 to 5 send EnableChanged, TextChanged, SmsChanged,
                         // NotificationChanged, AddSuggestedArea and RemoveSuggestedArea.
                         C = new InstantTripsNotifierInputCallback(this.activity, 0);
-                        composer2.t(C);
+                        composer2.updateRememberedValue(C);
                     }
                     Function1 instantTripsNotifierInputCallback = (Function1) C;
                     boolean E2 = composer2.E(this.activity);
-                    Object C2 = composer2.C();
+                    Object C2 = composer2.rememberedValue();
                     if (E2 || C2 == obj3) {
                         C2 = new InstantTripsNotifierInputCallback(this.activity, 1);
-                        composer2.t(C2);
+                        composer2.updateRememberedValue(C2);
                     }
                     Function1 instantTripsNotifierInputCallback2 = (Function1) C2;
                     boolean E3 = composer2.E(this.activity);
-                    Object C3 = composer2.C();
+                    Object C3 = composer2.rememberedValue();
                     if (E3 || C3 == obj3) {
                         C3 = new InstantTripsNotifierInputCallback(this.activity, 2);
-                        composer2.t(C3);
+                        composer2.updateRememberedValue(C3);
                     }
                     Function1 instantTripsNotifierInputCallback3 = (Function1) C3;
                     boolean E4 = composer2.E(this.activity);
-                    Object C4 = composer2.C();
+                    Object C4 = composer2.rememberedValue();
                     if (E4 || C4 == obj3) {
                         C4 = new InstantTripsNotifierInputCallback(this.activity, 3);
-                        composer2.t(C4);
+                        composer2.updateRememberedValue(C4);
                     }
                     Function1 instantTripsNotifierInputCallback4 = (Function1) C4;
                     boolean E5 = composer2.E(this.activity);
-                    Object C5 = composer2.C();
+                    Object C5 = composer2.rememberedValue();
                     if (E5 || C5 == obj3) {
                         C5 = new InstantTripsNotifierInputCallback(this.activity, 4);
-                        composer2.t(C5);
+                        composer2.updateRememberedValue(C5);
                     }
                     Function1 instantTripsNotifierInputCallback5 = (Function1) C5;
                     boolean E6 = composer2.E(this.activity);
-                    Object C6 = composer2.C();
+                    Object C6 = composer2.rememberedValue();
                     if (E6 || C6 == obj3) {
                         C6 = new InstantTripsNotifierInputCallback(this.activity, 5);
-                        composer2.t(C6);
+                        composer2.updateRememberedValue(C6);
                     }
                     Function1 instantTripsNotifierInputCallback6 = (Function1) C6;
                     boolean E7 = composer2.E(this.activity);
-                    Object C7 = composer2.C();
+                    Object C7 = composer2.rememberedValue();
                     if (E7 || C7 == obj3) {
                         // Action indexes here are 2, 3, 0 and 1: dismiss popup, back, retry and
                         // submit. Their order must match the parameter order of
                         // InstantTripNotifierContent.
                         C7 = new InstantTripsNotifierActionCallback(this.activity, 2);
-                        composer2.t(C7);
+                        composer2.updateRememberedValue(C7);
                     }
                     Function0 instantTripsNotifierActionCallback = (Function0) C7;
                     boolean E8 = composer2.E(this.activity);
-                    Object C8 = composer2.C();
+                    Object C8 = composer2.rememberedValue();
                     if (E8 || C8 == obj3) {
                         C8 = new InstantTripsNotifierActionCallback(this.activity, 3);
-                        composer2.t(C8);
+                        composer2.updateRememberedValue(C8);
                     }
                     Function0 instantTripsNotifierActionCallback2 = (Function0) C8;
                     boolean E9 = composer2.E(this.activity);
-                    Object C9 = composer2.C();
+                    Object C9 = composer2.rememberedValue();
                     if (E9 || C9 == obj3) {
                         C9 = new InstantTripsNotifierActionCallback(this.activity, 0);
-                        composer2.t(C9);
+                        composer2.updateRememberedValue(C9);
                     }
                     Function0 instantTripsNotifierActionCallback3 = (Function0) C9;
                     boolean E10 = composer2.E(this.activity);
-                    Object C10 = composer2.C();
+                    Object C10 = composer2.rememberedValue();
                     if (E10 || C10 == obj3) {
                         C10 = new InstantTripsNotifierActionCallback(this.activity, 1);
-                        composer2.t(C10);
+                        composer2.updateRememberedValue(C10);
                     }
                     // Arguments are positional. Swapping two callbacks of the same type still
                     // compiles but sends the wrong intent.
@@ -153,7 +153,7 @@ public final class InstantTripsNotifierComposable implements Function2 {
                     // state that was passed to the screen.
                     this.activity.handleEvents(this.activity.getViewModel().events, stateList, composer2, 48);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -45,14 +45,14 @@ public final class LeagueFaqsComposableLambda implements Function2 {
             State uiState = (State) this.captured;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.s(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LeagueFaqsUiState value = (LeagueFaqsUiState) uiState.getValue();
                LeagueFaqsFragment fragment = this.fragment;
                // Compared with what C() returns to tell whether a new callback must be built.
-               Object empty = Composer.Companion.a;
+               Object empty = Composer.Companion.getEmpty();
 
                boolean getFaqsChanged = composer.E(fragment);
-               Object getFaqs = composer.C();
+               Object getFaqs = composer.rememberedValue();
                // A new reference is built when the fragment changed or C() returned the empty
                // marker; otherwise the object from C() is reused.
                if (getFaqsChanged || getFaqs == empty) {
@@ -64,7 +64,7 @@ public final class LeagueFaqsComposableLambda implements Function2 {
                Function0 onGetFaqs = (Function0) getFaqs;
 
                boolean backChanged = composer.E(fragment);
-               Object back = composer.C();
+               Object back = composer.rememberedValue();
                if (backChanged || back == empty) {
                   LeagueFaqsFragment$inflateLayout$1$1$1$2$1 reference = new LeagueFaqsFragment$inflateLayout$1$1$1$2$1(0,
                         fragment, LeagueFaqsFragment.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
@@ -75,16 +75,16 @@ public final class LeagueFaqsComposableLambda implements Function2 {
 
                // Also depends on uiState, so the listener is rebuilt when the state object
                // changes, not only the fragment.
-               boolean selectChanged = composer.E(fragment) | composer.U(uiState);
-               Object select = composer.C();
+               boolean selectChanged = composer.E(fragment) | composer.changed(uiState);
+               Object select = composer.rememberedValue();
                if (selectChanged || select == empty) {
                   select = new FaqItemSelectListener(fragment, uiState);
-                  composer.t(select);
+                  composer.updateRememberedValue(select);
                }
                Function1 onSelect = (Function1) select;
 
                boolean searchingModeChanged = composer.E(fragment);
-               Object searchingMode = composer.C();
+               Object searchingMode = composer.rememberedValue();
                if (searchingModeChanged || searchingMode == empty) {
                   // Arity 1 matches the single boolean parameter in the (Z)V signature; the two
                   // earlier references use 0 for no-argument methods.
@@ -97,12 +97,12 @@ public final class LeagueFaqsComposableLambda implements Function2 {
                Function1 onChangeSearchingMode = (Function1) searchingMode;
 
                boolean searchChanged = composer.E(fragment);
-               Object search = composer.C();
+               Object search = composer.rememberedValue();
                if (searchChanged || search == empty) {
                   // Arity 1 matches the single String parameter of onSearch.
                   search = new LeagueFaqsFragment$inflateLayout$1$1$1$5$1(1, fragment, LeagueFaqsFragment.class,
                         "onSearch", "onSearch(Ljava/lang/String;)V", 0);
-                  composer.t(search);
+                  composer.updateRememberedValue(search);
                }
 
                // Callback order must match LeagueFaqsScreen's parameters: get FAQs, back, select,
@@ -110,7 +110,7 @@ public final class LeagueFaqsComposableLambda implements Function2 {
                LeagueFaqsScreenKt.LeagueFaqsScreen(value, onGetFaqs, onBack, onSelect, onChangeSearchingMode,
                      (Function1) search, composer, 0);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
             return Unit.a;
          }
@@ -118,7 +118,7 @@ public final class LeagueFaqsComposableLambda implements Function2 {
          default: {
             Flow flow = (Flow) this.captured;
             Composer composer = (Composer) composerArg;
-            int updatedFlags = RecomposeScopeImplKt.a(1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             this.fragment.collectFlow(flow, composer, updatedFlags);
             return Unit.a;
          }

@@ -38,23 +38,23 @@ public final class LoginScreenContent implements Function2 {
         // obj2 must be a boxed Integer. A null value throws on unboxing.
         int intValue = (Integer) obj2;
         // Skips the content when recomposition is not needed
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LoginActivity loginActivity = this.activity;
             MutableState uiState = FlowExtKt.b(loginActivity.getViewModel().uiState, composer, 0, 7);
             // The sheet starts in ModalBottomSheetValue.Hidden. The same sheetState object goes
             // both to the content and to observeEffects.
             ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
-            Object rememberedScope = composer.C();
-            Object empty = Composer.Companion.a;
+            Object rememberedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new scope is built only when the value read back is the empty marker. Otherwise
             // the stored scope is reused.
             CoroutineScope scope = (CoroutineScope) (rememberedScope == empty
-                    ? android.support.v4.media.a_2.c(composer.p(), composer)
+                    ? android.support.v4.media.a_2.c(composer.getApplyCoroutineContext(), composer)
                     : rememberedScope);
 
             // Each callback is a function reference remembered until the activity changes
             boolean changed = composer.E(loginActivity);
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             // When changed is true, a reference bound to the current activity replaces the stored
             // one, so no callback keeps pointing at an earlier activity.
             if (changed || remembered == empty) {
@@ -70,7 +70,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction navigateToEulaPage = (KFunction) remembered;
 
             boolean changed1 = composer.E(loginActivity);
-            Object remembered1 = composer.C();
+            Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == empty) {
                 LoginActivity$onCreate$3$callbacks$2$1 reference = new LoginActivity$onCreate$3$callbacks$2$1(1, loginActivity,
                         LoginActivity.class, "changeCaptchaCode", "changeCaptchaCode(Ljava/lang/String;)V", 0);
@@ -80,7 +80,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction changeCaptchaCode = (KFunction) remembered1;
 
             boolean changed2 = composer.E(loginActivity);
-            Object remembered2 = composer.C();
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 LoginActivity$onCreate$3$callbacks$3$1 reference = new LoginActivity$onCreate$3$callbacks$3$1(0, loginActivity,
                         LoginActivity.class, "getCaptcha", "getCaptcha()V", 0);
@@ -90,7 +90,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction getCaptcha = (KFunction) remembered2;
 
             boolean changed3 = composer.E(loginActivity);
-            Object remembered3 = composer.C();
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 LoginActivity$onCreate$3$callbacks$4$1 reference = new LoginActivity$onCreate$3$callbacks$4$1(1, loginActivity,
                         LoginActivity.class, "changePhoneNumber", "changePhoneNumber(Ljava/lang/String;)V", 0);
@@ -100,7 +100,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction changePhoneNumber = (KFunction) remembered3;
 
             boolean changed4 = composer.E(loginActivity);
-            Object remembered4 = composer.C();
+            Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
                 LoginActivity$onCreate$3$callbacks$5$1 reference = new LoginActivity$onCreate$3$callbacks$5$1(1, loginActivity,
                         LoginActivity.class, "changeCode", "changeCode(Ljava/lang/String;)V", 0);
@@ -110,7 +110,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction changeCode = (KFunction) remembered4;
 
             boolean changed5 = composer.E(loginActivity);
-            Object remembered5 = composer.C();
+            Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == empty) {
                 LoginActivity$onCreate$3$callbacks$6$1 reference = new LoginActivity$onCreate$3$callbacks$6$1(0, loginActivity,
                         LoginActivity.class, "sendCode", "sendCode()V", 0);
@@ -120,7 +120,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction sendCode = (KFunction) remembered5;
 
             boolean changed6 = composer.E(loginActivity);
-            Object remembered6 = composer.C();
+            Object remembered6 = composer.rememberedValue();
             if (changed6 || remembered6 == empty) {
                 LoginActivity$onCreate$3$callbacks$7$1 reference = new LoginActivity$onCreate$3$callbacks$7$1(0, loginActivity,
                         LoginActivity.class, "requestCodeFromSheet", "requestCodeFromSheet()V", 0);
@@ -130,7 +130,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction requestCodeFromSheet = (KFunction) remembered6;
 
             boolean changed7 = composer.E(loginActivity);
-            Object remembered7 = composer.C();
+            Object remembered7 = composer.rememberedValue();
             if (changed7 || remembered7 == empty) {
                 LoginActivity$onCreate$3$callbacks$8$1 reference = new LoginActivity$onCreate$3$callbacks$8$1(0, loginActivity,
                         LoginActivity.class, "login", "login()V", 0);
@@ -140,7 +140,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction login = (KFunction) remembered7;
 
             boolean changed8 = composer.E(loginActivity);
-            Object remembered8 = composer.C();
+            Object remembered8 = composer.rememberedValue();
             if (changed8 || remembered8 == empty) {
                 LoginActivity$onCreate$3$callbacks$9$1 reference = new LoginActivity$onCreate$3$callbacks$9$1(0, loginActivity,
                         LoginActivity.class, "hideBottomSheet", "hideBottomSheet()V", 0);
@@ -150,7 +150,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction hideBottomSheet = (KFunction) remembered8;
 
             boolean changed9 = composer.E(loginActivity);
-            Object remembered9 = composer.C();
+            Object remembered9 = composer.rememberedValue();
             if (changed9 || remembered9 == empty) {
                 LoginActivity$onCreate$3$callbacks$10$1 reference = new LoginActivity$onCreate$3$callbacks$10$1(0, loginActivity,
                         LoginActivity.class, "showDebugOptions", "showDebugOptions()V", 0);
@@ -160,7 +160,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction showDebugOptions = (KFunction) remembered9;
 
             boolean changed10 = composer.E(loginActivity);
-            Object remembered10 = composer.C();
+            Object remembered10 = composer.rememberedValue();
             if (changed10 || remembered10 == empty) {
                 LoginActivity$onCreate$3$callbacks$11$1 reference = new LoginActivity$onCreate$3$callbacks$11$1(1, loginActivity,
                         LoginActivity.class, "selectDebugOption", "selectDebugOption(Ljava/lang/String;)V", 0);
@@ -170,7 +170,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction selectDebugOption = (KFunction) remembered10;
 
             boolean changed11 = composer.E(loginActivity);
-            Object remembered11 = composer.C();
+            Object remembered11 = composer.rememberedValue();
             if (changed11 || remembered11 == empty) {
                 // changeEndPoint is the only callback that takes an EndPoint instead of a String.
                 LoginActivity$onCreate$3$callbacks$12$1 reference = new LoginActivity$onCreate$3$callbacks$12$1(1, loginActivity,
@@ -182,7 +182,7 @@ public final class LoginScreenContent implements Function2 {
             KFunction changeEndPoint = (KFunction) remembered11;
 
             boolean changed12 = composer.E(loginActivity);
-            Object remembered12 = composer.C();
+            Object remembered12 = composer.rememberedValue();
             if (changed12 || remembered12 == empty) {
                 LoginActivity$onCreate$3$callbacks$13$1 reference = new LoginActivity$onCreate$3$callbacks$13$1(0, loginActivity,
                         LoginActivity.class, "confirmEndPoint", "confirmEndPoint()V", 0);
@@ -208,7 +208,7 @@ public final class LoginScreenContent implements Function2 {
             loginActivity.getViewModel().onIntent(LoginIntent.SetUp.INSTANCE);
             loginActivity.getViewModel().onIntent(LoginIntent.GetCaptcha.INSTANCE);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

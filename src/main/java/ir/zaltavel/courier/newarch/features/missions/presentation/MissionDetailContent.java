@@ -26,12 +26,12 @@ public final class MissionDetailContent implements Function2<Composer, Integer, 
         int intValue = changed;
         // The second argument is false only when the low two bits of changed equal 2. For example,
         // changed 6 gives 6 & 3 = 2, so it is false.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MissionDetailFragment missionDetailFragment = this.fragment;
             MutableState uiState = FlowExtKt.b(missionDetailFragment.getViewModel().getUiState(), composer, 0, 7);
             ThemeKt.ClockProvider(6, composer, ComposableLambdaKt.c(-629286910, new MissionDetailContent2(missionDetailFragment, uiState), composer));
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -34,19 +34,19 @@ public final class NewTicketStateContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (this.kind != 0) {
-            if (composer.s(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // Everything below this point, the screen included, lays out right to left.
-                CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.c(100598817, new NewTicketStateContent(this.activity, this.state, 0), composer), composer, 56);
+                CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.rememberComposableLambda(100598817, true, new NewTicketStateContent(this.activity, this.state, 0), composer, 54), composer, 56);
             } else {
-                composer.L();
+                composer.skipToGroupEnd();
             }
-        } else if (composer.s(changed & 1, (changed & 3) != 2)) {
+        } else if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Read during composition, so a new state value recomposes this content.
             NewTicketViewModel.State newTicketState = (NewTicketViewModel.State) this.state.getValue();
             // Remembers the back-click function reference until the activity instance changes
             boolean activityChanged = composer.E(this.activity);
-            Object onBackClick = composer.C();
-            if (activityChanged || onBackClick == Composer.Companion.a) {
+            Object onBackClick = composer.rememberedValue();
+            if (activityChanged || onBackClick == Composer.Companion.getEmpty()) {
                 NewTicketActivity$onCreate$2$1$1$1$1$1 reference = new NewTicketActivity$onCreate$2$1$1$1$1$1(0, this.activity,
                         NewTicketActivity.class, "onBackClick", "onBackClick()V", 0);
                 composer.t(reference);
@@ -56,7 +56,7 @@ public final class NewTicketStateContent implements Function2 {
             // above is stored in that slot.
             NewTicketScreenKt.NewTicketScreen(newTicketState, (Function0) (KFunction) onBackClick, composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -27,11 +27,11 @@ public final class NewTicketThemeContent implements Function2 {
         int changed = (Integer) obj2;
         // (changed & 3) != 2 is false only when the low two bits are binary 10: changed 2 gives
         // false, 3 or 0 give true.
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MutableState collectedState = FlowExtKt.b(((NewTicketViewModel) this.activity.viewModel.getValue()).state, composer, 0, 7);
-            ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1400422559, new NewTicketStateContent(this.activity, collectedState, 1), composer), composer, 48, 1);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1400422559, true, new NewTicketStateContent(this.activity, collectedState, 1), composer, 54), composer, 48, 1);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -39,54 +39,54 @@ public final class RatingDetailsComposeLambda implements Function2 {
             int changed = (Integer) changedArg;
             // (changed & 3) != 2 is false only when the low two bits equal 2. For example,
             // changed=2 gives false and changed=3 gives true.
-            if (composer.s(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The nested lambda shares fragment and dataState, so the inner screen reads the
                // same state object.
                CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl),
-                     ComposableLambdaKt.c(637091973, new RatingDetailsComposeLambda(this.fragment, dataState, 1), composer), composer, 56);
+                     ComposableLambdaKt.rememberComposableLambda(637091973, true, new RatingDetailsComposeLambda(this.fragment, dataState, 1), composer, 54), composer, 56);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
             return Unit.a;
          }
          default: {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.s(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The state is read inside the body, so each run sees the current value of
                // dataState.
                RatingDetailsViewModel.State value = (RatingDetailsViewModel.State) dataState.getValue();
                RatingDetailsFragment fragment = this.fragment;
                boolean backChanged = composer.E(fragment);
-               Object onBack = composer.C();
-               Object empty = Composer.Companion.a;
+               Object onBack = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                // A new callback is built only when the fragment check reports a change or the
                // stored slot equals empty. Otherwise the stored object is reused.
                if (backChanged || onBack == empty) {
                   onBack = new FragmentCallbackLambda(fragment, 0);
-                  composer.t(onBack);
+                  composer.updateRememberedValue(onBack);
                }
                Function0 backFunction = (Function0) onBack;
                boolean refreshChanged = composer.E(fragment);
-               Object onRefresh = composer.C();
+               Object onRefresh = composer.rememberedValue();
                // Same reuse rule as onBack, applied to a separate slot for refresh.
                if (refreshChanged || onRefresh == empty) {
                   onRefresh = new FragmentCallbackLambda(fragment, 1);
-                  composer.t(onRefresh);
+                  composer.updateRememberedValue(onRefresh);
                }
                Function0 refreshFunction = (Function0) onRefresh;
                boolean actionChanged = composer.E(fragment);
-               Object onAction = composer.C();
+               Object onAction = composer.rememberedValue();
                // Same reuse rule, applied to the action handler slot.
                if (actionChanged || onAction == empty) {
                   onAction = new ScreenActionHandler(fragment, 9);
-                  composer.t(onAction);
+                  composer.updateRememberedValue(onAction);
                }
                // All three callbacks capture this fragment, so they act on the fragment that owns
                // this composition.
                RatingDetailsScreenKt.RatingDetailsScreen(value, backFunction, refreshFunction, (Function1) onAction, composer, 0);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
             return Unit.a;
          }

@@ -37,25 +37,25 @@ public final class ReferralContent2 implements Function2 {
       int it = ReferralActivity.FLAGS_NONE;
       // (changed & 3) != 2 is false only when the low two bits are binary 10. For example, changed
       // = 6 gives 6 & 3 = 2. When the call is false, nothing in this branch runs.
-      if (composer.s(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ReferralActivity activity = this.activity;
          MutableState uiState = FlowExtKt.b(activity.getViewModel().getState(), composer, 0, 7);
          // The sheet starts Hidden. One sheetState is shared by the content and handleEvents, so
          // both act on the same sheet.
          ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
-         Object rememberedScope = composer.C();
-         Object empty = Composer.Companion.a;
+         Object rememberedScope = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // When the slot equals the Composer.Companion.a sentinel, a scope is built from
          // composer.p() instead of reusing the stored value.
          CoroutineScope scope = (CoroutineScope) (rememberedScope == empty
-               ? android.support.v4.media.a_2.c(composer.p(), composer)
+               ? android.support.v4.media.a_2.c(composer.getApplyCoroutineContext(), composer)
                : rememberedScope);
 
          // Each callback is remembered and recreated only when the activity instance changes
          boolean backChanged = composer.E(activity);
          // The seven blocks share one pattern. Adding, removing or reordering them changes the
          // sequence of composer calls between passes.
-         Object back = composer.C();
+         Object back = composer.rememberedValue();
          // A new reference is built on the first pass (sentinel) or when the activity changed, and
          // passed to composer.t before use.
          if (backChanged || back == empty) {
@@ -71,7 +71,7 @@ public final class ReferralContent2 implements Function2 {
          Function0 onBack = (Function0) (KFunction) back;
 
          boolean phoneChanged = composer.E(activity);
-         Object phoneNumberChange = composer.C();
+         Object phoneNumberChange = composer.rememberedValue();
          if (phoneChanged || phoneNumberChange == empty) {
             // (Ljava/lang/String;)V means one String argument and no result, so arity 1 goes with
             // Function1.
@@ -83,7 +83,7 @@ public final class ReferralContent2 implements Function2 {
          Function1 onPhoneNumberChange = (Function1) (KFunction) phoneNumberChange;
 
          boolean cityChanged = composer.E(activity);
-         Object selectedCityChange = composer.C();
+         Object selectedCityChange = composer.rememberedValue();
          if (cityChanged || selectedCityChange == empty) {
             // The descriptor names the City parameter type. Renaming or moving City means updating
             // this string too.
@@ -96,7 +96,7 @@ public final class ReferralContent2 implements Function2 {
          Function1 onSelectedCityChange = (Function1) (KFunction) selectedCityChange;
 
          boolean vehicleTypeChanged = composer.E(activity);
-         Object selectedVehicleTypeChange = composer.C();
+         Object selectedVehicleTypeChange = composer.rememberedValue();
          if (vehicleTypeChanged || selectedVehicleTypeChange == empty) {
             // Like the City case, this descriptor must follow the VehicleType class name.
             ReferralActivity$onCreate$1$callbacks$4$1 created = new ReferralActivity$onCreate$1$callbacks$4$1(1, activity,
@@ -109,7 +109,7 @@ public final class ReferralContent2 implements Function2 {
          Function1 onSelectedVehicleTypeChange = (Function1) (KFunction) selectedVehicleTypeChange;
 
          boolean submitChanged = composer.E(activity);
-         Object submitReferral = composer.C();
+         Object submitReferral = composer.rememberedValue();
          if (submitChanged || submitReferral == empty) {
             ReferralActivity$onCreate$1$callbacks$5$1 created = new ReferralActivity$onCreate$1$callbacks$5$1(0, activity,
                   ReferralActivity.class, "submitReferral", "submitReferral()V", 0);
@@ -119,7 +119,7 @@ public final class ReferralContent2 implements Function2 {
          Function0 onSubmitReferral = (Function0) (KFunction) submitReferral;
 
          boolean detailsChanged = composer.E(activity);
-         Object navigateToDetails = composer.C();
+         Object navigateToDetails = composer.rememberedValue();
          if (detailsChanged || navigateToDetails == empty) {
             ReferralActivity$onCreate$1$callbacks$6$1 created = new ReferralActivity$onCreate$1$callbacks$6$1(0, activity,
                   ReferralActivity.class, "navigateToDetails", "navigateToDetails()V", 0);
@@ -129,7 +129,7 @@ public final class ReferralContent2 implements Function2 {
          Function0 onNavigateToDetails = (Function0) (KFunction) navigateToDetails;
 
          boolean hideChanged = composer.E(activity);
-         Object hideBottomSheet = composer.C();
+         Object hideBottomSheet = composer.rememberedValue();
          if (hideChanged || hideBottomSheet == empty) {
             ReferralActivity$onCreate$1$callbacks$7$1 created = new ReferralActivity$onCreate$1$callbacks$7$1(0, activity,
                   ReferralActivity.class, "hideBottomSheet", "hideBottomSheet()V", 0);
@@ -150,7 +150,7 @@ public final class ReferralContent2 implements Function2 {
          // tolerate repeated calls with the same flow.
          activity.handleEvents(activity.getViewModel().getEvents(), scope, sheetState, composer, 512);
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
       // Both branches return Unit.INSTANCE.
       return Unit.INSTANCE;

@@ -46,23 +46,23 @@ public final class RegistrationScreenLambda implements Function2 {
                 // s receives the low bit of changed, and the second argument is false only when
                 // the low two bits equal 2. For example, changed 2 gives false and changed 3 gives
                 // true.
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null mobile number reaches the route as an empty string in this variant
                     // only. The default branch passes it through as it is.
                     String number = mobileNumber == null ? "" : mobileNumber;
                     boolean activityChanged = composer.E(activity);
-                    Object onFinish = composer.C();
+                    Object onFinish = composer.rememberedValue();
                     // A new finish callback is made only when composer.E(activity) is true or the
                     // stored value is Composer.Companion.a. Otherwise the object stored earlier is
                     // reused.
-                    if (activityChanged || onFinish == Composer.Companion.a) {
+                    if (activityChanged || onFinish == Composer.Companion.getEmpty()) {
                         onFinish = new RegistrationActivity$onCreate$1$1$1$1(0,
                                 activity, RegistrationActivity.class, "finish", "finish()V", 0);
-                        composer.t(onFinish);
+                        composer.updateRememberedValue(onFinish);
                     }
                     RegistrationRootKt.VehicleRegistrationRoute(vehicleType, number, (Function0) onFinish, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -70,14 +70,13 @@ public final class RegistrationScreenLambda implements Function2 {
                 RegistrationActivity activity = (RegistrationActivity) target;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The nested lambda is variant 0 with the same vehicle type, number and
                     // activity, so the route is drawn inside AppTheme.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-861568479,
-                            new RegistrationScreenLambda(vehicleType, mobileNumber, activity, 0), composer),
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-861568479, true, new RegistrationScreenLambda(vehicleType, mobileNumber, activity, 0), composer, 54),
                             composer, 48, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -85,7 +84,7 @@ public final class RegistrationScreenLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Here mobileNumber is passed unchanged and may be null. Variant 0 is the one that
                 // turns null into an empty string.
-                RegistrationRootKt.VehicleRegistrationRoute(vehicleType, mobileNumber, (Function0) target, composer, RecomposeScopeImplKt.a(1));
+                RegistrationRootKt.VehicleRegistrationRoute(vehicleType, mobileNumber, (Function0) target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

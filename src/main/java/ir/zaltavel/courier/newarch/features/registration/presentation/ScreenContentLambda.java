@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
         String name = this.$name;
         // The low bit is forced on before the call. For example, a stored 0 becomes 1 and a stored
         // 6 becomes 7.
-        int changed = RecomposeScopeImplKt.a(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 onBackPressed = this.$onBackPressed;
         switch (this.$variant) {
             case 0:

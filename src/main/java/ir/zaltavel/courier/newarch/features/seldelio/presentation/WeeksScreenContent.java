@@ -47,14 +47,14 @@ public final class WeeksScreenContent implements Function2<Composer, Integer, Un
         // here.
         State<SeldeLioUiState> uiState$delegate = (State<SeldeLioUiState>) this.source;
         int changedFlags = $changed;
-        if ($composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if ($composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
           // Reading the state inside this lambda lets a new UI state value re-run this branch.
           SeldeLioUiState uiState = uiState$delegate.getValue();
           WeeksFragment fragment = this.fragment;
           // Function references are remembered and recreated only when the fragment instance changes
           boolean closeChanged = $composer.E(fragment);
-          Object closeScreen = $composer.C();
-          Object empty = Composer.Companion.a;
+          Object closeScreen = $composer.rememberedValue();
+          Object empty = Composer.Companion.getEmpty();
           if (closeChanged || closeScreen == empty) {
             // Arity 0 matches the Function0 cast below; closeScreen takes no arguments.
             WeeksFragment$onCreateView$1$1$1$1$1 reference = new WeeksFragment$onCreateView$1$1$1$1$1(0, fragment,
@@ -63,7 +63,7 @@ public final class WeeksScreenContent implements Function2<Composer, Integer, Un
             closeScreen = reference;
           }
           boolean retryChanged = $composer.E(fragment);
-          Object retry = $composer.C();
+          Object retry = $composer.rememberedValue();
           if (retryChanged || retry == empty) {
             WeeksFragment$onCreateView$1$1$1$2$1 reference = new WeeksFragment$onCreateView$1$1$1$2$1(0, fragment,
                 WeeksFragment.class, "retry", "retry()V", 0);
@@ -71,7 +71,7 @@ public final class WeeksScreenContent implements Function2<Composer, Integer, Un
             retry = reference;
           }
           boolean navigateChanged = $composer.E(fragment);
-          Object navigateToWeekPage = $composer.C();
+          Object navigateToWeekPage = $composer.rememberedValue();
           if (navigateChanged || navigateToWeekPage == empty) {
             // Arity 1 matches the Function1 cast below; the target takes one LocalDate.
             WeeksFragment$onCreateView$1$1$1$3$1 reference = new WeeksFragment$onCreateView$1$1$1$3$1(1, fragment,
@@ -89,7 +89,7 @@ public final class WeeksScreenContent implements Function2<Composer, Integer, Un
               (Function1) navigateToWeekPage,
               $composer, 0);
         } else {
-          $composer.L();
+          $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -97,7 +97,7 @@ public final class WeeksScreenContent implements Function2<Composer, Integer, Un
       // Flow.
       default: {
         Flow flow = (Flow) this.source;
-        int changedFlags = RecomposeScopeImplKt.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.fragment.CollectFlow(flow, $composer, changedFlags);
         return Unit.INSTANCE;
       }

@@ -48,21 +48,21 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
 
         // Worked bits: for intValue 2, (2 & 3) != 2 is false; for 3 it is true. Bit 0 of intValue
         // is passed as well.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The state holder, not a snapshot value, is passed to the body lambda, so the body
             // reads the current value whenever it runs.
             MutableState uiState = FlowExtKt.b(((ShiftsReservedViewModel) viewModel.getValue()).state, composer, 0, 7);
 
             ThemeKt.AppTheme(
                 false,
-                ComposableLambdaKt.c(-782961165, new ShiftsReservedBodyLambda(shiftsReservedActivity, uiState), composer),
+                ComposableLambdaKt.rememberComposableLambda(-782961165, true, new ShiftsReservedBodyLambda(shiftsReservedActivity, uiState), composer, 54),
                 composer, 48, 1
             );
 
             Flow effects = ((ShiftsReservedViewModel) viewModel.getValue()).events;
 
-                boolean shouldRecalc = composer.E(shiftsReservedActivity) | composer.E(frameLayout);
-                Object rememberedValue = composer.C();
+                boolean shouldRecalc = composer.E(shiftsReservedActivity) | composer.changedInstance(frameLayout);
+                Object rememberedValue = composer.rememberedValue();
                 Function2 rememberedFunction2;
                 Composer.Companion companion = Composer.Companion;
                 Object EMPTY = companion.a;
@@ -72,7 +72,7 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
                 // from being held.
                 if (shouldRecalc || rememberedValue == EMPTY) {
                     rememberedValue = new ShiftsReservedActivity$onCreate$1$1$2$1(shiftsReservedActivity, frameLayout, null);
-                    composer.t(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
                 rememberedFunction2 = (Function2) rememberedValue;
@@ -86,8 +86,8 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
 
                 // A new lifecycle flow is made when either the events flow or the lifecycle owner
                 // changes.
-                boolean shouldRecalcFlow = composer.U(effects) | composer.U(lifecycleOwner);
-                Object rememberedFlow = composer.C();
+                boolean shouldRecalcFlow = composer.changed(effects) | composer.changed(lifecycleOwner);
+                Object rememberedFlow = composer.rememberedValue();
                 Flow flowResult;
 
                 if (shouldRecalcFlow || rememberedFlow == EMPTY) {
@@ -99,8 +99,8 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
 
                 // A new collector is built when the flow instance or the wrapped handler changes,
                 // so neither one goes stale.
-                boolean shouldRecalcCollector = composer.E(flowInComposition) | composer.U(stableEffect);
-                Object rememberedCollector = composer.C();
+                boolean shouldRecalcCollector = composer.changedInstance(flowInComposition) | composer.changed(stableEffect);
+                Object rememberedCollector = composer.rememberedValue();
                 Function2 collector;
 
                 if (shouldRecalcCollector || rememberedCollector == EMPTY) {
@@ -112,7 +112,7 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
                 EffectsKt.e(composer, composeView, collector);
 
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class SuggestionsScreenContent implements Function2<Composer, Integ
 
     @Override
     public final Unit invoke(Composer composer, Integer i) {
-        if (composer.s(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The state is read inside this function, so a change to it recomposes this content
             // with the new value.
             ShiftSuggestionsUiState uiState = this.state$delegate.getValue();
@@ -38,17 +38,17 @@ public final class SuggestionsScreenContent implements Function2<Composer, Integ
             ShiftSuggestionsFragment fragment = this.fragment;
             final ShiftSuggestionsFragment shiftSuggestionsFragment = fragment;
             boolean changed = composer.E(shiftSuggestionsFragment);
-            Object rememberedDispatch = composer.C();
-            if (changed || rememberedDispatch == Composer.Companion.a) {
+            Object rememberedDispatch = composer.rememberedValue();
+            if (changed || rememberedDispatch == Composer.Companion.getEmpty()) {
                 rememberedDispatch = new DispatchingFunction0(shiftSuggestionsFragment, 12);
-                composer.t(rememberedDispatch);
+                composer.updateRememberedValue(rememberedDispatch);
             }
             Function0 onDispatch = (Function0) rememberedDispatch;
             ShiftSuggestionsFragment fragment2 = this.fragment;
             final ShiftSuggestionsFragment shiftSuggestionsFragment2 = fragment2;
             boolean changed2 = composer.E(shiftSuggestionsFragment2);
-            Object rememberedOpenDeepLink = composer.C();
-            if (changed2 || rememberedOpenDeepLink == Composer.Companion.a) {
+            Object rememberedOpenDeepLink = composer.rememberedValue();
+            if (changed2 || rememberedOpenDeepLink == Composer.Companion.getEmpty()) {
                 // The leading 1 is the reference's arity. It matches openDeepLink's single String
                 // parameter, and the cast to Function1 below depends on it.
                 ShiftSuggestionsFragment$inflateLayout$1$1$1$2$1 openDeepLinkReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$2$1(1, shiftSuggestionsFragment2, ShiftSuggestionsFragment.class, "openDeepLink", "openDeepLink(Ljava/lang/String;)V", 0);
@@ -59,8 +59,8 @@ public final class SuggestionsScreenContent implements Function2<Composer, Integ
             ShiftSuggestionsFragment fragment3 = this.fragment;
             final ShiftSuggestionsFragment shiftSuggestionsFragment3 = fragment3;
             boolean changed3 = composer.E(shiftSuggestionsFragment3);
-            Object rememberedOpenAllShifts = composer.C();
-            if (changed3 || rememberedOpenAllShifts == Composer.Companion.a) {
+            Object rememberedOpenAllShifts = composer.rememberedValue();
+            if (changed3 || rememberedOpenAllShifts == Composer.Companion.getEmpty()) {
                 // Arity 0 matches openAllShifts(), so this reference can be used as a Function0.
                 ShiftSuggestionsFragment$inflateLayout$1$1$1$3$1 openAllShiftsReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$3$1(0, shiftSuggestionsFragment3, ShiftSuggestionsFragment.class, "openAllShifts", "openAllShifts()V", 0);
                 composer.t(openAllShiftsReference);
@@ -70,8 +70,8 @@ public final class SuggestionsScreenContent implements Function2<Composer, Integ
             ShiftSuggestionsFragment fragment4 = this.fragment;
             final ShiftSuggestionsFragment shiftSuggestionsFragment4 = fragment4;
             boolean changed4 = composer.E(shiftSuggestionsFragment4);
-            Object rememberedFinalizeOrder = composer.C();
-            if (changed4 || rememberedFinalizeOrder == Composer.Companion.a) {
+            Object rememberedFinalizeOrder = composer.rememberedValue();
+            if (changed4 || rememberedFinalizeOrder == Composer.Companion.getEmpty()) {
                 // Arity 0 matches finalizeOrder(), so this reference can be used as a Function0.
                 ShiftSuggestionsFragment$inflateLayout$1$1$1$4$1 finalizeOrderReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$4$1(0, shiftSuggestionsFragment4, ShiftSuggestionsFragment.class, "finalizeOrder", "finalizeOrder()V", 0);
                 composer.t(finalizeOrderReference);
@@ -81,8 +81,8 @@ public final class SuggestionsScreenContent implements Function2<Composer, Integ
             ShiftSuggestionsFragment fragment5 = this.fragment;
             final ShiftSuggestionsFragment shiftSuggestionsFragment5 = fragment5;
             boolean changed5 = composer.E(shiftSuggestionsFragment5);
-            Object rememberedOpenShiftItem = composer.C();
-            if (changed5 || rememberedOpenShiftItem == Composer.Companion.a) {
+            Object rememberedOpenShiftItem = composer.rememberedValue();
+            if (changed5 || rememberedOpenShiftItem == Composer.Companion.getEmpty()) {
                 ShiftSuggestionsFragment$inflateLayout$1$1$1$5$1 openShiftItemReference = new ShiftSuggestionsFragment$inflateLayout$1$1$1$5$1(3, shiftSuggestionsFragment5, ShiftSuggestionsFragment.class, "openShiftItem", "openShiftItem(JLir/zaltavel/courier/data/models/shift/ShiftType;I)V", 0);
                 composer.t(openShiftItemReference);
                 rememberedOpenShiftItem = openShiftItemReference;
@@ -91,7 +91,7 @@ public final class SuggestionsScreenContent implements Function2<Composer, Integ
             // Function0, so swapping them still compiles but wires the wrong actions.
             SuggestionsScreenKt.SuggestionsScreen(uiState, onDispatch, onOpenDeepLink, onOpenAllShifts, onFinalizeOrder, (Function3) ((KFunction) rememberedOpenShiftItem), composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

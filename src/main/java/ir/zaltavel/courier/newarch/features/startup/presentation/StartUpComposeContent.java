@@ -48,7 +48,7 @@ public final class StartUpComposeContent implements Function2 {
           int flag = StartUpActivity.defaultFlag;
           // The low two bits of changed select the branch. A value of 2 there (for example
           // changed=6) takes the else path, and 3 (for example changed=7) draws the screen.
-          if (composer.s(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             StartUpActivity host = this.activity;
             State state = FlowExtKt.b(host.getViewModel().state, composer, 0, 7);
             host.StartUpEffects(0, composer);
@@ -59,8 +59,8 @@ public final class StartUpComposeContent implements Function2 {
             // Compose keeps remembered values by position, so the five callback blocks below must
             // keep their order and count.
             boolean closeChanged = composer.E(host);
-            Object closeRef = composer.C();
-            Object empty = Composer.Companion.a;
+            Object closeRef = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new reference is built only when the host changed or the stored slot equals empty.
             // Otherwise the stored instance is reused, so StartUpScreen gets the same callbacks on
             // each pass.
@@ -72,7 +72,7 @@ public final class StartUpComposeContent implements Function2 {
             }
             Function0 onClose = (Function0) closeRef;
             boolean primaryChanged = composer.E(host);
-            Object primaryRef = composer.C();
+            Object primaryRef = composer.rememberedValue();
             if (primaryChanged || primaryRef == empty) {
               StartUpActivity$onCreate$1$1$2$1 newPrimaryRef = new StartUpActivity$onCreate$1$1$2$1(0, host,
                   StartUpActivity.class, "onPrimaryActionIntent", "onPrimaryActionIntent()V", 0);
@@ -81,7 +81,7 @@ public final class StartUpComposeContent implements Function2 {
             }
             Function0 onPrimaryAction = (Function0) primaryRef;
             boolean secondaryChanged = composer.E(host);
-            Object secondaryRef = composer.C();
+            Object secondaryRef = composer.rememberedValue();
             if (secondaryChanged || secondaryRef == empty) {
               StartUpActivity$onCreate$1$1$3$1 newSecondaryRef = new StartUpActivity$onCreate$1$1$3$1(0, host,
                   StartUpActivity.class, "onSecondaryActionIntent", "onSecondaryActionIntent()V", 0);
@@ -90,17 +90,17 @@ public final class StartUpComposeContent implements Function2 {
             }
             Function0 onSecondaryAction = (Function0) secondaryRef;
             boolean dialogCloseChanged = composer.E(host);
-            Object dialogCloseRef = composer.C();
+            Object dialogCloseRef = composer.rememberedValue();
             if (dialogCloseChanged || dialogCloseRef == empty) {
               // Closing the dialog also runs closePageIntent, but through its own stored
               // reference, separate from onClose.
               dialogCloseRef = new StartUpActivity$onCreate$1$1$4$1(0, host, StartUpActivity.class, "closePageIntent",
                   "closePageIntent()V", 0);
-              composer.t(dialogCloseRef);
+              composer.updateRememberedValue(dialogCloseRef);
             }
             Function0 onDialogClose = (Function0) dialogCloseRef;
             boolean reportChanged = composer.E(host);
-            Object reportRef = composer.C();
+            Object reportRef = composer.rememberedValue();
             if (reportChanged || reportRef == empty) {
               StartUpActivity$onCreate$1$1$5$1 newReportRef = new StartUpActivity$onCreate$1$1$5$1(0, host,
                   StartUpActivity.class, "problemReportIntent", "problemReportIntent()V", 0);
@@ -111,7 +111,7 @@ public final class StartUpComposeContent implements Function2 {
             StartUpScreenKt.StartUpScreen(value, modifier, onClose,
                 new ErrorDialogCallbacks(onPrimaryAction, onSecondaryAction, onDialogClose, onProblemReport), composer, 48);
           } else {
-            composer.L();
+            composer.skipToGroupEnd();
           }
           return unit;
         }
@@ -121,7 +121,7 @@ public final class StartUpComposeContent implements Function2 {
           int flag = StartUpActivity.defaultFlag;
           // Restart path that re-runs StartUpEffects for the same activity; the incoming changed
           // argument is not used.
-          activity.StartUpEffects(RecomposeScopeImplKt.a(1), composer);
+          activity.StartUpEffects(RecomposeScopeImplKt.updateChangedFlags(1), composer);
           return unit;
         }
       default:
@@ -129,13 +129,13 @@ public final class StartUpComposeContent implements Function2 {
           Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
           int flag = StartUpActivity.defaultFlag;
-          if (composer.s(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Wraps a new variant-0 instance in AppTheme, so the screen content is always drawn
             // inside the theme.
-            ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1971526437, new StartUpComposeContent(activity, 0, (byte) 0), composer),
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1971526437, true, new StartUpComposeContent(activity, 0, (byte) 0), composer, 54),
                 composer, 48, 1);
           } else {
-            composer.L();
+            composer.skipToGroupEnd();
           }
           return unit;
         }

@@ -55,56 +55,56 @@ public final class TripAssignmentScreenContent implements Function2 {
         int DEFAULT_FLAG = TripAssignmentActivity.DEFAULT_FLAG;
         // The second argument is false only when the low two bits of flags equal 2. For example,
         // flags 2 gives false and flags 3 gives true.
-        if (composer.s(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
           TripAssignmentUiState screenState = (TripAssignmentUiState) state.getValue();
           TripAssignmentActivity env = activity;
           boolean f1 = composer.E(env);
-          Object f2 = composer.C();
+          Object f2 = composer.rememberedValue();
           // A new method reference is built only when the check on env is true or f2 equals
           // Composer.Companion.a. Otherwise the object read back is reused, so the screen keeps
           // the same callback instance.
-          if (f1 || f2 == Composer.Companion.a) {
+          if (f1 || f2 == Composer.Companion.getEmpty()) {
             // Arity 0 matches onBackClick()V, and the name and signature strings identify the
             // bound activity method.
             f2 = new TripAssignmentActivity$onCreate$1$1$1$1(
                 0, env, TripAssignmentActivity.class, "onBackClick", "onBackClick()V", 0
             );
-            composer.t(f2);
+            composer.updateRememberedValue(f2);
           }
           // Double cast, because the stored object is both a KFunction and the Function0 the
           // screen expects.
           Function0 oC = (Function0) (KFunction) f2;
 
           f1 = composer.E(env);
-          f2 = composer.C();
-          if (f1 || f2 == Composer.Companion.a) {
+          f2 = composer.rememberedValue();
+          if (f1 || f2 == Composer.Companion.getEmpty()) {
             f2 = new TripAssignmentActivity$onCreate$1$1$2$1(
                 0, env, TripAssignmentActivity.class, "onRetryClick", "onRetryClick()V", 0
             );
-            composer.t(f2);
+            composer.updateRememberedValue(f2);
           }
           Function0 oRC = (Function0) (KFunction) f2;
 
           f1 = composer.E(env);
-          f2 = composer.C();
-          if (f1 || f2 == Composer.Companion.a) {
+          f2 = composer.rememberedValue();
+          if (f1 || f2 == Composer.Companion.getEmpty()) {
             // Arity 1 because updateTripAssignOutOfArea takes one boolean, shown as (Z) in the
             // signature.
             f2 = new TripAssignmentActivity$onCreate$1$1$3$1(
                 1, env, TripAssignmentActivity.class, "updateTripAssignOutOfArea", "updateTripAssignOutOfArea(Z)V", 0
             );
-            composer.t(f2);
+            composer.updateRememberedValue(f2);
           }
           Function1 cSW = (Function1) (KFunction) f2;
           TripAssignmentScreenKt.TripAssignmentScreen(screenState, oC, oRC, cSW, composer, 0);
-        } else composer.L();
+        } else composer.skipToGroupEnd();
         return dummy;
       // Any index other than 0, meaning case 1, passes the stored event Flow and the composer to
       // handleEvents.
       default:
         int i = ((Integer) p2).intValue();
         int DEFAULT = TripAssignmentActivity.DEFAULT_FLAG;
-        activity.handleEvents((Flow) this.state, (Composer) p1, RecomposeScopeImplKt.a(1));
+        activity.handleEvents((Flow) this.state, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
         return dummy;
     }
   }

@@ -37,19 +37,19 @@ public final class TripManifestItemsCheckContent implements Function2 {
                 final int ignored = TripManifestItemsCheckActivity.DEFAULT_VALUE;
                 // The second argument is false only when the low two bits of intValue are 10, for
                 // example intValue 2 or 6; then composer.L() runs instead of drawing.
-                if (composer.s(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     // The themed content is this same class with index 1, which falls into the
                     // default branch.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1021362370, new TripManifestItemsCheckContent(activity, 1), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1021362370, true, new TripManifestItemsCheckContent(activity, 1), composer, 54), composer, 48, 1);
                 }
                 else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 final int ignored = TripManifestItemsCheckActivity.DEFAULT_VALUE;
-                if (composer.s(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final MutableState state = FlowExtKt.b(activity.getViewModel().state, composer, 0, 7);
                     CompositionLocalKt.a(CompositionLocalsKt.n.b(LayoutDirection.Rtl), ComposableLambdaKt.c(1262662654, new ComposeCaseLambda(activity, state, false, 14), composer), composer, 56);
                     // Event handling sits inside the drawing branch, so events are handled only on
@@ -57,7 +57,7 @@ public final class TripManifestItemsCheckContent implements Function2 {
                     activity.handleEvents(activity.getViewModel().events, composer, 0);
                 }
                 else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

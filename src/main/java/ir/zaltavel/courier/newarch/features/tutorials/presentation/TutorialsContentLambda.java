@@ -46,45 +46,45 @@ public final class TutorialsContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // For flags 2 the second argument is false, and for 3 it is true. Bit 0 of the
                 // flags is passed alongside.
-                if (composer.s(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     TutorialsUiState value = (TutorialsUiState) state.getValue();
                     TutorialsActivity tutorialsActivity = this.activity;
                     boolean E = composer.E(tutorialsActivity);
-                    Object C = composer.C();
+                    Object C = composer.rememberedValue();
                     // A new callback is built only when E is true for the activity or C yields
                     // Composer.Companion.a. Otherwise the stored object is reused.
-                    if (E || C == Composer.Companion.a) {
+                    if (E || C == Composer.Companion.getEmpty()) {
                         C = new TutorialsActivity$onCreate$1$1$1$1(0, tutorialsActivity, TutorialsActivity.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
-                        composer.t(C);
+                        composer.updateRememberedValue(C);
                     }
                     Function0 kFunction = (Function0) (KFunction) C;
                     boolean E2 = composer.E(tutorialsActivity);
-                    Object C2 = composer.C();
-                    if (E2 || C2 == Composer.Companion.a) {
+                    Object C2 = composer.rememberedValue();
+                    if (E2 || C2 == Composer.Companion.getEmpty()) {
                         C2 = new TutorialsActivity$onCreate$1$1$2$1(0, tutorialsActivity, TutorialsActivity.class, "onRetryClick", "onRetryClick()V", 0);
-                        composer.t(C2);
+                        composer.updateRememberedValue(C2);
                     }
                     Function0 kFunction2 = (Function0) (KFunction) C2;
                     boolean E3 = composer.E(tutorialsActivity);
-                    Object C3 = composer.C();
-                    if (E3 || C3 == Composer.Companion.a) {
+                    Object C3 = composer.rememberedValue();
+                    if (E3 || C3 == Composer.Companion.getEmpty()) {
                         // Arity 1 because onTutorialItemClick takes a TutorialsDisplayable. The
                         // other callbacks pass 0.
                         C3 = new TutorialsActivity$onCreate$1$1$3$1(1, tutorialsActivity, TutorialsActivity.class, "onTutorialItemClick", "onTutorialItemClick(Lir/zaltavel/courier/newarch/features/tutorials/presentation/model/TutorialsDisplayable;)V", 0);
-                        composer.t(C3);
+                        composer.updateRememberedValue(C3);
                     }
                     Function1 kFunction3 = (Function1) (KFunction) C3;
                     boolean E4 = composer.E(tutorialsActivity);
-                    Object C4 = composer.C();
-                    if (E4 || C4 == Composer.Companion.a) {
+                    Object C4 = composer.rememberedValue();
+                    if (E4 || C4 == Composer.Companion.getEmpty()) {
                         C4 = new TutorialsActivity$onCreate$1$1$4$1(0, tutorialsActivity, TutorialsActivity.class, "onSimulationButtonClick", "onSimulationButtonClick()V", 0);
-                        composer.t(C4);
+                        composer.updateRememberedValue(C4);
                     }
                     // Swapping two Function0 callbacks still compiles, so their order must match
                     // TutorialsScreen's parameters.
                     TutorialsScreenKt.TutorialsScreen(value, kFunction, kFunction2, kFunction3, (Function0) (KFunction) C4, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -92,7 +92,7 @@ public final class TutorialsContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // The incoming flags are not used here. CollectFlow receives the value from
                 // RecomposeScopeImplKt.a(1) instead.
-                int changed = RecomposeScopeImplKt.a(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 this.activity.CollectFlow(flow, composer2, changed);
                 return unit;
         }

@@ -51,13 +51,13 @@ public final class ValtaRenScreenContent implements Function2 {
         int changedFlags = ((Integer) changedObject).intValue();
         // Example: flags 6 give 6 & 1 = 0, and 6 & 3 = 2 makes the second argument false. Flags 7
         // give 1 and true.
-        if (composer.s(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ValtaRenUIState valtaRenUIState = (ValtaRenUIState) this.uiState.getValue();
             BottomSheetContent bottomSheetContent = (BottomSheetContent) this.bottomSheetContentState.getValue();
             // Each click handler is remembered and only recreated when the activity changes
             boolean activityChanged = composer.E(this.activity);
-            Object retry = composer.C();
-            Object empty = Composer.Companion.a;
+            Object retry = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A handler is also built when the stored value equals the empty marker, and that case
             // includes the very first composition.
             if (activityChanged || retry == empty) {
@@ -71,15 +71,15 @@ public final class ValtaRenScreenContent implements Function2 {
             // this cast.
             Function0 function0 = (Function0) ((KFunction) retry);
             boolean activityChanged2 = composer.E(this.activity);
-            Object changeShebaNumber = composer.C();
+            Object changeShebaNumber = composer.rememberedValue();
             if (activityChanged2 || changeShebaNumber == empty) {
                 // Bound reference to activity.changeShebaNumber(), built the same way as retry.
                 changeShebaNumber = new ValtaRenActivity$onCreate$1$1$2$1(0, this.activity, ValtaRenActivity.class, "changeShebaNumber", "changeShebaNumber()V", 0);
-                composer.t(changeShebaNumber);
+                composer.updateRememberedValue(changeShebaNumber);
             }
             Function0 function02 = (Function0) ((KFunction) changeShebaNumber);
             boolean activityChanged3 = composer.E(this.activity);
-            Object settlement = composer.C();
+            Object settlement = composer.rememberedValue();
             if (activityChanged3 || settlement == empty) {
                 // Bound reference to activity.settlement(), built the same way as retry.
                 ValtaRenActivity$onCreate$1$1$3$1 settlementFunction = new ValtaRenActivity$onCreate$1$1$3$1(0, this.activity, ValtaRenActivity.class, "settlement", "settlement()V", 0);
@@ -88,7 +88,7 @@ public final class ValtaRenScreenContent implements Function2 {
             }
             Function0 function03 = (Function0) ((KFunction) settlement);
             boolean activityChanged4 = composer.E(this.activity);
-            Object moreDetails = composer.C();
+            Object moreDetails = composer.rememberedValue();
             if (activityChanged4 || moreDetails == empty) {
                 // Bound reference to activity.onMoreDetailsClicked().
                 ValtaRenActivity$onCreate$1$1$4$1 moreDetailsFunction = new ValtaRenActivity$onCreate$1$1$4$1(0, this.activity, ValtaRenActivity.class, "onMoreDetailsClicked", "onMoreDetailsClicked()V", 0);
@@ -97,7 +97,7 @@ public final class ValtaRenScreenContent implements Function2 {
             }
             Function0 function04 = (Function0) ((KFunction) moreDetails);
             boolean activityChanged5 = composer.E(this.activity);
-            Object moreDetailsClose = composer.C();
+            Object moreDetailsClose = composer.rememberedValue();
             if (activityChanged5 || moreDetailsClose == empty) {
                 // Bound reference to activity.onMoreDetailsCloseClicked().
                 ValtaRenActivity$onCreate$1$1$5$1 moreDetailsCloseFunction = new ValtaRenActivity$onCreate$1$1$5$1(0, this.activity, ValtaRenActivity.class, "onMoreDetailsCloseClicked", "onMoreDetailsCloseClicked()V", 0);
@@ -110,7 +110,7 @@ public final class ValtaRenScreenContent implements Function2 {
             ValtaRenScreenKt.ValtaRenScreen(valtaRenUIState, this.sheetState, bottomSheetContent, this.paymentResultListener, new ValtaRenClicks(this.onBack, function0, function02, function03, function04, (Function0) ((KFunction) moreDetailsClose)), composer, 64);
         } else {
             // This branch is reached when the render branch above is not taken.
-            composer.L();
+            composer.skipToGroupEnd();
         }
         // This is a Function2, so it must return Unit even though nothing meaningful is produced.
         return Unit.INSTANCE;

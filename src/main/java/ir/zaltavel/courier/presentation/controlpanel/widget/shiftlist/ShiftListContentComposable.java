@@ -31,19 +31,19 @@ public final class ShiftListContentComposable implements Function2 {
         i2 = $selector;
         Object object = Unit.INSTANCE;
         if (i2 != 0) {
-            if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 NoticeKt.WarningNotice(null, 0, StringResources_androidKt.b(2131952997, composer),
                         StringResources_androidKt.b(2131952998, composer), this.$widget.onRetry, composer, 0, 3);
             } else {
-                composer.L();
+                composer.skipToGroupEnd();
             }
         } else {
-            if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // Builds a new instance with selector 1, so the body drawn inside the theme is the
                 // warning notice.
-                ThemeKt.AppTheme(false, ComposableLambdaKt.c(-277043256, new ShiftListContentComposable(this.$widget, 1), composer), composer, 48, 1);
+                ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-277043256, true, new ShiftListContentComposable(this.$widget, 1), composer, 54), composer, 48, 1);
             } else {
-                composer.L();
+                composer.skipToGroupEnd();
             }
         }
         return object;

@@ -43,12 +43,12 @@ public final class ShiftDetailsComposeContent implements Function2 {
                 ShiftDetailsFragment shiftDetailsFragment = (ShiftDetailsFragment) target;
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = BackgroundKt.b(SizeKt.e(companion, 1.0f), ColorResources_androidKt.a(R.color.in_trip_overshot_background, composer), RectangleShapeKt.a);
                     boolean fragmentChanged = composer.E(shiftDetailsFragment);
                     Object remembered = composer.rememberedValue();
-                    Object empty = Composer.Companion.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The openProfilePage reference is rebuilt only when the fragment check
                     // reports a change or nothing is stored yet. Otherwise the same callback
                     // instance is reused across recompositions.
@@ -67,10 +67,10 @@ public final class ShiftDetailsComposeContent implements Function2 {
                 ShiftDetailsFragment shiftDetailsFragment2 = (ShiftDetailsFragment) target;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
-                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Kind 1 builds a kind 0 instance around the same fragment, so the notice is
                     // always drawn inside the app theme.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(2077963197, new ShiftDetailsComposeContent(shiftDetailsFragment2, 0), composer2), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(2077963197, true, new ShiftDetailsComposeContent(shiftDetailsFragment2, 0), composer2, 54), composer2, 48, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -80,9 +80,9 @@ public final class ShiftDetailsComposeContent implements Function2 {
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
                 int version = TagShiftDetailsViewHolder.VERSION;
-                if (composer3.s(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Object rememberedState = composer3.rememberedValue();
-                    Object empty2 = Composer.Companion.a;
+                    Object empty2 = Composer.Companion.getEmpty();
                     // The expanded flag starts false and is created only once. It is not keyed on
                     // the entry, so a new entry keeps the current flag value.
                     if (rememberedState == empty2) {
@@ -97,7 +97,7 @@ public final class ShiftDetailsComposeContent implements Function2 {
                         rememberedToggle = new ShiftDetailsActionCallback(mutableState, 2);
                         composer3.updateRememberedValue(rememberedToggle);
                     }
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1171590670, new PickupCourseContentLambda((Function0) rememberedToggle, shiftDetailsEntry, mutableState, 4), composer3), composer3, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1171590670, true, new PickupCourseContentLambda((Function0) rememberedToggle, shiftDetailsEntry, mutableState, 4), composer3, 54), composer3, 48, 1);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ public final class ShiftDetailsEntryContent implements Function2 {
         ((Number) p2).intValue();
         // The lowest bit is forced on before the stored flags are passed through. For example,
         // changedFlags 6 becomes 7 before conversion.
-        int flags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TagShiftDetailsViewHolderKt.TagHeader(this.modifier, this.entry, this.weight, this.primaryColor, this.secondaryColor, composer, flags);
         return Unit.INSTANCE;
     }

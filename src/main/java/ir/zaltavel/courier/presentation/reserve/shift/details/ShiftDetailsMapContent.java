@@ -54,8 +54,8 @@ public final class ShiftDetailsMapContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 int stability = ZoneDateTimeShiftDetailsViewHolder.STABILITY_FLAGS;
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-730017190, new ShiftDetailsMapContent(shiftDetailsEntry, mapLayerRuntime, zoneDateTimeShiftDetailsViewHolder, composeView, 1), composer), composer, 48, 1);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-730017190, true, new ShiftDetailsMapContent(shiftDetailsEntry, mapLayerRuntime, zoneDateTimeShiftDetailsViewHolder, composeView, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class ShiftDetailsMapContent implements Function2 {
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 int stability2 = ZoneDateTimeShiftDetailsViewHolder.STABILITY_FLAGS;
-                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Polygons, markers and camera update all come from one remembered result
                     // built from the entry's area label and polygon.
                     ShiftDetailsMapPrimitives rememberShiftDetailsMapPrimitives = ShiftDetailsMapPrimitiveMapperKt.rememberShiftDetailsMapPrimitives(shiftDetailsEntry.areaLabel, shiftDetailsEntry.polygon, composer2);
@@ -77,9 +77,9 @@ public final class ShiftDetailsMapContent implements Function2 {
                     MapCameraUpdate mapCameraUpdate = rememberShiftDetailsMapPrimitives.cameraUpdate;
                     // The single | makes both change checks run on every pass. If either the
                     // holder or the view changes, the map callback is rebuilt around the new pair.
-                    boolean changed = composer2.E(zoneDateTimeShiftDetailsViewHolder) | composer2.E(composeView);
+                    boolean changed = composer2.E(zoneDateTimeShiftDetailsViewHolder) | composer2.changedInstance(composeView);
                     Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == Composer.Companion.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchedActionFunction(25, zoneDateTimeShiftDetailsViewHolder, composeView);
                         composer2.updateRememberedValue(remembered);
                     }

@@ -35,24 +35,24 @@ public final class SortingSheetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Read on every pass so the sheet gets the current value; the state must hold a
             // ShiftSortingUiState.
             ShiftSortingUiState shiftSortingUiState = (ShiftSortingUiState) this.uiState.getValue();
             TotalInstantTripsFragment totalInstantTripsFragment = this.fragment;
             boolean changed = composer.E(totalInstantTripsFragment);
-            Object itemChange = composer.C();
+            Object itemChange = composer.rememberedValue();
             // The selectedItemChange reference is rebuilt only when the fragment changed or the
             // slot holds Composer.Companion.a.
-            if (changed || itemChange == Composer.Companion.a) {
+            if (changed || itemChange == Composer.Companion.getEmpty()) {
                 itemChange = new TotalInstantTripsFragment$goToSortingPage$1$1$1$2$1$1(1, totalInstantTripsFragment, TotalInstantTripsFragment.class, "selectedItemChange", "selectedItemChange(Lir/zaltavel/courier/newarch/features/shiftfilters/presentation/shiftfilters/model/FilterItem;)V", 0);
-                composer.t(itemChange);
+                composer.updateRememberedValue(itemChange);
             }
             // The reference is cast through KFunction to Function1, matching the single FilterItem
             // parameter of selectedItemChange.
             ShiftSortingBottomSheetKt.shiftSortingBottomSheet(shiftSortingUiState, this.sheetState, (Function1) (KFunction) itemChange, this.onAction, composer, 64);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -42,34 +42,34 @@ public final class TotalInstantTripsLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when intValue & 3 equals 2. For example, 2
                 // gives false, and 0 or 3 gives true.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TotalInstantTripsFragment totalInstantTripsFragment = this.fragment;
                     ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
                     // The state value is cast to Boolean and unboxed, so it must hold a non-null
                     // Boolean.
                     boolean booleanValue = ((Boolean) ((SnapshotMutableStateImpl) totalInstantTripsFragment.sortingSheetVisibleState).getValue()).booleanValue();
-                    boolean changed = composer.E(totalInstantTripsFragment) | composer.E(sheetState);
-                    Object effect = composer.C();
-                    Object empty = Composer.Companion.a;
+                    boolean changed = composer.E(totalInstantTripsFragment) | composer.changedInstance(sheetState);
+                    Object effect = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // A new effect is built only when the fragment or sheet state changed, or when
                     // the slot holds Composer.Companion.a.
                     if (changed || effect == empty) {
                         effect = new TotalInstantTripsFragment$goToSortingPage$1$1$1$1$1(totalInstantTripsFragment, sheetState, null);
-                        composer.t(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     EffectsKt.e(composer, booleanValue, (Function2) effect);
                     MutableState sortingUiState = FlowExtKt.b(((ShiftSortingViewModel) totalInstantTripsFragment.shiftSortingViewModelLazy.getValue()).uiState, composer, 0, 7);
-                    boolean actionChanged = composer.E(totalInstantTripsFragment) | composer.U(sortingUiState);
-                    Object sheetAction = composer.C();
+                    boolean actionChanged = composer.E(totalInstantTripsFragment) | composer.changed(sortingUiState);
+                    Object sheetAction = composer.rememberedValue();
                     // ActionRunner is rebuilt only when the fragment or sortingUiState changed, or
                     // when the slot holds the same sentinel.
                     if (actionChanged || sheetAction == empty) {
                         sheetAction = new ActionRunner(3, totalInstantTripsFragment, sortingUiState);
-                        composer.t(sheetAction);
+                        composer.updateRememberedValue(sheetAction);
                     }
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-25594190, new SortingSheetContent(sheetState, totalInstantTripsFragment, (Function0) sheetAction, sortingUiState), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-25594190, true, new SortingSheetContent(sheetState, totalInstantTripsFragment, (Function0) sheetAction, sortingUiState), composer, 54), composer, 48, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -35,15 +35,15 @@ public final class OrderingBottomSheetContent implements Function2<Composer, Int
     @Override
     public final Unit invoke(Composer composer, Integer num) {
         Composer composer2 = composer;
-        if (composer2.s(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+        if (composer2.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
             // Reading the state here subscribes this content to it, so a change redraws the sheet.
             ShiftSortingUiState shiftSortingUiState = (ShiftSortingUiState) this.sortingUiState.getValue();
             TotalShiftsFragment totalShiftsFragment = this.fragment;
             boolean E = composer2.E(totalShiftsFragment);
-            Object C = composer2.C();
+            Object C = composer2.rememberedValue();
             // The callback is rebuilt only when the fragment instance changes or nothing is
             // remembered yet. Otherwise recompositions reuse the stored one.
-            if (E || C == Composer.Companion.a) {
+            if (E || C == Composer.Companion.getEmpty()) {
                 // Function reference to the fragment's selectedItemChange, which takes the chosen
                 // FilterItem.
                 TotalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1 totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1 = new TotalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1(1, totalShiftsFragment, TotalShiftsFragment.class, "selectedItemChange", "selectedItemChange(Lir/zaltavel/courier/newarch/features/shiftfilters/presentation/shiftfilters/model/FilterItem;)V", 0);
@@ -52,7 +52,7 @@ public final class OrderingBottomSheetContent implements Function2<Composer, Int
             }
             ShiftSortingBottomSheetKt.shiftSortingBottomSheet(shiftSortingUiState, this.sheetState, (Function1) ((KFunction) C), this.onDismiss, composer2, 64);
         } else {
-            composer2.L();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

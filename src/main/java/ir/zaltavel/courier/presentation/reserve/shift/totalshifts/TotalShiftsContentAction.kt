@@ -32,7 +32,7 @@ class TotalShiftsContentAction(
                         val filterVisibleState = fragment.filtersVisibleState.value
                         val effectChanged = E(fragment) or E(sheetState)
                         var effect = C()
-                        val empty = Composer.Companion.a
+                        val empty = Composer.Companion.Empty
                         // A new effect is built only when effectChanged is true or the stored
                         // value is the empty marker. Otherwise the stored one is reused.
                         if (effectChanged || effect === empty) {

@@ -58,16 +58,16 @@ public final class AccountingContentLambda2 implements Function2 {
                 Composer composer = (Composer) composerObject;
                 // The incoming flags are checked here; when this returns false, the group is
                 // skipped and nothing below runs.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object remembered = composer.rememberedValue();
                     // Only when nothing is remembered yet is a new state built from FALSE and
                     // stored, so recompositions keep the same state.
-                    if (remembered == Composer.Companion.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = SnapshotStateKt.f(Boolean.FALSE);
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-464840459, new DeliverTripManifestContent(this.items, mutableState, 0), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-464840459, true, new DeliverTripManifestContent(this.items, mutableState, 0), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

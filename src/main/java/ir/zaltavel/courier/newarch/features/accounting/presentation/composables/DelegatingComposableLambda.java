@@ -66,7 +66,7 @@ public final class DelegatingComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // In kinds 0 and 5, firstInt is a real argument and secondInt carries the changed
                 // flags.
-                int changed = RecomposeScopeImplKt.a(this.secondInt | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 DetailComponentKt.DetailComponent(label, this.firstInt, value, composer, changed);
                 break;
             }
@@ -79,7 +79,7 @@ public final class DelegatingComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // In kinds 1–4 and default, firstInt carries the changed flags and secondInt is
                 // forwarded unchanged as the last argument.
-                DayTotalHeaderComponentKt.DayTotalHeader(modifier, num, composer, RecomposeScopeImplKt.a(this.firstInt | 1), this.secondInt);
+                DayTotalHeaderComponentKt.DayTotalHeader(modifier, num, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
             }
             case 2: {
@@ -87,7 +87,7 @@ public final class DelegatingComposableLambda implements Function2 {
                 LineHeight lineHeight = (LineHeight) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LineShimmerKt.lineShimmer(lineWidth, lineHeight, composer, RecomposeScopeImplKt.a(this.firstInt | 1), this.secondInt);
+                LineShimmerKt.lineShimmer(lineWidth, lineHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
             }
             case 3: {
@@ -95,7 +95,7 @@ public final class DelegatingComposableLambda implements Function2 {
                 GuaranteeDisplayable guaranteeDisplayable = (GuaranteeDisplayable) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IncomeGuaranteeNoticeKt.IncomeGuaranteeNotice(modifier, guaranteeDisplayable, composer, RecomposeScopeImplKt.a(this.firstInt | 1), this.secondInt);
+                IncomeGuaranteeNoticeKt.IncomeGuaranteeNotice(modifier, guaranteeDisplayable, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
             }
             case 4: {
@@ -103,7 +103,7 @@ public final class DelegatingComposableLambda implements Function2 {
                 GuaranteeStatusDisplayable guaranteeStatusDisplayable = (GuaranteeStatusDisplayable) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StateGuaranteeComponentKt.StateGuaranteeComponent(modifier, guaranteeStatusDisplayable, composer, RecomposeScopeImplKt.a(this.firstInt | 1), this.secondInt);
+                StateGuaranteeComponentKt.StateGuaranteeComponent(modifier, guaranteeStatusDisplayable, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
             }
             case 5: {
@@ -111,7 +111,7 @@ public final class DelegatingComposableLambda implements Function2 {
                 AccountingWeekCallbacks accountingWeekCallbacks = (AccountingWeekCallbacks) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = RecomposeScopeImplKt.a(this.secondInt | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 // The second argument is firstInt, passed through as a plain int between the state
                 // and the callbacks.
                 AccountingWeekContentKt.WeekItemContent(accountingWeekUiState, this.firstInt, accountingWeekCallbacks, composer, changed);
@@ -122,7 +122,7 @@ public final class DelegatingComposableLambda implements Function2 {
                 ImmutableList immutableList = (ImmutableList) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DayIncomeBarChartKt.DayIncomeBarChart(modifier, immutableList, composer, RecomposeScopeImplKt.a(this.firstInt | 1), this.secondInt);
+                DayIncomeBarChartKt.DayIncomeBarChart(modifier, immutableList, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 break;
             }
         }

@@ -46,12 +46,12 @@ public final class FeatureContentSlot implements Function3 {
         }
         // The body runs when bit 0 is set or when flags & 19 is not 18. Otherwise composer.L()
         // skips it.
-        if (composer.s(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Shifting by 18 moves the tutorial's bits 1-3 to bits 19-21, the slot for the seventh
             // parameter. Example: 4 << 18 = 0x100000, which is inside mask 0x380000.
-            FeatureContentKt.FeatureContent(Modifier.Companion.a, this.uiState, this.firstAction, this.firstCallback, this.secondCallback, this.listState, tutorial, this.content, this.lastAction, composer, (flags << 18) & 3670016, 0);
+            FeatureContentKt.FeatureContent(Modifier.Companion, this.uiState, this.firstAction, this.firstCallback, this.secondCallback, this.listState, tutorial, this.content, this.lastAction, composer, (flags << 18) & 3670016, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class TutorialEffect implements Function1 {
                 // The receiver modifier is only null-checked. The result always starts from
                 // Modifier.Companion and routes layout reports to id 0 with the same item and
                 // updateTutorial.
-                return OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion.a, new TutorialEffect(0, item2, updateTutorial2));
+                return OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, new TutorialEffect(0, item2, updateTutorial2));
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) firstValue;
                 LazyListState lazyListState = (LazyListState) secondValue;

@@ -41,12 +41,12 @@ public final class AreasCard implements Function2 {
         int intValue = ((Number) changedFlags).intValue();
         // Only the low two bits of changedFlags matter here: the value 2 in them makes the second
         // argument false, and bit 0 is passed as is.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166437, composer));
             BorderStroke border = BorderStrokeKt.a(1, ColorResources_androidKt.a(2131099725, composer));
-            CardKt.a(SizeKt.g(SizeKt.t(Modifier.Companion.a, this.width), this.height), shape, ColorResources_androidKt.a(2131100878, composer), border, 0, ComposableLambdaKt.c(-1348639720, new AreasContent(0, this.areas, this.onAreaSelected), composer), composer, 1769472, 8);
+            CardKt.a(SizeKt.g(SizeKt.t(Modifier.Companion, this.width), this.height), shape, ColorResources_androidKt.a(2131100878, composer), border, 0, ComposableLambdaKt.rememberComposableLambda(-1348639720, true, new AreasContent(0, this.areas, this.onAreaSelected), composer, 54), composer, 1769472, 8);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         // Always returns Unit, whichever branch ran.
         return Unit.a;

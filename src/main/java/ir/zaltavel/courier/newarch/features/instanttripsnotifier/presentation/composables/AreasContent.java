@@ -43,21 +43,21 @@ public final class AreasContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
-                if (composer.s(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     Modifier modifier = BackgroundKt.b(SizeKt.c, ZaltavelTheme.currentColorScheme(composer).background, RectangleShapeKt.a);
                     // A new builder is made when either check on areas or onAreaSelected is true,
                     // or when the stored slot still holds Composer.Companion.a. Otherwise the
                     // earlier builder is reused. Dropping a check could keep a builder holding an
                     // old list or callback.
-                    boolean invalid = composer.E(areas) | composer.U(onAreaSelected);
-                    Object builder = composer.C();
-                    if (invalid || builder == Composer.Companion.a) {
+                    boolean invalid = composer.changedInstance(areas) | composer.changed(onAreaSelected);
+                    Object builder = composer.rememberedValue();
+                    if (invalid || builder == Composer.Companion.getEmpty()) {
                         builder = new AreasListBuilder(0, this.areas, onAreaSelected);
-                        composer.t(builder);
+                        composer.updateRememberedValue(builder);
                     }
                     LazyDslKt.a(modifier, null, null, null, null, null, false, null, (Function1) builder, composer, 0, 510);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -65,12 +65,12 @@ public final class AreasContent implements Function2 {
                 int themeFlags = ((Number) changedFlags).intValue();
                 // Static read that initialises CoursesAddressViewHolder
                 int layoutId = CoursesAddressViewHolder.layoutId;
-                if (themeComposer.s(themeFlags & 1, (themeFlags & 3) != 2)) {
+                if (themeComposer.shouldExecute((themeFlags & 3) != 2, themeFlags & 1)) {
                     // Mode 1 only nests mode 2 inside AppTheme. Both modes pass the same areas and
                     // callback.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(1132910155, new AreasContent(2, areas, onAreaSelected), themeComposer), themeComposer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1132910155, true, new AreasContent(2, areas, onAreaSelected), themeComposer, 54), themeComposer, 48, 1);
                 } else {
-                    themeComposer.L();
+                    themeComposer.skipToGroupEnd();
                 }
                 return unit;
             // Every mode other than 0 and 1 lands here, including the 2 created by mode 1.
@@ -79,10 +79,10 @@ public final class AreasContent implements Function2 {
                 int addressesFlags = ((Number) changedFlags).intValue();
                 // Static read that initialises CoursesAddressViewHolder
                 int addressesLayoutId = CoursesAddressViewHolder.layoutId;
-                if (addressesComposer.s(1 & addressesFlags, (addressesFlags & 3) != 2)) {
+                if (addressesComposer.shouldExecute((addressesFlags & 3) != 2, 1 & addressesFlags)) {
                     CoursesAddressesKt.CoursesAddresses(areas, onAreaSelected, addressesComposer, 0);
                 } else {
-                    addressesComposer.L();
+                    addressesComposer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -152,36 +152,36 @@ public final class ComposableSwitchLambda implements Function3 {
                 // depending on the check on paddingValues. Example: flags 0 become 2 or 4, while
                 // flags 4 stay 4.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(paddingValues) ? 4 : 2;
+                    intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, and the second argument is false only when
                 // exactly bits 1 and 4 remain (18). Example: flags 2 give 2, so true; flags 18
                 // give 18, so false.
-                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     float padding = paddingValues.a();
                     // A listState ordinal of 1 shows the loading indicator and 2 shows the retry
                     // error. Every other ordinal, including 0, shows the trip list.
                     int ordinal = ((InstantTripsNotifierUiState) this.primary).listState.ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            composer.V(120574238);
+                            composer.startReplaceGroup(120574238);
                             // Argument order must match TripList's parameters, with tertiary in
                             // the Function0 position between the third and fourth Function1.
                             InstantTripNotifierScreenKt.TripList(padding, (InstantTripsNotifierUiState) this.primary, (List) this.list, (Function1) this.onFirstAction, (Function1) this.onSecondAction, (Function1) this.onThirdAction, (Function0) this.tertiary, (Function1) this.item, (Function1) this.secondList, (Function1) this.filterState, composer, 0);
-                            composer.P();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(120571866);
+                            composer.startReplaceGroup(120571866);
                             // secondary is the onRetry given to the kind-0 constructor.
                             ErrorWithRetryKt.errorWithRetry(null, null, 0, (Function0) this.secondary, composer, 0, 7);
-                            composer.P();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.V(120569497);
+                        composer.startReplaceGroup(120569497);
                         InstantTripNotifierScreenKt.LoadingIndicator(padding, composer, 0);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -190,51 +190,51 @@ public final class ComposableSwitchLambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // This is the same test as kind 0, but with mask 17 (bits 0 and 4) checked against
                 // 16. No parameter bits are merged first, because obj is not read in this branch.
-                if (!composer.s(intValue & 1, (intValue & 17) != 16)) {
-                    composer.L();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 // Expanded flags of the city and vehicle type drop-downs, remembered across recompositions.
-                Object empty = Composer.Companion.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Cached slots in this branch are matched by position. The six cached reads must
                 // keep their order; inserting or removing one hands every later read the wrong
                 // value.
-                Object cachedCityExpanded = composer.C();
+                Object cachedCityExpanded = composer.rememberedValue();
                 if (cachedCityExpanded == empty) {
                     cachedCityExpanded = SnapshotStateKt.f(Boolean.FALSE);
-                    composer.t(cachedCityExpanded);
+                    composer.updateRememberedValue(cachedCityExpanded);
                 }
                 MutableState cityExpanded = (MutableState) cachedCityExpanded;
-                Object cachedVehicleTypeExpanded = composer.C();
+                Object cachedVehicleTypeExpanded = composer.rememberedValue();
                 if (cachedVehicleTypeExpanded == empty) {
                     cachedVehicleTypeExpanded = SnapshotStateKt.f(Boolean.FALSE);
-                    composer.t(cachedVehicleTypeExpanded);
+                    composer.updateRememberedValue(cachedVehicleTypeExpanded);
                 }
                 MutableState vehicleTypeExpanded = (MutableState) cachedVehicleTypeExpanded;
                 // Emit the column node and apply its measure policy, locals and modifier.
                 ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composer, 48);
-                int compositeKeyHash = Long.hashCode(composer.o());
-                PersistentCompositionLocalMap localMap = composer.q();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.d(composer, (Modifier) this.primary);
-                Function0 nodeFactory = ComposeUiNode.Companion.b;
-                if (composer.j() == null) {
-                    ComposablesKt.a();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.I();
-                if (composer.f()) {
-                    composer.K(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                Updater.b(composer, ComposeUiNode.Companion.h);
-                Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Spacers alternate between two dimens: 2131166149 before each title and
                 // 2131166143 between a title and its field.
-                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion.a, composer);
+                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
                 String phoneTitle = StringResources_androidKt.b(2131952977, composer);
                 FontListFontFamily fontFamily = TypeKt.fontFamily;
                 long phoneTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
@@ -243,66 +243,66 @@ public final class ComposableSwitchLambda implements Function3 {
                 // All three titles share the color source, size dimen, weight and font family.
                 // Only the phone title carries a test tag.
                 TextStyle phoneTitleStyle = new TextStyle(phoneTitleColor, phoneTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640);
-                TextKt.b(phoneTitle, TestTagKt.a(Modifier.Companion.a, "TEXT_FIELD_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, phoneTitleStyle, composer, 48, 0, 65532);
-                Spacing.verticalSpacer(2131166143, composer, Modifier.Companion.a, composer);
+                TextKt.b(phoneTitle, TestTagKt.a(Modifier.Companion, "TEXT_FIELD_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, phoneTitleStyle, composer, 48, 0, 65532);
+                Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
                 // The shown text is the constructor's phone, and edits go to onPhoneChange. This
                 // branch keeps no copy of the text.
-                TextFieldKt.ZaltavelTextField(TestTagKt.a(Modifier.Companion.a, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.b(2131952808, composer), false, new KeyboardOptions(3, 0, 123), null, 2131166512, 2131166515, true, composer, 1572870, 418);
-                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion.a, composer);
+                TextFieldKt.ZaltavelTextField(TestTagKt.a(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.b(2131952808, composer), false, new KeyboardOptions(3, 0, 123), null, 2131166512, 2131166515, true, composer, 1572870, 418);
+                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
                 String cityTitle = StringResources_androidKt.b(2131952972, composer);
                 long cityTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
                 long cityTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
                 TextKt.b(cityTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(cityTitleColor, cityTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
-                Spacing.verticalSpacer(2131166143, composer, Modifier.Companion.a, composer);
-                Modifier cityModifier = TestTagKt.a(Modifier.Companion.a, "CITY_DROP_DOWN");
+                Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
+                Modifier cityModifier = TestTagKt.a(Modifier.Companion, "CITY_DROP_DOWN");
                 boolean cityExpandedValue = ((Boolean) cityExpanded.getValue()).booleanValue();
                 ImmutableList cities = (ImmutableList) this.list;
                 City city = (City) this.item;
-                Object cachedCityLabel = composer.C();
+                Object cachedCityLabel = composer.rememberedValue();
                 if (cachedCityLabel == empty) {
                     // The label function is created once and then reused: ReferralLambda(10) for
                     // cities and 11 for vehicle types below.
                     cachedCityLabel = new ReferralLambda(10);
-                    composer.t(cachedCityLabel);
+                    composer.updateRememberedValue(cachedCityLabel);
                 }
                 Function1 cityLabel = (Function1) cachedCityLabel;
                 String selectCity = StringResources_androidKt.b(2131952973, composer);
-                Object cachedCityExpandedSetter = composer.C();
+                Object cachedCityExpandedSetter = composer.rememberedValue();
                 if (cachedCityExpandedSetter == empty) {
                     // Each setter receives its own drop-down's flag first and the other
                     // drop-down's flag second. The tag is 0 here and 1 for the vehicle-type
                     // setter.
                     cachedCityExpandedSetter = new DropdownStateSetter(cityExpanded, vehicleTypeExpanded, 0);
-                    composer.t(cachedCityExpandedSetter);
+                    composer.updateRememberedValue(cachedCityExpandedSetter);
                 }
                 // Both drop-downs share the single LazyListState held in tertiary.
                 ReferralDropDownKt.ReferralDropDown(cityModifier, cityExpandedValue, (LazyListState) this.tertiary, cities, city, cityLabel, selectCity, "CITY_TEXT_FIELD", (Function1) this.onSecondAction, (Function1) cachedCityExpandedSetter, composer, 818085894);
-                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion.a, composer);
+                Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
                 String vehicleTypeTitle = StringResources_androidKt.b(2131952992, composer);
                 long vehicleTypeTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
                 long vehicleTypeTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
                 TextKt.b(vehicleTypeTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(vehicleTypeTitleColor, vehicleTypeTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
-                Spacing.verticalSpacer(2131166143, composer, Modifier.Companion.a, composer);
-                Modifier vehicleTypeModifier = TestTagKt.a(Modifier.Companion.a, "VEHICLE_TYPE_DROP_DOWN");
+                Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
+                Modifier vehicleTypeModifier = TestTagKt.a(Modifier.Companion, "VEHICLE_TYPE_DROP_DOWN");
                 boolean vehicleTypeExpandedValue = ((Boolean) vehicleTypeExpanded.getValue()).booleanValue();
                 ImmutableList vehicleTypes = (ImmutableList) this.secondList;
                 VehicleType vehicleType = (VehicleType) this.filterState;
-                Object cachedVehicleTypeLabel = composer.C();
+                Object cachedVehicleTypeLabel = composer.rememberedValue();
                 if (cachedVehicleTypeLabel == empty) {
                     cachedVehicleTypeLabel = new ReferralLambda(11);
-                    composer.t(cachedVehicleTypeLabel);
+                    composer.updateRememberedValue(cachedVehicleTypeLabel);
                 }
                 Function1 vehicleTypeLabel = (Function1) cachedVehicleTypeLabel;
                 String selectVehicleType = StringResources_androidKt.b(2131952993, composer);
-                Object cachedVehicleTypeExpandedSetter = composer.C();
+                Object cachedVehicleTypeExpandedSetter = composer.rememberedValue();
                 if (cachedVehicleTypeExpandedSetter == empty) {
                     cachedVehicleTypeExpandedSetter = new DropdownStateSetter(vehicleTypeExpanded, cityExpanded, 1);
-                    composer.t(cachedVehicleTypeExpandedSetter);
+                    composer.updateRememberedValue(cachedVehicleTypeExpandedSetter);
                 }
                 ReferralDropDownKt.ReferralDropDown(vehicleTypeModifier, vehicleTypeExpandedValue, (LazyListState) this.tertiary, vehicleTypes, vehicleType, vehicleTypeLabel, selectVehicleType, "VEHICLE_TYPE_TEXT_FIELD", (Function1) this.onThirdAction, (Function1) cachedVehicleTypeExpandedSetter, composer, 818085894);
                 // A bottom spacer sized from dimen 2131166450 ends the form.
-                SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166450, composer)));
-                composer.v();
+                SpacerKt.a(composer, SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.a(2131166450, composer)));
+                composer.endNode();
                 return Unit.a;
             }
             default: {
@@ -310,41 +310,41 @@ public final class ComposableSwitchLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(paddingValues) ? 4 : 2;
+                    intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Type ordinal 0 shows areas, 1 the map, 2 interval, 3 guarantee and 4
                     // capacity. Any other ordinal opens an empty group and draws nothing.
                     int ordinal = ((ShiftFiltersUiState) this.primary).type.ordinal();
                     if (ordinal == 0) {
-                        composer.V(-1884166897);
+                        composer.startReplaceGroup(-1884166897);
                         // Only the areas content receives the tutorial and the show-map callback.
-                        AreasFilterContentKt.AreasFilterContent(PaddingKt.f(TestTagKt.a(Modifier.Companion.a, "AREAS_FILTER_CONTENT").i1(SizeKt.c), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onShowMap, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
-                        composer.P();
+                        AreasFilterContentKt.AreasFilterContent(PaddingKt.f(TestTagKt.a(Modifier.Companion, "AREAS_FILTER_CONTENT").i1(SizeKt.c), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onShowMap, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        composer.endReplaceGroup();
                     } else if (ordinal == 1) {
-                        composer.V(-1884148628);
-                        ShiftFiltersScreenKt.ShiftFiltersMap(TestTagKt.a(PaddingKt.f(Modifier.Companion.a, paddingValues), "FILTER_MAP_CONTENT"), (FilterMapUiState) this.onFirstAction, (MapView) this.onSecondAction, (MapLayerRuntime) this.onThirdAction, ((ShiftFiltersCallbacks) this.list).onMapAreaClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 4096);
-                        composer.P();
+                        composer.startReplaceGroup(-1884148628);
+                        ShiftFiltersScreenKt.ShiftFiltersMap(TestTagKt.a(PaddingKt.f(Modifier.Companion, paddingValues), "FILTER_MAP_CONTENT"), (FilterMapUiState) this.onFirstAction, (MapView) this.onSecondAction, (MapLayerRuntime) this.onThirdAction, ((ShiftFiltersCallbacks) this.list).onMapAreaClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 4096);
+                        composer.endReplaceGroup();
                     } else if (ordinal == 2) {
-                        composer.V(-1884117816);
+                        composer.startReplaceGroup(-1884117816);
                         IntervalFilterContentKt.IntervalFilterContent(TestTagKt.a(PaddingKt.f(SizeKt.c, paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else if (ordinal == 3) {
-                        composer.V(-1884132086);
-                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.a(PaddingKt.f(Modifier.Companion.a, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
-                        composer.P();
+                        composer.startReplaceGroup(-1884132086);
+                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.a(PaddingKt.f(Modifier.Companion, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        composer.endReplaceGroup();
                     } else if (ordinal != 4) {
-                        composer.V(-1884090273);
-                        composer.P();
+                        composer.startReplaceGroup(-1884090273);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1884102517);
+                        composer.startReplaceGroup(-1884102517);
                         // Capacity content gets no chip-remove callback, unlike the areas, map,
                         // interval and guarantee content.
                         CapacityFilterContentKt.CapacityFilterContent(TestTagKt.a(PaddingKt.f(SizeKt.c, paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, composer, 0, 0);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -48,7 +48,7 @@ public final class InstantTripsNotifierScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedChanged = RecomposeScopeImplKt.a(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         InstantTripNotifierScreenKt.TripList(this.padding, this.uiState, this.trips, this.onActionA, this.onActionB, this.onActionC, this.onRetry, this.onActionD, this.onActionE, this.onActionF, composer, updatedChanged);
         return Unit.a;
     }

@@ -69,13 +69,13 @@ public final class ScreenContent implements Function3 {
                 int intValue = ((Number) changedFlags).intValue();
                 // Mask 17 keeps bits 0 and 4, and only the value 16 makes the second argument
                 // false.
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     InstantTripsNotifierUiState instantTripsNotifierUiState = (InstantTripsNotifierUiState) this.stateOrCallback;
                     // The first argument is true only while isSubmitting is false. areasItem.data
                     // must be a List, or the cast throws.
                     AreaRowKt.AreaRow(!instantTripsNotifierUiState.isSubmitting, (List) instantTripsNotifierUiState.areasItem.data, (List) this.listOrOrder, this.onAreaSelected, this.onSelectAll, (Function1) this.onRetry, this.onDismiss, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
@@ -90,10 +90,10 @@ public final class ScreenContent implements Function3 {
                 }
                 // Mask 19 keeps bits 0, 1 and 4. Only 18 makes the second argument false, for
                 // example flags 18 or 50, since 50 & 19 = 18.
-                if (orderComposer.s(flags & 1, (flags & 19) != 18)) {
-                    SystemBarContainersKt.SystemBarScaffold(null, ComposableLambdaKt.c(1418687474, new OrderChromeContent(this.onDismiss, (Function0) this.stateOrCallback), orderComposer), ComposableLambdaKt.c(-636557, new OrderChromeContent((OrderUiState) this.listOrOrder, (Function0) this.onRetry), orderComposer), ComposableLambdaKt.c(-1289796553, new c_2(it, (OrderUiState) this.listOrOrder, this.onAreaSelected, this.onSelectAll, 6), orderComposer), orderComposer, 3504, 1);
+                if (orderComposer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    SystemBarContainersKt.SystemBarScaffold(null, ComposableLambdaKt.rememberComposableLambda(1418687474, true, new OrderChromeContent(this.onDismiss, (Function0) this.stateOrCallback), orderComposer, 54), ComposableLambdaKt.rememberComposableLambda(-636557, true, new OrderChromeContent((OrderUiState) this.listOrOrder, (Function0) this.onRetry), orderComposer, 54), ComposableLambdaKt.c(-1289796553, new c_2(it, (OrderUiState) this.listOrOrder, this.onAreaSelected, this.onSelectAll, 6), orderComposer), orderComposer, 3504, 1);
                 } else {
-                    orderComposer.L();
+                    orderComposer.skipToGroupEnd();
                 }
                 return Unit.a;
         }

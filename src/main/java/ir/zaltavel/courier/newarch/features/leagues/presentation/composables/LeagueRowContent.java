@@ -86,140 +86,140 @@ public final class LeagueRowContent implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 // When this check fails, the branch only calls L() and emits no text in this pass.
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    final Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final Modifier modifier = SizeKt.e(Modifier.Companion, 1.0F);
                     final TextStyle style = TextStyle.a(MaterialTheme.b(composer).l, 0L, 0L, null, null, 0L, 0, 5, 0L, null, null, 16711679);
                     final long color;
                     // The highlighted flag picks the color source: the color scheme when true, the
                     // extended colors' secondaryText when false.
                     if (highlighted) {
-                        composer.V(1644583901);
+                        composer.startReplaceGroup(1644583901);
                         color = ZaltavelTheme.currentColorScheme(composer).s;
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(1644668035);
+                        composer.startReplaceGroup(1644668035);
                         color = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                     final TextAlign align = new TextAlign(2);
                     ZaltavelTextKt.ZaltavelText(
                             text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504
                     );
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
             }
             case 3 -> {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    final Modifier modifier = SizeKt.e(Modifier.Companion.a, 1.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final Modifier modifier = SizeKt.e(Modifier.Companion, 1.0F);
                     final TextStyle style = TextStyle.a(MaterialTheme.b(composer).l, 0L, 0L, null, null, 0L, 0, 1, 0L, null, null, 16711679);
                     final long color;
                     if (highlighted) {
-                        composer.V(-1589174805);
+                        composer.startReplaceGroup(-1589174805);
                         color = ZaltavelTheme.currentColorScheme(composer).s;
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1589090671);
+                        composer.startReplaceGroup(-1589090671);
                         color = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                     final TextAlign align = new TextAlign(1);
                     ZaltavelTextKt.ZaltavelText(
                             text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504
                     );
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
             }
             // Cases 4 and 1 ignore changedArg and always pass the value from
             // RecomposeScopeImplKt.a(1).
             case 4 -> {
                 final Composer composer = (Composer) composerArg;
-                StageRowKt.StageLabelWithTimeline(RecomposeScopeImplKt.a(1), composer, text, highlighted);
+                StageRowKt.StageLabelWithTimeline(RecomposeScopeImplKt.updateChangedFlags(1), composer, text, highlighted);
             }
             case 1 -> {
                 final Composer composer = (Composer) composerArg;
-                HeaderKt.SelectableRow(RecomposeScopeImplKt.a(1), composer, text, highlighted);
+                HeaderKt.SelectableRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, text, highlighted);
             }
             // Case 0 lays out a full-width padded column holding an icon, a spacer and a message.
             case 0 -> {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.s(1 & changed, (changed & 3) != 2)) {
-                    final Modifier modifier = PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0F), PrimitiveResources_androidKt.a(2131166157, composer));
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    final Modifier modifier = PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.a(2131166157, composer));
                     final ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
-                    final int hashCode = Long.hashCode(composer.o());
-                    final PersistentCompositionLocalMap localMap = composer.q();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.d(composer, modifier);
-                    ComposeUiNode.b0.getClass();
-                    final Function0 factory = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A null result from composer.j() ends this branch with a throw before any
                     // node is started.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
+                    composer.startReusableNode();
                     // factory is passed to K() only when f() is true. Otherwise r() runs and
                     // factory is not used.
-                    if (composer.f()) {
-                        composer.K(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
                     // The policy, locals map, hash code and materialized modifier are all computed
                     // before I() and only written here, after the node call above.
-                    Updater.c(composer, policy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The image, spacer and text below sit between I() and the v() call at the end
                     // of this branch.
-                    ImageKt.a(PainterResources_androidKt.a(highlighted ? 2131231299 : 2131231301, composer, 0), null, SizeKt.o(Modifier.Companion.a, PrimitiveResources_androidKt.a(2131166480, composer)), null, null, 0.0f, null, composer, 56, 120);
-                    CompatUtils.addSpacerWidth(2131166149, composer, Modifier.Companion.a, composer);
+                    ImageKt.a(PainterResources_androidKt.a(highlighted ? 2131231299 : 2131231301, composer, 0), null, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.a(2131166480, composer)), null, null, 0.0f, null, composer, 56, 120);
+                    CompatUtils.addSpacerWidth(2131166149, composer, Modifier.Companion, composer);
                     final String message;
                     // A highlighted row shows a fixed string. Otherwise text becomes the only
                     // format argument of a different string.
                     if (highlighted) {
                         message = UiHelpers.loadString(composer, -583268338, 2131952232, composer);
                     } else {
-                        composer.V(-583161729);
+                        composer.startReplaceGroup(-583161729);
                         message = StringResources_androidKt.c(2131952233, new Object[]{text}, composer);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                     TextKt.b(
                             message, null, ZaltavelTheme.currentExtendedColors(composer).primaryText, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058
                     );
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
             }
             default -> {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both font weight and color switch on highlighted. The unhighlighted color
                     // matches the highlighted color of cases 2 and 3.
                     final TextStyle style = TextStyle.a(MaterialTheme.b(composer).n, 0L, 0L, highlighted ? FontWeight.j : FontWeight.g, null, 0L, 0, 0, 0L, null, null, 16777211);
                     final long color;
                     if (highlighted) {
-                        composer.V(732088833);
+                        composer.startReplaceGroup(732088833);
                         color = ZaltavelTheme.currentColorScheme(composer).a;
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(732164504);
+                        composer.startReplaceGroup(732164504);
                         color = ZaltavelTheme.currentColorScheme(composer).s;
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                     ZaltavelTextKt.ZaltavelText(
                             text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32762
                     );
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
             }
         }

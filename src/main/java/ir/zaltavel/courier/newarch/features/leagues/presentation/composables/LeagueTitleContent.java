@@ -35,11 +35,11 @@ public final class LeagueTitleContent implements Function2 {
         final Composer composer = (Composer) composerArg;
         if (caseIndex != 0) {
             QuestionTitleKt.QuestionTitle(
-                    RecomposeScopeImplKt.a(1), composer, modifier, text
+                    RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, text
             );
         } else {
             MyActivitiesKt.LabelWithIcon(
-                    RecomposeScopeImplKt.a(1), composer, modifier, text
+                    RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, text
             );
         }
         return Unit.INSTANCE;

@@ -120,8 +120,8 @@ public final class LeaguesPreviewContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.previewIndex;
         SmallPersistentVector smallPersistentVector = SmallPersistentVector.b;
-        Modifier.Companion companion = Modifier.Companion.a;
-        Object empty = Composer.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.a;
         // Indices 0 to 28 each have their own body. Every other value, including negatives and
         // anything above 28, falls to the default referral body.
@@ -131,7 +131,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // This body runs unconditionally; no check on the second argument decides whether
                 // SectionHeader is called.
-                MyActivitiesKt.SectionHeader(RecomposeScopeImplKt.a(1), composer);
+                MyActivitiesKt.SectionHeader(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -141,16 +141,16 @@ public final class LeaguesPreviewContent implements Function2 {
                 // true). The text is emitted only when the composer answers true; otherwise the
                 // else branch runs and nothing is drawn. The same test guards every drawing case
                 // below.
-                if (composer2.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextKt.b(StringResources_androidKt.b(R.string.leagues_toggle_active, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     AreaDisplayable areaDisplayable = new AreaDisplayable(0, "area 0");
                     // Joda LocalTime with no arguments reads the current clock. Start and end
                     // therefore come from two separate reads and can differ by a few milliseconds.
@@ -165,39 +165,39 @@ public final class LeaguesPreviewContent implements Function2 {
                     // any other read, the instance it returns is reused as is, so the component
                     // keeps receiving the same function object. Moving the construction outside
                     // this check would create a new object on every run.
-                    Object intervalAreaCallback = composer3.C();
+                    Object intervalAreaCallback = composer3.rememberedValue();
                     if (intervalAreaCallback == empty) {
                         intervalAreaCallback = new o(3);
-                        composer3.t(intervalAreaCallback);
+                        composer3.updateRememberedValue(intervalAreaCallback);
                     }
                     // The callback passed here is the cached instance from above, not a fresh one
                     // per run.
                     IntervalAreaComponentKt.IntervalAreaComponent(null, null, intervalAreaDisplayable, true, (Function1) intervalAreaCallback, composer3, 27648, 3);
                     return unit;
                 }
-                composer3.L();
+                composer3.skipToGroupEnd();
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer4.s(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     OrderButtonState.Enabled enabled = new OrderButtonState.Enabled(R.string.orderToolbar_button_start);
-                    Object bottomBarCallback = composer4.C();
+                    Object bottomBarCallback = composer4.rememberedValue();
                     if (bottomBarCallback == empty) {
                         bottomBarCallback = new n(2);
-                        composer4.t(bottomBarCallback);
+                        composer4.updateRememberedValue(bottomBarCallback);
                     }
                     // The bar gets 100000 and an Enabled state that carries the start button
                     // string.
                     OrderBottomBarKt.OrderBottomBar(null, 100000, enabled, (Function0) bottomBarCallback, composer4, 3120, 1);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer5.s(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     List<String> messages = CollectionsKt.O("");
                     OrderDisplayable orderDisplayable = MockDataKt.mockOrder;
                     // A one-element message list is paired with MockDataKt.mockOrder. The pair
@@ -206,83 +206,83 @@ public final class LeaguesPreviewContent implements Function2 {
                     ImmutableList orderDisplayItems = MappersKt.toOrderDisplayItems(new OrderResponseDisplayable(orderDisplayable, messages));
                     // Each of the two callbacks has its own read and its own stored object, so the
                     // two Function1 arguments are never the same instance.
-                    Object firstOrderCallback = composer5.C();
+                    Object firstOrderCallback = composer5.rememberedValue();
                     if (firstOrderCallback == empty) {
                         firstOrderCallback = new AccountingActionLambda(21);
-                        composer5.t(firstOrderCallback);
+                        composer5.updateRememberedValue(firstOrderCallback);
                     }
                     Function1 function1 = (Function1) firstOrderCallback;
-                    Object secondOrderCallback = composer5.C();
+                    Object secondOrderCallback = composer5.rememberedValue();
                     if (secondOrderCallback == empty) {
                         secondOrderCallback = new o(3);
-                        composer5.t(secondOrderCallback);
+                        composer5.updateRememberedValue(secondOrderCallback);
                     }
                     // The time label is the fixed string "03:23"; it is not derived from any
                     // clock.
                     OrderContentKt.OrderContent(null, null, orderDisplayItems, "03:23", function1, (Function1) secondOrderCallback, composer5, 224256, 3);
                     return unit;
                 }
-                composer5.L();
+                composer5.skipToGroupEnd();
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer6.s(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The amount 16000 goes through formatAmountComposable before display. The
                     // detail text is a fixed literal, and the layout is filled to full width.
                     OrderInfoComponentKt.OrderInfoComponent(390, 24, composer6, SizeKt.e(companion, 1.0f), null, PrimitiveExtensionsKt.formatAmountComposable(16000, composer6, 1), "\u06f1\u06f0\u066a \u0645\u0627\u0644\u06cc\u0627\u062a \u0628\u0631 \u0627\u0631\u0632\u0634 \u0627\u0641\u0632\u0648\u062f\u0647", false);
                     return unit;
                 }
-                composer6.L();
+                composer6.skipToGroupEnd();
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer7.s(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     Modifier paymentModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer7));
-                    Object paymentOptionCallback = composer7.C();
+                    Object paymentOptionCallback = composer7.rememberedValue();
                     if (paymentOptionCallback == empty) {
                         paymentOptionCallback = new AccountingActionLambda(21);
-                        composer7.t(paymentOptionCallback);
+                        composer7.updateRememberedValue(paymentOptionCallback);
                     }
                     // The option gets 10000, a long literal label and 80, and is paired with
                     // PaymentType.ACTUAL. Its padding is standard_padding on all sides.
                     PaymentOptionComponentKt.PaymentOptionComponent(paymentModifier, new PaymentOptionDisplayable(10000, "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062a\u0645\u0627\u0645\u06cc \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062a\u0645\u0627\u0645\u06cc \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u062a\u0645\u0627\u0645\u06cc \u06a9\u0627\u0631\u062a \u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", 80), PaymentType.ACTUAL, (Function1) paymentOptionCallback, composer7, 3456);
                     return unit;
                 }
-                composer7.L();
+                composer7.skipToGroupEnd();
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer8.s(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // The timer fills the width with standard_padding around it. Its title comes
                     // from a string resource.
                     TimerComponentKt.TimerComponent(PaddingKt.g(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer8)), null, StringResources_androidKt.b(R.string.order_bottomSheet_title_main_order_request, composer8), composer8, 0, 2);
                     return unit;
                 }
-                composer8.L();
+                composer8.skipToGroupEnd();
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer9.s(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The modifier chain is built inside out. Top padding of standard_padding is
                     // applied first, then the rounded background in the primary colour, then
                     // padding of track_improvement_height inside it.
-                    WarningComponentKt.WarningComponent(48, composer9, PaddingKt.g(CompatUtils.backgroundWithRadius(R.dimen.button_corner_radius, composer9, PaddingKt.k(Modifier.Companion.a, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer9), 0.0f, 0.0f, 13), ColorResources_androidKt.a(R.color.md_theme_light_primary, composer9)), PrimitiveResources_androidKt.a(R.dimen.track_improvement_height, composer9)), "\u0633\u0627\u0639\u062a \u06f1\u06f4:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f6:\u06f3\u06f0 \u0648 \u06f1\u06f6:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f7:\u06f3\u06f0 \u0631\u0627 \u0642\u0628\u0644\u0627 \u0631\u0632\u0631\u0648 \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f. \u0627\u06cc\u0646 \u0634\u06cc\u0641\u062a\u200c\u200c\u0647\u0627 \u0627\u0632  \u0635\u0648\u0631\u062a\u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u062d\u0630\u0641 \u0634\u062f\u0646\u062f.");
+                    WarningComponentKt.WarningComponent(48, composer9, PaddingKt.g(CompatUtils.backgroundWithRadius(R.dimen.button_corner_radius, composer9, PaddingKt.k(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer9), 0.0f, 0.0f, 13), ColorResources_androidKt.a(R.color.md_theme_light_primary, composer9)), PrimitiveResources_androidKt.a(R.dimen.track_improvement_height, composer9)), "\u0633\u0627\u0639\u062a \u06f1\u06f4:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f6:\u06f3\u06f0 \u0648 \u06f1\u06f6:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f7:\u06f3\u06f0 \u0631\u0627 \u0642\u0628\u0644\u0627 \u0631\u0632\u0631\u0648 \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f. \u0627\u06cc\u0646 \u0634\u06cc\u0641\u062a\u200c\u200c\u0647\u0627 \u0627\u0632  \u0635\u0648\u0631\u062a\u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u062d\u0630\u0641 \u0634\u062f\u0646\u062f.");
                     return unit;
                 }
-                composer9.L();
+                composer9.skipToGroupEnd();
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The resource read sits between V, called with a fixed integer key, and P. The
                 // value is returned only after P. Cases 9, 10 and 11 each use their own key.
-                composer10.V(-968859686);
+                composer10.startReplaceGroup(-968859686);
                 long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.title_text_size, composer10);
-                composer10.P();
+                composer10.endReplaceGroup();
                 // The raw long from adaptiveTextSize is wrapped in a TextUnit, so the caller gets
                 // an object rather than Unit.
                 return new TextUnit(adaptiveTextSize);
@@ -290,76 +290,76 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same bracket as case 9 with its own key. The vector is returned only after P.
-                composer11.V(268737611);
+                composer11.startReplaceGroup(268737611);
                 ImageVector vector = VectorResources_androidKt.b(R.drawable.ic_launcher_foreground, composer11, 6);
-                composer11.P();
+                composer11.endReplaceGroup();
                 return vector;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                composer12.V(-505202632);
+                composer12.startReplaceGroup(-505202632);
                 float size = PrimitiveResources_androidKt.a(R.dimen.padding_16, composer12);
-                composer12.P();
+                composer12.endReplaceGroup();
                 // The float dimension is wrapped in Dp, so this case also returns an object.
                 return new Dp(size);
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer13.s(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     // The placeholder size comes from base_padding_2 and its colour from the
                     // success colour resource.
                     AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.a(R.dimen.base_padding_2, composer13), 0, ColorResources_androidKt.a(R.color.success, composer13), composer13);
                     return unit;
                 }
-                composer13.L();
+                composer13.skipToGroupEnd();
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer14.s(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // The two feature strings are turned into an immutable list in the order
                     // written.
                     LevelFeaturesComponentKt.LevelFeaturesComponent(null, "\u062f\u0646\u062f\u0647 \u06f1", ExtensionsKt.b((Iterable) CollectionsKt.P(new String[]{"امکان رفتن سفر آزاد", "امکان تسویه مالی"})), composer14, 48, 1);
                     return unit;
                 }
-                composer14.L();
+                composer14.skipToGroupEnd();
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer15.s(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     ImmutableList<String> pagerFeatures = ExtensionsKt.b((Iterable) CollectionsKt.O("امکان تسویه مالی"));
                     RequirementStatusDisplayable requirementStatusDisplayable = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
                     ImmutableList<RequirementDisplayable> pagerRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable, null, "کد ملی")));
                     // The pager gets a single level holding one feature and one pending
                     // requirement.
                     ImmutableList pagerLevels = ExtensionsKt.b((Iterable) CollectionsKt.O(new LevelDisplayable(1, pagerFeatures, pagerRequirements)));
-                    Object pagerCallback = composer15.C();
+                    Object pagerCallback = composer15.rememberedValue();
                     if (pagerCallback == empty) {
                         pagerCallback = new ErrorHandlerDispatcher(26);
-                        composer15.t(pagerCallback);
+                        composer15.updateRememberedValue(pagerCallback);
                     }
                     LevelPagerComponentKt.LevelPagerComponent(null, pagerLevels, 0, (Function1) pagerCallback, null, composer15, 3456, 17);
                     return unit;
                 }
-                composer15.L();
+                composer15.skipToGroupEnd();
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer16.s(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // The divider thickness comes from padding_4 and its colour from light_gray.
                     DividerKt.divider(false, PrimitiveResources_androidKt.a(R.dimen.padding_4, composer16), ColorResources_androidKt.a(R.color.light_gray, composer16), null, composer16, 0, 9);
                     return unit;
                 }
-                composer16.L();
+                composer16.skipToGroupEnd();
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 // This ternary is the same gate as above: (x & 3) == 2 ? false : true equals (x &
                 // 3) != 2.
-                if (composer17.s(intValue13 & 1, (intValue13 & 3) == 2 ? false : true)) {
+                if (composer17.shouldExecute((intValue13 & 3) == 2 ? false : true, intValue13 & 1)) {
                     RequirementStatusDisplayable requirementStatusDisplayable2 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
                     ImmutableList<RequirementDisplayable> tabsFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable2, null, "کد ملی")));
                     // Both levels here share the same smallPersistentVector object as their
@@ -370,20 +370,20 @@ public final class LeaguesPreviewContent implements Function2 {
                     // The two levels are numbered 1 and 2. The first carries a pending requirement
                     // and the second an approved one, so the tabs cover both states.
                     ImmutableList tabsLevels = ExtensionsKt.b((Iterable) CollectionsKt.P(levelDisplayable, new LevelDisplayable(2, smallPersistentVector, tabsSecondRequirements)));
-                    Object tabsCallback = composer17.C();
+                    Object tabsCallback = composer17.rememberedValue();
                     if (tabsCallback == empty) {
                         tabsCallback = new ErrorHandlerDispatcher(26);
-                        composer17.t(tabsCallback);
+                        composer17.updateRememberedValue(tabsCallback);
                     }
                     LevelTabsComponentKt.LevelTabs(null, tabsLevels, 1, (Function1) tabsCallback, composer17, 3456, 1);
                     return unit;
                 }
-                composer17.L();
+                composer17.skipToGroupEnd();
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer18.s(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     // This case builds a vertical layout node by hand. The measure policy,
                     // composite key hash, local map and materialized modifier are all obtained
                     // before the node branch. They are then handed to Updater before any child is
@@ -391,34 +391,34 @@ public final class LeaguesPreviewContent implements Function2 {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer18, 0);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // v = 0x0000000100000002 the result is 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode(composer18.o());
-                    PersistentCompositionLocalMap localMap = composer18.q();
+                    int compositeKeyHash = Long.hashCode(composer18.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer18.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.d(composer18, companion);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function02 = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function02 = ComposeUiNode.Companion.getConstructor();
                     // When composer18.j() returns null, this path ends in the throw right after
                     // ComposablesKt.a(), and nothing below runs.
-                    if (composer18.j() == null) {
-                        ComposablesKt.a();
+                    if (composer18.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer18.I();
+                    composer18.startReusableNode();
                     // composer18.f() selects one of two paths. When it is true, K receives the
                     // factory ComposeUiNode.Companion.b read above. When it is false, r() is
                     // called and the factory goes unused.
-                    if (composer18.f()) {
-                        composer18.K(function02);
+                    if (composer18.getInserting()) {
+                        composer18.createNode(function02);
                     } else {
-                        composer18.r();
+                        composer18.useNode();
                     }
                     // Each Updater call takes a value computed before the node branch. These calls
                     // sit after that branch and before the three LevelComponent children; keep
                     // them there.
-                    Updater.c(composer18, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer18, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer18, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.g);
-                    Updater.b(composer18, ComposeUiNode.Companion.h);
-                    Updater.c(composer18, materializedModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer18, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer18, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer18, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer18, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer18, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The three children differ only in level number (1, 2, 3) and requirement
                     // status (pending, approved, rejected). Each has standard_padding at the
                     // bottom, so the column shows one row per status.
@@ -435,25 +435,25 @@ public final class LeaguesPreviewContent implements Function2 {
                     RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer18), 7), new LevelDisplayable(3, smallPersistentVector, thirdRequirements), composer18, 0);
                     // composer18.v() follows the last child. The column's children are exactly the
                     // three LevelComponent calls between the Updater calls and this line.
-                    composer18.v();
+                    composer18.endNode();
                     return unit;
                 }
-                composer18.L();
+                composer18.skipToGroupEnd();
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer19.s(intValue15 & 1, (intValue15 & 3) == 2 ? false : true)) {
+                if (composer19.shouldExecute((intValue15 & 3) == 2 ? false : true, intValue15 & 1)) {
                     // The user info row fills the width and shows a motorcycle vehicle type.
                     UserInfoComponentKt.UserInfoComponent(SizeKt.e(companion, 1.0f), "", "کاربر نمونه", "\u062f\u0646\u062f\u0647 \u06f1", VehicleType.MOTOR, composer19, 28086);
                     return unit;
                 }
-                composer19.L();
+                composer19.skipToGroupEnd();
                 return unit;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer20.s(intValue16 & 1, (intValue16 & 3) == 2 ? false : true)) {
+                if (composer20.shouldExecute((intValue16 & 3) == 2 ? false : true, intValue16 & 1)) {
                     RequirementStatusDisplayable requirementStatusDisplayable7 = RequirementStatusDisplayable.NO_DATA;
                     // The same NO_DATA status object is reused below for the car card's
                     // requirement, so the level requirement and the car card show the same status.
@@ -463,10 +463,10 @@ public final class LeaguesPreviewContent implements Function2 {
                     RequirementDisplayable requirementDisplayable = new RequirementDisplayable(requirementStatusDisplayable8, "مدارک موتور شما رد شده است. لطفا مدارک را تکمیل کنید.", "مدارک موتور");
                     VehicleCardActionDisplayable.CompleteDocuments completeDocuments = new VehicleCardActionDisplayable.CompleteDocuments(vehicleType, "موتور");
                     VehicleType vehicleType2 = VehicleType.CAR;
-                    Object vehicleCardCallback = composer20.C();
+                    Object vehicleCardCallback = composer20.rememberedValue();
                     if (vehicleCardCallback == empty) {
                         vehicleCardCallback = new AccountingActionLambda(24);
-                        composer20.t(vehicleCardCallback);
+                        composer20.updateRememberedValue(vehicleCardCallback);
                     }
                     // The motorcycle card passes true, a rejected requirement with a message and a
                     // CompleteDocuments action. The car card passes false, a NO_DATA requirement
@@ -474,77 +474,77 @@ public final class LeaguesPreviewContent implements Function2 {
                     VehicleCardsComponentKt.LevelSection(null, new LevelDisplayable("دنده", 2, smallPersistentVector, levelRequirements, ExtensionsKt.a(new VehicleCardDisplayable(vehicleType, "موتور", true, requirementDisplayable, completeDocuments), new VehicleCardDisplayable(vehicleType2, "ماشین", false, new RequirementDisplayable(requirementStatusDisplayable7, null, "مدارک ماشین"), new VehicleCardActionDisplayable.SwitchVehicle(vehicleType2, "ماشین", true)))), (Function1) vehicleCardCallback, composer20, 384, 1);
                     return unit;
                 }
-                composer20.L();
+                composer20.skipToGroupEnd();
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SwitchVehicleDialogKt.VehicleInfoIcon(RecomposeScopeImplKt.a(1), composer21);
+                SwitchVehicleDialogKt.VehicleInfoIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer21);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer22.s(intValue17 & 1, (intValue17 & 3) == 2 ? false : true)) {
+                if (composer22.shouldExecute((intValue17 & 3) == 2 ? false : true, intValue17 & 1)) {
                     // The two buttons get two independent n(2) instances, each cached separately,
                     // so they never share one object.
-                    Object firstButtonCallback = composer22.C();
+                    Object firstButtonCallback = composer22.rememberedValue();
                     if (firstButtonCallback == empty) {
                         firstButtonCallback = new n(2);
-                        composer22.t(firstButtonCallback);
+                        composer22.updateRememberedValue(firstButtonCallback);
                     }
                     Function0 function03 = (Function0) firstButtonCallback;
-                    Object secondButtonCallback = composer22.C();
+                    Object secondButtonCallback = composer22.rememberedValue();
                     if (secondButtonCallback == empty) {
                         secondButtonCallback = new n(2);
-                        composer22.t(secondButtonCallback);
+                        composer22.updateRememberedValue(secondButtonCallback);
                     }
                     BottomBarButtonsKt.BottomBarButtons(null, function03, (Function0) secondButtonCallback, composer22, 432, 1);
                     return unit;
                 }
-                composer22.L();
+                composer22.skipToGroupEnd();
                 return unit;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer23.s(intValue18 & 1, (intValue18 & 3) == 2 ? false : true)) {
+                if (composer23.shouldExecute((intValue18 & 3) == 2 ? false : true, intValue18 & 1)) {
                     // The driver name and level label are fixed literals.
                     DriverInfoKt.DriverInfo(432, 1, composer23, null, "راننده نمونه", "\u062f\u0646\u062f\u0647 \u06f1");
                     return unit;
                 }
-                composer23.L();
+                composer23.skipToGroupEnd();
                 return unit;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer24.s(intValue19 & 1, (intValue19 & 3) == 2 ? false : true)) {
+                if (composer24.shouldExecute((intValue19 & 3) == 2 ? false : true, intValue19 & 1)) {
                     FeatureItemKt.FeatureItem(48, 1, composer24, null, "امکان انجام سفر آزاد");
                     return unit;
                 }
-                composer24.L();
+                composer24.skipToGroupEnd();
                 return unit;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer25.s(intValue20 & 1, (intValue20 & 3) == 2 ? false : true)) {
+                if (composer25.shouldExecute((intValue20 & 3) == 2 ? false : true, intValue20 & 1)) {
                     RequirementStatusDisplayable requirementStatusDisplayable9 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
                     // The single level passed here has one pending requirement and shares
                     // smallPersistentVector for features. The flag passed before it is true.
                     LevelsItemKt.LevelsItem(null, true, new LevelDisplayable(1, smallPersistentVector, ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable9, null, "کد ملی")))), composer25, 48, 1);
                     return unit;
                 }
-                composer25.L();
+                composer25.skipToGroupEnd();
                 return unit;
             case 25:
                 // Neither branch draws anything. When the gate answers true the body is empty, and
                 // when it answers false only L() runs.
-                if (!((Composer) obj).s(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) == 2 ? false : true)) {
-                    ((Composer) obj).L();
+                if (!((Composer) obj).shouldExecute((((Integer) obj2).intValue() & 3) == 2 ? false : true, ((Integer) obj2).intValue() & 1)) {
+                    ((Composer) obj).skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 Composer composer26 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (composer26.s(intValue21 & 1, (intValue21 & 3) == 2 ? false : true)) {
+                if (composer26.shouldExecute((intValue21 & 3) == 2 ? false : true, intValue21 & 1)) {
                     // The current level is given as a name with number 1, matching the first entry
                     // in the levels list below.
                     CurrentDriverLevelDisplayable currentDriverLevelDisplayable = new CurrentDriverLevelDisplayable("دنده", 1);
@@ -560,26 +560,26 @@ public final class LeaguesPreviewContent implements Function2 {
                     ImmutableList sheetLevels = ExtensionsKt.b((Iterable) CollectionsKt.P(levelDisplayable2, new LevelDisplayable(2, smallPersistentVector, sheetSecondRequirements)));
                     // Same pattern as the bottom bar buttons: two separately cached n(2)
                     // instances, one per Function0 argument.
-                    Object sheetFirstCallback = composer26.C();
+                    Object sheetFirstCallback = composer26.rememberedValue();
                     if (sheetFirstCallback == empty) {
                         sheetFirstCallback = new n(2);
-                        composer26.t(sheetFirstCallback);
+                        composer26.updateRememberedValue(sheetFirstCallback);
                     }
                     Function0 function04 = (Function0) sheetFirstCallback;
-                    Object sheetSecondCallback = composer26.C();
+                    Object sheetSecondCallback = composer26.rememberedValue();
                     if (sheetSecondCallback == empty) {
                         sheetSecondCallback = new n(2);
-                        composer26.t(sheetSecondCallback);
+                        composer26.updateRememberedValue(sheetSecondCallback);
                     }
                     ProfileBriefBottomSheetKt.ProfileBriefBottomSheet("راننده نمونه", currentDriverLevelDisplayable, sheetLevels, function04, (Function0) sheetSecondCallback, composer26, 27654);
                     return unit;
                 }
-                composer26.L();
+                composer26.skipToGroupEnd();
                 return unit;
             case 27:
                 Composer composer27 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (composer27.s(intValue22 & 1, (intValue22 & 3) == 2 ? false : true)) {
+                if (composer27.shouldExecute((intValue22 & 3) == 2 ? false : true, intValue22 & 1)) {
                     Modifier contentModifier = PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer27), 1);
                     CurrentDriverLevelDisplayable currentDriverLevelDisplayable2 = new CurrentDriverLevelDisplayable("دنده", 1);
                     RequirementStatusDisplayable requirementStatusDisplayable12 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
@@ -592,49 +592,49 @@ public final class LeaguesPreviewContent implements Function2 {
                     ImmutableList contentLevels = ExtensionsKt.b((Iterable) CollectionsKt.P(levelDisplayable3, new LevelDisplayable(2, smallPersistentVector, contentSecondRequirements)));
                     // Two separately cached n(2) instances feed the two Function0 arguments of
                     // ProfileBriefContent.
-                    Object contentFirstCallback = composer27.C();
+                    Object contentFirstCallback = composer27.rememberedValue();
                     if (contentFirstCallback == empty) {
                         contentFirstCallback = new n(2);
-                        composer27.t(contentFirstCallback);
+                        composer27.updateRememberedValue(contentFirstCallback);
                     }
                     Function0 function05 = (Function0) contentFirstCallback;
-                    Object contentSecondCallback = composer27.C();
+                    Object contentSecondCallback = composer27.rememberedValue();
                     if (contentSecondCallback == empty) {
                         contentSecondCallback = new n(2);
-                        composer27.t(contentSecondCallback);
+                        composer27.updateRememberedValue(contentSecondCallback);
                     }
                     ProfileBriefContentKt.ProfileBriefContent(contentModifier, "راننده نمونه", currentDriverLevelDisplayable2, contentLevels, function05, (Function0) contentSecondCallback, composer27, 221232);
                     return unit;
                 }
-                composer27.L();
+                composer27.skipToGroupEnd();
                 return unit;
             case 28:
                 Composer composer28 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (composer28.s(intValue23 & 1, (intValue23 & 3) == 2 ? false : true)) {
+                if (composer28.shouldExecute((intValue23 & 3) == 2 ? false : true, intValue23 & 1)) {
                     ReferralButtonState referralButtonState = ReferralButtonState.ENABLED;
                     // The referral bottom bar gets two distinct cached n(2) instances. Its state
                     // is ReferralButtonState.ENABLED.
-                    Object referralFirstCallback = composer28.C();
+                    Object referralFirstCallback = composer28.rememberedValue();
                     if (referralFirstCallback == empty) {
                         referralFirstCallback = new n(2);
-                        composer28.t(referralFirstCallback);
+                        composer28.updateRememberedValue(referralFirstCallback);
                     }
                     Function0 function06 = (Function0) referralFirstCallback;
-                    Object referralSecondCallback = composer28.C();
+                    Object referralSecondCallback = composer28.rememberedValue();
                     if (referralSecondCallback == empty) {
                         referralSecondCallback = new n(2);
-                        composer28.t(referralSecondCallback);
+                        composer28.updateRememberedValue(referralSecondCallback);
                     }
                     ReferralBottomBarKt.ReferralBottomBar(null, referralButtonState, function06, (Function0) referralSecondCallback, composer28, 3504, 1);
                     return unit;
                 }
-                composer28.L();
+                composer28.skipToGroupEnd();
                 return unit;
             default:
                 Composer composer29 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (composer29.s(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer29.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     Modifier referralModifier = PaddingKt.i(SizeKt.c, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer29), 0.0f, 2);
                     ReferralContent referralContent = new ReferralContent("", "با معرفی سفیر جایزه بگیر", "\u067e\u0627\u062f\u0627\u0634 \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0634\u0645\u0627 \u0628\u0627 \u0631\u0633\u06cc\u062f\u0646 <<\u0633\u0641\u06cc\u0631 \u0645\u0639\u0631\u0641\u06cc \u0634\u062f\u0647>> \u0628\u0647: \n \u06f1\u06f0 \u0633\u0641\u0631 -> \u06f2\u06f0\u06f0 \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646\n \u06f1\u06f0\u06f0 \u0633\u0641\u0631 -> \u06f8\u06f0\u06f0 \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646", "");
                     // City ids 0, 1 and 2 are distinct and follow list order.
@@ -642,29 +642,29 @@ public final class LeaguesPreviewContent implements Function2 {
                     // The referral body caches three callbacks separately: one
                     // AccountingActionLambda(29) and two ReferralLambda instances with arguments 0
                     // and 1. Each is built only once, when its read yields the empty marker.
-                    Object firstContentCallback = composer29.C();
+                    Object firstContentCallback = composer29.rememberedValue();
                     if (firstContentCallback == empty) {
                         firstContentCallback = new AccountingActionLambda(29);
-                        composer29.t(firstContentCallback);
+                        composer29.updateRememberedValue(firstContentCallback);
                     }
                     Function1 function12 = (Function1) firstContentCallback;
-                    Object secondContentCallback = composer29.C();
+                    Object secondContentCallback = composer29.rememberedValue();
                     if (secondContentCallback == empty) {
                         secondContentCallback = new ReferralLambda(0);
-                        composer29.t(secondContentCallback);
+                        composer29.updateRememberedValue(secondContentCallback);
                     }
                     Function1 function13 = (Function1) secondContentCallback;
-                    Object thirdContentCallback = composer29.C();
+                    Object thirdContentCallback = composer29.rememberedValue();
                     if (thirdContentCallback == empty) {
                         thirdContentCallback = new ReferralLambda(1);
-                        composer29.t(thirdContentCallback);
+                        composer29.updateRememberedValue(thirdContentCallback);
                     }
                     // The vehicle list is the shared VehicleTypeKt.vehicleTypes, not a list built
                     // for this preview.
                     ReferralContentComponentKt.ReferralContentComponent(referralModifier, referralContent, "", cities, VehicleTypeKt.vehicleTypes, null, null, function12, function13, (Function1) thirdContentCallback, composer29, 920347008);
                     return unit;
                 }
-                composer29.L();
+                composer29.skipToGroupEnd();
                 return unit;
         }
     }

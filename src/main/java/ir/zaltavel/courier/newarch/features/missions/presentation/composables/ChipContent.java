@@ -26,7 +26,7 @@ public final class ChipContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ChipsListKt.Chip(this.$text, this.$label, this.$textColor, this.$chipColor, composer, RecomposeScopeImplKt.a(1));
+        ChipsListKt.Chip(this.$text, this.$label, this.$textColor, this.$chipColor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

@@ -30,7 +30,7 @@ public final class ChipsFlowRowContent implements Function3 {
         int changed = (Integer) obj3;
         // (changed & 17) != 16 is false only with bit 16 set and bit 1 clear: 16 gives false, 17
         // gives true.
-        if (composer.s(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             int index = 0;
             for (String chip : this.$items) {
                 int i = index + 1;
@@ -45,7 +45,7 @@ public final class ChipsFlowRowContent implements Function3 {
                 }
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

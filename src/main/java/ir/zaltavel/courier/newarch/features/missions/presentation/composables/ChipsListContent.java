@@ -30,7 +30,7 @@ public final class ChipsListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ChipsListKt.ChipsList(this.$items, this.$prefix, this.$textColor, this.$chipColor, composer, RecomposeScopeImplKt.a(49), this.$changed1);
+        ChipsListKt.ChipsList(this.$items, this.$prefix, this.$textColor, this.$chipColor, composer, RecomposeScopeImplKt.updateChangedFlags(49), this.$changed1);
         return Unit.a;
     }
 }

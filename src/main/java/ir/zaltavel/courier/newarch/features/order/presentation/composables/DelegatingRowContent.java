@@ -32,7 +32,7 @@ public final class DelegatingRowContent implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags before they are passed on; for example, a
         // stored 0 becomes 1.
-        int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.variant) {
             case 0:
                 WarningComponentKt.WarningComponent(changed, (Composer) obj, this.modifier, this.text);

@@ -62,7 +62,7 @@ public final class InfoRow implements Function2 {
                     Composer composer = (Composer) obj;
                     // Re-enters OrderDayComponent with the same modifier and text, with its
                     // changed flags built from 1.
-                    OrderDayComponentKt.OrderDayComponent(RecomposeScopeImplKt.a(1), composer, modifier, text);
+                    OrderDayComponentKt.OrderDayComponent(RecomposeScopeImplKt.updateChangedFlags(1), composer, modifier, text);
                     return Unit.INSTANCE;
                 }
             default:
@@ -71,44 +71,44 @@ public final class InfoRow implements Function2 {
                     int changed = (Integer) obj2;
                     // The row is skipped only when the composer allows it; on a skip, the previous
                     // output stays in place.
-                    if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                        composer.L();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                     RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 0);
-                    int hashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap map = composer.q();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier paddedModifier = ComposedModifierKt.d(composer, modifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 factory = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A row node can only be emitted under a node applier; without one, this path
                     // ends in an exception.
-                    if (composer.j() != null) {
-                        composer.I();
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
                         // A new node is created from factory only while inserting; on
                         // recomposition the existing node is reused.
-                        if (composer.f()) {
-                            composer.K(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.r();
+                            composer.useNode();
                         }
                         // The measure policy, locals, key hash and modifier are written onto the
                         // node before any child is emitted.
-                        Updater.c(composer, rowMeasurePolicy, ComposeUiNode.Companion.f);
-                        Updater.c(composer, map, ComposeUiNode.Companion.e);
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                        Updater.b(composer, ComposeUiNode.Companion.h);
-                        Updater.c(composer, paddedModifier, ComposeUiNode.Companion.d);
+                        Updater.c(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.c(composer, paddedModifier, ComposeUiNode.Companion.getSetModifier());
                         Painter infoIcon = PainterResources_androidKt.a(R.drawable.ic_information, composer, 0);
                         // The semantics lambda is rebuilt only when the icon resource id changes;
                         // otherwise the remembered instance is reused.
                         boolean iconChanged = composer.d(R.drawable.ic_information);
-                        Object semantics = composer.C();
-                        if (iconChanged || semantics == Composer.Companion.a) {
+                        Object semantics = composer.rememberedValue();
+                        if (iconChanged || semantics == Composer.Companion.getEmpty()) {
                             semantics = new AccountingActionLambda(23);
-                            composer.t(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
-                        Modifier.Companion companion = Modifier.Companion.a;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The icon uses "info" as its content description, and its semantics come
                         // from the remembered lambda above.
                         ImageKt.a(infoIcon, "info", SemanticsModifierKt.b(companion, false, (Function1) semantics), null, null, 0.0f, null, composer, 56, 120);
@@ -121,9 +121,9 @@ public final class InfoRow implements Function2 {
                         // in the style; every other parameter keeps its default.
                         TextKt.c(annotatedText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, new TextStyle(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer, 0, 0, 131070);
                         // Closes the node opened above and must stay paired with it.
-                        composer.v();
+                        composer.endNode();
                     } else {
-                        ComposablesKt.a();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     return Unit.INSTANCE;

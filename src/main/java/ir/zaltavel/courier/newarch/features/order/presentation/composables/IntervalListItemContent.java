@@ -62,39 +62,39 @@ public final class IntervalListItemContent implements Function4 {
         // compares it with the remembered value. The result is recorded as 32 for changed or 16
         // for unchanged.
         if ((changed & 0x30) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Drawing is skipped only when the composer allows it; (changed & 0x91) equal to 144 is
         // the only case offered as skippable. On a skip the previous output is kept.
-        if (!composer.s(changed & 1, (changed & 0x91) != 144)) {
-            composer.L();
+        if (!composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // get throws for an index outside items; the size handed to the lazy list keeps index in
         // range.
         OrderDisplayItem item = (OrderDisplayItem) this.items.get(index);
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         // Each branch opens and closes its own group, so the group structure stays balanced
         // whichever type the item has.
         if (item instanceof OrderDisplayItem.TimerComponent) {
-            composer.V(-201702369);
+            composer.startReplaceGroup(-201702369);
             TimerComponentKt.TimerComponent(TestTagKt.a(PaddingKt.g(SizeKt.e(companion, 1.0f), this.padding), "TIMER_COMPONENT"), this.updateTutorial, this.timerText, composer, 0, 0);
-            composer.P();
+            composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.DividerComponent) {
-            composer.V(-201332074);
+            composer.startReplaceGroup(-201332074);
             OrderDisplayItem.DividerComponent divider = (OrderDisplayItem.DividerComponent) item;
             Modifier dividerModifier = BackgroundKt.b(divider.modifier, ColorResources_androidKt.a(divider.colorResId, composer), RectangleShapeKt.a);
             DividerKt.Divider(false, divider.thickness, 0L, dividerModifier, composer, 0, 5);
-            composer.P();
+            composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.OrderDayComponent) {
-            composer.V(-976317458);
+            composer.startReplaceGroup(-976317458);
             OrderDisplayItem.OrderDayComponent orderDay = (OrderDisplayItem.OrderDayComponent) item;
             // The date is converted to the Jalali calendar and formatted as day and month using
             // context. replaceDigits is applied to the resulting text.
             OrderDayComponentKt.OrderDayComponent(0, composer, TestTagKt.a(PaddingKt.h(SizeKt.e(companion, 1.0f), this.padding, this.verticalPadding), "ORDER_DAY_COMPONENT"), PrimitiveExtensionsKt.replaceDigits(DateExtensionKt.formatJalaliDayMonth(DateExtensionKt.toJalaliCalendarFromLocalDate(orderDay.date), this.context)));
-            composer.P();
+            composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.IntervalAreaComponent) {
-            composer.V(-200642169);
+            composer.startReplaceGroup(-200642169);
             // There is no bottom padding, so consecutive cards are separated only by the next
             // item's top padding.
             Modifier paddingModifier = TestTagKt.a(PaddingKt.k(SizeKt.e(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f, 8), "INTERVAL_AREA_COMPONENT");
@@ -104,17 +104,17 @@ public final class IntervalListItemContent implements Function4 {
             Function1 onSelected = this.onIntervalAreaSelected;
             // The handler is rebuilt only when the item or the callback changes. Otherwise
             // IntervalAreaComponent receives the same Function1 instance across recompositions.
-            boolean callbackChanged = composer.U(onSelected);
+            boolean callbackChanged = composer.changed(onSelected);
             boolean invalid = composer.E(item) | callbackChanged;
-            Object selectionHandler = composer.C();
-            if (invalid || selectionHandler == Composer.Companion.a) {
+            Object selectionHandler = composer.rememberedValue();
+            if (invalid || selectionHandler == Composer.Companion.getEmpty()) {
                 selectionHandler = new IntervalSelectionHandler(onSelected, area);
-                composer.t(selectionHandler);
+                composer.updateRememberedValue(selectionHandler);
             }
             IntervalAreaComponentKt.IntervalAreaComponent(paddingModifier, this.updateTutorial, intervalArea, isFirstItem, (Function1) selectionHandler, composer, 0, 0);
-            composer.P();
+            composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.OrderInfoComponent) {
-            composer.V(-200022882);
+            composer.startReplaceGroup(-200022882);
             Modifier paddingModifier2 = TestTagKt.a(PaddingKt.k(SizeKt.e(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f, 8), "ORDER_INFO_COMPONENT");
             OrderDisplayItem.OrderInfoComponent info = (OrderDisplayItem.OrderInfoComponent) item;
             String label = info.title;
@@ -122,31 +122,31 @@ public final class IntervalListItemContent implements Function4 {
             String valueText = info.valueStr;
             // Without a preformatted value, the numeric value is formatted here
             if (valueText == null) {
-                composer.V(-976271274);
+                composer.startReplaceGroup(-976271274);
                 valueText = PrimitiveExtensionsKt.formatAmountOrZero(info.value, composer);
             } else {
-                composer.V(-976272142);
+                composer.startReplaceGroup(-976272142);
             }
             // Closes the group opened by whichever branch ran above; both branches open one, so
             // the count stays balanced.
-            composer.P();
+            composer.endReplaceGroup();
             OrderInfoComponentKt.OrderInfoComponent(0, 0, composer, paddingModifier2, titleResId, valueText, label, info.isBold);
-            composer.P();
+            composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.WarningComponent) {
-            composer.V(-199485621);
+            composer.startReplaceGroup(-199485621);
             OrderDisplayItem.WarningComponent warning = (OrderDisplayItem.WarningComponent) item;
             // Modifier order matters here. The outer padding comes first, then the rounded red
             // background, then padding by verticalPadding inside that background.
             WarningComponentKt.WarningComponent(0, composer, TestTagKt.a(PaddingKt.g(CompatUtils.backgroundWithRadius(2131166436, composer, PaddingKt.k(SizeKt.e(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f, 8), ColorResources_androidKt.a(R.color.red_task_red, composer)), this.verticalPadding), "WARNING_COMPONENT"), warning.warning);
-            composer.P();
+            composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.PaymentOptionComponent) {
-            composer.V(-976245445);
+            composer.startReplaceGroup(-976245445);
             // Payment options ignore the padding passed in and use only the f28 dimension on all
             // sides.
             Modifier paddingModifier3 = TestTagKt.a(PaddingKt.g(companion, PrimitiveResources_androidKt.a(R.dimen.f28, composer)), "PAYMENT_OPTION_COMPONENT");
             OrderDisplayItem.PaymentOptionComponent option = (OrderDisplayItem.PaymentOptionComponent) item;
             PaymentOptionComponentKt.PaymentOptionComponent(paddingModifier3, option.paymentOption, option.selectedPaymentType, this.onPaymentOptionSelected, composer, 0);
-            composer.P();
+            composer.endReplaceGroup();
         } else {
             // Any other item type ends in an exception, so a new OrderDisplayItem subtype needs
             // its own branch here.

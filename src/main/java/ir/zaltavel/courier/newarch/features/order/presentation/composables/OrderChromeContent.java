@@ -42,8 +42,8 @@ public final class OrderChromeContent implements Function2 {
                     Function0 onHelpClick = (Function0) this.target;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                        composer.L();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The back button calls action, and the help icon calls the callback kept
                         // in target.
@@ -56,7 +56,7 @@ public final class OrderChromeContent implements Function2 {
                     OrderUiState state = (OrderUiState) this.target;
                     Composer composer2 = (Composer) obj;
                     int changed2 = (Integer) obj2;
-                    if (composer2.s(changed2 & 1, (changed2 & 3) != 2)) {
+                    if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                         // When the order response or its amount is missing, the bottom bar shows
                         // 0.
                         int amount = 0;
@@ -68,9 +68,9 @@ public final class OrderChromeContent implements Function2 {
                             }
                         }
                         // The bottom bar's button is wired to action.
-                        OrderBottomBarKt.OrderBottomBar(TestTagKt.a(Modifier.Companion.a, "ORDER_BOTTOM_BAR"), amount, state.orderButtonState, this.action, composer2, 3078, 0);
+                        OrderBottomBarKt.OrderBottomBar(TestTagKt.a(Modifier.Companion, "ORDER_BOTTOM_BAR"), amount, state.orderButtonState, this.action, composer2, 3078, 0);
                     } else {
-                        composer2.L();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -66,36 +66,36 @@ public final class LevelItemContent implements Function4 {
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 HorizontalPager.getClass();
-                Modifier.Companion companion = Modifier.Companion.a;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier fillMaxSize = SizeKt.c(companion, 1.0f);
                 // Emits a Column node by hand: measure policy, composite key hash, composition
                 // locals and materialized modifier.
                 ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                int compositeKeyHash = Long.hashCode(composer.o());
-                PersistentCompositionLocalMap localMap = composer.q();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.d(composer, fillMaxSize);
-                Function0 factory = ComposeUiNode.Companion.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Throws if the composer has no applier, because a node cannot be emitted outside
                 // one.
-                if (composer.j() == null) {
-                    ComposablesKt.a();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.I();
+                composer.startReusableNode();
                 // On first composition the node is created with the factory. On later passes the
                 // existing node is reused.
-                if (composer.f()) {
-                    composer.K(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 // Pushes the layout properties gathered above into the node that was just created
                 // or reused.
-                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.g);
-                Updater.b(composer, ComposeUiNode.Companion.h);
-                Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The page index is used directly as a list index. list.get throws if the pager
                 // reports more pages than the list holds.
                 String str = ((LevelDisplayable) list.get(intValue)).title + " " + ((LevelDisplayable) list.get(intValue)).subtitle;
@@ -105,16 +105,16 @@ public final class LevelItemContent implements Function4 {
                 // A level with no vehicles shows its requirements, and otherwise it shows vehicle
                 // cards. The distinct group keys stop the two branches from sharing slots.
                 if (((LevelDisplayable) list.get(intValue)).vehicles.isEmpty()) {
-                    composer.V(-2003171566);
+                    composer.startReplaceGroup(-2003171566);
                     RequirementComponentKt.RequirementComponent(TestTagKt.a(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 13), "REQUIREMENT_COMPONENT"), (LevelDisplayable) list.get(intValue), composer, 0);
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(-2003603923);
+                    composer.startReplaceGroup(-2003603923);
                     VehicleCardsComponentKt.LevelSection(TestTagKt.a(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 13), "VEHICLE_CARDS_COMPONENT"), (LevelDisplayable) list.get(intValue), this.onItemClick, composer, 0, 0);
-                    composer.P();
+                    composer.endReplaceGroup();
                 }
                 // Closes the Column node opened above. It must come after both branches.
-                composer.v();
+                composer.endNode();
                 return unit;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
@@ -125,23 +125,23 @@ public final class LevelItemContent implements Function4 {
                 // If the caller gave no information about the index, it is compared here: 32 means
                 // changed, 16 means unchanged.
                 if ((intValue3 & 48) == 0) {
-                    intValue3 |= composer2.d(intValue2) ? 32 : 16;
+                    intValue3 |= composer2.changed(intValue2) ? 32 : 16;
                 }
                 // The body skips only when (flags & 0x91) == 144 and the composer allows it. A
                 // changed index sets 32, which the mask drops, so the body runs.
-                if (!composer2.s(intValue3 & 1, (intValue3 & 0x91) != 144)) {
-                    composer2.L();
+                if (!composer2.shouldExecute((intValue3 & 0x91) != 144, intValue3 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Modifier.Companion companion3 = Modifier.Companion.a;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     // Only the first chip gets a leading spacer. The other chips open an empty
                     // group so the group structure stays the same.
                     if (intValue2 == 0) {
-                        composer2.V(-261324294);
+                        composer2.startReplaceGroup(-261324294);
                         SpacerKt.a(composer2, SizeKt.t(companion3, PrimitiveResources_androidKt.a(2131166145, composer2)));
                     } else {
-                        composer2.V(-264059207);
+                        composer2.startReplaceGroup(-264059207);
                     }
-                    composer2.P();
+                    composer2.endReplaceGroup();
                     ChipListKt.ChipItem((FilterItem) list.get(intValue2), this.onItemClick, composer2, 0);
                     // The last chip is followed by the smaller spacing
                     if (intValue2 != list.size() - 1) {

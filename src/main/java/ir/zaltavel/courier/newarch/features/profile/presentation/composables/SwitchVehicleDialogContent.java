@@ -66,7 +66,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.a;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Function0 onCancel = this.onCancel;
         Function0 onConfirm = this.onConfirm;
         boolean isLoading = this.loading;
@@ -76,7 +76,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 // Receives bit 0 of flags and whether the two low bits differ from 2. The body
                 // branch repeats this test on its own flags.
-                if (composer.s(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Tag for finding the whole dialog in UI tests; renaming it breaks any lookup
                     // by this string.
                     Modifier dialogModifier = TestTagKt.a(SizeKt.e(companion, 1.0f), "VEHICLE_SWITCH_DIALOG");
@@ -86,49 +86,49 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     SurfaceKt.a(dialogModifier,
                             RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166432, composer)),
                             ZaltavelTheme.currentColorScheme(composer).surface, 0L, null, 0.0f,
-                            ComposableLambdaKt.c(1950078550, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1950078550, true, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer, 54),
                             composer, 1572864, 56);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.s(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Modifier columnModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.a(2131166149, composer2));
                     Arrangement.Horizontal horizontal = Arrangement.a;
                     float size = PrimitiveResources_androidKt.a(2131166145, composer2);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.g(size), Alignment.Companion.n, composer2, 48);
-                    int compositeKeyHash = Long.hashCode(composer2.o());
-                    PersistentCompositionLocalMap localMap = composer2.q();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.d(composer2, columnModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer2.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.I();
-                    if (composer2.f()) {
-                        composer2.K(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.r();
+                        composer2.useNode();
                     }
                     // The setters taken from ComposeUiNode.Companion here are reused for the row
                     // node below, so both nodes are set up through the same functions in the same
                     // order.
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.c(composer2, columnMeasurePolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.c(composer2, localMap, setLocalMap);
                     Integer boxedKeyHash = compositeKeyHash;
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.c(composer2, boxedKeyHash, setCompositeKeyHash);
-                    Function1 initBlock = ComposeUiNode.Companion.h;
+                    Function1 initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Updater.b(composer2, initBlock);
-                    Function2 setModifier = ComposeUiNode.Companion.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.c(composer2, materializedModifier, setModifier);
                     // Passes 0 as flags; the icon takes no state from this dialog.
                     SwitchVehicleDialogKt.VehicleInfoIcon(0, composer2);
@@ -149,18 +149,18 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     // Row holding the two buttons, placed after the description.
                     Modifier rowModifier = PaddingKt.k(SizeKt.e(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.a(2131166165, composer2), 0.0f, 0.0f, 13);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.g(PrimitiveResources_androidKt.a(2131166144, composer2)), Alignment.Companion.j, composer2, 0);
-                    int rowCompositeKeyHash = Long.hashCode(composer2.o());
-                    PersistentCompositionLocalMap rowLocalMap = composer2.q();
+                    int rowCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = ComposedModifierKt.d(composer2, rowModifier);
-                    if (composer2.j() == null) {
-                        ComposablesKt.a();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.I();
-                    if (composer2.f()) {
-                        composer2.K(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.r();
+                        composer2.useNode();
                     }
                     Updater.c(composer2, rowMeasurePolicy, setMeasurePolicy);
                     Updater.c(composer2, rowLocalMap, setLocalMap);
@@ -173,15 +173,15 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     // callback, so onConfirm is not attached to it and cannot fire from this
                     // button.
                     if (isLoading) {
-                        composer2.V(-736556479);
-                        composer2.P();
+                        composer2.startReplaceGroup(-736556479);
+                        composer2.endReplaceGroup();
                         actionButtonState = ActionButtonState.Loading.INSTANCE;
                     } else {
-                        composer2.V(-736462270);
+                        composer2.startReplaceGroup(-736462270);
                         String confirmText = StringResources_androidKt.b(2131952887, composer2);
                         long confirmColor = ColorResources_androidKt.a(2131100900, composer2);
                         actionButtonState = new ActionButtonState.Enabled(confirmText, confirmColor, onConfirm);
-                        composer2.P();
+                        composer2.endReplaceGroup();
                     }
                     ActionButtonBackground actionButtonBackground = ActionButtonBackground.SOLID_BLUE;
                     RowScopeInstance rowScope = RowScopeInstance.a;
@@ -191,10 +191,10 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     // Cancel is always Enabled with onCancel, so it stays reachable even while the
                     // confirm button shows loading.
                     ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.b(2131952886, composer2), ZaltavelTheme.currentColorScheme(composer2).primary, onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.a(rowScope.a(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
-                    composer2.v();
-                    composer2.v();
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

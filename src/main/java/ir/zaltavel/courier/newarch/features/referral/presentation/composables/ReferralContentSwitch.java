@@ -110,11 +110,11 @@ public final class ReferralContentSwitch implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // The field is final, so one instance always runs the same body.
       int variant = this.variant;
-      Modifier.Companion companion = Modifier.Companion.a;
+      Modifier.Companion companion = Modifier.Companion;
       // Sentinel for an unfilled remember slot. Each cached lambda below is built only when C()
       // returns this object, so across recompositions the same instance is passed again and keeps
       // its identity.
-      Object empty = Composer.Companion.a;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.a;
       boolean changedDefault = false;
       // The two arguments are cast per case. A non-Composer or non-Integer argument fails with
@@ -127,38 +127,38 @@ public final class ReferralContentSwitch implements Function2 {
          // When the low two flag bits are 2, the second argument to s is false. If s then declines
          // to run the body, L() in the else branch skips to the end of the group and the earlier
          // output stays in place.
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PersistentList list = ExtensionsKt.a(new City[]{new City(0, "\u062a\u0647\u0631\u0627\u0646"), new City(1, "\u06a9\u0631\u062c"), new City(2, "\u0627\u0635\u0641\u0647\u0627\u0646")});
             City city = new City(0, "\u062a\u0647\u0631\u0627\u0646");
             // Remember slots are positional. Each C()/t() pair uses the next slot, so adding,
             // removing or reordering these blocks changes which stored object every later read
             // gets back.
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new ReferralLambda(2);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function1 function = (Function1)remembered;
-            Object remembered2 = composer.C();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                remembered2 = new ReferralLambda(3);
-               composer.t(remembered2);
+               composer.updateRememberedValue(remembered2);
             }
 
             Function1 function1 = (Function1)remembered2;
-            Object remembered3 = composer.C();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                remembered3 = new AccountingActionLambda(4);
-               composer.t(remembered3);
+               composer.updateRememberedValue(remembered3);
             }
 
             Function1 function2 = (Function1)remembered3;
             // The cached objects are cast to Function1 at the point of use. Whatever C() returns
             // for these slots must therefore always be a Function1.
-            ReferralDropDownKt.ReferralDropDown(Modifier.Companion.a, true, null, list, city, function, "", "cityDropDownTextField", function1, function2, composer, 920322486);
+            ReferralDropDownKt.ReferralDropDown(Modifier.Companion, true, null, list, city, function, "", "cityDropDownTextField", function1, function2, composer, 920322486);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -166,17 +166,17 @@ public final class ReferralContentSwitch implements Function2 {
       case 1: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = PaddingKt.g(SizeKt.c, PrimitiveResources_androidKt.a(2131166145, composer));
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new ReferralLambda(4);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             LazyDslKt.a(modifier, null, null, null, null, null, false, null, (Function1)remembered, composer, 805306368, 510);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -184,17 +184,17 @@ public final class ReferralContentSwitch implements Function2 {
       case 2: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-            Object remembered = composer.C();
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new ReferralLambda(8);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function1 function = (Function1)remembered;
             LazyDslKt.a(null, null, null, null, Alignment.Companion.n, null, false, null, function, composer, 805502976, 479);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -202,45 +202,45 @@ public final class ReferralContentSwitch implements Function2 {
       case 3: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // This begins a Column node emitted inline. The steps from here to v() at the end of
             // the case must stay in this order and must stay paired.
             ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-            int hashCode = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap map = composer.q();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.d(composer, companion);
-            ComposeUiNode.b0.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A composer without an applier cannot hold a layout node, so ComposablesKt.a() is
             // called before any node is started. The throw after it is never reached unless that
             // call returns.
-            if (composer.j() == null) {
-               ComposablesKt.a();
+            if (composer.getApplier() == null) {
+               ComposablesKt.invalidApplier();
                throw null;
             }
-            composer.I();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused, and the Updater calls below only touch the properties whose values
             // changed.
-            if (composer.f()) {
-               composer.K(factory);
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.r();
+               composer.useNode();
             }
 
             // The measure policy, composition locals, compound hash and modifier are written to
             // the node after it has been started or reused. Children may only be emitted after
             // these writes.
-            Updater.c(composer, policy, ComposeUiNode.Companion.f);
-            Updater.c(composer, map, ComposeUiNode.Companion.e);
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-            Updater.b(composer, ComposeUiNode.Companion.h);
-            Updater.c(composer, modifier, ComposeUiNode.Companion.d);
+            Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             BottomSheetType type = BottomSheetType.SUCCESSFUL;
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             // The success sheet is shown with an empty message. The failure sheet below gets the
@@ -248,18 +248,18 @@ public final class ReferralContentSwitch implements Function2 {
             // column.
             SubmitReferralBottomSheetKt.SubmitReferralBottomSheet(type, "", (Function0)remembered, composer, 438);
             BottomSheetType type1 = BottomSheetType.FAILURE;
-            Object remembered2 = composer.C();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                remembered2 = new n(2);
-               composer.t(remembered2);
+               composer.updateRememberedValue(remembered2);
             }
 
             SubmitReferralBottomSheetKt.SubmitReferralBottomSheet(type1, "duplicate_registration", (Function0)remembered2, composer, 438);
             // Closes the node opened by I(). Everything composed between the two calls becomes a
             // child of the Column.
-            composer.v();
+            composer.endNode();
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -269,13 +269,13 @@ public final class ReferralContentSwitch implements Function2 {
          ((Integer)changedArg).getClass();
          // Unlike the other cases there is no skip check here. The preview is invoked on every
          // call with flags built by RecomposeScopeImplKt.a(1).
-         ReferralInfoKt.ReferralInfoPreview(RecomposeScopeImplKt.a(1), composer);
+         ReferralInfoKt.ReferralInfoPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
          return unit;
       }
       case 5: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RegistrationDisplayableItem.PlateNumberComponent component = new RegistrationDisplayableItem.PlateNumberComponent("\u067e\u0644\u0627\u06a9 \u0645\u0648\u062a\u0648\u0631", "\u0634\u0645\u0627\u0631\u0647 \u067e\u0644\u0627\u06a9 \u0645\u0648\u062a\u0648\u0631 \u062e\u0648\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", "", true);
             RegistrationDisplayableItem.ImageType type = RegistrationDisplayableItem.ImageType.PLATE;
             RegistrationDisplayableItem.ImageComponent component1 = new RegistrationDisplayableItem.ImageComponent("\u0639\u06a9\u0633 \u067e\u0644\u0627\u06a9 \u0645\u0648\u062a\u0648\u0631", "\u0639\u06a9\u0633 \u067e\u0644\u0627\u06a9 \u0645\u0648\u062a\u0648\u0631 \u062e\u0648\u062f \u0631\u0627 \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u062f", null, true, type);
@@ -298,80 +298,80 @@ public final class ReferralContentSwitch implements Function2 {
             // The state is built fresh on every run and is never remembered. Identical values are
             // still rebuilt each recomposition.
             MotorRegistrationUiState state = new MotorRegistrationUiState(displayable5, 123887);
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function0 function = (Function0)remembered;
-            Object remembered2 = composer.C();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                remembered2 = new n(2);
-               composer.t(remembered2);
+               composer.updateRememberedValue(remembered2);
             }
 
             Function0 function1 = (Function0)remembered2;
-            Object remembered3 = composer.C();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                remembered3 = new MotorRegistrationUiMapper(2);
-               composer.t(remembered3);
+               composer.updateRememberedValue(remembered3);
             }
 
             Function1 function2 = (Function1)remembered3;
-            Object remembered4 = composer.C();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                remembered4 = new ErrorHandlerDispatcher(26);
-               composer.t(remembered4);
+               composer.updateRememberedValue(remembered4);
             }
 
             Function1 function3 = (Function1)remembered4;
-            Object remembered5 = composer.C();
+            Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                remembered5 = new MotorRegistrationUiMapper(3);
-               composer.t(remembered5);
+               composer.updateRememberedValue(remembered5);
             }
 
             Function1 function4 = (Function1)remembered5;
-            Object remembered6 = composer.C();
+            Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
                remembered6 = new kotlin.sequences.a_2(24);
-               composer.t(remembered6);
+               composer.updateRememberedValue(remembered6);
             }
 
             Function1 function5 = (Function1)remembered6;
-            Object remembered7 = composer.C();
+            Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                remembered7 = new kotlin.sequences.a_2(24);
-               composer.t(remembered7);
+               composer.updateRememberedValue(remembered7);
             }
 
             Function1 function6 = (Function1)remembered7;
-            Object remembered8 = composer.C();
+            Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
                remembered8 = new kotlin.sequences.a_2(24);
-               composer.t(remembered8);
+               composer.updateRememberedValue(remembered8);
             }
 
             Function1 function7 = (Function1)remembered8;
-            Object remembered9 = composer.C();
+            Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
                remembered9 = new kotlin.sequences.a_2(24);
-               composer.t(remembered9);
+               composer.updateRememberedValue(remembered9);
             }
 
             Function1 function8 = (Function1)remembered9;
-            Object remembered10 = composer.C();
+            Object remembered10 = composer.rememberedValue();
             if (remembered10 == empty) {
                remembered10 = new n(2);
-               composer.t(remembered10);
+               composer.updateRememberedValue(remembered10);
             }
 
             Function0 function9 = (Function0)remembered10;
-            Object remembered11 = composer.C();
+            Object remembered11 = composer.rememberedValue();
             if (remembered11 == empty) {
                remembered11 = new n(2);
-               composer.t(remembered11);
+               composer.updateRememberedValue(remembered11);
             }
 
             Function0 function10 = (Function0)remembered11;
@@ -381,7 +381,7 @@ public final class ReferralContentSwitch implements Function2 {
             // different lambda into that slot.
             MotorRegistrationContentKt.MotorRegistrationContent(null, state, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, function9, function10), composer, 0, 1);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -389,86 +389,86 @@ public final class ReferralContentSwitch implements Function2 {
       case 6: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // This case uses a different second argument from case 5, so the screen gets a
             // different state shape than the content preview.
             MotorRegistrationUiState state = new MotorRegistrationUiState(null, 131071);
             // The sheet state starts Hidden. This body never shows it, so the sheet stays closed.
             ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 6, 14);
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function0 function = (Function0)remembered;
-            Object remembered2 = composer.C();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                remembered2 = new n(2);
-               composer.t(remembered2);
+               composer.updateRememberedValue(remembered2);
             }
 
             Function0 function1 = (Function0)remembered2;
-            Object remembered3 = composer.C();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                remembered3 = new MotorRegistrationUiMapper(4);
-               composer.t(remembered3);
+               composer.updateRememberedValue(remembered3);
             }
 
             Function1 function2 = (Function1)remembered3;
-            Object remembered4 = composer.C();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                remembered4 = new ErrorHandlerDispatcher(26);
-               composer.t(remembered4);
+               composer.updateRememberedValue(remembered4);
             }
 
             Function1 function3 = (Function1)remembered4;
-            Object remembered5 = composer.C();
+            Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                remembered5 = new MotorRegistrationUiMapper(5);
-               composer.t(remembered5);
+               composer.updateRememberedValue(remembered5);
             }
 
             Function1 function4 = (Function1)remembered5;
-            Object remembered6 = composer.C();
+            Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
                remembered6 = new kotlin.sequences.a_2(24);
-               composer.t(remembered6);
+               composer.updateRememberedValue(remembered6);
             }
 
             Function1 function5 = (Function1)remembered6;
-            Object remembered7 = composer.C();
+            Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                remembered7 = new kotlin.sequences.a_2(24);
-               composer.t(remembered7);
+               composer.updateRememberedValue(remembered7);
             }
 
             Function1 function6 = (Function1)remembered7;
-            Object remembered8 = composer.C();
+            Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
                remembered8 = new kotlin.sequences.a_2(24);
-               composer.t(remembered8);
+               composer.updateRememberedValue(remembered8);
             }
 
             Function1 function7 = (Function1)remembered8;
-            Object remembered9 = composer.C();
+            Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
                remembered9 = new kotlin.sequences.a_2(24);
-               composer.t(remembered9);
+               composer.updateRememberedValue(remembered9);
             }
 
             Function1 function8 = (Function1)remembered9;
-            Object remembered10 = composer.C();
+            Object remembered10 = composer.rememberedValue();
             if (remembered10 == empty) {
                remembered10 = new n(2);
-               composer.t(remembered10);
+               composer.updateRememberedValue(remembered10);
             }
 
             Function0 function9 = (Function0)remembered10;
-            Object remembered11 = composer.C();
+            Object remembered11 = composer.rememberedValue();
             if (remembered11 == empty) {
                remembered11 = new n(2);
-               composer.t(remembered11);
+               composer.updateRememberedValue(remembered11);
             }
 
             Function0 function10 = (Function0)remembered11;
@@ -477,7 +477,7 @@ public final class ReferralContentSwitch implements Function2 {
             // (2) and (3).
             MotorRegistrationScreenKt.MotorRegistrationScreen(state, sheetState, new MotorRegistrationCallbacks(function, function1, function2, function3, function4, function5, function6, function7, function8, function9, function10), composer, 70);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -485,34 +485,34 @@ public final class ReferralContentSwitch implements Function2 {
       case 7: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
-            int hashCode = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap map = composer.q();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.d(composer, companion);
-            ComposeUiNode.b0.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
-            if (composer.j() == null) {
-               ComposablesKt.a();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+               ComposablesKt.invalidApplier();
                throw null;
             }
-            composer.I();
-            if (composer.f()) {
-               composer.K(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.r();
+               composer.useNode();
             }
 
-            Updater.c(composer, policy, ComposeUiNode.Companion.f);
-            Updater.c(composer, map, ComposeUiNode.Companion.e);
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-            Updater.b(composer, ComposeUiNode.Companion.h);
-            Updater.c(composer, modifier, ComposeUiNode.Companion.d);
+            Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             PlateType type = PlateType.NEW;
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new ErrorHandlerDispatcher(26);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             // Both handlers get the same "98765" text and the same second argument. They differ
@@ -523,16 +523,16 @@ public final class ReferralContentSwitch implements Function2 {
             // the two handlers because it is composed between them inside the same column.
             DividerKt.a(PaddingKt.i(companion, 0.0F, PrimitiveResources_androidKt.a(2131166152, composer), 1), 0L, 0.0F, 0.0F, composer, 0, 14);
             PlateType type1 = PlateType.OLD;
-            Object remembered2 = composer.C();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                remembered2 = new ErrorHandlerDispatcher(26);
-               composer.t(remembered2);
+               composer.updateRememberedValue(remembered2);
             }
 
             NumberPlateHandlerKt.NumberPlateHandler("98765", 1, 4, 2, type1, null, (Function1)remembered2, composer, 1600950, 32);
-            composer.v();
+            composer.endNode();
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -540,23 +540,23 @@ public final class ReferralContentSwitch implements Function2 {
       case 8: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-            Object remembered = composer.C();
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function0 function = (Function0)remembered;
-            Object remembered2 = composer.C();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                remembered2 = new n(2);
-               composer.t(remembered2);
+               composer.updateRememberedValue(remembered2);
             }
 
             ProfilePhotoCaptureScreenKt.ProfilePhotoCaptureScreen(null, null, function, (Function0)remembered2, null, null, null, null, null, null, null, composer, 3456, 2035);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -566,25 +566,25 @@ public final class ReferralContentSwitch implements Function2 {
          ((Integer)changedArg).getClass();
          // The group key must match the P() that follows. A value-returning case still opens and
          // closes a group so that the slot table stays balanced whether or not it is called.
-         composer.V(657940125);
+         composer.startReplaceGroup(657940125);
          // 4294967296 is 1L << 32. TextUnit keeps its unit type in the high 32 bits, and the
          // dimension resource value goes in the low half.
          long fontSize = TextUnitKt.d(PrimitiveResources_androidKt.a(2131166512, composer), 4294967296L);
-         composer.P();
+         composer.endReplaceGroup();
          return new TextUnit(fontSize);
       }
       case 10: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         composer.V(266898214);
+         composer.startReplaceGroup(266898214);
          FontWeight weight = FontWeight.g;
-         composer.P();
+         composer.endReplaceGroup();
          return weight;
       }
       case 11: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Modifiers apply from the outside in. Padding comes first, so the background is drawn
             // inside the padded area. Moving the padding after the background would colour the
             // padding as well.
@@ -592,31 +592,31 @@ public final class ReferralContentSwitch implements Function2 {
             // A Box node follows, and it goes through the same start, update and end steps as the
             // column cases. The text below is its only child.
             MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
-            int hashCode = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap map = composer.q();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.d(composer, modifier);
-            ComposeUiNode.b0.getClass();
-            Function0 factory = ComposeUiNode.Companion.b;
-            if (composer.j() == null) {
-               ComposablesKt.a();
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+               ComposablesKt.invalidApplier();
                throw null;
             }
-            composer.I();
-            if (composer.f()) {
-               composer.K(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.r();
+               composer.useNode();
             }
 
-            Updater.c(composer, policy, ComposeUiNode.Companion.f);
-            Updater.c(composer, map, ComposeUiNode.Companion.e);
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-            Updater.b(composer, ComposeUiNode.Companion.h);
-            Updater.c(composer, modifier1, ComposeUiNode.Companion.d);
+            Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.c(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
             TextKt.b(StringResources_androidKt.b(2131953217, composer), null, ColorResources_androidKt.a(2131100882, composer), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), FontWeight.j, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
-            composer.v();
+            composer.endNode();
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -624,18 +624,18 @@ public final class ReferralContentSwitch implements Function2 {
       case 12: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // 24 is vertical padding, and the horizontal padding stays 0.
             Modifier modifier = PaddingKt.i(companion, 0.0F, 24, 1);
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new MotorRegistrationUiMapper(13);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             ShebaEditTextKt.ShebaEditText(438, composer, modifier, "123", (Function1)remembered);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -643,20 +643,20 @@ public final class ReferralContentSwitch implements Function2 {
       case 13: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = PaddingKt.i(SizeKt.e(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.a(2131166154, composer), 1);
             // The same three items, 1 to 3, are rebuilt in case 14. Changing one list does not
             // change the other.
             ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.P(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new MotorRegistrationUiMapper(16);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             ChipListComponentKt.ChipListComponent(modifier, null, 2131953686, list, (Function1)remembered, composer, 24576, 2);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -666,18 +666,18 @@ public final class ReferralContentSwitch implements Function2 {
          int intValue = (Integer)changedArg;
          // changedDefault is always false, so this condition is the same as (intValue & 3) != 2 in
          // the earlier cases.
-         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+         if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             Modifier modifier = PaddingKt.i(SizeKt.e(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.a(2131166154, composer), 1);
             ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.P(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new MotorRegistrationUiMapper(17);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             ChipListKt.ChipList(modifier, list, (Function1)remembered, composer, 384);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -685,12 +685,12 @@ public final class ReferralContentSwitch implements Function2 {
       case 15: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Uses the same string resource as the chip list component in case 13. The empty and
             // filled states therefore show the same title.
             EmptyChipListKt.EmptyChipList(2131953686, 0, 1, composer, null);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -698,24 +698,24 @@ public final class ReferralContentSwitch implements Function2 {
       case 16: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+         if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             Modifier modifier = SizeKt.e(companion, 1.0F);
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function0 function = (Function0)remembered;
-            Object remembered2 = composer.C();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                remembered2 = new n(2);
-               composer.t(remembered2);
+               composer.updateRememberedValue(remembered2);
             }
 
             ShiftFiltersBottomBarKt.ShiftFiltersBottomBar(modifier, null, function, (Function0)remembered2, composer, 3462, 2);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -723,36 +723,36 @@ public final class ReferralContentSwitch implements Function2 {
       case 17: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         composer.V(-2023534504);
+         composer.startReplaceGroup(-2023534504);
          long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
-         composer.P();
+         composer.endReplaceGroup();
          return new TextUnit(textSize);
       }
       case 18: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         composer.V(344112459);
+         composer.startReplaceGroup(344112459);
          ImageVector vector = VectorResources_androidKt.b(2131231286, composer, 6);
-         composer.P();
+         composer.endReplaceGroup();
          return vector;
       }
       case 19: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         composer.V(-2083485954);
+         composer.startReplaceGroup(-2083485954);
          float size = PrimitiveResources_androidKt.a(2131166462, composer);
-         composer.P();
+         composer.endReplaceGroup();
          return new Dp(size);
       }
       case 20: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+         if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             // The title argument here is the same string passed to the idle and success rows in
             // cases 21 and 23. The three rows can be compared directly.
             StartUpCheckingRowKt.StartUpCheckingRow(438, composer, SizeKt.e(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647", "\u062f\u0631 \u062d\u0627\u0644 \u0686\u06a9 \u06a9\u0631\u062f\u0646 \u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647 ...");
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -760,10 +760,10 @@ public final class ReferralContentSwitch implements Function2 {
       case 21: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+         if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             StartUpIdleRowKt.StartUpIdleRow(5, 438, composer, SizeKt.e(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647");
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -771,43 +771,43 @@ public final class ReferralContentSwitch implements Function2 {
       case 22: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+         if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             // The default-constructed state is used, so the screen renders whatever StartUpUiState
             // holds initially.
             StartUpUiState state = new StartUpUiState();
             FillElement fillElement = SizeKt.c;
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function0 function = (Function0)remembered;
-            Object remembered2 = composer.C();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                remembered2 = new n(2);
-               composer.t(remembered2);
+               composer.updateRememberedValue(remembered2);
             }
 
             Function0 function1 = (Function0)remembered2;
-            Object remembered3 = composer.C();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                remembered3 = new n(2);
-               composer.t(remembered3);
+               composer.updateRememberedValue(remembered3);
             }
 
             Function0 function2 = (Function0)remembered3;
-            Object remembered4 = composer.C();
+            Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                remembered4 = new n(2);
-               composer.t(remembered4);
+               composer.updateRememberedValue(remembered4);
             }
 
             Function0 function3 = (Function0)remembered4;
-            Object remembered5 = composer.C();
+            Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                remembered5 = new n(2);
-               composer.t(remembered5);
+               composer.updateRememberedValue(remembered5);
             }
 
             Function0 function4 = (Function0)remembered5;
@@ -816,7 +816,7 @@ public final class ReferralContentSwitch implements Function2 {
             // changes which slot each one reads.
             StartUpScreenKt.StartUpScreen(state, fillElement, function, new ErrorDialogCallbacks(function1, function2, function3, function4), composer, 438);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -824,10 +824,10 @@ public final class ReferralContentSwitch implements Function2 {
       case 23: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+         if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             StartUpSuccessRowKt.StartUpSuccessRow(54, composer, SizeKt.e(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647");
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -835,17 +835,17 @@ public final class ReferralContentSwitch implements Function2 {
       case 24: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+         if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             Modifier modifier = SizeKt.e(companion, 1.0F);
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
-               composer.t(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             StartUpTopBarKt.StartUpTopBar(54, composer, modifier, (Function0)remembered);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -853,35 +853,35 @@ public final class ReferralContentSwitch implements Function2 {
       case 25: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         composer.V(-1199767822);
+         composer.startReplaceGroup(-1199767822);
          ImageVector vector = VectorResources_androidKt.b(2131231254, composer, 6);
-         composer.P();
+         composer.endReplaceGroup();
          return vector;
       }
       case 26: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         composer.V(-1459917153);
+         composer.startReplaceGroup(-1459917153);
          float size = PrimitiveResources_androidKt.a(2131166467, composer);
-         composer.P();
+         composer.endReplaceGroup();
          return new Dp(size);
       }
       case 27: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         composer.V(-241637536);
+         composer.startReplaceGroup(-241637536);
          // The group is opened and closed with nothing inside, so the call shape matches the other
          // value cases while it always returns Dp(0).
-         composer.P();
+         composer.endReplaceGroup();
          return new Dp(0);
       }
       case 28: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+         if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             TextKt.b(StringResources_androidKt.b(2131951984, composer), null, ZaltavelTheme.currentColorScheme(composer).primary, 0L, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -891,7 +891,7 @@ public final class ReferralContentSwitch implements Function2 {
       default: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
-         if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : changedDefault)) {
+         if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             String text = StringResources_androidKt.b(2131951990, composer);
             long color = ZaltavelTheme.currentColorScheme(composer).primary;
             FontWeight weight = FontWeight.j;
@@ -900,7 +900,7 @@ public final class ReferralContentSwitch implements Function2 {
             // with passing a modifier instead of null.
             TextKt.b(text, TestTagKt.a(companion, "TRIP_OPTIONS_SHEET_NAVIGATE"), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return unit;

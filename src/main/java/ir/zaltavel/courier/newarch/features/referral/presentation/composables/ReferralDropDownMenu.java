@@ -52,8 +52,8 @@ public final class ReferralDropDownMenu implements Function3 {
         ExposedDropdownMenuBox.getClass();
         // If the caller supplied no change info for the scope (the low three bits are zero), it is
         // computed here. The result is 4 when the scope changed and 2 when it did not.
-        int i2 = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.U(ExposedDropdownMenuBox) : composer.E(ExposedDropdownMenuBox)) ? 4 : 2) : intValue;
-        if (composer.s(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.changed(ExposedDropdownMenuBox) : composer.changedInstance(ExposedDropdownMenuBox)) ? 4 : 2) : intValue;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fieldModifier = TestTagKt.testTag(companion, this.testTag);
             Object selected = this.selected;
@@ -69,28 +69,28 @@ public final class ReferralDropDownMenu implements Function3 {
             }
             // The value-change callback is stored once and then reused. It is ReferralLambda 9,
             // which discards typed text, so typing never changes the field.
-            Object remembered = composer.C();
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ReferralLambda(9);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
             TextFieldKt.AppTextField(fieldModifier, str, (Function1) remembered, this.label, true, null, ComposableLambdaKt.c(981913642, new z(3, this.expanded), composer), 2131166512, 2131166515, true, composer, 12782592, 322);
             Modifier menuModifier = TestTagKt.testTag(companion, "DROP_DOWN_MENU");
             Function1 function1 = this.onExpandedChange;
             // The dismiss callback is rebuilt only when onExpandedChange changes. Otherwise the
             // stored one is reused.
-            boolean changed = composer.U(function1);
-            Object onDismiss = composer.C();
+            boolean changed = composer.changed(function1);
+            Object onDismiss = composer.rememberedValue();
             if (changed || onDismiss == empty) {
                 onDismiss = new IntentDispatcher(3, function1);
-                composer.t(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             // Shifting by 15 moves the scope's three-bit change state into the 0x70000 slot of the
             // menu call's flags.
             ExposedDropdownMenuBox.a(this.expanded, (Function0) onDismiss, menuModifier, null, ComposableLambdaKt.c(984071168, new androidx.compose.foundation.contextmenu.c_2(this.items, this.onItemSelect, function1, labelOf, 7), composer), composer, 0x6180 | ((i2 << 15) & 458752));
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

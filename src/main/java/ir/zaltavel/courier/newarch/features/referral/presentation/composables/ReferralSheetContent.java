@@ -47,31 +47,31 @@ public final class ReferralSheetContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (this.id) {
             case 0:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ReferralUiState referralUiState = this.state;
                     SubmitReferralBottomSheetKt.SubmitReferralBottomSheet(referralUiState.submitSheetState, referralUiState.submitSheetContent, this.callbacks.onCloseBottomSheet, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The scaffold's bottom-bar slot is a nested instance with id 2. It shares
                     // this state and these callbacks, so the bar follows the same state as the
                     // rest of the screen.
-                    SystemBarContainersKt.ScaffoldWithSystemBars(null, ComposableLambdaKt.c(-1450990332, new ComposeContentLambda(this.callbacks, 4), composer), ComposableLambdaKt.c(-2017902365, new ReferralSheetContent(this.state, this.callbacks, 2), composer), ComposableLambdaKt.c(845976479, new ComposeLambda(11, this.state, this.callbacks), composer), composer, 3504, 1);
+                    SystemBarContainersKt.ScaffoldWithSystemBars(null, ComposableLambdaKt.c(-1450990332, new ComposeContentLambda(this.callbacks, 4), composer), ComposableLambdaKt.rememberComposableLambda(-2017902365, true, new ReferralSheetContent(this.state, this.callbacks, 2), composer, 54), ComposableLambdaKt.rememberComposableLambda(845976479, true, new ComposeLambda(11, this.state, this.callbacks), composer, 54), composer, 3504, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier bottomBarModifier = TestTagKt.testTag(Modifier.Companion, "BOTTOM_BAR");
                     ReferralCallbacks referralCallbacks = this.callbacks;
                     // Flag value 6 marks the modifier argument as static.
                     ReferralBottomBarKt.ReferralBottomBar(bottomBarModifier, this.state.buttonState, referralCallbacks.onSubmitReferral, referralCallbacks.onNavigateToDetails, composer, 6, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -342,28 +342,28 @@ class ComposeCaseLambda(
                     // receiving the same function objects while activity is unchanged.
                     val changed = composer.E(activity)
                     var remembered = composer.C()
-                    if (changed || remembered === Composer.Companion.a) {
+                    if (changed || remembered === Composer.Companion.Empty) {
                         remembered = TripManifestItemsCheckIntentLambda(activity, 0)
                         composer.t(remembered)
                     }
                     val function = remembered as Function0<Unit>
                     val changed1 = composer.E(activity)
                     var remembered1 = composer.C()
-                    if (changed1 || remembered1 === Composer.Companion.a) {
+                    if (changed1 || remembered1 === Composer.Companion.Empty) {
                         remembered1 = TripManifestItemsCheckIntentLambda(activity, 1)
                         composer.t(remembered1)
                     }
                     val function1 = remembered1 as Function0<Unit>
                     val changed2 = composer.E(activity)
                     var remembered2 = composer.C()
-                    if (changed2 || remembered2 === Composer.Companion.a) {
+                    if (changed2 || remembered2 === Composer.Companion.Empty) {
                         remembered2 = ActivityCallbackLambda(activity, 15)
                         composer.t(remembered2)
                     }
                     val function2 = remembered2 as Function1<Any?, Unit>
                     val changed3 = composer.E(activity)
                     var remembered3 = composer.C()
-                    if (changed3 || remembered3 === Composer.Companion.a) {
+                    if (changed3 || remembered3 === Composer.Companion.Empty) {
                         remembered3 = TripManifestItemsCheckIntentLambda(activity, 2)
                         composer.t(remembered3)
                     }
@@ -419,7 +419,7 @@ class ComposeCaseLambda(
                     // This callback has no key, so it is built once, when the slot holds
                     // Composer.Companion.a. The state1 captured on that first pass is kept for
                     // every later pass.
-                    if (remembered === Composer.Companion.a) {
+                    if (remembered === Composer.Companion.Empty) {
                         remembered = h(state1, 11)
                         composer.t(remembered)
                     }
@@ -500,7 +500,7 @@ class ComposeCaseLambda(
                     // composer.U(function) returns true, and reused otherwise.
                     val changed = composer.U(function)
                     var remembered = composer.C()
-                    if (changed || remembered === Composer.Companion.a) {
+                    if (changed || remembered === Composer.Companion.Empty) {
                         remembered = PickupClickAction(1, function)
                         composer.t(remembered)
                     }
@@ -550,7 +550,7 @@ class ComposeCaseLambda(
                     val hashCode = composer.o().hashCode()
                     val map = composer.q()
                     val modifier = ComposedModifierKt.d(composer, Modifier)
-                    val factory = ComposeUiNode.Companion.b
+                    val factory = ComposeUiNode.Companion.Constructor
                     if (composer.j() == null) {
                         ComposablesKt.a()
                         throw NullPointerException()
@@ -561,11 +561,11 @@ class ComposeCaseLambda(
                     } else {
                         composer.r()
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.f)
-                    Updater.c(composer, map, ComposeUiNode.Companion.e)
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g)
-                    Updater.b(composer, ComposeUiNode.Companion.h)
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.d)
+                    Updater.c(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
+                    Updater.c(composer, map, ComposeUiNode.Companion.SetResolvedCompositionLocals)
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.SetCompositeKeyHash)
+                    Updater.b(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
+                    Updater.c(composer, modifier, ComposeUiNode.Companion.SetModifier)
                     // This group stays open for the whole loop and is closed by the composer.P
                     // after it, just before composer.v() ends the column node.
                     composer.V(-722561548)
@@ -586,7 +586,7 @@ class ComposeCaseLambda(
                         // action.
                         val changed = composer.U(function) or composer.U(permission)
                         var remembered = composer.C()
-                        if (changed || remembered === Composer.Companion.a) {
+                        if (changed || remembered === Composer.Companion.Empty) {
                             remembered = PermissionClickAction(function, permission, 0)
                             composer.t(remembered)
                         }
@@ -624,7 +624,7 @@ class ComposeCaseLambda(
                         // model changes.
                         val changed = composer.U(function) or composer.U(model)
                         var remembered = composer.C()
-                        if (changed || remembered === Composer.Companion.a) {
+                        if (changed || remembered === Composer.Companion.Empty) {
                             remembered = PermissionClickAction(function, model, 1)
                             composer.t(remembered)
                         }

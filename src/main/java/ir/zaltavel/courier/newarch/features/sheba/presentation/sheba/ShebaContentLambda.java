@@ -37,7 +37,7 @@ public final class ShebaContentLambda implements Function2 {
     int i = ShebaActivity.$stable;
     // Runs the body unless the low two bits of $changed equal 2, meaning unchanged; bit 0 forces
     // execution either way.
-    if ($composer.s($changed & 0x1, ($changed & 0x3) != 2)) {
+    if ($composer.shouldExecute(($changed & 0x3) != 2, $changed & 0x1)) {
       // Turns each view model's state flow into Compose state, so a change in any of the four
       // recomposes this content.
       MutableState uiState = FlowExtKt.b(activity.getShebaViewModel().state, $composer, 0, 7);

@@ -52,9 +52,9 @@ public final class ShiftSuggestionsItemContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         Function0 onAction = this.onAction;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kind 0 shows only the see-all button, wired to onAction.
@@ -66,10 +66,10 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 // The second argument is false only when bit 4 of the changed flags is set and bit
                 // 0 is clear. For example, 16 gives false, while 0, 1 and 17 give true. Bit 0 is
                 // also passed on its own.
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SeeAllKt.SeeAllButton(onAction, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScope.getClass();
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The icon is fixed at 48 here, while kind 2 takes its size from the theme
                     // sizing.
                     IconKt.b(LocationOffKt.a(), null, SizeKt.o(companion, 48), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 432, 0);
@@ -93,7 +93,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                     // so renaming the string breaks any lookup by it.
                     ZaltavelButtonKt.ZaltavelButton(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952555, composer), onAction, PaddingKt.i(SizeKt.e(TestTagKt.a(companion, "trip_assign_far_from_source_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), null, null, false, false, null, null, composer, 0, 2040);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 columnScope.getClass();
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconKt.b(LocationOffKt.a(), null, SizeKt.o(companion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 48, 0);
                     TextKt.b(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131953488, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), ZaltavelTheme.currentExtendedColors(composer).textPrimary, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.j, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130512);
                     TextKt.b(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).medium, composer, 2131953576, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).extraLarge, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textSecondary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 3, 2, TextUnitKt.c(24), 16547804), composer, 0, 0, 65532);
@@ -113,7 +113,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                     // "deliver_far_from_destination_dismiss" is the lookup key for tests.
                     ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.b(2131952555, composer), onAction, PaddingKt.g(SizeKt.e(TestTagKt.a(companion, "deliver_far_from_destination_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large), null, null, false, false, null, null, composer, 0, 2040);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -124,23 +124,23 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyItemScope.getClass();
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.b(2131953121, composer));
                     TextStyle textStyle = new TextStyle(ZaltavelTheme.currentColorScheme(composer).primary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.a(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
-                    boolean changed = composer.U(onAction);
-                    Object onClick = composer.C();
+                    boolean changed = composer.changed(onAction);
+                    Object onClick = composer.rememberedValue();
                     // Reuse the remembered click handler unless the action changed
                     if (changed || onClick == empty) {
                         onClick = new ClickActionHandler(11, onAction);
-                        composer.t(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The remembered slot value is cast to Function1, so whatever is stored there
                     // must implement it.
                     ClickableTextKt.a(annotatedString, modifier, textStyle, false, 0, 0, null, (Function1) onClick, composer, 48, 120);
                     CompatUtils.addSpacerHeight(2131166482, composer, companion, composer);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -150,20 +150,20 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 lazyItemScope.getClass();
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.b(2131953121, composer));
                     TextStyle textStyle = new TextStyle(ZaltavelTheme.currentColorScheme(composer).primary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.a(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
-                    boolean changed = composer.U(onAction);
-                    Object onClick = composer.C();
+                    boolean changed = composer.changed(onAction);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new ClickActionHandler(12, onAction);
-                        composer.t(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ClickableTextKt.a(annotatedString, modifier, textStyle, false, 0, 0, null, (Function1) onClick, composer, 48, 120);
                     CompatUtils.addSpacerHeight(2131166482, composer, companion, composer);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

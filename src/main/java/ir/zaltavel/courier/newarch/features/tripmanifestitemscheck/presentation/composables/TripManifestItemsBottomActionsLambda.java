@@ -42,15 +42,15 @@ public final class TripManifestItemsBottomActionsLambda implements Function2 {
         final Composer composer = (Composer) value;
         switch (index) {
             case 0: {
-                TripManifestItemsBottomBarKt.BottomBar(RecomposeScopeImplKt.a(1), composer, this.modifier, this.onClick);
+                TripManifestItemsBottomBarKt.BottomBar(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.onClick);
                 break;
             }
             case 1: {
-                EndTripReportActionsKt.SupportButton(RecomposeScopeImplKt.a(1), composer, this.modifier, this.onClick);
+                EndTripReportActionsKt.SupportButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.onClick);
                 break;
             }
             default: {
-                ResultUploadBottomSheetKt.SuccessContent(RecomposeScopeImplKt.a(49), composer, this.modifier, this.onClick);
+                ResultUploadBottomSheetKt.SuccessContent(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.onClick);
                 break;
             }
         }

@@ -28,7 +28,7 @@ public final class TripManifestItemsToolbarLambda implements Function2 {
         final int intValue = (int)o2;
         // Same check as the screen content: when the low two bits of intValue are 10, for example
         // 2, nothing is drawn and composer.L() runs.
-        if (composer.s(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final String title = StringResources_androidKt.b(2131953500, composer);
             final ToolbarTitle toolbarTitle = new ToolbarTitle(title, new TripOptionsPreviewContent(6), null, TripManifestItemsScreenKt$TripManifestItemsScreen$1$2.INSTANCE, 4);
             // onBack goes to ToolbarBackButton unchanged, so the back action is whatever the
@@ -36,7 +36,7 @@ public final class TripManifestItemsToolbarLambda implements Function2 {
             ToolbarKt.Toolbar(toolbarTitle, new ToolbarBackButton(this.onBack), null, true, false, composer, 3072, 20);
         }
         else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

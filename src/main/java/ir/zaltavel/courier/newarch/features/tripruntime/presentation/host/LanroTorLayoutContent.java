@@ -29,38 +29,38 @@ public final class LanroTorLayoutContent implements Function2 {
         int iIntValue = (Integer) obj2;
         // (iIntValue & 3) != 2 is false only when the low two bits are exactly 2. So 2 gives
         // false, and 0, 1 and 3 give true.
-        if (composer.s(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             LanroTorFragment lanroTorFragment = this.$tmp0;
             LanroTorViewModel viewModel = lanroTorFragment.getViewModel();
             boolean zE0 = composer.E(lanroTorFragment);
-            Object objC0 = composer.C();
-            Object empty = Composer.Companion.a;
+            Object objC0 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The effect block is rebuilt only when zE0 is true or the slot still holds the empty
             // marker. Otherwise the stored instance is reused.
             if (zE0 || objC0 == empty) {
                 objC0 = new LanroTorFragment$inflateLayout$1$1$1$1(lanroTorFragment, null);
-                composer.t(objC0);
+                composer.updateRememberedValue(objC0);
             }
             EffectsKt.e(composer, viewModel, (Function2) objC0);
             MutableState stateB = FlowExtKt.b(lanroTorFragment.getViewModel().state, composer, 0, 7);
             NavHostController navHostControllerA = NavHostControllerKt.a(new Navigator[0], composer);
             // Non-short-circuit | runs both checks on every pass; || would skip the controller
             // check whenever the fragment check is true.
-            boolean zE = composer.E(lanroTorFragment) | composer.E(navHostControllerA);
-            Object objC = composer.C();
+            boolean zE = composer.E(lanroTorFragment) | composer.changedInstance(navHostControllerA);
+            Object objC = composer.rememberedValue();
             if (zE || objC == empty) {
                 // Mode 1 stores navHostControllerA into internalNavController. A new fragment or a
                 // new controller rebuilds it.
                 objC = new LanroTorRejectionEffect(lanroTorFragment, navHostControllerA, 1);
-                composer.t(objC);
+                composer.updateRememberedValue(objC);
             }
             EffectsKt.c(navHostControllerA, (Function1) objC, composer);
             String title = StringResources_androidKt.b(2131951989, composer);
             // title is read on each pass and carried into LanroTorNavGraph, and a changed title
             // rebuilds that graph.
-            ThemeKt.AppTheme(false, ComposableLambdaKt.c(1900512405, new LanroTorNavHostContent(lanroTorFragment, navHostControllerA, stateB, title), composer), composer, 48, 1);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1900512405, true, new LanroTorNavHostContent(lanroTorFragment, navHostControllerA, stateB, title), composer, 54), composer, 48, 1);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

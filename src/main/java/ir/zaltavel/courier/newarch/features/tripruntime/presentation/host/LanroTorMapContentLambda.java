@@ -37,11 +37,11 @@ public final class LanroTorMapContentLambda implements Function5 {
         }
         // 1169 = 1024|128|16|1. The second argument is false only when bits 1024, 128 and 16 are
         // all set and bit 1 is clear.
-        if (composer2.s(i3 & 1, (i3 & 1169) != 1168)) {
+        if (composer2.shouldExecute((i3 & 1169) != 1168, i3 & 1)) {
             // 1008 keeps bits 16 through 512, the p1 and p2 groups, and drops everything else.
             LanroTorMapSlotKt.LanroTorMapSlot(this.$mapState, p1, p2, null, composer2, i3 & 1008);
         } else {
-            composer2.L();
+            composer2.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -46,42 +46,42 @@ public final class LanroTorNavHostContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
-        if (composer.s(i & 1, (i & 3) != 2)) {
-            Object objC = composer.C();
-            Object companion = Composer.Companion.a;
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Object objC = composer.rememberedValue();
+            Object companion = Composer.Companion.getEmpty();
             // Created only while the slot holds the empty marker, with no other key. Later passes
             // reuse this instance, which the map layer and every route share.
             if (objC == companion) {
                 objC = new LanroTorMapOwnerState();
-                composer.t(objC);
+                composer.updateRememberedValue(objC);
             }
             LanroTorMapOwnerState lanroTorMapOwnerState = (LanroTorMapOwnerState) objC;
             FillElement fillElement = SizeKt.c;
             MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.a, false);
             // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 gives 3.
-            int currentCompositeKeyHash = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer.q();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.d(composer, fillElement);
-            Function0 nodeConstructor = ComposeUiNode.Companion.b;
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
-            if (composer.f()) {
-                composer.K(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            Updater.c(composer, measurePolicyD, ComposeUiNode.Companion.f);
-            Updater.c(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.e);
-            Updater.c(composer, currentCompositeKeyHash, ComposeUiNode.Companion.g);
-            Updater.b(composer, ComposeUiNode.Companion.h);
-            Updater.c(composer, modifierD, ComposeUiNode.Companion.d);
+            Updater.c(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.c(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
             LanroTorFragment lanroTorFragment = this.$tmp0;
             boolean zE = composer.E(lanroTorFragment);
-            Object objC2 = composer.C();
+            Object objC2 = composer.rememberedValue();
             if (zE || objC2 == companion) {
                 // The leading 5 is the arity of LanroTorMapRenderer(route, viewport, boolean,
                 // Composer, int) and must match the Function5 cast below.
@@ -94,23 +94,23 @@ public final class LanroTorNavHostContent implements Function2 {
             State state = this.$routeState;
             // A change in routeState, fragment, controller, title or map state rebuilds the graph
             // builder. Using | keeps every check running.
-            boolean zU = composer.U(state) | composer.E(lanroTorFragment);
+            boolean zU = composer.changed(state) | composer.E(lanroTorFragment);
             NavHostController navHostController = this.$navController;
-            boolean zE2 = zU | composer.E(navHostController);
+            boolean zE2 = zU | composer.changedInstance(navHostController);
             String str = this.$title;
-            boolean zU2 = zE2 | composer.U(str) | composer.E(lanroTorMapOwnerState);
-            Object objC3 = composer.C();
+            boolean zU2 = zE2 | composer.changed(str) | composer.E(lanroTorMapOwnerState);
+            Object objC3 = composer.rememberedValue();
             if (zU2 || objC3 == companion) {
                 LanroTorNavGraph navGraph = new LanroTorNavGraph(state, lanroTorFragment, navHostController, str, lanroTorMapOwnerState);
-                composer.t(navGraph);
+                composer.updateRememberedValue(navGraph);
                 objC3 = navGraph;
             }
             // This start route must equal the host route registered in LanroTorNavGraph, or
             // navigation cannot find its start destination.
             NavHostKt.b(navHostController, "trip_runtime/host", fillElement, null, null, null, null, null, (Function1) objC3, composer, 384);
-            composer.v();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

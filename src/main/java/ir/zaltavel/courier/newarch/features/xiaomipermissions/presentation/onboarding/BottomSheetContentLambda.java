@@ -38,11 +38,11 @@ public final class BottomSheetContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     // As a worked number, changed 2 gives a false second argument, while 0 or 3
                     // give true. The other path runs L().
-                    if (composer.s(changed & 1, (changed & 3) != 2)) {
-                        ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1078190014, new BottomSheetContentLambda(this.sheet, 1), composer), composer, 48,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1078190014, true, new BottomSheetContentLambda(this.sheet, 1), composer, 54), composer, 48,
                                 1);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -50,17 +50,17 @@ public final class BottomSheetContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long surface = ZaltavelTheme.getCurrentColorScheme(composer).surface;
                         RoundedCornerShape shape = ZaltavelTheme.getCurrentShapes(composer).mobileActionContainerShape;
                         float f = 0;
                         CornerSize size = CornerSizeKt.b(f);
                         // only the top corners stay rounded
                         SurfaceKt.a(null, CornerBasedShape.c(shape, null, null, CornerSizeKt.b(f), size, 3), surface, 0L, 0.0F,
-                                0.0F, null, ComposableLambdaKt.c(2106651421, new BottomSheetContentLambda(this.sheet, 2), composer), composer,
+                                0.0F, null, ComposableLambdaKt.rememberComposableLambda(2106651421, true, new BottomSheetContentLambda(this.sheet, 2), composer, 54), composer,
                                 12582912, 121);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -68,39 +68,39 @@ public final class BottomSheetContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         XiaomiPermissionsOnboardingBottomSheet sheet = this.sheet;
                         // When the feature is disabled, the group is opened with a different key
                         // and nothing is drawn inside it.
                         if (sheet.getFeature().isEnabled()) {
                             // Both branches open with their own key and reach the single P()
                             // below, so keep that pairing when editing.
-                            composer.V(1190415365);
+                            composer.startReplaceGroup(1190415365);
                             // An action is rebuilt only when E(sheet) is true or the slot holds
                             // the empty marker. Otherwise the stored one is reused.
                             boolean openChanged = composer.E(sheet);
-                            Object openAction = composer.C();
-                            Object empty = Composer.Companion.a;
+                            Object openAction = composer.rememberedValue();
+                            Object empty = Composer.Companion.getEmpty();
                             if (openChanged || openAction == empty) {
                                 openAction = new BottomSheetActionLambda(sheet, 0);
-                                composer.t(openAction);
+                                composer.updateRememberedValue(openAction);
                             }
                             Function0 function = (Function0) openAction;
                             // The dismiss slot is read after the open slot. Swapping the order
                             // would hand each check the other's stored action.
                             boolean dismissChanged = composer.E(sheet);
-                            Object dismissAction = composer.C();
+                            Object dismissAction = composer.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 dismissAction = new BottomSheetActionLambda(sheet, 1);
-                                composer.t(dismissAction);
+                                composer.updateRememberedValue(dismissAction);
                             }
                             XiaomiPermissionsOnboardingContentKt.XiaomiPermissionsOnboardingContent(function, (Function0) dismissAction, composer, 0);
                         } else {
-                            composer.V(1187830213);
+                            composer.startReplaceGroup(1187830213);
                         }
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

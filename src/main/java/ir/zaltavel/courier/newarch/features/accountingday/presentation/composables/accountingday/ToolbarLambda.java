@@ -51,18 +51,18 @@ public final class ToolbarLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (composer.s(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The ClickLambda.ComposeLambda with selector 6 gets the same state and
                     // callbacks as the nested toolbar.
-                    SystemBarContainersKt.SystemBarContainer(SizeKt.c, ComposableLambdaKt.c(1487448810, new ToolbarLambda(accountingDayUIState, accountingDayCallbacks, 1), composer), null, ComposableLambdaKt.c(1450501573, new ClickLambda.ComposeLambda(6, accountingDayUIState, accountingDayCallbacks), composer), composer, 3126, 4);
+                    SystemBarContainersKt.SystemBarContainer(SizeKt.c, ComposableLambdaKt.rememberComposableLambda(1487448810, true, new ToolbarLambda(accountingDayUIState, accountingDayCallbacks, 1), composer, 54), null, ComposableLambdaKt.c(1450501573, new ClickLambda.ComposeLambda(6, accountingDayUIState, accountingDayCallbacks), composer), composer, 3126, 4);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.s(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // With no date the title stays the empty string, and the toolbar is still
                     // drawn.
                     LocalDate localDate = accountingDayUIState.date;
@@ -71,9 +71,9 @@ public final class ToolbarLambda implements Function2 {
                     if (jalaliCalendarFromLocalDate == null) {
                         // Both branches call V with distinct keys and then reach the single P()
                         // below. A new branch must keep that pairing.
-                        composer2.V(1410042062);
+                        composer2.startReplaceGroup(1410042062);
                     } else {
-                        composer2.V(-785798765);
+                        composer2.startReplaceGroup(-785798765);
                         Context context = (Context) composer2.n(AndroidCompositionLocals_androidKt.b);
                         context.getClass();
                         // The day_title resource is filled with the Persian weekday name and two
@@ -85,14 +85,14 @@ public final class ToolbarLambda implements Function2 {
                             str = strReplaceDigits;
                         }
                     }
-                    composer2.P();
+                    composer2.endReplaceGroup();
                     ToolbarTitle toolbarTitle = new ToolbarTitle(str, new AccountingPreviewComposables((byte) 0, 8), null, null, 12);
                     // Back presses go straight to the onBackClick callback.
                     ToolbarBackButton toolbarBackButton = new ToolbarBackButton(accountingDayCallbacks.onBackClick);
                     // z is never reassigned, so the fourth argument is always false.
                     ToolbarKt.Toolbar(toolbarTitle, toolbarBackButton, null, z, false, composer2, 0, 28);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

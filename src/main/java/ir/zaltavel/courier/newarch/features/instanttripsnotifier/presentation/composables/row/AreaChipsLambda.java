@@ -68,15 +68,15 @@ public final /* synthetic */ class AreaChipsLambda implements Function3 {
                 Composer composer = (Composer) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
                 flowRowScope.getClass();
-                if (!composer.s(changed & 1, (changed & 17) != 16)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // An empty list draws no chips and leaves the row empty. One card is emitted
                     // per area, in list order.
                     for (final DisplayableArea displayableArea : (List<DisplayableArea>) this.f$0) {
                         // Every chip carries the same "CHIP" test tag, so tests that find chips by
                         // tag see all of them and must tell them apart another way.
-                        Modifier modifier = TestTagKt.testTag(PaddingKt.k(SizeKt.g(Modifier.Companion.a, 40), 0.0f, PrimitiveResources_androidKt.a(R.dimen.size16_00, composer), PrimitiveResources_androidKt.a(R.dimen.size16_00, composer), 0.0f, 9), "CHIP");
+                        Modifier modifier = TestTagKt.testTag(PaddingKt.k(SizeKt.g(Modifier.Companion, 40), 0.0f, PrimitiveResources_androidKt.a(R.dimen.size16_00, composer), PrimitiveResources_androidKt.a(R.dimen.size16_00, composer), 0.0f, 9), "CHIP");
                         RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(R.dimen.size18_00, composer));
                         // The border is 1 wide and uses the theme's borderColor. It follows a
                         // theme change on recomposition.
@@ -92,10 +92,10 @@ public final /* synthetic */ class AreaChipsLambda implements Function3 {
                 Composer composer2 = (Composer) rawComposer;
                 int changed2 = ((Number) rawChanged).intValue();
                 rowScope.getClass();
-                if (!composer2.s(changed2 & 1, (changed2 & 17) != 16)) {
-                    composer2.L();
+                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The callback's result is cast to String. A callback that returns another
                     // type throws ClassCastException here.
                     String text = (String) this.f$1.invoke(this.f$0);

@@ -41,38 +41,38 @@ public final class ProfileBriefBottomSheetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        if (composer.s(flags & 1, (flags & 3) != 2)) {
-            Modifier modifier = PaddingKt.i(WindowInsetsPadding_androidKt.b(Modifier.Companion.a), 0.0f,
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier = PaddingKt.i(WindowInsetsPadding_androidKt.b(Modifier.Companion), 0.0f,
                     PrimitiveResources_androidKt.a(2131166145, composer), 1);
             Function0 function0 = this.onClick;
-            boolean changed = composer.U(function0);
+            boolean changed = composer.changed(function0);
             CoroutineScope coroutineScope = this.scope;
             // Bitwise | rather than ||, so every check runs on each pass even after one returns
             // true. Switching to || would skip the later calls.
-            boolean changed1 = changed | composer.E(coroutineScope);
+            boolean changed1 = changed | composer.changedInstance(coroutineScope);
             ModalBottomSheetState modalBottomSheetState = this.sheetState;
-            boolean changed2 = changed1 | composer.E(modalBottomSheetState);
-            Object objC = composer.C();
-            Object empty = Composer.Companion.a;
+            boolean changed2 = changed1 | composer.changedInstance(modalBottomSheetState);
+            Object objC = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when a check reported a change or the stored value is
             // Composer.Companion.a. Otherwise the earlier instance is reused.
             if (changed2 || objC == empty) {
                 objC = new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$1$1$1(function0, coroutineScope, modalBottomSheetState);
-                composer.t(objC);
+                composer.updateRememberedValue(objC);
             }
             Function0 clickAction = (Function0) objC;
             // The close action depends only on the scope and the sheet state, so a new onClick
             // does not rebuild it.
-            boolean changed3 = composer.E(coroutineScope) | composer.E(modalBottomSheetState);
-            Object objC2 = composer.C();
+            boolean changed3 = composer.changedInstance(coroutineScope) | composer.changedInstance(modalBottomSheetState);
+            Object objC2 = composer.rememberedValue();
             if (changed3 || objC2 == empty) {
                 objC2 = new ProfileBriefBottomSheetKt$ProfileBriefBottomSheet$1$2$1(coroutineScope, modalBottomSheetState);
-                composer.t(objC2);
+                composer.updateRememberedValue(objC2);
             }
             Function0 closeAction = (Function0) objC2;
             ProfileBriefContentKt.ProfileBriefContent(modifier, this.name, this.currentDriverLevel, this.items, clickAction, closeAction, composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

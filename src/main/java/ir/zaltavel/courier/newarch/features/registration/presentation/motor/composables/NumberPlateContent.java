@@ -44,7 +44,7 @@ public final class NumberPlateContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on before the flags go through a, so 6 becomes 7 and 7 stays 7.
         // extraFlags is passed unchanged.
-        int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         NumberPlateHandlerKt.MotorPlate(this.plateText, this.leftDigits, this.middleDigits, this.rightDigits, this.plateType, this.modifier, this.onValueChange, composer, changed, this.extraFlags);
         return Unit.a;
     }

@@ -47,7 +47,7 @@ public final class NumberPlateFieldContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         function2.getClass();
-        if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             PlateType plateType = PlateType.NEW;
             PlateType plateType2 = this.plateType;
             // Segment sizes differ between new and old plate layouts
@@ -58,22 +58,22 @@ public final class NumberPlateFieldContent implements Function3 {
             float width = PrimitiveResources_androidKt.a(2131166463, composer);
             // The same corner resource feeds both the border shape and the clip, so the two
             // outlines coincide.
-            Modifier modifier = ClipKt.a(BorderKt.a(SizeKt.g(SizeKt.t(Modifier.Companion.a, width), PrimitiveResources_androidKt.a(2131166447, composer)), PrimitiveResources_androidKt.a(2131166444, composer), ColorResources_androidKt.a(2131099755, composer), RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166436, composer))), RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166436, composer)));
+            Modifier modifier = ClipKt.a(BorderKt.a(SizeKt.g(SizeKt.t(Modifier.Companion, width), PrimitiveResources_androidKt.a(2131166447, composer)), PrimitiveResources_androidKt.a(2131166444, composer), ColorResources_androidKt.a(2131099755, composer), RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166436, composer))), RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166436, composer)));
             Function1 function1 = this.onValueChange;
-            boolean changed = composer.U(function1);
+            boolean changed = composer.changed(function1);
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
-            boolean changedAny = changed | composer.U(softwareKeyboardController);
-            Object remembered = composer.C();
+            boolean changedAny = changed | composer.changed(softwareKeyboardController);
+            Object remembered = composer.rememberedValue();
             // The handler is rebuilt when U reports a change for onValueChange or
             // keyboardController, or when C returns Composer.Companion.a. A new focusRequester
             // alone does not rebuild it, so the older one stays captured.
-            if (changedAny || remembered == Composer.Companion.a) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NumberPlateInputKt$NumberPlateInput$1$5$1$1(function1, this.focusRequester, softwareKeyboardController);
-                composer.t(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NumberPlateHandlerKt.MotorPlate(this.plateText, this.digitCount, i, i2, plateType2, modifier, (Function1) ((KFunction) remembered), composer, 0, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -57,7 +57,7 @@ public final class NumberPlateOrPermissionContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // In mode 0 the word forced odd is changedDefaultFlags. Mode 1 below forces
                 // changedFlags instead and passes changedDefaultFlags through untouched.
-                int changed = RecomposeScopeImplKt.a(this.changedDefaultFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedDefaultFlags | 1);
                 NumberPlateHandlerKt.drawPlateCharacter(str, this.flags, this.changedFlags, function1, composer, changed);
                 break;
             }
@@ -65,7 +65,7 @@ public final class NumberPlateOrPermissionContent implements Function2 {
                 XiaomiPermissionGuideStepUiModel xiaomiPermissionGuideStepUiModel = (XiaomiPermissionGuideStepUiModel) this.value;
                 Modifier modifier = (Modifier) this.extra;
                 ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.a(this.changedFlags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 XiaomiPermissionGuideStepKt.XiaomiPermissionGuideStep(xiaomiPermissionGuideStepUiModel, this.flags, modifier, composer, changed2, this.changedDefaultFlags);
                 break;
             }

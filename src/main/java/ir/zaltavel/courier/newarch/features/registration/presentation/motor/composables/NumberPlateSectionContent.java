@@ -48,13 +48,13 @@ public final class NumberPlateSectionContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 1 is forced on, so 4 becomes 5 and 5 stays 5. The NewMotorPlate branch below
                 // does the same.
-                int changed = RecomposeScopeImplKt.a(changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NumberPlateHandlerKt.OldMotorPlate(modifier, str, leftDigits, middleDigits, rightDigits, onValueChange, composer, changed);
                 return Unit.a;
             }
             default: {
                 ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.a(changedFlags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NumberPlateHandlerKt.NewMotorPlate(modifier, str, leftDigits, middleDigits, rightDigits, onValueChange, composer, changed2);
                 return Unit.a;
             }

@@ -63,27 +63,27 @@ public final class RegistrationItemContent implements Function4 {
                 // Bits 32 and 16 (mask 48) are filled in from composer.d on the index only when
                 // the caller left both clear. Bits that are already set are kept.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.d(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Mask 145 is 128|16|1, so the check is false only when the masked value is
                 // exactly 144. For example, 16 from above plus 128 gives 144, which is false.
-                if (composer.s(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
                     // The index must lie within getUiItems(), since List.get throws
                     // IndexOutOfBoundsException otherwise.
                     RegistrationDisplayableItem registrationDisplayableItem = (RegistrationDisplayableItem) driverBikeInfoDisplayable.getUiItems().get(intValue);
-                    RegistrationItemKt.registrationItem(TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem.getName(), registrationDisplayableItem.getStatus(), ComposableLambdaKt.c(1218459085, new m(registrationDisplayableItem, motorRegistrationUiState, motorRegistrationCallbacks, 19), composer), composer, 3072, 0);
+                    RegistrationItemKt.registrationItem(TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem.getName(), registrationDisplayableItem.getStatus(), ComposableLambdaKt.c(1218459085, new m(registrationDisplayableItem, motorRegistrationUiState, motorRegistrationCallbacks, 19), composer), composer, 3072, 0);
                     // No divider after the last item
                     if (intValue != CollectionsKt.F(driverBikeInfoDisplayable.getUiItems())) {
                         // Each branch calls V exactly once, so the single P below always follows
                         // one V.
-                        composer.V(-1828313592);
+                        composer.startReplaceGroup(-1828313592);
                         DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
                     } else {
-                        composer.V(-1833124079);
+                        composer.startReplaceGroup(-1833124079);
                     }
-                    composer.P();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -99,21 +99,21 @@ public final class RegistrationItemContent implements Function4 {
                 lazyItemScope2.getClass();
                 int intValue4 = ((Integer) obj4).intValue();
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.d(intValue3) ? 32 : 16;
+                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.s(intValue4 & 1, (intValue4 & 145) != 144)) {
+                if (composer2.shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
                     // The same index bound applies as in the motor branch.
                     RegistrationDisplayableItem registrationDisplayableItem2 = (RegistrationDisplayableItem) driverCarInfoDisplayable.getUiItems().get(intValue3);
-                    RegistrationItemKt.registrationItem(TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem2.getName(), registrationDisplayableItem2.getStatus(), ComposableLambdaKt.c(1228125676, new PickupCourseContentLambda(registrationDisplayableItem2, carRegistrationUiState, carRegistrationCallbacks, 10), composer2), composer2, 3072, 0);
+                    RegistrationItemKt.registrationItem(TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), this.padding), "REGISTER_ITEM"), registrationDisplayableItem2.getName(), registrationDisplayableItem2.getStatus(), ComposableLambdaKt.rememberComposableLambda(1228125676, true, new PickupCourseContentLambda(registrationDisplayableItem2, carRegistrationUiState, carRegistrationCallbacks, 10), composer2, 54), composer2, 3072, 0);
                     if (intValue3 != CollectionsKt.F(driverCarInfoDisplayable.getUiItems())) {
-                        composer2.V(720649385);
+                        composer2.startReplaceGroup(720649385);
                         DividerKt.divider(false, 0.0f, 0L, null, composer2, 0, 15);
                     } else {
-                        composer2.V(716212882);
+                        composer2.startReplaceGroup(716212882);
                     }
-                    composer2.P();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -38,24 +38,24 @@ public final class ReviewErrorMessageContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // With mask 17 the check is false only when bit 16 is set and bit 1 is clear. For
                 // example, 16 gives false, while 17 or 0 give true.
-                if (composer.s(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReviewDisplayable reviewDisplayable = this.displayable;
                     // The same padding value fills three slots and 0.0f the fourth. The
                     // "ERROR_MESSAGE" string must stay in step with anything that matches on it.
-                    NoticeKt.ErrorNotice(TestTagKt.a(PaddingKt.k(Modifier.Companion.a, this.padding, this.padding, this.padding, 0.0f, 8), "ERROR_MESSAGE"), 0, reviewDisplayable.description, null, null, composer, 0, 26);
+                    NoticeKt.ErrorNotice(TestTagKt.a(PaddingKt.k(Modifier.Companion, this.padding, this.padding, this.padding, 0.0f, 8), "ERROR_MESSAGE"), 0, reviewDisplayable.description, null, null, composer, 0, 26);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             default: {
                 ((LazyItemScope) obj).getClass();
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer.s(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ReviewDisplayable reviewDisplayable2 = this.displayable;
-                    NoticeKt.ErrorNotice(TestTagKt.a(PaddingKt.k(Modifier.Companion.a, this.padding, this.padding, this.padding, 0.0f, 8), "ERROR_MESSAGE"), 0, reviewDisplayable2.description, null, null, composer, 0, 26);
+                    NoticeKt.ErrorNotice(TestTagKt.a(PaddingKt.k(Modifier.Companion, this.padding, this.padding, this.padding, 0.0f, 8), "ERROR_MESSAGE"), 0, reviewDisplayable2.description, null, null, composer, 0, 26);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -132,58 +132,58 @@ public final class ShiftFiltersContentLambda implements Function2 {
          int changed = (Integer)changedArg;
          // The second argument is false only when the low two bits of the flags equal 2. Bit 0 is
          // passed separately.
-         if(composer.s(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The ROOT tag lets UI tests find the outer box.
             Modifier rootModifier = TestTagKt.testTag(SizeKt.c, "ROOT");
             MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.e, false);
-            int boxKeyHash = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap boxLocals = composer.q();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.d(composer, rootModifier);
-            ComposeUiNode.b0.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
-            if(composer.j() == null) {
-               ComposablesKt.a();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if(composer.getApplier() == null) {
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
-            composer.I();
-            if(composer.f()) {
-               composer.K(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.r();
+               composer.useNode();
             }
 
             // The column below reuses these setters and the same nodeFactory, so both nodes are
             // configured the same way.
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.c(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.c(composer, boxLocals, setLocals);
             Integer boxKey = boxKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.c(composer, boxKey, setKeyHash);
-            Function1 nodeInit = ComposeUiNode.Companion.h;
+            Function1 nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.b(composer, nodeInit);
-            Function2 setModifier = ComposeUiNode.Companion.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.c(composer, boxModifier, setModifier);
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Dimension 2131166439 also sets the corner radius of the header strip below, so the
             // sheet and its strip share one radius.
             Modifier columnModifier = CompatUtils.roundedBackground(2131166439, composer, SizeKt.e(modifierCompanion, 0.9F), ZaltavelTheme.getColors(composer).background);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap columnLocals = composer.q();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = ComposedModifierKt.d(composer, columnModifier);
-            if(composer.j() == null) {
-               ComposablesKt.a();
+            if(composer.getApplier() == null) {
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
-            composer.I();
-            if(composer.f()) {
-               composer.K(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.r();
+               composer.useNode();
             }
 
             Updater.c(composer, columnPolicy, setMeasurePolicy);
@@ -204,10 +204,10 @@ public final class ShiftFiltersContentLambda implements Function2 {
             SpacerKt.a(composer, SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.a(2131166152, composer)));
             // Two calls for the two nodes opened above. Nesting another node here changes this
             // count.
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
          } else {
-            composer.L();
+            composer.skipToGroupEnd();
          }
 
          return result;

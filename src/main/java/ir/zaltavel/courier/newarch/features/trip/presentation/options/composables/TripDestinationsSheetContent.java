@@ -59,88 +59,88 @@ public final class TripDestinationsSheetContent implements Function2 {
         int changed = (Integer) obj2;
         // changed packs bit flags. For example, changed = 2 gives changed & 1 = 0 and (changed &
         // 3) != 2 false. The body runs only when s(...) returns true; otherwise L() is called.
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Ordinal 0 shows the course list, 1 shows a centred progress indicator and 2 shows
             // the finish button. Any other ordinal emits nothing.
             int ordinal = this.uiState.listState.ordinal();
             if (ordinal == 0) {
-                composer.V(1376081025);
+                composer.startReplaceGroup(1376081025);
                 CoursesInfoSheetKt.CoursesInfoList(this.uiState.trips, this.expanded, this.courseInfoListener, this.onCourseClick, this.onItemAction, composer, 0);
-                composer.P();
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
-                composer.V(1374604247);
-                Modifier.Companion companion = Modifier.Companion.a;
+                composer.startReplaceGroup(1374604247);
+                Modifier.Companion companion = Modifier.Companion;
                 // Full width with a height of button_outlined_min_height, the same size as the
                 // ordinal 2 column, so switching between these states keeps the sheet height.
                 Modifier boxModifier = SizeKt.g(SizeKt.e(companion, 1.0F), PrimitiveResources_androidKt.a(R.dimen.button_outlined_min_height, composer));
                 BiasAlignment biasAlignment = Alignment.Companion.e;
                 MeasurePolicy boxPolicy = BoxKt.d(biasAlignment, false);
-                int hashCode2 = Long.hashCode(composer.o());
-                PersistentCompositionLocalMap localMap2 = composer.q();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.d(composer, boxModifier);
-                ComposeUiNode.b0.getClass();
-                Function0 function02 = ComposeUiNode.Companion.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 // Throws when j() is null, before any node is started.
-                if (composer.j() == null) {
-                    ComposablesKt.a();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.I();
-                if (composer.f()) {
-                    composer.K(function02);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(function02);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 // The Updater calls apply the measure policy, locals, composite hash and the
                 // materialized modifier. They must stay between the node start and v().
-                Updater.c(composer, boxPolicy, ComposeUiNode.Companion.f);
-                Updater.c(composer, localMap2, ComposeUiNode.Companion.e);
-                Updater.c(composer, hashCode2, ComposeUiNode.Companion.g);
-                Updater.b(composer, ComposeUiNode.Companion.h);
-                Updater.c(composer, materialized2, ComposeUiNode.Companion.d);
+                Updater.c(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.c(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.c(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.c(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                 Modifier indicatorModifier = BoxScopeInstance.a.a(companion, biasAlignment);
                 // Indicator colour is the theme's extended primary colour, and the indicator is
                 // aligned by the same centre BiasAlignment as the box.
                 ProgressIndicatorKt.a(0.0f, 0, 0, 28, ZaltavelTheme.currentExtendedColors(composer).primary, 0L, composer, indicatorModifier);
-                composer.v();
-                composer.P();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (ordinal == 2) {
-                composer.V(1375211382);
-                Modifier columnModifier = SizeKt.g(SizeKt.e(Modifier.Companion.a, 1.0F), PrimitiveResources_androidKt.a(R.dimen.button_outlined_min_height, composer));
+                composer.startReplaceGroup(1375211382);
+                Modifier columnModifier = SizeKt.g(SizeKt.e(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.a(R.dimen.button_outlined_min_height, composer));
                 ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.e, Alignment.Companion.n, composer, 54);
-                int hashCode = Long.hashCode(composer.o());
-                PersistentCompositionLocalMap localMap = composer.q();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.d(composer, columnModifier);
-                ComposeUiNode.b0.getClass();
-                Function0 function0 = ComposeUiNode.Companion.b;
-                if (composer.j() == null) {
-                    ComposablesKt.a();
+                ComposeUiNode.Companion.getClass();
+                Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.I();
-                if (composer.f()) {
-                    composer.K(function0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(function0);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 // Same Updater order as the loading box: policy, locals, hash, then modifier.
-                Updater.c(composer, columnPolicy, ComposeUiNode.Companion.f);
-                Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                Updater.b(composer, ComposeUiNode.Companion.h);
-                Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+                Updater.c(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Button label is finish_all_deliveries and a click runs onButtonClick. The mask
                 // 252 (bits 2 to 7) marks the six trailing null arguments as defaulted.
                 ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.b(R.string.finish_all_deliveries, composer), ZaltavelTheme.currentExtendedColors(composer).primary, this.onButtonClick), ActionButtonBackground.BORDER_GRAY, null, null, null, null, null, null, composer, 48, 252);
-                composer.v();
-                composer.P();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1479617831);
-                composer.P();
+                composer.startReplaceGroup(-1479617831);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing is recomposed here, and no content is emitted.
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -99,10 +99,10 @@ public final class TripOptionsPreviewContent implements Function2 {
         // These four values are read before the switch on every call, even by variants that use
         // none of them. horizontal is used only by the column variants 22 and 25 to 27.
         BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         // This sentinel is compared by reference against each composer.C() result to decide
         // whether a callback has to be built.
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.a;
         // The expected argument types depend on variant. Variant 2 takes (String, LatLng) and
         // variant 5 takes (Number, TripManifestItemsDisplayableItem). Variants 6, 10 and 12 read
@@ -117,51 +117,51 @@ public final class TripOptionsPreviewContent implements Function2 {
                 // returns false. The two arguments are the low bit of changed and whether its low
                 // two bits differ from 2. For example, changed = 2 gives (0, false), changed = 3
                 // gives (1, true), and changed = 0 gives (0, true).
-                if (!composer.s(changed & 1, (changed & 3) != 2)) {
-                    composer.L();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListState listState = ListState.IDLE;
                     TripOptionsUiState uiState = new TripOptionsUiState(6);
-                    Object rememberedAction = composer.C();
+                    Object rememberedAction = composer.rememberedValue();
                     // A new callback is built only when the value read back is the `empty`
                     // sentinel, compared by reference. Otherwise the object read back is cast and
                     // passed on unchanged.
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
-                        composer.t(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
-                    Object rememberedItemCallback = composer.C();
+                    Object rememberedItemCallback = composer.rememberedValue();
                     if (rememberedItemCallback == empty) {
                         rememberedItemCallback = new MotorRegistrationUiMapper(29);
-                        composer.t(rememberedItemCallback);
+                        composer.updateRememberedValue(rememberedItemCallback);
                     }
                     Function1 itemCallback = (Function1) rememberedItemCallback;
-                    Object rememberedDestinationCallback = composer.C();
+                    Object rememberedDestinationCallback = composer.rememberedValue();
                     if (rememberedDestinationCallback == empty) {
                         // The destination callback is another instance of this class with variant
                         // 2. Picking a destination in this preview therefore only null-checks the
                         // name and the LatLng.
                         rememberedDestinationCallback = new TripOptionsPreviewContent(2);
-                        composer.t(rememberedDestinationCallback);
+                        composer.updateRememberedValue(rememberedDestinationCallback);
                     }
                     Function2 destinationCallback = (Function2) rememberedDestinationCallback;
-                    Object rememberedSecondAction = composer.C();
+                    Object rememberedSecondAction = composer.rememberedValue();
                     if (rememberedSecondAction == empty) {
                         // This is a separate n(2) instance from action, held under its own read,
                         // even though both are built the same way.
                         rememberedSecondAction = new n(2);
-                        composer.t(rememberedSecondAction);
+                        composer.updateRememberedValue(rememberedSecondAction);
                     }
                     TripDestinationsBottomSheetKt.TripDestinationsBottomSheet(uiState, true, action, itemCallback, destinationCallback, (Function0) rememberedSecondAction, composer, 224694);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -175,46 +175,46 @@ public final class TripOptionsPreviewContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources_androidKt.b(2131953494, composer);
                     long fontSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
                     TextKt.b(title, null, ZaltavelTheme.colors(composer).textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TripManifestItemsCheckViewModel.UiState uiState = new TripManifestItemsCheckViewModel.UiState();
-                    Object rememberedAction = composer.C();
+                    Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
-                        composer.t(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     Function0 action = (Function0) rememberedAction;
-                    Object rememberedSecondAction = composer.C();
+                    Object rememberedSecondAction = composer.rememberedValue();
                     if (rememberedSecondAction == empty) {
                         rememberedSecondAction = new n(2);
-                        composer.t(rememberedSecondAction);
+                        composer.updateRememberedValue(rememberedSecondAction);
                     }
                     Function0 secondAction = (Function0) rememberedSecondAction;
-                    Object rememberedItemCallback = composer.C();
+                    Object rememberedItemCallback = composer.rememberedValue();
                     if (rememberedItemCallback == empty) {
                         rememberedItemCallback = new ErrorHandlerDispatcher(26);
-                        composer.t(rememberedItemCallback);
+                        composer.updateRememberedValue(rememberedItemCallback);
                     }
                     Function1 itemCallback = (Function1) rememberedItemCallback;
-                    Object rememberedThirdAction = composer.C();
+                    Object rememberedThirdAction = composer.rememberedValue();
                     if (rememberedThirdAction == empty) {
                         rememberedThirdAction = new n(2);
-                        composer.t(rememberedThirdAction);
+                        composer.updateRememberedValue(rememberedThirdAction);
                     }
                     TripManifestItemsScreenKt.TripManifestItemsScreen(uiState, action, secondAction, itemCallback, (Function0) rememberedThirdAction, composer, 28086);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -225,9 +225,9 @@ public final class TripOptionsPreviewContent implements Function2 {
                 return ((TripManifestItemsDisplayableItem) second).translate(String.valueOf(((Number) first).intValue()));
             case 6: {
                 Composer composer = (Composer) first;
-                composer.V(385984187);
+                composer.startReplaceGroup(385984187);
                 long fontSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.manifest_detail_text_size_medium, composer);
-                composer.P();
+                composer.endReplaceGroup();
                 // This variant returns the adaptive size wrapped in a TextUnit rather than Unit.
                 // Keep composer.V with key 385984187 before the lookup and composer.P after it, in
                 // this order.
@@ -236,137 +236,137 @@ public final class TripOptionsPreviewContent implements Function2 {
             case 7: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The item name is one phrase written twice back to back, giving the row a
                     // long single value.
                     TripManifestItemRowKt.TripManifestItemRow("مایع ظرفشویی لیمو 1000 گرمی آتیمایع ظرفشویی لیمو 1000 گرمی آتی", 3, false, composer, 438, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TripManifestItemsDescriptionRowKt.TripManifestItemsDescriptionRow(0, composer);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    Object rememberedAction = composer.C();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
-                        composer.t(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     TripManifestItemsHeaderRowKt.TripManifestItemsHeaderRow("", false, false, (Function0) rememberedAction, false, composer, 3510, 16);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10:
                 // Only the Composer is read here and the second argument is ignored.
                 // RecomposeScopeImplKt.a(1) is passed as the first parameter.
-                TripManifestItemsDescriptionRowKt.TripManifestItemsDescriptionRow(RecomposeScopeImplKt.a(1), (Composer) first);
+                TripManifestItemsDescriptionRowKt.TripManifestItemsDescriptionRow(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return unit;
             case 11: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources_androidKt.b(R.string.courier_cancellation_title, composer);
                     TextStyle style = MaterialTheme.b(composer).l;
                     ZaltavelTextKt.ZaltavelText(title, SizeKt.e(companion, 1.0f), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12:
                 // As in variant 10, the second argument is ignored and RecomposeScopeImplKt.a(1)
                 // is passed with the Composer.
-                AssignSourceImageDialogKt.AssignSourceImageDialogPreview(RecomposeScopeImplKt.a(1), (Composer) first);
+                AssignSourceImageDialogKt.AssignSourceImageDialogPreview(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) first);
                 return unit;
             case 13: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This pairs with variant 14. Both use the same amount, 120000, but this one
                     // has two reasons and variant 14 has one. The fifth argument is false here and
                     // true there.
                     List reasons = CollectionsKt.P(new String[]{"مسیر طولانی", "ساعت شلوغی"});
                     AssignSalaryState.Content content = new AssignSalaryState.Content(120000, reasons);
-                    Object rememberedAction = composer.C();
+                    Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
-                        composer.t(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     AssignSalaryContentKt.AssignSalaryContent(null, content, (Function0) rememberedAction, false, false, composer, 384, 25);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     List reasons = CollectionsKt.O("مسیر طولانی");
                     AssignSalaryState.Content content = new AssignSalaryState.Content(120000, reasons);
-                    Object rememberedAction = composer.C();
+                    Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
-                        composer.t(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     AssignSalaryContentKt.AssignSalaryContent(null, content, (Function0) rememberedAction, false, true, composer, 28032, 1);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AssignDisplayable assignDisplayable = new AssignDisplayable("فروشگاه نمونه", "تهران، میدان آزادی، خیابان نمونه", null, 225);
-                    Object rememberedAction = composer.C();
+                    Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
-                        composer.t(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     AssignSourceContentKt.AssignSourceContent(assignDisplayable, (Function0) rememberedAction, null, composer, 54, 4);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike variant 15, the name and address are both blank here, and the last
                     // argument is 241 rather than 225.
                     AssignDisplayable assignDisplayable = new AssignDisplayable("", "", null, 241);
-                    Object rememberedAction = composer.C();
+                    Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
-                        composer.t(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     AssignSourceContentKt.AssignSourceContent(assignDisplayable, (Function0) rememberedAction, null, composer, 54, 4);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageVector imageVector = CloseKt.a;
                     // The Close icon is built once and stored in CloseKt.a. While that field is
                     // non-null, every later call reuses it instead of rebuilding the path.
@@ -403,273 +403,273 @@ public final class TripOptionsPreviewContent implements Function2 {
                     }
                     IconKt.b(imageVector, StringResources_androidKt.b(R.string.courier_cancellation_close_description, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ZaltavelTextKt.ZaltavelText(StringResources_androidKt.b(R.string.end_trip_negative_feedback_title, composer), PaddingKt.i(SizeKt.e(companion, 1.0f), 0.0f, ZaltavelTheme.spacing(composer).medium, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.j, null, 0L, 0, 0L, 16711675), composer, 0, 0, 32508);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlsaTraDisplayable alsaTraDisplayable = new AlsaTraDisplayable(10L, "مجموعه نمونه", 1, 2);
                     AlsaTraSalaryState.Content content = new AlsaTraSalaryState.Content(100000);
                     AlsaTraScreenKt.AlsaTraScreen(new AlsaTraUiState(alsaTraDisplayable, content, 60), null, null, null, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.b(StringResources_androidKt.b(R.string.negative_pod_expected_amount, composer), SizeKt.e(companion, 1.0f), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_expected_amount_text_size_medium, composer), null, 0L, 26), composer, 48, 0, 65528);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextKt.b(StringResources_androidKt.b(R.string.positive_pod_title, composer), PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.c(24), 10), composer, 0, 0, 65528);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int by XOR-ing the high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When composer.j() returns null, this branch always ends in an exception.
                     // Even if ComposablesKt.a() returns normally, `throw null` raises a
                     // NullPointerException.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
+                    composer.startReusableNode();
                     // composer.K(nodeFactory) runs only when composer.f() is true. Otherwise
                     // composer.r() runs instead, and the factory is not called on that path.
-                    if (composer.f()) {
-                        composer.K(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
                     // The measure policy, local map, hash, the h entry and the materialized
                     // modifier are applied in this order, all before the child content below.
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The prompt content sits after the node setup and before composer.v(), the
                     // same layout used by variants 25 to 27. Keep it inside that span when
                     // editing.
                     EndTripReportFeedbackState.Prompt prompt = new EndTripReportFeedbackState.Prompt(false, false);
-                    Object rememberedCallback = composer.C();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new TripItemsLambdaDispatcher(16);
-                        composer.t(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     EndTripFeedbackPromptKt.EndTripFeedbackPrompt("فروشگاه نمونه", prompt, (Function1) rememberedCallback, composer, 390);
                     // composer.v() is called on the same branch as composer.I() above. The else
                     // path calls neither.
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike most callees here, this one takes the title string as its last
                     // argument, and the null comes after the composer.
                     EndTripFeedbackPromptKt.EndTripFeedbackPromptTitle(6, 2, composer, null, "از مجموعه «فروشگاه نمونه» راضی بودید؟");
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EndTripFeedbackPromptKt.EndTripFeedbackPromptSection(0, composer);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // Two problems with distinct ids, 1 and 2, feed the negative form.
                     List problems = CollectionsKt.P(new TripFeedbackProblem[]{new TripFeedbackProblem(1, "رفتار نامناسب مجموعه"), new TripFeedbackProblem(2, "معطلی بیش از حد")});
                     EndTripReportFeedbackState.NegativeForm negativeForm = new EndTripReportFeedbackState.NegativeForm(24, problems);
-                    Object rememberedCallback = composer.C();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new TripItemsLambdaDispatcher(18);
-                        composer.t(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackForm(negativeForm, (Function1) rememberedCallback, composer, 48);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
-                    Object rememberedCallback = composer.C();
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new TripItemsLambdaDispatcher(17);
-                        composer.t(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackComment((Function1) rememberedCallback, composer, 6);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap localMap = composer.q();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
-                    ComposeUiNode.b0.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.b;
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
-                    Object rememberedCallback = composer.C();
+                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new TripItemsLambdaDispatcher(19);
-                        composer.t(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackActions((Function1) rememberedCallback, composer, 6);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    Object rememberedAction = composer.C();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
-                        composer.t(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     EndTripNegativeFeedbackFormKt.EndTripNegativeFeedbackHeader("مشکل چه بود؟", (Function0) rememberedAction, false, composer, 54, 4);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    Object rememberedAction = composer.C();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object rememberedAction = composer.rememberedValue();
                     if (rememberedAction == empty) {
                         rememberedAction = new n(2);
-                        composer.t(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
                     // Every variant outside 0 to 28 reaches this branch, not just 29, so an
                     // unexpected variant still renders this button.
                     ZaltavelButtonKt.ZaltavelButton("خیر", (Function0) rememberedAction, SizeKt.e(companion, 1.0f), ZaltavelButtonVariant.Outlined, null, false, false, null, null, composer, 3510, 2032);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

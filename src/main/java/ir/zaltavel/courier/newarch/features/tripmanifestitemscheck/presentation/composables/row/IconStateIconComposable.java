@@ -33,7 +33,7 @@ public final class IconStateIconComposable implements Function2 {
         Composer composer = (Composer) obj;
         // obj2 carries the changed flags from the caller, as a boxed Integer.
         int changed = (Integer) obj2;
-        if (composer.s(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             State state = this.iconState;
             // The icon resource is reread from the state on each composition, so a state change
             // swaps the drawn vector.
@@ -41,30 +41,30 @@ public final class IconStateIconComposable implements Function2 {
             long tint;
             // Deselected icons use the theme colour, others their own colour resource
             if ((IconState) state.getValue() == IconState.DESELECTED) {
-                composer.V(-137805429);
+                composer.startReplaceGroup(-137805429);
                 tint = ZaltavelTheme.colors(composer).neutral;
-                composer.P();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-137721977);
+                composer.startReplaceGroup(-137721977);
                 tint = ColorResources_androidKt.a(((IconState) state.getValue()).colorRes, composer);
-                composer.P();
+                composer.endReplaceGroup();
             }
             // The square size comes from a dimension resource, so it follows the device's resource
             // configuration.
             float size = PrimitiveResources_androidKt.a(2131166462, composer);
-            Modifier modifier = SizeKt.o(Modifier.Companion.a, size);
+            Modifier modifier = SizeKt.o(Modifier.Companion, size);
             // The cached semantics lambda reads the state when semantics are computed. A reused
             // instance still reports the current icon and colour.
-            boolean stateChanged = composer.U(state);
-            Object semantics = composer.C();
-            if (stateChanged || semantics == Composer.Companion.a) {
+            boolean stateChanged = composer.changed(state);
+            Object semantics = composer.rememberedValue();
+            if (stateChanged || semantics == Composer.Companion.getEmpty()) {
                 // Kind 1 of IconStateSemanticsLambda sets both the icon and colour resources.
                 semantics = new IconStateSemanticsLambda(state, 1);
-                composer.t(semantics);
+                composer.updateRememberedValue(semantics);
             }
             IconKt.b(vector, null, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), tint, composer, 48, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

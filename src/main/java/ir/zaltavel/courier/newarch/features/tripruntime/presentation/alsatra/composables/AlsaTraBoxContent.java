@@ -47,46 +47,46 @@ public final class AlsaTraBoxContent implements Function3 {
         int changed = ((Integer) p3).intValue();
         // Bits 1-2 hold boxScope's change state. When they are 0 (unknown), they are filled in as
         // 4 (changed) or 2 (same).
-        int dirty = (changed & 6) == 0 ? changed | (composer.U(boxScope) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed;
         // The body runs unless dirty & 19 equals 18. For example, dirty 18 takes the else branch,
         // while 19 or 20 draws.
-        if (composer.s(dirty & 1, (dirty & 19) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.c;
             boolean showPulse = this.$showPulse;
-            boolean pulseChanged = composer.b(showPulse);
+            boolean pulseChanged = composer.changed(showPulse);
             boolean isLoading = this.$isLoading;
             // The results are combined with | rather than ||, so every check runs on each pass.
-            boolean loadingChanged = pulseChanged | composer.b(isLoading);
+            boolean loadingChanged = pulseChanged | composer.changed(isLoading);
             long color = this.$color;
-            boolean colorChanged = loadingChanged | composer.e(color);
+            boolean colorChanged = loadingChanged | composer.changed(color);
             Animatable animatable = this.$pulseAnimation;
-            boolean invalid = colorChanged | composer.E(animatable);
-            Object drawBlock = composer.C();
+            boolean invalid = colorChanged | composer.changedInstance(animatable);
+            Object drawBlock = composer.rememberedValue();
             // Rebuild the draw block only when one of its inputs changed.
-            if (invalid || drawBlock == Composer.Companion.a) {
+            if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new PulseDrawer(showPulse, isLoading, color, animatable);
-                composer.t(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             CanvasKt.a(fillMaxSize, (Function1) drawBlock, composer, 6);
             BiasAlignment center = Alignment.Companion.e;
             // While loading, a 28-size spinner replaces the text. The pulse still draws because
             // PulseDrawer also draws when loading.
             if (isLoading) {
-                composer.V(-1624010920);
+                composer.startReplaceGroup(-1624010920);
                 Modifier indicatorModifier = SizeKt.o(boxScope.a(companion, center), 28);
                 ProgressIndicatorKt.a(3, 0, 384, 24, ((Color) composer.n(ContentColorKt.a)).a, 0L, composer, indicatorModifier);
-                composer.P();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1623741282);
+                composer.startReplaceGroup(-1623741282);
                 String text = this.$text;
                 Modifier textModifier = boxScope.a(companion, center);
                 FontWeight fontWeight = FontWeight.j;
                 ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, AdaptiveUiKt.adaptiveTextSize(2131166511, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65492);
-                composer.P();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

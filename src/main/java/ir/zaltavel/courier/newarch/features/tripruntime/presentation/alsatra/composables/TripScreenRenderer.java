@@ -145,38 +145,38 @@ public final class TripScreenRenderer implements Function2 {
             case 0: {
                 // The stored changed flags are passed on with bit 0 (Compose's force flag) set, so
                 // 6 becomes 7. Every case below does the same.
-                int flags = RecomposeScopeImplKt.a(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AlsaTraScreenKt.AlsaTraRoute((Trip) this.first, (AlsaTra) this.second, (Function1) this.third, this.modifier, (AlsaTraViewModel) this.fifth, (Function1) this.fourth, (LanroTorMapActionRegistrar) this.sixth, (Composer) p1, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = RecomposeScopeImplKt.a(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PickupScreenKt.PickupScreen((PickupUiState) this.first, (TripSourceInfo) this.second, (Function1) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function1) this.sixth, this.modifier, (Composer) p1, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = RecomposeScopeImplKt.a(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TripRejectionScreenKt.TripRejectionScreen((TripRejectionUiState) this.first, (Function1) this.third, (Function1) this.fourth, (Function0) this.second, (Function0) this.fifth, (Function0) this.sixth, this.modifier, (Composer) p1, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = RecomposeScopeImplKt.a(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SubmitIssueScreenKt.SubmitIssueScreen((SubmitIssueUiState) this.first, (Function1) this.third, (Function1) this.fourth, (Function1) this.second, (Function0) this.fifth, (Function0) this.sixth, this.modifier, (Composer) p1, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = RecomposeScopeImplKt.a(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DialogButtonsKt.dialogButtons(this.modifier, (String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Composer) p1, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = RecomposeScopeImplKt.a(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LanroTorScreenKt.LanroTorScreen(this.modifier, (LanroTorUiState) this.first, (LanroTorScreenCallbacks) this.second, (Function1) this.third, (ComposableLambdaImpl) this.fifth, (Function1) this.fourth, (Function1) this.sixth, (Composer) p1, flags);
                 return Unit.INSTANCE;
             }
             // Reached for any kind outside 0 to 5, including negative values.
             default: {
-                int flags = RecomposeScopeImplKt.a(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AccountPaymentBottomBarComponentKt.AccountPaymentBottomBar(this.modifier, (ShebaState) this.first, (PaymentState) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Composer) p1, flags);
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ public final class AssignBottomSectionLambda implements Function2 {
             case 0:
                 // The second argument is false only when the low two bits of the flags equal
                 // exactly 2. For example, 6 gives 2 (false) while 3 gives 3 (true).
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AssignUiState assignUiState = this.state;
                     AssignSalaryState assignSalaryState = assignUiState.salaryState;
                     boolean showSalary = assignUiState.tripState.showSalary;
@@ -58,17 +58,17 @@ public final class AssignBottomSectionLambda implements Function2 {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The surface content is a new instance with kind 2. Kind 2 has no case of its
                     // own and falls to the default branch, so the accept button is drawn inside
                     // this container with the same state and onClick.
-                    SurfaceKt.a(SizeKt.e(TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "trip_assign_accept_container"), 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.c(1848117419, new AssignBottomSectionLambda(this.state, this.onClick, 2), composer), composer, 1572870, 58);
+                    SurfaceKt.a(SizeKt.e(TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "trip_assign_accept_container"), 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1848117419, true, new AssignBottomSectionLambda(this.state, this.onClick, 2), composer, 54), composer, 1572870, 58);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AssignUiState uiState = this.state;
                     AssignSeenActionTimer assignSeenActionTimer = uiState.seenActionTimer;
                     boolean acceptEnabled = uiState.isAcceptEnabled;

@@ -36,26 +36,26 @@ public final class AssignContentSurface implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the bits of 3 equal exactly 2; for
                 // example 2 gives false, while 3 and 6 give true.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Full-width surface whose content is the variant 1 of this lambda.
-                    SurfaceKt.a(SizeKt.e(Modifier.Companion.a, 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.c(-236047481, new AssignContentSurface(this.uiState, this.primaryAction, this.secondaryAction, 1), composer), composer, 1572870, 58);
+                    SurfaceKt.a(SizeKt.e(Modifier.Companion, 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-236047481, true, new AssignContentSurface(this.uiState, this.primaryAction, this.secondaryAction, 1), composer, 54), composer, 1572870, 58);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The loading flag is read from uiState on every invocation and forwarded,
                     // with both actions, to AssignPostSeenActions inside xxLarge spacing.
                     boolean z = this.uiState.isLoading;
                     float f = ZaltavelTheme.spacing(composer2).xxLarge;
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier padded = PaddingKt.g(companion, f);
                     AssignPostSeenActionsKt.AssignPostSeenActions(z, this.primaryAction, this.secondaryAction, padded, composer2, 0, 0);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -70,9 +70,9 @@ public final class AssignScreenItemContent implements Function4 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         Object obj5 = this.captured;
         Unit unit = Unit.a;
-        Object obj6 = Composer.Companion.a;
+        Object obj6 = Composer.Companion.getEmpty();
         Shape shape = RectangleShapeKt.a;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.classId) {
             case 0:
                 MutableIntState mutableIntState = (MutableIntState) obj5;
@@ -86,23 +86,23 @@ public final class AssignScreenItemContent implements Function4 {
                 // When bits 1–2 (mask 6) are clear, this sets 4 or 2 from composer.U(boxScope).
                 // For example, 0 becomes 4 or 2.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composer.U(boxScope) ? 4 : 2;
+                    iIntValue |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // 0x83 is 131 and 130 is 0x82. The result is false only when bit 7 and bit 1 are
                 // set and bit 0 is clear.
-                if (composer.s(iIntValue & 1, (iIntValue & 0x83) != 130)) {
-                    boolean zC = composer.U(mutableIntState);
-                    Object objC = composer.C();
+                if (composer.shouldExecute((iIntValue & 0x83) != 130, iIntValue & 1)) {
+                    boolean zC = composer.changed(mutableIntState);
+                    Object objC = composer.rememberedValue();
                     // The retry action is rebuilt when zC is true or nothing is cached yet. Each
                     // call adds one to the counter that keys the image reload.
                     if (zC || objC == obj6) {
                         objC = new CounterIncrementAction(mutableIntState, 0);
-                        composer.t(objC);
+                        composer.updateRememberedValue(objC);
                     }
                     // The mask of 14 passes on only bits 1–3 of the flags.
                     AssignSourceImageFailureKt.AssignSourceImageFailure(boxScope, (Function0) objC, composer, iIntValue & 14);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -112,10 +112,10 @@ public final class AssignScreenItemContent implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 int iIntValue3 = ((Number) obj4).intValue();
                 lazyItemScope.getClass();
-                if (composer2.s(iIntValue3 & 1, (iIntValue3 & 0x81) != 128)) {
+                if (composer2.shouldExecute((iIntValue3 & 0x81) != 128, iIntValue3 & 1)) {
                     DateRangeNavigatorKt.composeDateRangeNavigator(ratingDetailsScreenContentView.dateRange, ratingDetailsScreenContentView.canGoPrevious, ratingDetailsScreenContentView.canGoNext, ratingDetailsScreenContentView.onPreviousClick, ratingDetailsScreenContentView.onNextClick, composer2, 0);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -128,17 +128,17 @@ public final class AssignScreenItemContent implements Function4 {
                 // When bits 4–5 (mask 48) are clear, this sets 32 or 16 from composer.d(index).
                 // For example, 0 becomes 32 or 16.
                 if ((iIntValue5 & 48) == 0) {
-                    iIntValue5 |= composer3.d(iIntValue4) ? 32 : 16;
+                    iIntValue5 |= composer3.changed(iIntValue4) ? 32 : 16;
                 }
                 // 0x91 is 145 and 144 is 0x90. The result is false only when bit 7 and bit 4 are
                 // set and bit 0 is clear.
-                if (composer3.s(iIntValue5 & 1, (iIntValue5 & 0x91) != 144)) {
+                if (composer3.shouldExecute((iIntValue5 & 0x91) != 144, iIntValue5 & 1)) {
                     // The index must lie in 0 to size−1 of arrayList, or get throws
                     // IndexOutOfBoundsException. The item count given to the list must therefore
                     // match its size.
                     TextsKt.MediumText((String) arrayList.get(iIntValue4), PaddingKt.k(PaddingKt.i(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer3), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.a(2131166165, composer3), 0.0f, 0.0f, 13), ColorResources_androidKt.a(2131100889, composer3), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -148,12 +148,12 @@ public final class AssignScreenItemContent implements Function4 {
                 Composer composer4 = (Composer) obj3;
                 int iIntValue7 = ((Number) obj4).intValue();
                 lazyItemScope3.getClass();
-                if (composer4.s(iIntValue7 & 1, (iIntValue7 & 0x81) != 128)) {
+                if (composer4.shouldExecute((iIntValue7 & 0x81) != 128, iIntValue7 & 1)) {
                     ImmutableList immutableList = seldeLioUiState.weeks;
                     Modifier modifierK = PaddingKt.k(TestTagKt.a(SizeKt.e(BackgroundKt.b(companion, ZaltavelTheme.currentColorScheme(composer4).surface, shape), 1.0f), "INCOME_BAR_CHART_ITEM"), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(2131166165, composer4), 7);
                     IncomeBarChartKt.IncomeBarChart(modifierK, immutableList, composer4, 0, 0);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -164,48 +164,48 @@ public final class AssignScreenItemContent implements Function4 {
                 Composer composer5 = (Composer) obj3;
                 int iIntValue9 = ((Number) obj4).intValue();
                 lazyItemScope4.getClass();
-                if (composer5.s(iIntValue9 & 1, (iIntValue9 & 0x81) != 128)) {
+                if (composer5.shouldExecute((iIntValue9 & 0x81) != 128, iIntValue9 & 1)) {
                     Modifier modifierG = PaddingKt.g(BackgroundKt.b(SizeKt.e(companion, 1.0f), ZaltavelTheme.currentColorScheme(composer5).surface, shape), PrimitiveResources_androidKt.a(2131166145, composer5));
                     MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.a, false);
-                    int iD = Long.hashCode(composer5.o());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer5.q();
+                    int iD = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.d(composer5, modifierG);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function03 = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function03 = ComposeUiNode.Companion.getConstructor();
                     // The throw ends this branch, so the node setup below runs only when
                     // composer5.j() is non-null.
-                    if (composer5.j() == null) {
-                        ComposablesKt.a();
+                    if (composer5.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer5.I();
-                    if (composer5.f()) {
-                        composer5.K(function03);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(function03);
                     } else {
-                        composer5.r();
+                        composer5.useNode();
                     }
-                    Updater.c(composer5, measurePolicyD, ComposeUiNode.Companion.f);
-                    Updater.c(composer5, persistentCompositionLocalMapQ, ComposeUiNode.Companion.e);
-                    Updater.c(composer5, iD, ComposeUiNode.Companion.g);
-                    Updater.b(composer5, ComposeUiNode.Companion.h);
-                    Updater.c(composer5, modifierD, ComposeUiNode.Companion.d);
+                    Updater.c(composer5, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer5, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer5, iD, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer5, modifierD, ComposeUiNode.Companion.getSetModifier());
                     Modifier modifierA = TestTagKt.a(SizeKt.e(companion, 1.0f), "SIMULATION_BUTTON");
                     String strB = StringResources_androidKt.b(2131953591, composer5);
                     long j = ZaltavelTheme.currentColorScheme(composer5).buttonContent;
                     // The wrapper is rebuilt when zU is true or nothing is cached yet. Otherwise
                     // the cached one keeps calling the earlier function02.
-                    boolean zU = composer5.U(function02);
-                    Object objC2 = composer5.C();
+                    boolean zU = composer5.changed(function02);
+                    Object objC2 = composer5.rememberedValue();
                     if (zU || objC2 == obj6) {
                         objC2 = new UnitCallbackFunction0(21, function02);
-                        composer5.t(objC2);
+                        composer5.updateRememberedValue(objC2);
                     }
                     // The button is always built in its Enabled state, carrying the label, content
                     // colour and cached callback.
                     ActionButtonKt.ActionButton(new ActionButtonState.Enabled(strB, j, (Function0) objC2), ActionButtonBackground.SOLID_BLACK, null, modifierA, null, null, null, null, composer5, 3120, 244);
-                    composer5.v();
+                    composer5.endNode();
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
         }

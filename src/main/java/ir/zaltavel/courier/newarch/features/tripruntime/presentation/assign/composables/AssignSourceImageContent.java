@@ -88,61 +88,61 @@ public final class AssignSourceImageContent implements Function2 {
                 int iIntValue = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits are exactly binary 10.
                 // For example, 2 or 6 give false, while 0, 1 or 3 give true.
-                if (composer.s(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierF = SizeKt.e(companion, 1.0f);
                     MutableIntState mutableIntState = (MutableIntState) this.stateOrModifier;
                     Modifier modifierG = SizeKt.g(modifierF, 360);
                     BiasAlignment biasAlignment = Alignment.Companion.a;
                     MeasurePolicy measurePolicyD = BoxKt.d(biasAlignment, false);
-                    int iD = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer.q();
+                    int iD = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.d(composer, modifierG);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function0 = ComposeUiNode.Companion.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // The throw ends this branch, so everything below runs only when composer.j()
                     // is non-null.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicyD, ComposeUiNode.Companion.f);
-                    Updater.c(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.e);
-                    Updater.c(composer, iD, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, modifierD, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, iD, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
                     String str = this.text;
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
                     // A null text, or one for which StringsKt.t is true, skips the network image
                     // and shows the placeholder icon instead.
                     if (str != null && !StringsKt.t(str)) {
-                        composer.V(-1748642714);
+                        composer.startReplaceGroup(-1748642714);
                         // Keyed on the retry counter so a retry reloads the image
                         composer.H(1606161475, mutableIntState.e());
                         Modifier modifierA = TestTagKt.a(SizeKt.c, "trip_assign_source_image");
                         // The request lambda is rebuilt when zU is true or nothing is cached yet.
                         // Otherwise the cached f_2 over the earlier str is reused.
-                        boolean zU = composer.U(str);
-                        Object objC = composer.C();
-                        if (zU || objC == Composer.Companion.a) {
+                        boolean zU = composer.changed(str);
+                        Object objC = composer.rememberedValue();
+                        if (zU || objC == Composer.Companion.getEmpty()) {
                             objC = new androidx.navigation.internal.f_2(str, 1);
-                            composer.t(objC);
+                            composer.updateRememberedValue(objC);
                         }
                         Function0 function02 = (Function0) objC;
                         // The failure slot is body 0 of AssignScreenItemContent over the same
                         // counter. Its retry raises the counter, and the key above then reloads
                         // the image.
-                        NetworkImageKt.NetworkImage(modifierA, function02, ContentScale.Companion.b, ComposableSingletons$AssignSourceImageDialogKt.lambda$676318767$app_release, ComposableLambdaKt.c(1603896471, new AssignScreenItemContent(mutableIntState, 0), composer), 0, composer, 28038, 32);
-                        composer.S();
-                        composer.P();
+                        NetworkImageKt.NetworkImage(modifierA, function02, ContentScale.Companion.b, ComposableSingletons$AssignSourceImageDialogKt.lambda$676318767$app_release, ComposableLambdaKt.rememberComposableLambda(1603896471, true, new AssignScreenItemContent(mutableIntState, 0), composer, 54), 0, composer, 28038, 32);
+                        composer.endMovableGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1749067600);
+                        composer.startReplaceGroup(-1749067600);
                         Modifier modifierA2 = TestTagKt.a(companion, "trip_assign_source_image_placeholder");
                         BiasAlignment biasAlignment2 = Alignment.Companion.e;
                         // Lazily builds and caches the outlined image icon
@@ -190,15 +190,15 @@ public final class AssignSourceImageContent implements Function2 {
                             ImageKt.a = imageVectorA;
                         }
                         IconKt.b(imageVectorA, null, SizeKt.o(boxScopeInstance.a(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                     // The close button is emitted after either branch, so it draws over the image
                     // or placeholder. Its click runs the Function0 given to the body-0
                     // constructor.
                     IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.a(TestTagKt.a(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.a), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
-                    composer.v();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -208,7 +208,7 @@ public final class AssignSourceImageContent implements Function2 {
                 Modifier modifier = (Modifier) this.stateOrModifier;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                EndTripReportFinancialCardKt.FinancialCardText(this.text, this.color, textStyle, modifier, composer2, RecomposeScopeImplKt.a(1));
+                EndTripReportFinancialCardKt.FinancialCardText(this.text, this.color, textStyle, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -43,7 +43,7 @@ public final class AssignStatusIndicator implements Function3 {
         // Read once before the switch and shared by every variant.
         BiasAlignment center = Alignment.Companion.e;
         boolean isLoading = this.isLoading;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 BoxScope BoxWithConstraints = (BoxScope) obj;
@@ -52,28 +52,28 @@ public final class AssignStatusIndicator implements Function3 {
                 // When neither bit of 6 is set yet, one is filled in: 4 if composer.U returns true
                 // for the scope, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(BoxWithConstraints) ? 4 : 2;
+                    intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
                 }
                 // The second argument is false only when the bits of 19 equal exactly 18; for
                 // example 18 gives false and 22 gives true.
-                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Variant 0 uses the theme surface color both for the size-28 indicator and
                     // for the text, with an adaptive text size.
                     if (isLoading) {
-                        composer.V(-290436919);
+                        composer.startReplaceGroup(-290436919);
                         Modifier modifier = SizeKt.o(BoxWithConstraints.a(companion, center), 28);
                         ProgressIndicatorKt.a(3, 0, 384, 24, ZaltavelTheme.colors(composer).surface, 0L, composer, modifier);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-290129182);
+                        composer.startReplaceGroup(-290129182);
                         Modifier modifier = BoxWithConstraints.a(companion, center);
                         long textColor = ZaltavelTheme.colors(composer).surface;
                         long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, textColor, textSize, FontWeight.j, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65488);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -82,24 +82,24 @@ public final class AssignStatusIndicator implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(BoxWithConstraints) ? 4 : 2;
+                    intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
                 }
-                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Variant 1 takes the indicator color from ContentColorKt.a and gives the text
                     // a copy of style m with FontWeight.j.
                     if (isLoading) {
-                        composer.V(2008323934);
+                        composer.startReplaceGroup(2008323934);
                         androidx.compose.material3.ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, center), 28), ((Color) composer.n(ContentColorKt.a)).a, 3, 0L, 0, 0.0f, composer, 384, 56);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(2008624417);
+                        composer.startReplaceGroup(2008624417);
                         Modifier modifier = BoxWithConstraints.a(companion, center);
                         TextStyle style = TextStyle.a(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.j, null, 0L, 0, 0, 0L, null, null, 16777211);
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32764);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -108,27 +108,27 @@ public final class AssignStatusIndicator implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(BoxWithConstraints) ? 4 : 2;
+                    intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
                 }
-                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Variant 2 and the default share this loading branch; they differ only in how
                     // the text is padded and styled.
                     if (isLoading) {
-                        composer.V(1402913);
+                        composer.startReplaceGroup(1402913);
                         androidx.compose.material3.ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ((Color) composer.n(ContentColorKt.a)).a, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(1720508);
+                        composer.startReplaceGroup(1720508);
                         // Unlike the default branch, variant 2 keeps style m unchanged and passes
                         // a TextAlign(3) alignment.
                         Modifier modifier = PaddingKt.h(BoxWithConstraints.a(companion, center), ZaltavelTheme.spacing(composer).xxLarge, ZaltavelTheme.spacing(composer).medium);
                         TextAlign align = new TextAlign(3);
                         TextStyle style = MaterialTheme.b(composer).m;
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32508);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -137,24 +137,24 @@ public final class AssignStatusIndicator implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.U(BoxWithConstraints) ? 4 : 2;
+                    intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
                 }
-                if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (isLoading) {
-                        composer.V(360675430);
+                        composer.startReplaceGroup(360675430);
                         androidx.compose.material3.ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ((Color) composer.n(ContentColorKt.a)).a, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
-                        composer.P();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(361054715);
+                        composer.startReplaceGroup(361054715);
                         // The default branch adds xLarge spacing through PaddingKt.i and the same
                         // FontWeight.j copy of style m as variant 1.
                         Modifier modifier = PaddingKt.i(BoxWithConstraints.a(companion, center), ZaltavelTheme.spacing(composer).xLarge, 0.0f, 2);
                         TextStyle style = TextStyle.a(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.j, null, 0L, 0, 0, 0L, null, null, 16777211);
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32764);
-                        composer.P();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -47,13 +47,13 @@ public final class DirectRejectActionContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 1 is always set before passing the value on; for example changed 0 becomes 1
                 // and changed 6 becomes 7.
-                int updatedChanged = RecomposeScopeImplKt.a(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AssignDirectRejectActionKt.AssignDirectRejectAction(state, primaryAction, secondaryAction, modifier, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedChanged2 = RecomposeScopeImplKt.a(changed | 1);
+                int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AssignDirectRejectActionKt.AssignDirectRejectAction(state, primaryAction, secondaryAction, modifier, composer2, updatedChanged2);
                 return Unit.INSTANCE;
         }

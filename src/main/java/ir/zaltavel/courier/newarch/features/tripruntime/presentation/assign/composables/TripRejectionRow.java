@@ -56,57 +56,57 @@ public final class TripRejectionRow implements Function3 {
         // When neither bit of 6 is set yet, one is filled in: 4 if composer.U returns true for the
         // scope, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.U(BoxWithConstraints) ? 4 : 2;
+            intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
         // The second argument is false only when the bits of 19 equal exactly 18; for example 18
         // gives false and 22 gives true.
-        if (composer.s(intValue & 1, (intValue & 19) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.h(SizeKt.i(companion, 40, 0.0f, 2), ZaltavelTheme.spacing(composer).xLarge, ZaltavelTheme.spacing(composer).xSmall);
             final boolean isLoading = this.isLoading;
             // While loading the row content is hidden behind the progress indicator.
             Modifier loadingModifier;
             if (isLoading) {
-                composer.V(642356190);
+                composer.startReplaceGroup(642356190);
                 Modifier transparentModifier = AlphaKt.a(companion, 0.0f);
-                Object semantics = composer.C();
+                Object semantics = composer.rememberedValue();
                 // The semantics lambda captures nothing, so it is built once and never rebuilt on
                 // later passes.
-                if (semantics == Composer.Companion.a) {
+                if (semantics == Composer.Companion.getEmpty()) {
                     semantics = new ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.RowLambdas(15);
-                    composer.t(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 loadingModifier = SemanticsModifierKt.a(transparentModifier, (Function1) semantics);
-                composer.P();
+                composer.endReplaceGroup();
             } else {
-                composer.V(642357103);
-                composer.P();
+                composer.startReplaceGroup(642357103);
+                composer.endReplaceGroup();
                 loadingModifier = companion;
             }
             Modifier rowModifier = paddedModifier.i1(loadingModifier);
             RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).xSmall), Alignment.Companion.k, composer, 48);
-            int hashCode = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap localMap = composer.q();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
-            ComposeUiNode.b0.getClass();
-            Function0 function0 = ComposeUiNode.Companion.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // If ComposablesKt.a() returns normally, throw null still raises NullPointerException,
             // so execution never continues past a null composer.j().
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
-            if (composer.f()) {
-                composer.K(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-            Updater.b(composer, ComposeUiNode.Companion.h);
-            Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String text = this.text;
             long color = this.color;
             TextStyle textStyle = MaterialTheme.b(composer).o;
@@ -114,26 +114,26 @@ public final class TripRejectionRow implements Function3 {
             // The test tag string is how the close icon is found in UI tests; renaming it breaks
             // those lookups.
             if (!this.hideCloseIcon) {
-                composer.V(1208253378);
+                composer.startReplaceGroup(1208253378);
                 IconKt.b(CloseKt.a(), null, TestTagKt.a(SizeKt.o(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
             } else {
-                composer.V(1203425407);
+                composer.startReplaceGroup(1203425407);
             }
             // Both icon branches call composer.V with distinct numbers and share this single
             // composer.P call, so each branch must keep exactly one composer.V call.
-            composer.P();
-            composer.v();
+            composer.endReplaceGroup();
+            composer.endNode();
             // The indicator is emitted after the row inside the box, so it is drawn over the
             // transparent row.
             if (isLoading) {
-                composer.V(-1560943204);
+                composer.startReplaceGroup(-1560943204);
                 ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, Alignment.Companion.e), 20), color, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
             } else {
-                composer.V(-1566184901);
+                composer.startReplaceGroup(-1566184901);
             }
-            composer.P();
+            composer.endReplaceGroup();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

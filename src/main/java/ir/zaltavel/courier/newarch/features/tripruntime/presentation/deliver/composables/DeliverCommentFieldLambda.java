@@ -44,13 +44,13 @@ public final class DeliverCommentFieldLambda implements Function2 {
       case 0:
         {
           // changed | 1 sets the lowest bit of the caller's flags before the field recomposes.
-          int iA = RecomposeScopeImplKt.a(this.changed | 1);
+          int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
           DeliverPodDialogKt.PodCodeInput(this.text, this.enabled, this.onTextChange, composer, iA);
           break;
         }
       default:
         {
-          int iA2 = RecomposeScopeImplKt.a(this.changed | 1);
+          int iA2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
           EndTripFeedbackCommentFieldKt.EndTripFeedbackCommentField(this.text, this.enabled, this.onTextChange, composer, iA2);
           break;
         }

@@ -38,7 +38,7 @@ public final class DeliverCourseContentLambda implements Function2 {
   public final Object invoke(Object p0, Object p1) {
     Composer composer = (Composer) p0;
     ((Integer) p1).getClass();
-    int iA = RecomposeScopeImplKt.a(1);
+    int iA = RecomposeScopeImplKt.updateChangedFlags(1);
     // Values are forwarded in constructor order, followed by the composer.
     DeliverCourseContentKt.DeliverCourseContent(this.displayable, this.visible, this.onPrimaryAction, this.onSecondaryAction, this.padding, composer, iA);
     return Unit.a;

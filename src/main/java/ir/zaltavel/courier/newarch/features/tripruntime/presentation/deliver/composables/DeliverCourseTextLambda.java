@@ -43,7 +43,7 @@ public final class DeliverCourseTextLambda implements Function2 {
           ((Integer) p1).getClass();
           // changed | 1 keeps the caller's flags and forces the lowest bit on. defaults passes
           // through unchanged.
-          int iA = RecomposeScopeImplKt.a(this.changed | 1);
+          int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
           DeliverCourseContentKt.DeliverInfoRow(this.title, this.subtitle, this.emphasized, composer, iA, this.defaults);
           break;
         }
@@ -51,7 +51,7 @@ public final class DeliverCourseTextLambda implements Function2 {
         {
           Composer composer = (Composer) p0;
           ((Integer) p1).getClass();
-          int iA2 = RecomposeScopeImplKt.a(this.changed | 1);
+          int iA2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
           DeliverCourseContentKt.DeliverInfoRow(this.title, this.subtitle, this.emphasized, composer, iA2, this.defaults);
           break;
         }

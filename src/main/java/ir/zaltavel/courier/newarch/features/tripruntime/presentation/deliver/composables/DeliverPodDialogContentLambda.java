@@ -35,7 +35,7 @@ public final class DeliverPodDialogContentLambda implements Function2 {
     ((Integer) p1).intValue();
     // changed | 1 keeps the caller's flags with the lowest bit set before PodExplanationToggle
     // recomposes.
-    int iA = RecomposeScopeImplKt.a(this.changed | 1);
+    int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
     DeliverPodDialogKt.PodExplanationToggle(this.isOpen, this.enabled, this.onDismiss, composer, iA);
     return Unit.a;
   }

@@ -44,13 +44,13 @@ public final class DeliverPodDialogOpenLambda implements Function2 {
     switch (variant) {
       case 0:
         {
-          int iA = RecomposeScopeImplKt.a(this.changed | 1);
+          int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
           DeliverPodDialogKt.DeliverPodDialog(this.isOpen, this.onDismiss, this.onSubmit, composer, iA);
           break;
         }
       default:
         {
-          int iA2 = RecomposeScopeImplKt.a(this.changed | 1);
+          int iA2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
           DeliverPodDialogKt.DeliverPodDialog(this.isOpen, this.onDismiss, this.onSubmit, composer, iA2);
           break;
         }

@@ -59,11 +59,11 @@ public final class DeliverScreenContent implements Function2 {
                 } else {
                     i2 = false;
                 }
-                if (composer.s(i & 1, i2)) {
+                if (composer.shouldExecute(i2, i & 1)) {
                     // The surface fills the full width and hosts a variant-1 instance with the
                     // same state, flag and actions in the same order. Reordering the arguments
                     // here would swap which action each button fires.
-                    SurfaceKt.a(SizeKt.e(obj, 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.c(-808914576, new DeliverScreenContent(deliverUiState, z, function03, function02, function0, 1), composer), composer, 1572870, 58);
+                    SurfaceKt.a(SizeKt.e(obj, 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-808914576, true, new DeliverScreenContent(deliverUiState, z, function03, function02, function0, 1), composer, 54), composer, 1572870, 58);
                 } else {
                     // The else branch skips this group's content and emits nothing.
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class DeliverScreenContent implements Function2 {
                 } else {
                     i2 = false;
                 }
-                if (composer.s(i & 1, i2)) {
+                if (composer.shouldExecute(i2, i & 1)) {
                     // The loading flag comes from the state, not from actionsEnabled, so the
                     // actions can be enabled and loading at the same time.
                     boolean isLoading = deliverUiState.isLoading;

@@ -83,13 +83,13 @@ public final class DeliverSlotMeasureLambda implements Function2 {
           int screenConstant = DeliverScreenKt.ScreenConstant;
           // When (intValue & 3) == 2, the caller allows this pass to be skipped. Otherwise the
           // shortcut is drawn.
-          if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float padding = ZaltavelTheme.dimensions(composer).horizontalPadding;
             // The theme's horizontal padding is applied around the shortcut.
-            TripSourceShortcutKt.TripSourceShortcut(info, onClick, PaddingKt.i(Modifier.Companion.a, padding, 0.0F, 2),
+            TripSourceShortcutKt.TripSourceShortcut(info, onClick, PaddingKt.i(Modifier.Companion, padding, 0.0F, 2),
                 composer, 0, 0);
           } else {
-            composer.L();
+            composer.skipToGroupEnd();
           }
           return Unit.a;
         }

@@ -60,7 +60,7 @@ public final class DeliverTimerCardLambda implements Function2 {
           Function0 function0 = (Function0) this.extra;
           Composer composer = (Composer) p0;
           ((Integer) p1).getClass();
-          int iA = RecomposeScopeImplKt.a(this.changed | 1);
+          int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
           // The argument order differs from the constructor: the extra callback goes fourth and
           // secondaryEnabled goes sixth.
           DeliverActionsKt.deliverActions(this.primaryEnabled, this.onPrimaryClick, this.onSecondaryClick, function0, this.modifier, this.secondaryEnabled, composer, iA, this.defaults);
@@ -71,7 +71,7 @@ public final class DeliverTimerCardLambda implements Function2 {
           DeliverAutomaticDeliveryTimer deliverAutomaticDeliveryTimer = (DeliverAutomaticDeliveryTimer) this.extra;
           Composer composer = (Composer) p0;
           ((Integer) p1).getClass();
-          int iA2 = RecomposeScopeImplKt.a(this.changed | 1);
+          int iA2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
           DeliverTroubleTimerCardKt.DeliverTroubleTimerCard(deliverAutomaticDeliveryTimer, this.primaryEnabled, this.secondaryEnabled, this.onPrimaryClick, this.modifier, this.onSecondaryClick, composer, iA2, this.defaults);
           break;
         }

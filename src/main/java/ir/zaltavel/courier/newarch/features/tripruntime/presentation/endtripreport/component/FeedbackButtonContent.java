@@ -46,7 +46,7 @@ public final class FeedbackButtonContent implements Function2 {
         Object obj2 = Composer.Companion.getEmpty();
         switch (i2) {
             case 0:
-                if (composer.s(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     String b = StringResources_androidKt.b(2131952013, composer);
                     boolean U = composer.changed(function1);
                     Object C = composer.rememberedValue();
@@ -65,7 +65,7 @@ public final class FeedbackButtonContent implements Function2 {
                 }
                 return unit;
             default:
-                if (composer.s(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     String b2 = StringResources_androidKt.b(2131952016, composer);
                     boolean U2 = composer.changed(function1);
                     Object C2 = composer.rememberedValue();

@@ -114,8 +114,8 @@ public final class PreviewSwitchLambda implements Function2 {
         int switchId = id;
         // These shared values are read once before the switch so every branch uses the same
         // instances; empty is the marker that the remembered reads are compared against.
-        Modifier.Companion baseModifier = Modifier.Companion.a;
-        Object empty = Composer.Companion.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         // Used in place of literal booleans in some branch conditions; the results are the same as
         // with true and false.
         boolean falseFlag = false;
@@ -130,18 +130,18 @@ public final class PreviewSwitchLambda implements Function2 {
                     // the low two bits are exactly 2. For example, 2 gives 0 and false, 3 gives 1
                     // and true, and 0 gives 0 and true. The ternary with falseFlag yields the same
                     // boolean as the plain comparison used in case 1.
-                    if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-                        Object remembered = composer.C();
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
+                        Object remembered = composer.rememberedValue();
                         // A new callback is built and stored only when the read returns the empty
                         // marker; otherwise the object returned by the read is used as is.
                         if (remembered == empty) {
                             remembered = new n(2);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ZaltavelButtonKt.ZaltavelButton("بله", (Function0) remembered, SizeKt.e(baseModifier, 1.0F), null, null,
                                 false, false, null, null, composer, 438, 2040);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -149,7 +149,7 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // A single route is enough here, with the flag on the displayable set to
                         // true.
                         List routes = CollectionsKt.O(new TripRouteDisplayable(1, 1, "تهران، میدان آزادی، خیابان نمونه"));
@@ -168,27 +168,27 @@ public final class PreviewSwitchLambda implements Function2 {
                         // The three callbacks come from three separate reads in fixed order.
                         // Adding, removing or reordering a read changes which stored object each
                         // later read returns.
-                        Object remembered = composer.C();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new n(2);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onFirstAction = (Function0) remembered;
-                        Object remembered2 = composer.C();
+                        Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
                             remembered2 = new n(2);
-                            composer.t(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         Function0 onSecondAction = (Function0) remembered2;
-                        Object remembered3 = composer.C();
+                        Object remembered3 = composer.rememberedValue();
                         if (remembered3 == empty) {
                             remembered3 = new TripItemsLambdaDispatcher(20);
-                            composer.t(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
                         EndTripReportContentKt.EndTripReportContent(endTripReportUiState, true, onFirstAction, onSecondAction,
                                 (Function1) remembered3, null, composer, 28080);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -196,10 +196,10 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         EndTripReportHeaderKt.Header(0, 0, composer, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -207,14 +207,14 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    EndTripFeedbackPromptKt.EndTripFeedbackPromptPreview(RecomposeScopeImplKt.a(1), composer);
+                    EndTripFeedbackPromptKt.EndTripFeedbackPromptPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 4:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    EndTripReportSurveyCardKt.SubmittedMessage(RecomposeScopeImplKt.a(1), composer);
+                    EndTripReportSurveyCardKt.SubmittedMessage(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 5:
@@ -223,8 +223,8 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     // This branch has no content of its own, so composer.L() is the only work
                     // done, and only when the condition is false.
-                    if (!composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-                        composer.L();
+                    if (!composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -253,8 +253,8 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (!composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-                        composer.L();
+                    if (!composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -271,7 +271,7 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Set defaultSelection = SetsKt.h(1);
                         // 6 & 1 is 0, so the condition is false and selectedIds takes the
                         // one-element default set rather than the empty set.
@@ -288,21 +288,21 @@ public final class PreviewSwitchLambda implements Function2 {
                         PickupUiState pickupUiState = new PickupUiState(selectedIds, isSortedByClient, courses, 27);
                         // The last two fields of the source info are left null.
                         TripSourceInfo tripSourceInfo = new TripSourceInfo("کافه نمونه", "خیابان نمونه، نبش کوچه اول", "02112345678", null, null);
-                        Object remembered = composer.C();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new TripItemsLambdaDispatcher(26);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function1 onCourseAction = (Function1) remembered;
-                        Object remembered2 = composer.C();
+                        Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
                             remembered2 = new n(2);
-                            composer.t(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         PickupContentKt.PickupContent(pickupUiState, tripSourceInfo, onCourseAction, (Function0) remembered2, null, null,
                                 null, composer, 3456, 112);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -310,51 +310,51 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Horizontal padding only; the vertical value passed is 0.
                         Modifier modifier = PaddingKt.i(baseModifier, ZaltavelTheme.spacing(composer).horizontalPadding, 0.0F, 2);
                         MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.e, false);
-                        int hashCode = Long.hashCode(composer.o());
-                        PersistentCompositionLocalMap localMap = composer.q();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
-                        ComposeUiNode.b0.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // If composer.j() returns null, ComposablesKt.a() is called. Should that
                         // call return, throw null raises NullPointerException, so nothing after
                         // this point runs without it.
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.I();
+                        composer.startReusableNode();
                         // Exactly one of K(nodeFactory) and r() runs before the Updater calls, and
                         // the choice depends on composer.f().
-                        if (composer.f()) {
-                            composer.K(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r();
+                            composer.useNode();
                         }
                         // Policy, local map, composite key, init block and modifier are applied in
                         // this order to the node just opened. The composite key is the hash of the
                         // long from composer.o().
-                        Updater.c(composer, boxPolicy, ComposeUiNode.Companion.f);
-                        Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                        Updater.b(composer, ComposeUiNode.Companion.h);
-                        Updater.c(composer, materializedModifier, ComposeUiNode.Companion.d);
+                        Updater.c(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         Painter painter = PainterResources_androidKt.a(2131231549, composer, 0);
                         Modifier iconModifier = SizeKt.o(baseModifier, ZaltavelTheme.sizes(composer).iconSize);
-                        Object remembered = composer.C();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new TripItemsLambdaDispatcher(27);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         IconKt.a(painter, null, SemanticsModifierKt.a(iconModifier, (Function1) remembered), 0L, composer, 56, 8);
                         // This matches the single composer.I() in this branch. Every I() needs one
                         // v() after its children, or the calls stay unbalanced.
-                        composer.v();
+                        composer.endNode();
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -362,10 +362,10 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupRoundTripCardKt.PickupRoundTripCard(0, 0, composer, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -373,11 +373,11 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         PickupSortGuidanceKt.PickupSortGuidance(false, true, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding),
                                 composer, 54, 0);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -386,18 +386,18 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // Like case 3, this runs unconditionally and only null-checks the Integer.
-                    PickupSortGuidanceKt.SortGuidanceText(RecomposeScopeImplKt.a(1), composer);
+                    PickupSortGuidanceKt.SortGuidanceText(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 14:
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupCourseInformationKt.AnimatedCourseContent(PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
                                 true, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 48);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -405,11 +405,11 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupCourseInformationKt.CourseInformation(PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
                                 PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -417,11 +417,11 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupManifestItemKt.ManifestItem(new PickupManifestItemUiModel("روغن سرخ\u200cکردنی", 2),
                                 PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0, 0);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -436,8 +436,8 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (!composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-                        composer.L();
+                    if (!composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -445,20 +445,20 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // Three routes numbered 1 to 3. Both flags are true here, while case 20
                         // passes false as the third argument.
                         List routes = CollectionsKt.P(new TripRouteDisplayable[]{new TripRouteDisplayable(1, 1, "آزادی، بهبودی"),
                                 new TripRouteDisplayable(2, 2, "انقلاب، فلسطین"),
                                 new TripRouteDisplayable(3, 3, "دروازه شمیران")});
-                        Object remembered = composer.C();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new n(2);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         TripRoutesContentKt.TripRoutesContent(routes, true, true, (Function0) remembered, composer, 3504);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -466,18 +466,18 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // Two routes with empty address text, shown with the third argument false.
                         List routes = CollectionsKt.P(new TripRouteDisplayable[]{new TripRouteDisplayable(1, 1, ""),
                                 new TripRouteDisplayable(2, 2, "")});
-                        Object remembered = composer.C();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new n(2);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         TripRoutesContentKt.TripRoutesContent(routes, true, false, (Function0) remembered, composer, 3504);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -485,7 +485,7 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    TripReturnTimelineItemKt.TripReturnTimelineItem(RecomposeScopeImplKt.a(1), composer);
+                    TripReturnTimelineItemKt.TripReturnTimelineItem(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 22:
@@ -493,22 +493,22 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // Two independent callbacks are remembered in fixed read order, as in case 1.
-                    if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-                        Object remembered = composer.C();
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new n(2);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onFirstAction = (Function0) remembered;
-                        Object remembered2 = composer.C();
+                        Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
                             remembered2 = new n(2);
-                            composer.t(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         XiaomiPermissionsOnboardingContentKt.XiaomiPermissionsOnboardingContent(onFirstAction, (Function0) remembered2,
                                 composer, 54);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -516,25 +516,25 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         XiaomiPermissionsUiState xiaomiPermissionsUiState = XiaomiPermissionsPreviewData.previewState;
-                        Object remembered = composer.C();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new n(2);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onAction = (Function0) remembered;
-                        Object remembered2 = composer.C();
+                        Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
                             // The second callback is a TripComponentActions rather than an n,
                             // because the screen takes a Function1 in that position.
                             remembered2 = new TripComponentActions(4);
-                            composer.t(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         XiaomiPermissionsScreenKt.XiaomiPermissionsScreen(xiaomiPermissionsUiState, onAction, (Function1) remembered2, null,
                                 composer, 438);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -544,39 +544,39 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     // The nesting is a row holding an icon container, a spacer and a column; the
                     // column holds two texts.
-                    if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier modifier = PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding);
                         BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
                         RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Absolute.a, centerVertically, composer, 54);
-                        int hashCode = Long.hashCode(composer.o());
-                        PersistentCompositionLocalMap localMap = composer.q();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
-                        ComposeUiNode.b0.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The same null guard as in case 10 runs again before the row node is
                         // opened.
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.I();
-                        if (composer.f()) {
-                            composer.K(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r();
+                            composer.useNode();
                         }
                         // The node setters are kept in locals so the inner column reuses the same
                         // ones as the row.
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updater.c(composer, rowPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updater.c(composer, localMap, setLocalMap);
                         Integer compositeKey = hashCode;
-                        Function2 setCompositeKey = ComposeUiNode.Companion.g;
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         Updater.c(composer, compositeKey, setCompositeKey);
-                        Function1 initBlock = ComposeUiNode.Companion.h;
+                        Function1 initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         Updater.b(composer, initBlock);
-                        Function2 setModifier = ComposeUiNode.Companion.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.c(composer, materializedModifier, setModifier);
                         ZaltavelIconContainerKt.ZaltavelIconContainer(null, null, ComposableSingletons$XiaomiPermissionsIntroKt.a, composer,
                                 384, 3);
@@ -586,20 +586,20 @@ public final class PreviewSwitchLambda implements Function2 {
                         // The column spaces its children by the theme's textGap.
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.spacing(composer).textGap),
                                 Alignment.Companion.m, composer, 0);
-                        int columnHashCode = Long.hashCode(composer.o());
-                        PersistentCompositionLocalMap columnLocalMap = composer.q();
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumnModifier = ComposedModifierKt.d(composer, columnModifier);
                         // The null guard repeats for the inner column node.
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.I();
-                        if (composer.f()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             // The column reuses the row's nodeFactory.
-                            composer.K(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r();
+                            composer.useNode();
                         }
                         Updater.c(composer, columnPolicy, setMeasurePolicy);
                         Updater.c(composer, columnLocalMap, setLocalMap);
@@ -620,10 +620,10 @@ public final class PreviewSwitchLambda implements Function2 {
                                 null, bodyStyle, composer, 48, 0, 32504);
                         // The first v() closes the column and the second closes the row, matching
                         // the two I() calls in reverse order.
-                        composer.v();
-                        composer.v();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -640,7 +640,7 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // The same dimension resource is read twice and feeds both padding calls.
                         Modifier modifier = PaddingKt.k(PaddingKt.i(baseModifier,
                                 PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 2), 0.0F,
@@ -657,7 +657,7 @@ public final class PreviewSwitchLambda implements Function2 {
                                 new ShiftDetailsEntry(type, null, null, null, null, tag, false, null, 478), true,
                                 composer, 384);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -665,23 +665,23 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // The preview uses a default-constructed Issue with no fields set here.
                         Issue issue = new Issue();
-                        Object remembered = composer.C();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new n(2);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onFirstAction = (Function0) remembered;
-                        Object remembered2 = composer.C();
+                        Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
                             remembered2 = new n(2);
-                            composer.t(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         IssueOverviewKt.IssueOverview(null, issue, true, onFirstAction, (Function0) remembered2, composer, 28032);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -689,15 +689,15 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-                        Object remembered = composer.C();
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new n(2);
-                            composer.t(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         TripOptionItemKt.TripOptionItem(2131953502, 2131231362, 3072, composer, null, (Function0) remembered);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -705,9 +705,9 @@ public final class PreviewSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (!composer.s(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // The default branch covers every id outside 0 to 28 and draws nothing.
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

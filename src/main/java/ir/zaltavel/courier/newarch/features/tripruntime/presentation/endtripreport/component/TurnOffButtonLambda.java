@@ -63,7 +63,7 @@ public final class TurnOffButtonLambda implements Function2 {
                 return unit;
             default:
                 String str = (String) obj;
-                if (composer.s(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     String b = StringResources_androidKt.b(2131953546, composer);
                     Modifier a2 = TestTagKt.testTag(SizeKt.o(Modifier.Companion, 42), "trip_host_turn_off_button");
                     boolean z = this.isActive;
@@ -79,7 +79,7 @@ public final class TurnOffButtonLambda implements Function2 {
                     boolean enabled = this.isEnabled;
                     // The icon content receives both isActive and the enabled flag, so it can
                     // reflect either state.
-                    ComposableLambdaImpl impl = ComposableLambdaKt.c(-702040222, new LanroTorLoadingIconLambda(z, enabled), composer);
+                    ComposableLambdaImpl impl = ComposableLambdaKt.rememberComposableLambda(-702040222, true, new LanroTorLoadingIconLambda(z, enabled), composer, 54);
                     ZaltavelButtonKt.ZaltavelIconButton(this.onClick, b, modifier, enabled, null, 0.0f, impl, composer, 1572864, 48);
                 } else {
                     composer.skipToGroupEnd();

@@ -57,50 +57,50 @@ public final class LanroTorRouteContent implements Function4 {
                 ? ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRouteKt.getAnyTripId(lanroTorRoute) : null};
         // The initializer object is created only while the stored object still equals the empty
         // marker, so later passes reuse the same instance.
-        Object rememberedInit = composer.C();
-        Object empty = Composer.Companion.a;
+        Object rememberedInit = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedInit == empty) {
             rememberedInit = new DefaultValueProvider(15);
-            composer.t(rememberedInit);
+            composer.updateRememberedValue(rememberedInit);
         }
         MutableState mutableState = (MutableState) RememberSaveableKt.d(inputs, (Function0) rememberedInit, composer, 48);
         // The navigator has no keys, so it is created once and kept across trips and
         // recompositions, together with the sheet back stack it holds.
-        Object rememberedNavigator = composer.C();
+        Object rememberedNavigator = composer.rememberedValue();
         if (rememberedNavigator == empty) {
             rememberedNavigator = new TripRuntimeSheetNavigator();
-            composer.t(rememberedNavigator);
+            composer.updateRememberedValue(rememberedNavigator);
         }
         TripRuntimeSheetNavigator tripRuntimeSheetNavigator = (TripRuntimeSheetNavigator) rememberedNavigator;
         // The sheet dispatcher is rebuilt when the check on the navigator or on the host sink
         // reports true, or when nothing is stored yet.
         boolean navigatorChanged = composer.U(tripRuntimeSheetNavigator);
         LanroTorRouteAction lanroTorRouteAction = this.hostSink;
-        boolean sheetDispatchChanged = navigatorChanged | composer.U(lanroTorRouteAction);
-        Object rememberedSheetDispatch = composer.C();
+        boolean sheetDispatchChanged = navigatorChanged | composer.changed(lanroTorRouteAction);
+        Object rememberedSheetDispatch = composer.rememberedValue();
         if (sheetDispatchChanged || rememberedSheetDispatch == empty) {
             rememberedSheetDispatch = new SheetDispatchLambda(28, tripRuntimeSheetNavigator, lanroTorRouteAction);
-            composer.t(rememberedSheetDispatch);
+            composer.updateRememberedValue(rememberedSheetDispatch);
         }
         Function1 function1 = (Function1) rememberedSheetDispatch;
         LanroTorUiState value = (LanroTorUiState) state.getValue();
         Function1 onEvent = this.onEvent;
-        boolean onEventChanged = composer.U(onEvent);
-        Object rememberedDispatch = composer.C();
+        boolean onEventChanged = composer.changed(onEvent);
+        Object rememberedDispatch = composer.rememberedValue();
         if (onEventChanged || rememberedDispatch == empty) {
             rememberedDispatch = new RootEventDispatcher(0, onEvent);
-            composer.t(rememberedDispatch);
+            composer.updateRememberedValue(rememberedDispatch);
         }
         Function1 dispatch = (Function1) rememberedDispatch;
         LanroTorRouteDependencies dependencies = this.dependencies;
         // The content lambda captures the State holder rather than its current value, plus the
         // saved state from above.
-        ComposableLambdaImpl content = ComposableLambdaKt.c(-1491207571, new ScreenContentLambda(state, mutableState, dependencies, 4), composer);
-        boolean stateChanged = composer.U(mutableState);
-        Object rememberedStateUpdater = composer.C();
+        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1491207571, true, new ScreenContentLambda(state, mutableState, dependencies, 4), composer, 54);
+        boolean stateChanged = composer.changed(mutableState);
+        Object rememberedStateUpdater = composer.rememberedValue();
         if (stateChanged || rememberedStateUpdater == empty) {
             rememberedStateUpdater = new j(mutableState, 16);
-            composer.t(rememberedStateUpdater);
+            composer.updateRememberedValue(rememberedStateUpdater);
         }
         // Content and effect handling get the same navigator and sheet dispatcher, so sheets
         // opened from either side act on one back stack.

@@ -51,20 +51,20 @@ public final class PickupActionButton implements Function2 {
         int $changed = (Integer) obj2;
         // (changed & 3) == 2 means the caller reported no change. Only then may the body be
         // skipped.
-        if ($composer.s($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Context context = this.$context;
             // The first lambda is rebuilt when the context or label check reports a change, so it
             // never keeps an old context or label.
-            boolean changed = $composer.E(context);
+            boolean changed = $composer.changedInstance(context);
             String str = this.$label;
-            changed = changed | $composer.U(str);
-            Object remembered = $composer.C();
-            if (changed || remembered == Composer.Companion.a) {
+            changed = changed | $composer.changed(str);
+            Object remembered = $composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ErrorToastAction(4, context, str);
-                $composer.t(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             Function0 it = (Function0) remembered;
-            Modifier fillWidth = SizeKt.e(Modifier.Companion.a, 1.0F);
+            Modifier fillWidth = SizeKt.e(Modifier.Companion, 1.0F);
             ZaltavelSpacing spacing = this.$spacing;
             float padding = spacing.space16;
             // The test tag is constant, so tests find this button by the tag whatever its text or
@@ -73,11 +73,11 @@ public final class PickupActionButton implements Function2 {
             ZaltavelButtonFeedback zaltavelButtonFeedback = ZaltavelButtonFeedback.Confirm;
             // isPrimary is passed as the body's loading flag. When it is true, the body shows a
             // spinner instead of the text.
-            ComposableLambdaImpl composableLambdaImplC = ComposableLambdaKt.c(-187147906, new PickupBodyContent(this.$isPrimary, spacing, this.$text, this.$textStyle), $composer);
+            ComposableLambdaImpl composableLambdaImplC = ComposableLambdaKt.rememberComposableLambda(-187147906, true, new PickupBodyContent(this.$isPrimary, spacing, this.$text, this.$textStyle), $composer, 54);
             // The label goes in its own argument, separate from the visible text.
             ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(it, this.$onClick, this.$text, modifierA, null, str, null, null, this.$enabled, this.$isPrimary, zaltavelButtonFeedback, composableLambdaImplC, $composer, 0, 390, 2256);
         } else {
-            $composer.L();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

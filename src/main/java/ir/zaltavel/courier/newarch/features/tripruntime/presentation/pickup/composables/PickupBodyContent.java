@@ -60,7 +60,7 @@ public final class PickupBodyContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Modifier.Companion companion = Modifier.Companion.a;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 {
@@ -73,28 +73,28 @@ public final class PickupBodyContent implements Function3 {
                     // When the caller gave no bits for the scope argument, it is compared here: 4
                     // marks it changed and 2 marks it the same.
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.U($this$ZaltavelLongPressActionButton) ? 4 : 2;
+                        $changed |= $composer.changed($this$ZaltavelLongPressActionButton) ? 4 : 2;
                     }
                     // The body is skipped only when the masked flags equal 18.
-                    if ($composer.s($changed & 1, ($changed & 0x13) != 18)) {
+                    if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                         BiasAlignment center = Alignment.Companion.e;
                         if (this.$loading) {
-                            $composer.V(-455680391);
+                            $composer.startReplaceGroup(-455680391);
                             // The spinner is sized from the theme's indicatorSize and drawn in the
                             // current content color with a stroke of space2.
                             ProgressIndicatorKt.a(SizeKt.o($this$ZaltavelLongPressActionButton.a(companion, center), ZaltavelTheme.currentSizing($composer).indicatorSize),
                                     ((Color) $composer.n(ContentColorKt.a)).a, spacing.space2, 0L, 0, 0.0F, $composer, 0, 56);
-                            $composer.P();
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.V(-455343669);
+                            $composer.startReplaceGroup(-455343669);
                             // The text is centered in the button and padded by space24 and
                             // space12.
                             ZaltavelTextKt.ZaltavelText(text, PaddingKt.h($this$ZaltavelLongPressActionButton.a(companion, center), spacing.space24, spacing.space12), 0L, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 32764);
-                            $composer.P();
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.L();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -107,34 +107,34 @@ public final class PickupBodyContent implements Function3 {
                     Composer $composer = (Composer) obj2;
                     int $changed = (Integer) obj3;
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.U(paddingValues) ? 4 : 2;
+                        $changed |= $composer.changed(paddingValues) ? 4 : 2;
                     }
-                    if ($composer.s($changed & 1, ($changed & 0x13) != 18)) {
+                    if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                         // Loading takes precedence over error. A state with both flags set shows
                         // only the loading page.
                         if (uiState.isLoading) {
-                            $composer.V(-259306720);
+                            $composer.startReplaceGroup(-259306720);
                             SimplePageLoadingKt.SimplePageLoading(null, 0L, $composer, 0, 3);
-                            $composer.P();
+                            $composer.endReplaceGroup();
                         } else if (uiState.hasError) {
-                            $composer.V(551482570);
+                            $composer.startReplaceGroup(551482570);
                             Function0 onRetry = callbacks.onRetry;
                             // The error text comes from a fixed string resource. Retry calls the
                             // onRetry callback unchanged.
                             ErrorWithRetryKt.ErrorWithRetry(StringResources_androidKt.b(2131953614, $composer), null, 0, onRetry, $composer,
                                     0, 6);
-                            $composer.P();
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.V(551712993);
+                            $composer.startReplaceGroup(551712993);
                             // The loading flag passed here comes from the constructor and is
                             // separate from uiState.isLoading, which is already false on this
                             // branch.
                             BrariLorContentKt.BrariLorContent(ScrollKt.b(PaddingKt.f(companion, paddingValues), ScrollKt.a($composer), true),
                                     uiState, salaryDetailsUiState, this.$loading, callbacks, $composer, 0);
-                            $composer.P();
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.L();
+                        $composer.skipToGroupEnd();
                     }
                     return unit;
                 }

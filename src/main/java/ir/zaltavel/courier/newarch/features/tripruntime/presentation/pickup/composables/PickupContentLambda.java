@@ -84,23 +84,23 @@ public final class PickupContentLambda implements Function2 {
                     Function2 onCourseOptionsClicked = (Function2) this.onIntent;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float space8 = ZaltavelTheme.getSpacing(composer).space8;
-                        DividerKt.a(PaddingKt.k(Modifier.Companion.a, 0.0f, 0.0f, 0.0f, space8, 7), ZaltavelTheme.getColors(composer).divider, 0.0f, 0.0f, composer, 0, 12);
+                        DividerKt.a(PaddingKt.k(Modifier.Companion, 0.0f, 0.0f, 0.0f, space8, 7), ZaltavelTheme.getColors(composer).divider, 0.0f, 0.0f, composer, 0, 12);
                         MutableState mutableState = this.dragPreviewState;
                         PickupDragPreview value = (PickupDragPreview) mutableState.getValue();
                         // The setter is cached in composition and rebuilt only when the state
                         // object changes or nothing is stored yet. This keeps PickupCourseList's
                         // callback stable across recompositions.
-                        boolean stateChanged = composer.U(mutableState);
-                        Object setter = composer.C();
-                        if (stateChanged || setter == Composer.Companion.a) {
+                        boolean stateChanged = composer.changed(mutableState);
+                        Object setter = composer.rememberedValue();
+                        if (stateChanged || setter == Composer.Companion.getEmpty()) {
                             setter = new DragPreviewSetter(mutableState);
-                            composer.t(setter);
+                            composer.updateRememberedValue(setter);
                         }
                         PickupContentKt.PickupCourseList(uiState, this.courses, value, (Function1) setter, onCourseOptionsClicked, this.onOrderChanged, null, composer, 0);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -45,7 +45,7 @@ public final class PickupContentUpdateLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changedFlags is forced on before forwarding. defaultFlags pass through
         // unchanged, so omitted parameters keep their defaults.
-        int updatedFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PickupContentKt.PickupContent(this.uiState, this.sourceInfo, this.onCourseSelected, this.onBack, this.onPickupAction, this.modifier, this.onAction, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -48,16 +48,16 @@ public final class PickupRoundTripTextLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     TextStyle roundTripStyle = PickupRoundTripCardKt.roundTripTextStyle;
-                    if (composer.s(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         String stringResource = StringResources_androidKt.b(R.string.pickup_round_trip_notice, composer);
-                        Modifier e = SizeKt.e(Modifier.Companion.a, 1.0f);
+                        Modifier e = SizeKt.e(Modifier.Companion, 1.0f);
                         // space16 is passed as both the first and the last padding value.
                         float f = spacing.space16;
                         ZaltavelTextKt.ZaltavelText(stringResource, PaddingKt.j(e, f, spacing.space24, spacing.space32, f), ZaltavelTheme.getExtendedColors(composer).textPrimary,
                                 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null,
                                 MaterialTheme.b(composer).o.e(roundTripStyle), composer, 0, 0, 32504);
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -68,7 +68,7 @@ public final class PickupRoundTripTextLambda implements Function2 {
                     ((Integer) obj2).getClass();
                     // The Integer argument is not forwarded; a fixed value built from 1 is passed
                     // instead.
-                    PickupRoundTripCardKt.PickupRoundTripRail(modifier, composer, RecomposeScopeImplKt.a(1));
+                    PickupRoundTripCardKt.PickupRoundTripRail(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

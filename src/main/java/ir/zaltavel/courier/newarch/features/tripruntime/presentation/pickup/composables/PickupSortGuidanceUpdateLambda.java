@@ -32,7 +32,7 @@ public final class PickupSortGuidanceUpdateLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of changedFlags is set before forwarding, and defaultFlags pass through
         // unchanged.
-        int updatedFlags = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PickupSortGuidanceKt.PickupSortGuidance(this.isVisible, this.isEnabled, this.modifier, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

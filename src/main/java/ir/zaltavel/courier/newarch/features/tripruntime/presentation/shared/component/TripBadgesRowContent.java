@@ -28,25 +28,25 @@ public final class TripBadgesRowContent implements Function3<FlowRowScope, Compo
         int intValue = num.intValue();
         // The masks 1 and 17 test the incoming flag int. When the check fails, no badge is
         // emitted.
-        if (composer.s(intValue & 1, (intValue & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (!this.showRoundTrip) {
                 // Each branch calls V with its own key, and both fall through to the single P()
                 // call below. An early return in either branch would break that pairing.
-                composer.V(1016092876);
+                composer.startReplaceGroup(1016092876);
             } else {
-                composer.V(1018981239);
+                composer.startReplaceGroup(1018981239);
                 label = StringResources_androidKt.b(2131953478, composer);
                 TripRouteBadgeKt.TripRouteBadge(48, 0, composer, TestTagKt.a(companion, "trip_assign_round_trip_badge"), label);
             }
-            composer.P();
+            composer.endReplaceGroup();
             int count = this.destinationCount;
             // The count is passed twice, once on its own and once in the format arguments, so the
             // wording and the number shown stay in step.
             label = StringResources_androidKt.a(2131820551, count, new Object[]{Integer.valueOf(count)}, composer);
             TripRouteBadgeKt.TripRouteBadge(48, 0, composer, TestTagKt.a(companion, "trip_assign_destination_count_badge"), label);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -25,7 +25,7 @@ public final class TripRoutesUnavailableComposable implements Function2<Composer
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The low bit is always forced on in the flags passed down, whatever changedFlags held.
-        TripRoutesUnavailableContentKt.TripRoutesUnavailableContent(this.messageResId, this.isRetryVisible, composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
+        TripRoutesUnavailableContentKt.TripRoutesUnavailableContent(this.messageResId, this.isRetryVisible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.a;
     }
 }

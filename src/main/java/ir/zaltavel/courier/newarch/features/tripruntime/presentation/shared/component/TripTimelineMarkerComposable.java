@@ -32,7 +32,7 @@ public final class TripTimelineMarkerComposable implements Function2<Composer, I
     public final Unit invoke(Composer composer, Integer num) {
         // The Integer argument is unboxed and discarded. Only the stored flags reach the marker.
         num.intValue();
-        TripTimelineMarkerKt.TripTimelineMarker(this.isActive, this.isCompleted, this.isLast, this.modifier, composer, RecomposeScopeImplKt.a(this.changedFlags | 1), this.extraFlags);
+        TripTimelineMarkerKt.TripTimelineMarker(this.isActive, this.isCompleted, this.isLast, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
         return Unit.a;
     }
 }

@@ -38,26 +38,26 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
         scope.getClass();
         // (changed & 17) != 16 is true when bit 0 is set or bit 4 is clear. For example, 16 gives
         // false, while 17 and 0 give true.
-        if (composer.s(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           String text = StringResources_androidKt.b(this.model.getTitleRes(), composer);
           TextStyle style = MaterialTheme.b(composer).h;
           // Fills the full width. The title passes 0L for color, unlike the description.
-          ZaltavelTextKt.ZaltavelText(text, SizeKt.e(Modifier.Companion.a, 1.0F), 0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
+          ZaltavelTextKt.ZaltavelText(text, SizeKt.e(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
         } else {
-          composer.L();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       default: {
         scope.getClass();
-        if (composer.s(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           String text = StringResources_androidKt.b(this.model.getDescriptionRes(), composer);
           // Only the description sets an explicit secondary text color.
           long color = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
           TextStyle style = MaterialTheme.b(composer).k;
-          ZaltavelTextKt.ZaltavelText(text, SizeKt.e(Modifier.Companion.a, 1.0F), color, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504);
+          ZaltavelTextKt.ZaltavelText(text, SizeKt.e(Modifier.Companion, 1.0F), color, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504);
         } else {
-          composer.L();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

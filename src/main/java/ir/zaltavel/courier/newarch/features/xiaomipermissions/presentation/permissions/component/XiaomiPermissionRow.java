@@ -90,25 +90,25 @@ public final class XiaomiPermissionRow implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= composer.U(BoxWithConstraints) ? 4 : 2;
+            intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
-        if (composer.s(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Narrow screens or large font scales stack the title above the status badge
             boolean useStackedLayout = Dp.b(BoxWithConstraints.f(), 320) < 0 || this.fontScale > 1.3f;
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             Role role = new Role(0);
             Modifier clickableModifier = ClickableKt.c(SizeKt.i(SizeKt.e(companion, 1.0f), 64, 0.0f, 2), false, null,
                     role, this.onClick, 11);
             // The label is copied into a final local so the semantics block holds that value and
             // not a reference to this object.
             final String label = this.label;
-            boolean labelChanged = composer.U(label);
+            boolean labelChanged = composer.changed(label);
             // The stored semantics block is reused unless labelChanged is true or the stored value
             // equals Composer.Companion.a. A new block is built and stored only in those cases.
-            Object semanticsBlock = composer.C();
-            if (labelChanged || semanticsBlock == Composer.Companion.a) {
+            Object semanticsBlock = composer.rememberedValue();
+            if (labelChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new androidx.navigation.internal.d_2(label, 24);
-                composer.t(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = SemanticsModifierKt.b(clickableModifier, false, (Function1) semanticsBlock);
             XiaomiPermissionUiModel xiaomiPermissionUiModel = this.uiModel;
@@ -123,30 +123,30 @@ public final class XiaomiPermissionRow implements Function3 {
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Absolute.a, vertical, composer, 54);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
             // For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
-            int compositeKeyHash = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap localMap = composer.q();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
-            ComposeUiNode.b0.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
-            if (composer.f()) {
-                composer.K(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.c(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.c(composer, localMap, setLocalMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.c(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
-            Function1 nodeUpdate = ComposeUiNode.Companion.h;
+            Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.b(composer, nodeUpdate);
-            Function2 setModifier = ComposeUiNode.Companion.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.c(composer, materializedModifier, setModifier);
             // The chevron is emitted first, so it leads the row, ahead of the status and title.
             ImageVector imageVector = KeyboardArrowLeftKt.a();
@@ -160,25 +160,25 @@ public final class XiaomiPermissionRow implements Function3 {
             // stacked branch also closes its column with composer.v before that. These calls must
             // stay paired when either branch is edited.
             if (useStackedLayout) {
-                composer.V(-973541874);
+                composer.startReplaceGroup(-973541874);
                 // Both layouts give the text part of the row weight 1.0 with fill set to true. It
                 // takes the width left after the chevron, the spacers and the permission icon.
                 Modifier columnModifier = rowScopeInstance.a(companion, 1.0f, true);
                 Arrangement.Horizontal horizontal = Arrangement.a;
                 ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.spacing(composer).extraSmall),
                         AbsoluteAlignment.f, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.o());
-                PersistentCompositionLocalMap columnLocalMap = composer.q();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterializedModifier = ComposedModifierKt.d(composer, columnModifier);
-                if (composer.j() == null) {
-                    ComposablesKt.a();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.I();
-                if (composer.f()) {
-                    composer.K(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 Updater.c(composer, columnPolicy, setMeasurePolicy);
                 Updater.c(composer, columnLocalMap, setLocalMap);
@@ -192,10 +192,10 @@ public final class XiaomiPermissionRow implements Function3 {
                         0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).k, composer, 0,
                         0, 32508);
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
-                composer.v();
-                composer.P();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-972798463);
+                composer.startReplaceGroup(-972798463);
                 // Side by side, the badge comes first, followed by a medium spacer and then the
                 // weighted title.
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
@@ -204,7 +204,7 @@ public final class XiaomiPermissionRow implements Function3 {
                         TestTagKt.a(rowScopeInstance.a(companion, 1.0f, true), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
                         0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).k, composer, 0,
                         0, 32508);
-                composer.P();
+                composer.endReplaceGroup();
             }
             // The permission icon is emitted last, so it closes the row after a medium gap.
             SpacerKt.a(composer, SizeKt.t(companion, ZaltavelTheme.spacing(composer).medium));
@@ -416,9 +416,9 @@ public final class XiaomiPermissionRow implements Function3 {
             IconKt.b(permissionIcon, null,
                     TestTagKt.a(SizeKt.o(companion, ZaltavelTheme.dimens(composer).iconMedium), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_icon")),
                     iconColor, composer, 48, 0);
-            composer.v();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

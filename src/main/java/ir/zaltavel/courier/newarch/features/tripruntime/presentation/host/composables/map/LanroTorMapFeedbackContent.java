@@ -51,37 +51,37 @@ public final class LanroTorMapFeedbackContent implements Function2 {
         int i = (Integer) p2;
         // Compose convention: when the low two bits of the flags equal 2, the body may be skipped,
         // and the else branch runs instead.
-        if (composer.s(i & 0x1, (i & 0x3) != 2)) {
+        if (composer.shouldExecute((i & 0x3) != 2, i & 0x1)) {
             FillElement fillElement = SizeKt.c;
             MeasurePolicy outerPolicy = BoxKt.d(Alignment.Companion.a, false);
-            int outerKeyHash = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap outerLocals = composer.q();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.d(composer, fillElement);
-            ComposeUiNode.b0.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.b;
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
-            if (composer.f()) {
-                composer.K(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            Function2 policySetter = ComposeUiNode.Companion.f;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.c(composer, outerPolicy, policySetter);
-            Function2 localsSetter = ComposeUiNode.Companion.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.c(composer, outerLocals, localsSetter);
-            Function2 keyHashSetter = ComposeUiNode.Companion.g;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.c(composer, Integer.valueOf(outerKeyHash), keyHashSetter);
-            Function1 reuseAction = ComposeUiNode.Companion.h;
+            Function1 reuseAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.b(composer, reuseAction);
-            Function2 modifierSetter = ComposeUiNode.Companion.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Updater.c(composer, outerModifier, modifierSetter);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
             BiasAlignment biasAlignment = Alignment.Companion.b;
-            Modifier alignedModifier = SizeKt.e(boxScopeInstance.a(Modifier.Companion.a, biasAlignment), 1.0f);
+            Modifier alignedModifier = SizeKt.e(boxScopeInstance.a(Modifier.Companion, biasAlignment), 1.0f);
             // Height is never allowed to go below zero
             Dp height = new Dp(this.separatorHeight);
             Dp minHeight = new Dp(0);
@@ -90,25 +90,25 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             // The semantics lambda is created once, when the slot still holds the
             // Composer.Companion.a sentinel, and is stored in that slot. Later recompositions
             // reuse the same instance, so the semantics modifier does not change between them.
-            Object semanticsBlock = composer.C();
-            if (semanticsBlock == Composer.Companion.a) {
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new TripItemsLambdaDispatcher(23);
-                composer.t(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             Modifier taggedModifier = TestTagKt.a(SemanticsModifierKt.b(sizedModifier, false, (Function1) semanticsBlock), "trip_host_map_feedback");
             MeasurePolicy innerPolicy = BoxKt.d(Alignment.Companion.e, false);
-            int innerKeyHash = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap innerLocals = composer.q();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.d(composer, taggedModifier);
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
-            if (composer.f()) {
-                composer.K(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             // The inner node gets the same setters in the same order as the outer node.
             Updater.c(composer, innerPolicy, policySetter);
@@ -122,18 +122,18 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             if (this.usesCompatPackage || ((Boolean) this.isMapReady$delegate.getValue()).booleanValue()) {
                 // The two branches use distinct group keys, which keeps their slot contents
                 // separate when the condition flips.
-                composer.V(787335996);
+                composer.startReplaceGroup(787335996);
                 LanroTorMapLoadGuardKt.LanroTorMapErrorContent(this.content, composer, 0);
-                composer.P();
+                composer.endReplaceGroup();
             } else {
-                composer.V(787425152);
+                composer.startReplaceGroup(787425152);
                 ZaltavelLoadingStateKt.ZaltavelLoadingState(TestTagKt.a(fillElement, "trip_host_map_loading"), composer, 6);
-                composer.P();
+                composer.endReplaceGroup();
             }
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

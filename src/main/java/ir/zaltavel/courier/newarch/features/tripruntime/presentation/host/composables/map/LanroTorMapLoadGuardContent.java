@@ -44,11 +44,11 @@ public final class LanroTorMapLoadGuardContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                LanroTorMapLoadGuardKt.LanroTorMapLoadGuard(this.isLoading, this.isEmpty, this.count, this.onRetry, this.timeout, this.height, this.modifier, composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
+                LanroTorMapLoadGuardKt.LanroTorMapLoadGuard(this.isLoading, this.isEmpty, this.count, this.onRetry, this.timeout, this.height, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                LanroTorMapLoadGuardKt.LanroTorMapLoadGuard(this.isLoading, this.isEmpty, this.count, this.onRetry, this.timeout, this.height, this.modifier, composer2, RecomposeScopeImplKt.a(this.changedFlags | 1));
+                LanroTorMapLoadGuardKt.LanroTorMapLoadGuard(this.isLoading, this.isEmpty, this.count, this.onRetry, this.timeout, this.height, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;

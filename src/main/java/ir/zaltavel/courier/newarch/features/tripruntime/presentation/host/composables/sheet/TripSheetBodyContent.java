@@ -76,44 +76,44 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Function0 function0 = this.f$9;
         Function1 function1 = this.f$11;
         // When this check fails, the whole body is skipped through composer.L() and none of the
         // nodes below are emitted.
-        if (composer.s(intValue & 1, (intValue & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = SizeKt.c;
             MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-            int keyHash = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap localMap = composer.q();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.d(composer, fillElement);
-            ComposeUiNode.b0.getClass();
-            Function0 function02 = ComposeUiNode.Companion.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 function02 = ComposeUiNode.Companion.getConstructor();
             // Each of the three nodes repeats this sequence. The Updater calls must stay in this
             // order, and every node opened here is matched by one of the three composer.v() calls
             // at the end.
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
-            if (composer.f()) {
-                composer.K(function02);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function02);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            Function2 function2 = ComposeUiNode.Companion.f;
+            Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.c(composer, measurePolicy, function2);
-            Function2 function23 = ComposeUiNode.Companion.e;
+            Function2 function23 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.c(composer, localMap, function23);
-            Function2 function22 = ComposeUiNode.Companion.g;
+            Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.c(composer, Integer.valueOf(keyHash), function22);
-            Function1 function24 = ComposeUiNode.Companion.h;
+            Function1 function24 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Updater.b(composer, function24);
-            Function2 function25 = ComposeUiNode.Companion.d;
+            Function2 function25 = ComposeUiNode.Companion.getSetModifier();
             Updater.c(composer, materialized, function25);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier surfaceModifier = boxScopeInstance.b(companion);
@@ -131,30 +131,30 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             Modifier draggable = TestTagKt.a(AnchoredDraggableKt.d(nestedScroll, anchoredDraggableState, z, this.f$3), "trip_host_sheet");
             LanroTorSheetState lanroTorSheetState = this.f$4;
             boolean stateChanged = composer.U(lanroTorSheetState);
-            Object semanticsBlock = composer.C();
+            Object semanticsBlock = composer.rememberedValue();
             // The semantics handler is rebuilt only when stateChanged is true or nothing has been
             // stored yet (the empty marker). Otherwise the stored handler is reused across
             // recompositions.
             if (stateChanged || semanticsBlock == empty) {
                 semanticsBlock = new ScreenActionHandler(lanroTorSheetState, 27);
-                composer.t(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             Modifier columnModifier = ClipKt.b(DrawModifierKt.c(SemanticsModifierKt.b(draggable, false, (Function1) semanticsBlock), new androidx.compose.material3.pulltorefresh.e(this.f$0)));
             Arrangement.Vertical vertical = Arrangement.c;
             BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
-            int i2 = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap columnLocalMap = composer.q();
+            int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.d(composer, columnModifier);
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
-            if (composer.f()) {
-                composer.K(function02);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function02);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Updater.c(composer, columnPolicy, function2);
             Updater.c(composer, columnLocalMap, function23);
@@ -164,41 +164,41 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             // dragHandleHeight takes its place, so the content starts at the same height either
             // way. The two branches use different group keys.
             if (z) {
-                composer.V(-301425740);
+                composer.startReplaceGroup(-301425740);
                 // The provider captures the offset bounds f$6 and f$7, the nullable f$8 and the
                 // sheet state. A change in any of them rebuilds the provider, so it never keeps
                 // stale bounds.
-                boolean dependenciesChanged = composer.U(anchoredDraggableState) | composer.c(this.f$6) | composer.c(this.f$7);
+                boolean dependenciesChanged = composer.changed(anchoredDraggableState) | composer.changed(this.f$6) | composer.changed(this.f$7);
                 Float f = this.f$8;
-                dependenciesChanged = dependenciesChanged | composer.U(f) | composer.U(lanroTorSheetState);
-                Object progressProvider = composer.C();
+                dependenciesChanged = dependenciesChanged | composer.changed(f) | composer.U(lanroTorSheetState);
+                Object progressProvider = composer.rememberedValue();
                 if (dependenciesChanged || progressProvider == empty) {
                     progressProvider = new SheetOffsetProvider(anchoredDraggableState, this.f$6, this.f$7, f, lanroTorSheetState);
-                    composer.t(progressProvider);
+                    composer.updateRememberedValue(progressProvider);
                 }
                 // The handle gets a function, not a number, so the offset is read each time the
                 // function is called rather than once here.
                 PersistentTripBottomSheetKt.DragHandle((Function0) progressProvider, function0, null, composer, 0);
-                composer.P();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-300840584);
+                composer.startReplaceGroup(-300840584);
                 SpacerKt.a(composer, SizeKt.g(companion, LanroTorSheetDefaults.dragHandleHeight));
-                composer.P();
+                composer.endReplaceGroup();
             }
             Modifier contentModifier = TestTagKt.a(fillElement, "trip_host_sheet_content");
             ColumnMeasurePolicy contentPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
-            int i3 = Long.hashCode(composer.o());
-            PersistentCompositionLocalMap contentLocalMap = composer.q();
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.d(composer, contentModifier);
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.I();
-            if (composer.f()) {
-                composer.K(function02);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function02);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Updater.c(composer, contentPolicy, function2);
             Updater.c(composer, contentLocalMap, function23);
@@ -207,11 +207,11 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             // Caller content receives the column scope and f$11. The flags value 6 is fixed.
             this.f$10.e(ColumnScopeInstance.INSTANCE, function1, composer, 6);
             // These close the content column, the draggable column and the box, in that order.
-            composer.v();
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

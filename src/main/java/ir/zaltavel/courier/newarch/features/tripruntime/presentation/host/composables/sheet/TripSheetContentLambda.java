@@ -40,11 +40,11 @@ public final /* synthetic */ class TripSheetContentLambda implements Function2 {
         // RecomposeScopeImplKt.a(1).
         switch (i) {
             case 0:
-                int i2 = RecomposeScopeImplKt.a(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PersistentTripBottomSheetKt.DragHandle(function0, function02, modifier, composer, i2);
                 break;
             default:
-                int i3 = RecomposeScopeImplKt.a(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LanroTorTurnOffDialogKt.TurnOffDialog(function0, function02, modifier, composer, i3);
                 break;
         }

@@ -49,7 +49,7 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    PickupCourseCardKt.CourseIndexBadge(pickupCourseCardState, composer, RecomposeScopeImplKt.a(1));
+                    PickupCourseCardKt.CourseIndexBadge(pickupCourseCardState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -57,43 +57,43 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     float f = PickupCourseCardKt.cardPadding;
-                    if (composer.s(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float space8 = ZaltavelTheme.getSpacing(composer).space8;
-                        Modifier modifier = PaddingKt.i(Modifier.Companion.a, space8, 0.0f, 2);
+                        Modifier modifier = PaddingKt.i(Modifier.Companion, space8, 0.0f, 2);
                         MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
-                        int hashCode = Long.hashCode(composer.o());
-                        PersistentCompositionLocalMap map = composer.q();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.d(composer, modifier);
-                        ComposeUiNode.b0.getClass();
-                        Function0 function0 = ComposeUiNode.Companion.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         // If composer.j() returns null, ComposablesKt.a() runs and then a
                         // NullPointerException is thrown, so no node is started.
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.I();
-                        if (composer.f()) {
-                            composer.K(function0);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(function0);
                         } else {
-                            composer.r();
+                            composer.useNode();
                         }
                         // The policy, locals map, hash and modifier are written to the node
                         // between composer.I() and composer.v().
-                        Updater.c(composer, policy, ComposeUiNode.Companion.f);
-                        Updater.c(composer, map, ComposeUiNode.Companion.e);
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.g);
-                        Updater.b(composer, ComposeUiNode.Companion.h);
-                        Updater.c(composer, materialized, ComposeUiNode.Companion.d);
+                        Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Shows index plus one, so index 0 displays 1 and index 9 displays 10.
                         // replaceDigits is applied to the digits before display.
                         ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(pickupCourseCardState.index + 1)), null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).o, composer, 0, 0, 32766);
                         // This runs on the same path as composer.I(), which keeps the two calls
                         // paired.
-                        composer.v();
+                        composer.endNode();
                     } else {
-                        composer.L();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

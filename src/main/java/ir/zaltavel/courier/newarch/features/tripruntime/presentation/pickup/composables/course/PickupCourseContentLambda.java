@@ -137,44 +137,44 @@ public final class PickupCourseContentLambda implements Function2 {
                 // The second argument is false only when the low two bits of the int equal 2. For
                 // example, 2 or 6 give false, while 0, 1 and 3 give true. When s returns false,
                 // the else branch calls L and nothing in the body runs.
-                if (composer.s(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     PickupCourseCardState pickupCourseCardState = (PickupCourseCardState) first;
                     PickupCourseCardActions pickupCourseCardActions = (PickupCourseCardActions) second;
                     // thirdArg must be a MutableFloatState, even though only its FloatState view
                     // is used here.
                     FloatState floatState = (MutableFloatState) third;
                     float floatValue = floatState.a();
-                    boolean stateChanged = composer.U(floatState);
-                    Object remembered = composer.C();
+                    boolean stateChanged = composer.changed(floatState);
+                    Object remembered = composer.rememberedValue();
                     // The handler read from C() is rebuilt and stored with t() only when
                     // U(floatState) is true or the slot holds Composer.Companion.a. Until
                     // floatState changes, PickupCourseCard keeps receiving the same Function1
                     // instance.
-                    if (stateChanged || remembered == Composer.Companion.a) {
+                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ScreenActionHandler(floatState, 28);
-                        composer.t(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     PickupCourseCardKt.PickupCourseCard(pickupCourseCardState, pickupCourseCardActions, floatValue, (Function1) remembered, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
-                if (composer2.s(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ReturnUiState returnUiState = (ReturnUiState) first;
                     // The two booleans only report whether primaryTarget and secondaryTarget are
                     // non-null.
                     AlneDexKt.AlneDex(returnUiState.isLoading, returnUiState.displayable.primaryTarget != null, returnUiState.displayable.secondaryTarget != null, (Function0) second, (Function0) third, null, composer2, 0);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
-                if (composer3.s(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Both states are read on every run, so the screen receives their current
                     // values rather than the values at construction.
                     XiaomiPermissionsUiState xiaomiPermissionsUiState = (XiaomiPermissionsUiState) ((MutableState) second).getValue();
@@ -185,28 +185,28 @@ public final class PickupCourseContentLambda implements Function2 {
                     // XiaomiPermissionActionHandler, while the same instance reuses the stored
                     // one.
                     boolean modelChanged = composer3.E(xiaomiPermissionsViewModel);
-                    Object remembered2 = composer3.C();
-                    if (modelChanged || remembered2 == Composer.Companion.a) {
+                    Object remembered2 = composer3.rememberedValue();
+                    if (modelChanged || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new XiaomiPermissionActionHandler(xiaomiPermissionsViewModel, 1);
-                        composer3.t(remembered2);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     XiaomiPermissionsScreenKt.XiaomiPermissionsScreen(xiaomiPermissionsUiState, function0, (Function1) remembered2, null, composer3, 0);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) p1;
                 int intValue6 = ((Integer) p2).intValue();
                 int requestCode = DashboardActivity.REQUEST_CODE;
-                if (composer4.s(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     MutableState profileState = FlowExtKt.b(((ProfileViewModel) ((DashboardActivity) first).profileViewModel$delegate.getValue()).uiState, composer4, 0, 7);
-                    Object remembered3 = composer4.C();
+                    Object remembered3 = composer4.rememberedValue();
                     // No key is compared here, so the DashboardDeferredAction captures secondArg
                     // and thirdArg on the first run for this slot and is not rebuilt afterwards.
-                    if (remembered3 == Composer.Companion.a) {
+                    if (remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new DashboardDeferredAction((ViewGroup) second, (ComposeView) third, 1);
-                        composer4.t(remembered3);
+                        composer4.updateRememberedValue(remembered3);
                     }
                     Function0 function02 = (Function0) remembered3;
                     CurrentDriverLevelDisplayable currentDriverLevelDisplayable = ((ProfileUIState) profileState.getValue()).profile.currentDriverLevel;
@@ -214,45 +214,45 @@ public final class PickupCourseContentLambda implements Function2 {
                     // the null check, the inner one after the level check. A new branch needs its
                     // own distinct key and its own P to keep them balanced.
                     if (currentDriverLevelDisplayable == null) {
-                        composer4.V(-1016123278);
+                        composer4.startReplaceGroup(-1016123278);
                     } else {
-                        composer4.V(-1016123277);
+                        composer4.startReplaceGroup(-1016123277);
                         // Only level 1 shows the first-level bottom sheet; a null level or any
                         // other level emits nothing.
                         if (currentDriverLevelDisplayable.level == 1) {
-                            composer4.V(697994167);
-                            ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1680207057, new FirstLevelDriverBottomSheetContent((DashboardActivity) first, currentDriverLevelDisplayable, function02, profileState), composer4), composer4, 48, 1);
+                            composer4.startReplaceGroup(697994167);
+                            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1680207057, true, new FirstLevelDriverBottomSheetContent((DashboardActivity) first, currentDriverLevelDisplayable, function02, profileState), composer4, 54), composer4, 48, 1);
                         } else {
-                            composer4.V(657872851);
+                            composer4.startReplaceGroup(657872851);
                         }
-                        composer4.P();
+                        composer4.endReplaceGroup();
                     }
-                    composer4.P();
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) p1;
                 int intValue7 = ((Integer) p2).intValue();
                 int version = TagShiftDetailsViewHolder.VERSION;
-                if (composer5.s(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    Modifier companion = Modifier.Companion.a;
+                if (composer5.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    Modifier companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.e(companion, 1.0f);
                     Modifier padded = PaddingKt.k(PaddingKt.i(fillWidth, PrimitiveResources_androidKt.a(2131166145, composer5), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer5), 0.0f, 0.0f, 13);
                     Modifier tagModifier = AnimationModifierKt.a(BackgroundKt.b(padded, ZaltavelTheme.getColors(composer5).surfaceSecondary, RectangleShapeKt.a));
-                    Object remembered4 = composer5.C();
+                    Object remembered4 = composer5.rememberedValue();
                     // The interaction source is created once for this slot and reused, so the
                     // clickable keeps the same MutableInteractionSource across runs.
-                    if (remembered4 == Composer.Companion.a) {
+                    if (remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = InteractionSourceKt.a();
-                        composer5.t(remembered4);
+                        composer5.updateRememberedValue(remembered4);
                     }
                     // The Boolean is read from thirdArg at each run; a null stored there is passed
                     // on as null.
                     TagShiftDetailsViewHolderKt.TagItem(ClickableKt.b(tagModifier, (MutableInteractionSource) remembered4, null, false, null, (Function0) first, 28), (ShiftDetailsEntry) second, (Boolean) ((MutableState) third).getValue(), composer5, 0);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -276,67 +276,67 @@ public final class PickupCourseContentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // The int in p2 is unboxed but not used; the flags passed on are always
                 // RecomposeScopeImplKt.a(1), as in the other direct calls below.
-                LanroTorTurnOffButtonKt.TurnOffButton((LanroTorRejectionState) first, (Function0) second, (Modifier) third, composer6, RecomposeScopeImplKt.a(1));
+                LanroTorTurnOffButtonKt.TurnOffButton((LanroTorRejectionState) first, (Function0) second, (Modifier) third, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 Composer composer7 = (Composer) p1;
                 ((Integer) p2).intValue();
-                AccountPaymentBottomBarComponentKt.PaymentSummary((String) first, (String) second, (PaymentState) third, composer7, RecomposeScopeImplKt.a(1));
+                AccountPaymentBottomBarComponentKt.PaymentSummary((String) first, (String) second, (PaymentState) third, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 Composer composer8 = (Composer) p1;
                 int intValue8 = ((Integer) p2).intValue();
-                if (composer8.s(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     BottomSheetContent bottomSheetContent = (BottomSheetContent) first;
                     // Each branch pairs V with P, including NoContent, which emits nothing. Any
                     // other BottomSheetContent subtype throws through a_2.t instead of rendering.
                     if (bottomSheetContent instanceof BottomSheetContent.NoContent) {
-                        composer8.V(441186110);
-                        composer8.P();
+                        composer8.startReplaceGroup(441186110);
+                        composer8.endReplaceGroup();
                     } else if (bottomSheetContent instanceof BottomSheetContent.PaymentResultContent) {
-                        composer8.V(441188475);
+                        composer8.startReplaceGroup(441188475);
                         BottomSheetContent.PaymentResultContent paymentResultContent = (BottomSheetContent.PaymentResultContent) bottomSheetContent;
                         ValtaRenStatusBottomSheetKt.StatusBottomSheetContent(paymentResultContent.mode, (OnPaymentDialogListener) second, paymentResultContent.message, composer8, 0);
-                        composer8.P();
+                        composer8.endReplaceGroup();
                     } else {
                         if (!(bottomSheetContent instanceof BottomSheetContent.MoreDetailContent)) {
                             throw androidx.compose.animation.a_2.t(441184505, composer8);
                         }
-                        composer8.V(441197697);
+                        composer8.startReplaceGroup(441197697);
                         BottomSheetContent.MoreDetailContent moreDetailContent = (BottomSheetContent.MoreDetailContent) bottomSheetContent;
                         // thirdArg must be an ValtaRenClicks here; only its
                         // onMoreDetailsClick is used.
                         PaymentMoreDetailsBottomSheetKt.PaymentMoreDetailsBottomSheet(null, moreDetailContent.title, moreDetailContent.items, moreDetailContent.description, ((ValtaRenClicks) third).onMoreDetailsClick, composer8, 0, 1);
-                        composer8.P();
+                        composer8.endReplaceGroup();
                     }
                 } else {
-                    composer8.L();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ValtaRenStatusBottomSheetKt.StatusBottomSheetContent((Mode) first, (OnPaymentDialogListener) second, (String) third, composer9, RecomposeScopeImplKt.a(1));
+                ValtaRenStatusBottomSheetKt.StatusBottomSheetContent((Mode) first, (OnPaymentDialogListener) second, (String) third, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 Composer composer10 = (Composer) p1;
                 int intValue9 = ((Integer) p2).intValue();
-                if (composer10.s(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     RegistrationDisplayableItem registrationDisplayableItem = (RegistrationDisplayableItem) first;
                     CarRegistrationUiState carRegistrationUiState = (CarRegistrationUiState) second;
                     CarRegistrationCallbacks carRegistrationCallbacks = (CarRegistrationCallbacks) third;
                     // Only PlateNumberComponent and ImageComponent are handled; any other item
                     // throws through a_2.t.
                     if (registrationDisplayableItem instanceof RegistrationDisplayableItem.PlateNumberComponent) {
-                        composer10.V(-1734228913);
-                        Modifier modifier = TestTagKt.a(Modifier.Companion.a, "PLATE_NUMBER_COMPONENT");
+                        composer10.startReplaceGroup(-1734228913);
+                        Modifier modifier = TestTagKt.a(Modifier.Companion, "PLATE_NUMBER_COMPONENT");
                         CarPlateInputKt.CarPlateInput(carRegistrationUiState.carPlate, carRegistrationCallbacks.onCarPlateChange, modifier, null, composer10, 384);
-                        composer10.P();
+                        composer10.endReplaceGroup();
                     } else {
                         if (!(registrationDisplayableItem instanceof RegistrationDisplayableItem.ImageComponent)) {
                             throw androidx.compose.animation.a_2.t(-887229987, composer10);
                         }
-                        composer10.V(-887212928);
+                        composer10.startReplaceGroup(-887212928);
                         RegistrationDisplayableItem.ImageComponent imageComponent = (RegistrationDisplayableItem.ImageComponent) registrationDisplayableItem;
                         RegistrationDisplayableItem.ImageType imageType = imageComponent.imageType;
                         int ordinal = imageType.ordinal();
@@ -369,7 +369,7 @@ public final class PickupCourseContentLambda implements Function2 {
                             } else {
                                 testTag = "PLATE_IMAGE_COMPONENT";
                             }
-                            Modifier tagModifier2 = TestTagKt.a(Modifier.Companion.a, testTag);
+                            Modifier tagModifier2 = TestTagKt.a(Modifier.Companion, testTag);
                             int ordinal1 = imageType.ordinal();
                             ImageState imageState;
                             if (ordinal1 != 0) {
@@ -428,50 +428,50 @@ public final class PickupCourseContentLambda implements Function2 {
                                     break;
                             }
                             ImageViewKt.UploadImageField(tagModifier2, imageState, title, onImageChange, onImageClick, composer10, 0, 0);
-                            composer10.P();
+                            composer10.endReplaceGroup();
                             return unit;
                         }
                         unit = null;
                     }
                 } else {
-                    composer10.L();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 Composer composer11 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ReturnSourceCardKt.ReturnSourceDetails((ReturnDisplayable) first, (Function0) second, (Modifier) third, composer11, RecomposeScopeImplKt.a(1));
+                ReturnSourceCardKt.ReturnSourceDetails((ReturnDisplayable) first, (Function0) second, (Modifier) third, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 Composer composer12 = (Composer) p1;
                 ((Integer) p2).intValue();
-                TripSourceInfoBottomSheetContentKt.TripSourceActions((TripSourceInfo) first, (Function0) second, (Function0) third, composer12, RecomposeScopeImplKt.a(1));
+                TripSourceInfoBottomSheetContentKt.TripSourceActions((TripSourceInfo) first, (Function0) second, (Function0) third, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 Composer composer13 = (Composer) p1;
                 int intValue10 = ((Integer) p2).intValue();
-                if (composer13.s(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     ConfirmBottomBarKt.ConfirmBottomBar(null, (ConfirmButtonState) first, (Function0) second, (Function0) third, composer13, 0);
                 } else {
-                    composer13.L();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
-                TripRejectionPenaltyBottomSheetContentKt.TripRejectionPenaltyBottomSheetContent((TripRejectionPenaltyAction) first, (Function0) second, (Function0) third, composer14, RecomposeScopeImplKt.a(1));
+                TripRejectionPenaltyBottomSheetContentKt.TripRejectionPenaltyBottomSheetContent((TripRejectionPenaltyAction) first, (Function0) second, (Function0) third, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 Composer composer15 = (Composer) p1;
                 ((Integer) p2).intValue();
-                TripRoutesBottomSheetContentKt.TripRouteAddresses((List) first, (Function1) second, (Function1) third, composer15, RecomposeScopeImplKt.a(1));
+                TripRoutesBottomSheetContentKt.TripRouteAddresses((List) first, (Function1) second, (Function1) third, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer16 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Unlike the other direct calls, this one passes RecomposeScopeImplKt.a(7); p2 is
                 // again ignored apart from unboxing.
-                TutorialItemKt.TutorialItem((Modifier) first, (TutorialsDisplayable) second, (Function0) third, composer16, RecomposeScopeImplKt.a(7));
+                TutorialItemKt.TutorialItem((Modifier) first, (TutorialsDisplayable) second, (Function0) third, composer16, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -1,0 +1,186 @@
+#!/usr/bin/env python3
+"""Apply the Compose rename tables (tools/renames/compose/*.tsv) to the call sites that the compilers report.
+
+Usage: apply_compose.py SRCROOT JLOG [KLOG]
+  SRCROOT  the tree the logs were made from (e.g. <worktree>/src/main/java)
+  JLOG     javac log (tools' check: OUTDIR/jlog); KLOG kotlinc log (OUTDIR/klog), optional.
+
+Each table starts with '# class: <FQN>' and has tab-separated rows:
+  renamed  real  decider  example  [kotlin]  [note]
+real:    a member name, or a template with $1..$n (the call's original arguments), e.g. shouldExecute($2, $1);
+         for a field: the name or expression that replaces '.renamed' ('-' drops '.renamed');
+         'java:skip' leaves Java call sites alone (the real member has a JVM name Java cannot spell).
+decider: the javac argument list the row applies to, as javac prints it, e.g. (int,boolean); glob '*' allowed;
+         'field' for a field access.
+kotlin:  the replacement used in Kotlin files (same rules as real); empty = not applied in Kotlin.
+Only sites the compiler reports as 'cannot find symbol' / 'unresolved reference' are touched, one table row each,
+so a file is mended the same way wherever it stands. Files whose name has a piece suffix (A.2.kt) and their base files
+are left alone unless --pieces is given.
+"""
+import os, re, sys, glob, fnmatch, collections
+
+HERE = os.path.dirname(os.path.abspath(__file__))
+
+def load_tables():
+    tabs = collections.defaultdict(list)   # fqn -> rows
+    for p in sorted(glob.glob(os.path.join(HERE, '*.tsv'))):
+        fqn = None
+        for line in open(p, encoding='utf-8'):
+            line = line.rstrip('\n')
+            if line.startswith('# class:'):
+                fqn = line.split(':', 1)[1].strip(); continue
+            if not line.strip() or line.startswith('#'): continue
+            c = line.split('\t') + [''] * 6
+            tabs[fqn].append(dict(renamed=c[0], real=c[1], decider=c[2], example=c[3], kotlin=c[4], table=os.path.basename(p)))
+    return tabs
+
+def split_args(s, i):
+    """s[i] == '(' ; return (list of arg strings, index after ')')"""
+    depth = 0; args = []; cur = i + 1; j = i; n = len(s)
+    while j < n:
+        ch = s[j]
+        if ch in '"\'':
+            q = ch; j += 1
+            while j < n and s[j] != q:
+                if s[j] == '\\': j += 1
+                j += 1
+        elif ch in '([{': depth += 1
+        elif ch in ')]}':
+            depth -= 1
+            if depth == 0:
+                a = s[cur:j]
+                if a.strip() or args: args.append(a)
+                return args, j + 1
+        elif ch == ',' and depth == 1:
+            args.append(s[cur:j]); cur = j + 1
+        j += 1
+    raise ValueError('unbalanced')
+
+def fill(tpl, args):
+    out = re.sub(r'\$(\d+)', lambda m: args[int(m.group(1)) - 1].strip(), tpl)
+    return out
+
+PIECE = re.compile(r'\.\d+\.(kt|java)$')
+
+def is_piece_or_base(path):
+    """A.2.kt is a piece; A.kt or A.java is its base when any A.<n>.kt / A.<n>.java stands beside it."""
+    if PIECE.search(path): return True
+    stem = os.path.splitext(path)[0]
+    return bool(glob.glob(glob.escape(stem) + '.[0-9]*.kt') + glob.glob(glob.escape(stem) + '.[0-9]*.java'))
+
+def imports_of(text):
+    d = {}
+    for m in re.finditer(r'^import\s+([\w.]+)(?:\s+as\s+(\w+))?\s*;?\s*$', text, re.M):
+        d[m.group(2) or m.group(1).rsplit('.', 1)[1]] = m.group(1)
+    return d
+
+def resolve(qual, loc_type, imps, tabs):
+    q = qual.rstrip('.')
+    if not q: return None
+    head = q.split('.')[0]
+    cands = []
+    if head in imps: cands.append(imps[head] + q[len(head):])
+    cands.append(q)
+    if loc_type in imps: cands.append(imps[loc_type])
+    for c in cands:
+        if c in tabs: return c
+    return None
+
+def java_sites(log):
+    L = open(log, encoding='utf-8', errors='replace').read().split('\n')
+    for i, line in enumerate(L):
+        m = re.match(r'^(\S+\.java):(\d+): error: cannot find symbol', line)
+        if not m: continue
+        src, caret = L[i + 1], L[i + 2]; col = caret.find('^')
+        sym = loc = None
+        for j in range(i + 3, min(i + 7, len(L))):
+            if L[j].startswith('  symbol:'): sym = L[j].split(':', 1)[1].strip()
+            if L[j].startswith('  location:'): loc = L[j].split(':', 1)[1].strip(); break
+        if not sym or not loc or col < 0: continue
+        mm = re.match(r'(method|variable) (\w+)(\(.*\))?$', sym)
+        if not mm: continue
+        lt = re.match(r'(?:variable \S+ of type|class|interface) ([\w.$]+)', loc)
+        yield m.group(1), int(m.group(2)), col, mm.group(2), ('field' if mm.group(1) == 'variable' else mm.group(3)), (lt.group(1) if lt else ''), src
+
+def kotlin_sites(log):
+    for line in open(log, encoding='utf-8', errors='replace'):
+        m = re.match(r"^(\S+\.kt):(\d+):(\d+): error: unresolved reference '(\w+)'", line)
+        if m: yield m.group(1), int(m.group(2)), int(m.group(3)) - 1, m.group(4)
+
+def main():
+    args = [a for a in sys.argv[1:] if not a.startswith('--')]
+    pieces = '--pieces' in sys.argv
+    root, jlog = args[0], args[1]; klog = args[2] if len(args) > 2 else None
+    tabs = load_tables()
+    edits = collections.defaultdict(list)   # path -> [(line, col, name, kind, row)]
+    skipped = collections.Counter(); unmatched = collections.Counter()
+    def relpath(p):
+        for mark in ('srcview/java/', 'src/main/java/'):
+            if mark in p: return p.split(mark, 1)[1]
+        return p[5:] if p.startswith('java/') else p
+    texts = {}
+    def text(rel):
+        if rel not in texts: texts[rel] = open(os.path.join(root, rel), encoding='utf-8').read()
+        return texts[rel]
+    for f, ln, col, name, argl, ltype, src in java_sites(jlog):
+        rel = relpath(f)
+        if not os.path.exists(os.path.join(root, rel)): continue
+        imps = imports_of(text(rel))
+        qm = re.search(r'([\w.$]*)$', src[:col])
+        qual = qm.group(1) if qm else ''
+        fqn = resolve(qual, ltype, imps, tabs)
+        if fqn is None and ltype in ('Composer',) and 'androidx.compose.runtime.Composer' in tabs and imps.get('Composer') == 'androidx.compose.runtime.Composer':
+            fqn = 'androidx.compose.runtime.Composer'
+        if fqn is None: continue
+        rows = [r for r in tabs[fqn] if r['renamed'] == name and fnmatch.fnmatchcase(argl, r['decider'])]
+        if len(rows) != 1:
+            unmatched[(fqn, name, argl, len(rows))] += 1; continue
+        if rows[0]['real'] == 'java:skip':
+            skipped[(fqn, name)] += 1; continue
+        edits[rel].append((ln, col, name, argl, rows[0]['real']))
+    if klog:
+        for f, ln, col, name in kotlin_sites(klog):
+            rel = relpath(f)
+            if not os.path.exists(os.path.join(root, rel)): continue
+            t = text(rel); lines = t.split('\n'); src = lines[ln - 1]
+            if src[col:col + len(name)] != name or col == 0 or src[col - 1] != '.': continue
+            qm = re.search(r'([\w.]*)$', src[:col - 1]); qual = qm.group(1) if qm else ''
+            fqn = resolve(qual, '', imports_of(t), tabs)
+            if fqn is None: continue
+            isfield = not re.match(r'\s*\(', src[col + len(name):])
+            rows = [r for r in tabs[fqn] if r['renamed'] == name and r['kotlin'] and ((r['decider'] == 'field') == isfield)]
+            if len(rows) != 1:
+                unmatched[(fqn, name, 'kt', len(rows))] += 1; continue
+            edits[rel].append((ln, col - 1, name, 'field' if isfield else 'kt', rows[0]['kotlin']))
+    nfiles = 0; nedits = 0
+    for rel, es in sorted(edits.items()):
+        base = os.path.join(root, rel)
+        if not pieces and is_piece_or_base(base):
+            skipped[('piece-or-base', rel)] += len(es); continue
+        t = text(rel)
+        starts = [0]
+        for m in re.finditer('\n', t): starts.append(m.end())
+        done = set()
+        for ln, col, name, argl, real in sorted(set(es), key=lambda e: -(starts[e[0] - 1] + e[1])):
+            off = starts[ln - 1] + col
+            if t[off] != '.' or t[off + 1:off + 1 + len(name)] != name: 
+                print('position mismatch', rel, ln, col, name, file=sys.stderr); continue
+            a = off + 1; b = a + len(name)
+            if argl == 'field':
+                if real == '-': t = t[:off] + t[b:]
+                else: t = t[:a] + real + t[b:]
+            elif '$' in real:
+                k = b
+                while t[k].isspace(): k += 1
+                al, end = split_args(t, k)
+                t = t[:a] + fill(real, al) + t[end:]
+            else:
+                t = t[:a] + real + t[b:]
+            nedits += 1
+        open(base, 'w', encoding='utf-8').write(t); nfiles += 1
+    print(f'{nedits} edits in {nfiles} files')
+    for k, v in sorted(skipped.items(), key=lambda x: -x[1]): print('skipped', v, *k, sep='\t')
+    for k, v in sorted(unmatched.items(), key=lambda x: -x[1]): print('unmatched', v, *k, sep='\t')
+
+if __name__ == '__main__':
+    main()
