@@ -96,7 +96,7 @@ public final class AccountingTransactionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // These locals are set before the switch, so they are evaluated on every call whatever the
         // kind.
-        BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
+        BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
         Modifier.Companion companion = Modifier.Companion;
         // Every later "== empty" test compares by identity against this one object.
         Object empty = Composer.Companion.getEmpty();
@@ -142,10 +142,10 @@ public final class AccountingTransactionsContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The measure policy, hash, local map and modifier are all computed before the
                     // node is opened, so they are ready for the Updater calls below.
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When j() returns null, the else branch calls ComposablesKt.a() and then
@@ -272,14 +272,14 @@ public final class AccountingTransactionsContent implements Function2 {
                 // The resource read sits between V and P. Cases 7, 8 and 26 each call P before
                 // returning and each pass a different integer literal to V.
                 composer.startReplaceGroup(1047732088);
-                ImageVector imageVector = VectorResources_androidKt.b(R.drawable.empty, composer, 6);
+                ImageVector imageVector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, R.drawable.empty, composer, 6);
                 composer.endReplaceGroup();
                 return imageVector;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 composer.startReplaceGroup(-1379866325);
-                float width = PrimitiveResources_androidKt.a(R.dimen.drawer_width, composer);
+                float width = PrimitiveResources_androidKt.dimensionResource(R.dimen.drawer_width, composer, 0);
                 composer.endReplaceGroup();
                 // The float read from the resource is wrapped, so callers get a Dp and not a raw
                 // float.
@@ -418,7 +418,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : defaultFlag, flags & 1)) {
-                    FillElement fillElement = SizeKt.c;
+                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         firstValue = new n(2);
@@ -569,7 +569,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2 ? true : defaultFlag, flags & 1)) {
                     // The padding size comes from spacing_400 and is read from resources on each
                     // run of this branch.
-                    Modifier paddedModifier = PaddingKt.g(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(R.dimen.spacing_400, composer));
+                    Modifier paddedModifier = PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_400, composer, 0));
                     Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         firstValue = new AccountingActionLambda(4);
@@ -650,14 +650,14 @@ public final class AccountingTransactionsContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // spacing is read once and shared. It pads the scroll container and is also
                     // passed to all five notices, so changing spacing_400 moves both.
-                    float spacing = PrimitiveResources_androidKt.a(R.dimen.spacing_400, composer);
-                    Modifier scrollModifier = PaddingKt.i(ScrollKt.b(SizeKt.c, ScrollKt.a(composer), true), spacing, 0.0f, 2);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_400, composer, 0);
+                    Modifier scrollModifier = PaddingKt.i(ScrollKt.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.a(composer), true), spacing, 0.0f, 2);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The scroll and padding modifier goes through ComposedModifierKt.d before the
                     // node opens, like the plain companion modifier does in kind 5.
-                    Modifier modifier = ComposedModifierKt.d(composer, scrollModifier);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() != null) {
@@ -681,7 +681,7 @@ public final class AccountingTransactionsContent implements Function2 {
                         NoticeKt.c(spacing, composer, 0);
                         // The trailing spacer is the last child, added inside the column so it
                         // scrolls with the notices. Its height comes from space_xxLarge_1.
-                        SpacerKt.a(composer, SizeKt.g(companion, PrimitiveResources_androidKt.a(R.dimen.space_xxLarge_1, composer)));
+                        SpacerKt.a(composer, SizeKt.g(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.space_xxLarge_1, composer, 0)));
                         composer.endNode();
                     } else {
                         ComposablesKt.invalidApplier();

@@ -99,7 +99,7 @@ public final class PreviewContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // Only case 8 uses this local. Case 16 reads Alignment.Companion.m directly, so both
         // columns get the same horizontal alignment.
-        BiasAlignment.Horizontal columnAlignment = Alignment.Companion.m;
+        BiasAlignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         Modifier.Companion baseModifier = Modifier.Companion;
         // This is the sentinel that every composer.C() result is compared with. A stored callback
         // is rebuilt only when C() returns this exact object.
@@ -135,16 +135,16 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // Cases 1 and 2 use the same size resource. Only the color source differs:
                     // case 1 reads a color resource, case 2 reads the theme's extended text color.
-                    String resourceText = StringResources_androidKt.b(2131952012, composer);
+                    String resourceText = StringResources_androidKt.stringResource(2131952012, composer, 0);
                     long resourceTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    TextsKt.BoldText(resourceText, null, ColorResources_androidKt.a(2131100900, composer), resourceTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+                    TextsKt.BoldText(resourceText, null, ColorResources_androidKt.colorResource(2131100900, composer, 0), resourceTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 }
                 return unit;
             case 2:
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    String themedText = StringResources_androidKt.b(2131953448, composer);
+                    String themedText = StringResources_androidKt.stringResource(2131953448, composer, 0);
                     long themedTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     TextsKt.BoldText(themedText, null, ZaltavelTheme.currentExtendedColors(composer).textColor, themedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 }
@@ -189,12 +189,12 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // This is one of four node blocks (cases 8, 12, 16, 23) that share an
                     // identical call sequence. A change to one usually has to be made in all four.
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, columnAlignment, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     // keyHash, locals and modifier are all read before composer.I(), then written
                     // through the Updater calls below.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, baseModifier);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // If ComposablesKt.a() returns normally, throw null raises a
@@ -254,7 +254,7 @@ public final class PreviewContent implements Function2 {
                 composer.startReplaceGroup(-2107475455);
                 // The weight comes from a fixed FontWeight field; nothing here depends on the
                 // composer except the V/P pair around it.
-                FontWeight fontWeight = FontWeight.g;
+                FontWeight fontWeight = FontWeight.Companion.getNormal();
                 composer.endReplaceGroup();
                 return fontWeight;
             case 12:
@@ -263,11 +263,11 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // Case 12 uses Alignment.Companion.e and case 23 uses Alignment.Companion.a.
                     // The boxes are not interchangeable.
-                    Alignment boxAlignment = Alignment.Companion.e;
-                    MeasurePolicy policy = BoxKt.d(boxAlignment, false);
+                    Alignment boxAlignment = Alignment.Companion.getCenter();
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, baseModifier);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -315,8 +315,8 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // This column fills the available space through SizeKt.c. It does not start
                     // from the bare base modifier like case 8.
-                    FillElement fillModifier = SizeKt.c;
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    FillElement fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.d(composer, fillModifier);
@@ -406,11 +406,11 @@ public final class PreviewContent implements Function2 {
                     // Padding is applied before the box, so the loading state is inset from the
                     // box edges, and the box aligns with Alignment.Companion.a.
                     Modifier paddedModifier = PaddingKt.g(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding);
-                    Alignment boxAlignment = Alignment.Companion.a;
-                    MeasurePolicy policy = BoxKt.d(boxAlignment, false);
+                    Alignment boxAlignment = Alignment.Companion.getTopStart();
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, paddedModifier);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

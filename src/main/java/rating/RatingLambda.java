@@ -279,7 +279,7 @@ public final class RatingLambda implements Function1 {
         LazyListScope.f(scope, (Object)null,new ComposableLambdaImpl(contentRow, true, -926619830), 3);
         text = displayable.name;
         if (text == null) text = "";
-        TutorialContentKt.addTextItem(scope, text, FontWeight.j, 0L, 4);
+        TutorialContentKt.addTextItem(scope, text, FontWeight.Companion.getMedium(), 0L, 4);
         text = displayable.description;
         if (text == null) text = "";
         TutorialContentKt.addTextItem(scope, text, (FontWeight)null, TextUnitKt.c((int)25), 2);

@@ -134,12 +134,12 @@ public final class PreviewContent implements Function2 {
         // Same changed-flag check as in invoke; when skipping, composer.L() runs instead and no
         // column is emitted.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The long key is folded to an int by XORing its high and low 32 bits. For example,
             // 4294967298 (2^32 + 2) gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.d(composer, Modifier.Companion);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null from j() means no applier is present to build nodes. The throw null
             // guarantees the branch never continues past ComposablesKt.a(); if that call returns,
@@ -203,7 +203,7 @@ public final class PreviewContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
-        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.m;
+        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         switch (id) {
@@ -214,7 +214,7 @@ public final class PreviewContent implements Function2 {
                 // 24 the helper does it.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PersistentList<String> tags = ExtensionsKt.a(new String[]{"مبدا دور", "مسیر طولانی", "شرایط ویژه", "خارج از منطقه"});
-                    TagsListKt.TagsList(SizeKt.c, tags, composer, 54);
+                    TagsListKt.TagsList(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), tags, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,10 +255,10 @@ public final class PreviewContent implements Function2 {
             case 3: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -293,8 +293,8 @@ public final class PreviewContent implements Function2 {
             }
             case 5: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    FillElement fillMaxSize = SizeKt.c;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
+                    FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.d(composer, fillMaxSize);
@@ -314,34 +314,34 @@ public final class PreviewContent implements Function2 {
                     Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-                    long headerColor = ColorResources_androidKt.a(2131100860, composer);
-                    Modifier headerModifier = SizeKt.e(modifierCompanion, 1.0F);
+                    long headerColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The header and the row below read the same dimension resource for start, top
                     // and end, and the same color resource. Changing either resource moves all six
                     // paddings and both colors together.
-                    float headerStart = PrimitiveResources_androidKt.a(2131166145, composer);
-                    float headerEnd = PrimitiveResources_androidKt.a(2131166145, composer);
+                    float headerStart = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
+                    float headerEnd = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
                     // The trailing 8 is the default mask with bit 3 set, which marks the fourth
                     // padding value (bottom). So the 0.0F given for it is not used and its default
                     // applies. The same holds for the row padding below.
                     Modifier headerPadding = PaddingKt.k(headerModifier, headerStart,
-                            PrimitiveResources_androidKt.a(2131166145, composer), headerEnd, 0.0F, 8);
+                            PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), headerEnd, 0.0F, 8);
                     TextKt.b("Header", headerPadding, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131064);
                     // The first detail item has amount 10000 with the flag true. The one after the
                     // second text has 2000 with the flag false. Both are full width.
-                    AccountingDetailItemKt.AccountingDetailItem(SizeKt.e(modifierCompanion, 1.0F), 2131951698, 10000, true, composer, 3462);
+                    AccountingDetailItemKt.AccountingDetailItem(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2131951698, 10000, true, composer, 3462);
                     // The divider sits between the first detail item and the second text.
                     DividerKt.divider(false, 0.0F, 0L, null, composer, 0, 15);
-                    long rowColor = ColorResources_androidKt.a(2131100860, composer);
-                    Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
-                    float rowStart = PrimitiveResources_androidKt.a(2131166145, composer);
-                    float rowEnd = PrimitiveResources_androidKt.a(2131166145, composer);
+                    long rowColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    float rowStart = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
+                    float rowEnd = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
                     TextKt.b("Simple Row",
-                            PaddingKt.k(rowModifier, rowStart, PrimitiveResources_androidKt.a(2131166145, composer), rowEnd,
+                            PaddingKt.k(rowModifier, rowStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), rowEnd,
                             0.0F, 8), rowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                             131064);
-                    AccountingDetailItemKt.AccountingDetailItem(SizeKt.e(modifierCompanion, 1.0F), 2131951698, 2000, false, composer, 3462);
+                    AccountingDetailItemKt.AccountingDetailItem(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2131951698, 2000, false, composer, 3462);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -533,10 +533,10 @@ public final class PreviewContent implements Function2 {
                 return Unit.a;
             case 9: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.d(composer, modifierCompanion);
+                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -658,10 +658,10 @@ public final class PreviewContent implements Function2 {
             }
             case 12: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.d(composer, modifierCompanion);
+                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -684,9 +684,9 @@ public final class PreviewContent implements Function2 {
                     // after the padding, it fills only the padded, sized area. Moving it before
                     // the padding would change what is filled.
                     WeekStatisticsComponentKt.WeekStatistics(CompatUtils.backgroundWithRadius(2131166430, composer,
-                            SizeKt.g(PaddingKt.g(SizeKt.e(modifierCompanion, 1.0F),
-                            PrimitiveResources_androidKt.a(2131166145, composer)), 100),
-                            ColorResources_androidKt.a(2131099686, composer)), 12, duration, duration, composer, 48);
+                            SizeKt.g(PaddingKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                            PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 100),
+                            ColorResources_androidKt.colorResource(2131099686, composer, 0)), 12, duration, duration, composer, 48);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -758,10 +758,10 @@ public final class PreviewContent implements Function2 {
                     // The padding comes from the current theme spacing, so the box follows
                     // whatever contentPadding the theme supplies.
                     Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

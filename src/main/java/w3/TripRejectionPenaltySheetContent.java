@@ -91,10 +91,10 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 ScrollState a = ScrollKt.a(composer);
                 composer.endMovableGroup();
                 Modifier b = ScrollKt.b(columnScope.b(companion, false), a, true);
-                ColumnMeasurePolicy a2 = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
+                ColumnMeasurePolicy a2 = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap q = composer.getCurrentCompositionLocalMap();
-                Modifier d = ComposedModifierKt.d(composer, b);
+                Modifier d = ComposedModifierKt.materialize(composer, b);
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 // A null result from j() stops here: ComposablesKt.a() runs, and throw null keeps

@@ -74,11 +74,11 @@ public final class AlneDexContent implements Function2 {
         }
         if (composer.shouldExecute(z, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = TestTagKt.a(PaddingKt.g(SizeKt.e(companion, 1.0f), ZaltavelTheme.getSpacing(composer).screenPadding), "return_actions");
-            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.Absolute.a, Alignment.Companion.k, composer, 54);
+            Modifier modifier = TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.getSpacing(composer).screenPadding), "return_actions");
+            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.Absolute.INSTANCE.getLeft(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null from composer.j() ends composition here with a throw, so the row and its
@@ -124,7 +124,7 @@ public final class AlneDexContent implements Function2 {
             // is used both as the label and inside the content lambda.
             ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onClick, this.onEndTrip, this.endTripLabel, endTripModifier, null, str, null, null, this.endTripEnabled, this.loading, ZaltavelButtonFeedback.Confirm, content, composer, 0, 390, 2256);
             SpacerKt.a(composer, SizeKt.t(companion, ZaltavelTheme.getSpacing(composer).itemSpacing));
-            String b = StringResources_androidKt.b(2131951990, composer);
+            String b = StringResources_androidKt.stringResource(2131951990, composer, 0);
             Modifier navigateModifier = TestTagKt.a(rowScope.a(companion, 1.0f, true), "return_navigate_button");
             // The navigate button is enabled only when navigateEnabled is true and loading is
             // false. For example, navigateEnabled true with loading true gives a disabled button.

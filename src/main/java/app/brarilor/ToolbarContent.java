@@ -70,7 +70,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // The content description is "Share " followed by shareMedium.name; for
                     // example, a name of Email gives "Share Email".
-                    ImageKt.a(PainterResources_androidKt.a(shareMedium.iconRes, composer, 0), "Share ".concat(shareMedium.name), SizeKt.o(companion, PrimitiveResources_androidKt.a(2131166467, composer)), null, null, 0.0f, null, composer, 8, 120);
+                    ImageKt.a(PainterResources_androidKt.a(shareMedium.iconRes, composer, 0), "Share ".concat(shareMedium.name), SizeKt.o(companion, PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // The back button runs accountingWeekCallbacks.onBackClick. The title text
                     // comes from a string resource.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131951700, composer), new ToolbarTitleAccessory((byte) 0, 4), null, null, 12), new ToolbarBackButton(accountingWeekCallbacks.onBackClick), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951700, composer, 0), new ToolbarTitleAccessory((byte) 0, 4), null, null, 12), new ToolbarBackButton(accountingWeekCallbacks.onBackClick), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,10 +106,10 @@ public final class ToolbarContent implements Function2 {
                 }
                 if (composer.shouldExecute(z, intValue & 1)) {
                     Modifier modifier = PaddingKt.g(companion, ZaltavelTheme.getSpacing(composer).innerPadding);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.e, false);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The box is emitted only when composer.j() is non-null. A null result throws
@@ -150,7 +150,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // This title has no accessory, unlike the accounting week toolbar. Back
                     // presses go to shebaUiCallbacks.onBackButtonClicked.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952699, composer), null, null, null, 14), new ToolbarBackButton(shebaUiCallbacks.onBackButtonClicked), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952699, composer, 0), null, null, null, 14), new ToolbarBackButton(shebaUiCallbacks.onBackButtonClicked), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

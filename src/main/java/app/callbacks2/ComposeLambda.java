@@ -249,7 +249,7 @@ public final class ComposeLambda implements Function3 {
                 // set, the slot equal to 2 and bit 1 clear. For example, dirty3 = 18 gives false,
                 // and dirty3 = 20 gives true.
                 if (composer9.shouldExecute((dirty3 & 19) != 18, dirty3 & 1)) {
-                    Modifier permissionsListModifier = TestTagKt.a(WindowInsetsPaddingKt.a(PaddingKt.f(SizeKt.c, paddingValues2), paddingValues2), "xiaomi_permissions_list");
+                    Modifier permissionsListModifier = TestTagKt.a(WindowInsetsPaddingKt.a(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2), paddingValues2), "xiaomi_permissions_list");
                     // The bitwise | runs both U calls on every pass. A || would skip the second
                     // call whenever the first returned true.
                     boolean listContentChanged = composer9.U(xiaomiPermissionsUiState) | composer9.changed(function12);
@@ -289,7 +289,7 @@ public final class ComposeLambda implements Function3 {
                         composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-895206068);
-                        Modifier f = PaddingKt.f(SizeKt.c, paddingValues3);
+                        Modifier f = PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues3);
                         ShiftReminderDisplayable shiftReminderDisplayable = shiftReminderUiState.shiftReminder;
                         // A null shiftReminder is shown as a disabled reminder rather than being
                         // skipped.
@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function3 {
                             ImmutableList accountDayItems = displayableItems.accountDayItems;
                             // An id of 0 counts as absent. The target guarantee and reward flags
                             // are true only for nonzero ids.
-                            AccountingDayContentKt.AccountingDayContent(PaddingKt.f(SizeKt.c, paddingValues4), accountDayItems, displayableItems.targetShiftGuaranteeId != 0, displayableItems.rewardId != 0, accountingDayUIState.showTargetGuarantee, accountingDayUIState.showReward, accountingDayCallbacks, composer12, 0, 0);
+                            AccountingDayContentKt.AccountingDayContent(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues4), accountDayItems, displayableItems.targetShiftGuaranteeId != 0, displayableItems.rewardId != 0, accountingDayUIState.showTargetGuarantee, accountingDayUIState.showReward, accountingDayCallbacks, composer12, 0, 0);
                             composer12.endReplaceGroup();
                             break;
                         case 1:
@@ -350,7 +350,7 @@ public final class ComposeLambda implements Function3 {
                             Function0 function03 = accountingDayCallbacks.onRetryClick;
                             // Unlike the week screen, the day screen passes its own error string
                             // to errorWithRetry.
-                            ErrorWithRetryKt.errorWithRetry(StringResources_androidKt.b(R.string.ACCOUNTING_DAY_ERROR, composer12), null, 0, function03, composer12, 0, 6);
+                            ErrorWithRetryKt.errorWithRetry(StringResources_androidKt.stringResource(R.string.ACCOUNTING_DAY_ERROR, composer12, 0), null, 0, function03, composer12, 0, 6);
                             composer12.endReplaceGroup();
                             break;
                         // Both remaining states deliberately render an empty group.
@@ -416,10 +416,10 @@ public final class ComposeLambda implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    ColumnMeasurePolicy a2 = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer16, 48);
+                    ColumnMeasurePolicy a2 = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer16, 48);
                     int i = Long.hashCode(composer16.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap q = composer16.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer16, modifier2);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer16, modifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 function05 = ComposeUiNode.Companion.getConstructor();
                     if (composer16.getApplier() == null) {
@@ -437,10 +437,10 @@ public final class ComposeLambda implements Function3 {
                     Updater.c(composer16, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer16, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    float imageTopPadding = PrimitiveResources_androidKt.a(R.dimen.referral_info_image_top_padding, composer16);
-                    float imageBottomPadding = PrimitiveResources_androidKt.a(R.dimen.referral_info_image_bottom_padding, composer16);
+                    float imageTopPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_top_padding, composer16, 0);
+                    float imageBottomPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_bottom_padding, composer16, 0);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier g3 = TestTagKt.a(SizeKt.t(PaddingKt.k(companion, 0.0f, imageTopPadding, 0.0f, imageBottomPadding, 5), PrimitiveResources_androidKt.a(R.dimen.referral_info_image_size, composer16)), "IMAGE");
+                    Modifier g3 = TestTagKt.a(SizeKt.t(PaddingKt.k(companion, 0.0f, imageTopPadding, 0.0f, imageBottomPadding, 5), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_size, composer16, 0)), "IMAGE");
                     // The image source lambda is rebuilt whenever referralContent changes,
                     // including when it changes to or from null.
                     boolean U = composer16.U(referralContent);
@@ -464,7 +464,7 @@ public final class ComposeLambda implements Function3 {
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long titleColor = ZaltavelTheme.currentExtendedColors(composer16).titleText;
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
-                    FontWeight titleWeight = FontWeight.j;
+                    FontWeight titleWeight = FontWeight.Companion.getMedium();
                     TextKt.b(b2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleTextSize, titleWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer16, 0, 0, 65534);
                     // The same dimen is reused as the description's horizontal padding below.
                     // Changing it moves both the gap and the side inset.
@@ -473,11 +473,11 @@ public final class ComposeLambda implements Function3 {
                     if (str2 == null) {
                         str2 = "";
                     }
-                    long a3 = ColorResources_androidKt.a(R.color.descriptionColor, composer16);
+                    long a3 = ColorResources_androidKt.colorResource(R.color.descriptionColor, composer16, 0);
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
                     FontWeight fontWeight = null;
                     TextStyle descriptionStyle = new TextStyle(a3, adaptiveTextSize, fontWeight, fontFamily, 0L, 0L, null, 3, 5, 0L, 16678876);
-                    TextKt.b(str2, PaddingKt.i(companion, PrimitiveResources_androidKt.a(R.dimen.referral_info_description_min_padding, composer16), 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
+                    TextKt.b(str2, PaddingKt.i(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_description_min_padding, composer16, 0), 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
                     composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
@@ -501,7 +501,7 @@ public final class ComposeLambda implements Function3 {
                     // The order is content padding first, then the fill, then the horizontal
                     // padding from referral_info_horizontal_padding. The tag "REFERRAL_CONTENT" is
                     // a fixed string, and lookups by it break if it is renamed.
-                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.a(PaddingKt.i(PaddingKt.f(Modifier.Companion, paddingValues6).i1(SizeKt.c), PrimitiveResources_androidKt.a(R.dimen.referral_info_horizontal_padding, composer17), 0.0f, 2), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
+                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.a(PaddingKt.i(PaddingKt.padding(Modifier.Companion, paddingValues6).i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_horizontal_padding, composer17, 0), 0.0f, 2), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -541,7 +541,7 @@ public final class ComposeLambda implements Function3 {
                     dirty13 = intValue13;
                 }
                 if (composer19.shouldExecute((dirty13 & 19) != 18, dirty13 & 1)) {
-                    Modifier checkItemsModifier = TestTagKt.a(PaddingKt.f(SizeKt.c, paddingValues7), "CHECK_ITEMS");
+                    Modifier checkItemsModifier = TestTagKt.a(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues7), "CHECK_ITEMS");
                     // The list content is rebuilt only when startUpUiState changes or on the first
                     // pass. lazyListState is passed directly, so scroll position is held by the
                     // caller's state object.
@@ -566,12 +566,12 @@ public final class ComposeLambda implements Function3 {
                 // Unlike the other composable cases, this body checks no change flags and always
                 // composes its content.
                 TextStyle courseTextStyle = PickupCourseInformationKt.courseTextStyle;
-                Modifier courseModifier = SizeKt.e(modifier4, 1.0f);
-                Arrangement.Horizontal startArrangement = Arrangement.a;
-                ColumnMeasurePolicy coursePolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.o, composer20, 48);
+                Modifier courseModifier = SizeKt.fillMaxWidth(modifier4, 1.0f);
+                Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                ColumnMeasurePolicy coursePolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.getEnd(), composer20, 48);
                 int courseKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap courseLocalMap = composer20.getCurrentCompositionLocalMap();
-                Modifier materializedCourseModifier = ComposedModifierKt.d(composer20, courseModifier);
+                Modifier materializedCourseModifier = ComposedModifierKt.materialize(composer20, courseModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 courseNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer20.getApplier() == null) {
@@ -616,11 +616,11 @@ public final class ComposeLambda implements Function3 {
                     // × 800 = 720.
                     Modifier.Companion companion2 = Modifier.Companion;
                     // Limits the guide to 90% of the available height.
-                    Modifier b3 = TestTagKt.a(WindowInsetsPadding_androidKt.b(SizeKt.i(SizeKt.e(companion2, 1.0f), 0.0f, boxWithConstraintsScope.g() * 0.9f, 1)), "xiaomi_permission_guide");
-                    ColumnMeasurePolicy d = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer21, 0);
+                    Modifier b3 = TestTagKt.a(WindowInsetsPadding_androidKt.b(SizeKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, boxWithConstraintsScope.g() * 0.9f, 1)), "xiaomi_permission_guide");
+                    ColumnMeasurePolicy d = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
                     int i4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap q2 = composer21.getCurrentCompositionLocalMap();
-                    Modifier materializedGuideModifier = ComposedModifierKt.d(composer21, b3);
+                    Modifier materializedGuideModifier = ComposedModifierKt.materialize(composer21, b3);
                     ComposeUiNode.Companion.getClass();
                     Function0 function06 = ComposeUiNode.Companion.getConstructor();
                     if (composer21.getApplier() == null) {
@@ -640,11 +640,11 @@ public final class ComposeLambda implements Function3 {
                     Updater.c(composer21, materializedGuideModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier g4 = SizeKt.g(companion2, ZaltavelTheme.currentSpacing(composer21).sheetHandleSpacing);
                     ColumnScopeInstance columnScope3 = ColumnScopeInstance.a;
-                    ZaltavelBottomSheetDragHandleKt.dragHandle(columnScope3.c(g4, Alignment.Companion.n), composer21, 0);
+                    ZaltavelBottomSheetDragHandleKt.dragHandle(columnScope3.c(g4, Alignment.Companion.getCenterHorizontally()), composer21, 0);
                     XiaomiPermissionGuideContentKt.XiaomiPermissionGuideList(xiaomiPermissionUiModel, columnScope3.b(companion2, false), composer21, 0);
                     // The button comes after the list, so it stays below the guide inside the
                     // height cap.
-                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.b(R.string.XIAOMI_PERMISSION_GUIDE_SETTINGS_BUTTON, composer21), function04, TestTagKt.a(PaddingKt.g(SizeKt.e(companion2, 1.0f), ZaltavelTheme.currentSpacing(composer21).buttonPadding), "xiaomi_permission_guide_settings"), null, ZaltavelButtonSize.Compact, false, false, null, null, composer21, 24576, 2024);
+                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(R.string.XIAOMI_PERMISSION_GUIDE_SETTINGS_BUTTON, composer21, 0), function04, TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(companion2, 1.0f), ZaltavelTheme.currentSpacing(composer21).buttonPadding), "xiaomi_permission_guide_settings"), null, ZaltavelButtonSize.Compact, false, false, null, null, composer21, 24576, 2024);
                     composer21.endNode();
                 } else {
                     composer21.skipToGroupEnd();
@@ -660,7 +660,7 @@ public final class ComposeLambda implements Function3 {
                 FontFamily fontFamily2 = spanStyle.f;
                 FontWeight fontWeight2 = spanStyle.c;
                 if (fontWeight2 == null) {
-                    fontWeight2 = FontWeight.g;
+                    fontWeight2 = FontWeight.Companion.getNormal();
                 }
                 FontStyle fontStyle = spanStyle.d;
                 int i5 = fontStyle != null ? fontStyle.a : 0;
@@ -776,7 +776,7 @@ public final class ComposeLambda implements Function3 {
                         composer25.startReplaceGroup(694865361);
                         // The content is only inset by the padding. Unlike the day screen, it gets
                         // no extra size modifier here.
-                        AccountingWeekContentKt.AccountingWeekContent(PaddingKt.f(Modifier.Companion, paddingValues9), accountingWeekUiState, accountingWeekCallbacks, composer25, 0, 0);
+                        AccountingWeekContentKt.AccountingWeekContent(PaddingKt.padding(Modifier.Companion, paddingValues9), accountingWeekUiState, accountingWeekCallbacks, composer25, 0, 0);
                         composer25.endReplaceGroup();
                     }
                 } else {

@@ -545,7 +545,7 @@ class LazyItemRenderer(
                             // it follows theme changes.
                             val color = ZaltavelTheme.colors(composer).textColor
                             val fontFamily = TypeKt.fontFamily
-                            val fontWeight = FontWeight.j
+                            val fontWeight = FontWeight.Medium
                             // The font size is looked up through adaptiveFontSize rather than read
                             // directly as a dimension, unlike the paddings above.
                             val fontSize = AdaptiveUiKt.adaptiveFontSize(2131166515, composer)

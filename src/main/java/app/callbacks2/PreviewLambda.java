@@ -499,7 +499,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) p1).intValue();
 
                 composer.startReplaceGroup(74496879);
-                FontWeight fontWeight = FontWeight.j;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 composer.endReplaceGroup();
                 return fontWeight;
             }
@@ -509,7 +509,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) p1).intValue();
 
                 composer.startReplaceGroup(-850864054);
-                float size = PrimitiveResources_androidKt.a(2131166458, composer);
+                float size = PrimitiveResources_androidKt.dimensionResource(2131166458, composer, 0);
                 composer.endReplaceGroup();
                 return new Dp(size);
             }
@@ -532,7 +532,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 if (c5.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    Modifier f3 = PaddingKt.g(SizeKt.c, PrimitiveResources_androidKt.a(2131166145, c5));
+                    Modifier f3 = PaddingKt.g(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, c5, 0));
 
                     Object m = data.troubles.C();
                     if (m == cObj) {
@@ -579,7 +579,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 if (c6.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    Modifier f3 = PaddingKt.g(SizeKt.c, PrimitiveResources_androidKt.a(2131166145, c6));
+                    Modifier f3 = PaddingKt.g(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, c6, 0));
 
                     Object m = c6.rememberedValue();
                     if (m == cObj) {

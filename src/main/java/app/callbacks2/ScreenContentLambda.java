@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements Function4 {
                     composer.skipToGroupEnd();
                     return Unit.a;
                 }
-                Modifier modifier = TestTagKt.a(Modifier.Companion, "CHIP_LIST_COMPONENT");
+                Modifier modifier = TestTagKt.testTag(Modifier.Companion, "CHIP_LIST_COMPONENT");
                 boolean changed = composer.E(updateTutorial);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -237,7 +237,7 @@ public final class ScreenContentLambda implements Function4 {
                     if (address == null) {
                         address = "";
                     }
-                    sb.append(StringResources_androidKt.c(2131953628, new Object[]{courierName, address}, composer));
+                    sb.append(StringResources_androidKt.stringResource(2131953628, new Object[]{courierName, address}, composer, 0));
                     sb.append(" ");
                     LocalDate localDate = guaranteeInfo != null ? guaranteeInfo.schedule.date : null;
                     JalaliCalendar jalaliCalendar = localDate != null ? DateExtensionKt.toJalaliCalendarFromLocalDate(localDate) : null;
@@ -318,22 +318,22 @@ public final class ScreenContentLambda implements Function4 {
                     String userSubtitle = userInfo.subtitle;
                     String caption = userInfoItem.caption;
                     VehicleType vehicleType = userInfoItem.vehicleType;
-                    Modifier modifier = TestTagKt.a(PaddingKt.i(SizeKt.e(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 1), "USER_INFO_ROW");
+                    Modifier modifier = TestTagKt.a(PaddingKt.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 1), "USER_INFO_ROW");
                     UserInfoComponentKt.UserInfoComponent(modifier, userTitle, userSubtitle, caption, vehicleType, composer, 0);
                     composer.endReplaceGroup();
                 } else if (profileDisplayableItem instanceof ProfileDisplayableItem.SeparatorItem) {
                     composer.startReplaceGroup(1143956739);
-                    DividerKt.divider(false, PrimitiveResources_androidKt.a(2131166484, composer), 0L, null, composer, 0, 13);
+                    DividerKt.divider(false, PrimitiveResources_androidKt.dimensionResource(2131166484, composer, 0), 0L, null, composer, 0, 13);
                     composer.endReplaceGroup();
                 } else if (profileDisplayableItem instanceof ProfileDisplayableItem.TabsItem) {
                     composer.startReplaceGroup(1144117009);
                     // The tabs and the pager below read the same selectedIndex and receive the
                     // same function.
-                    LevelTabsComponentKt.LevelTabs(TestTagKt.a(SizeKt.e(Modifier.Companion, 1.0f), "TABS"), ((ProfileDisplayableItem.TabsItem) profileDisplayableItem).tabs, profileUIState.selectedIndex, function, composer, 6, 0);
+                    LevelTabsComponentKt.LevelTabs(TestTagKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "TABS"), ((ProfileDisplayableItem.TabsItem) profileDisplayableItem).tabs, profileUIState.selectedIndex, function, composer, 6, 0);
                     composer.endReplaceGroup();
                 } else if (profileDisplayableItem instanceof ProfileDisplayableItem.PagerItem) {
                     composer.startReplaceGroup(1144574414);
-                    LevelPagerComponentKt.LevelPagerComponent(TestTagKt.a(SizeKt.e(Modifier.Companion, 1.0f), "PAGER"), ((ProfileDisplayableItem.PagerItem) profileDisplayableItem).pages, profileUIState.selectedIndex, function, function1, composer, 6, 0);
+                    LevelPagerComponentKt.LevelPagerComponent(TestTagKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "PAGER"), ((ProfileDisplayableItem.PagerItem) profileDisplayableItem).pages, profileUIState.selectedIndex, function, function1, composer, 6, 0);
                     composer.endReplaceGroup();
                 } else {
                     throw androidx.compose.animation.a_2.t(868163230, composer);
@@ -521,7 +521,7 @@ public final class ScreenContentLambda implements Function4 {
                 int flags = ((Number) obj4).intValue();
                 // The bits 16 to 112 of flags, which describe the trip in obj2, shift down to bits
                 // 2 to 14 for the first argument. For example, 48 becomes 6.
-                PickupRouteKt.PickupRouteWithSheetMeasurements(trip, function, TestTagKt.a(Modifier.Companion, "trip_host_route_pickup"), null, function1, function2, composer, ((flags >> 3) & 14) | 384);
+                PickupRouteKt.PickupRouteWithSheetMeasurements(trip, function, TestTagKt.testTag(Modifier.Companion, "trip_host_route_pickup"), null, function1, function2, composer, ((flags >> 3) & 14) | 384);
                 return Unit.a;
             }
             case 7: {
@@ -533,7 +533,7 @@ public final class ScreenContentLambda implements Function4 {
                 int flags = ((Number) obj4).intValue();
                 // As in case 6, the trip bits of flags shift down three places to match the first
                 // argument.
-                EndTripReportRouteKt.EndTripReportRoute(trip, function0, function, TestTagKt.a(Modifier.Companion, "trip_host_route_end_trip_report"), function1, null, composer, ((flags >> 3) & 14) | 3072);
+                EndTripReportRouteKt.EndTripReportRoute(trip, function0, function, TestTagKt.testTag(Modifier.Companion, "trip_host_route_end_trip_report"), function1, null, composer, ((flags >> 3) & 14) | 3072);
                 return Unit.a;
             }
             case 8: {

@@ -78,7 +78,7 @@ public final class ComposeItemRenderer implements Function4 {
                     // item kinds appear only when it is true.
                     if (shiftReminderDisplayableItems instanceof ShiftReminderStatusItem) {
                         composer.startReplaceGroup(-1940796799);
-                        ShiftReminderStatusComponentKt.a(TestTagKt.testTag(SizeKt.e(Modifier.Companion, 1.0f), "SHIFT_REMINDER_STATUS"), ((ShiftReminderStatusItem) shiftReminderDisplayableItems).checked, shiftReminderCallbacks.onReminderStateChanged, composer, 6);
+                        ShiftReminderStatusComponentKt.a(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "SHIFT_REMINDER_STATUS"), ((ShiftReminderStatusItem) shiftReminderDisplayableItems).checked, shiftReminderCallbacks.onReminderStateChanged, composer, 6);
                         composer.endReplaceGroup();
                     } else if (shiftReminderDisplayableItems instanceof ShiftReminderDescriptionItem) {
                         composer.startReplaceGroup(-1940784966);
@@ -107,7 +107,7 @@ public final class ComposeItemRenderer implements Function4 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1940738556);
-                            SendSettingsButtonComponentKt.a(TestTagKt.testTag(SizeKt.e(Modifier.Companion, 1.0f), "SEND_SETTINGS_BUTTON"), shiftReminderCallbacks.onSendSettings, composer, 6, 0);
+                            SendSettingsButtonComponentKt.a(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "SEND_SETTINGS_BUTTON"), shiftReminderCallbacks.onSendSettings, composer, 6, 0);
                             composer.endReplaceGroup();
                         }
                     }

@@ -79,7 +79,7 @@ public final class ContentRowLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Unlike kind 0, this takes its colour from the extended colours, sizes text
                     // by snippet_text_size and adds a width modifier with fraction 1.0f.
-                    TextKt.b(str, SizeKt.e(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textColor, AdaptiveUiKt.adaptiveTextSize(R.dimen.snippet_text_size, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer, 48, 0, 65532);
+                    TextKt.b(str, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textColor, AdaptiveUiKt.adaptiveTextSize(R.dimen.snippet_text_size, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer, 48, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -137,8 +137,8 @@ public final class ContentRowLambda implements Function3 {
                     // The remembered value must be an ExoPlayer, and getClass() fails at once if
                     // it is null.
                     player.getClass();
-                    Modifier paddedModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.a(R.dimen._16sdp, composer));
-                    Modifier modifier = TestTagKt.a(SizeKt.i(paddedModifier, PrimitiveResources_androidKt.a(R.dimen._176sdp, composer), 0.0f, 2), "TUTORIAL_VIDEO");
+                    Modifier paddedModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen._16sdp, composer, 0));
+                    Modifier modifier = TestTagKt.a(SizeKt.i(paddedModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen._176sdp, composer, 0), 0.0f, 2), "TUTORIAL_VIDEO");
                     // The view factory captures both context and player, so it is rebuilt when
                     // either changes.
                     boolean changed = composer.changedInstance(context) | composer.changedInstance(player);
@@ -158,7 +158,7 @@ public final class ContentRowLambda implements Function3 {
                     }
                     // The key is Unit, a constant, so the key itself never changes while this item
                     // stays composed.
-                    EffectsKt.c(unit, (Function1) disposeEffect, composer);
+                    EffectsKt.DisposableEffect(unit, (Function1) disposeEffect, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

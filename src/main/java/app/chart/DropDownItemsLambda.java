@@ -62,7 +62,7 @@ public final class DropDownItemsLambda implements Function3 {
                         String str = (String) item;
                         // Every item gets the same test tag, so tests can only tell items apart by
                         // position or text.
-                        Modifier modifier = TestTagKt.a(Modifier.Companion, "DROP_DOWN_MENU_ITEM");
+                        Modifier modifier = TestTagKt.testTag(Modifier.Companion, "DROP_DOWN_MENU_ITEM");
                         Function1 onClick = this.onItemClick;
                         // The thunk captures both callbacks and the index, so a change in any of
                         // them must yield a new thunk. Otherwise a click would report a stale

@@ -59,13 +59,13 @@ public final class ReminderBoxLambda implements Function3 {
         int intValue = ((Number) changedObj).intValue();
         boxScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composer, 48);
+            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer, 48);
             // Folds the 64-bit key into an int as the high half XOR the low half. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ComposedModifierKt.d(composer, companion);
+            Modifier modifier = ComposedModifierKt.materialize(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This branch always ends in a throw, so the node code below runs only when j() is
@@ -102,7 +102,7 @@ public final class ReminderBoxLambda implements Function3 {
             // choices.
             TimeSelectorComponentKt.TimeSelector(null, this.options, this.selected, this.enabled, this.onSelect, (Function1) remembered, composer, 0);
             CompatUtils.addSpacerHeight(R.dimen.small_spacing2, composer, companion, composer);
-            TextKt.b(StringResources_androidKt.b(R.string.accept_the_shift_before_it_starts, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ColorResources_androidKt.a(R.color.warningTextColor, composer), AdaptiveUiKt.adaptiveTextSize(R.dimen.caption_text_size, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer, 0, 0, 65534);
+            TextKt.b(StringResources_androidKt.stringResource(R.string.accept_the_shift_before_it_starts, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ColorResources_androidKt.colorResource(R.color.warningTextColor, composer, 0), AdaptiveUiKt.adaptiveTextSize(R.dimen.caption_text_size, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer, 0, 0, 65534);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

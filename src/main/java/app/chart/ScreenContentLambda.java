@@ -140,10 +140,10 @@ public final class ScreenContentLambda implements Function3 {
                 // obj is not read here, so only bit 0 and bits 0x11 are tested; the second check
                 // is false only when the masked value is exactly 16.
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer3, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer3, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer3, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     if (composer3.getApplier() == null) {
@@ -164,11 +164,11 @@ public final class ScreenContentLambda implements Function3 {
                     // Each option is marked selected by identity with the enum constant. A
                     // selectedType that is neither constant, or null, leaves both options
                     // unselected.
-                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.a(Modifier.Companion, "FIRST_SHIFT_RADIO_BUTTON"), StringResources_androidKt.b(2131953241, composer3), StringResources_androidKt.b(2131953242, composer3), onSelectFTOnlyClick, selectedType == RepeatType.FIRST_SHIFT);
+                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.testTag(Modifier.Companion, "FIRST_SHIFT_RADIO_BUTTON"), StringResources_androidKt.stringResource(2131953241, composer3, 0), StringResources_androidKt.stringResource(2131953242, composer3, 0), onSelectFTOnlyClick, selectedType == RepeatType.FIRST_SHIFT);
                     // The spacer between the two options is a fixed dimension resource, so both
                     // rows keep the same gap on every screen.
                     CompatUtils.addSpacerHeight(2131166144, composer3, Modifier.Companion, composer3);
-                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.a(Modifier.Companion, "ALL_SHIFT_RADIO_BUTTON"), StringResources_androidKt.b(2131953239, composer3), StringResources_androidKt.b(2131953240, composer3), onSelectAllShiftClick, selectedType == RepeatType.ALL_SHIFTS);
+                    RepeatReminderComponentKt.RepeatReminderOption(24576, composer3, TestTagKt.testTag(Modifier.Companion, "ALL_SHIFT_RADIO_BUTTON"), StringResources_androidKt.stringResource(2131953239, composer3, 0), StringResources_androidKt.stringResource(2131953240, composer3, 0), onSelectAllShiftClick, selectedType == RepeatType.ALL_SHIFTS);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function3 {
                                         messageRes = 2131953592;
                                     }
                                 }
-                                ErrorWithRetryKt.errorWithRetry(StringResources_androidKt.b(messageRes, composer4), null, 0, onRetry, composer4, 0, 6);
+                                ErrorWithRetryKt.errorWithRetry(StringResources_androidKt.stringResource(messageRes, composer4, 0), null, 0, onRetry, composer4, 0, 6);
                                 composer4.endReplaceGroup();
                             }
                         } else {
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements Function3 {
                         // content with nothing to lay out.
                         if (shifts.isEmpty()) {
                             composer4.startReplaceGroup(-1798399514);
-                            EmptyListKt.emptyList(0, composer4, StringResources_androidKt.b(2131952027, composer4));
+                            EmptyListKt.emptyList(0, composer4, StringResources_androidKt.stringResource(2131952027, composer4, 0));
                             composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-1798269314);
@@ -399,12 +399,12 @@ public final class ScreenContentLambda implements Function3 {
                     intValue8 |= !composer10.changed(innerPadding2) ? 2 : 4;
                 }
                 if (composer10.shouldExecute((intValue8 & 0x13) != 18, intValue8 & 1)) {
-                    Modifier modifier = BackgroundKt.b(PaddingKt.f(Modifier.Companion, innerPadding2).i1(SizeKt.c),
-                            ColorResources_androidKt.a(2131099725, composer10), RectangleShapeKt.a);
-                    MeasurePolicy policy = BoxKt.d(Alignment.Companion.a, false);
+                    Modifier modifier = BackgroundKt.b(PaddingKt.padding(Modifier.Companion, innerPadding2).i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                            ColorResources_androidKt.colorResource(2131099725, composer10, 0), RectangleShapeKt.a);
+                    MeasurePolicy policy = BoxKt.d(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer10.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.d(composer10, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materialize(composer10, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNode.Companion.getConstructor();
                     if (composer10.getApplier() == null) {
@@ -525,7 +525,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer13.startReplaceGroup(-1836591857);
                             // The content layout gets a modifier already carrying the scaffold
                             // padding; it should not apply that padding again.
-                            contentLayout.invoke(PaddingKt.f(Modifier.Companion, paddingValues3), composer13, 0);
+                            contentLayout.invoke(PaddingKt.padding(Modifier.Companion, paddingValues3), composer13, 0);
                         } else {
                             composer13.startReplaceGroup(-1103573131);
                         }
@@ -545,9 +545,9 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer14.shouldExecute((intValue11 & 0x11) != 16, intValue11 & 1)) {
                     // The header and the optional image sit above the padded column, so they are
                     // not inset by the column's spacing.
-                    String header = StringResources_androidKt.b(2131953582, composer14);
+                    String header = StringResources_androidKt.stringResource(2131953582, composer14, 0);
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer14);
-                    FontWeight fontWeight = FontWeight.j;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     TextKt.b(header, null, 0L, adaptiveTextSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 196608, 0, 131030);
                     String imageUrl = tripSourceInfo.imageUrl;
                     // a blank image url is treated as missing
@@ -568,10 +568,10 @@ public final class ScreenContentLambda implements Function3 {
                     // The title, address and phone rows go inside this padded column, and the
                     // column's alignment argument is passed together with its flags (48).
                     Modifier modifier = PaddingKt.g(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).g);
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composer14, 48);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer14, 48);
                     int hashCode = Long.hashCode(composer14.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer14.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.d(composer14, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materialize(composer14, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeUiNode.Companion.getConstructor();
                     if (composer14.getApplier() == null) {
@@ -591,7 +591,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.c(composer14, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // The title reuses the header's font weight but takes a second adaptive text
                     // size resource.
-                    TextKt.b(tripSourceInfo.title, SizeKt.e(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), fontWeight, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
+                    TextKt.b(tripSourceInfo.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), fontWeight, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
                     TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953580, composer14), tripSourceInfo.address, composer14, 0);
                     TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953583, composer14), tripSourceInfo.phone, composer14, 0);
                     composer14.endNode();
@@ -616,11 +616,11 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer15.shouldExecute((intValue12 & 0x13) != 18, intValue12 & 1)) {
                     // Full width, then the scaffold padding, then vertical scroll. The whole
                     // confirm, divider and owner block scrolls together when it overflows.
-                    Modifier modifier = ScrollKt.b(PaddingKt.f(SizeKt.e(Modifier.Companion, 1.0f), it2), ScrollKt.a(composer15), true);
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer15, 0);
+                    Modifier modifier = ScrollKt.b(PaddingKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it2), ScrollKt.a(composer15), true);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer15, 0);
                     int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer15.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.d(composer15, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materialize(composer15, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function04 = ComposeUiNode.Companion.getConstructor();
                     if (composer15.getApplier() == null) {
@@ -638,16 +638,16 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.c(composer15, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer15, modifier1, ComposeUiNode.Companion.getSetModifier());
-                    String confirmText = StringResources_androidKt.b(2131953202, composer15);
+                    String confirmText = StringResources_androidKt.stringResource(2131953202, composer15, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer15);
-                    TextKt.b(confirmText, TestTagKt.a(PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer15)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
-                    DividerKt.divider(false, PrimitiveResources_androidKt.a(2131166484, composer15), ColorResources_androidKt.a(2131100857, composer15), null, composer15, 0, 9);
+                    TextKt.b(confirmText, TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
+                    DividerKt.divider(false, PrimitiveResources_androidKt.dimensionResource(2131166484, composer15, 0), ColorResources_androidKt.colorResource(2131100857, composer15, 0), null, composer15, 0, 9);
                     CompatUtils.addSpacerHeight(2131166145, composer15, Modifier.Companion, composer15);
                     ShebaOwnerInfoComponentKt.OwnerInfo(confirmInfo, ownerName, shebaNumberRaw, composer15, 0);
                     composer15.endNode();
                     // This trailing spacer comes after the scrolling column closes, so it stays
                     // fixed below the scroll area rather than scrolling with it.
-                    SpacerKt.a(composer15, SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.a(2131166145, composer15)));
+                    SpacerKt.a(composer15, SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)));
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -663,10 +663,10 @@ public final class ScreenContentLambda implements Function3 {
                     // The header row uses two different spacing steps from the current theme for
                     // its two padding values, and the icon size comes from the theme sizing.
                     Modifier modifier = PaddingKt.h(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).g, ZaltavelTheme.currentSpacing(composer16).f);
-                    RowMeasurePolicy policy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer16, 48);
+                    RowMeasurePolicy policy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer16, 48);
                     int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.d(composer16, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materialize(composer16, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function05 = ComposeUiNode.Companion.getConstructor();
                     if (composer16.getApplier() == null) {
@@ -684,22 +684,22 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.c(composer16, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer16, modifier1, ComposeUiNode.Companion.getSetModifier());
-                    String title = StringResources_androidKt.b(2131953549, composer16);
+                    String title = StringResources_androidKt.stringResource(2131953549, composer16, 0);
                     // Copies the theme text style with only the font weight replaced; every other
                     // field keeps the theme value.
-                    TextStyle style = TextStyle.a(MaterialTheme.b(composer16).h, 0L, 0L, FontWeight.j, null, 0L, 0, 0, 0L, null, null, 16777211);
+                    TextStyle style = TextStyle.a(MaterialTheme.b(composer16).h, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     ZaltavelTextKt.ZaltavelText(title, null, ZaltavelTheme.currentColorScheme(composer16).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
                     SpacerKt.a(composer16, SizeKt.t(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d));
-                    IconKt.a(PainterResources_androidKt.a(2131231293, composer16, 0), null, SizeKt.o(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ZaltavelTheme.currentColorScheme(composer16).q, composer16, 56, 0);
+                    IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, SizeKt.o(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ZaltavelTheme.currentColorScheme(composer16).q, composer16, 56, 0);
                     composer16.endNode();
                     // Three support rows in a fixed order with dividers only between them, so
                     // there is never a divider after the last row. Each row gets its own test tag
                     // string.
-                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.b(2131953512, composer16), 2131231379, onComplaintSupport, TestTagKt.a(Modifier.Companion, "trip_support_tools_support"), composer16, 3072);
+                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953512, composer16, 0), 2131231379, onComplaintSupport, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_support"), composer16, 3072);
                     androidx.compose.material3.DividerKt.a(null, 0.0f, ZaltavelTheme.currentColorScheme(composer16).B, composer16, 0, 3);
-                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.b(2131953548, composer16), 2131231307, onLastLocation, TestTagKt.a(Modifier.Companion, "trip_support_tools_recent_routes"), composer16, 3072);
+                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953548, composer16, 0), 2131231307, onLastLocation, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_recent_routes"), composer16, 3072);
                     androidx.compose.material3.DividerKt.a(null, 0.0f, ZaltavelTheme.currentColorScheme(composer16).B, composer16, 0, 3);
-                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.b(2131953503, composer16), 2131231252, onClearData, TestTagKt.a(Modifier.Companion, "trip_support_tools_clear_data"), composer16, 3072);
+                    TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953503, composer16, 0), 2131231252, onClearData, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_clear_data"), composer16, 3072);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -745,7 +745,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer17.startReplaceGroup(-1304468884);
                         // The content fills the available space inside the scaffold padding and
                         // carries the fixed tag CONTENT.
-                        SeldeLioContentKt.SeldeLioContent(TestTagKt.a(PaddingKt.f(SizeKt.c, paddingSeldeLioUiState), "CONTENT"), uiState4, onWeekClick, composer17, 0, 0);
+                        SeldeLioContentKt.SeldeLioContent(TestTagKt.a(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingSeldeLioUiState), "CONTENT"), uiState4, onWeekClick, composer17, 0, 0);
                         composer17.endReplaceGroup();
                     }
                 } else {

@@ -68,7 +68,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 // clear. For example, 0x80 gives false, while 0x81 and 0 give true. When s returns
                 // false, the group is skipped.
                 if (composer0.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    LeagueFaqsLoadingKt.ShimmerColumn(SizeKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166480, composer0)), composer0, 0);
+                    LeagueFaqsLoadingKt.ShimmerColumn(SizeKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166480, composer0, 0)), composer0, 0);
                 } else {
                     // Skipping keeps the composer's group structure in step with the previous
                     // composition. Every body repeats this pattern.
@@ -134,7 +134,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer6 = (Composer) arg3;
                 if (composer6.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.a(2131166485, composer6), 0, ColorResources_androidKt.a(2131100830, composer6), composer6);
+                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(2131166485, composer6, 0), 0, ColorResources_androidKt.colorResource(2131100830, composer6, 0), composer6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer7 = (Composer) arg3;
                 if (composer7.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.a(2131166485, composer7), 0, ColorResources_androidKt.a(2131100830, composer7), composer7);
+                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(2131166485, composer7, 0), 0, ColorResources_androidKt.colorResource(2131100830, composer7, 0), composer7);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Loading) arg2).getClass();
                 Composer composer12 = (Composer) arg3;
                 if (composer12.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.a(2131166485, composer12), 0, ColorResources_androidKt.a(2131100830, composer12), composer12);
+                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(2131166485, composer12, 0), 0, ColorResources_androidKt.colorResource(2131100830, composer12, 0), composer12);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 ((GlideImageState.Failure) arg2).getClass();
                 Composer composer13 = (Composer) arg3;
                 if (composer13.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.a(2131166485, composer13), 0, ColorResources_androidKt.a(2131100830, composer13), composer13);
+                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(2131166485, composer13, 0), 0, ColorResources_androidKt.colorResource(2131100830, composer13, 0), composer13);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -105,7 +105,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // The last argument 4 sets one default bit, for the third parameter (the
                     // null). Both true flags are therefore used as given, unlike the other
                     // toolbars, which pass 28.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131951715, composer), null, null, null, 14), new ToolbarBackButton(callback), null, true, true, composer, 27648, 4);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951715, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, true, true, composer, 27648, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,10 +128,10 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Nothing below runs when composer.j() is null. If ComposablesKt.a() ever
                     // returns, the throw null raises a NullPointerException, so the node is never
@@ -154,7 +154,7 @@ public final class ComposableScreenLambda implements Function2 {
                     Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ZaltavelToolbarKt.ZaltavelToolbar(StringResources_androidKt.b(2131953681, composer), null, new ZaltavelToolbarNavigationAction.Back(callback, true), composer, 0, 2);
+                    ZaltavelToolbarKt.ZaltavelToolbar(StringResources_androidKt.stringResource(2131953681, composer, 0), null, new ZaltavelToolbarNavigationAction.Back(callback, true), composer, 0, 2);
                     DividerKt.a(null, 0.0F, ZaltavelTheme.currentColorScheme(composer).dividerColor, composer, 0, 3);
                     // Pairs with the composer.I() above. The toolbar and divider lie between the
                     // two calls.
@@ -168,8 +168,8 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Painter painter = PainterResources_androidKt.a(2131231615, composer, 0);
-                    Modifier modifier = SizeKt.o(modifierCompanion, PrimitiveResources_androidKt.a(2131166462, composer));
+                    Painter painter = PainterResources_androidKt.painterResource(2131231615, composer, 0);
+                    Modifier modifier = SizeKt.o(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0));
                     // A new click handler is made only when callbackChanged is true or the stored
                     // value equals Composer.Companion.a. Otherwise the stored handler is reused,
                     // so the clickable modifier receives the same object.
@@ -189,7 +189,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131953108, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131953108, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // 28 = 4 + 8 + 16 marks the third, fourth and fifth parameters as defaulted.
                     // The null and the two false values are placeholders, not choices.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952172, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952172, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952679, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952679, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // The ToolbarTitle mask 8 defaults only its fourth parameter, so both switches
                     // are used. With 14 (2 + 4 + 8), as in the plain titles, they would be
                     // ignored.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952855, composer), new ReferralContentSwitch((byte) 0, 9), new ReferralContentSwitch((byte) 0, 10), null, 8), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952855, composer, 0), new ReferralContentSwitch((byte) 0, 9), new ReferralContentSwitch((byte) 0, 10), null, 8), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StartUpTopBarKt.startUpTopBar(6, composer, SizeKt.e(modifierCompanion, 1.0F), callback);
+                    StartUpTopBarKt.startUpTopBar(6, composer, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), callback);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The mask 2040 sets bits 3 through 10, so only the text, callback and
                     // modifier are given and every later parameter takes its default.
-                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.b(2131952192, composer), this.callback, SizeKt.e(modifierCompanion, 1.0F), null, null, false, false, null, null, composer, 384, 2040);
+                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(2131952192, composer, 0), this.callback, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null, false, false, null, null, composer, 384, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,10 +264,10 @@ public final class ComposableScreenLambda implements Function2 {
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large);
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.d(composer, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materialize(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -292,13 +292,13 @@ public final class ComposableScreenLambda implements Function2 {
                     Updater.c(composer, modifier1, setModifier);
                     // The inner box is sized to containerSize, filled with a resource colour and
                     // given a rounded shape. Only the icon goes inside it.
-                    Modifier modifier2 = BackgroundKt.b(SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).containerSize), ColorResources_androidKt.a(2131099733, composer), RoundedCornerShapeKt.a);
-                    MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.e, false);
+                    Modifier modifier2 = BackgroundKt.b(SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).containerSize), ColorResources_androidKt.colorResource(2131099733, composer, 0), RoundedCornerShapeKt.a);
+                    MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     // setMeasurePolicy, setLocalMap, setKeyHash, initNode, setModifier and
                     // constructor from the column above are reused for this second node.
-                    Modifier modifier3 = ComposedModifierKt.d(composer, modifier2);
+                    Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -313,7 +313,7 @@ public final class ComposableScreenLambda implements Function2 {
                     Updater.c(composer, boxMap, setLocalMap);
                     androidx.compose.animation.a_2.y(boxHashCode, composer, setKeyHash, composer, initNode);
                     Updater.c(composer, modifier3, setModifier);
-                    IconKt.a(PainterResources_androidKt.a(2131231293, composer, 0), null, SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconColor, composer, 56, 0);
+                    IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconColor, composer, 56, 0);
                     // Pairs with the box's composer.I(). Keep it right after the icon: the title,
                     // body and button below belong to the outer column, and the last composer.v()
                     // closes that column.
@@ -322,7 +322,7 @@ public final class ComposableScreenLambda implements Function2 {
                     long titleColor = ZaltavelTheme.currentExtendedColors(composer).titleText;
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long titleSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
-                    FontWeight weight = FontWeight.j;
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     TextStyle style0 = new TextStyle(0L, titleSize, weight, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678873);
                     TextKt.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style0, composer, 0, 0, 65530);
                     String body = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).small, composer, 2131951726, composer);
@@ -336,7 +336,7 @@ public final class ComposableScreenLambda implements Function2 {
                     String confirm = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952012, composer);
                     // The tag string is what a test-tag lookup matches. Renaming it changes which
                     // node such a lookup finds.
-                    Modifier confirmModifier = SizeKt.e(TestTagKt.a(modifierCompanion, "deliver_trouble_dialog_confirm"), 1.0F);
+                    Modifier confirmModifier = SizeKt.e(TestTagKt.testTag(modifierCompanion, "deliver_trouble_dialog_confirm"), 1.0F);
                     // this.callback is the same value as the local callback. The confirm button
                     // runs the action this object was built with.
                     ZaltavelButtonKt.ZaltavelButton(confirm, this.callback, confirmModifier, null, null, false, false, null, null, composer, 384, 2040);
@@ -390,7 +390,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The bar fills the full width, and its background is the surface colour with
                     // a rectangular shape.
-                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, BackgroundKt.b(SizeKt.e(modifierCompanion, 1.0F), ZaltavelTheme.currentColorScheme(composer).surfaceColor, RectangleShapeKt.a), this.callback);
+                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ZaltavelTheme.currentColorScheme(composer).surfaceColor, RectangleShapeKt.a), this.callback);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -400,7 +400,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952706, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952706, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -424,7 +424,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The tag string is what a test-tag lookup matches, so it must stay as written
                     // for that retry button to be found.
-                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.b(2131952190, composer), this.callback, TestTagKt.a(modifierCompanion, "trip_rejection_retry"), null, null, false, false, null, null, composer, 384, 2040);
+                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(2131952190, composer, 0), this.callback, TestTagKt.testTag(modifierCompanion, "trip_rejection_retry"), null, null, false, false, null, null, composer, 384, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -439,7 +439,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952710, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952710, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -451,7 +451,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Mask 12 (4 + 8) leaves the second parameter given, so the preview content is
                     // used while the third and fourth default.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131951706, composer), new PreviewContent((byte) 0, 20), null, null, 12), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131951706, composer, 0), new PreviewContent((byte) 0, 20), null, null, 12), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -463,7 +463,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Same title resource as case 23. Every index above 24 or below 0 shows this
                     // toolbar.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(2131952710, composer), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952710, composer, 0), null, null, null, 14), new ToolbarBackButton(callback), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -131,15 +131,15 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The caller's padding is applied first, and the screen_padding dimension
                     // inside it, so content is inset by both.
-                    Modifier modifier = TestTagKt.a(ScrollKt.b(PaddingKt.g(PaddingKt.f(companion, padding),
-                            PrimitiveResources_androidKt.a(R.dimen.screen_padding, composer)), ScrollKt.a(composer), true),
+                    Modifier modifier = TestTagKt.a(ScrollKt.b(PaddingKt.g(PaddingKt.padding(companion, padding),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding, composer, 0)), ScrollKt.a(composer), true),
                             "ALARM_CONTROL_CONTENT");
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into 32 bits as high half xor low half.
                     // For example, 0x1_0000_0002 gives 1 xor 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The content fills the width. Below it come spacers of 24 and 16 around a
                     // divider in the extended theme's divider color, then the display mode
                     // section.
-                    AlarmControlContentKt.AlarmControlContent(SizeKt.e(companion, 1.0f), uiState.maxVolume,
+                    AlarmControlContentKt.AlarmControlContent(SizeKt.fillMaxWidth(companion, 1.0f), uiState.maxVolume,
                             uiState.alarmVolume, uiState.vibrationEnabled, volumeCallback, actionCallback,
                             vibrationCallback, composer, 24582);
                     SpacerKt.a(composer, SizeKt.g(companion, 24));
@@ -194,8 +194,7 @@ public final class ScreenContentLambda implements Function3 {
                         Pair pair = current.period;
                         Object endDate = pair.b;
                         int i = current.rate;
-                        String rateText = StringResources_androidKt.c(R.string.your_rate_is_at,
-                                new Object[]{PrimitiveExtensionsKt.localizeDigits(String.valueOf(i))}, composer);
+                        String rateText = StringResources_androidKt.stringResource(R.string.your_rate_is_at, new Object[]{PrimitiveExtensionsKt.localizeDigits(String.valueOf(i))}, composer, 0);
                         composer.startReplaceGroup(1905788916);
                         AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         LeagueCondition leagueCondition = current.condition;
@@ -214,7 +213,7 @@ public final class ScreenContentLambda implements Function3 {
                             // threshold, the ranked description is appended instead.
                             if (i < lowerMost.upgradeThreshold) {
                                 composer.startReplaceGroup(-93831353);
-                                FontWeight fontWeight = FontWeight.j;
+                                FontWeight fontWeight = FontWeight.Companion.getMedium();
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
                                 // The finally block makes builder.e(styleIndex) run even if
@@ -227,7 +226,7 @@ public final class ScreenContentLambda implements Function3 {
                                     builder.e(styleIndex);
                                 }
                                 builder.c(" ");
-                                builder.c(StringResources_androidKt.c(R.string.to_league, new Object[]{nextLeague}, composer));
+                                builder.c(StringResources_androidKt.stringResource(R.string.to_league, new Object[]{nextLeague}, composer, 0));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-93456625);
@@ -248,7 +247,7 @@ public final class ScreenContentLambda implements Function3 {
                             // never be reached.
                             if (i < middle.stayThreshold) {
                                 composer.startReplaceGroup(-93229519);
-                                FontWeight fontWeight2 = FontWeight.j;
+                                FontWeight fontWeight2 = FontWeight.Companion.getMedium();
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight2, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
                                 try {
@@ -258,11 +257,11 @@ public final class ScreenContentLambda implements Function3 {
                                     builder.e(styleIndex);
                                 }
                                 builder.c(" ");
-                                builder.c(StringResources_androidKt.b(R.string.to_maintain_your_league, composer));
+                                builder.c(StringResources_androidKt.stringResource(R.string.to_maintain_your_league, composer, 0));
                                 composer.endReplaceGroup();
                             } else if (i < middle.upgradeThreshold) {
                                 composer.startReplaceGroup(-92871097);
-                                FontWeight fontWeight3 = FontWeight.j;
+                                FontWeight fontWeight3 = FontWeight.Companion.getMedium();
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight3, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
                                 try {
@@ -272,7 +271,7 @@ public final class ScreenContentLambda implements Function3 {
                                     builder.e(styleIndex);
                                 }
                                 builder.c(" ");
-                                builder.c(StringResources_androidKt.c(R.string.to_league, new Object[]{nextLeague2}, composer));
+                                builder.c(StringResources_androidKt.stringResource(R.string.to_league, new Object[]{nextLeague2}, composer, 0));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-92496369);
@@ -292,7 +291,7 @@ public final class ScreenContentLambda implements Function3 {
                             // appendRankedName with currentLeague replaces the shortfall text.
                             if (i < upperMost.stayThreshold) {
                                 composer.startReplaceGroup(-92266287);
-                                FontWeight fontWeight4 = FontWeight.j;
+                                FontWeight fontWeight4 = FontWeight.Companion.getMedium();
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight4, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
                                 try {
@@ -302,7 +301,7 @@ public final class ScreenContentLambda implements Function3 {
                                     builder.e(styleIndex);
                                 }
                                 builder.c(" ");
-                                builder.c(StringResources_androidKt.b(R.string.to_maintain_your_league, composer));
+                                builder.c(StringResources_androidKt.stringResource(R.string.to_maintain_your_league, composer, 0));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-91962580);
@@ -350,8 +349,7 @@ public final class ScreenContentLambda implements Function3 {
                             LeagueCondition.Middle middle3 = (LeagueCondition.Middle) leagueCondition;
                             midThreshold = new ProgressThreshold(
                                     PrimitiveExtensionsKt.localizeDigits(String.valueOf(middle3.stayThreshold)),
-                                    StringResources_androidKt.c(R.string.maintenance_criteria,
-                                            new Object[]{middle3.currentLeague}, composer));
+                                    StringResources_androidKt.stringResource(R.string.maintenance_criteria, new Object[]{middle3.currentLeague}, composer, 0));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-243615753);
@@ -367,14 +365,14 @@ public final class ScreenContentLambda implements Function3 {
                             LeagueCondition.LowerMost lowerMost2 = (LeagueCondition.LowerMost) leagueCondition;
                             endThreshold = new ProgressThreshold(
                                     PrimitiveExtensionsKt.localizeDigits(String.valueOf(lowerMost2.upgradeThreshold)),
-                                    StringResources_androidKt.c(2131952251, new Object[]{lowerMost2.nextLeague}, composer));
+                                    StringResources_androidKt.stringResource(2131952251, new Object[]{lowerMost2.nextLeague}, composer, 0));
                             composer.endReplaceGroup();
                         } else if (isMiddle) {
                             composer.startReplaceGroup(-284942739);
                             LeagueCondition.Middle middle4 = (LeagueCondition.Middle) leagueCondition;
                             endThreshold = new ProgressThreshold(
                                     PrimitiveExtensionsKt.localizeDigits(String.valueOf(middle4.upgradeThreshold)),
-                                    StringResources_androidKt.c(2131952251, new Object[]{middle4.nextLeague}, composer));
+                                    StringResources_androidKt.stringResource(2131952251, new Object[]{middle4.nextLeague}, composer, 0));
                             composer.endReplaceGroup();
                         } else {
                             if (!(leagueCondition instanceof LeagueCondition.UpperMost)) {
@@ -384,8 +382,7 @@ public final class ScreenContentLambda implements Function3 {
                             LeagueCondition.UpperMost upperMost2 = (LeagueCondition.UpperMost) leagueCondition;
                             endThreshold = new ProgressThreshold(
                                     PrimitiveExtensionsKt.localizeDigits(String.valueOf(upperMost2.stayThreshold)),
-                                    StringResources_androidKt.c(R.string.maintenance_criteria,
-                                            new Object[]{upperMost2.currentLeague}, composer));
+                                    StringResources_androidKt.stringResource(R.string.maintenance_criteria, new Object[]{upperMost2.currentLeague}, composer, 0));
                             composer.endReplaceGroup();
                         }
                         String periodText;
@@ -398,10 +395,9 @@ public final class ScreenContentLambda implements Function3 {
                                     composer);
                         } else {
                             composer.startReplaceGroup(-242752682);
-                            periodText = StringResources_androidKt.c(R.string.league_current_status, new Object[]{
+                            periodText = StringResources_androidKt.stringResource(R.string.league_current_status, new Object[]{
                                     DateExtensionKt.formatDisplayDate(DateExtensionKt.toDisplayDate((Date) pair.a), composer),
-                                    DateExtensionKt.formatDisplayDate(DateExtensionKt.toDisplayDate((Date) endDate), composer)},
-                                    composer);
+                                    DateExtensionKt.formatDisplayDate(DateExtensionKt.toDisplayDate((Date) endDate), composer)}, composer, 0);
                             composer.endReplaceGroup();
                         }
                         MyActivitiesKt.MyActivities(new UserActivitiesView(rateText, description, progress, midThreshold,

@@ -629,10 +629,10 @@ public final class ComposablePreviewFunction implements Function2 {
                     // Both spacing values are read from the theme in the current composition, so
                     // this layout follows whichever theme wraps the preview.
                     Modifier modifier1 = PaddingKt.g(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
-                    Arrangement.Horizontal arrangement = Arrangement.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.Vertical verticalArrangement = Arrangement.g((ZaltavelTheme.currentSpacing(((Composer)arg1))).medium);
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.m;
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, ((Composer)arg1), 0);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ((Composer)arg1), 0);
                     // Long.hashCode folds the long from the composer into an int by XOR-ing its
                     // high and low halves. For example, 0x100000002 gives 1 XOR 2, which is 3.
                     int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());
@@ -663,7 +663,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     // feedback. This first button sets Neutral, a label and Confirm, so the two
                     // show the configured and the unconfigured form side by side.
                     ZaltavelButtonVariant variant = ZaltavelButtonVariant.Neutral;
-                    Modifier modifier3 = SizeKt.e(Modifier.Companion, 1f);
+                    Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     ZaltavelButtonFeedback feedback = ZaltavelButtonFeedback.Confirm;
                     // This branch uses four remembered slots, two for each button, in the order
                     // start then second callback. Their order must not change, for the positional
@@ -693,7 +693,7 @@ public final class ComposablePreviewFunction implements Function2 {
                         remembered = new androidx.activity.n(2);
                         ((Composer)arg1).updateRememberedValue(remembered);
                     }
-                    ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onDisabledClick, ((Function0)remembered), "Disabled action", SizeKt.e(Modifier.Companion, 1f), ((ZaltavelButtonVariant)null), ((String)null), null, null, false, false, ((ZaltavelButtonFeedback)null), ComposableSingletons$ZaltavelLongPressActionButtonKt.secondContent, ((Composer)arg1), 100666806, 384, 3824);
+                    ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onDisabledClick, ((Function0)remembered), "Disabled action", SizeKt.fillMaxWidth(Modifier.Companion, 1f), ((ZaltavelButtonVariant)null), ((String)null), null, null, false, false, ((ZaltavelButtonFeedback)null), ComposableSingletons$ZaltavelLongPressActionButtonKt.secondContent, ((Composer)arg1), 100666806, 384, 3824);
                     ((Composer)arg1).endNode();
                 }
                 else {
@@ -708,10 +708,10 @@ public final class ComposablePreviewFunction implements Function2 {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     Modifier modifier = PaddingKt.g(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
-                    Arrangement.Horizontal horizontalArrangement = Arrangement.a;
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.Horizontal horizontalArrangement1 = Arrangement.g((ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.j;
-                    RowMeasurePolicy measurePolicy = RowKt.a(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
                     int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1).getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(((Composer)arg1), modifier);

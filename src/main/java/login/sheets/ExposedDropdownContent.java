@@ -75,12 +75,12 @@ public final class ExposedDropdownContent implements Function3 {
             return Unit.a;
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = PaddingKt.k(BorderKt.a(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(2131166444, composer), ZaltavelTheme.currentColorScheme(composer).border, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166439, composer))), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, PrimitiveResources_androidKt.a(2131166165, composer), 0.0f, 10);
-        BiasAlignment.Vertical vertical = Alignment.Companion.k;
-        RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.g, vertical, composer, 54);
+        Modifier modifier = PaddingKt.k(BorderKt.a(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ZaltavelTheme.currentColorScheme(composer).border, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0))), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0), 0.0f, 10);
+        BiasAlignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+        RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.d(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 function0 = ComposeUiNode.Companion.getConstructor();
         // The row is emitted only when j() is non-null. Otherwise ComposablesKt.a() is called, and
@@ -106,11 +106,11 @@ public final class ExposedDropdownContent implements Function3 {
         TextStyle textStyle = new TextStyle(0L, textSize, null, TypeKt.fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
         // Nodes can be found by the tags "SELECTED_END_POINT" and "DROP_DOWN_MENU". Renaming them
         // breaks every lookup by those strings.
-        Modifier textModifier = TestTagKt.a(companion, "SELECTED_END_POINT");
+        Modifier textModifier = TestTagKt.testTag(companion, "SELECTED_END_POINT");
         TextKt.b(this.selectedText, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
         ExposedDropdownMenuDefaults.a.a(this.expanded, null, composer, 0);
         composer.endNode();
-        Modifier menuModifier = TestTagKt.a(companion, "DROP_DOWN_MENU");
+        Modifier menuModifier = TestTagKt.testTag(companion, "DROP_DOWN_MENU");
         Function1<String, Unit> function1 = this.onExpandedChange;
         // The ChallengesCallback wrapping onExpandedChange is rebuilt only when U(function1) is
         // true or nothing is stored yet. Otherwise the stored instance is reused.

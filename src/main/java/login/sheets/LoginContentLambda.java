@@ -52,7 +52,7 @@ public final class LoginContentLambda implements Function3 {
                 // (flags & 19) == 18, for example 18 or 22, lets s() skip the list and call L().
                 if (content.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier modifier = PaddingKt.g(PaddingKt.f(companion2, innerPadding).i1(SizeKt.c), PrimitiveResources_androidKt.a(2131166145, content));
+                    Modifier modifier = PaddingKt.g(PaddingKt.padding(companion2, innerPadding).i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(2131166145, content, 0));
                     // The single | makes both U calls run every time. A short-circuit would skip
                     // the second one whenever the first is true.
                     boolean changed = content.U(this.uiState) | content.U(this.callbacks);
@@ -64,7 +64,7 @@ public final class LoginContentLambda implements Function3 {
                         content.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    LazyDslKt.a(modifier, null, null, null, Alignment.Companion.n, null, false, null, function1, content, 196608, 478);
+                    LazyDslKt.a(modifier, null, null, null, Alignment.Companion.getCenterHorizontally(), null, false, null, function1, content, 196608, 478);
                 } else {
                     content.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class LoginContentLambda implements Function3 {
                     // The spacers before and after the content use different ids, so their sizes
                     // can differ.
                     CompatUtils.addSpacerWidth(2131166456, content2, Modifier.Companion, content2);
-                    Modifier contentModifier = TestTagKt.a(Modifier.Companion, "LOGIN_CONTENT");
+                    Modifier contentModifier = TestTagKt.testTag(Modifier.Companion, "LOGIN_CONTENT");
                     LoginContentKt.LoginContent(contentModifier, this.uiState, this.callbacks, content2, 6, 0);
                     CompatUtils.addSpacerWidth(2131166484, content2, Modifier.Companion, content2);
                 } else {

@@ -37,15 +37,15 @@ public final class LoginErrorItem implements Function3 {
         // 17 or 0 draw the notice.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            String stringResource = StringResources_androidKt.b(this.errorMessageRes, composer);
+            String stringResource = StringResources_androidKt.stringResource(this.errorMessageRes, composer, 0);
             // Keep the tag text exact, because lookups by tag match this string.
-            NoticeKt.ErrorNotice(TestTagKt.a(modifier, "ERROR_MESSAGE_BOX"), 0, stringResource, null, null, composer, 6, 26);
+            NoticeKt.ErrorNotice(TestTagKt.testTag(modifier, "ERROR_MESSAGE_BOX"), 0, stringResource, null, null, composer, 6, 26);
             // Extra spacing below the notice only while a code error is present
             if (this.uiState.codeErrorMessage == null) {
                 composer.startReplaceGroup(-234224828);
             } else {
                 composer.startReplaceGroup(-234224827);
-                SpacerKt.a(composer, SizeKt.o(modifier, PrimitiveResources_androidKt.a(2131166484, composer)));
+                SpacerKt.a(composer, SizeKt.o(modifier, PrimitiveResources_androidKt.dimensionResource(2131166484, composer, 0)));
             }
             composer.endReplaceGroup();
         } else {

@@ -144,8 +144,8 @@ public final class SheetContentLambda implements Function2 {
                 // gives false, while 0, 1 and 3 give true. On false, only composer.L() runs and
                 // nothing is drawn.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.c, windowInsets);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), windowInsets);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into an int by XOR of its halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -170,7 +170,7 @@ public final class SheetContentLambda implements Function2 {
                     Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    String title = StringResources_androidKt.b(2131953533, composer);
+                    String title = StringResources_androidKt.stringResource(2131953533, composer, 0);
                     Modifier.Companion companion = Modifier.Companion;
                     // Back navigation is enabled only while the state is not busy. Any lookup by
                     // the tag string depends on this exact text.

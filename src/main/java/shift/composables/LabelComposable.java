@@ -79,7 +79,7 @@ public final class LabelComposable implements Function2 {
                     // here the value is the text size dimension resource
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(this.value, composer2);
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
-                    Modifier e = SizeKt.e(Modifier.Companion, 1.0f);
+                    Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextStyle textStyle = new TextStyle(0L, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711645);
                     TextKt.b(label, e, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 48, 3120, 55292);
                 } else {

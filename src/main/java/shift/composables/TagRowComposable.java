@@ -78,12 +78,12 @@ public final class TagRowComposable implements Function2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                Arrangement arrangement = Arrangement.a;
-                Alignment alignment = Alignment.Companion.k;
-                RowMeasurePolicy a = RowKt.a(arrangement, alignment, composer2, 48);
+                Arrangement arrangement = Arrangement.INSTANCE.getStart();
+                Alignment alignment = Alignment.Companion.getCenterVertically();
+                RowMeasurePolicy a = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap q = composer2.getCurrentCompositionLocalMap();
-                Modifier d2 = ComposedModifierKt.d(composer2, this.modifier);
+                Modifier d2 = ComposedModifierKt.materialize(composer2, this.modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 if (composer2.getApplier() == null) {
@@ -110,12 +110,12 @@ public final class TagRowComposable implements Function2 {
                 if (!immutableList.isEmpty()) {
                     // The two branches pass different keys to V and share the single P() below.
                     composer2.startReplaceGroup(2048672180);
-                    String title = StringResources_androidKt.b(2131952964, composer2);
+                    String title = StringResources_androidKt.stringResource(2131952964, composer2, 0);
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
                     long a2 = ZaltavelTheme.currentExtendedColors(composer2).primaryText;
                     TextKt.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(a2, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer2, 0, 0, 65534);
-                    SpacerKt.a(composer2, SizeKt.t(Modifier.Companion, PrimitiveResources_androidKt.a(2131166165, composer2)));
+                    SpacerKt.a(composer2, SizeKt.t(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)));
                 } else {
                     composer2.startReplaceGroup(2046816179);
                 }

@@ -99,12 +99,12 @@ public final class SheetContentRenderer implements Function3 {
                 // Mask 17 keeps bits 0 and 4. The second argument is false only when bit 4 is set
                 // and bit 0 is clear; for example 16 or 18 give false, and 17 gives true.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
-                    Modifier fullWidth = SizeKt.e(companion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     TextAlign textAlign = new TextAlign(5);
                     ZaltavelTextKt.ZaltavelText("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0633\u06cc\u0631", fullWidth, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).h, composer2, 54, 0, 32508);
                     // This second line uses the same width and alignment as the first, but takes
                     // the subtitle colour and a different theme text style.
-                    ZaltavelTextKt.ZaltavelText("\u06a9\u0627\u0631\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062a\u0631\u062a\u06cc\u0628 \u062a\u062d\u0648\u06cc\u0644 \u0645\u0631\u062a\u0628 \u06a9\u0646\u06cc\u062f.", SizeKt.e(companion, 1.0f), ZaltavelTheme.currentExtendedColors(composer2).subtitleText, 0L, null, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).k, composer2, 54, 0, 32504);
+                    ZaltavelTextKt.ZaltavelText("\u06a9\u0627\u0631\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062a\u0631\u062a\u06cc\u0628 \u062a\u062d\u0648\u06cc\u0644 \u0645\u0631\u062a\u0628 \u06a9\u0646\u06cc\u062f.", SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentExtendedColors(composer2).subtitleText, 0L, null, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer2).k, composer2, 54, 0, 32504);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -230,23 +230,23 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // This spacer height comes from resource 2131166449, the same id that
                     // addSpacerHeight gets in cases 8, 10, 12, 13 and 16.
-                    Modifier spacerModifier = SizeKt.g(companion, PrimitiveResources_androidKt.a(2131166449, composer7));
-                    SpacerKt.a(composer7, spacerModifier);
+                    Modifier spacerModifier = SizeKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166449, composer7, 0));
+                    SpacerKt.Spacer(spacerModifier, composer7, 0);
                     // The V and P calls enclose the title build. Case 15 does the same with a
                     // different key, 108911692.
                     composer7.startReplaceGroup(24269933);
                     // 63 is Html.FROM_HTML_MODE_COMPACT. Appending the Spanned result to a
                     // StringBuilder copies only its characters, so the title is a plain String
                     // with no spans.
-                    String title = new StringBuilder().append(StringResources_androidKt.b(2131951894, composer7)).append(Html.fromHtml("&#10071;", 63)).toString();
+                    String title = new StringBuilder().append(StringResources_androidKt.stringResource(2131951894, composer7, 0)).append(Html.fromHtml("&#10071;", 63)).toString();
                     composer7.endReplaceGroup();
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
                     long textColor = ZaltavelTheme.currentExtendedColors(composer7).hintTitleText;
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer7);
-                    TextStyle textStyle = new TextStyle(textColor, textSize, FontWeight.j, fontListFontFamily, 0L, 0L, null, 0, 2, 0L, 16711640);
+                    TextStyle textStyle = new TextStyle(textColor, textSize, FontWeight.Companion.getMedium(), fontListFontFamily, 0L, 0L, null, 0, 2, 0L, 16711640);
                     // Case 15 uses the same HINT_TITLE test tag, so a lookup by this tag alone
                     // cannot tell the two titles apart.
-                    TextKt.b(title, TestTagKt.a(companion, "HINT_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer7, 48, 0, 65532);
+                    TextKt.b(title, TestTagKt.testTag(companion, "HINT_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer7, 48, 0, 65532);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class SheetContentRenderer implements Function3 {
                     // Cases 7, 9, 11, 14, 17 and the default render this same divider with padding
                     // from resource 2131166456. Changing one of them leaves the others as they
                     // are.
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer8), 1), composer8, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer8, 0), 1), composer8, 0, 7);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -274,9 +274,9 @@ public final class SheetContentRenderer implements Function3 {
                     // Cases 8, 13 and 16 share the colour 2131100896, the size 2131166508 and the
                     // value 28 passed to TextUnitKt.c; only the string id differs.
                     CompatUtils.addSpacerHeight(2131166449, composer9, companion, composer9);
-                    String text = StringResources_androidKt.b(2131951895, composer9);
+                    String text = StringResources_androidKt.stringResource(2131951895, composer9, 0);
                     FontListFontFamily fontListFontFamily2 = TypeKt.fontFamily;
-                    long textColor2 = ColorResources_androidKt.a(2131100896, composer9);
+                    long textColor2 = ColorResources_androidKt.colorResource(2131100896, composer9, 0);
                     long textSize2 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer9);
                     TextKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer9, 0, 0, 65534);
                 } else {
@@ -289,7 +289,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue10 = (Integer) o3;
                 item3.getClass();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer10), 1), composer10, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer10, 0), 1), composer10, 0, 7);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -302,7 +302,7 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     CompatUtils.addSpacerHeight(2131166449, composer11, companion, composer11);
                     // WARNING_BOX is the test tag for locating this notice.
-                    NoticeKt.WarningNotice(TestTagKt.a(companion, "WARNING_BOX"), 0, StringResources_androidKt.b(2131951897, composer11), null, null, composer11, 6, 26);
+                    NoticeKt.WarningNotice(TestTagKt.testTag(companion, "WARNING_BOX"), 0, StringResources_androidKt.stringResource(2131951897, composer11, 0), null, null, composer11, 6, 26);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -313,7 +313,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue12 = (Integer) o3;
                 item5.getClass();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer12), 1), composer12, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer12, 0), 1), composer12, 0, 7);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -325,14 +325,14 @@ public final class SheetContentRenderer implements Function3 {
                 item6.getClass();
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     CompatUtils.addSpacerHeight(2131166449, composer13, companion, composer13);
-                    String text2 = StringResources_androidKt.b(2131951905, composer13);
+                    String text2 = StringResources_androidKt.stringResource(2131951905, composer13, 0);
                     FontListFontFamily fontListFontFamily3 = TypeKt.fontFamily;
-                    long textColor3 = ColorResources_androidKt.a(2131100896, composer13);
+                    long textColor3 = ColorResources_androidKt.colorResource(2131100896, composer13, 0);
                     long textSize3 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer13);
                     // Case 12 uses the larger size 2131166515 and FontWeight.j, with no TextUnitKt
                     // value. This is the same style as the title in case 15, not the body text of
                     // cases 8, 13 and 16.
-                    TextKt.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, FontWeight.j, fontListFontFamily3, 0L, 0L, null, 0, 2, 0L, 16711640), composer13, 0, 0, 65534);
+                    TextKt.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, FontWeight.Companion.getMedium(), fontListFontFamily3, 0L, 0L, null, 0, 2, 0L, 16711640), composer13, 0, 0, 65534);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -344,9 +344,9 @@ public final class SheetContentRenderer implements Function3 {
                 item7.getClass();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     CompatUtils.addSpacerHeight(2131166449, composer14, companion, composer14);
-                    String text3 = StringResources_androidKt.b(2131951901, composer14);
+                    String text3 = StringResources_androidKt.stringResource(2131951901, composer14, 0);
                     FontListFontFamily fontListFontFamily4 = TypeKt.fontFamily;
-                    long textColor4 = ColorResources_androidKt.a(2131100896, composer14);
+                    long textColor4 = ColorResources_androidKt.colorResource(2131100896, composer14, 0);
                     long textSize4 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer14);
                     TextKt.b(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer14, 0, 0, 65534);
                 } else {
@@ -359,7 +359,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue15 = (Integer) o3;
                 item8.getClass();
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer15), 1), composer15, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer15, 0), 1), composer15, 0, 7);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -370,18 +370,18 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue16 = (Integer) o3;
                 item9.getClass();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    Modifier spacerModifier2 = SizeKt.g(companion, PrimitiveResources_androidKt.a(2131166449, composer16));
-                    SpacerKt.a(composer16, spacerModifier2);
+                    Modifier spacerModifier2 = SizeKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166449, composer16, 0));
+                    SpacerKt.Spacer(spacerModifier2, composer16, 0);
                     composer16.startReplaceGroup(108911692);
                     // This is built the same way as the title in case 6, but the colour comes from
                     // resource 2131100896 instead of the theme's hintTitleText.
-                    String title2 = new StringBuilder().append(StringResources_androidKt.b(2131953142, composer16)).append(Html.fromHtml("&#10071;", 63)).toString();
+                    String title2 = new StringBuilder().append(StringResources_androidKt.stringResource(2131953142, composer16, 0)).append(Html.fromHtml("&#10071;", 63)).toString();
                     composer16.endReplaceGroup();
                     FontListFontFamily fontListFontFamily5 = TypeKt.fontFamily;
-                    long textColor5 = ColorResources_androidKt.a(2131100896, composer16);
+                    long textColor5 = ColorResources_androidKt.colorResource(2131100896, composer16, 0);
                     long textSize5 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer16);
-                    TextStyle textStyle2 = new TextStyle(textColor5, textSize5, FontWeight.j, fontListFontFamily5, 0L, 0L, null, 0, 2, 0L, 16711640);
-                    TextKt.b(title2, TestTagKt.a(companion, "HINT_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer16, 48, 0, 65532);
+                    TextStyle textStyle2 = new TextStyle(textColor5, textSize5, FontWeight.Companion.getMedium(), fontListFontFamily5, 0L, 0L, null, 0, 2, 0L, 16711640);
+                    TextKt.b(title2, TestTagKt.testTag(companion, "HINT_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer16, 48, 0, 65532);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -393,9 +393,9 @@ public final class SheetContentRenderer implements Function3 {
                 item10.getClass();
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     CompatUtils.addSpacerHeight(2131166449, composer17, companion, composer17);
-                    String text4 = StringResources_androidKt.b(2131951906, composer17);
+                    String text4 = StringResources_androidKt.stringResource(2131951906, composer17, 0);
                     FontListFontFamily fontListFontFamily6 = TypeKt.fontFamily;
-                    long textColor6 = ColorResources_androidKt.a(2131100896, composer17);
+                    long textColor6 = ColorResources_androidKt.colorResource(2131100896, composer17, 0);
                     long textSize6 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer17);
                     TextKt.b(text4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer17, 0, 0, 65534);
                 } else {
@@ -408,7 +408,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue18 = (Integer) o3;
                 item11.getClass();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer18), 1), composer18, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer18, 0), 1), composer18, 0, 7);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue19 = (Integer) o3;
                 item12.getClass();
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(2131166456, composer19), 1), composer19, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer19, 0), 1), composer19, 0, 7);
                 } else {
                     composer19.skipToGroupEnd();
                 }

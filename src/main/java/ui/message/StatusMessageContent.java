@@ -85,12 +85,12 @@ public final class StatusMessageContent implements Function2 {
                     float padding = ZaltavelTheme.currentSpacing(composer).large;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = PaddingKt.g(companion, padding);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
                     // half. A key of 0x0000000100000002 gives 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // throw null raises a NullPointerException, so this branch never falls through
                     // into node setup, even if the preceding call returns.
@@ -115,7 +115,7 @@ public final class StatusMessageContent implements Function2 {
                     Updater.b(composer, initNode);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.c(composer, materialized, setModifier);
-                    Modifier titleModifier = SizeKt.e(companion, 1.0F);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     // The semantics block captures nothing. It is built only when the slot holds
                     // no value yet, and is then reused unchanged.
                     Object semanticsBlock = composer.rememberedValue();
@@ -130,10 +130,10 @@ public final class StatusMessageContent implements Function2 {
                             composer, 0, 0, 32508);
                     SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).medium));
                     Modifier scrollModifier = ScrollKt.b(ColumnScopeInstance.a.b(companion, false), ScrollKt.a(composer), true);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.d(composer, scrollModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materialize(composer, scrollModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -150,7 +150,7 @@ public final class StatusMessageContent implements Function2 {
                     Updater.c(composer, boxLocalMap, setLocalMap);
                     androidx.compose.animation.a_2.y(boxKeyHash, composer, setKeyHash, composer, initNode);
                     Updater.c(composer, boxMaterialized, setModifier);
-                    Modifier messageModifier = SizeKt.e(companion, 1.0F);
+                    Modifier messageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     TextStyle messageStyle = MaterialTheme.b(composer).k;
                     long messageColor = ZaltavelTheme.currentColorScheme(composer).textSecondary;
                     TextAlign textAlign2 = new TextAlign(3);
@@ -160,7 +160,7 @@ public final class StatusMessageContent implements Function2 {
                     // The gap above the button uses the large spacing step, while the gap after
                     // the title uses medium.
                     SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).large));
-                    Modifier buttonModifier = SizeKt.e(companion, 1.0F);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     ZaltavelButtonKt.ZaltavelButton(this.$buttonText, this.$onClick, buttonModifier, null, null, false, false, null, null, composer, 384,
                             2040);
                     composer.endNode();

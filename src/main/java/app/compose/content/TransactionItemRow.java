@@ -60,17 +60,17 @@ public final class TransactionItemRow implements Function3 {
         // labelRes is read once. A null value means only the first Text is drawn.
         labelRes = this.transactionItem.labelRes;
         Modifier.Companion companion = Modifier.Companion;
-        paddedModifier = PaddingKt.i(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(R.dimen.spacing_03, composer), 0.0f, 2);
-        float topPadding = PrimitiveResources_androidKt.a(R.dimen.spacing_03, composer);
+        paddedModifier = PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_03, composer, 0), 0.0f, 2);
+        float topPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_03, composer, 0);
         // Top and bottom padding use different dimens, spacing_03 and spacing_04, so the row's
         // vertical spacing is not symmetric.
-        float bottomPadding = PrimitiveResources_androidKt.a(R.dimen.spacing_04, composer);
+        float bottomPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_04, composer, 0);
 
         Modifier rowModifier = PaddingKt.k(paddedModifier, 0.0f, topPadding, 0.0f, bottomPadding, 5);
-        RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.g, Alignment.Companion.j, composer, 6);
+        RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
+        Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
         ComposeUiNode.Companion.getClass();
         Function0 function0 = ComposeUiNode.Companion.getConstructor();
         // throw null raises a NullPointerException if ComposablesKt.a() returns, so the code never
@@ -91,7 +91,7 @@ public final class TransactionItemRow implements Function3 {
         Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
-        TextsKt.Text(this.text, null, ColorResources_androidKt.a(this.colorRes, composer), AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+        TextsKt.Text(this.text, null, ColorResources_androidKt.colorResource(this.colorRes, composer, 0), AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
         // Both branches pair a V call with a P call, even when nothing is drawn, so the calls
         // match on either path. The two constants differ.
         if (labelRes == null) {
@@ -100,7 +100,7 @@ public final class TransactionItemRow implements Function3 {
         } else {
             composer.startReplaceGroup(1374601287);
             // The label uses the theme text color, not colorRes.
-            TextsKt.Text(StringResources_androidKt.b(labelRes.intValue(), composer), null, ZaltavelTheme.colors(composer).text, AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+            TextsKt.Text(StringResources_androidKt.stringResource(labelRes.intValue(), composer, 0), null, ZaltavelTheme.colors(composer).text, AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
             composer.endReplaceGroup();
         }
         composer.endNode();

@@ -64,7 +64,7 @@ public final class RegistrationContentLambda implements Function2 {
                     // An empty title falls back to R.string.registration. A null title would throw
                     // on length().
                     if (title.length() == 0) {
-                        string = StringResources_androidKt.b(R.string.registration, (Composer) composerObject);
+                        string = StringResources_androidKt.stringResource(R.string.registration, (Composer) composerObject, 0);
                     } else {
                         string = title;
                     }

@@ -134,7 +134,7 @@ public final class ComposePreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Read only by the column cases 6 and 25, as their horizontal alignment.
-        BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
+        BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
         // Compared by identity with what composer.C() returns. Only this exact object leads to
         // creating a fresh callback and handing it to composer.t().
         Object empty = Composer.Companion.getEmpty();
@@ -169,7 +169,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    EvaluationComponentKt.EvaluationComponent(null, "\u06f5 \u0645\u0631\u062a\u0628\u0647", 2131953691, true, StringResources_androidKt.c(2131952994, new Object[]{1}, composer), composer, 3120, 1);
+                    EvaluationComponentKt.EvaluationComponent(null, "\u06f5 \u0645\u0631\u062a\u0628\u0647", 2131953691, true, StringResources_androidKt.stringResource(2131952994, new Object[]{1}, composer, 0), composer, 3120, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,12 +229,12 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For v = 0x100000002 that gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier a2 = ComposedModifierKt.d(composer, companion);
+                    Modifier a2 = ComposedModifierKt.materialize(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // When composer.j() is null the case cannot go on. If ComposablesKt.a()
@@ -304,8 +304,8 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String b = StringResources_androidKt.b(2131953546, composer);
-                    Modifier e2 = SizeKt.e(companion, 1.0f);
+                    String b = StringResources_androidKt.stringResource(2131953546, composer, 0);
+                    Modifier e2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     TextStyle textStyle = TextStyle.a(MaterialTheme.b(composer).h, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
                     ZaltavelTextKt.ZaltavelText(b, e2, ZaltavelTheme.getColors(composer).textPrimary, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 32504);
                 } else {
@@ -321,10 +321,10 @@ public final class ComposePreviewLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier g = PaddingKt.g(companion, ZaltavelTheme.getSpacing(composer).large);
-                    MeasurePolicy d2 = BoxKt.d(Alignment.Companion.d, false);
+                    MeasurePolicy d2 = BoxKt.d(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier a6 = ComposedModifierKt.d(composer, g);
+                    Modifier a6 = ComposedModifierKt.materialize(composer, g);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -355,11 +355,11 @@ public final class ComposePreviewLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier h = PaddingKt.h(companion, ZaltavelTheme.getSpacing(composer).medium, ZaltavelTheme.getSpacing(composer).small);
-                    Arrangement.Horizontal arrangement = Arrangement.a;
-                    RowMeasurePolicy a7 = RowKt.a(Arrangement.g(ZaltavelTheme.getSpacing(composer).small), Alignment.Companion.k, composer, 48);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    RowMeasurePolicy a7 = RowKt.a(Arrangement.g(ZaltavelTheme.getSpacing(composer).small), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier a8 = ComposedModifierKt.d(composer, h);
+                    Modifier a8 = ComposedModifierKt.materialize(composer, h);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -379,8 +379,8 @@ public final class ComposePreviewLambda implements Function2 {
                     Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer, a8, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.b(StringResources_androidKt.b(2131953586, composer), null, ZaltavelTheme.getPalette(composer).primary, AdaptiveUiKt.adaptiveFontSize(2131166515, composer), FontWeight.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                    IconKt.a(PainterResources_androidKt.a(2131231379, composer, 0), null, SizeKt.o(companion, 24), ZaltavelTheme.getPalette(composer).primary, composer, 440, 0);
+                    TextKt.b(StringResources_androidKt.stringResource(2131953586, composer, 0), null, ZaltavelTheme.getPalette(composer).primary, AdaptiveUiKt.adaptiveFontSize(2131166515, composer), FontWeight.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                    IconKt.a(PainterResources_androidKt.painterResource(2131231379, composer, 0), null, SizeKt.o(companion, 24), ZaltavelTheme.getPalette(composer).primary, composer, 440, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = BackgroundKt.b(SizeKt.e(companion, 1.0f), ColorResources_androidKt.a(2131100900, composer), RectangleShapeKt.a);
+                    Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(2131100900, composer, 0), RectangleShapeKt.a);
                     PaymentState paymentState = new PaymentState();
                     ShebaState shebaState = new ShebaState(2, true);
                     // Each callback gets its own composer.C() and composer.t() pair, in a fixed
@@ -447,7 +447,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ActiveBanksComponentKt.ActiveBanksComponent(null, StringResources_androidKt.b(2131952778, composer), ExtensionsKt.b(CollectionsKt.P(new BankItem[]{new BankItem("\u0645\u0644\u06cc", ""), new BankItem("\u0633\u0627\u0645\u0627\u0646", ""), new BankItem("\u0622\u06cc\u0646\u062f\u0647", "")})), composer, 0, 1);
+                    ActiveBanksComponentKt.ActiveBanksComponent(null, StringResources_androidKt.stringResource(2131952778, composer, 0), ExtensionsKt.b(CollectionsKt.P(new BankItem[]{new BankItem("\u0645\u0644\u06cc", ""), new BankItem("\u0633\u0627\u0645\u0627\u0646", ""), new BankItem("\u0622\u06cc\u0646\u062f\u0647", "")})), composer, 0, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -459,7 +459,7 @@ public final class ComposePreviewLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The row carries the test tag ACTIVE_BANKS_ITEM on a full-width modifier, so
                     // UI tests can find it by that tag.
-                    BankRowKt.BankRow(438, composer, TestTagKt.a(SizeKt.e(companion, 1.0f), "ACTIVE_BANKS_ITEM"), "\u0645\u0644\u06cc", "");
+                    BankRowKt.BankRow(438, composer, TestTagKt.a(SizeKt.fillMaxWidth(companion, 1.0f), "ACTIVE_BANKS_ITEM"), "\u0645\u0644\u06cc", "");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -481,7 +481,7 @@ public final class ComposePreviewLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // composer.n(...) must yield a Context. Anything else fails on the cast before
                     // formatAmount runs.
-                    PaymentInfoItemKt.PaymentInfoItem(54, composer, SizeKt.e(companion, 1.0f), "\u062f\u0631\u0622\u0645\u062f \u062a\u0633\u0648\u06cc\u0647 \u0646\u0634\u062f\u0647", PrimitiveExtensionsKt.formatAmount(10000, (Context) composer.n(AndroidCompositionLocals_androidKt.b), true));
+                    PaymentInfoItemKt.PaymentInfoItem(54, composer, SizeKt.fillMaxWidth(companion, 1.0f), "\u062f\u0631\u0622\u0645\u062f \u062a\u0633\u0648\u06cc\u0647 \u0646\u0634\u062f\u0647", PrimitiveExtensionsKt.formatAmount(10000, (Context) composer.n(AndroidCompositionLocals_androidKt.b), true));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -491,7 +491,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier e3 = SizeKt.e(companion, 1.0f);
+                    Modifier e3 = SizeKt.fillMaxWidth(companion, 1.0f);
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new n(2);
@@ -507,8 +507,8 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FillElement fillMaxSize = SizeKt.c;
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.e, horizontal, composer, 6);
+                    FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier a9 = ComposedModifierKt.d(composer, fillMaxSize);
@@ -538,7 +538,7 @@ public final class ComposePreviewLambda implements Function2 {
                         onPlateChange = new a_2(23);
                         composer.updateRememberedValue(onPlateChange);
                     }
-                    CarPlateInputKt.CarPlateInput(carPlate, (Function1) onPlateChange, SizeKt.e(companion, 1.0f), null, composer, 432);
+                    CarPlateInputKt.CarPlateInput(carPlate, (Function1) onPlateChange, SizeKt.fillMaxWidth(companion, 1.0f), null, composer, 432);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -49,11 +49,7 @@ public final class EvaluationSheetItem implements Function3 {
                     countArgs[0] = formatted;
                     // Refusals and snoozes share this count resource id; presence uses a different
                     // one.
-                    var countText = StringResources_androidKt.c(
-                            2131953630,
-                            countArgs,
-                            $composer
-                    );
+                    var countText = StringResources_androidKt.stringResource(2131953630, countArgs, $composer, 0);
 
                     // suppressCount only turns off highlighting; both texts are still built and
                     // passed on.
@@ -70,10 +66,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     excessArgs[0] = formatted;
-                    excessText = StringResources_androidKt.c(
-                            2131952994, excessArgs,
-                            $composer
-                    );
+                    excessText = StringResources_androidKt.stringResource(2131952994, excessArgs, $composer, 0);
                     // verticalPadding fills two padding slots, here and in the other branches.
                     EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
                             (float) horizontalPadding, (float) verticalPadding,
@@ -102,11 +95,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     countArgs[0] = formatted;
-                    var countText = StringResources_androidKt.c(
-                            2131953626,
-                            countArgs,
-                            $composer
-                    );
+                    var countText = StringResources_androidKt.stringResource(2131953626, countArgs, $composer, 0);
 
                     if (!suppressCount && missing > 0) {
                         highlight = true;
@@ -120,10 +109,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     missingArgs[0] = formatted;
-                    missingText = StringResources_androidKt.c(
-                            2131952835, missingArgs,
-                            $composer
-                    );
+                    missingText = StringResources_androidKt.stringResource(2131952835, missingArgs, $composer, 0);
 
                     EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
                             (float) horizontalPadding, (float) verticalPadding,
@@ -151,10 +137,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     countArgs[0] = formatted;
-                    final var countText = StringResources_androidKt.c(
-                            2131953630, countArgs,
-                            $composer
-                    );
+                    final var countText = StringResources_androidKt.stringResource(2131953630, countArgs, $composer, 0);
 
                     if (!suppressCount && excess > 0) {
                         highlight = true;
@@ -168,10 +151,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     excessArgs[0] = formatted;
-                    excessText = StringResources_androidKt.c(
-                            2131953262, excessArgs,
-                            $composer
-                    );
+                    excessText = StringResources_androidKt.stringResource(2131953262, excessArgs, $composer, 0);
 
                     EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
                             (float) horizontalPadding, (float) verticalPadding,

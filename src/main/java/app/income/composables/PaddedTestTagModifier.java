@@ -31,7 +31,7 @@ public final class PaddedTestTagModifier implements Function3 {
 
         // Size, padding and test tag are chained in this order, and reordering changes the area
         // the padding and tag apply to. The third invoke argument is ignored.
-        Modifier result = SizeKt.e(receiver, 1.0f);
+        Modifier result = SizeKt.fillMaxWidth(receiver, 1.0f);
 
         result = PaddingKt.j(
                 result,

@@ -58,7 +58,7 @@ public final class ShiftDetailSectionComposable implements Function3 {
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer, companion, composer);
                     // The header gets no allocation and false. tripMap may be null and is passed
                     // on as is.
-                    HeaderKt.Header(TestTagKt.a(SizeKt.e(companion, 1.0f), "SHIFT_DETAIL_HEADER"), this.tripMap, null, false, this.onNavigateClick, composer, 6, 12);
+                    HeaderKt.Header(TestTagKt.a(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), this.tripMap, null, false, this.onNavigateClick, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,14 +77,14 @@ public final class ShiftDetailSectionComposable implements Function3 {
                     if (name2 == null) {
                         name2 = "";
                     }
-                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.c(R.string.instant_trip_return_to, new Object[]{name2}, composer2));
+                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(R.string.instant_trip_return_to, new Object[]{name2}, composer2, 0));
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     // Color and size are read from the theme on each composition, so a theme
                     // change restyles the link.
                     long color = ZaltavelTheme.currentColorScheme(composer2).primary;
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.font_large, composer2);
                     TextStyle textStyle = new TextStyle(color, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
-                    Modifier modifier = TestTagKt.a(companion, "NAVIGATE_TO_SHIFT_LIST_BUTTON");
+                    Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_SHIFT_LIST_BUTTON");
                     Function0 onClick = this.onNavigateClick;
                     // Reuse the remembered click handler unless the callback changed
                     boolean changed = composer2.changed(onClick);

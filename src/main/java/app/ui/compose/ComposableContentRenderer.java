@@ -91,7 +91,7 @@ public final class ComposableContentRenderer implements Function2 {
                  FontListFontFamily fontFamily = TypeKt.fontFamily;
                  long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer3);
                  TextStyle textStyle = new TextStyle(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
-                 TextKt.b(str, SizeKt.e(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                 TextKt.b(str, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                          composer3, 48, 0, 65532);
               } else {
                  composer3.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ComposableContentRenderer implements Function2 {
               int changed5 = (Integer) obj2;
               if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                   long fontSize = AdaptiveUiKt.textSizeResource(2131166512, composer5);
-                  long color = ColorResources_androidKt.a(2131100882, composer5);
+                  long color = ColorResources_androidKt.colorResource(2131100882, composer5, 0);
                   // Unlike case 2, a null text is passed to BoldText as is.
                   TextsKt.BoldText(this.text, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5,
                           0, 131058);
@@ -141,7 +141,7 @@ public final class ComposableContentRenderer implements Function2 {
                     imageModel = new f_2(this.text, 1);
                     composer8.updateRememberedValue(imageModel);
                   }
-                  GlideImage.a((Function0) imageModel, SizeKt.e(SizeKt.c(Modifier.Companion, 1.0F), 1.0F), null, null, null, null, null,
+                  GlideImage.a((Function0) imageModel, SizeKt.e(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 1.0F), null, null, null, null, null,
                           null, 0, null, null, composer8, 48, 0, 16380);
               } else {
                     composer8.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ComposableContentRenderer implements Function2 {
               Composer composer9 = (Composer) obj;
               int changed9 = (Integer) obj2;
               if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
-                  Modifier modifier = SizeKt.e(Modifier.Companion, 1.0F);
+                  Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                   long color = ZaltavelTheme.currentExtendedColors(composer9).textPrimary;
                   // Cases 8 and 9 differ only in the TextAlign value and the style's integer
                   // argument (2 here, 1 there). Keep the pair in step when editing either.
@@ -170,7 +170,7 @@ public final class ComposableContentRenderer implements Function2 {
               Composer composer10 = (Composer) obj;
               int changed10 = (Integer) obj2;
               if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                  Modifier modifier = SizeKt.e(Modifier.Companion, 1.0F);
+                  Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                   long color = ZaltavelTheme.currentExtendedColors(composer10).textPrimary;
                   TextAlign align = new TextAlign(1);
                   TextStyle textStyle3 = TextStyle.a(MaterialTheme.b(composer10).l, 0L, 0L, null, null, 0L, 0, 1, 0L,

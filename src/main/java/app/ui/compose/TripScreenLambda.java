@@ -94,14 +94,14 @@ public final class TripScreenLambda implements Function2 {
                 // else branch calls composer.L instead of emitting the row.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillMaxWidth = SizeKt.i(SizeKt.e(modifier, 1.0F), ZaltavelTheme.currentSizing(composer).itemMinHeight, 0.0F, 2);
+                    Modifier fillMaxWidth = SizeKt.i(SizeKt.fillMaxWidth(modifier, 1.0F), ZaltavelTheme.currentSizing(composer).itemMinHeight, 0.0F, 2);
                     Modifier m = PaddingKt.h(fillMaxWidth, ZaltavelTheme.currentSpacing(composer).large, ZaltavelTheme.currentSpacing(composer).medium);
                     Arrangement.Horizontal start = Arrangement.Absolute.a(ZaltavelTheme.currentSpacing(composer).medium);
-                    Alignment.Vertical centerVertically = Alignment.Companion.k;
-                    RowMeasurePolicy measurePolicy = RowKt.a(start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.d(composer, m);
+                    Modifier materialize = ComposedModifierKt.materialize(composer, m);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

@@ -46,7 +46,7 @@ public abstract class UiHelpers {
         // the filled shape. Swapping the calls changes what shimmers.
         return ShimmerKt.shimmer(BackgroundKt.b(
                 modifier,
-                ColorResources_androidKt.a(colorResId, $composer),
+                ColorResources_androidKt.colorResource(colorResId, $composer, 0),
                 shape
         ));
     }
@@ -64,7 +64,7 @@ public abstract class UiHelpers {
         composer.startReplaceGroup(groupKey);
         // Keep the lookup between the two calls on composer. composer and resourceComposer may be
         // the same instance.
-        var result = StringResources_androidKt.b(stringResId, resourceComposer);
+        var result = StringResources_androidKt.stringResource(stringResId, resourceComposer, 0);
 
         composer.endReplaceGroup();
         return result;

@@ -291,7 +291,7 @@ class c_2(
                     val black200 = ColorResources_androidKt.a(R.color.black_200, composer)
                     val modifierCompanion = Modifier.Companion
                     val modifier = SizeKt.e(modifierCompanion, 1.0F)
-                    val policy: ColumnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
+                    val policy: ColumnMeasurePolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0)
                     val hashCode = java.lang.Long.hashCode(composer.o())
                     val map: PersistentCompositionLocalMap = composer.q()
                     val materialized = ComposedModifierKt.d(composer, modifier)

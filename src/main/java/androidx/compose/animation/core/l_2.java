@@ -149,12 +149,12 @@ public final class l_2 implements Function2 {
             case 5:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CompositionLocalKt.a((ProvidedValue) this.firstArg, (Function2) this.secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.firstArg, (Function2) this.secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return unit;
             case 6:
                 Composer $composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CompositionLocalKt.b((ProvidedValue[]) this.firstArg, (Function2) this.secondArg, $composer4, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.firstArg, (Function2) this.secondArg, $composer4, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return unit;
             case 7:
                 Composer $composer5 = (Composer) obj;
@@ -211,13 +211,13 @@ public final class l_2 implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 if ($composer11.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier columnModifier = PaddingKt.i(SizeKt.e(companion2, 1.0f), 24, 0.0f, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, $composer11, 0);
+                    Modifier columnModifier = PaddingKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 24, 0.0f, 2);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer11, 0);
                     // keyHash, localMap and the materialized modifier are read before the node is
                     // started, then written to it by the Updater calls below.
                     int keyHash = Long.hashCode($composer11.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = $composer11.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d($composer11, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize($composer11, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When j() is null the branch stops. ComposablesKt.a() is called, and should
                     // it return, throw null raises NullPointerException, so no node is started.
@@ -254,8 +254,8 @@ public final class l_2 implements Function2 {
                         $composer11.startReplaceGroup(1732213078);
                         // The count goes to the resource lookup together with the displayable
                         // text, which is the only format argument.
-                        String text = StringResources_androidKt.a(2131820545, count, new Object[]{((AlsaTraUiState) this.firstArg).displayable.text}, $composer11);
-                        Modifier textModifier = PaddingKt.i(SizeKt.e(companion2, 1.0f), 0.0f, ZaltavelTheme.currentSpacing($composer11).value, 1);
+                        String text = StringResources_androidKt.pluralStringResource(2131820545, count, new Object[]{((AlsaTraUiState) this.firstArg).displayable.text}, $composer11, 0);
+                        Modifier textModifier = PaddingKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, ZaltavelTheme.currentSpacing($composer11).value, 1);
                         ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.b($composer11).k, 0L, 0L, null, null, 0L, 0, 0L, 16711679), $composer11, 0, 0, 32508);
                         $composer11.endReplaceGroup();
                     } else {
@@ -337,7 +337,7 @@ public final class l_2 implements Function2 {
                     Modifier.Companion companion4 = Modifier.Companion;
                     // The state is read here, inside the content, and not when the lambda was
                     // built. Its value must be a SalaryDetailsUiState or the cast fails.
-                    SalaryDetailsComponentKt.SalaryDetailsComponent(PaddingKt.g(companion4, PrimitiveResources_androidKt.a(2131166145, $composer16)), (SalaryDetailsUiState) ((State) this.secondArg).getValue(), this.intArg, false, (Function0) this.firstArg, $composer16, 3072, 0);
+                    SalaryDetailsComponentKt.SalaryDetailsComponent(PaddingKt.g(companion4, PrimitiveResources_androidKt.dimensionResource(2131166145, $composer16, 0)), (SalaryDetailsUiState) ((State) this.secondArg).getValue(), this.intArg, false, (Function0) this.firstArg, $composer16, 3072, 0);
                 } else {
                     $composer16.skipToGroupEnd();
                 }

@@ -233,7 +233,7 @@ public final class b_2 implements Function3 {
                 int intValue7 = ((Integer) third).intValue();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Painter painter = PainterResources_androidKt.a(2131231412, composer7, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(2131231412, composer7, 0);
                     long tint = ZaltavelTheme.currentColorScheme(composer7).a;
                     // The semantics lambda is rebuilt only when the resource-id comparison reports
                     // a change or the slot still holds the empty marker. Otherwise the stored
@@ -247,7 +247,7 @@ public final class b_2 implements Function3 {
                     }
                     // The icon width is a factor of 0.5, and the 2.0 aspect ratio fixes its height
                     // to half that width.
-                    IconKt.a(painter, null, SemanticsModifierKt.b(AspectRatioKt.a(SizeKt.e(companion2, 0.5f), 2.0f), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
+                    IconKt.a(painter, null, SemanticsModifierKt.b(AspectRatioKt.a(SizeKt.fillMaxWidth(companion2, 0.5f), 2.0f), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
                     CompatUtils.addSpacerWidth(2131166456, composer7, companion2, composer7);
                 } else {
                     composer7.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class b_2 implements Function3 {
                 }
                 if (composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
                     Modifier.Companion companion4 = Modifier.Companion;
-                    Modifier aligned = boxScope2.a(companion4, Alignment.Companion.e);
+                    Modifier aligned = boxScope2.a(companion4, Alignment.Companion.getCenter());
                     float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).i;
                     // The first argument is a fixed literal rather than a resource, so it does not
                     // follow the device language. The flag 6 marks it as a fixed value.
@@ -290,7 +290,7 @@ public final class b_2 implements Function3 {
                 }
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     Modifier.Companion companion5 = Modifier.Companion;
-                    Modifier padded = PaddingKt.g(boxScope3.a(companion5, Alignment.Companion.e), ZaltavelTheme.currentSpacing(composer10).f);
+                    Modifier padded = PaddingKt.g(boxScope3.a(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
                     ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer10).m, composer10, 6, 0, 32764);
                 } else {
                     composer10.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class b_2 implements Function3 {
                     Modifier.Companion companion6 = Modifier.Companion;
                     // Fills the full width with a fixed height of 160, independent of the theme
                     // spacing.
-                    SpacerKt.a(composer11, SizeKt.g(SizeKt.e(companion6, 1.0f), 160));
+                    SpacerKt.a(composer11, SizeKt.g(SizeKt.fillMaxWidth(companion6, 1.0f), 160));
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -337,17 +337,17 @@ public final class b_2 implements Function3 {
                 int intValue14 = ((Integer) third).intValue();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     Modifier.Companion companion7 = Modifier.Companion;
-                    float padding = PrimitiveResources_androidKt.a(2131166145, composer14);
+                    float padding = PrimitiveResources_androidKt.dimensionResource(2131166145, composer14, 0);
                     // The test tag string is matched as written. Renaming it changes what lookups
                     // by that tag find.
-                    Modifier loadingModifier = TestTagKt.a(PaddingKt.g(SizeKt.e(companion7, 1.0f), padding), "ACCOUNTING_PAGING_LOADING");
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                    Modifier loadingModifier = TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(companion7, 1.0f), padding), "ACCOUNTING_PAGING_LOADING");
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
                     // The layout node for the loading box is set up by hand. The key hash, local
                     // map and materialized modifier are read before the node is created and
                     // written into it afterwards.
                     int compositeKeyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer14.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.d(composer14, loadingModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer14, loadingModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // When j() returns null, the branch ends in throw null, so none of the node
@@ -374,7 +374,7 @@ public final class b_2 implements Function3 {
                     Updater.c(composer14, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The progress indicator is the only call between I() and v(). Moving it past
                     // v() takes it out of the box set up above.
-                    ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, SizeKt.o(BoxScopeInstance.a.a(companion7, Alignment.Companion.e), PrimitiveResources_androidKt.a(2131166462, composer14)));
+                    ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, SizeKt.o(BoxScopeInstance.a.a(companion7, Alignment.Companion.getCenter()), PrimitiveResources_androidKt.dimensionResource(2131166462, composer14, 0)));
                     composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class b_2 implements Function3 {
                 Composer composer15 = (Composer) second;
                 int intValue15 = ((Integer) third).intValue();
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
-                    QuestionTitleKt.QuestionTitle(0, composer15, null, StringResources_androidKt.b(2131952584, composer15));
+                    QuestionTitleKt.QuestionTitle(0, composer15, null, StringResources_androidKt.stringResource(2131952584, composer15, 0));
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -395,7 +395,7 @@ public final class b_2 implements Function3 {
                 Composer composer16 = (Composer) second;
                 int intValue16 = ((Integer) third).intValue();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    QuestionTitleKt.QuestionTitle(0, composer16, null, StringResources_androidKt.b(2131952587, composer16));
+                    QuestionTitleKt.QuestionTitle(0, composer16, null, StringResources_androidKt.stringResource(2131952587, composer16, 0));
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -435,7 +435,7 @@ public final class b_2 implements Function3 {
                 Composer composer20 = (Composer) second;
                 int intValue20 = ((Integer) third).intValue();
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.b(2131952162, composer20), null, 0L, AdaptiveUiKt.adaptiveTextSize(2131166508, composer20), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 65526);
+                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(2131952162, composer20, 0), null, 0L, AdaptiveUiKt.adaptiveTextSize(2131166508, composer20), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 65526);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -446,10 +446,10 @@ public final class b_2 implements Function3 {
                 Modifier.Companion companion8 = Modifier.Companion;
                 // This case reads no flags and never takes the skip branch, so the surface is
                 // emitted on every call.
-                Modifier explanationModifier = PaddingKt.k(SizeKt.e(TestTagKt.a(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f, 13);
+                Modifier explanationModifier = PaddingKt.k(SizeKt.e(TestTagKt.testTag(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f, 13);
                 // The value 1572864 is 3 shifted left by 19, which puts the flag field of the
                 // seventh argument, the content lambda, at bits 19 to 21.
-                SurfaceKt.a(explanationModifier, ZaltavelTheme.currentShapes(composer21).b, ColorResources_androidKt.a(2131099733, composer21), 0L, null, 0.0f, ComposableSingletons$DeliverPodDialogKt.podDialogLambda2, composer21, 1572864, 56);
+                SurfaceKt.a(explanationModifier, ZaltavelTheme.currentShapes(composer21).b, ColorResources_androidKt.colorResource(2131099733, composer21, 0), 0L, null, 0.0f, ComposableSingletons$DeliverPodDialogKt.podDialogLambda2, composer21, 1572864, 56);
                 return unit;
             case 23:
                 Modifier modifier = (Modifier) first;
@@ -501,7 +501,7 @@ public final class b_2 implements Function3 {
                 if (composer23.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // The value 440 is 8 + 48 + 384, setting the flag fields of the first three
                     // arguments, with bit 3 also set, all at a fixed value.
-                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.a(2131231548, composer23, 0), null, TestTagKt.a(SizeKt.c, "pickup_sort_guidance_reorder_icon"), ZaltavelTheme.currentColorScheme(composer23).c, composer23, 440, 0);
+                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ZaltavelTheme.currentColorScheme(composer23).c, composer23, 440, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -607,7 +607,7 @@ public final class b_2 implements Function3 {
                 InfiniteTransition.TransitionAnimationState offsetState = InfiniteTransitionKt.a(transition, startOffset, endOffset, spec, composer27, 4104, 8);
                 // The first and last colours come from the same resource, so the middle colour
                 // appears as a band moving between two equal edges.
-                List colors = CollectionsKt.P(new Color[]{new Color(ColorResources_androidKt.a(2131099832, composer27)), new Color(ZaltavelTheme.currentExtendedColors(composer27).p), new Color(ColorResources_androidKt.a(2131099832, composer27))});
+                List colors = CollectionsKt.P(new Color[]{new Color(ColorResources_androidKt.colorResource(2131099832, composer27, 0)), new Color(ZaltavelTheme.currentExtendedColors(composer27).p), new Color(ColorResources_androidKt.colorResource(2131099832, composer27, 0))});
                 // Packs the gradient start as two float bit patterns, x in the high 32 bits and y
                 // in the low 32. The 4294967295L mask stops a negative low int from sign-extending
                 // over the x half. For example, x = -200f keeps its bits above, and y = 0f leaves
@@ -640,10 +640,10 @@ public final class b_2 implements Function3 {
                     while (index < 12) {
                         Modifier.Companion companion10 = Modifier.Companion;
                         Modifier itemModifier = PaddingKt.g(companion10, 8);
-                        MeasurePolicy itemMeasurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                        MeasurePolicy itemMeasurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
                         int itemKeyHash = Long.hashCode(composer28.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap itemLocalMap = composer28.getCurrentCompositionLocalMap();
-                        Modifier itemMaterialized = ComposedModifierKt.d(composer28, itemModifier);
+                        Modifier itemMaterialized = ComposedModifierKt.materialize(composer28, itemModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 function02 = ComposeUiNode.Companion.getConstructor();
                         if (composer28.getApplier() == null) {

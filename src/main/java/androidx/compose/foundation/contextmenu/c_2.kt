@@ -175,7 +175,7 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                 }
                 if (c.s(changed and 0b0001, (changed and 0x13) != 18)) {
                     val modifier = PaddingKt.f(Modifier, paddingValues)
-                    val measurePolicy: MeasurePolicy = BoxKt.d(Alignment.Companion.a, false)
+                    val measurePolicy: MeasurePolicy = BoxKt.d(Alignment.Companion.TopStart, false)
                     // The hash is taken before the node is created or reused and is written
                     // through Updater.a below.
                     val keyHash = c.o().hashCode()

@@ -275,7 +275,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // node runs I, then K or r, then the Updater steps in the order policy, local
                     // map, hash, modifier. Adding or removing a child node means keeping that
                     // count balanced.
-                    val maxBounds = BoxKt.d(Alignment.Companion.a, false)
+                    val maxBounds = BoxKt.d(Alignment.Companion.TopStart, false)
                     val hash = java.lang.Long.hashCode(composer.o())
                     val localMap = composer.q()
                     val modifierRoot = ComposedModifierKt.d(composer, modifier)
@@ -290,7 +290,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     Updater.b(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
                     Updater.c(composer, modifierRoot, ComposeUiNode.Companion.SetModifier)
                     val rowModifier = PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.a(2131166145, composer))
-                    val horizontal = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48)
+                    val horizontal = RowKt.a(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
                     val hash2 = java.lang.Long.hashCode(composer.o())
                     val localMap2 = composer.q()
                     val modifierRoot2 = ComposedModifierKt.d(composer, rowModifier)
@@ -302,7 +302,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     androidx.compose.animation.a_2.y(hash2, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
                     Updater.c(composer, modifierRoot2, ComposeUiNode.Companion.SetModifier)
                     val iconModifier = composeutils.ComposeOutlines.roundedBackground(2131166145, composer, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.a(2131166480, composer)), ColorResources_androidKt.a(2131099723, composer))
-                    val correctBox = BoxKt.d(Alignment.Companion.e, false)
+                    val correctBox = BoxKt.d(Alignment.Companion.Center, false)
                     val hashBox = java.lang.Long.hashCode(composer.o())
                     val localMapBox = composer.q()
                     val modifierBox = ComposedModifierKt.d(composer, iconModifier)
@@ -318,7 +318,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // sibling of the icon inside the row, not its child.
                     composer.v()
                     val columnModifier = PaddingKt.k(RowScopeInstance.a.a(Modifier.Companion, 1.0f, true), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 0.0f, 14)
-                    val vertical = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
+                    val vertical = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0)
                     val hashCol = java.lang.Long.hashCode(composer.o())
                     val localMapCol = composer.q()
                     val modifierCol = ComposedModifierKt.d(composer, columnModifier)
@@ -331,7 +331,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     Updater.c(composer, modifierCol, ComposeUiNode.Companion.SetModifier)
                     // The title is drawn bold at the shared adaptive size. The subtitle below it
                     // uses its own color and size.
-                    TextKt.b(view.title, null, 0L, AdaptiveUiKt.adaptiveFontSize(2131166515, composer), FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030)
+                    TextKt.b(view.title, null, 0L, AdaptiveUiKt.adaptiveFontSize(2131166515, composer), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030)
                     val textB = view.subtitle
                     val fontSize = AdaptiveUiKt.adaptiveFontSize(2131166508, composer)
                     TextKt.b(textB, null, ColorResources_androidKt.a(2131100889, composer), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058)
@@ -357,7 +357,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // group with a distinct key, so the two branches do not share group state.
                     val color = if (isSelected) composeutils.ComposeOutlines.colorResourceInGroup(composer, 1345996988, 2131099725, composer) else { composer.V(1346093770); val backgroundColor = ZaltavelTheme.colors(composer).surface; composer.P(); backgroundColor }
                     val modifierChosen = PaddingKt.g(ClickableKt.c(BackgroundKt.b(Modifier.Companion, color, RectangleShapeKt.a), false, null, null, onClick, 15), PrimitiveResources_androidKt.a(2131166145, composer))
-                    val vertical = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
+                    val vertical = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0)
                     val hashM = java.lang.Long.hashCode(composer.o())
                     val localMapM = composer.q()
                     val modifierM = ComposedModifierKt.d(composer, modifierChosen)
@@ -570,7 +570,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     val rowA = PrimitiveResources_androidKt.a(2131166165, composer)
                     val rowC = PrimitiveResources_androidKt.a(2131166145, composer)
                     val rowModifier = PaddingKt.k(Modifier.Companion, rowA, 0.0f, rowC, 0.0f, 10)
-                    val rowPolicy = RowKt.a(Arrangement.e, Alignment.Companion.k, composer, 54)
+                    val rowPolicy = RowKt.a(Arrangement.Center, Alignment.Companion.CenterVertically, composer, 54)
                     val hashRow = java.lang.Long.hashCode(composer.o())
                     val localMapRow = composer.q()
                     val modifierRow = ComposedModifierKt.d(composer, rowModifier)
@@ -669,7 +669,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // The level title is placed into the string resource, then passed through
                     // formatForDisplay before it is drawn.
                     val statusText = PrimitiveExtensionsKt.formatForDisplay(StringResources_androidKt.c(2131952868, arrayOf<Any?>(levelDisplayable.title), composer))
-                    val titleStyle = TextStyle(ColorResources_androidKt.a(2131100890, composer), AdaptiveUiKt.adaptiveFontSize(2131166515, composer), FontWeight.j, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711640)
+                    val titleStyle = TextStyle(ColorResources_androidKt.a(2131100890, composer), AdaptiveUiKt.adaptiveFontSize(2131166515, composer), FontWeight.Medium, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711640)
                     val headerModifier = TestTagKt.a(PaddingKt.k(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), PrimitiveResources_androidKt.a(2131166145, composer), 2), "VEHICLE_CARDS_COMPONENT_TITLE")
                     TextKt.b(statusText, headerModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65532)
                     val vehicleCards = levelDisplayable.vehicleCards as ImmutableList<VehicleCardDisplayable>

@@ -70,16 +70,16 @@ public final class SortContentComposable implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The border is 1 wide in the theme primary colour. Dimension resource
                     // 2131166145 is read twice here for padding.
-                    Modifier modifier = ClickableKt.c(BorderKt.a(PaddingKt.k(PaddingKt.i(SizeKt.e(companion, 1.0F),
-                            PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 2), 0.0F,
-                            PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 0.0F, 13), 1,
+                    Modifier modifier = ClickableKt.c(BorderKt.a(PaddingKt.k(PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0F),
+                            PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 2), 0.0F,
+                            PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F, 13), 1,
                             ZaltavelTheme.getColors(composer).primary,
-                            RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166436, composer))), false,
+                            RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), false,
                             null, null, this.onClick, 15);
-                    MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
+                    MeasurePolicy policy = BoxKt.d(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -96,15 +96,15 @@ public final class SortContentComposable implements Function2 {
                     Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    String text = StringResources_androidKt.b(2131953500, composer);
+                    String text = StringResources_androidKt.stringResource(2131953500, composer, 0);
                     // The text and the border both take the primary colour from ZaltavelTheme, so
                     // they stay matched when the theme changes.
                     long color = ZaltavelTheme.getColors(composer).primary;
                     // The text size is read through AdaptiveUiKt.textSizeResource, not straight
                     // from the resource.
                     long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer);
-                    FontWeight fontWeight = FontWeight.g;
-                    TextKt.b(text, PaddingKt.g(companion, PrimitiveResources_androidKt.a(2131166144, composer)), color, fontSize, fontWeight,
+                    FontWeight fontWeight = FontWeight.Companion.getNormal();
+                    TextKt.b(text, PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer, 0)), color, fontSize, fontWeight,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
                     composer.endNode();
                 } else {

@@ -60,10 +60,10 @@ public final class ButtonBoxContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier modifier = DrawModifierKt.d(Modifier.Companion, (Function1) remembered);
-            Alignment alignment = Alignment.Companion.e;
+            Alignment alignment = Alignment.Companion.getCenter();
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If there is no applier, this fails at once before any node is created.
@@ -81,7 +81,7 @@ public final class ButtonBoxContent implements Function2 {
             }
             // The measure policy, locals, compound hash and modifier are written to the node
             // before the content is composed.
-            Updater.c(composer, BoxKt.d(alignment, false), ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, BoxKt.maybeCachedBoxMeasurePolicy(alignment, false), ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

@@ -98,7 +98,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 // The keys passed to composer.V differ in every case, including cases 23 and 25,
                 // which read the same dimension resource.
                 composer.startReplaceGroup(-1264205553);
-                float size = PrimitiveResources_androidKt.a(2131166444, composer);
+                float size = PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0);
                 composer.endReplaceGroup();
                 return new Dp(size);
             }
@@ -118,7 +118,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MoreDetailsItemKt.IconWithText(48, 1, ColorResources_androidKt.a(2131099686, composer), composer, null, "۱٫۰۰۰٫۰۰۰ ﷼");
+                    MoreDetailsItemKt.IconWithText(48, 1, ColorResources_androidKt.colorResource(2131099686, composer, 0), composer, null, "۱٫۰۰۰٫۰۰۰ ﷼");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.a(PainterResources_androidKt.a(2131231254, composer, 0), null, null, 0L, composer, 56, 12);
+                    IconKt.a(PainterResources_androidKt.painterResource(2131231254, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(661145343);
-                FontWeight fontWeight = FontWeight.g;
+                FontWeight fontWeight = FontWeight.Companion.getNormal();
                 composer.endReplaceGroup();
                 return fontWeight;
             }
@@ -186,9 +186,9 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String text = StringResources_androidKt.b(2131952012, composer);
+                    String text = StringResources_androidKt.stringResource(2131952012, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    TextsKt.BoldText(text, null, ColorResources_androidKt.a(2131099731, composer), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+                    TextsKt.BoldText(text, null, ColorResources_androidKt.colorResource(2131099731, composer, 0), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(826045697);
-                ImageVector vector = VectorResources_androidKt.b(2131231275, composer, 6);
+                ImageVector vector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231275, composer, 6);
                 composer.endReplaceGroup();
                 return vector;
             }
@@ -206,7 +206,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1736555092);
-                String label = StringResources_androidKt.b(2131953285, composer);
+                String label = StringResources_androidKt.stringResource(2131953285, composer, 0);
                 composer.endReplaceGroup();
                 return label;
             }
@@ -214,7 +214,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(1946697688);
-                float size = PrimitiveResources_androidKt.a(2131166469, composer);
+                float size = PrimitiveResources_androidKt.dimensionResource(2131166469, composer, 0);
                 composer.endReplaceGroup();
                 return new Dp(size);
             }
@@ -222,7 +222,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(1422638095);
-                float size = PrimitiveResources_androidKt.a(2131166165, composer);
+                float size = PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0);
                 composer.endReplaceGroup();
                 return new Dp(size);
             }
@@ -238,7 +238,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1815770110);
-                FontWeight fontWeight = FontWeight.j;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 composer.endReplaceGroup();
                 return fontWeight;
             }
@@ -266,7 +266,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String text = StringResources_androidKt.b(2131952005, composer);
+                    String text = StringResources_androidKt.stringResource(2131952005, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     TextsKt.BoldText(text, null, ZaltavelTheme.currentColorScheme(composer).textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 } else {
@@ -278,11 +278,11 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier fillModifier = SizeKt.e(Modifier.Companion, 1.0f);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, fillModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The statement "throw null" runs only if ComposablesKt.a() returns, and then
@@ -304,10 +304,10 @@ public final class ReorderShowcaseContent implements Function2 {
                     Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    String title = StringResources_androidKt.b(2131952006, composer);
+                    String title = StringResources_androidKt.stringResource(2131952006, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
-                    BiasAlignment alignment = Alignment.Companion.e;
+                    BiasAlignment alignment = Alignment.Companion.getCenter();
                     // BoldText is aligned through BoxScopeInstance, so it must stay before
                     // composer.v() inside this Box sequence.
                     TextsKt.BoldText(title, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), color, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131056);
@@ -323,12 +323,12 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String emptyText = StringResources_androidKt.b(2131952004, composer);
+                    String emptyText = StringResources_androidKt.stringResource(2131952004, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
                     long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
                     // The padding value is read from a dimension resource during composition, not
                     // from a fixed number.
-                    TextsKt.MediumText(emptyText, PaddingKt.i(SizeKt.e(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), 1), color, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);
+                    TextsKt.MediumText(emptyText, PaddingKt.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 1), color, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1226830027);
-                ImageVector vector = VectorResources_androidKt.b(2131231354, composer, 6);
+                ImageVector vector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231354, composer, 6);
                 composer.endReplaceGroup();
                 return vector;
             }
@@ -346,7 +346,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(1861732002);
-                float size = PrimitiveResources_androidKt.a(2131166462, composer);
+                float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
                 composer.endReplaceGroup();
                 return new Dp(size);
             }
@@ -354,7 +354,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(2057471222);
-                ImageVector vector = VectorResources_androidKt.b(2131231286, composer, 6);
+                ImageVector vector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231286, composer, 6);
                 composer.endReplaceGroup();
                 return vector;
             }
@@ -362,7 +362,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(851065955);
-                float size = PrimitiveResources_androidKt.a(2131166462, composer);
+                float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
                 composer.endReplaceGroup();
                 return new Dp(size);
             }

@@ -74,7 +74,7 @@ public final class DefaultValueProvider implements Function0 {
             case 0:
                 return new NeshanMapFactory();
             case 1:
-                return SnapshotStateKt.f("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 Lazy safeApiSerializer = SafeApiCallKt.lazySerializer;
                 return Serializer.Companion.getInstance();
@@ -85,31 +85,31 @@ public final class DefaultValueProvider implements Function0 {
                 String lowerCaseBrand = brand.toLowerCase(Locale.ROOT);
                 return lowerCaseBrand;
             case 4:
-                return SnapshotStateKt.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 return Boolean.FALSE;
             case 6:
                 Lazy tripRuntimeSerializer = DefaultTripRuntimeRemoteDataSourceKt.lazySerializer;
                 return Serializer.Companion.getInstance();
             case 7:
-                return SnapshotStateKt.f(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return SnapshotStateKt.f(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 float spacing = DeliverCourseContentKt.smallSpacing;
                 return Unit.a;
             case 10:
-                return SnapshotStateKt.f("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return SnapshotStateKt.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return SnapshotStateKt.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return SnapshotStateKt.f(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return SnapshotStateKt.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return SnapshotStateKt.f(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 int previewCount = PickupCourseCardPreviewsKt.previewCount;
                 return Unit.a;

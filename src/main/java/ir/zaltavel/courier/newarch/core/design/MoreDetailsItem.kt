@@ -40,7 +40,7 @@ fun IconWithText(modifier: Modifier = Modifier, text: String, color: Color) {
             text = text, color = color,
             style = TextStyle(
                 fontSize = adaptiveTextSize(R.dimen.text_size_big),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 fontFamily = fontFamily,
                 textDirection = TextDirection.Rtl
             )

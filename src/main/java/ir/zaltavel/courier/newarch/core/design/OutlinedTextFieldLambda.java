@@ -56,9 +56,9 @@ public final class OutlinedTextFieldLambda implements Function3 {
                     0L,
                     ZaltavelTheme.currentExtendedColors(composer).primary,
                     ZaltavelTheme.currentExtendedColors(composer).primary,
-                    ColorResources_androidKt.a(2131100884, composer),
+                    ColorResources_androidKt.colorResource(2131100884, composer, 0),
                     0L,
-                    ColorResources_androidKt.a(2131099830, composer),
+                    ColorResources_androidKt.colorResource(2131099830, composer, 0),
                     composer,
                     1572759
             );

@@ -252,7 +252,7 @@ public final class TripMapComposable implements Function2 {
                         MapCurrentLocationOverlay currentLocationOverlay = CurrentLocationMapOverlayKt.rememberCurrentLocationOverlay(retainedTripMapRenderer.locationSource, retainedTripMapRenderer.locationPermission, null, null, null, composer2, 196608, 28);
                         // Polylines are always empty here; the lifecycle flag is passed in two
                         // places so the map follows the owner's resumed state.
-                        PrimitiveMapViewKt.PrimitiveMapView(SizeKt.c, mapLayerRuntime.mapController, mapLayerRuntime.layerController, mapLayerRuntime.cameraController, null, null, tripMapPrimitives.markers, emptyList, tripMapPrimitives.arcs, currentLocationOverlay, tripMapPrimitives.cameraUpdate, null, null, resumed, null, null, resumed, composer2, 1073741830, 0, 55344);
+                        PrimitiveMapViewKt.PrimitiveMapView(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), mapLayerRuntime.mapController, mapLayerRuntime.layerController, mapLayerRuntime.cameraController, null, null, tripMapPrimitives.markers, emptyList, tripMapPrimitives.arcs, currentLocationOverlay, tripMapPrimitives.cameraUpdate, null, null, resumed, null, null, resumed, composer2, 1073741830, 0, 55344);
                     }
                 } else {
                     composer2.skipToGroupEnd();

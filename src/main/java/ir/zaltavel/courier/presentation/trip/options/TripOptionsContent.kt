@@ -39,7 +39,7 @@ fun TripOptionsHeader(modifier: Modifier = Modifier) {
             text = stringResource(R.string.trip_options_desc),
             style = TextStyle(
                 fontSize = adaptiveTextSize(R.dimen.adaptive_ts_title_large),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 fontFamily = fontFamily
             )
         )

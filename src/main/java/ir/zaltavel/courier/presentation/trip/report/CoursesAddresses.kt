@@ -53,7 +53,7 @@ fun CoursesAddresses(
                         replaceDigits((index + 1).toString())
                     ),
                     style = TextStyle(
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Medium,
                         fontFamily = fontFamily,
                         fontSize = adaptiveTextSize(R.dimen.text_size_large),
                         textDirection = TextDirection.Rtl,

@@ -74,7 +74,7 @@ public final class EndedTripReportSectionContent implements Function2 {
                             int tab = number.intValue();
                             // Tab 0 gets one title and test tag; every other tab number gets the
                             // other pair.
-                            String title = StringResources_androidKt.b(tab == 0 ? 2131953540 : 2131953542, composer);
+                            String title = StringResources_androidKt.stringResource(tab == 0 ? 2131953540 : 2131953542, composer, 0);
                             // Selection is plain value equality, so duplicate tab numbers in items
                             // are all shown as selected.
                             boolean selected = this.index == tab;

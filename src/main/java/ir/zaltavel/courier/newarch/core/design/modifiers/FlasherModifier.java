@@ -32,7 +32,7 @@ public final class FlasherModifier implements Function3 {
         Modifier composed = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1086761185);
-        long initialColor = ColorResources_androidKt.a(2131099711, composer);
+        long initialColor = ColorResources_androidKt.colorResource(2131099711, composer, 0);
         // The Animatable is created only when the slot is empty, so the resource color sets the
         // start color once. Later recompositions reuse the same instance.
         Object remembered = composer.rememberedValue();
@@ -51,7 +51,7 @@ public final class FlasherModifier implements Function3 {
             effect = new FlasherKt$flasher$1$1$1(animatable, function0, null);
             composer.updateRememberedValue(effect);
         }
-        EffectsKt.e(composer, Unit.INSTANCE, (Function2) effect);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
         // Reading the animation state during composition makes every new animated color recompose
         // this modifier.
         Modifier background = BackgroundKt.b(composed, ((Color) animationState.getValue()).a, RectangleShapeKt.a);

@@ -163,9 +163,9 @@ public fun ShowTutorialPopup(
   val arrangement = remember {
     mutableStateOf(
       if (coordinates.a().c().y <= screenHeight / 2) {
-        Arrangement.d
+        Arrangement.Bottom
       } else {
-        Arrangement.c
+        Arrangement.Top
       }
     )
   }

@@ -74,8 +74,8 @@ public final class ShowcaseContent implements Function2 {
             return Unit.INSTANCE;
         }
         // Root box filling the screen.
-        FillElement modifierFillMaxSize = SizeKt.c;
-        MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.a, false);
+        FillElement modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.d($composer, modifierFillMaxSize);
@@ -112,15 +112,15 @@ public final class ShowcaseContent implements Function2 {
         ShowcaseKt.drawAnchor(modifierFillMaxSize, this.$coordinates, this.$visible, $composer, 6);
 
         // Column holding the title and the actions row.
-        float paddingX = PrimitiveResources_androidKt.a(2131166145, $composer);
-        float paddingY = PrimitiveResources_androidKt.a(2131166152, $composer);
+        float paddingX = PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0);
+        float paddingY = PrimitiveResources_androidKt.dimensionResource(2131166152, $composer, 0);
         Modifier columnPadding = PaddingKt.h(modifierFillMaxSize, paddingX, paddingY);
         // The arrangement is read from state here, so changing it recomposes this content and
         // moves the column's children.
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a((Arrangement.Vertical) this.$verticalArrangement.getValue(), Alignment.Companion.m, $composer, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a((Arrangement.Vertical) this.$verticalArrangement.getValue(), Alignment.Companion.getStart(), $composer, 0);
         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = ComposedModifierKt.d($composer, columnPadding);
+        Modifier columnModifier = ComposedModifierKt.materialize($composer, columnPadding);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -139,17 +139,17 @@ public final class ShowcaseContent implements Function2 {
 
         // Actions row: optional subtitle text and the button.
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fullWidth = SizeKt.e(modifierCompanion, 1.0f);
-        float rowTopPadding = PrimitiveResources_androidKt.a(2131166145, $composer);
+        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        float rowTopPadding = PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0);
         // Default mask 13 is binary 1101, so start, end and bottom keep their defaults and only
         // the top padding is applied.
         Modifier rowPadding = PaddingKt.k(fullWidth, 0.0f, rowTopPadding, 0.0f, 0.0f, 13);
-        Arrangement.Horizontal horizontal = Arrangement.b;
-        Alignment.Vertical vertical = Alignment.Companion.k;
-        RowMeasurePolicy rowMeasurePolicy = RowKt.a(horizontal, vertical, $composer, 54);
+        Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getEnd();
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, vertical, $composer, 54);
         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifierKt.d($composer, rowPadding);
+        Modifier rowModifier = ComposedModifierKt.materialize($composer, rowPadding);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -169,11 +169,11 @@ public final class ShowcaseContent implements Function2 {
             // the other branch's slots. The closing call after the if/else ends whichever group
             // was opened.
             $composer.startReplaceGroup(323530944);
-            String subtitleText = StringResources_androidKt.b(2131952008, $composer);
+            String subtitleText = StringResources_androidKt.stringResource(2131952008, $composer, 0);
             long subtitleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, $composer);
-            long subtitleColor = ColorResources_androidKt.a(2131100900, $composer);
+            long subtitleColor = ColorResources_androidKt.colorResource(2131100900, $composer, 0);
             // Default mask 11 is binary 1011, so only the end padding is applied.
-            Modifier subtitlePadding = PaddingKt.k(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.a(2131166145, $composer), 0.0f, 11);
+            Modifier subtitlePadding = PaddingKt.k(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0), 0.0f, 11);
             // Padding comes before clickable in the chain, so the end gap lies outside the click
             // target.
             Modifier subtitleModifier = ClickableKt.c(subtitlePadding, false, null, null, this.$onSubtitleClick, 15);
@@ -182,10 +182,10 @@ public final class ShowcaseContent implements Function2 {
             $composer.startReplaceGroup(319403139);
         }
         $composer.endReplaceGroup();
-        RoundedCornerShape buttonShape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166435, $composer));
+        RoundedCornerShape buttonShape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166435, $composer, 0));
         PaddingValuesImpl paddingValuesImpl = ButtonDefaults.a;
-        ButtonColors buttonColors = ButtonDefaults.a(0, 14, ColorResources_androidKt.a(2131099679, $composer), $composer);
-        Modifier buttonModifier = SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.a(2131166520, $composer));
+        ButtonColors buttonColors = ButtonDefaults.a(0, 14, ColorResources_androidKt.colorResource(2131099679, $composer, 0), $composer);
+        Modifier buttonModifier = SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166520, $composer, 0));
         ButtonKt.a(this.$onButtonClick, buttonModifier, false, null, buttonShape, null, buttonColors, null, ComposableSingletons$ShowcaseKt.b, $composer, 805306368, 348);
         // Close the row, the column and the box.
         $composer.endNode();

@@ -10,8 +10,8 @@ import ir.zaltavel.courier.R
  */
 val fontFamily = FontFamily(
     listOf(
-        Font(R.font.vazir, weight = FontWeight.g),
-        Font(R.font.vazir_medium, weight = FontWeight.j),
-        Font(R.font.vazir_bold, weight = FontWeight.k)
+        Font(R.font.vazir, weight = FontWeight.Normal),
+        Font(R.font.vazir_medium, weight = FontWeight.Medium),
+        Font(R.font.vazir_bold, weight = FontWeight.Bold)
     )
 )

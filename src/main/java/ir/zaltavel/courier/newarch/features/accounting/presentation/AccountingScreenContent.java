@@ -249,7 +249,7 @@ public final class AccountingScreenContent implements Function2 {
 
       // bottomSheetVisible is passed as the key next to the effect, so a change in visibility is
       // handed to EffectsKt.e with the current effect.
-      EffectsKt.e(composer, bottomSheetVisible, (Function2) effect);
+      EffectsKt.LaunchedEffect(bottomSheetVisible, (Function2) effect, composer, 0);
       // Callbacks, sheet state and collected state all reach the themed content through one lambda
       // built from fragment.
       ThemeKt.AppTheme(false, ComposableLambdaKt.c(-899478445,

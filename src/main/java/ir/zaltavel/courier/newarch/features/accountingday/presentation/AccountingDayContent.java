@@ -73,7 +73,7 @@ public final class AccountingDayContent implements Function2 {
                 rememberedEffect = new AccountingDayFragment$onCreateView$1$1$1$1(accountingDayFragment, modalBottomSheetState, mutableState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.e(composer, resumed, (Function2) rememberedEffect);
+            EffectsKt.LaunchedEffect(resumed, (Function2) rememberedEffect, composer, 0);
             final AccountingDayFragment$onCreateView$1$1$incomeGuaranteeListener$1 incomeGuaranteeListener = new AccountingDayFragment$onCreateView$1$1$incomeGuaranteeListener$1(accountingDayFragment);
             boolean generalShareChanged = composer.E(accountingDayFragment);
             Object rememberedGeneralShare = composer.rememberedValue();

@@ -84,7 +84,7 @@ public final class AccountingTransactionsContent implements Function2 {
                         effect = new AccountingTransactionsActivity$onCreate$1$1$1$1(derivedAction, activity, null);
                         composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.e(composer, effectKey, (Function2) effect);
+                    EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
                     // Unlike the callbacks around it, the details listener is not remembered and
                     // is recreated on every recomposition.
                     AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 transactionDetailsListener = new AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1(activity);

@@ -42,7 +42,7 @@ public final class AlarmControlContentLambda implements Function2 {
                 effect = new AlarmControlFragment$inflateLayout$1$1$2$1(alarmControlFragment, null);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.e(composer, Unit.INSTANCE, (Function2) effect);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -61,7 +61,7 @@ public final class ChallengesContentLambda implements Function2 {
          }
          Function2 eventHandler = (Function2) rememberedHandler;
          LifecycleOwner owner = (LifecycleOwner) composer.n(LocalLifecycleOwnerKt.a);
-         MutableState currentHandler = SnapshotStateKt.k(eventHandler, composer);
+         MutableState currentHandler = SnapshotStateKt.rememberUpdatedState(eventHandler, composer, 0);
          // Bitwise OR rather than short-circuit OR, so both composer calls always run. Skipping
          // one would shift the composer's slot sequence.
          boolean flowInputsChanged = composer.changed(events) | composer.changed(owner);
@@ -75,7 +75,7 @@ public final class ChallengesContentLambda implements Function2 {
          // The collect block is rebuilt only when the flow or the handler state changed, or the
          // slot is empty.
          Function2 collectBlock = (Function2) (collectInputsChanged || rememberedBlock == empty ? CompatUtils.createCollectBlock(lifecycleFlow, currentHandler, null, composer) : rememberedBlock);
-         EffectsKt.e(composer, this.binding, collectBlock);
+         EffectsKt.LaunchedEffect(this.binding, collectBlock, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -51,7 +51,7 @@ public final class FeaturesScreenContent implements Function2 {
                 remembered = new FeaturesFragment$onCreateView$1$1$1$1(referralState, featuresFragment, null);
                 composer.updateRememberedValue(remembered);
             }
-            EffectsKt.e(composer, str, (Function2) remembered);
+            EffectsKt.LaunchedEffect(str, (Function2) remembered, composer, 0);
             ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(188562343, true, new FeaturesScreenLambda(featuresFragment, featuresState), composer, 54), composer, 48, 1);
             // Runs after the themed content in every pass that takes this branch.
             featuresFragment.handleEvent(featuresFragment.getFeaturesViewModel().events, composer, 0);

@@ -62,7 +62,7 @@ public final class InstantTripsNotifierComposable implements Function2 {
                     // Composer.Companion.a marker. Otherwise the earlier instance is reused, so
                     // handleEvents gets the same MutableState each time.
                     if (m == obj3) {
-                        m = SnapshotStateKt.f(EmptyList.INSTANCE);
+                        m = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(m);
                     }
                     MutableState stateList = (MutableState) m;

@@ -248,7 +248,7 @@ class ComposeContentLambda(val target: Any?, val index: Int) : Function2<Any?, A
                     style = TextStyle(
                         color = colorResource(R.color.iconTextColor),
                         fontSize = adaptiveTextSize(R.dimen.font_size_medium),
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Medium,
                         fontFamily = fontFamily,
                         textDirection = TextDirection.Rtl
                     )
@@ -412,7 +412,7 @@ class ComposeContentLambda(val target: Any?, val index: Int) : Function2<Any?, A
                             modifier = Modifier.testTag("end_trip_report_total_salary"),
                             color = ZaltavelTheme.contentColors.primary,
                             style =
-                                MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.j)
+                                MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Medium)
                         )
                     }
                     Spacer(modifier = Modifier.height(ZaltavelTheme.spacing.small))

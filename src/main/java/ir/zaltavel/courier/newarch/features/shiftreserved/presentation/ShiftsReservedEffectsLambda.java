@@ -82,7 +82,7 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
                 // activity field.
                 Lifecycle.State state = Lifecycle.State.STARTED;
 
-                MutableState stableEffect = SnapshotStateKt.k(rememberedFunction2, composer);
+                MutableState stableEffect = SnapshotStateKt.rememberUpdatedState(rememberedFunction2, composer, 0);
 
                 // A new lifecycle flow is made when either the events flow or the lifecycle owner
                 // changes.
@@ -109,7 +109,7 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
                     collector = (Function2) rememberedCollector;
                 }
 
-                EffectsKt.e(composer, composeView, collector);
+                EffectsKt.LaunchedEffect(composeView, collector, composer, 0);
 
         } else {
             composer.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class StartUpComposeContent implements Function2 {
             // Reading the value here ties this pass to the state, so each new state recomposes the
             // screen.
             StartUpUiState value = (StartUpUiState) state.getValue();
-            FillElement modifier = SizeKt.c;
+            FillElement modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Compose keeps remembered values by position, so the five callback blocks below must
             // keep their order and count.
             boolean closeChanged = composer.E(host);

@@ -32,8 +32,8 @@ public final class ShiftListContentComposable implements Function2 {
         Object object = Unit.INSTANCE;
         if (i2 != 0) {
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                NoticeKt.WarningNotice(null, 0, StringResources_androidKt.b(2131952997, composer),
-                        StringResources_androidKt.b(2131952998, composer), this.$widget.onRetry, composer, 0, 3);
+                NoticeKt.WarningNotice(null, 0, StringResources_androidKt.stringResource(2131952997, composer, 0),
+                        StringResources_androidKt.stringResource(2131952998, composer, 0), this.$widget.onRetry, composer, 0, 3);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -45,7 +45,7 @@ public final class ShiftDetailsComposeContent implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = BackgroundKt.b(SizeKt.e(companion, 1.0f), ColorResources_androidKt.a(R.color.in_trip_overshot_background, composer), RectangleShapeKt.a);
+                    Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.in_trip_overshot_background, composer, 0), RectangleShapeKt.a);
                     boolean fragmentChanged = composer.E(shiftDetailsFragment);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -86,7 +86,7 @@ public final class ShiftDetailsComposeContent implements Function2 {
                     // The expanded flag starts false and is created only once. It is not keyed on
                     // the entry, so a new entry keeps the current flag value.
                     if (rememberedState == empty2) {
-                        rememberedState = SnapshotStateKt.f(Boolean.FALSE);
+                        rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer3.updateRememberedValue(rememberedState);
                     }
                     MutableState mutableState = (MutableState) rememberedState;

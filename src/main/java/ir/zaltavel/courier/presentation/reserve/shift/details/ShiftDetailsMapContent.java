@@ -68,7 +68,7 @@ public final class ShiftDetailsMapContent implements Function2 {
                     // Polygons, markers and camera update all come from one remembered result
                     // built from the entry's area label and polygon.
                     ShiftDetailsMapPrimitives rememberShiftDetailsMapPrimitives = ShiftDetailsMapPrimitiveMapperKt.rememberShiftDetailsMapPrimitives(shiftDetailsEntry.areaLabel, shiftDetailsEntry.polygon, composer2);
-                    FillElement fillElement = SizeKt.c;
+                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MapProviderType mapProviderType = mapLayerRuntime.activeProvider;
                     MapFactoryRegistry mapFactoryRegistry = mapLayerRuntime.registry;
                     MapConfig mapConfig = MapConfig.copy(mapLayerRuntime.config, 993);

@@ -57,7 +57,7 @@ public final class TotalInstantTripsLambda implements Function2 {
                         effect = new TotalInstantTripsFragment$goToSortingPage$1$1$1$1$1(totalInstantTripsFragment, sheetState, null);
                         composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.e(composer, booleanValue, (Function2) effect);
+                    EffectsKt.LaunchedEffect(booleanValue, (Function2) effect, composer, 0);
                     MutableState sortingUiState = FlowExtKt.b(((ShiftSortingViewModel) totalInstantTripsFragment.shiftSortingViewModelLazy.getValue()).uiState, composer, 0, 7);
                     boolean actionChanged = composer.E(totalInstantTripsFragment) | composer.changed(sortingUiState);
                     Object sheetAction = composer.rememberedValue();

@@ -77,7 +77,7 @@ public final class AccountingContentLambda implements Function2 {
                 // The body is skipped and the prior toolbar kept when the flags report no change
                 // and skipping is allowed.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title = StringResources_androidKt.b(R.string.accounting_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.accounting_title, composer, 0);
                     ReorderShowcaseContent reorderShowcaseContent = new ReorderShowcaseContent(26);
                     ToolbarTitle toolbarTitle = new ToolbarTitle(title, reorderShowcaseContent, null, null, 12);
                     Function0 function0 = accountingCallbacks.onNavigateToTransactions;
@@ -140,7 +140,7 @@ public final class AccountingContentLambda implements Function2 {
                                 composer.startReplaceGroup(-1992355240);
                             } else {
                                 composer.startReplaceGroup(-1992355239);
-                                GuaranteeInfoBottomSheetKt.GuaranteeInfoContent(TestTagKt.a(companion, "ACCOUNTING_GUARANTEE_INFO_BOTTOM_SHEET"), guaranteeInfo, accountingCallbacks2.onCloseBottomSheet, composer, 6, 0);
+                                GuaranteeInfoBottomSheetKt.GuaranteeInfoContent(TestTagKt.testTag(companion, "ACCOUNTING_GUARANTEE_INFO_BOTTOM_SHEET"), guaranteeInfo, accountingCallbacks2.onCloseBottomSheet, composer, 6, 0);
                             }
                             // Two closes are needed: one for the inner presence group and one for
                             // the outer sheet group.
@@ -148,7 +148,7 @@ public final class AccountingContentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(905551204);
-                            ShebaErrorBottomSheetKt.ShebaErrorBottomSheet(TestTagKt.a(companion, "ACCOUNTING_SHEBA_ERROR_BOTTOM_SHEET"), accountingCallbacks2.onNavigateToSheba, composer, 6, 0);
+                            ShebaErrorBottomSheetKt.ShebaErrorBottomSheet(TestTagKt.testTag(companion, "ACCOUNTING_SHEBA_ERROR_BOTTOM_SHEET"), accountingCallbacks2.onNavigateToSheba, composer, 6, 0);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -63,7 +63,7 @@ public final class AccountingContentLambda2 implements Function2 {
                     // Only when nothing is remembered yet is a new state built from FALSE and
                     // stored, so recompositions keep the same state.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = SnapshotStateKt.f(Boolean.FALSE);
+                        remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;

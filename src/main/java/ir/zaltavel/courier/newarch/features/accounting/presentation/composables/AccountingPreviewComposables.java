@@ -229,12 +229,12 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the preview
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(x ^ (x >>> 32)).
                     // For example, 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // If composer.j() is null, ComposablesKt.a() runs first, and the throw null
                     // guarantees a NullPointerException even if that call returns. No node is
@@ -498,7 +498,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ArrowTextComponentKt.ArrowTextComponent(6, 2, ColorResources_androidKt.a(2131100480, composer), composer, null, "\u06f1\u06f2\u06f9\u06f9\u06f0\u06f0");
+                    ArrowTextComponentKt.ArrowTextComponent(6, 2, ColorResources_androidKt.colorResource(2131100480, composer, 0), composer, null, "\u06f1\u06f2\u06f9\u06f9\u06f0\u06f0");
                     return Unit.a;
                 }
                 composer.skipToGroupEnd();
@@ -512,10 +512,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 Integer debtAmount = 100000;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -559,10 +559,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 Integer num = 1000000;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -581,21 +581,21 @@ public final class AccountingPreviewComposables implements Function2 {
                     Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // All captions in this column read the same color and dimension resources, so
                     // they always match one another.
-                    long tripTitleColor = ColorResources_androidKt.a(2131100860, composer);
-                    TextKt.b("accounting day trip", PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)), tripTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    long tripTitleColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
+                    TextKt.b("accounting day trip", PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), tripTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     Object cached = composer.rememberedValue();
                     if (cached == Composer.Companion.getEmpty()) {
                         cached = new n(2);
                         composer.updateRememberedValue(cached);
                     }
                     ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday.DetailComponentKt.DetailComponent(null, "\u06f1\u06f2:\u06f3\u06f0", "\u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0646\u0645\u0648\u0646\u0647", num, false, false, false, (Function0) cached, null, composer, 12807600, 321);
-                    long detailTitleColor = ColorResources_androidKt.a(2131100860, composer);
-                    TextKt.b("accounting day detail", PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)), detailTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    long detailTitleColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
+                    TextKt.b("accounting day detail", PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), detailTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // This row passes true in the sixth position and null for the callback, unlike
                     // the row above, so no cached instance is needed for it.
                     ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday.DetailComponentKt.DetailComponent(null, "\u06f1\u06f2:\u06f3\u06f0", "\u0645\u0633\u06cc\u0631 \u062f\u0648\u0631", num, false, true, false, null, null, composer, 224688, 449);
-                    long noTimeTitleColor = ColorResources_androidKt.a(2131100860, composer);
-                    TextKt.b("accounting day detail with out description(time)", PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)), noTimeTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    long noTimeTitleColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
+                    TextKt.b("accounting day detail with out description(time)", PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), noTimeTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // The time argument is null here, which makes this the only row without one.
                     // The fifth flag is true instead of the sixth.
                     ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday.DetailComponentKt.DetailComponent(null, null, "\u0645\u0633\u06cc\u0631 \u062f\u0648\u0631", num, true, false, false, null, null, composer, 224640, 451);
@@ -771,10 +771,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 Integer num2 = 133500;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -791,14 +791,14 @@ public final class AccountingPreviewComposables implements Function2 {
                     Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    long titleColor = ColorResources_androidKt.a(2131100860, composer);
-                    TextKt.b("accounting day title", PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
-                    TransactionRowKt.TransactionRow(SizeKt.e(Modifier.Companion, 1.0f), "\u0627\u0646\u0628\u0627\u0634\u062a\u0647", num2, composer, 438);
-                    long totalColor = ColorResources_androidKt.a(2131100860, composer);
-                    TextKt.b("accounting day total", PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)), totalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    long titleColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
+                    TextKt.b("accounting day title", PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    TransactionRowKt.TransactionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "\u0627\u0646\u0628\u0627\u0634\u062a\u0647", num2, composer, 438);
+                    long totalColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
+                    TextKt.b("accounting day total", PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), totalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // Only this row gets a background, taken from a color resource with a
                     // rectangle shape. The row above has only the full-width size.
-                    TransactionRowKt.TransactionRow(BackgroundKt.b(SizeKt.e(Modifier.Companion, 1.0f), ColorResources_androidKt.a(2131099725, composer), RectangleShapeKt.a), "\u062e\u0627\u0644\u0635 \u062f\u0631\u0622\u0645\u062f", num2, composer, 432);
+                    TransactionRowKt.TransactionRow(BackgroundKt.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.a), "\u062e\u0627\u0644\u0635 \u062f\u0631\u0622\u0645\u062f", num2, composer, 432);
                     composer.endNode();
                     return Unit.a;
                 }
@@ -810,10 +810,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the preview
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -882,10 +882,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -902,7 +902,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.b("Feature row with loading", PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    TextKt.b("Feature row with loading", PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached1 = composer.rememberedValue();
                     if (cached1 == Composer.Companion.getEmpty()) {
                         cached1 = new n(2);
@@ -910,7 +910,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     }
                     FeatureRowKt.FeatureRow(null, 2131952711, false, null, null, null, (Function0) cached1, composer, 1572864, 61);
                     DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
-                    TextKt.b("Feature row with counter", PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    TextKt.b("Feature row with counter", PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     // Only this row passes a counter value; the other three rows pass null in that
                     // position.
                     Integer num3 = 3;
@@ -921,7 +921,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     }
                     FeatureRowKt.FeatureRow(null, 2131952711, false, num3, null, null, (Function0) cached2, composer, 1575936, 53);
                     DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
-                    TextKt.b("Feature row with notice", PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    TextKt.b("Feature row with notice", PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached3 = composer.rememberedValue();
                     if (cached3 == Composer.Companion.getEmpty()) {
                         cached3 = new n(2);
@@ -930,7 +930,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // Only this row passes a text in the sixth position.
                     FeatureRowKt.FeatureRow(null, 2131952711, false, null, null, "\u0647\u0645\u0631\u0627\u0647 \u067e\u0627\u062f\u0627\u0634", (Function0) cached3, composer, 1769472, 29);
                     DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
-                    TextKt.b("simple Feature row", PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    TextKt.b("simple Feature row", PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached4 = composer.rememberedValue();
                     if (cached4 == Composer.Companion.getEmpty()) {
                         cached4 = new n(2);
@@ -1012,10 +1012,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.d(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -1032,14 +1032,14 @@ public final class AccountingPreviewComposables implements Function2 {
                     Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.b("User component if the show profile is enabled", PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    TextKt.b("User component if the show profile is enabled", PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached1 = composer.rememberedValue();
                     if (cached1 == Composer.Companion.getEmpty()) {
                         cached1 = new n(2);
                         composer.updateRememberedValue(cached1);
                     }
                     UserComponentKt.UserSection(null, "", "\u0622\u0631\u0632\u0648", "\u06a9\u0627\u0631\u0628\u0631", "\u062f\u0646\u062f\u0647 \u06f1", (Function0) cached1, null, null, composer, 224688, 193);
-                    TextKt.b("User component if the show profile is disabled", PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    TextKt.b("User component if the show profile is disabled", PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached2 = composer.rememberedValue();
                     if (cached2 == Composer.Companion.getEmpty()) {
                         cached2 = new n(2);
@@ -1062,9 +1062,9 @@ public final class AccountingPreviewComposables implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title = StringResources_androidKt.b(2131952171, composer);
+                    String title = StringResources_androidKt.stringResource(2131952171, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    TextsKt.BoldText(title, null, ColorResources_androidKt.a(2131100900, composer), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+                    TextsKt.BoldText(title, null, ColorResources_androidKt.colorResource(2131100900, composer, 0), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                     return Unit.a;
                 }
                 composer.skipToGroupEnd();
@@ -1074,12 +1074,12 @@ public final class AccountingPreviewComposables implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String subtitle = StringResources_androidKt.b(2131952167, composer);
+                    String subtitle = StringResources_androidKt.stringResource(2131952167, composer, 0);
                     long textColor = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
                     // This uses the same dimension resource as case 25, so the title and subtitle
                     // sizes always change together.
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    TextsKt.MediumText(subtitle, SizeKt.e(Modifier.Companion, 1.0f), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 131056);
+                    TextsKt.MediumText(subtitle, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 131056);
                     return Unit.a;
                 }
                 composer.skipToGroupEnd();
@@ -1099,7 +1099,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 Composer composer = (Composer) first;
                 composer.startReplaceGroup(-184565394);
                 // Only this case returns an ImageVector, and it ignores the second argument.
-                ImageVector imageVector = VectorResources_androidKt.b(2131231286, composer, 6);
+                ImageVector imageVector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231286, composer, 6);
                 composer.endReplaceGroup();
                 return imageVector;
             }
@@ -1108,7 +1108,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 // The dimension is wrapped as a Dp, so every selector without its own case hands
                 // back a Dp object.
                 composer.startReplaceGroup(-1597850783);
-                float dimension = PrimitiveResources_androidKt.a(2131166462, composer);
+                float dimension = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
                 composer.endReplaceGroup();
                 return new Dp(dimension);
             }

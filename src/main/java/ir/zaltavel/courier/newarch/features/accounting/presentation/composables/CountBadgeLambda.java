@@ -80,12 +80,12 @@ public final class CountBadgeLambda implements Function2 {
                     float f2 = 32;
                     Modifier modifier = PaddingKt.g(SizeKt.s(Modifier.Companion, f2, f2, 0.0f, 12),
                             ZaltavelTheme.dimensions(composer3).padding);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.e, false);
+                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started, because the Updater calls below write them into it.
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.d(composer3, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer3, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted when the composer has an applier. Without one,

@@ -67,7 +67,7 @@ internal fun dayItem(day: String, amount: Int, tutorial: UpdateTutorial, onClick
             style = TextStyle(
                 color = ZaltavelTheme.currentExtendedColors.text,
                 fontSize = adaptiveTextSize(R.dimen.font_size_2),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 fontFamily = fontFamily,
                 textDirection = TextDirection.Rtl
             )

@@ -63,7 +63,7 @@ fun ShebaErrorBottomSheet(modifier: Modifier = Modifier, onClick: () -> Unit) {
             text = stringResource(id = mRes.string.SheBaErrorTitle),
             color = colorResource(id = mRes.color.textprimary),
             fontSize = adaptiveTextSize(id = mRes.dimen.BodySize),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontFamily = fontFamily,

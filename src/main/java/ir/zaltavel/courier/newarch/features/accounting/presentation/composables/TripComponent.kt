@@ -81,7 +81,7 @@ fun TripComponent(
                 style = TextStyle(
                     color = colorResource(id = amountColor),
                     fontSize = adaptiveTextSize(id = mRes.dimen.SmallBodySize),
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily,
                     textDirection = TextDirection.Rtl
                 )

@@ -57,7 +57,7 @@ fun WeekIncomeHeader(
                 ),
             style = TextStyle(
                 fontSize = adaptiveTextSize(R.dimen.aip),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 color = ZaltavelTheme.currentExtendedColors.primaryText,
                 fontFamily = fontFamily,
                 textAlign = TextAlign.Center,
@@ -78,7 +78,7 @@ fun WeekIncomeHeader(
                 ),
             style = TextStyle(
                 fontSize = adaptiveTextSize(R.dimen.aiu),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 color = ZaltavelTheme.currentExtendedColors.primaryText,
                 fontFamily = fontFamily,
                 textAlign = TextAlign.Center,
@@ -99,7 +99,7 @@ fun WeekIncomeHeader(
                 ),
             style = TextStyle(
                 fontSize = adaptiveTextSize(R.dimen.aiq),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 color = colorResource(R.color.auv),
                 fontFamily = fontFamily,
                 textAlign = TextAlign.Center,

@@ -93,7 +93,7 @@ fun AlarmControlContent(
                 fontSize = adaptiveTextSize(R.dimen.textSize2xlarge),
                 fontFamily = fontFamily,
                 color = ZaltavelTheme.currentExtendedColors.textPrimary,
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 textDirection = TextDirection.Rtl
             )
         )
@@ -170,7 +170,7 @@ fun AlarmControlContent(
                     fontSize = adaptiveTextSize(R.dimen.textSize2xlarge),
                     fontFamily = fontFamily,
                     color = ZaltavelTheme.currentExtendedColors.textPrimary,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                     textDirection = TextDirection.Rtl
                 )
             )

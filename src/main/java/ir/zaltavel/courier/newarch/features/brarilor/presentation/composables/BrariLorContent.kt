@@ -110,7 +110,7 @@ fun BrariLorContent(
             style = TextStyle(
                 color = ZaltavelTheme.textColors.primary,
                 fontSize = adaptiveFontSize(R.dimen.text_size_header),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 fontFamily = fontFamily
             )
         )

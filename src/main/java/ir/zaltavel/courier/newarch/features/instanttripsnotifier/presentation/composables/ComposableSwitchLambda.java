@@ -201,21 +201,21 @@ public final class ComposableSwitchLambda implements Function3 {
                 // value.
                 Object cachedCityExpanded = composer.rememberedValue();
                 if (cachedCityExpanded == empty) {
-                    cachedCityExpanded = SnapshotStateKt.f(Boolean.FALSE);
+                    cachedCityExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cachedCityExpanded);
                 }
                 MutableState cityExpanded = (MutableState) cachedCityExpanded;
                 Object cachedVehicleTypeExpanded = composer.rememberedValue();
                 if (cachedVehicleTypeExpanded == empty) {
-                    cachedVehicleTypeExpanded = SnapshotStateKt.f(Boolean.FALSE);
+                    cachedVehicleTypeExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(cachedVehicleTypeExpanded);
                 }
                 MutableState vehicleTypeExpanded = (MutableState) cachedVehicleTypeExpanded;
                 // Emit the column node and apply its measure policy, locals and modifier.
-                ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.o, composer, 48);
+                ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.d(composer, (Modifier) this.primary);
+                Modifier materialized = ComposedModifierKt.materialize(composer, (Modifier) this.primary);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -235,7 +235,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // Spacers alternate between two dimens: 2131166149 before each title and
                 // 2131166143 between a title and its field.
                 Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
-                String phoneTitle = StringResources_androidKt.b(2131952977, composer);
+                String phoneTitle = StringResources_androidKt.stringResource(2131952977, composer, 0);
                 FontListFontFamily fontFamily = TypeKt.fontFamily;
                 long phoneTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
                 long phoneTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
@@ -243,18 +243,18 @@ public final class ComposableSwitchLambda implements Function3 {
                 // All three titles share the color source, size dimen, weight and font family.
                 // Only the phone title carries a test tag.
                 TextStyle phoneTitleStyle = new TextStyle(phoneTitleColor, phoneTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640);
-                TextKt.b(phoneTitle, TestTagKt.a(Modifier.Companion, "TEXT_FIELD_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, phoneTitleStyle, composer, 48, 0, 65532);
+                TextKt.b(phoneTitle, TestTagKt.testTag(Modifier.Companion, "TEXT_FIELD_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, phoneTitleStyle, composer, 48, 0, 65532);
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
                 // The shown text is the constructor's phone, and edits go to onPhoneChange. This
                 // branch keeps no copy of the text.
-                TextFieldKt.ZaltavelTextField(TestTagKt.a(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.b(2131952808, composer), false, new KeyboardOptions(3, 0, 123), null, 2131166512, 2131166515, true, composer, 1572870, 418);
+                TextFieldKt.ZaltavelTextField(TestTagKt.testTag(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.stringResource(2131952808, composer, 0), false, new KeyboardOptions(3, 0, 123), null, 2131166512, 2131166515, true, composer, 1572870, 418);
                 Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
-                String cityTitle = StringResources_androidKt.b(2131952972, composer);
+                String cityTitle = StringResources_androidKt.stringResource(2131952972, composer, 0);
                 long cityTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
                 long cityTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
                 TextKt.b(cityTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(cityTitleColor, cityTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
-                Modifier cityModifier = TestTagKt.a(Modifier.Companion, "CITY_DROP_DOWN");
+                Modifier cityModifier = TestTagKt.testTag(Modifier.Companion, "CITY_DROP_DOWN");
                 boolean cityExpandedValue = ((Boolean) cityExpanded.getValue()).booleanValue();
                 ImmutableList cities = (ImmutableList) this.list;
                 City city = (City) this.item;
@@ -266,7 +266,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.updateRememberedValue(cachedCityLabel);
                 }
                 Function1 cityLabel = (Function1) cachedCityLabel;
-                String selectCity = StringResources_androidKt.b(2131952973, composer);
+                String selectCity = StringResources_androidKt.stringResource(2131952973, composer, 0);
                 Object cachedCityExpandedSetter = composer.rememberedValue();
                 if (cachedCityExpandedSetter == empty) {
                     // Each setter receives its own drop-down's flag first and the other
@@ -278,12 +278,12 @@ public final class ComposableSwitchLambda implements Function3 {
                 // Both drop-downs share the single LazyListState held in tertiary.
                 ReferralDropDownKt.ReferralDropDown(cityModifier, cityExpandedValue, (LazyListState) this.tertiary, cities, city, cityLabel, selectCity, "CITY_TEXT_FIELD", (Function1) this.onSecondAction, (Function1) cachedCityExpandedSetter, composer, 818085894);
                 Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
-                String vehicleTypeTitle = StringResources_androidKt.b(2131952992, composer);
+                String vehicleTypeTitle = StringResources_androidKt.stringResource(2131952992, composer, 0);
                 long vehicleTypeTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
                 long vehicleTypeTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
                 TextKt.b(vehicleTypeTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(vehicleTypeTitleColor, vehicleTypeTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
-                Modifier vehicleTypeModifier = TestTagKt.a(Modifier.Companion, "VEHICLE_TYPE_DROP_DOWN");
+                Modifier vehicleTypeModifier = TestTagKt.testTag(Modifier.Companion, "VEHICLE_TYPE_DROP_DOWN");
                 boolean vehicleTypeExpandedValue = ((Boolean) vehicleTypeExpanded.getValue()).booleanValue();
                 ImmutableList vehicleTypes = (ImmutableList) this.secondList;
                 VehicleType vehicleType = (VehicleType) this.filterState;
@@ -293,7 +293,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.updateRememberedValue(cachedVehicleTypeLabel);
                 }
                 Function1 vehicleTypeLabel = (Function1) cachedVehicleTypeLabel;
-                String selectVehicleType = StringResources_androidKt.b(2131952993, composer);
+                String selectVehicleType = StringResources_androidKt.stringResource(2131952993, composer, 0);
                 Object cachedVehicleTypeExpandedSetter = composer.rememberedValue();
                 if (cachedVehicleTypeExpandedSetter == empty) {
                     cachedVehicleTypeExpandedSetter = new DropdownStateSetter(vehicleTypeExpanded, cityExpanded, 1);
@@ -301,7 +301,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 ReferralDropDownKt.ReferralDropDown(vehicleTypeModifier, vehicleTypeExpandedValue, (LazyListState) this.tertiary, vehicleTypes, vehicleType, vehicleTypeLabel, selectVehicleType, "VEHICLE_TYPE_TEXT_FIELD", (Function1) this.onThirdAction, (Function1) cachedVehicleTypeExpandedSetter, composer, 818085894);
                 // A bottom spacer sized from dimen 2131166450 ends the form.
-                SpacerKt.a(composer, SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.a(2131166450, composer)));
+                SpacerKt.a(composer, SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166450, composer, 0)));
                 composer.endNode();
                 return Unit.a;
             }
@@ -319,19 +319,19 @@ public final class ComposableSwitchLambda implements Function3 {
                     if (ordinal == 0) {
                         composer.startReplaceGroup(-1884166897);
                         // Only the areas content receives the tutorial and the show-map callback.
-                        AreasFilterContentKt.AreasFilterContent(PaddingKt.f(TestTagKt.a(Modifier.Companion, "AREAS_FILTER_CONTENT").i1(SizeKt.c), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onShowMap, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        AreasFilterContentKt.AreasFilterContent(PaddingKt.f(TestTagKt.testTag(Modifier.Companion, "AREAS_FILTER_CONTENT").i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onShowMap, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer.startReplaceGroup(-1884148628);
-                        ShiftFiltersScreenKt.ShiftFiltersMap(TestTagKt.a(PaddingKt.f(Modifier.Companion, paddingValues), "FILTER_MAP_CONTENT"), (FilterMapUiState) this.onFirstAction, (MapView) this.onSecondAction, (MapLayerRuntime) this.onThirdAction, ((ShiftFiltersCallbacks) this.list).onMapAreaClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 4096);
+                        ShiftFiltersScreenKt.ShiftFiltersMap(TestTagKt.a(PaddingKt.padding(Modifier.Companion, paddingValues), "FILTER_MAP_CONTENT"), (FilterMapUiState) this.onFirstAction, (MapView) this.onSecondAction, (MapLayerRuntime) this.onThirdAction, ((ShiftFiltersCallbacks) this.list).onMapAreaClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 4096);
                         composer.endReplaceGroup();
                     } else if (ordinal == 2) {
                         composer.startReplaceGroup(-1884117816);
-                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.a(PaddingKt.f(SizeKt.c, paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.a(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer.startReplaceGroup(-1884132086);
-                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.a(PaddingKt.f(Modifier.Companion, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.a(PaddingKt.padding(Modifier.Companion, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal != 4) {
                         composer.startReplaceGroup(-1884090273);
@@ -340,7 +340,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         composer.startReplaceGroup(-1884102517);
                         // Capacity content gets no chip-remove callback, unlike the areas, map,
                         // interval and guarantee content.
-                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.a(PaddingKt.f(SizeKt.c, paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, composer, 0, 0);
+                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.a(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -34,7 +34,7 @@ fun LeagueAdvantageContent(title: String, advantages: List<String>) {
         Text(
             text = stringResource(R.string.leagues_advantage_dialog_title, title),
             fontSize = adaptiveTextSize(R.dimen.text_size_paragraph_72),
-            fontWeight = FontWeight.j
+            fontWeight = FontWeight.Medium
         )
         Spacer(
             modifier = Modifier.height(dimensionResource(R.dimen.default_margin_2))

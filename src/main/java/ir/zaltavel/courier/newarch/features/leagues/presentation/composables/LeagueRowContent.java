@@ -87,7 +87,7 @@ public final class LeagueRowContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 // When this check fails, the branch only calls L() and emits no text in this pass.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final Modifier modifier = SizeKt.e(Modifier.Companion, 1.0F);
+                    final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final TextStyle style = TextStyle.a(MaterialTheme.b(composer).l, 0L, 0L, null, null, 0L, 0, 5, 0L, null, null, 16711679);
                     final long color;
                     // The highlighted flag picks the color source: the color scheme when true, the
@@ -113,7 +113,7 @@ public final class LeagueRowContent implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final Modifier modifier = SizeKt.e(Modifier.Companion, 1.0F);
+                    final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final TextStyle style = TextStyle.a(MaterialTheme.b(composer).l, 0L, 0L, null, null, 0L, 0, 1, 0L, null, null, 16711679);
                     final long color;
                     if (highlighted) {
@@ -148,11 +148,11 @@ public final class LeagueRowContent implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    final Modifier modifier = PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.a(2131166157, composer));
-                    final ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
+                    final Modifier modifier = PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166157, composer, 0));
+                    final ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                    final Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A null result from composer.j() ends this branch with a throw before any
@@ -178,7 +178,7 @@ public final class LeagueRowContent implements Function2 {
                     Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The image, spacer and text below sit between I() and the v() call at the end
                     // of this branch.
-                    ImageKt.a(PainterResources_androidKt.a(highlighted ? 2131231299 : 2131231301, composer, 0), null, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.a(2131166480, composer)), null, null, 0.0f, null, composer, 56, 120);
+                    ImageKt.a(PainterResources_androidKt.painterResource(highlighted ? 2131231299 : 2131231301, composer, 0), null, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166480, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
                     CompatUtils.addSpacerWidth(2131166149, composer, Modifier.Companion, composer);
                     final String message;
                     // A highlighted row shows a fixed string. Otherwise text becomes the only
@@ -187,7 +187,7 @@ public final class LeagueRowContent implements Function2 {
                         message = UiHelpers.loadString(composer, -583268338, 2131952232, composer);
                     } else {
                         composer.startReplaceGroup(-583161729);
-                        message = StringResources_androidKt.c(2131952233, new Object[]{text}, composer);
+                        message = StringResources_androidKt.stringResource(2131952233, new Object[]{text}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     TextKt.b(
@@ -204,7 +204,7 @@ public final class LeagueRowContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both font weight and color switch on highlighted. The unhighlighted color
                     // matches the highlighted color of cases 2 and 3.
-                    final TextStyle style = TextStyle.a(MaterialTheme.b(composer).n, 0L, 0L, highlighted ? FontWeight.j : FontWeight.g, null, 0L, 0, 0, 0L, null, null, 16777211);
+                    final TextStyle style = TextStyle.a(MaterialTheme.b(composer).n, 0L, 0L, highlighted ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     final long color;
                     if (highlighted) {
                         composer.startReplaceGroup(732088833);

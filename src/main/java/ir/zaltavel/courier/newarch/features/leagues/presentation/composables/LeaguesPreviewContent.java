@@ -142,7 +142,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 // else branch runs and nothing is drawn. The same test guards every drawing case
                 // below.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextKt.b(StringResources_androidKt.b(R.string.leagues_toggle_active, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.b(StringResources_androidKt.stringResource(R.string.leagues_toggle_active, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The amount 16000 goes through formatAmountComposable before display. The
                     // detail text is a fixed literal, and the layout is filled to full width.
-                    OrderInfoComponentKt.OrderInfoComponent(390, 24, composer6, SizeKt.e(companion, 1.0f), null, PrimitiveExtensionsKt.formatAmountComposable(16000, composer6, 1), "\u06f1\u06f0\u066a \u0645\u0627\u0644\u06cc\u0627\u062a \u0628\u0631 \u0627\u0631\u0632\u0634 \u0627\u0641\u0632\u0648\u062f\u0647", false);
+                    OrderInfoComponentKt.OrderInfoComponent(390, 24, composer6, SizeKt.fillMaxWidth(companion, 1.0f), null, PrimitiveExtensionsKt.formatAmountComposable(16000, composer6, 1), "\u06f1\u06f0\u066a \u0645\u0627\u0644\u06cc\u0627\u062a \u0628\u0631 \u0627\u0631\u0632\u0634 \u0627\u0641\u0632\u0648\u062f\u0647", false);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    Modifier paymentModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer7));
+                    Modifier paymentModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer7, 0));
                     Object paymentOptionCallback = composer7.rememberedValue();
                     if (paymentOptionCallback == empty) {
                         paymentOptionCallback = new AccountingActionLambda(21);
@@ -258,7 +258,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // The timer fills the width with standard_padding around it. Its title comes
                     // from a string resource.
-                    TimerComponentKt.TimerComponent(PaddingKt.g(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer8)), null, StringResources_androidKt.b(R.string.order_bottomSheet_title_main_order_request, composer8), composer8, 0, 2);
+                    TimerComponentKt.TimerComponent(PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer8, 0)), null, StringResources_androidKt.stringResource(R.string.order_bottomSheet_title_main_order_request, composer8, 0), composer8, 0, 2);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     // The modifier chain is built inside out. Top padding of standard_padding is
                     // applied first, then the rounded background in the primary colour, then
                     // padding of track_improvement_height inside it.
-                    WarningComponentKt.WarningComponent(48, composer9, PaddingKt.g(CompatUtils.backgroundWithRadius(R.dimen.button_corner_radius, composer9, PaddingKt.k(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer9), 0.0f, 0.0f, 13), ColorResources_androidKt.a(R.color.md_theme_light_primary, composer9)), PrimitiveResources_androidKt.a(R.dimen.track_improvement_height, composer9)), "\u0633\u0627\u0639\u062a \u06f1\u06f4:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f6:\u06f3\u06f0 \u0648 \u06f1\u06f6:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f7:\u06f3\u06f0 \u0631\u0627 \u0642\u0628\u0644\u0627 \u0631\u0632\u0631\u0648 \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f. \u0627\u06cc\u0646 \u0634\u06cc\u0641\u062a\u200c\u200c\u0647\u0627 \u0627\u0632  \u0635\u0648\u0631\u062a\u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u062d\u0630\u0641 \u0634\u062f\u0646\u062f.");
+                    WarningComponentKt.WarningComponent(48, composer9, PaddingKt.g(CompatUtils.backgroundWithRadius(R.dimen.button_corner_radius, composer9, PaddingKt.k(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer9, 0), 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(R.color.md_theme_light_primary, composer9, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.track_improvement_height, composer9, 0)), "\u0633\u0627\u0639\u062a \u06f1\u06f4:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f6:\u06f3\u06f0 \u0648 \u06f1\u06f6:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f7:\u06f3\u06f0 \u0631\u0627 \u0642\u0628\u0644\u0627 \u0631\u0632\u0631\u0648 \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f. \u0627\u06cc\u0646 \u0634\u06cc\u0641\u062a\u200c\u200c\u0647\u0627 \u0627\u0632  \u0635\u0648\u0631\u062a\u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u062d\u0630\u0641 \u0634\u062f\u0646\u062f.");
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -291,14 +291,14 @@ public final class LeaguesPreviewContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Same bracket as case 9 with its own key. The vector is returned only after P.
                 composer11.startReplaceGroup(268737611);
-                ImageVector vector = VectorResources_androidKt.b(R.drawable.ic_launcher_foreground, composer11, 6);
+                ImageVector vector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, R.drawable.ic_launcher_foreground, composer11, 6);
                 composer11.endReplaceGroup();
                 return vector;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer12.startReplaceGroup(-505202632);
-                float size = PrimitiveResources_androidKt.a(R.dimen.padding_16, composer12);
+                float size = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_16, composer12, 0);
                 composer12.endReplaceGroup();
                 // The float dimension is wrapped in Dp, so this case also returns an object.
                 return new Dp(size);
@@ -308,7 +308,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 if (composer13.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     // The placeholder size comes from base_padding_2 and its colour from the
                     // success colour resource.
-                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.a(R.dimen.base_padding_2, composer13), 0, ColorResources_androidKt.a(R.color.success, composer13), composer13);
+                    AvatarPlaceHolderKt.AvatarPlaceHolder(PrimitiveResources_androidKt.dimensionResource(R.dimen.base_padding_2, composer13, 0), 0, ColorResources_androidKt.colorResource(R.color.success, composer13, 0), composer13);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -349,7 +349,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // The divider thickness comes from padding_4 and its colour from light_gray.
-                    DividerKt.divider(false, PrimitiveResources_androidKt.a(R.dimen.padding_4, composer16), ColorResources_androidKt.a(R.color.light_gray, composer16), null, composer16, 0, 9);
+                    DividerKt.divider(false, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_4, composer16, 0), ColorResources_androidKt.colorResource(R.color.light_gray, composer16, 0), null, composer16, 0, 9);
                     return unit;
                 }
                 composer16.skipToGroupEnd();
@@ -388,12 +388,12 @@ public final class LeaguesPreviewContent implements Function2 {
                     // composite key hash, local map and materialized modifier are all obtained
                     // before the node branch. They are then handed to Updater before any child is
                     // emitted.
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer18, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer18, 0);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // v = 0x0000000100000002 the result is 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer18.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer18.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer18, companion);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer18, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNode.Companion.getConstructor();
                     // When composer18.j() returns null, this path ends in the throw right after
@@ -426,13 +426,13 @@ public final class LeaguesPreviewContent implements Function2 {
                     ImmutableList<RequirementDisplayable> firstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable4, null, "کد ملی")));
                     // Passing 7 with only the bottom value set leaves start, top and end at their
                     // defaults. Only the bottom padding is standard_padding.
-                    RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer18), 7), new LevelDisplayable(1, smallPersistentVector, firstRequirements), composer18, 0);
+                    RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0), 7), new LevelDisplayable(1, smallPersistentVector, firstRequirements), composer18, 0);
                     RequirementStatusDisplayable requirementStatusDisplayable5 = RequirementStatusDisplayable.APPROVED;
                     ImmutableList<RequirementDisplayable> secondRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable5, null, "شماره تماس")));
-                    RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer18), 7), new LevelDisplayable(2, smallPersistentVector, secondRequirements), composer18, 0);
+                    RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0), 7), new LevelDisplayable(2, smallPersistentVector, secondRequirements), composer18, 0);
                     RequirementStatusDisplayable requirementStatusDisplayable6 = RequirementStatusDisplayable.REJECTED;
                     ImmutableList<RequirementDisplayable> thirdRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable6, null, "شماره تماس")));
-                    RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer18), 7), new LevelDisplayable(3, smallPersistentVector, thirdRequirements), composer18, 0);
+                    RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0), 7), new LevelDisplayable(3, smallPersistentVector, thirdRequirements), composer18, 0);
                     // composer18.v() follows the last child. The column's children are exactly the
                     // three LevelComponent calls between the Updater calls and this line.
                     composer18.endNode();
@@ -445,7 +445,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((intValue15 & 3) == 2 ? false : true, intValue15 & 1)) {
                     // The user info row fills the width and shows a motorcycle vehicle type.
-                    UserInfoComponentKt.UserInfoComponent(SizeKt.e(companion, 1.0f), "", "کاربر نمونه", "\u062f\u0646\u062f\u0647 \u06f1", VehicleType.MOTOR, composer19, 28086);
+                    UserInfoComponentKt.UserInfoComponent(SizeKt.fillMaxWidth(companion, 1.0f), "", "کاربر نمونه", "\u062f\u0646\u062f\u0647 \u06f1", VehicleType.MOTOR, composer19, 28086);
                     return unit;
                 }
                 composer19.skipToGroupEnd();
@@ -580,7 +580,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((intValue22 & 3) == 2 ? false : true, intValue22 & 1)) {
-                    Modifier contentModifier = PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer27), 1);
+                    Modifier contentModifier = PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer27, 0), 1);
                     CurrentDriverLevelDisplayable currentDriverLevelDisplayable2 = new CurrentDriverLevelDisplayable("دنده", 1);
                     RequirementStatusDisplayable requirementStatusDisplayable12 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
                     ImmutableList<RequirementDisplayable> contentFirstRequirements = ExtensionsKt.b((Iterable) CollectionsKt.O(new RequirementDisplayable(requirementStatusDisplayable12, null, "کد ملی")));
@@ -635,7 +635,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
-                    Modifier referralModifier = PaddingKt.i(SizeKt.c, PrimitiveResources_androidKt.a(R.dimen.standard_padding, composer29), 0.0f, 2);
+                    Modifier referralModifier = PaddingKt.i(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer29, 0), 0.0f, 2);
                     ReferralContent referralContent = new ReferralContent("", "با معرفی سفیر جایزه بگیر", "\u067e\u0627\u062f\u0627\u0634 \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0634\u0645\u0627 \u0628\u0627 \u0631\u0633\u06cc\u062f\u0646 <<\u0633\u0641\u06cc\u0631 \u0645\u0639\u0631\u0641\u06cc \u0634\u062f\u0647>> \u0628\u0647: \n \u06f1\u06f0 \u0633\u0641\u0631 -> \u06f2\u06f0\u06f0 \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646\n \u06f1\u06f0\u06f0 \u0633\u0641\u0631 -> \u06f8\u06f0\u06f0 \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646", "");
                     // City ids 0, 1 and 2 are distinct and follow list order.
                     PersistentList cities = ExtensionsKt.a(new City(0, "تهران"), new City(1, "کرج"), new City(2, "اصفهان"));

@@ -46,7 +46,7 @@ public fun PreviousChoice(
             text = subtitle,
             fontSize = adaptiveTextSize(R.dimen.text_size_normal2),
             color = colorResource(id = R.color.on_surface),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -75,10 +75,10 @@ public final class InfoRow implements Function2 {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 0);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier paddedModifier = ComposedModifierKt.d(composer, modifier);
+                    Modifier paddedModifier = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A row node can only be emitted under a node applier; without one, this path
@@ -99,10 +99,10 @@ public final class InfoRow implements Function2 {
                         Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.c(composer, paddedModifier, ComposeUiNode.Companion.getSetModifier());
-                        Painter infoIcon = PainterResources_androidKt.a(R.drawable.ic_information, composer, 0);
+                        Painter infoIcon = PainterResources_androidKt.painterResource(R.drawable.ic_information, composer, 0);
                         // The semantics lambda is rebuilt only when the icon resource id changes;
                         // otherwise the remembered instance is reused.
-                        boolean iconChanged = composer.d(R.drawable.ic_information);
+                        boolean iconChanged = composer.changed(R.drawable.ic_information);
                         Object semantics = composer.rememberedValue();
                         if (iconChanged || semantics == Composer.Companion.getEmpty()) {
                             semantics = new AccountingActionLambda(23);
@@ -112,7 +112,7 @@ public final class InfoRow implements Function2 {
                         // The icon uses "info" as its content description, and its semantics come
                         // from the remembered lambda above.
                         ImageKt.a(infoIcon, "info", SemanticsModifierKt.b(companion, false, (Function1) semantics), null, null, 0.0f, null, composer, 56, 120);
-                        SpacerKt.a(composer, SizeKt.t(companion, PrimitiveResources_androidKt.a(2131166154, composer)));
+                        SpacerKt.a(composer, SizeKt.t(companion, PrimitiveResources_androidKt.dimensionResource(2131166154, composer, 0)));
                         AnnotatedString annotatedText = StringExtensionsKt.toAnnotatedString(text);
                         FontListFontFamily fontFamily = TypeKt.fontFamily;
                         long fontSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.f12sp, composer);

@@ -100,7 +100,7 @@ fun OrderBottomBarLabels(amount: Int) {
         style = TextStyle(
             color = ZaltavelTheme.currentExtendedColors.textPrimary,
             fontSize = adaptiveTextSize(R.dimen.text_xlarge),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
             fontFamily = fontFamily,
             textDirection = TextDirection.Rtl,
         ),
@@ -114,7 +114,7 @@ fun OrderBottomBarLabels(amount: Int) {
         style = TextStyle(
             color = colorResource(R.color.white60),
             fontSize = adaptiveTextSize(R.dimen.text_medium),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
             fontFamily = fontFamily,
             textDirection = TextDirection.Rtl,
         ),

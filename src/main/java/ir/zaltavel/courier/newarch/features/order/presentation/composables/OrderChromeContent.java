@@ -47,7 +47,7 @@ public final class OrderChromeContent implements Function2 {
                     } else {
                         // The back button calls action, and the help icon calls the callback kept
                         // in target.
-                        ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.b(R.string.title_help, composer), new LeaguesPreviewContent(9), null, null, 12), new ToolbarBackButton(this.action), new ToolbarIconButton(new LeaguesPreviewContent(10), onHelpClick, OrderScreenKt$helpButton$2.INSTANCE, new LeaguesPreviewContent(11), null, null, null, 112), false, false, composer, 0, 24);
+                        ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(R.string.title_help, composer, 0), new LeaguesPreviewContent(9), null, null, 12), new ToolbarBackButton(this.action), new ToolbarIconButton(new LeaguesPreviewContent(10), onHelpClick, OrderScreenKt$helpButton$2.INSTANCE, new LeaguesPreviewContent(11), null, null, null, 112), false, false, composer, 0, 24);
                     }
                     return Unit.INSTANCE;
                 }
@@ -68,7 +68,7 @@ public final class OrderChromeContent implements Function2 {
                             }
                         }
                         // The bottom bar's button is wired to action.
-                        OrderBottomBarKt.OrderBottomBar(TestTagKt.a(Modifier.Companion, "ORDER_BOTTOM_BAR"), amount, state.orderButtonState, this.action, composer2, 3078, 0);
+                        OrderBottomBarKt.OrderBottomBar(TestTagKt.testTag(Modifier.Companion, "ORDER_BOTTOM_BAR"), amount, state.orderButtonState, this.action, composer2, 3078, 0);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -26,7 +26,7 @@ fun DriverLevelText(
         style = TextStyle(
             color = ZaltavelTheme.currentColorScheme.text,
             fontSize = adaptiveTextSize(R.dimen.user_info_level_text_size),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
             fontFamily = fontFamily,
         ),
     )

@@ -73,10 +73,10 @@ public final class LevelPagerContent implements Function2 {
                 initialPageEffect = new LevelPagerComponentKt$LevelPagerComponent$2$1$1$1(pagerState, page, null);
                 composer.updateRememberedValue(initialPageEffect);
             }
-            EffectsKt.e(composer, valueOf, (Function2) initialPageEffect);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) initialPageEffect, composer, 0);
             // Each page is drawn by LevelItemContent variant 0. The "PAGER_COMPONENT" tag is what
             // tests look up.
-            PagerKt.a(0.0f, 0, 1572912, 16316, null, null, null, null, null, pagerState, composer, ComposableLambdaKt.rememberComposableLambda(-607914277, true, new LevelItemContent(0, immutableList, this.onFeatureClick), composer, 54), Alignment.Companion.j, TestTagKt.a(Modifier.Companion, "PAGER_COMPONENT"), null, false);
+            PagerKt.a(0.0f, 0, 1572912, 16316, null, null, null, null, null, pagerState, composer, ComposableLambdaKt.rememberComposableLambda(-607914277, true, new LevelItemContent(0, immutableList, this.onFeatureClick), composer, 54), Alignment.Companion.getTop(), TestTagKt.testTag(Modifier.Companion, "PAGER_COMPONENT"), null, false);
             // The second effect is keyed on pagerState.k(), so it restarts whenever that value
             // changes. It captures the unclamped initialPage.
             Integer valueOf2 = Integer.valueOf(pagerState.k());
@@ -88,7 +88,7 @@ public final class LevelPagerContent implements Function2 {
                 pageChangeEffect = new LevelPagerComponentKt$LevelPagerComponent$2$1$3$1(pagerState, this.initialPage, function1, null);
                 composer.updateRememberedValue(pageChangeEffect);
             }
-            EffectsKt.e(composer, valueOf2, (Function2) pageChangeEffect);
+            EffectsKt.LaunchedEffect(valueOf2, (Function2) pageChangeEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

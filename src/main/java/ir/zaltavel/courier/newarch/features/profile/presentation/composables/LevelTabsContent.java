@@ -49,7 +49,7 @@ public final class LevelTabsContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillMaxWidth = SizeKt.e(Modifier.Companion, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     int i = this.selectedIndex;
                     // The tab row's content lambda is variant 1, made through the second
                     // constructor with the same tabs, index and callback.

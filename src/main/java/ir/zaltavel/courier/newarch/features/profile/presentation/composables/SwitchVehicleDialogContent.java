@@ -79,12 +79,12 @@ public final class SwitchVehicleDialogContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Tag for finding the whole dialog in UI tests; renaming it breaks any lookup
                     // by this string.
-                    Modifier dialogModifier = TestTagKt.a(SizeKt.e(companion, 1.0f), "VEHICLE_SWITCH_DIALOG");
+                    Modifier dialogModifier = TestTagKt.a(SizeKt.fillMaxWidth(companion, 1.0f), "VEHICLE_SWITCH_DIALOG");
                     // The surface content is a new instance with variant 1 that carries the same
                     // loading flag and callbacks, so the body branch below draws inside this
                     // surface and sees the same state.
                     SurfaceKt.a(dialogModifier,
-                            RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166432, composer)),
+                            RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166432, composer, 0)),
                             ZaltavelTheme.currentColorScheme(composer).surface, 0L, null, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(1950078550, true, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer, 54),
                             composer, 1572864, 56);
@@ -97,13 +97,13 @@ public final class SwitchVehicleDialogContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    Modifier columnModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.a(2131166149, composer2));
-                    Arrangement.Horizontal horizontal = Arrangement.a;
-                    float size = PrimitiveResources_androidKt.a(2131166145, composer2);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.g(size), Alignment.Companion.n, composer2, 48);
+                    Modifier columnModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166149, composer2, 0));
+                    Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+                    float size = PrimitiveResources_androidKt.dimensionResource(2131166145, composer2, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.g(size), Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer2, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer2, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
@@ -132,26 +132,26 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     Updater.c(composer2, materializedModifier, setModifier);
                     // Passes 0 as flags; the icon takes no state from this dialog.
                     SwitchVehicleDialogKt.VehicleInfoIcon(0, composer2);
-                    String title = StringResources_androidKt.b(2131952890, composer2);
+                    String title = StringResources_androidKt.stringResource(2131952890, composer2, 0);
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
-                    FontWeight fontWeight = FontWeight.j;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     long titleColor = ZaltavelTheme.currentExtendedColors(composer2).textPrimary;
                     TextStyle titleStyle = new TextStyle(titleColor, titleTextSize, fontWeight, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678872);
-                    TextKt.b(title, SizeKt.e(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
-                    String description = StringResources_androidKt.b(2131952889, composer2);
+                    TextKt.b(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
+                    String description = StringResources_androidKt.stringResource(2131952889, composer2, 0);
                     // Uses the same size resource as the title. Only the weight, which is null
                     // here, and the colour source, a resource rather than the theme, differ.
                     long descriptionTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
-                    long descriptionColor = ColorResources_androidKt.a(2131100882, composer2);
+                    long descriptionColor = ColorResources_androidKt.colorResource(2131100882, composer2, 0);
                     TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionTextSize, null, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678876);
-                    TextKt.b(description, SizeKt.e(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 65532);
+                    TextKt.b(description, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 65532);
                     // Row holding the two buttons, placed after the description.
-                    Modifier rowModifier = PaddingKt.k(SizeKt.e(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.a(2131166165, composer2), 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.g(PrimitiveResources_androidKt.a(2131166144, composer2)), Alignment.Companion.j, composer2, 0);
+                    Modifier rowModifier = PaddingKt.k(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0), 0.0f, 0.0f, 13);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.g(PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), Alignment.Companion.getTop(), composer2, 0);
                     int rowCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowMaterializedModifier = ComposedModifierKt.d(composer2, rowModifier);
+                    Modifier rowMaterializedModifier = ComposedModifierKt.materialize(composer2, rowModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -178,8 +178,8 @@ public final class SwitchVehicleDialogContent implements Function2 {
                         actionButtonState = ActionButtonState.Loading.INSTANCE;
                     } else {
                         composer2.startReplaceGroup(-736462270);
-                        String confirmText = StringResources_androidKt.b(2131952887, composer2);
-                        long confirmColor = ColorResources_androidKt.a(2131100900, composer2);
+                        String confirmText = StringResources_androidKt.stringResource(2131952887, composer2, 0);
+                        long confirmColor = ColorResources_androidKt.colorResource(2131100900, composer2, 0);
                         actionButtonState = new ActionButtonState.Enabled(confirmText, confirmColor, onConfirm);
                         composer2.endReplaceGroup();
                     }
@@ -190,7 +190,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.a(rowScope.a(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer2, 48, 244);
                     // Cancel is always Enabled with onCancel, so it stays reachable even while the
                     // confirm button shows loading.
-                    ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.b(2131952886, composer2), ZaltavelTheme.currentColorScheme(composer2).primary, onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.a(rowScope.a(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
+                    ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ZaltavelTheme.currentColorScheme(composer2).primary, onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.a(rowScope.a(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
                     composer2.endNode();
                     composer2.endNode();
                 } else {

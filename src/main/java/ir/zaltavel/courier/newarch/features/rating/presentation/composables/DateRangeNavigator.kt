@@ -66,7 +66,7 @@ internal fun DateRangeNavigator(
             text = title,
             color = ZaltavelTheme.currentExtendedColors.primary,
             fontSize = adaptiveTextSize(R.dimen.spacing_xLarge),
-            fontWeight = FontWeight.j
+            fontWeight = FontWeight.Medium
         )
         Spacer(Modifier.weight(1f))
         val prevModifier = Modifier

@@ -47,7 +47,7 @@ fun BoxScope.RatingDetailsActionButton(onClick: (() -> Unit)?) {
                 .padding(horizontal = dimensionResource(2131166145))
                 .clickable(onClick = onClick),
             text = stringResource(R.string.rating_details_show_report),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
             fontSize = 2131166512.adaptiveTextSize(),
             color = ZaltavelTheme.currentColorScheme.onSurface
         )

@@ -44,7 +44,7 @@ fun RatingListHeader(
             text = item.totalRate,
             color = ZaltavelTheme.currentExtendedColors.onSurface,
             fontSize = 2131166508.adaptiveTextSize(),
-            fontWeight = FontWeight.j
+            fontWeight = FontWeight.Medium
         )
     }
 }

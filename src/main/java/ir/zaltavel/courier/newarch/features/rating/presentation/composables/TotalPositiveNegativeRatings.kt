@@ -45,7 +45,7 @@ internal fun PositiveNegativeRatingsContent(
             text = negative,
             fontSize = adaptiveTextSize(R.dimen.dp_12),
             color = ZaltavelTheme.currentExtendedColors().primaryText,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
         )
     }
 }

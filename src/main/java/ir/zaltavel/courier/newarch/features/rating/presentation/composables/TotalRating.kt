@@ -44,7 +44,7 @@ private fun TotalRatingContent(rating: String) {
                 text = rating,
                 color = ZaltavelTheme.currentExtendedColors().primaryText,
                 fontSize = adaptiveTextSize(R.dimen.dp_14),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
             )
             Spacer(modifier = Modifier.width(dimensionResource(R.dimen.dp_5)))
             // With a null contentDescription the star is treated as decorative, so screen readers

@@ -167,7 +167,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifier = PaddingKt.g(SizeKt.c, PrimitiveResources_androidKt.a(2131166145, composer));
+            Modifier modifier = PaddingKt.g(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0));
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new ReferralLambda(4);
@@ -192,7 +192,7 @@ public final class ReferralContentSwitch implements Function2 {
             }
 
             Function1 function = (Function1)remembered;
-            LazyDslKt.a(null, null, null, null, Alignment.Companion.n, null, false, null, function, composer, 805502976, 479);
+            LazyDslKt.a(null, null, null, null, Alignment.Companion.getCenterHorizontally(), null, false, null, function, composer, 805502976, 479);
          } else {
             composer.skipToGroupEnd();
          }
@@ -205,10 +205,10 @@ public final class ReferralContentSwitch implements Function2 {
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // This begins a Column node emitted inline. The steps from here to v() at the end of
             // the case must stay in this order and must stay paired.
-            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.d(composer, companion);
+            Modifier modifier = ComposedModifierKt.materialize(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A composer without an applier cannot hold a layout node, so ComposablesKt.a() is
@@ -486,10 +486,10 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
+            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.d(composer, companion);
+            Modifier modifier = ComposedModifierKt.materialize(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -521,7 +521,7 @@ public final class ReferralContentSwitch implements Function2 {
             NumberPlateHandlerKt.NumberPlateHandler("98765", 1, 3, 5, type, null, (Function1)remembered, composer, 1600950, 32);
             // Vertical padding only, because the horizontal amount is 0. The divider sits between
             // the two handlers because it is composed between them inside the same column.
-            DividerKt.a(PaddingKt.i(companion, 0.0F, PrimitiveResources_androidKt.a(2131166152, composer), 1), 0L, 0.0F, 0.0F, composer, 0, 14);
+            DividerKt.a(PaddingKt.i(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0), 1), 0L, 0.0F, 0.0F, composer, 0, 14);
             PlateType type1 = PlateType.OLD;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
@@ -569,7 +569,7 @@ public final class ReferralContentSwitch implements Function2 {
          composer.startReplaceGroup(657940125);
          // 4294967296 is 1L << 32. TextUnit keeps its unit type in the high 32 bits, and the
          // dimension resource value goes in the low half.
-         long fontSize = TextUnitKt.d(PrimitiveResources_androidKt.a(2131166512, composer), 4294967296L);
+         long fontSize = TextUnitKt.d(PrimitiveResources_androidKt.dimensionResource(2131166512, composer, 0), 4294967296L);
          composer.endReplaceGroup();
          return new TextUnit(fontSize);
       }
@@ -577,7 +577,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          composer.startReplaceGroup(266898214);
-         FontWeight weight = FontWeight.g;
+         FontWeight weight = FontWeight.Companion.getNormal();
          composer.endReplaceGroup();
          return weight;
       }
@@ -588,13 +588,13 @@ public final class ReferralContentSwitch implements Function2 {
             // Modifiers apply from the outside in. Padding comes first, so the background is drawn
             // inside the padded area. Moving the padding after the background would colour the
             // padding as well.
-            Modifier modifier = SizeKt.c(SizeKt.t(BackgroundKt.b(PaddingKt.g(companion, PrimitiveResources_androidKt.a(2131166142, composer)), ColorResources_androidKt.a(2131099725, composer), RectangleShapeKt.a), PrimitiveResources_androidKt.a(2131166477, composer)), 1.0F);
+            Modifier modifier = SizeKt.c(SizeKt.t(BackgroundKt.b(PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166142, composer, 0)), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.a), PrimitiveResources_androidKt.dimensionResource(2131166477, composer, 0)), 1.0F);
             // A Box node follows, and it goes through the same start, update and end steps as the
             // column cases. The text below is its only child.
-            MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
+            MeasurePolicy policy = BoxKt.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposedModifierKt.d(composer, modifier);
+            Modifier modifier1 = ComposedModifierKt.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -613,7 +613,7 @@ public final class ReferralContentSwitch implements Function2 {
             Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.c(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
-            TextKt.b(StringResources_androidKt.b(2131953217, composer), null, ColorResources_androidKt.a(2131100882, composer), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), FontWeight.j, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+            TextKt.b(StringResources_androidKt.stringResource(2131953217, composer, 0), null, ColorResources_androidKt.colorResource(2131100882, composer, 0), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -644,7 +644,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifier = PaddingKt.i(SizeKt.e(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.a(2131166154, composer), 1);
+            Modifier modifier = PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166154, composer, 0), 1);
             // The same three items, 1 to 3, are rebuilt in case 14. Changing one list does not
             // change the other.
             ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.P(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
@@ -667,7 +667,7 @@ public final class ReferralContentSwitch implements Function2 {
          // changedDefault is always false, so this condition is the same as (intValue & 3) != 2 in
          // the earlier cases.
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            Modifier modifier = PaddingKt.i(SizeKt.e(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.a(2131166154, composer), 1);
+            Modifier modifier = PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166154, composer, 0), 1);
             ImmutableList list = ExtensionsKt.b((Iterable)CollectionsKt.P(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -699,7 +699,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            Modifier modifier = SizeKt.e(companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
@@ -732,7 +732,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          composer.startReplaceGroup(344112459);
-         ImageVector vector = VectorResources_androidKt.b(2131231286, composer, 6);
+         ImageVector vector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231286, composer, 6);
          composer.endReplaceGroup();
          return vector;
       }
@@ -740,7 +740,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          composer.startReplaceGroup(-2083485954);
-         float size = PrimitiveResources_androidKt.a(2131166462, composer);
+         float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
          composer.endReplaceGroup();
          return new Dp(size);
       }
@@ -750,7 +750,7 @@ public final class ReferralContentSwitch implements Function2 {
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             // The title argument here is the same string passed to the idle and success rows in
             // cases 21 and 23. The three rows can be compared directly.
-            StartUpCheckingRowKt.StartUpCheckingRow(438, composer, SizeKt.e(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647", "\u062f\u0631 \u062d\u0627\u0644 \u0686\u06a9 \u06a9\u0631\u062f\u0646 \u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647 ...");
+            StartUpCheckingRowKt.StartUpCheckingRow(438, composer, SizeKt.fillMaxWidth(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647", "\u062f\u0631 \u062d\u0627\u0644 \u0686\u06a9 \u06a9\u0631\u062f\u0646 \u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647 ...");
          } else {
             composer.skipToGroupEnd();
          }
@@ -761,7 +761,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            StartUpIdleRowKt.StartUpIdleRow(5, 438, composer, SizeKt.e(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647");
+            StartUpIdleRowKt.StartUpIdleRow(5, 438, composer, SizeKt.fillMaxWidth(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647");
          } else {
             composer.skipToGroupEnd();
          }
@@ -775,7 +775,7 @@ public final class ReferralContentSwitch implements Function2 {
             // The default-constructed state is used, so the screen renders whatever StartUpUiState
             // holds initially.
             StartUpUiState state = new StartUpUiState();
-            FillElement fillElement = SizeKt.c;
+            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
@@ -825,7 +825,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            StartUpSuccessRowKt.StartUpSuccessRow(54, composer, SizeKt.e(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647");
+            StartUpSuccessRowKt.StartUpSuccessRow(54, composer, SizeKt.fillMaxWidth(companion, 1.0F), "\u0633\u0627\u0639\u062a \u062f\u0633\u062a\u06af\u0627\u0647");
          } else {
             composer.skipToGroupEnd();
          }
@@ -836,7 +836,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            Modifier modifier = SizeKt.e(companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
@@ -854,7 +854,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          composer.startReplaceGroup(-1199767822);
-         ImageVector vector = VectorResources_androidKt.b(2131231254, composer, 6);
+         ImageVector vector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231254, composer, 6);
          composer.endReplaceGroup();
          return vector;
       }
@@ -862,7 +862,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          composer.startReplaceGroup(-1459917153);
-         float size = PrimitiveResources_androidKt.a(2131166467, composer);
+         float size = PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0);
          composer.endReplaceGroup();
          return new Dp(size);
       }
@@ -879,7 +879,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            TextKt.b(StringResources_androidKt.b(2131951984, composer), null, ZaltavelTheme.currentColorScheme(composer).primary, 0L, FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            TextKt.b(StringResources_androidKt.stringResource(2131951984, composer, 0), null, ZaltavelTheme.currentColorScheme(composer).primary, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          } else {
             composer.skipToGroupEnd();
          }
@@ -892,13 +892,13 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            String text = StringResources_androidKt.b(2131951990, composer);
+            String text = StringResources_androidKt.stringResource(2131951990, composer, 0);
             long color = ZaltavelTheme.currentColorScheme(composer).primary;
-            FontWeight weight = FontWeight.j;
+            FontWeight weight = FontWeight.Companion.getMedium();
             // UI tests that find this text by the "TRIP_OPTIONS_SHEET_NAVIGATE" tag break if the
             // string changes. The higher flags value here, 196656 against 196608 in case 28, goes
             // with passing a modifier instead of null.
-            TextKt.b(text, TestTagKt.a(companion, "TRIP_OPTIONS_SHEET_NAVIGATE"), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
+            TextKt.b(text, TestTagKt.testTag(companion, "TRIP_OPTIONS_SHEET_NAVIGATE"), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
          } else {
             composer.skipToGroupEnd();
          }

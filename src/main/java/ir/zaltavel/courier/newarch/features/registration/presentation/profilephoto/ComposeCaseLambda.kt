@@ -543,7 +543,7 @@ class ComposeCaseLambda(
                 val intValue = p2 as Int
                 if (composer.s(intValue and 1, (intValue and 3) != 2)) {
                     // Column of permission rows, separated by dividers
-                    val policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
+                    val policy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0)
                     // The values gathered here (hash code, map and modifier) are written into the
                     // new node below by the Updater calls. The order of those calls is kept as
                     // shown.

@@ -33,7 +33,7 @@ fun TotalSalary(modifier: Modifier = Modifier, amount: Int) {
             style = TextStyle(
                 color = ZaltavelTheme.currentColorScheme.primary,
                 fontFamily = fontFamily,
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 fontSize = 2131166512.adaptiveTextSize(),
                 textDirection = TextDirection.Rtl
             )

@@ -85,13 +85,13 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                     // The icon is fixed at 48 here, while kind 2 takes its size from the theme
                     // sizing.
                     IconKt.b(LocationOffKt.a(), null, SizeKt.o(companion, 48), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 432, 0);
-                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952557, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), ZaltavelTheme.currentExtendedColors(composer).textPrimary, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.j, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65232);
+                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952557, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), ZaltavelTheme.currentExtendedColors(composer).textPrimary, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.Companion.getMedium(), 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65232);
                     ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).medium, composer, 2131952556, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).extraLarge, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textSecondary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, ZaltavelTypographyKt.zaltavelFontFamily, 0L, 0L, null, 3, 2, TextUnitKt.c(24), 16547804), composer, 0, 0, 32764);
                     SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).extraLarge));
                     DividerKt.a(null, ZaltavelTheme.currentColorScheme(composer).divider, 0.0f, 0.0f, composer, 0, 13);
                     // Tests can find this button by the "trip_assign_far_from_source_dismiss" tag,
                     // so renaming the string breaks any lookup by it.
-                    ZaltavelButtonKt.ZaltavelButton(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952555, composer), onAction, PaddingKt.i(SizeKt.e(TestTagKt.a(companion, "trip_assign_far_from_source_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), null, null, false, false, null, null, composer, 0, 2040);
+                    ZaltavelButtonKt.ZaltavelButton(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952555, composer), onAction, PaddingKt.i(SizeKt.e(TestTagKt.testTag(companion, "trip_assign_far_from_source_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), null, null, false, false, null, null, composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,14 +104,14 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconKt.b(LocationOffKt.a(), null, SizeKt.o(companion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 48, 0);
-                    TextKt.b(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131953488, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), ZaltavelTheme.currentExtendedColors(composer).textPrimary, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.j, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130512);
+                    TextKt.b(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131953488, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), ZaltavelTheme.currentExtendedColors(composer).textPrimary, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.Companion.getMedium(), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130512);
                     TextKt.b(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).medium, composer, 2131953576, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).extraLarge, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textSecondary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 3, 2, TextUnitKt.c(24), 16547804), composer, 0, 0, 65532);
                     SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).extraLarge));
                     DividerKt.a(null, ZaltavelTheme.currentColorScheme(composer).divider, 0.0f, 0.0f, composer, 0, 13);
                     // Uses the same dismiss label resource as kind 1, but reads it directly
                     // instead of through the spacer helper. Its tag
                     // "deliver_far_from_destination_dismiss" is the lookup key for tests.
-                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.b(2131952555, composer), onAction, PaddingKt.g(SizeKt.e(TestTagKt.a(companion, "deliver_far_from_destination_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large), null, null, false, false, null, null, composer, 0, 2040);
+                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(2131952555, composer, 0), onAction, PaddingKt.g(SizeKt.e(TestTagKt.testTag(companion, "deliver_far_from_destination_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large), null, null, false, false, null, null, composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,9 +125,9 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.b(2131953121, composer));
+                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(2131953121, composer, 0));
                     TextStyle textStyle = new TextStyle(ZaltavelTheme.currentColorScheme(composer).primary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
-                    Modifier modifier = TestTagKt.a(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
+                    Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
                     boolean changed = composer.changed(onAction);
                     Object onClick = composer.rememberedValue();
                     // Reuse the remembered click handler unless the action changed
@@ -151,9 +151,9 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.b(2131953121, composer));
+                    AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(2131953121, composer, 0));
                     TextStyle textStyle = new TextStyle(ZaltavelTheme.currentColorScheme(composer).primary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
-                    Modifier modifier = TestTagKt.a(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
+                    Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
                     boolean changed = composer.changed(onAction);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {

@@ -74,7 +74,7 @@ fun startUpTopBar(modifier: Modifier, onClick: () -> Unit){
                 color = colorResource(R.color.white),
                 style = TextStyle(
                     fontSize = adaptiveTextSize(R.dimen.w_16),
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily,
                     textDirection = TextDirection.ContentOrRtl,
                 )

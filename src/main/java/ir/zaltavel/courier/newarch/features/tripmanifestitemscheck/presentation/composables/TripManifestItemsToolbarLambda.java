@@ -29,7 +29,7 @@ public final class TripManifestItemsToolbarLambda implements Function2 {
         // Same check as the screen content: when the low two bits of intValue are 10, for example
         // 2, nothing is drawn and composer.L() runs.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            final String title = StringResources_androidKt.b(2131953500, composer);
+            final String title = StringResources_androidKt.stringResource(2131953500, composer, 0);
             final ToolbarTitle toolbarTitle = new ToolbarTitle(title, new TripOptionsPreviewContent(6), null, TripManifestItemsScreenKt$TripManifestItemsScreen$1$2.INSTANCE, 4);
             // onBack goes to ToolbarBackButton unchanged, so the back action is whatever the
             // caller passed.

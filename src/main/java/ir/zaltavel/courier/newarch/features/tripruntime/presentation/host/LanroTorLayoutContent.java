@@ -54,8 +54,8 @@ public final class LanroTorLayoutContent implements Function2 {
                 objC = new LanroTorRejectionEffect(lanroTorFragment, navHostControllerA, 1);
                 composer.updateRememberedValue(objC);
             }
-            EffectsKt.c(navHostControllerA, (Function1) objC, composer);
-            String title = StringResources_androidKt.b(2131951989, composer);
+            EffectsKt.DisposableEffect(navHostControllerA, (Function1) objC, composer, 0);
+            String title = StringResources_androidKt.stringResource(2131951989, composer, 0);
             // title is read on each pass and carried into LanroTorNavGraph, and a changed title
             // rebuilds that graph.
             ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1900512405, true, new LanroTorNavHostContent(lanroTorFragment, navHostControllerA, stateB, title), composer, 54), composer, 48, 1);

@@ -56,8 +56,8 @@ public final class LanroTorNavHostContent implements Function2 {
                 composer.updateRememberedValue(objC);
             }
             LanroTorMapOwnerState lanroTorMapOwnerState = (LanroTorMapOwnerState) objC;
-            FillElement fillElement = SizeKt.c;
-            MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.a, false);
+            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 gives 3.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -77,7 +77,7 @@ fun TutorialContent(paddingValues: PaddingValues, tutorial: TutorialsDisplayable
  */
 private fun LazyListScope.addTextItem(
     label: String,
-    fontWeight: FontWeight = FontWeight.g,
+    fontWeight: FontWeight = FontWeight.Normal,
     fontSize: TextUnit = TextUnit.Unspecified,
 ) {
     item {

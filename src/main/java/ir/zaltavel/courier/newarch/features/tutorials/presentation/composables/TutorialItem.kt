@@ -135,7 +135,7 @@ fun TutorialItem(
                 text = displayable.name ?: "",
                 modifier = Modifier.weight(1f).testTag("NAME"),
                 fontSize = adaptiveTextSize(R.dimen.normal),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = TextStyle(

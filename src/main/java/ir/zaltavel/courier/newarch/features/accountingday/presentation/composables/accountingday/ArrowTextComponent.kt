@@ -35,7 +35,7 @@ fun ArrowTextComponent(text: String, modifier: Modifier = Modifier, color: Color
     val style = TextStyle(
             color = ZaltavelTheme.extendedColors.textPrimary,
             fontSize = adaptiveTextSize(id = coreDesignR.dimen.TextSubtitleSize),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
             fontFamily = fontFamily,
             textDirection = TextDirection.ContentOrRtl
     )

@@ -28,7 +28,7 @@ internal fun TransactionRow(modifier: Modifier, title: String, value: Int?) {
     val padding = dimensionResource(R.dimen.padding_8dp)
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.g,
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.k
     ) {
         // The amount is placed before the title, so it sits at the Row's start edge. The test tag
@@ -41,7 +41,7 @@ internal fun TransactionRow(modifier: Modifier, title: String, value: Int?) {
             style = TextStyle(
                 color = ZaltavelTheme.currentExtendedColors.textPrimary,
                 fontSize = adaptiveTextSize(ir.zaltavel.courier.R.dimen.text_3),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 fontFamily = fontFamily,
                 textDirection = TextDirection.ContentOrRtl
             )
@@ -58,7 +58,7 @@ internal fun TransactionRow(modifier: Modifier, title: String, value: Int?) {
             style = TextStyle(
                 color = ZaltavelTheme.currentExtendedColors.textPrimary,
                 fontSize = adaptiveTextSize(ir.zaltavel.courier.R.dimen.text_3),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 fontFamily = fontFamily,
                 textDirection = TextDirection.ContentOrRtl
             )

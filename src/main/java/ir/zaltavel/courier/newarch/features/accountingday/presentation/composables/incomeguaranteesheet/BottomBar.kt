@@ -21,7 +21,7 @@ import ir.zaltavel.courier.newarch.core.design.divider
 internal fun BottomBar(modifier: Modifier = Modifier, onClick: () -> Unit) {
     // The caller's modifier sizes and places the whole bar, not the button.
     Column(
-        verticalArrangement = Arrangement.c,
+        verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.m,
         modifier = modifier
     ) {

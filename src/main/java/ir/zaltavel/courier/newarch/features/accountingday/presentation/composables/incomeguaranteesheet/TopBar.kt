@@ -37,7 +37,7 @@ fun TopBar(
             style = TextStyle(
                 color = colorResource(id = R.color.black),
                 fontSize = adaptiveTextSize(R.dimen.text_size_title_medium),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 fontFamily = fontFamily,
                 textDirection = TextDirection.ContentOrRtl,
             ),

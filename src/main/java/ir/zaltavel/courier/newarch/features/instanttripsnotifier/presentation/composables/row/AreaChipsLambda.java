@@ -76,14 +76,14 @@ public final /* synthetic */ class AreaChipsLambda implements Function3 {
                     for (final DisplayableArea displayableArea : (List<DisplayableArea>) this.f$0) {
                         // Every chip carries the same "CHIP" test tag, so tests that find chips by
                         // tag see all of them and must tell them apart another way.
-                        Modifier modifier = TestTagKt.testTag(PaddingKt.k(SizeKt.g(Modifier.Companion, 40), 0.0f, PrimitiveResources_androidKt.a(R.dimen.size16_00, composer), PrimitiveResources_androidKt.a(R.dimen.size16_00, composer), 0.0f, 9), "CHIP");
-                        RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(R.dimen.size18_00, composer));
+                        Modifier modifier = TestTagKt.testTag(PaddingKt.k(SizeKt.g(Modifier.Companion, 40), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.size16_00, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.size16_00, composer, 0), 0.0f, 9), "CHIP");
+                        RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(R.dimen.size18_00, composer, 0));
                         // The border is 1 wide and uses the theme's borderColor. It follows a
                         // theme change on recomposition.
                         BorderStroke borderStroke = BorderStrokeKt.a(1, ZaltavelTheme.currentColorScheme(composer).borderColor);
                         // The area's own value and the shared callback are captured per card. Each
                         // chip's content therefore reports its own area.
-                        CardKt.a(modifier, shape, ColorResources_androidKt.a(R.color.appWhite, composer), borderStroke, 0, ComposableLambdaKt.c(-1106534504, new d_2(23, this.f$1, displayableArea), composer), composer, 1769472, 8);
+                        CardKt.a(modifier, shape, ColorResources_androidKt.colorResource(R.color.appWhite, composer, 0), borderStroke, 0, ComposableLambdaKt.c(-1106534504, new d_2(23, this.f$1, displayableArea), composer), composer, 1769472, 8);
                     }
                 }
                 return unit;
@@ -103,7 +103,7 @@ public final /* synthetic */ class AreaChipsLambda implements Function3 {
                     long color = ZaltavelTheme.currentExtendedColors(composer2).textColor;
                     // The text size comes from adaptiveTextSize, not directly from the size19_00
                     // dimension.
-                    TextKt.b(text, SizeKt.e(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(color, AdaptiveUiKt.adaptiveTextSize(R.dimen.size19_00, composer2), null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer2, 48, 0, 65532);
+                    TextKt.b(text, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(color, AdaptiveUiKt.adaptiveTextSize(R.dimen.size19_00, composer2), null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer2, 48, 0, 65532);
                 }
                 return unit;
         }

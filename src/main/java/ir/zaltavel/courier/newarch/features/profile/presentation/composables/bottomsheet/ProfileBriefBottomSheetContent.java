@@ -43,7 +43,7 @@ public final class ProfileBriefBottomSheetContent implements Function2 {
         int flags = ((Integer) obj2).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = PaddingKt.i(WindowInsetsPadding_androidKt.b(Modifier.Companion), 0.0f,
-                    PrimitiveResources_androidKt.a(2131166145, composer), 1);
+                    PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 1);
             Function0 function0 = this.onClick;
             boolean changed = composer.changed(function0);
             CoroutineScope coroutineScope = this.scope;

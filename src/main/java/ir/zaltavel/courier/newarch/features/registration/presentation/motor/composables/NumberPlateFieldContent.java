@@ -55,10 +55,10 @@ public final class NumberPlateFieldContent implements Function3 {
             // NEW gives 3 and 5, and any other type gives 4 and 2. With digitCount 2, the three
             // counts sum to 10 for NEW and 8 otherwise.
             int i2 = plateType2 == plateType ? 5 : 2;
-            float width = PrimitiveResources_androidKt.a(2131166463, composer);
+            float width = PrimitiveResources_androidKt.dimensionResource(2131166463, composer, 0);
             // The same corner resource feeds both the border shape and the clip, so the two
             // outlines coincide.
-            Modifier modifier = ClipKt.a(BorderKt.a(SizeKt.g(SizeKt.t(Modifier.Companion, width), PrimitiveResources_androidKt.a(2131166447, composer)), PrimitiveResources_androidKt.a(2131166444, composer), ColorResources_androidKt.a(2131099755, composer), RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166436, composer))), RoundedCornerShapeKt.a(PrimitiveResources_androidKt.a(2131166436, composer)));
+            Modifier modifier = ClipKt.a(BorderKt.a(SizeKt.g(SizeKt.t(Modifier.Companion, width), PrimitiveResources_androidKt.dimensionResource(2131166447, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ColorResources_androidKt.colorResource(2131099755, composer, 0), RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0)));
             Function1 function1 = this.onValueChange;
             boolean changed = composer.changed(function1);
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;

@@ -134,11 +134,11 @@ public final class ShiftFiltersContentLambda implements Function2 {
          // passed separately.
          if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The ROOT tag lets UI tests find the outer box.
-            Modifier rootModifier = TestTagKt.testTag(SizeKt.c, "ROOT");
-            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.e, false);
+            Modifier rootModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "ROOT");
+            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.d(composer, rootModifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if(composer.getApplier() == null) {
@@ -169,11 +169,11 @@ public final class ShiftFiltersContentLambda implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Dimension 2131166439 also sets the corner radius of the header strip below, so the
             // sheet and its strip share one radius.
-            Modifier columnModifier = CompatUtils.roundedBackground(2131166439, composer, SizeKt.e(modifierCompanion, 0.9F), ZaltavelTheme.getColors(composer).background);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer, 48);
+            Modifier columnModifier = CompatUtils.roundedBackground(2131166439, composer, SizeKt.fillMaxWidth(modifierCompanion, 0.9F), ZaltavelTheme.getColors(composer).background);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumnModifier = ComposedModifierKt.d(composer, columnModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materialize(composer, columnModifier);
             if(composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
                throw null;
@@ -192,16 +192,16 @@ public final class ShiftFiltersContentLambda implements Function2 {
             Updater.c(composer, materializedColumnModifier, setModifier);
             // Header strip with full width and a fixed height. The last two corner sizes are 0, so
             // only the first two corners are rounded.
-            BoxKt.a(BackgroundKt.b(SizeKt.g(SizeKt.e(modifierCompanion, 1.0F), PrimitiveResources_androidKt.a(2131166456, composer)), ColorResources_androidKt.colorResource(2131099693, composer), RoundedCornerShapeKt.b(PrimitiveResources_androidKt.a(2131166439, composer), PrimitiveResources_androidKt.a(2131166439, composer), 0.0F, 0.0F, 12)), composer, 0);
+            BoxKt.a(BackgroundKt.b(SizeKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166456, composer, 0)), ColorResources_androidKt.colorResource(2131099693, composer), RoundedCornerShapeKt.b(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), 0.0F, 0.0F, 12)), composer, 0);
             CompatUtils.heightSpacer(2131166152, composer, modifierCompanion, composer);
             // Contents and buttons share the same width and padding resource, so their edges line
             // up.
-            DialogContentsKt.DialogContents(PaddingKt.i(SizeKt.e(modifierCompanion, 1.0F), PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 2), firstContentText, secondContentText, thirdContentText, composer, 0);
+            DialogContentsKt.DialogContents(PaddingKt.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 2), firstContentText, secondContentText, thirdContentText, composer, 0);
             CompatUtils.heightSpacer(2131166149, composer, modifierCompanion, composer);
-            DialogButtonsKt.DialogButtons(PaddingKt.i(SizeKt.e(modifierCompanion, 1.0F), PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 2), firstButtonText, secondButtonText, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, 0);
+            DialogButtonsKt.DialogButtons(PaddingKt.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 2), firstButtonText, secondButtonText, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, 0);
             // Uses the same dimension as the spacer after the header, so the gap at the bottom
             // equals the gap at the top.
-            SpacerKt.a(composer, SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.a(2131166152, composer)));
+            SpacerKt.a(composer, SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0)));
             // Two calls for the two nodes opened above. Nesting another node here changes this
             // count.
             composer.endNode();

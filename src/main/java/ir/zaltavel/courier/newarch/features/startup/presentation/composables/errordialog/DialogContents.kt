@@ -43,7 +43,7 @@ fun dialogContents(
             modifier = Modifier.semantics { testTag = "ErrorDialog_TITLE" },
             color = ZaltavelTheme.currentExtendedColors.textTitle,
             fontSize = adaptiveTextSize(R.dimen.w_16),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
             style = TextStyle(fontFamily = fontFamily, textDirection = TextDirection.ContentOrRtl),
         )
         // The message is always drawn. An empty message still adds its w_12 top padding.
@@ -54,7 +54,7 @@ fun dialogContents(
                 .semantics { testTag = "ErrorDialog_MESSAGE" },
             color = ZaltavelTheme.currentExtendedColors.textPrimary,
             fontSize = adaptiveTextSize(R.dimen.w_14),
-            fontWeight = FontWeight.g,
+            fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center,
             lineHeight = 25.sp,
             style = TextStyle(fontFamily = fontFamily, textDirection = TextDirection.ContentOrRtl),
@@ -71,7 +71,7 @@ fun dialogContents(
                     .semantics { testTag = "ErrorDialog_MESSAGE" },
                 color = ZaltavelTheme.currentExtendedColors.textPrimary,
                 fontSize = adaptiveTextSize(R.dimen.w_14),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
                 lineHeight = 25.sp,
                 style = TextStyle(fontFamily = fontFamily, textDirection = TextDirection.ContentOrRtl),

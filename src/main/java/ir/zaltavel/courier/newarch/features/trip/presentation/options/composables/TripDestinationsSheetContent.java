@@ -72,12 +72,12 @@ public final class TripDestinationsSheetContent implements Function2 {
                 Modifier.Companion companion = Modifier.Companion;
                 // Full width with a height of button_outlined_min_height, the same size as the
                 // ordinal 2 column, so switching between these states keeps the sheet height.
-                Modifier boxModifier = SizeKt.g(SizeKt.e(companion, 1.0F), PrimitiveResources_androidKt.a(R.dimen.button_outlined_min_height, composer));
-                BiasAlignment biasAlignment = Alignment.Companion.e;
-                MeasurePolicy boxPolicy = BoxKt.d(biasAlignment, false);
+                Modifier boxModifier = SizeKt.g(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.button_outlined_min_height, composer, 0));
+                BiasAlignment biasAlignment = Alignment.Companion.getCenter();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifierKt.d(composer, boxModifier);
+                Modifier materialized2 = ComposedModifierKt.materialize(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 function02 = ComposeUiNode.Companion.getConstructor();
                 // Throws when j() is null, before any node is started.
@@ -106,11 +106,11 @@ public final class TripDestinationsSheetContent implements Function2 {
                 composer.endReplaceGroup();
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(1375211382);
-                Modifier columnModifier = SizeKt.g(SizeKt.e(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.a(R.dimen.button_outlined_min_height, composer));
-                ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.e, Alignment.Companion.n, composer, 54);
+                Modifier columnModifier = SizeKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.button_outlined_min_height, composer, 0));
+                ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.d(composer, columnModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -131,7 +131,7 @@ public final class TripDestinationsSheetContent implements Function2 {
                 Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Button label is finish_all_deliveries and a click runs onButtonClick. The mask
                 // 252 (bits 2 to 7) marks the six trailing null arguments as defaulted.
-                ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.b(R.string.finish_all_deliveries, composer), ZaltavelTheme.currentExtendedColors(composer).primary, this.onButtonClick), ActionButtonBackground.BORDER_GRAY, null, null, null, null, null, null, composer, 48, 252);
+                ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(R.string.finish_all_deliveries, composer, 0), ZaltavelTheme.currentExtendedColors(composer).primary, this.onButtonClick), ActionButtonBackground.BORDER_GRAY, null, null, null, null, null, null, composer, 48, 252);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -98,7 +98,7 @@ public final class TripOptionsPreviewContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         // These four values are read before the switch on every call, even by variants that use
         // none of them. horizontal is used only by the column variants 22 and 25 to 27.
-        BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
+        BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
         Modifier.Companion companion = Modifier.Companion;
         // This sentinel is compared by reference against each composer.C() result to decide
         // whether a callback has to be built.
@@ -176,7 +176,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources_androidKt.b(2131953494, composer);
+                    String title = StringResources_androidKt.stringResource(2131953494, composer, 0);
                     long fontSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
                     TextKt.b(title, null, ZaltavelTheme.colors(composer).textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 } else {
@@ -279,9 +279,9 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = StringResources_androidKt.b(R.string.courier_cancellation_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.courier_cancellation_title, composer, 0);
                     TextStyle style = MaterialTheme.b(composer).l;
-                    ZaltavelTextKt.ZaltavelText(title, SizeKt.e(companion, 1.0f), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
+                    ZaltavelTextKt.ZaltavelText(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                         // the field stays null and the next call tries again.
                         CloseKt.a = imageVector;
                     }
-                    IconKt.b(imageVector, StringResources_androidKt.b(R.string.courier_cancellation_close_description, composer), null, 0L, composer, 0, 12);
+                    IconKt.b(imageVector, StringResources_androidKt.stringResource(R.string.courier_cancellation_close_description, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.b(R.string.end_trip_negative_feedback_title, composer), PaddingKt.i(SizeKt.e(companion, 1.0f), 0.0f, ZaltavelTheme.spacing(composer).medium, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.j, null, 0L, 0, 0L, 16711675), composer, 0, 0, 32508);
+                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(R.string.end_trip_negative_feedback_title, composer, 0), PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ZaltavelTheme.spacing(composer).medium, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16711675), composer, 0, 0, 32508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -433,7 +433,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.b(StringResources_androidKt.b(R.string.negative_pod_expected_amount, composer), SizeKt.e(companion, 1.0f), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_expected_amount_text_size_medium, composer), null, 0L, 26), composer, 48, 0, 65528);
+                    TextKt.b(StringResources_androidKt.stringResource(R.string.negative_pod_expected_amount, composer, 0), SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_expected_amount_text_size_medium, composer), null, 0L, 26), composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,7 +443,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.b(StringResources_androidKt.b(R.string.positive_pod_title, composer), PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.c(24), 10), composer, 0, 0, 65528);
+                    TextKt.b(StringResources_androidKt.stringResource(R.string.positive_pod_title, composer, 0), PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.c(24), 10), composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -454,12 +454,12 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int by XOR-ing the high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When composer.j() returns null, this branch always ends in an exception.
@@ -529,10 +529,10 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -570,10 +570,10 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -608,10 +608,10 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.d(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -667,7 +667,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                     }
                     // Every variant outside 0 to 28 reaches this branch, not just 29, so an
                     // unexpected variant still renders this button.
-                    ZaltavelButtonKt.ZaltavelButton("خیر", (Function0) rememberedAction, SizeKt.e(companion, 1.0f), ZaltavelButtonVariant.Outlined, null, false, false, null, null, composer, 3510, 2032);
+                    ZaltavelButtonKt.ZaltavelButton("خیر", (Function0) rememberedAction, SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelButtonVariant.Outlined, null, false, false, null, null, composer, 3510, 2032);
                 } else {
                     composer.skipToGroupEnd();
                 }

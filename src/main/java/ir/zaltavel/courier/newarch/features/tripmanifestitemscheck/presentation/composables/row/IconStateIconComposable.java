@@ -51,7 +51,7 @@ public final class IconStateIconComposable implements Function2 {
             }
             // The square size comes from a dimension resource, so it follows the device's resource
             // configuration.
-            float size = PrimitiveResources_androidKt.a(2131166462, composer);
+            float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
             Modifier modifier = SizeKt.o(Modifier.Companion, size);
             // The cached semantics lambda reads the state when semantics are computed. A reused
             // instance still reports the current icon and colour.

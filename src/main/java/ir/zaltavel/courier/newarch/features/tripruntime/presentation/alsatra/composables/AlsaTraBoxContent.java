@@ -52,7 +52,7 @@ public final class AlsaTraBoxContent implements Function3 {
         // while 19 or 20 draws.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = SizeKt.c;
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean showPulse = this.$showPulse;
             boolean pulseChanged = composer.changed(showPulse);
             boolean isLoading = this.$isLoading;
@@ -69,7 +69,7 @@ public final class AlsaTraBoxContent implements Function3 {
                 composer.updateRememberedValue(drawBlock);
             }
             CanvasKt.a(fillMaxSize, (Function1) drawBlock, composer, 6);
-            BiasAlignment center = Alignment.Companion.e;
+            BiasAlignment center = Alignment.Companion.getCenter();
             // While loading, a 28-size spinner replaces the text. The pulse still draws because
             // PulseDrawer also draws when loading.
             if (isLoading) {
@@ -81,7 +81,7 @@ public final class AlsaTraBoxContent implements Function3 {
                 composer.startReplaceGroup(-1623741282);
                 String text = this.$text;
                 Modifier textModifier = boxScope.a(companion, center);
-                FontWeight fontWeight = FontWeight.j;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, AdaptiveUiKt.adaptiveTextSize(2131166511, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65492);
                 composer.endReplaceGroup();
             }

@@ -51,7 +51,7 @@ public final class AssignLoadingOverlay implements Function3 {
         // The second argument is false only when the bits of 19 equal exactly 18; for example 18
         // and 50 give false, while 19 and 22 give true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            FillElement fillMaxSize = SizeKt.c;
+            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long color = this.color;
             Animatable progress = this.progress;
             // The remembered draw block is rebuilt when the color or the progress changes.
@@ -67,7 +67,7 @@ public final class AssignLoadingOverlay implements Function3 {
             }
             CanvasKt.a(fillMaxSize, (Function1) drawBlock, composer, 6);
             boolean z = this.isLoading;
-            BiasAlignment companion = Alignment.Companion.e;
+            BiasAlignment companion = Alignment.Companion.getCenter();
             Modifier.Companion companion2 = Modifier.Companion;
             // The two branches pass different numbers to composer.V; keep them distinct when
             // adding a branch.
@@ -80,7 +80,7 @@ public final class AssignLoadingOverlay implements Function3 {
                 composer.startReplaceGroup(556334156);
                 Modifier alignedModifier = BoxWithConstraints.a(companion2, companion);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
-                ZaltavelTextKt.ZaltavelText(this.text, alignedModifier, 0L, textSize, FontWeight.j, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65492);
+                ZaltavelTextKt.ZaltavelText(this.text, alignedModifier, 0L, textSize, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65492);
                 composer.endReplaceGroup();
             }
         } else {

@@ -136,7 +136,7 @@ public final class AssignScreenItemContent implements Function4 {
                     // The index must lie in 0 to size−1 of arrayList, or get throws
                     // IndexOutOfBoundsException. The item count given to the list must therefore
                     // match its size.
-                    TextsKt.MediumText((String) arrayList.get(iIntValue4), PaddingKt.k(PaddingKt.i(SizeKt.e(companion, 1.0f), PrimitiveResources_androidKt.a(2131166145, composer3), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.a(2131166165, composer3), 0.0f, 0.0f, 13), ColorResources_androidKt.a(2131100889, composer3), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
+                    TextsKt.MediumText((String) arrayList.get(iIntValue4), PaddingKt.k(PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer3, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer3, 0), 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131100889, composer3, 0), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class AssignScreenItemContent implements Function4 {
                 lazyItemScope3.getClass();
                 if (composer4.shouldExecute((iIntValue7 & 0x81) != 128, iIntValue7 & 1)) {
                     ImmutableList immutableList = seldeLioUiState.weeks;
-                    Modifier modifierK = PaddingKt.k(TestTagKt.a(SizeKt.e(BackgroundKt.b(companion, ZaltavelTheme.currentColorScheme(composer4).surface, shape), 1.0f), "INCOME_BAR_CHART_ITEM"), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.a(2131166165, composer4), 7);
+                    Modifier modifierK = PaddingKt.k(TestTagKt.a(SizeKt.e(BackgroundKt.b(companion, ZaltavelTheme.currentColorScheme(composer4).surface, shape), 1.0f), "INCOME_BAR_CHART_ITEM"), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer4, 0), 7);
                     IncomeBarChartKt.IncomeBarChart(modifierK, immutableList, composer4, 0, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -165,11 +165,11 @@ public final class AssignScreenItemContent implements Function4 {
                 int iIntValue9 = ((Number) obj4).intValue();
                 lazyItemScope4.getClass();
                 if (composer5.shouldExecute((iIntValue9 & 0x81) != 128, iIntValue9 & 1)) {
-                    Modifier modifierG = PaddingKt.g(BackgroundKt.b(SizeKt.e(companion, 1.0f), ZaltavelTheme.currentColorScheme(composer5).surface, shape), PrimitiveResources_androidKt.a(2131166145, composer5));
-                    MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.a, false);
+                    Modifier modifierG = PaddingKt.g(BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentColorScheme(composer5).surface, shape), PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0));
+                    MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.getTopStart(), false);
                     int iD = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifierD = ComposedModifierKt.d(composer5, modifierG);
+                    Modifier modifierD = ComposedModifierKt.materialize(composer5, modifierG);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeUiNode.Companion.getConstructor();
                     // The throw ends this branch, so the node setup below runs only when
@@ -189,8 +189,8 @@ public final class AssignScreenItemContent implements Function4 {
                     Updater.c(composer5, iD, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer5, modifierD, ComposeUiNode.Companion.getSetModifier());
-                    Modifier modifierA = TestTagKt.a(SizeKt.e(companion, 1.0f), "SIMULATION_BUTTON");
-                    String strB = StringResources_androidKt.b(2131953591, composer5);
+                    Modifier modifierA = TestTagKt.a(SizeKt.fillMaxWidth(companion, 1.0f), "SIMULATION_BUTTON");
+                    String strB = StringResources_androidKt.stringResource(2131953591, composer5, 0);
                     long j = ZaltavelTheme.currentColorScheme(composer5).buttonContent;
                     // The wrapper is rebuilt when zU is true or nothing is cached yet. Otherwise
                     // the cached one keeps calling the earlier function02.

@@ -41,7 +41,7 @@ public final class AssignStatusIndicator implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Read once before the switch and shared by every variant.
-        BiasAlignment center = Alignment.Companion.e;
+        BiasAlignment center = Alignment.Companion.getCenter();
         boolean isLoading = this.isLoading;
         Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
@@ -69,7 +69,7 @@ public final class AssignStatusIndicator implements Function3 {
                         Modifier modifier = BoxWithConstraints.a(companion, center);
                         long textColor = ZaltavelTheme.colors(composer).surface;
                         long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                        ZaltavelTextKt.ZaltavelText(this.text, modifier, textColor, textSize, FontWeight.j, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65488);
+                        ZaltavelTextKt.ZaltavelText(this.text, modifier, textColor, textSize, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65488);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -94,7 +94,7 @@ public final class AssignStatusIndicator implements Function3 {
                     } else {
                         composer.startReplaceGroup(2008624417);
                         Modifier modifier = BoxWithConstraints.a(companion, center);
-                        TextStyle style = TextStyle.a(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.j, null, 0L, 0, 0, 0L, null, null, 16777211);
+                        TextStyle style = TextStyle.a(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32764);
                         composer.endReplaceGroup();
                     }
@@ -149,7 +149,7 @@ public final class AssignStatusIndicator implements Function3 {
                         // The default branch adds xLarge spacing through PaddingKt.i and the same
                         // FontWeight.j copy of style m as variant 1.
                         Modifier modifier = PaddingKt.i(BoxWithConstraints.a(companion, center), ZaltavelTheme.spacing(composer).xLarge, 0.0f, 2);
-                        TextStyle style = TextStyle.a(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.j, null, 0L, 0, 0, 0L, null, null, 16777211);
+                        TextStyle style = TextStyle.a(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32764);
                         composer.endReplaceGroup();
                     }

@@ -84,10 +84,10 @@ public final class TripRejectionRow implements Function3 {
                 loadingModifier = companion;
             }
             Modifier rowModifier = paddedModifier.i1(loadingModifier);
-            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).xSmall), Alignment.Companion.k, composer, 48);
+            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).xSmall), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // If ComposablesKt.a() returns normally, throw null still raises NullPointerException,
@@ -127,7 +127,7 @@ public final class TripRejectionRow implements Function3 {
             // transparent row.
             if (isLoading) {
                 composer.startReplaceGroup(-1560943204);
-                ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, Alignment.Companion.e), 20), color, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
+                ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
             } else {
                 composer.startReplaceGroup(-1566184901);
             }

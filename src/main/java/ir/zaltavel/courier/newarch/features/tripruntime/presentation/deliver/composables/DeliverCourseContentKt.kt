@@ -128,19 +128,19 @@ private fun DeliverInfoRow(
                 // deliverTextStyle but uses a different base style and weight.
                 MaterialTheme.typography.o.copy(
                     color = colorResource(R.color.gray_900),
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                     textDirection = TextDirection.Rtl,
                     lineHeight = textLineHeight
                 )
             } else {
-                deliverTextStyle(colorResource(R.color.gray_900), FontWeight.g)
+                deliverTextStyle(colorResource(R.color.gray_900), FontWeight.Normal)
             },
             modifier = Modifier.weight(1f)
         )
         Spacer(Modifier.width(spacing.xxSmall))
         ZaltavelText(
             text = label,
-            style = deliverTextStyle(ZaltavelTheme.currentExtendedColors.textSecondary, FontWeight.g)
+            style = deliverTextStyle(ZaltavelTheme.currentExtendedColors.textSecondary, FontWeight.Normal)
         )
     }
 }
@@ -187,7 +187,7 @@ private fun DeliverCustomerCallButton(
         }
         ZaltavelText(
             text = stringResource(R.string.customer_phone),
-            style = deliverTextStyle(ZaltavelTheme.currentExtendedColors.textSecondary, FontWeight.g)
+            style = deliverTextStyle(ZaltavelTheme.currentExtendedColors.textSecondary, FontWeight.Normal)
         )
     }
 }
@@ -251,7 +251,7 @@ fun DeliverDestinationChip(
         ),
         style = MaterialTheme.typography.o,
         color = theme.currentColorScheme.surface,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.Medium,
         modifier = modifier
             .testTag("deliver_destination_chip")
             .background(theme.currentColorScheme.primary, RoundedCornerShape(50))

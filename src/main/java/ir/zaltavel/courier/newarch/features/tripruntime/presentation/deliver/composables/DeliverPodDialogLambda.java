@@ -89,8 +89,8 @@ public final class DeliverPodDialogLambda implements Function2 {
           if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
             // Full-width surface. Its content is a new variant-0 lambda, so both levels share
             // codeState, checkedState and onSubmit.
-            SurfaceKt.a(SizeKt.v(SizeKt.e(Modifier.Companion, 1.0F), 0.0F,
-                PrimitiveResources_androidKt.a(2131166473, composer), 1), ZaltavelTheme.shapes(composer).surfaceShape,
+            SurfaceKt.a(SizeKt.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
+                PrimitiveResources_androidKt.dimensionResource(2131166473, composer, 0), 1), ZaltavelTheme.shapes(composer).surfaceShape,
                 ZaltavelTheme.colors(composer).surface, 0L, null, ZaltavelTheme.dimensions(composer).elevation,
                 ComposableLambdaKt.rememberComposableLambda(-1747217235, true, new DeliverPodDialogLambda(this.enabled, this.codeState, this.checkedState, this.onSubmit, 0), composer, 54), composer,
                 1572864, 24);

@@ -166,7 +166,7 @@ internal fun DeliverTroubleTimerCard(
                 modifier = Modifier
                     .testTag("deliver_timer_text"),
                 color = colorResource(id = R.color.primary500),
-                style = MaterialTheme.typography.h.copy(fontWeight = FontWeight.j)
+                style = MaterialTheme.typography.h.copy(fontWeight = FontWeight.Medium)
             )
         }
     }

@@ -47,7 +47,7 @@ public final class FeedbackButtonContent implements Function2 {
         switch (i2) {
             case 0:
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    String b = StringResources_androidKt.b(2131952013, composer);
+                    String b = StringResources_androidKt.stringResource(2131952013, composer, 0);
                     boolean U = composer.changed(function1);
                     Object C = composer.rememberedValue();
                     // The dispatcher is rebuilt only on first composition or when onAction
@@ -59,14 +59,14 @@ public final class FeedbackButtonContent implements Function2 {
                     // The negative button passes !isSubmitting in the sixth argument and false in
                     // the seventh. The positive button reverses this pattern, so each button
                     // reacts to submission differently.
-                    ZaltavelButtonKt.ZaltavelButton(b, (Function0) C, TestTagKt.testTag(SizeKt.e(obj, 1.0f), "end_trip_report_negative_feedback_button"), ZaltavelButtonVariant.Outlined, null, !prompt.isSubmitting, false, null, null, composer, 3456, 2000);
+                    ZaltavelButtonKt.ZaltavelButton(b, (Function0) C, TestTagKt.testTag(SizeKt.fillMaxWidth(obj, 1.0f), "end_trip_report_negative_feedback_button"), ZaltavelButtonVariant.Outlined, null, !prompt.isSubmitting, false, null, null, composer, 3456, 2000);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    String b2 = StringResources_androidKt.b(2131952016, composer);
+                    String b2 = StringResources_androidKt.stringResource(2131952016, composer, 0);
                     boolean U2 = composer.changed(function1);
                     Object C2 = composer.rememberedValue();
                     if (U2 || C2 == obj2) {
@@ -75,7 +75,7 @@ public final class FeedbackButtonContent implements Function2 {
                     }
                     // The positive button passes false in the sixth argument and isSubmitting in
                     // the seventh, mirroring the negative button.
-                    ZaltavelButtonKt.ZaltavelButton(b2, (Function0) C2, TestTagKt.testTag(SizeKt.e(obj, 1.0f), "end_trip_report_positive_feedback_button"), ZaltavelButtonVariant.Outlined, null, false, prompt.isSubmitting, null, null, composer, 3456, 1968);
+                    ZaltavelButtonKt.ZaltavelButton(b2, (Function0) C2, TestTagKt.testTag(SizeKt.fillMaxWidth(obj, 1.0f), "end_trip_report_positive_feedback_button"), ZaltavelButtonVariant.Outlined, null, false, prompt.isSubmitting, null, null, composer, 3456, 1968);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -138,7 +138,7 @@ public final class PreviewSwitchLambda implements Function2 {
                             remembered = new n(2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ZaltavelButtonKt.ZaltavelButton("بله", (Function0) remembered, SizeKt.e(baseModifier, 1.0F), null, null,
+                        ZaltavelButtonKt.ZaltavelButton("بله", (Function0) remembered, SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null,
                                 false, false, null, null, composer, 438, 2040);
                     } else {
                         composer.skipToGroupEnd();
@@ -313,10 +313,10 @@ public final class PreviewSwitchLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Horizontal padding only; the vertical value passed is 0.
                         Modifier modifier = PaddingKt.i(baseModifier, ZaltavelTheme.spacing(composer).horizontalPadding, 0.0F, 2);
-                        MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.e, false);
+                        MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
+                        Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // If composer.j() returns null, ComposablesKt.a() is called. Should that
@@ -342,7 +342,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                        Painter painter = PainterResources_androidKt.a(2131231549, composer, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(2131231549, composer, 0);
                         Modifier iconModifier = SizeKt.o(baseModifier, ZaltavelTheme.sizes(composer).iconSize);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
@@ -546,11 +546,11 @@ public final class PreviewSwitchLambda implements Function2 {
                     // column holds two texts.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier modifier = PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding);
-                        BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-                        RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Absolute.a, centerVertically, composer, 54);
+                        BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Absolute.INSTANCE.getLeft(), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifierKt.d(composer, modifier);
+                        Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The same null guard as in case 10 runs again before the row node is
@@ -582,13 +582,13 @@ public final class PreviewSwitchLambda implements Function2 {
                                 384, 3);
                         SpacerKt.a(composer, SizeKt.t(baseModifier, ZaltavelTheme.spacing(composer).itemGap));
                         Modifier columnModifier = RowScopeInstance.a.a(baseModifier, 1.0F, true);
-                        Arrangement.Horizontal horizontal = Arrangement.a;
+                        Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         // The column spaces its children by the theme's textGap.
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.spacing(composer).textGap),
-                                Alignment.Companion.m, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedColumnModifier = ComposedModifierKt.d(composer, columnModifier);
+                        Modifier materializedColumnModifier = ComposedModifierKt.materialize(composer, columnModifier);
                         // The null guard repeats for the inner column node.
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -607,11 +607,11 @@ public final class PreviewSwitchLambda implements Function2 {
                         // The column's modifier is the weighted one from columnModifier, so the
                         // column takes the row's remaining width after the icon and spacer.
                         Updater.c(composer, materializedColumnModifier, setModifier);
-                        ZaltavelTextKt.ZaltavelText(StringResources_androidKt.b(2131953660, composer), SizeKt.e(baseModifier, 1.0F), 0L, 0L,
+                        ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(2131953660, composer, 0), SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L,
                                 null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).i,
                                 composer, 48, 0, 32508);
-                        String subtitle = StringResources_androidKt.b(2131953652, composer);
-                        Modifier subtitleModifier = SizeKt.e(baseModifier, 1.0F);
+                        String subtitle = StringResources_androidKt.stringResource(2131953652, composer, 0);
+                        Modifier subtitleModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         long textColor = ZaltavelTheme.colors(composer).secondaryText;
                         TextStyle bodyStyle = MaterialTheme.b(composer).l;
                         // The subtitle differs from the title only in its secondary text colour
@@ -643,8 +643,8 @@ public final class PreviewSwitchLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // The same dimension resource is read twice and feeds both padding calls.
                         Modifier modifier = PaddingKt.k(PaddingKt.i(baseModifier,
-                                PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 2), 0.0F,
-                                PrimitiveResources_androidKt.a(2131166145, composer), 0.0F, 0.0F, 13);
+                                PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 2), 0.0F,
+                                PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F, 13);
                         EntryType type = EntryType.TAG;
                         // The two attributes are identical, so the list holds duplicates.
                         List attributes = CollectionsKt.P(new Attribute[]{new Attribute("میزان فعالیت", "۲۲۰ دقیقه", null, 4, null),

@@ -64,7 +64,7 @@ public final class TurnOffButtonLambda implements Function2 {
             default:
                 String str = (String) obj;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    String b = StringResources_androidKt.b(2131953546, composer);
+                    String b = StringResources_androidKt.stringResource(2131953546, composer, 0);
                     Modifier a2 = TestTagKt.testTag(SizeKt.o(Modifier.Companion, 42), "trip_host_turn_off_button");
                     boolean z = this.isActive;
                     // The semantics callback is rebuilt whenever isActive or the string changes.

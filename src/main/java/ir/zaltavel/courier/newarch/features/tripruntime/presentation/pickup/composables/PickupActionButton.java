@@ -64,7 +64,7 @@ public final class PickupActionButton implements Function2 {
                 $composer.updateRememberedValue(remembered);
             }
             Function0 it = (Function0) remembered;
-            Modifier fillWidth = SizeKt.e(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ZaltavelSpacing spacing = this.$spacing;
             float padding = spacing.space16;
             // The test tag is constant, so tests find this button by the tag whatever its text or

@@ -77,7 +77,7 @@ public final class PickupBodyContent implements Function3 {
                     }
                     // The body is skipped only when the masked flags equal 18.
                     if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-                        BiasAlignment center = Alignment.Companion.e;
+                        BiasAlignment center = Alignment.Companion.getCenter();
                         if (this.$loading) {
                             $composer.startReplaceGroup(-455680391);
                             // The spinner is sized from the theme's indicatorSize and drawn in the
@@ -121,7 +121,7 @@ public final class PickupBodyContent implements Function3 {
                             Function0 onRetry = callbacks.onRetry;
                             // The error text comes from a fixed string resource. Retry calls the
                             // onRetry callback unchanged.
-                            ErrorWithRetryKt.ErrorWithRetry(StringResources_androidKt.b(2131953614, $composer), null, 0, onRetry, $composer,
+                            ErrorWithRetryKt.ErrorWithRetry(StringResources_androidKt.stringResource(2131953614, $composer, 0), null, 0, onRetry, $composer,
                                     0, 6);
                             $composer.endReplaceGroup();
                         } else {
@@ -129,7 +129,7 @@ public final class PickupBodyContent implements Function3 {
                             // The loading flag passed here comes from the constructor and is
                             // separate from uiState.isLoading, which is already false on this
                             // branch.
-                            BrariLorContentKt.BrariLorContent(ScrollKt.b(PaddingKt.f(companion, paddingValues), ScrollKt.a($composer), true),
+                            BrariLorContentKt.BrariLorContent(ScrollKt.b(PaddingKt.padding(companion, paddingValues), ScrollKt.a($composer), true),
                                     uiState, salaryDetailsUiState, this.$loading, callbacks, $composer, 0);
                             $composer.endReplaceGroup();
                         }

@@ -49,8 +49,8 @@ public final class PickupRoundTripTextLambda implements Function2 {
                     int changed = (Integer) obj2;
                     TextStyle roundTripStyle = PickupRoundTripCardKt.roundTripTextStyle;
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                        String stringResource = StringResources_androidKt.b(R.string.pickup_round_trip_notice, composer);
-                        Modifier e = SizeKt.e(Modifier.Companion, 1.0f);
+                        String stringResource = StringResources_androidKt.stringResource(R.string.pickup_round_trip_notice, composer, 0);
+                        Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // space16 is passed as both the first and the last padding value.
                         float f = spacing.space16;
                         ZaltavelTextKt.ZaltavelText(stringResource, PaddingKt.j(e, f, spacing.space24, spacing.space32, f), ZaltavelTheme.getExtendedColors(composer).textPrimary,

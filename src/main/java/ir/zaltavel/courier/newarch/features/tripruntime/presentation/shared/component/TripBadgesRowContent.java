@@ -36,15 +36,15 @@ public final class TripBadgesRowContent implements Function3<FlowRowScope, Compo
                 composer.startReplaceGroup(1016092876);
             } else {
                 composer.startReplaceGroup(1018981239);
-                label = StringResources_androidKt.b(2131953478, composer);
-                TripRouteBadgeKt.TripRouteBadge(48, 0, composer, TestTagKt.a(companion, "trip_assign_round_trip_badge"), label);
+                label = StringResources_androidKt.stringResource(2131953478, composer, 0);
+                TripRouteBadgeKt.TripRouteBadge(48, 0, composer, TestTagKt.testTag(companion, "trip_assign_round_trip_badge"), label);
             }
             composer.endReplaceGroup();
             int count = this.destinationCount;
             // The count is passed twice, once on its own and once in the format arguments, so the
             // wording and the number shown stay in step.
-            label = StringResources_androidKt.a(2131820551, count, new Object[]{Integer.valueOf(count)}, composer);
-            TripRouteBadgeKt.TripRouteBadge(48, 0, composer, TestTagKt.a(companion, "trip_assign_destination_count_badge"), label);
+            label = StringResources_androidKt.pluralStringResource(2131820551, count, new Object[]{Integer.valueOf(count)}, composer, 0);
+            TripRouteBadgeKt.TripRouteBadge(48, 0, composer, TestTagKt.testTag(companion, "trip_assign_destination_count_badge"), label);
         } else {
             composer.skipToGroupEnd();
         }

@@ -97,7 +97,7 @@ internal fun TripSourceShortcut(
                 .weight(1f)
                 .basicMarquee(),
             fontSize = adaptiveTextSize(R.dimen.text_five),
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Medium,
             fontFamily = fontFamily,
             textAlign = TextAlign.Right,
             maxLines = 1,

@@ -51,7 +51,7 @@ fun TripRouteAddressItem(
             color = ZaltavelTheme.currentColorScheme.textPrimary,
             textAlign = TextAlign.Right,
             style = MaterialTheme.typography.l.copy(
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 textDirection = TextDirection.ContentOrRtl
             ),
         )

@@ -52,7 +52,7 @@ fun ColumnScope.TripRejectionPenaltyDetails(
         ),
         textAlign = TextAlign.Center,
         color = ZaltavelTheme.currentColorScheme.textPrimary,
-        style = MaterialTheme.typography.h.copy(fontWeight = FontWeight.j)
+        style = MaterialTheme.typography.h.copy(fontWeight = FontWeight.Medium)
     )
     // Only positive amounts get a line. With amount 0 or below, the sheet shows just the image,
     // the title and any reason.

@@ -42,7 +42,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
           String text = StringResources_androidKt.b(this.model.getTitleRes(), composer);
           TextStyle style = MaterialTheme.b(composer).h;
           // Fills the full width. The title passes 0L for color, unlike the description.
-          ZaltavelTextKt.ZaltavelText(text, SizeKt.e(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
+          ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
         } else {
           composer.skipToGroupEnd();
         }
@@ -55,7 +55,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
           // Only the description sets an explicit secondary text color.
           long color = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
           TextStyle style = MaterialTheme.b(composer).k;
-          ZaltavelTextKt.ZaltavelText(text, SizeKt.e(Modifier.Companion, 1.0F), color, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504);
+          ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), color, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504);
         } else {
           composer.skipToGroupEnd();
         }

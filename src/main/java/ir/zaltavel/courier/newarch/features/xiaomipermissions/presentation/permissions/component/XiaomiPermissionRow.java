@@ -97,7 +97,7 @@ public final class XiaomiPermissionRow implements Function3 {
             boolean useStackedLayout = Dp.b(BoxWithConstraints.f(), 320) < 0 || this.fontScale > 1.3f;
             Modifier.Companion companion = Modifier.Companion;
             Role role = new Role(0);
-            Modifier clickableModifier = ClickableKt.c(SizeKt.i(SizeKt.e(companion, 1.0f), 64, 0.0f, 2), false, null,
+            Modifier clickableModifier = ClickableKt.c(SizeKt.i(SizeKt.fillMaxWidth(companion, 1.0f), 64, 0.0f, 2), false, null,
                     role, this.onClick, 11);
             // The label is copied into a final local so the semantics block holds that value and
             // not a reference to this object.
@@ -119,13 +119,13 @@ public final class XiaomiPermissionRow implements Function3 {
             // whatever looks them up.
             Modifier rowModifier = PaddingKt.h(TestTagKt.a(semanticsModifier, XiaomiPermissionsTestTags.permissionTag(xiaomiPermission)),
                     ZaltavelTheme.spacing(composer).medium, ZaltavelTheme.spacing(composer).medium);
-            BiasAlignment.Vertical vertical = Alignment.Companion.k;
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Absolute.a, vertical, composer, 54);
+            BiasAlignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Absolute.INSTANCE.getLeft(), vertical, composer, 54);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
             // For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.d(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -164,12 +164,12 @@ public final class XiaomiPermissionRow implements Function3 {
                 // Both layouts give the text part of the row weight 1.0 with fill set to true. It
                 // takes the width left after the chevron, the spacers and the permission icon.
                 Modifier columnModifier = rowScopeInstance.a(companion, 1.0f, true);
-                Arrangement.Horizontal horizontal = Arrangement.a;
+                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                 ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.spacing(composer).extraSmall),
                         AbsoluteAlignment.f, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterializedModifier = ComposedModifierKt.d(composer, columnModifier);
+                Modifier columnMaterializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -187,8 +187,8 @@ public final class XiaomiPermissionRow implements Function3 {
                 // In the stacked layout the title sits above the badge and fills the column width.
                 // The same title tag is used in both layouts, so a lookup by tag finds it either
                 // way.
-                ZaltavelTextKt.ZaltavelText(StringResources_androidKt.b(titleRes, composer),
-                        TestTagKt.a(SizeKt.e(companion, 1.0f), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
+                ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
+                        TestTagKt.a(SizeKt.fillMaxWidth(companion, 1.0f), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
                         0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).k, composer, 0,
                         0, 32508);
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
@@ -200,7 +200,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 // weighted title.
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
                 SpacerKt.a(composer, SizeKt.t(companion, ZaltavelTheme.spacing(composer).medium));
-                ZaltavelTextKt.ZaltavelText(StringResources_androidKt.b(titleRes, composer),
+                ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
                         TestTagKt.a(rowScopeInstance.a(companion, 1.0f, true), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
                         0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).k, composer, 0,
                         0, 32508);

@@ -52,8 +52,8 @@ public final class LanroTorMapFeedbackContent implements Function2 {
         // Compose convention: when the low two bits of the flags equal 2, the body may be skipped,
         // and the else branch runs instead.
         if (composer.shouldExecute((i & 0x3) != 2, i & 0x1)) {
-            FillElement fillElement = SizeKt.c;
-            MeasurePolicy outerPolicy = BoxKt.d(Alignment.Companion.a, false);
+            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy outerPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.d(composer, fillElement);
@@ -80,7 +80,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Updater.c(composer, outerModifier, modifierSetter);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-            BiasAlignment biasAlignment = Alignment.Companion.b;
+            BiasAlignment biasAlignment = Alignment.Companion.getTopCenter();
             Modifier alignedModifier = SizeKt.e(boxScopeInstance.a(Modifier.Companion, biasAlignment), 1.0f);
             // Height is never allowed to go below zero
             Dp height = new Dp(this.separatorHeight);
@@ -96,10 +96,10 @@ public final class LanroTorMapFeedbackContent implements Function2 {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier taggedModifier = TestTagKt.a(SemanticsModifierKt.b(sizedModifier, false, (Function1) semanticsBlock), "trip_host_map_feedback");
-            MeasurePolicy innerPolicy = BoxKt.d(Alignment.Companion.e, false);
+            MeasurePolicy innerPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifierKt.d(composer, taggedModifier);
+            Modifier innerModifier = ComposedModifierKt.materialize(composer, taggedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

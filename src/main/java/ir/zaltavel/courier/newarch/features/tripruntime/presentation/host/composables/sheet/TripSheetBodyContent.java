@@ -85,8 +85,8 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
         // nodes below are emitted.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = SizeKt.c;
-            MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
+            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.d(composer, fillElement);
@@ -119,7 +119,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             Modifier surfaceModifier = boxScopeInstance.b(companion);
             // The surface is emitted before the column so the column is laid over it. It uses the
             // same f$0 shape that later wraps the column modifier.
-            SurfaceKt.a(surfaceModifier, this.f$0, ColorResources_androidKt.a(R.color.white, composer), 0L, 0.0f, LanroTorSheetDefaults.shadowElevation, null, ComposableSingletons$PersistentTripBottomSheetKt.surfaceContent, composer, 12779520, 88);
+            SurfaceKt.a(surfaceModifier, this.f$0, ColorResources_androidKt.colorResource(R.color.white, composer, 0), 0L, 0.0f, LanroTorSheetDefaults.shadowElevation, null, ComposableSingletons$PersistentTripBottomSheetKt.surfaceContent, composer, 12779520, 88);
             AnchoredDraggableState anchoredDraggableState = this.f$1;
             boolean z = this.f$2;
             // f$2 controls two things: whether nested scroll is attached and whether the anchored
@@ -140,12 +140,12 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier columnModifier = ClipKt.b(DrawModifierKt.c(SemanticsModifierKt.b(draggable, false, (Function1) semanticsBlock), new androidx.compose.material3.pulltorefresh.e(this.f$0)));
-            Arrangement.Vertical vertical = Arrangement.c;
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.m;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -186,10 +186,10 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
                 composer.endReplaceGroup();
             }
             Modifier contentModifier = TestTagKt.a(fillElement, "trip_host_sheet_content");
-            ColumnMeasurePolicy contentPolicy = ColumnKt.a(vertical, horizontal, composer, 0);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.d(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

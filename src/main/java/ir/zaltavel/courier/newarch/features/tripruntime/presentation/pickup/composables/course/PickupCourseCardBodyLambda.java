@@ -60,10 +60,10 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float space8 = ZaltavelTheme.getSpacing(composer).space8;
                         Modifier modifier = PaddingKt.i(Modifier.Companion, space8, 0.0f, 2);
-                        MeasurePolicy policy = BoxKt.d(Alignment.Companion.e, false);
+                        MeasurePolicy policy = BoxKt.d(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.d(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         // If composer.j() returns null, ComposablesKt.a() runs and then a

@@ -238,8 +238,8 @@ public final class PickupCourseContentLambda implements Function2 {
                 int version = TagShiftDetailsViewHolder.VERSION;
                 if (composer5.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     Modifier companion = Modifier.Companion;
-                    Modifier fillWidth = SizeKt.e(companion, 1.0f);
-                    Modifier padded = PaddingKt.k(PaddingKt.i(fillWidth, PrimitiveResources_androidKt.a(2131166145, composer5), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer5), 0.0f, 0.0f, 13);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                    Modifier padded = PaddingKt.k(PaddingKt.i(fillWidth, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f, 0.0f, 13);
                     Modifier tagModifier = AnimationModifierKt.a(BackgroundKt.b(padded, ZaltavelTheme.getColors(composer5).surfaceSecondary, RectangleShapeKt.a));
                     Object remembered4 = composer5.rememberedValue();
                     // The interaction source is created once for this slot and reused, so the
@@ -329,7 +329,7 @@ public final class PickupCourseContentLambda implements Function2 {
                     // throws through a_2.t.
                     if (registrationDisplayableItem instanceof RegistrationDisplayableItem.PlateNumberComponent) {
                         composer10.startReplaceGroup(-1734228913);
-                        Modifier modifier = TestTagKt.a(Modifier.Companion, "PLATE_NUMBER_COMPONENT");
+                        Modifier modifier = TestTagKt.testTag(Modifier.Companion, "PLATE_NUMBER_COMPONENT");
                         CarPlateInputKt.CarPlateInput(carRegistrationUiState.carPlate, carRegistrationCallbacks.onCarPlateChange, modifier, null, composer10, 384);
                         composer10.endReplaceGroup();
                     } else {
@@ -369,7 +369,7 @@ public final class PickupCourseContentLambda implements Function2 {
                             } else {
                                 testTag = "PLATE_IMAGE_COMPONENT";
                             }
-                            Modifier tagModifier2 = TestTagKt.a(Modifier.Companion, testTag);
+                            Modifier tagModifier2 = TestTagKt.testTag(Modifier.Companion, testTag);
                             int ordinal1 = imageType.ordinal();
                             ImageState imageState;
                             if (ordinal1 != 0) {
