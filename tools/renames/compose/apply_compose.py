@@ -8,10 +8,11 @@ Usage: apply_compose.py SRCROOT JLOG [KLOG]
 Each table starts with '# class: <FQN>' and has tab-separated rows:
   renamed  real  decider  example  [kotlin]  [note]
 real:    a member name, or a template with $1..$n (the call's original arguments), e.g. shouldExecute($2, $1);
+         a template starting with '^' replaces the qualifier too (Class.x(a, b) -> whole text), e.g. ^$1.item($2, null, $3);
          for a field: the name or expression that replaces '.renamed' ('-' drops '.renamed');
          'java:skip' leaves Java call sites alone (the real member has a JVM name Java cannot spell).
 decider: the javac argument list the row applies to, as javac prints it, e.g. (int,boolean); glob '*' allowed;
-         'field' for a field access.
+         'field' for a field access. A suffix '#N=V' also requires argument N to read V (e.g. a $default mask).
 kotlin:  the replacement used in Kotlin files (same rules as real); empty = not applied in Kotlin.
 Only sites the compiler reports as 'cannot find symbol' / 'unresolved reference' are touched, one table row each,
 so a file is mended the same way wherever it stands. Files whose name has a piece suffix (A.2.kt) and their base files
@@ -55,6 +56,18 @@ def split_args(s, i):
             args.append(s[cur:j]); cur = j + 1
         j += 1
     raise ValueError('unbalanced')
+
+def call_args(t, ln, col, name):
+    lines = t.split('\n'); off = sum(len(x) + 1 for x in lines[:ln - 1]) + col + 1 + len(name)
+    while off < len(t) and t[off].isspace(): off += 1
+    if off >= len(t) or t[off] != '(': return None
+    return [a.strip() for a in split_args(t, off)[0]]
+
+def conds_ok(decider, al):
+    for c in decider.split('#')[1:]:
+        n, v = c.split('=', 1)
+        if al is None or len(al) < int(n) or al[int(n) - 1] != v: return False
+    return True
 
 def fill(tpl, args):
     out = re.sub(r'\$(\d+)', lambda m: args[int(m.group(1)) - 1].strip(), tpl)
@@ -132,7 +145,10 @@ def main():
         if fqn is None and ltype in ('Composer',) and 'androidx.compose.runtime.Composer' in tabs and imps.get('Composer') == 'androidx.compose.runtime.Composer':
             fqn = 'androidx.compose.runtime.Composer'
         if fqn is None: continue
-        rows = [r for r in tabs[fqn] if r['renamed'] == name and fnmatch.fnmatchcase(argl, r['decider'])]
+        rows = [r for r in tabs[fqn] if r['renamed'] == name and fnmatch.fnmatchcase(argl, r['decider'].split('#')[0])]
+        if any('#' in r['decider'] for r in rows):
+            al = call_args(text(rel), ln, col, name)
+            rows = [r for r in rows if conds_ok(r['decider'], al)]
         if len(rows) != 1:
             unmatched[(fqn, name, argl, len(rows))] += 1; continue
         if rows[0]['real'] == 'java:skip':
@@ -173,7 +189,11 @@ def main():
                 k = b
                 while t[k].isspace(): k += 1
                 al, end = split_args(t, k)
-                t = t[:a] + fill(real, al) + t[end:]
+                if real.startswith('^'):
+                    q = re.search(r'[\w.$]+$', t[:off]); qs = q.start() if q else off
+                    t = t[:qs] + fill(real[1:], al) + t[end:]
+                else:
+                    t = t[:a] + fill(real, al) + t[end:]
             else:
                 t = t[:a] + real + t[b:]
             nedits += 1

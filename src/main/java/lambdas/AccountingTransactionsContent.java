@@ -142,10 +142,10 @@ public final class AccountingTransactionsContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The measure policy, hash, local map and modifier are all computed before the
                     // node is opened, so they are ready for the Updater calls below.
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When j() returns null, the else branch calls ComposablesKt.a() and then
@@ -652,12 +652,12 @@ public final class AccountingTransactionsContent implements Function2 {
                     // passed to all five notices, so changing spacing_400 moves both.
                     float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_400, composer, 0);
                     Modifier scrollModifier = PaddingKt.i(ScrollKt.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.a(composer), true), spacing, 0.0f, 2);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The scroll and padding modifier goes through ComposedModifierKt.d before the
                     // node opens, like the plain companion modifier does in kind 5.
-                    Modifier modifier = ComposedModifierKt.materialize(composer, scrollModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() != null) {

@@ -134,12 +134,12 @@ public final class PreviewContent implements Function2 {
         // Same changed-flag check as in invoke; when skipping, composer.L() runs instead and no
         // column is emitted.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The long key is folded to an int by XORing its high and low 32 bits. For example,
             // 4294967298 (2^32 + 2) gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null from j() means no applier is present to build nodes. The throw null
             // guarantees the branch never continues past ComposablesKt.a(); if that call returns,
@@ -255,10 +255,10 @@ public final class PreviewContent implements Function2 {
             case 3: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -294,7 +294,7 @@ public final class PreviewContent implements Function2 {
             case 5: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.d(composer, fillMaxSize);
@@ -533,10 +533,10 @@ public final class PreviewContent implements Function2 {
                 return Unit.a;
             case 9: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -658,10 +658,10 @@ public final class PreviewContent implements Function2 {
             }
             case 12: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -758,10 +758,10 @@ public final class PreviewContent implements Function2 {
                     // The padding comes from the current theme spacing, so the box follows
                     // whatever contentPadding the theme supplies.
                     Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

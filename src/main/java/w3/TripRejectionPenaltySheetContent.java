@@ -91,10 +91,10 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 ScrollState a = ScrollKt.a(composer);
                 composer.endMovableGroup();
                 Modifier b = ScrollKt.b(columnScope.b(companion, false), a, true);
-                ColumnMeasurePolicy a2 = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                ColumnMeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap q = composer.getCurrentCompositionLocalMap();
-                Modifier d = ComposedModifierKt.materialize(composer, b);
+                Modifier d = ComposedModifierKt.materializeModifier(composer, b);
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();
                 // A null result from j() stops here: ComposablesKt.a() runs, and throw null keeps
@@ -122,7 +122,7 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 TripRejectionPenaltyDetailsKt.TripRejectionPenaltyDetails(ColumnScopeInstance.INSTANCE, tripRejectionPenaltyType, i, str, composer, 6);
                 String stringResourceWithSpacer = CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.dimens(composer).small, composer, 2131953545, composer);
                 Modifier i4 = PaddingKt.i(companion, ZaltavelTheme.dimens(composer).large, 0.0f, 2);
-                TextStyle b2 = TextStyle.a(MaterialTheme.b(composer).k, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
+                TextStyle b2 = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).k, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
                 ZaltavelTextKt.ZaltavelText(stringResourceWithSpacer, i4, ZaltavelTheme.colors(composer).textSecondary, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, b2, composer, 0, 0, 32504);
                 // v() and P() must follow the children, closing what I() and V() opened, in
                 // reverse order.

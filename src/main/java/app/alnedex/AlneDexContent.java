@@ -75,10 +75,10 @@ public final class AlneDexContent implements Function2 {
         if (composer.shouldExecute(z, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.getSpacing(composer).screenPadding), "return_actions");
-            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.Absolute.INSTANCE.getLeft(), Alignment.Companion.getCenterVertically(), composer, 54);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null from composer.j() ends composition here with a throw, so the row and its

@@ -106,10 +106,10 @@ public final class ToolbarContent implements Function2 {
                 }
                 if (composer.shouldExecute(z, intValue & 1)) {
                     Modifier modifier = PaddingKt.g(companion, ZaltavelTheme.getSpacing(composer).innerPadding);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The box is emitted only when composer.j() is non-null. A null result throws

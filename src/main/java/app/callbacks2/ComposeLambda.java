@@ -249,7 +249,7 @@ public final class ComposeLambda implements Function3 {
                 // set, the slot equal to 2 and bit 1 clear. For example, dirty3 = 18 gives false,
                 // and dirty3 = 20 gives true.
                 if (composer9.shouldExecute((dirty3 & 19) != 18, dirty3 & 1)) {
-                    Modifier permissionsListModifier = TestTagKt.a(WindowInsetsPaddingKt.a(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2), paddingValues2), "xiaomi_permissions_list");
+                    Modifier permissionsListModifier = TestTagKt.a(WindowInsetsPaddingKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2), paddingValues2), "xiaomi_permissions_list");
                     // The bitwise | runs both U calls on every pass. A || would skip the second
                     // call whenever the first returned true.
                     boolean listContentChanged = composer9.U(xiaomiPermissionsUiState) | composer9.changed(function12);
@@ -289,7 +289,7 @@ public final class ComposeLambda implements Function3 {
                         composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-895206068);
-                        Modifier f = PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues3);
+                        Modifier f = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues3);
                         ShiftReminderDisplayable shiftReminderDisplayable = shiftReminderUiState.shiftReminder;
                         // A null shiftReminder is shown as a disabled reminder rather than being
                         // skipped.
@@ -337,7 +337,7 @@ public final class ComposeLambda implements Function3 {
                             ImmutableList accountDayItems = displayableItems.accountDayItems;
                             // An id of 0 counts as absent. The target guarantee and reward flags
                             // are true only for nonzero ids.
-                            AccountingDayContentKt.AccountingDayContent(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues4), accountDayItems, displayableItems.targetShiftGuaranteeId != 0, displayableItems.rewardId != 0, accountingDayUIState.showTargetGuarantee, accountingDayUIState.showReward, accountingDayCallbacks, composer12, 0, 0);
+                            AccountingDayContentKt.AccountingDayContent(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues4), accountDayItems, displayableItems.targetShiftGuaranteeId != 0, displayableItems.rewardId != 0, accountingDayUIState.showTargetGuarantee, accountingDayUIState.showReward, accountingDayCallbacks, composer12, 0, 0);
                             composer12.endReplaceGroup();
                             break;
                         case 1:
@@ -416,10 +416,10 @@ public final class ComposeLambda implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    ColumnMeasurePolicy a2 = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer16, 48);
+                    ColumnMeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer16, 48);
                     int i = Long.hashCode(composer16.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap q = composer16.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer16, modifier2);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer16, modifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 function05 = ComposeUiNode.Companion.getConstructor();
                     if (composer16.getApplier() == null) {
@@ -541,7 +541,7 @@ public final class ComposeLambda implements Function3 {
                     dirty13 = intValue13;
                 }
                 if (composer19.shouldExecute((dirty13 & 19) != 18, dirty13 & 1)) {
-                    Modifier checkItemsModifier = TestTagKt.a(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues7), "CHECK_ITEMS");
+                    Modifier checkItemsModifier = TestTagKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues7), "CHECK_ITEMS");
                     // The list content is rebuilt only when startUpUiState changes or on the first
                     // pass. lazyListState is passed directly, so scroll position is held by the
                     // caller's state object.
@@ -571,7 +571,7 @@ public final class ComposeLambda implements Function3 {
                 ColumnMeasurePolicy coursePolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.getEnd(), composer20, 48);
                 int courseKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap courseLocalMap = composer20.getCurrentCompositionLocalMap();
-                Modifier materializedCourseModifier = ComposedModifierKt.materialize(composer20, courseModifier);
+                Modifier materializedCourseModifier = ComposedModifierKt.materializeModifier(composer20, courseModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 courseNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer20.getApplier() == null) {
@@ -617,10 +617,10 @@ public final class ComposeLambda implements Function3 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     // Limits the guide to 90% of the available height.
                     Modifier b3 = TestTagKt.a(WindowInsetsPadding_androidKt.b(SizeKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, boxWithConstraintsScope.g() * 0.9f, 1)), "xiaomi_permission_guide");
-                    ColumnMeasurePolicy d = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
+                    ColumnMeasurePolicy d = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
                     int i4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap q2 = composer21.getCurrentCompositionLocalMap();
-                    Modifier materializedGuideModifier = ComposedModifierKt.materialize(composer21, b3);
+                    Modifier materializedGuideModifier = ComposedModifierKt.materializeModifier(composer21, b3);
                     ComposeUiNode.Companion.getClass();
                     Function0 function06 = ComposeUiNode.Companion.getConstructor();
                     if (composer21.getApplier() == null) {

@@ -329,11 +329,11 @@ public final class ScreenContentLambda implements Function4 {
                     composer.startReplaceGroup(1144117009);
                     // The tabs and the pager below read the same selectedIndex and receive the
                     // same function.
-                    LevelTabsComponentKt.LevelTabs(TestTagKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "TABS"), ((ProfileDisplayableItem.TabsItem) profileDisplayableItem).tabs, profileUIState.selectedIndex, function, composer, 6, 0);
+                    LevelTabsComponentKt.LevelTabs(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "TABS"), ((ProfileDisplayableItem.TabsItem) profileDisplayableItem).tabs, profileUIState.selectedIndex, function, composer, 6, 0);
                     composer.endReplaceGroup();
                 } else if (profileDisplayableItem instanceof ProfileDisplayableItem.PagerItem) {
                     composer.startReplaceGroup(1144574414);
-                    LevelPagerComponentKt.LevelPagerComponent(TestTagKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "PAGER"), ((ProfileDisplayableItem.PagerItem) profileDisplayableItem).pages, profileUIState.selectedIndex, function, function1, composer, 6, 0);
+                    LevelPagerComponentKt.LevelPagerComponent(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "PAGER"), ((ProfileDisplayableItem.PagerItem) profileDisplayableItem).pages, profileUIState.selectedIndex, function, function1, composer, 6, 0);
                     composer.endReplaceGroup();
                 } else {
                     throw androidx.compose.animation.a_2.t(868163230, composer);

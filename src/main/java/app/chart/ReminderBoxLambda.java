@@ -59,13 +59,13 @@ public final class ReminderBoxLambda implements Function3 {
         int intValue = ((Number) changedObj).intValue();
         boxScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer, 48);
+            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer, 48);
             // Folds the 64-bit key into an int as the high half XOR the low half. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // This branch always ends in a throw, so the node code below runs only when j() is

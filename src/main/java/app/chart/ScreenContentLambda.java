@@ -140,10 +140,10 @@ public final class ScreenContentLambda implements Function3 {
                 // obj is not read here, so only bit 0 and bits 0x11 are tested; the second check
                 // is false only when the masked value is exactly 16.
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer3, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     if (composer3.getApplier() == null) {
@@ -401,10 +401,10 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer10.shouldExecute((intValue8 & 0x13) != 18, intValue8 & 1)) {
                     Modifier modifier = BackgroundKt.b(PaddingKt.padding(Modifier.Companion, innerPadding2).i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             ColorResources_androidKt.colorResource(2131099725, composer10, 0), RectangleShapeKt.a);
-                    MeasurePolicy policy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer10.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.materialize(composer10, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer10, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNode.Companion.getConstructor();
                     if (composer10.getApplier() == null) {
@@ -568,10 +568,10 @@ public final class ScreenContentLambda implements Function3 {
                     // The title, address and phone rows go inside this padded column, and the
                     // column's alignment argument is passed together with its flags (48).
                     Modifier modifier = PaddingKt.g(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).g);
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer14, 48);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer14, 48);
                     int hashCode = Long.hashCode(composer14.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer14.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.materialize(composer14, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer14, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeUiNode.Companion.getConstructor();
                     if (composer14.getApplier() == null) {
@@ -616,11 +616,11 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer15.shouldExecute((intValue12 & 0x13) != 18, intValue12 & 1)) {
                     // Full width, then the scaffold padding, then vertical scroll. The whole
                     // confirm, divider and owner block scrolls together when it overflows.
-                    Modifier modifier = ScrollKt.b(PaddingKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it2), ScrollKt.a(composer15), true);
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer15, 0);
+                    Modifier modifier = ScrollKt.b(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it2), ScrollKt.a(composer15), true);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer15, 0);
                     int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer15.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.materialize(composer15, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer15, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function04 = ComposeUiNode.Companion.getConstructor();
                     if (composer15.getApplier() == null) {
@@ -663,10 +663,10 @@ public final class ScreenContentLambda implements Function3 {
                     // The header row uses two different spacing steps from the current theme for
                     // its two padding values, and the icon size comes from the theme sizing.
                     Modifier modifier = PaddingKt.h(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).g, ZaltavelTheme.currentSpacing(composer16).f);
-                    RowMeasurePolicy policy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer16, 48);
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer16, 48);
                     int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.materialize(composer16, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer16, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function05 = ComposeUiNode.Companion.getConstructor();
                     if (composer16.getApplier() == null) {
@@ -687,7 +687,7 @@ public final class ScreenContentLambda implements Function3 {
                     String title = StringResources_androidKt.stringResource(2131953549, composer16, 0);
                     // Copies the theme text style with only the font weight replaced; every other
                     // field keeps the theme value.
-                    TextStyle style = TextStyle.a(MaterialTheme.b(composer16).h, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
+                    TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer16, 0).h, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     ZaltavelTextKt.ZaltavelText(title, null, ZaltavelTheme.currentColorScheme(composer16).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
                     SpacerKt.a(composer16, SizeKt.t(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d));
                     IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, SizeKt.o(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ZaltavelTheme.currentColorScheme(composer16).q, composer16, 56, 0);
@@ -745,7 +745,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer17.startReplaceGroup(-1304468884);
                         // The content fills the available space inside the scaffold padding and
                         // carries the fixed tag CONTENT.
-                        SeldeLioContentKt.SeldeLioContent(TestTagKt.a(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingSeldeLioUiState), "CONTENT"), uiState4, onWeekClick, composer17, 0, 0);
+                        SeldeLioContentKt.SeldeLioContent(TestTagKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingSeldeLioUiState), "CONTENT"), uiState4, onWeekClick, composer17, 0, 0);
                         composer17.endReplaceGroup();
                     }
                 } else {

@@ -128,10 +128,10 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Nothing below runs when composer.j() is null. If ComposablesKt.a() ever
                     // returns, the throw null raises a NullPointerException, so the node is never
@@ -264,10 +264,10 @@ public final class ComposableScreenLambda implements Function2 {
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large);
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -292,13 +292,13 @@ public final class ComposableScreenLambda implements Function2 {
                     Updater.c(composer, modifier1, setModifier);
                     // The inner box is sized to containerSize, filled with a resource colour and
                     // given a rounded shape. Only the icon goes inside it.
-                    Modifier modifier2 = BackgroundKt.b(SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).containerSize), ColorResources_androidKt.colorResource(2131099733, composer, 0), RoundedCornerShapeKt.a);
-                    MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
+                    Modifier modifier2 = BackgroundKt.b(SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).containerSize), ColorResources_androidKt.colorResource(2131099733, composer, 0), RoundedCornerShapeKt.getCircleShape());
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
                     // setMeasurePolicy, setLocalMap, setKeyHash, initNode, setModifier and
                     // constructor from the column above are reused for this second node.
-                    Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -336,7 +336,7 @@ public final class ComposableScreenLambda implements Function2 {
                     String confirm = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952012, composer);
                     // The tag string is what a test-tag lookup matches. Renaming it changes which
                     // node such a lookup finds.
-                    Modifier confirmModifier = SizeKt.e(TestTagKt.testTag(modifierCompanion, "deliver_trouble_dialog_confirm"), 1.0F);
+                    Modifier confirmModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(modifierCompanion, "deliver_trouble_dialog_confirm"), 1.0F);
                     // this.callback is the same value as the local callback. The confirm button
                     // runs the action this object was built with.
                     ZaltavelButtonKt.ZaltavelButton(confirm, this.callback, confirmModifier, null, null, false, false, null, null, composer, 384, 2040);

@@ -134,12 +134,12 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier modifier = TestTagKt.a(ScrollKt.b(PaddingKt.g(PaddingKt.padding(companion, padding),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding, composer, 0)), ScrollKt.a(composer), true),
                             "ALARM_CONTROL_CONTENT");
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into 32 bits as high half xor low half.
                     // For example, 0x1_0000_0002 gives 1 xor 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

@@ -86,10 +86,10 @@ public final class ShiftTypeComposable implements Function2 {
                     } else {
                         composer4.startReplaceGroup(-1653330632);
                         // Box wrapping the optional content
-                        MeasurePolicy d = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap q = composer4.getCurrentCompositionLocalMap();
-                        Modifier d3 = ComposedModifierKt.materialize(composer4, Modifier.Companion);
+                        Modifier d3 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         // If ComposablesKt.a() returns normally, throw null raises a

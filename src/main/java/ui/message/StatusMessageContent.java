@@ -85,12 +85,12 @@ public final class StatusMessageContent implements Function2 {
                     float padding = ZaltavelTheme.currentSpacing(composer).large;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = PaddingKt.g(companion, padding);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
                     // half. A key of 0x0000000100000002 gives 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // throw null raises a NullPointerException, so this branch never falls through
                     // into node setup, even if the preceding call returns.
@@ -124,16 +124,16 @@ public final class StatusMessageContent implements Function2 {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier titleSemantics = SemanticsModifierKt.b(titleModifier, false, (Function1) semanticsBlock);
-                    TextStyle titleStyle = MaterialTheme.b(composer).h;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
                     TextAlign textAlign = new TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$title, titleSemantics, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 32508);
                     SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).medium));
                     Modifier scrollModifier = ScrollKt.b(ColumnScopeInstance.a.b(companion, false), ScrollKt.a(composer), true);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materialize(composer, scrollModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -151,7 +151,7 @@ public final class StatusMessageContent implements Function2 {
                     androidx.compose.animation.a_2.y(boxKeyHash, composer, setKeyHash, composer, initNode);
                     Updater.c(composer, boxMaterialized, setModifier);
                     Modifier messageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    TextStyle messageStyle = MaterialTheme.b(composer).k;
+                    TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
                     long messageColor = ZaltavelTheme.currentColorScheme(composer).textSecondary;
                     TextAlign textAlign2 = new TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$message, messageModifier, messageColor, 0L, null, 0L, textAlign2, 0L, 0, false, 0, 0, null, messageStyle,

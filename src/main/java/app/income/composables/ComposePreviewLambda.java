@@ -229,12 +229,12 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For v = 0x100000002 that gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier a2 = ComposedModifierKt.materialize(composer, companion);
+                    Modifier a2 = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // When composer.j() is null the case cannot go on. If ComposablesKt.a()
@@ -306,7 +306,7 @@ public final class ComposePreviewLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String b = StringResources_androidKt.stringResource(2131953546, composer, 0);
                     Modifier e2 = SizeKt.fillMaxWidth(companion, 1.0f);
-                    TextStyle textStyle = TextStyle.a(MaterialTheme.b(composer).h, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
+                    TextStyle textStyle = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).h, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
                     ZaltavelTextKt.ZaltavelText(b, e2, ZaltavelTheme.getColors(composer).textPrimary, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 32504);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,10 +321,10 @@ public final class ComposePreviewLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier g = PaddingKt.g(companion, ZaltavelTheme.getSpacing(composer).large);
-                    MeasurePolicy d2 = BoxKt.d(Alignment.Companion.getCenterStart(), false);
+                    MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier a6 = ComposedModifierKt.materialize(composer, g);
+                    Modifier a6 = ComposedModifierKt.materializeModifier(composer, g);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -359,7 +359,7 @@ public final class ComposePreviewLambda implements Function2 {
                     RowMeasurePolicy a7 = RowKt.a(Arrangement.g(ZaltavelTheme.getSpacing(composer).small), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier a8 = ComposedModifierKt.materialize(composer, h);
+                    Modifier a8 = ComposedModifierKt.materializeModifier(composer, h);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -459,7 +459,7 @@ public final class ComposePreviewLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The row carries the test tag ACTIVE_BANKS_ITEM on a full-width modifier, so
                     // UI tests can find it by that tag.
-                    BankRowKt.BankRow(438, composer, TestTagKt.a(SizeKt.fillMaxWidth(companion, 1.0f), "ACTIVE_BANKS_ITEM"), "\u0645\u0644\u06cc", "");
+                    BankRowKt.BankRow(438, composer, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "ACTIVE_BANKS_ITEM"), "\u0645\u0644\u06cc", "");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -508,7 +508,7 @@ public final class ComposePreviewLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier a9 = ComposedModifierKt.d(composer, fillMaxSize);

@@ -55,16 +55,11 @@ public final class GuaranteeListBuilder implements Function1 {
                 2
         );
 
-        LazyListScope.f(
-                lazyScope,
-                "incomeGuaranteeNotice",
-                new ComposableLambdaImpl(
+        lazyScope.item("incomeGuaranteeNotice", null, new ComposableLambdaImpl(
                         new u(guarantee, 14),
                         true,
                         -987510113
-                ),
-                2
-        );
+                ));
 
         LazyListScope.f(
                 lazyScope,
@@ -140,16 +135,11 @@ public final class GuaranteeListBuilder implements Function1 {
         // Only a null status suppresses this item; PENDING still shows it.
         if (status != null) {
 
-            LazyListScope.f(
-                    lazyScope,
-                    "stateGuaranteeComponent",
-                    new ComposableLambdaImpl(
+            lazyScope.item("stateGuaranteeComponent", null, new ComposableLambdaImpl(
                             new u(status, 13),
                             true,
                             -332541596
-                    ),
-                    2
-            );
+                    ));
         }
         return Unit.INSTANCE;
     }

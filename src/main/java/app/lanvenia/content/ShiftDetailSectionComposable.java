@@ -58,7 +58,7 @@ public final class ShiftDetailSectionComposable implements Function3 {
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer, companion, composer);
                     // The header gets no allocation and false. tripMap may be null and is passed
                     // on as is.
-                    HeaderKt.Header(TestTagKt.a(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), this.tripMap, null, false, this.onNavigateClick, composer, 6, 12);
+                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), this.tripMap, null, false, this.onNavigateClick, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -101,7 +101,7 @@ public final class TripScreenLambda implements Function2 {
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(composer, m);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -138,7 +138,7 @@ public final class TripScreenLambda implements Function2 {
                         textColor = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
                         composer.endReplaceGroup();
                     }
-                    ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, TextStyle.a(MaterialTheme.b(composer).k, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
+                    ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).k, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
                     // The tag is a fixed prefix plus problem.id, so id 7 gives
                     // end_trip_report_feedback_problem_indicator_7. It is unique per row only if
                     // problem ids are unique.

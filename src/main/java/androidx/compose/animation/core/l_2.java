@@ -212,12 +212,12 @@ public final class l_2 implements Function2 {
                 if ($composer11.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier columnModifier = PaddingKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 24, 0.0f, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer11, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer11, 0);
                     // keyHash, localMap and the materialized modifier are read before the node is
                     // started, then written to it by the Updater calls below.
                     int keyHash = Long.hashCode($composer11.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = $composer11.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize($composer11, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer11, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When j() is null the branch stops. ComposablesKt.a() is called, and should
                     // it return, throw null raises NullPointerException, so no node is started.
@@ -256,7 +256,7 @@ public final class l_2 implements Function2 {
                         // text, which is the only format argument.
                         String text = StringResources_androidKt.pluralStringResource(2131820545, count, new Object[]{((AlsaTraUiState) this.firstArg).displayable.text}, $composer11, 0);
                         Modifier textModifier = PaddingKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, ZaltavelTheme.currentSpacing($composer11).value, 1);
-                        ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.b($composer11).k, 0L, 0L, null, null, 0L, 0, 0L, 16711679), $composer11, 0, 0, 32508);
+                        ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.INSTANCE.getTypography($composer11, 0).k, 0L, 0L, null, null, 0L, 0, 0L, 16711679), $composer11, 0, 0, 32508);
                         $composer11.endReplaceGroup();
                     } else {
                         $composer11.startReplaceGroup(1724400117);

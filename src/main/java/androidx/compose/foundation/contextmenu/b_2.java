@@ -276,7 +276,7 @@ public final class b_2 implements Function3 {
                     float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).i;
                     // The first argument is a fixed literal rather than a resource, so it does not
                     // follow the device language. The flag 6 marks it as a fixed value.
-                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", PaddingKt.h(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer9).m, composer9, 6, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", PaddingKt.h(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).m, composer9, 6, 0, 32764);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -291,7 +291,7 @@ public final class b_2 implements Function3 {
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     Modifier.Companion companion5 = Modifier.Companion;
                     Modifier padded = PaddingKt.g(boxScope3.a(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
-                    ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer10).m, composer10, 6, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).m, composer10, 6, 0, 32764);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -341,13 +341,13 @@ public final class b_2 implements Function3 {
                     // The test tag string is matched as written. Renaming it changes what lookups
                     // by that tag find.
                     Modifier loadingModifier = TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(companion7, 1.0f), padding), "ACCOUNTING_PAGING_LOADING");
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The layout node for the loading box is set up by hand. The key hash, local
                     // map and materialized modifier are read before the node is created and
                     // written into it afterwards.
                     int compositeKeyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer14.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer14, loadingModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer14, loadingModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // When j() returns null, the branch ends in throw null, so none of the node
@@ -446,7 +446,7 @@ public final class b_2 implements Function3 {
                 Modifier.Companion companion8 = Modifier.Companion;
                 // This case reads no flags and never takes the skip branch, so the surface is
                 // emitted on every call.
-                Modifier explanationModifier = PaddingKt.k(SizeKt.e(TestTagKt.testTag(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f, 13);
+                Modifier explanationModifier = PaddingKt.k(SizeKt.fillMaxWidth(TestTagKt.testTag(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f, 13);
                 // The value 1572864 is 3 shifted left by 19, which puts the flag field of the
                 // seventh argument, the content lambda, at bits 19 to 21.
                 SurfaceKt.a(explanationModifier, ZaltavelTheme.currentShapes(composer21).b, ColorResources_androidKt.colorResource(2131099733, composer21, 0), 0L, null, 0.0f, ComposableSingletons$DeliverPodDialogKt.podDialogLambda2, composer21, 1572864, 56);
@@ -501,7 +501,7 @@ public final class b_2 implements Function3 {
                 if (composer23.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // The value 440 is 8 + 48 + 384, setting the flag fields of the first three
                     // arguments, with bit 3 also set, all at a fixed value.
-                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ZaltavelTheme.currentColorScheme(composer23).c, composer23, 440, 0);
+                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ZaltavelTheme.currentColorScheme(composer23).c, composer23, 440, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -640,10 +640,10 @@ public final class b_2 implements Function3 {
                     while (index < 12) {
                         Modifier.Companion companion10 = Modifier.Companion;
                         Modifier itemModifier = PaddingKt.g(companion10, 8);
-                        MeasurePolicy itemMeasurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy itemMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int itemKeyHash = Long.hashCode(composer28.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap itemLocalMap = composer28.getCurrentCompositionLocalMap();
-                        Modifier itemMaterialized = ComposedModifierKt.materialize(composer28, itemModifier);
+                        Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer28, itemModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 function02 = ComposeUiNode.Companion.getConstructor();
                         if (composer28.getApplier() == null) {

@@ -53,10 +53,10 @@ public final class g implements Function2 {
                 Arrangement.Horizontal horizontal = !isRtl ? Arrangement.Absolute.INSTANCE.getLeft() : Arrangement.Absolute.INSTANCE.getRight();
                 // The caller's modifier goes on the row, with the size chained after it.
                 Modifier sizedModifier = SizeKt.m(modifier, DpSize.d(size), DpSize.c(size), 0.0f, 0.0f, 12);
-                RowMeasurePolicy measurePolicy = RowKt.a(horizontal, Alignment.Companion.getTop(), composer, 0);
+                RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materialize(composer, sizedModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {

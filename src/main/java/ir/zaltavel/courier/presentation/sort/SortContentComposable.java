@@ -76,10 +76,10 @@ public final class SortContentComposable implements Function2 {
                             ZaltavelTheme.getColors(composer).primary,
                             RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), false,
                             null, null, this.onClick, 15);
-                    MeasurePolicy policy = BoxKt.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

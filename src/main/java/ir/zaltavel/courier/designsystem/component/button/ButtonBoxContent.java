@@ -63,7 +63,7 @@ public final class ButtonBoxContent implements Function2 {
             Alignment alignment = Alignment.Companion.getCenter();
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // If there is no applier, this fails at once before any node is created.

@@ -75,7 +75,7 @@ public final class ShowcaseContent implements Function2 {
         }
         // Root box filling the screen.
         FillElement modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-        MeasurePolicy boxMeasurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.d($composer, modifierFillMaxSize);
@@ -117,10 +117,10 @@ public final class ShowcaseContent implements Function2 {
         Modifier columnPadding = PaddingKt.h(modifierFillMaxSize, paddingX, paddingY);
         // The arrangement is read from state here, so changing it recomposes this content and
         // moves the column's children.
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a((Arrangement.Vertical) this.$verticalArrangement.getValue(), Alignment.Companion.getStart(), $composer, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) this.$verticalArrangement.getValue(), Alignment.Companion.getStart(), $composer, 0);
         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = ComposedModifierKt.materialize($composer, columnPadding);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, columnPadding);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -149,7 +149,7 @@ public final class ShowcaseContent implements Function2 {
         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, vertical, $composer, 54);
         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifierKt.materialize($composer, rowPadding);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowPadding);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;

@@ -229,12 +229,12 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the preview
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(x ^ (x >>> 32)).
                     // For example, 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // If composer.j() is null, ComposablesKt.a() runs first, and the throw null
                     // guarantees a NullPointerException even if that call returns. No node is
@@ -512,10 +512,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 Integer debtAmount = 100000;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -559,10 +559,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 Integer num = 1000000;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -771,10 +771,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 Integer num2 = 133500;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -810,10 +810,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the preview
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -882,10 +882,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -1012,10 +1012,10 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -80,12 +80,12 @@ public final class CountBadgeLambda implements Function2 {
                     float f2 = 32;
                     Modifier modifier = PaddingKt.g(SizeKt.s(Modifier.Companion, f2, f2, 0.0f, 12),
                             ZaltavelTheme.dimensions(composer3).padding);
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started, because the Updater calls below write them into it.
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer3, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted when the composer has an applier. Without one,
@@ -111,7 +111,7 @@ public final class CountBadgeLambda implements Function2 {
                     Updater.c(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The count is turned into text and then passed through replaceDigits. For
                     // example, 5 becomes "5" before replacement.
-                    ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(this.count)), null, ZaltavelTheme.currentColorScheme(composer3).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.b(composer3).k, composer3, 0, 0, 32762);
+                    ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(this.count)), null, ZaltavelTheme.currentColorScheme(composer3).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer3, 0).k, composer3, 0, 0, 32762);
                     // Closes the node opened by composer.I(). Every start must be matched here or
                     // the group structure breaks.
                     composer3.endNode();

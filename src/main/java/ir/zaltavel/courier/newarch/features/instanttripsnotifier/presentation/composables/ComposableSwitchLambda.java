@@ -212,10 +212,10 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 MutableState vehicleTypeExpanded = (MutableState) cachedVehicleTypeExpanded;
                 // Emit the column node and apply its measure policy, locals and modifier.
-                ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer, 48);
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, (Modifier) this.primary);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, (Modifier) this.primary);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -323,15 +323,15 @@ public final class ComposableSwitchLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer.startReplaceGroup(-1884148628);
-                        ShiftFiltersScreenKt.ShiftFiltersMap(TestTagKt.a(PaddingKt.padding(Modifier.Companion, paddingValues), "FILTER_MAP_CONTENT"), (FilterMapUiState) this.onFirstAction, (MapView) this.onSecondAction, (MapLayerRuntime) this.onThirdAction, ((ShiftFiltersCallbacks) this.list).onMapAreaClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 4096);
+                        ShiftFiltersScreenKt.ShiftFiltersMap(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "FILTER_MAP_CONTENT"), (FilterMapUiState) this.onFirstAction, (MapView) this.onSecondAction, (MapLayerRuntime) this.onThirdAction, ((ShiftFiltersCallbacks) this.list).onMapAreaClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 4096);
                         composer.endReplaceGroup();
                     } else if (ordinal == 2) {
                         composer.startReplaceGroup(-1884117816);
-                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.a(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer.startReplaceGroup(-1884132086);
-                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.a(PaddingKt.padding(Modifier.Companion, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        GuaranteeFilterContentKt.GuaranteeFilterContent(TestTagKt.testTag(PaddingKt.padding(Modifier.Companion, paddingValues), "GUARANTEE_FILTER_CONTENT"), (GuaranteeFilterUiState) this.item, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal != 4) {
                         composer.startReplaceGroup(-1884090273);
@@ -340,7 +340,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         composer.startReplaceGroup(-1884102517);
                         // Capacity content gets no chip-remove callback, unlike the areas, map,
                         // interval and guarantee content.
-                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.a(PaddingKt.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, composer, 0, 0);
+                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

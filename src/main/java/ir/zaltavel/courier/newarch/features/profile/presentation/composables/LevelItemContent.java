@@ -70,10 +70,10 @@ public final class LevelItemContent implements Function4 {
                 Modifier fillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
                 // Emits a Column node by hand: measure policy, composite key hash, composition
                 // locals and materialized modifier.
-                ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Throws if the composer has no applier, because a node cannot be emitted outside
                 // one.

@@ -79,7 +79,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Tag for finding the whole dialog in UI tests; renaming it breaks any lookup
                     // by this string.
-                    Modifier dialogModifier = TestTagKt.a(SizeKt.fillMaxWidth(companion, 1.0f), "VEHICLE_SWITCH_DIALOG");
+                    Modifier dialogModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "VEHICLE_SWITCH_DIALOG");
                     // The surface content is a new instance with variant 1 that carries the same
                     // loading flag and callbacks, so the body branch below draws inside this
                     // surface and sees the same state.
@@ -103,7 +103,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.g(size), Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer2, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
@@ -151,7 +151,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.g(PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), Alignment.Companion.getTop(), composer2, 0);
                     int rowCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowMaterializedModifier = ComposedModifierKt.materialize(composer2, rowModifier);
+                    Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

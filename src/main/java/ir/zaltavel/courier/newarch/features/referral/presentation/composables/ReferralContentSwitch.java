@@ -205,10 +205,10 @@ public final class ReferralContentSwitch implements Function2 {
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // This begins a Column node emitted inline. The steps from here to v() at the end of
             // the case must stay in this order and must stay paired.
-            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A composer without an applier cannot hold a layout node, so ComposablesKt.a() is
@@ -486,10 +486,10 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -591,10 +591,10 @@ public final class ReferralContentSwitch implements Function2 {
             Modifier modifier = SizeKt.c(SizeKt.t(BackgroundKt.b(PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166142, composer, 0)), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.a), PrimitiveResources_androidKt.dimensionResource(2131166477, composer, 0)), 1.0F);
             // A Box node follows, and it goes through the same start, update and end steps as the
             // column cases. The text below is its only child.
-            MeasurePolicy policy = BoxKt.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {

@@ -91,7 +91,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                     DividerKt.a(null, ZaltavelTheme.currentColorScheme(composer).divider, 0.0f, 0.0f, composer, 0, 13);
                     // Tests can find this button by the "trip_assign_far_from_source_dismiss" tag,
                     // so renaming the string breaks any lookup by it.
-                    ZaltavelButtonKt.ZaltavelButton(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952555, composer), onAction, PaddingKt.i(SizeKt.e(TestTagKt.testTag(companion, "trip_assign_far_from_source_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), null, null, false, false, null, null, composer, 0, 2040);
+                    ZaltavelButtonKt.ZaltavelButton(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952555, composer), onAction, PaddingKt.i(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "trip_assign_far_from_source_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), null, null, false, false, null, null, composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                     // Uses the same dismiss label resource as kind 1, but reads it directly
                     // instead of through the spacer helper. Its tag
                     // "deliver_far_from_destination_dismiss" is the lookup key for tests.
-                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(2131952555, composer, 0), onAction, PaddingKt.g(SizeKt.e(TestTagKt.testTag(companion, "deliver_far_from_destination_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large), null, null, false, false, null, null, composer, 0, 2040);
+                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(2131952555, composer, 0), onAction, PaddingKt.g(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "deliver_far_from_destination_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large), null, null, false, false, null, null, composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -57,7 +57,7 @@ public final class LanroTorNavHostContent implements Function2 {
             }
             LanroTorMapOwnerState lanroTorMapOwnerState = (LanroTorMapOwnerState) objC;
             FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 gives 3.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -268,14 +268,14 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 InstantTripMapItem headerContent = new InstantTripMapItem(instantTripMap, navigateToShiftList, 0);
                 // Every item except the header has a fixed string key. The header key changes with
                 // the area name.
-                LazyListScope.f(LazyColumn, stringPlus, new ComposableLambdaImpl(headerContent, true, -1023583554), 2);
+                LazyColumn.item(stringPlus, null, new ComposableLambdaImpl(headerContent, true, -1023583554));
                 LazyListScope.f(LazyColumn, "Hint title", ComposableSingletons$ErrorBoxKt.hintTitleLambda, 2);
                 // The error item is built from index.
                 o2_2 errorContent = new o2_2(index, 7);
-                LazyListScope.f(LazyColumn, "Error massage", new ComposableLambdaImpl(errorContent, true, -2089358858), 2);
+                LazyColumn.item("Error massage", null, new ComposableLambdaImpl(errorContent, true, -2089358858));
                 LazyListScope.f(LazyColumn, "Divider", ComposableSingletons$ErrorBoxKt.dividerLambda, 2);
                 InstantTripMapItem navigateContent = new InstantTripMapItem(instantTripMap, function0, 1);
-                LazyListScope.f(LazyColumn, "Navigate to shift list", new ComposableLambdaImpl(navigateContent, true, -1843550984), 2);
+                LazyColumn.item("Navigate to shift list", null, new ComposableLambdaImpl(navigateContent, true, -1843550984));
                 return unit;
             }
         }

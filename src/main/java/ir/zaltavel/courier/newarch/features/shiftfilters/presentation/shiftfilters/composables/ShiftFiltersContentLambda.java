@@ -135,10 +135,10 @@ public final class ShiftFiltersContentLambda implements Function2 {
          if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The ROOT tag lets UI tests find the outer box.
             Modifier rootModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "ROOT");
-            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if(composer.getApplier() == null) {
@@ -170,10 +170,10 @@ public final class ShiftFiltersContentLambda implements Function2 {
             // Dimension 2131166439 also sets the corner radius of the header strip below, so the
             // sheet and its strip share one radius.
             Modifier columnModifier = CompatUtils.roundedBackground(2131166439, composer, SizeKt.fillMaxWidth(modifierCompanion, 0.9F), ZaltavelTheme.getColors(composer).background);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumnModifier = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if(composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
                throw null;

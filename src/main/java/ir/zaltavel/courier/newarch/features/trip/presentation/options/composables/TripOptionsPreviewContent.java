@@ -280,7 +280,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(R.string.courier_cancellation_title, composer, 0);
-                    TextStyle style = MaterialTheme.b(composer).l;
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
                     ZaltavelTextKt.ZaltavelText(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
                 } else {
                     composer.skipToGroupEnd();
@@ -411,7 +411,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(R.string.end_trip_negative_feedback_title, composer, 0), PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ZaltavelTheme.spacing(composer).medium, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.b(composer).m, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16711675), composer, 0, 0, 32508);
+                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(R.string.end_trip_negative_feedback_title, composer, 0), PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ZaltavelTheme.spacing(composer).medium, 1), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.INSTANCE.getTypography(composer, 0).m, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16711675), composer, 0, 0, 32508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -454,12 +454,12 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int by XOR-ing the high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When composer.j() returns null, this branch always ends in an exception.
@@ -529,10 +529,10 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -570,10 +570,10 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -608,10 +608,10 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.g(companion, ZaltavelTheme.spacing(composer).large);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

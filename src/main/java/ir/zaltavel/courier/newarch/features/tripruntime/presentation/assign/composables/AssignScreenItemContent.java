@@ -166,10 +166,10 @@ public final class AssignScreenItemContent implements Function4 {
                 lazyItemScope4.getClass();
                 if (composer5.shouldExecute((iIntValue9 & 0x81) != 128, iIntValue9 & 1)) {
                     Modifier modifierG = PaddingKt.g(BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentColorScheme(composer5).surface, shape), PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0));
-                    MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iD = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifierD = ComposedModifierKt.materialize(composer5, modifierG);
+                    Modifier modifierD = ComposedModifierKt.materializeModifier(composer5, modifierG);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeUiNode.Companion.getConstructor();
                     // The throw ends this branch, so the node setup below runs only when
@@ -189,7 +189,7 @@ public final class AssignScreenItemContent implements Function4 {
                     Updater.c(composer5, iD, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer5, modifierD, ComposeUiNode.Companion.getSetModifier());
-                    Modifier modifierA = TestTagKt.a(SizeKt.fillMaxWidth(companion, 1.0f), "SIMULATION_BUTTON");
+                    Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SIMULATION_BUTTON");
                     String strB = StringResources_androidKt.stringResource(2131953591, composer5, 0);
                     long j = ZaltavelTheme.currentColorScheme(composer5).buttonContent;
                     // The wrapper is rebuilt when zU is true or nothing is cached yet. Otherwise

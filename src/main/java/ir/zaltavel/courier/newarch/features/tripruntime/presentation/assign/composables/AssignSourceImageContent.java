@@ -97,7 +97,7 @@ public final class AssignSourceImageContent implements Function2 {
                     MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int iD = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierD = ComposedModifierKt.materialize(composer, modifierG);
+                    Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierG);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // The throw ends this branch, so everything below runs only when composer.j()
@@ -125,7 +125,7 @@ public final class AssignSourceImageContent implements Function2 {
                         composer.startReplaceGroup(-1748642714);
                         // Keyed on the retry counter so a retry reloads the image
                         composer.H(1606161475, mutableIntState.e());
-                        Modifier modifierA = TestTagKt.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "trip_assign_source_image");
+                        Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "trip_assign_source_image");
                         // The request lambda is rebuilt when zU is true or nothing is cached yet.
                         // Otherwise the cached f_2 over the earlier str is reused.
                         boolean zU = composer.changed(str);
@@ -195,7 +195,7 @@ public final class AssignSourceImageContent implements Function2 {
                     // The close button is emitted after either branch, so it draws over the image
                     // or placeholder. Its click runs the Function0 given to the body-0
                     // constructor.
-                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.a(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.a), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
+                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.a(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

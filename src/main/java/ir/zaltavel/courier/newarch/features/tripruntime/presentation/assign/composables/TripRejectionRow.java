@@ -87,7 +87,7 @@ public final class TripRejectionRow implements Function3 {
             RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).xSmall), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // If ComposablesKt.a() returns normally, throw null still raises NullPointerException,
@@ -109,7 +109,7 @@ public final class TripRejectionRow implements Function3 {
             Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String text = this.text;
             long color = this.color;
-            TextStyle textStyle = MaterialTheme.b(composer).o;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
             ZaltavelTextKt.ZaltavelText(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 32762);
             // The test tag string is how the close icon is found in UI tests; renaming it breaks
             // those lookups.

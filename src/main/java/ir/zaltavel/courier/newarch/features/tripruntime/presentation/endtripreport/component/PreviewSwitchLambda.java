@@ -313,10 +313,10 @@ public final class PreviewSwitchLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Horizontal padding only; the vertical value passed is 0.
                         Modifier modifier = PaddingKt.i(baseModifier, ZaltavelTheme.spacing(composer).horizontalPadding, 0.0F, 2);
-                        MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // If composer.j() returns null, ComposablesKt.a() is called. Should that
@@ -547,10 +547,10 @@ public final class PreviewSwitchLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier modifier = PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding);
                         BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Absolute.INSTANCE.getLeft(), centerVertically, composer, 54);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The same null guard as in case 10 runs again before the row node is
@@ -588,7 +588,7 @@ public final class PreviewSwitchLambda implements Function2 {
                                 Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedColumnModifier = ComposedModifierKt.materialize(composer, columnModifier);
+                        Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // The null guard repeats for the inner column node.
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -608,12 +608,12 @@ public final class PreviewSwitchLambda implements Function2 {
                         // column takes the row's remaining width after the icon and spacer.
                         Updater.c(composer, materializedColumnModifier, setModifier);
                         ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(2131953660, composer, 0), SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L,
-                                null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).i,
+                                null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).i,
                                 composer, 48, 0, 32508);
                         String subtitle = StringResources_androidKt.stringResource(2131953652, composer, 0);
                         Modifier subtitleModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         long textColor = ZaltavelTheme.colors(composer).secondaryText;
-                        TextStyle bodyStyle = MaterialTheme.b(composer).l;
+                        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
                         // The subtitle differs from the title only in its secondary text colour
                         // and body style; both are centred and fill the width.
                         ZaltavelTextKt.ZaltavelText(subtitle, subtitleModifier, textColor, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0,

@@ -40,7 +40,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
         // false, while 17 and 0 give true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           String text = StringResources_androidKt.b(this.model.getTitleRes(), composer);
-          TextStyle style = MaterialTheme.b(composer).h;
+          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
           // Fills the full width. The title passes 0L for color, unlike the description.
           ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
         } else {
@@ -54,7 +54,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
           String text = StringResources_androidKt.b(this.model.getDescriptionRes(), composer);
           // Only the description sets an explicit secondary text color.
           long color = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
-          TextStyle style = MaterialTheme.b(composer).k;
+          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
           ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), color, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504);
         } else {
           composer.skipToGroupEnd();

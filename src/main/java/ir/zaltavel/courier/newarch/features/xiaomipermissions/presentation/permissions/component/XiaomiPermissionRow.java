@@ -120,12 +120,12 @@ public final class XiaomiPermissionRow implements Function3 {
             Modifier rowModifier = PaddingKt.h(TestTagKt.a(semanticsModifier, XiaomiPermissionsTestTags.permissionTag(xiaomiPermission)),
                     ZaltavelTheme.spacing(composer).medium, ZaltavelTheme.spacing(composer).medium);
             BiasAlignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.Absolute.INSTANCE.getLeft(), vertical, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), vertical, composer, 54);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
             // For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -169,7 +169,7 @@ public final class XiaomiPermissionRow implements Function3 {
                         AbsoluteAlignment.f, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterializedModifier = ComposedModifierKt.materialize(composer, columnModifier);
+                Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -189,7 +189,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 // way.
                 ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
                         TestTagKt.a(SizeKt.fillMaxWidth(companion, 1.0f), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
-                        0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).k, composer, 0,
+                        0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
                         0, 32508);
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
                 composer.endNode();
@@ -202,7 +202,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 SpacerKt.a(composer, SizeKt.t(companion, ZaltavelTheme.spacing(composer).medium));
                 ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
                         TestTagKt.a(rowScopeInstance.a(companion, 1.0f, true), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
-                        0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.b(composer).k, composer, 0,
+                        0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
                         0, 32508);
                 composer.endReplaceGroup();
             }

@@ -53,7 +53,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
         // and the else branch runs instead.
         if (composer.shouldExecute((i & 0x3) != 2, i & 0x1)) {
             FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy outerPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.d(composer, fillElement);
@@ -96,10 +96,10 @@ public final class LanroTorMapFeedbackContent implements Function2 {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier taggedModifier = TestTagKt.a(SemanticsModifierKt.b(sizedModifier, false, (Function1) semanticsBlock), "trip_host_map_feedback");
-            MeasurePolicy innerPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifierKt.materialize(composer, taggedModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

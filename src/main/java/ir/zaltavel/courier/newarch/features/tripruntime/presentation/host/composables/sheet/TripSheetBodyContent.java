@@ -86,7 +86,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.d(composer, fillElement);
@@ -145,7 +145,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -189,7 +189,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -60,10 +60,10 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float space8 = ZaltavelTheme.getSpacing(composer).space8;
                         Modifier modifier = PaddingKt.i(Modifier.Companion, space8, 0.0f, 2);
-                        MeasurePolicy policy = BoxKt.d(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 function0 = ComposeUiNode.Companion.getConstructor();
                         // If composer.j() returns null, ComposablesKt.a() runs and then a
@@ -88,7 +88,7 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                         // Shows index plus one, so index 0 displays 1 and index 9 displays 10.
                         // replaceDigits is applied to the digits before display.
                         ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(pickupCourseCardState.index + 1)), null, 0L, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, null, MaterialTheme.b(composer).o, composer, 0, 0, 32766);
+                                0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).o, composer, 0, 0, 32766);
                         // This runs on the same path as composer.I(), which keeps the two calls
                         // paired.
                         composer.endNode();
