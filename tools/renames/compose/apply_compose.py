@@ -97,7 +97,9 @@ def resolve(qual, loc_type, imps, tabs):
     if loc_type in imps: cands.append(imps[loc_type])
     for c in cands:
         if c in tabs: return c
-    return None
+    # the receiver's declared type (javac's location) by simple name, when one table has it
+    hits = [f for f in tabs if f.rsplit('.', 1)[-1] == loc_type]
+    return hits[0] if len(hits) == 1 else None
 
 def java_sites(log):
     L = open(log, encoding='utf-8', errors='replace').read().split('\n')
