@@ -8,7 +8,8 @@ Usage: apply_compose.py SRCROOT JLOG [KLOG]
 Each table starts with '# class: <FQN>' and has tab-separated rows:
   renamed  real  decider  example  [kotlin]  [note]
 real:    a member name, or a template with $1..$n (the call's original arguments), e.g. shouldExecute($2, $1);
-         a template starting with '^' replaces the qualifier too (Class.x(a, b) -> whole text), e.g. ^$1.item($2, null, $3);
+         a template starting with '^' replaces the qualifier too (Class.x(a, b) -> whole text; $0 is the qualifier),
+         e.g. ^$1.item($2, null, $3);
          for a field: the name or expression that replaces '.renamed' ('-' drops '.renamed');
          'java:skip' leaves Java call sites alone (the real member has a JVM name Java cannot spell).
 decider: the javac argument list the row applies to, as javac prints it, e.g. (int,boolean); glob '*' allowed;
@@ -69,8 +70,8 @@ def conds_ok(decider, al):
         if al is None or len(al) < int(n) or al[int(n) - 1] != v: return False
     return True
 
-def fill(tpl, args):
-    out = re.sub(r'\$(\d+)', lambda m: args[int(m.group(1)) - 1].strip(), tpl)
+def fill(tpl, args, base=1):
+    out = re.sub(r'\$(\d+)', lambda m: args[int(m.group(1)) - base].strip(), tpl)
     return out
 
 PIECE = re.compile(r'\.\d+\.(kt|java)$')
@@ -163,7 +164,10 @@ def main():
             t = text(rel); lines = t.split('\n'); src = lines[ln - 1]
             if src[col:col + len(name)] != name or col == 0 or src[col - 1] != '.': continue
             qm = re.search(r'([\w.]*)$', src[:col - 1]); qual = qm.group(1) if qm else ''
-            fqn = resolve(qual, '', imports_of(t), tabs)
+            imps = imports_of(t)
+            fqn = resolve(qual, '', imps, tabs)
+            if fqn is None and re.fullmatch(r'\$?[cC]omposer\w*', qual) and imps.get('Composer') == 'androidx.compose.runtime.Composer':
+                fqn = 'androidx.compose.runtime.Composer'   # kotlinc names no receiver type: a composer variable
             if fqn is None: continue
             isfield = not re.match(r'\s*\(', src[col + len(name):])
             rows = [r for r in tabs[fqn] if r['renamed'] == name and r['kotlin'] and ((r['decider'] == 'field') == isfield)]
@@ -193,13 +197,14 @@ def main():
                 al, end = split_args(t, k)
                 if real.startswith('^'):
                     q = re.search(r'[\w.$]+$', t[:off]); qs = q.start() if q else off
-                    t = t[:qs] + fill(real[1:], al) + t[end:]
+                    t = t[:qs] + fill(real[1:], [t[qs:off]] + al, 0) + t[end:]
                 else:
                     t = t[:a] + fill(real, al) + t[end:]
             else:
                 t = t[:a] + real + t[b:]
             nedits += 1
-        open(base, 'w', encoding='utf-8').write(t); nfiles += 1
+        tmp = base + '.tmp'   # write beside and rename: the file may be hard-linked into a running check's copy
+        open(tmp, 'w', encoding='utf-8').write(t); os.replace(tmp, base); nfiles += 1
     print(f'{nedits} edits in {nfiles} files')
     for k, v in sorted(skipped.items(), key=lambda x: -x[1]): print('skipped', v, *k, sep='\t')
     for k, v in sorted(unmatched.items(), key=lambda x: -x[1]): print('unmatched', v, *k, sep='\t')

@@ -144,7 +144,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     // node is opened, so they are ready for the Updater calls below.
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -654,7 +654,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     Modifier scrollModifier = PaddingKt.i(ScrollKt.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.a(composer), true), spacing, 0.0f, 2);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     // The scroll and padding modifier goes through ComposedModifierKt.d before the
                     // node opens, like the plain companion modifier does in kind 5.
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);

@@ -138,7 +138,7 @@ public final class PreviewContent implements Function2 {
             // The long key is folded to an int by XORing its high and low 32 bits. For example,
             // 4294967298 (2^32 + 2) gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null from j() means no applier is present to build nodes. The throw null
@@ -257,7 +257,7 @@ public final class PreviewContent implements Function2 {
                     Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -296,7 +296,7 @@ public final class PreviewContent implements Function2 {
                     FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.d(composer, fillMaxSize);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -535,7 +535,7 @@ public final class PreviewContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -660,7 +660,7 @@ public final class PreviewContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -760,7 +760,7 @@ public final class PreviewContent implements Function2 {
                     Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

@@ -93,7 +93,7 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 Modifier b = ScrollKt.b(columnScope.b(companion, false), a, true);
                 ColumnMeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap q = composer.getCurrentCompositionLocalMap();
+                PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                 Modifier d = ComposedModifierKt.materializeModifier(composer, b);
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -77,7 +77,7 @@ public final class AlneDexContent implements Function2 {
             Modifier modifier = TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.getSpacing(composer).screenPadding), "return_actions");
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();

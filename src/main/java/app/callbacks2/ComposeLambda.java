@@ -418,7 +418,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer16.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     ColumnMeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer16, 48);
                     int i = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap q = composer16.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer16.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer16, modifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 function05 = ComposeUiNode.Companion.getConstructor();
@@ -570,7 +570,7 @@ public final class ComposeLambda implements Function3 {
                 Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                 ColumnMeasurePolicy coursePolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.getEnd(), composer20, 48);
                 int courseKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap courseLocalMap = composer20.getCurrentCompositionLocalMap();
+                PersistentCompositionLocalMap courseLocalMap = (PersistentCompositionLocalMap) composer20.getCurrentCompositionLocalMap();
                 Modifier materializedCourseModifier = ComposedModifierKt.materializeModifier(composer20, courseModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 courseNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -619,7 +619,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier b3 = TestTagKt.a(WindowInsetsPadding_androidKt.b(SizeKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, boxWithConstraintsScope.g() * 0.9f, 1)), "xiaomi_permission_guide");
                     ColumnMeasurePolicy d = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
                     int i4 = Long.hashCode(composer21.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap q2 = composer21.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap q2 = (PersistentCompositionLocalMap) composer21.getCurrentCompositionLocalMap();
                     Modifier materializedGuideModifier = ComposedModifierKt.materializeModifier(composer21, b3);
                     ComposeUiNode.Companion.getClass();
                     Function0 function06 = ComposeUiNode.Companion.getConstructor();

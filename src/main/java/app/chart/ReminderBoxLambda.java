@@ -63,7 +63,7 @@ public final class ReminderBoxLambda implements Function3 {
             // Folds the 64-bit key into an int as the high half XOR the low half. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();

@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -403,7 +403,7 @@ public final class ScreenContentLambda implements Function3 {
                             ColorResources_androidKt.colorResource(2131099725, composer10, 0), RectangleShapeKt.a);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer10.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer10.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer10, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNode.Companion.getConstructor();
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier modifier = PaddingKt.g(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).g);
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer14, 48);
                     int hashCode = Long.hashCode(composer14.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer14.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer14.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer14, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeUiNode.Companion.getConstructor();
@@ -619,7 +619,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier modifier = ScrollKt.b(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it2), ScrollKt.a(composer15), true);
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer15, 0);
                     int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer15.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer15.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer15, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function04 = ComposeUiNode.Companion.getConstructor();
@@ -665,7 +665,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier modifier = PaddingKt.h(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).g, ZaltavelTheme.currentSpacing(composer16).f);
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer16, 48);
                     int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer16.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer16.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer16, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function05 = ComposeUiNode.Companion.getConstructor();

@@ -130,7 +130,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Nothing below runs when composer.j() is null. If ComposablesKt.a() ever
@@ -266,7 +266,7 @@ public final class ComposableScreenLambda implements Function2 {
                     Modifier modifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large);
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -295,7 +295,7 @@ public final class ComposableScreenLambda implements Function2 {
                     Modifier modifier2 = BackgroundKt.b(SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).containerSize), ColorResources_androidKt.colorResource(2131099733, composer, 0), RoundedCornerShapeKt.getCircleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap boxMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap boxMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     // setMeasurePolicy, setLocalMap, setKeyHash, initNode, setModifier and
                     // constructor from the column above are reused for this second node.
                     Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);

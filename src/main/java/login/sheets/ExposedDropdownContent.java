@@ -79,7 +79,7 @@ public final class ExposedDropdownContent implements Function3 {
         BiasAlignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion.getClass();
         Function0 function0 = ComposeUiNode.Companion.getConstructor();

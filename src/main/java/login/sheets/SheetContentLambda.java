@@ -149,7 +149,7 @@ public final class SheetContentLambda implements Function2 {
                     // Long.hashCode folds the 64-bit value into an int by XOR of its halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function07 = ComposeUiNode.Companion.getConstructor();

@@ -93,7 +93,7 @@ public final class LazyTagItems implements Function4 {
                 Modifier a2 = TestTagKt.a(PaddingKt.g(BackgroundKt.b(companion, a, shape), PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), "TAG_ITEM");
                 MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap q = composer2.getCurrentCompositionLocalMap();
+                PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
                 Modifier d3 = ComposedModifierKt.materializeModifier(composer2, a2);
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -88,7 +88,7 @@ public final class ShiftTypeComposable implements Function2 {
                         // Box wrapping the optional content
                         MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap q = composer4.getCurrentCompositionLocalMap();
+                        PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer4.getCurrentCompositionLocalMap();
                         Modifier d3 = ComposedModifierKt.materializeModifier(composer4, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -82,7 +82,7 @@ public final class TagRowComposable implements Function2 {
                 Alignment alignment = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy a = RowKt.rowMeasurePolicy(arrangement, alignment, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap q = composer2.getCurrentCompositionLocalMap();
+                PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
                 Modifier d2 = ComposedModifierKt.materializeModifier(composer2, this.modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.getConstructor();

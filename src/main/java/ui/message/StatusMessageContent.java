@@ -89,7 +89,7 @@ public final class StatusMessageContent implements Function2 {
                     // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
                     // half. A key of 0x0000000100000002 gives 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap compositionLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // throw null raises a NullPointerException, so this branch never falls through
@@ -132,7 +132,7 @@ public final class StatusMessageContent implements Function2 {
                     Modifier scrollModifier = ScrollKt.b(ColumnScopeInstance.a.b(companion, false), ScrollKt.a(composer), true);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap boxLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -233,7 +233,7 @@ public final class ComposePreviewLambda implements Function2 {
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For v = 0x100000002 that gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier a2 = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -323,7 +323,7 @@ public final class ComposePreviewLambda implements Function2 {
                     Modifier g = PaddingKt.g(companion, ZaltavelTheme.getSpacing(composer).large);
                     MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier a6 = ComposedModifierKt.materializeModifier(composer, g);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNode.Companion.getConstructor();
@@ -358,7 +358,7 @@ public final class ComposePreviewLambda implements Function2 {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     RowMeasurePolicy a7 = RowKt.a(Arrangement.g(ZaltavelTheme.getSpacing(composer).small), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier a8 = ComposedModifierKt.materializeModifier(composer, h);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeUiNode.Companion.getConstructor();
@@ -510,7 +510,7 @@ public final class ComposePreviewLambda implements Function2 {
                     FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier a9 = ComposedModifierKt.d(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 function04 = ComposeUiNode.Companion.getConstructor();

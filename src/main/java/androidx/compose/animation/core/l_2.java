@@ -216,7 +216,7 @@ public final class l_2 implements Function2 {
                     // keyHash, localMap and the materialized modifier are read before the node is
                     // started, then written to it by the Updater calls below.
                     int keyHash = Long.hashCode($composer11.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = $composer11.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) $composer11.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer11, columnModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When j() is null the branch stops. ComposablesKt.a() is called, and should

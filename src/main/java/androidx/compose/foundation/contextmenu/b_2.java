@@ -346,7 +346,7 @@ public final class b_2 implements Function3 {
                     // map and materialized modifier are read before the node is created and
                     // written into it afterwards.
                     int compositeKeyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer14.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer14.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer14, loadingModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
@@ -642,7 +642,7 @@ public final class b_2 implements Function3 {
                         Modifier itemModifier = PaddingKt.g(companion10, 8);
                         MeasurePolicy itemMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int itemKeyHash = Long.hashCode(composer28.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap itemLocalMap = composer28.getCurrentCompositionLocalMap();
+                        PersistentCompositionLocalMap itemLocalMap = (PersistentCompositionLocalMap) composer28.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer28, itemModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 function02 = ComposeUiNode.Companion.getConstructor();

@@ -78,7 +78,7 @@ public final class SortContentComposable implements Function2 {
                             null, null, this.onClick, 15);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

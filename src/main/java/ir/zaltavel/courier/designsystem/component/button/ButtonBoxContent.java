@@ -62,7 +62,7 @@ public final class ButtonBoxContent implements Function2 {
             Modifier modifier = DrawModifierKt.d(Modifier.Companion, (Function1) remembered);
             Alignment alignment = Alignment.Companion.getCenter();
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

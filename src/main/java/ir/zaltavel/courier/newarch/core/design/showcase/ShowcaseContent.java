@@ -77,7 +77,7 @@ public final class ShowcaseContent implements Function2 {
         FillElement modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-        PersistentCompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+        PersistentCompositionLocalMap boxLocalMap = (PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.d($composer, modifierFillMaxSize);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -119,7 +119,7 @@ public final class ShowcaseContent implements Function2 {
         // moves the column's children.
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) this.$verticalArrangement.getValue(), Alignment.Companion.getStart(), $composer, 0);
         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-        PersistentCompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+        PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, columnPadding);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -148,7 +148,7 @@ public final class ShowcaseContent implements Function2 {
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, vertical, $composer, 54);
         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-        PersistentCompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+        PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowPadding);
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

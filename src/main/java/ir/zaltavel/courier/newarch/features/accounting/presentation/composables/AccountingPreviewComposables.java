@@ -233,7 +233,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // Long.hashCode folds the 64-bit value into an int as (int)(x ^ (x >>> 32)).
                     // For example, 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // If composer.j() is null, ComposablesKt.a() runs first, and the throw null
@@ -514,7 +514,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // Column layout node hosting the previews
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -561,7 +561,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // Column layout node hosting the previews
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -773,7 +773,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // Column layout node hosting the previews
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -812,7 +812,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // Column layout node hosting the preview
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -884,7 +884,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // Column layout node hosting the previews
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -1014,7 +1014,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // Column layout node hosting the previews
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

@@ -84,7 +84,7 @@ public final class CountBadgeLambda implements Function2 {
                     // The key hash, local map and materialized modifier are read before the node
                     // is started, because the Updater calls below write them into it.
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();

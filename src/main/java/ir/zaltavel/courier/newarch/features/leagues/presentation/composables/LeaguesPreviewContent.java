@@ -392,7 +392,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // v = 0x0000000100000002 the result is 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer18.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap localMap = composer18.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer18.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer18, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNode.Companion.getConstructor();

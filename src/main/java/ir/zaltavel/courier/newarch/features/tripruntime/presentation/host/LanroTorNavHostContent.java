@@ -61,7 +61,7 @@ public final class LanroTorNavHostContent implements Function2 {
             // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 gives 3.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap persistentCompositionLocalMapQ = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.d(composer, fillElement);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {

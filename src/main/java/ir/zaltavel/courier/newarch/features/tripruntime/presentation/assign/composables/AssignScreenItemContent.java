@@ -168,7 +168,7 @@ public final class AssignScreenItemContent implements Function4 {
                     Modifier modifierG = PaddingKt.g(BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentColorScheme(composer5).surface, shape), PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0));
                     MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iD = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer5.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = (PersistentCompositionLocalMap) composer5.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer5, modifierG);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeUiNode.Companion.getConstructor();

@@ -96,7 +96,7 @@ public final class AssignSourceImageContent implements Function2 {
                     BiasAlignment biasAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int iD = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierG);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();

@@ -315,7 +315,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         Modifier modifier = PaddingKt.i(baseModifier, ZaltavelTheme.spacing(composer).horizontalPadding, 0.0F, 2);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -549,7 +549,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -587,7 +587,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.spacing(composer).textGap),
                                 Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                         Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // The null guard repeats for the inner column node.
                         if (composer.getApplier() == null) {

@@ -55,7 +55,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap outerLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.d(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -98,7 +98,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             Modifier taggedModifier = TestTagKt.a(SemanticsModifierKt.b(sizedModifier, false, (Function1) semanticsBlock), "trip_host_map_feedback");
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap innerLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

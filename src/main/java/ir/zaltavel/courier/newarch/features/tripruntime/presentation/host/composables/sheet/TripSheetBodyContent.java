@@ -88,7 +88,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.d(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
@@ -144,7 +144,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -188,7 +188,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             Modifier contentModifier = TestTagKt.a(fillElement, "trip_host_sheet_content");
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap contentLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

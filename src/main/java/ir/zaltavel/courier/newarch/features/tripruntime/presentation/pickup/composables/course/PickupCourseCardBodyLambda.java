@@ -62,7 +62,7 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                         Modifier modifier = PaddingKt.i(Modifier.Companion, space8, 0.0f, 2);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 function0 = ComposeUiNode.Companion.getConstructor();
