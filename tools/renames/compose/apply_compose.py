@@ -14,7 +14,8 @@ real:    a member name, or a template with $1..$n (the call's original arguments
          'java:skip' leaves Java call sites alone (the real member has a JVM name Java cannot spell).
 decider: the javac argument list the row applies to, as javac prints it, e.g. (int,boolean); glob '*' allowed;
          'field' for a field access. A suffix '#N=V' also requires argument N to read V (e.g. a $default mask).
-kotlin:  the replacement used in Kotlin files (same rules as real); empty = not applied in Kotlin.
+kotlin:  the replacement used in Kotlin files (same rules as real; '.name' turns a call x() into the property read name);
+         empty = not applied in Kotlin.
 Only sites the compiler reports as 'cannot find symbol' / 'unresolved reference' are touched, one table row each,
 so a file is mended the same way wherever it stands. Files whose name has a piece suffix (A.2.kt) and their base files
 are left alone unless --pieces is given.
@@ -191,6 +192,11 @@ def main():
             if argl == 'field':
                 if real == '-': t = t[:off] + t[b:]
                 else: t = t[:a] + real + t[b:]
+            elif argl == 'kt' and real.startswith('.'):   # Kotlin property read: name() -> property
+                k = b
+                while t[k].isspace(): k += 1
+                al, end = split_args(t, k)
+                t = t[:a] + real[1:] + t[end:]
             elif '$' in real:
                 k = b
                 while t[k].isspace(): k += 1

@@ -144,7 +144,7 @@ public final class n implements Function0 {
                 StaticProvidableCompositionLocal inspectionTablesLocal = InspectionTablesKt.a;
                 break;
             case 20:
-                ProvidableCompositionLocal lifecycleOwnerLocal = LocalLifecycleOwnerKt.a;
+                ProvidableCompositionLocal lifecycleOwnerLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
                 // Always throws; the message names LocalLifecycleOwner as absent.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 21:

@@ -541,7 +541,7 @@ public final class ComposeLambda implements Function3 {
                     dirty13 = intValue13;
                 }
                 if (composer19.shouldExecute((dirty13 & 19) != 18, dirty13 & 1)) {
-                    Modifier checkItemsModifier = TestTagKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues7), "CHECK_ITEMS");
+                    Modifier checkItemsModifier = TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues7), "CHECK_ITEMS");
                     // The list content is rebuilt only when startUpUiState changes or on the first
                     // pass. lazyListState is passed directly, so scroll position is held by the
                     // caller's state object.
@@ -799,7 +799,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer26.shouldExecute((dirtyIcon & 19) != 18, dirtyIcon & 1)) {
                     // j starts as the color read before the branch. Close keeps that color, and
                     // Back replaces it with the theme's navigation tint.
-                    long j = ((Color) composer26.n(ContentColorKt.a)).a;
+                    long j = ((Color) composer26.n(ContentColorKt.getLocalContentColor())).a;
                     if (zaltavelToolbarNavigationAction instanceof ZaltavelToolbarNavigationAction.Back) {
                         composer26.startReplaceGroup(-323963434);
                         j = ZaltavelTheme.currentColorScheme(composer26).navigationIconTint;

@@ -69,7 +69,7 @@ public final class DispatchFunction1 implements Function1 {
                 CompositionLocalAccessorScope obtain = (CompositionLocalAccessorScope) obj;
                 int localActivityValue = LocalActivityKt.a;
                 // Walks the context wrappers until an Activity is found
-                for (Context currentValue = (Context) obtain.W(AndroidCompositionLocals_androidKt.b); currentValue instanceof ContextWrapper; currentValue = ((ContextWrapper) currentValue).getBaseContext()) {
+                for (Context currentValue = (Context) obtain.W(AndroidCompositionLocals_androidKt.getLocalContext()); currentValue instanceof ContextWrapper; currentValue = ((ContextWrapper) currentValue).getBaseContext()) {
                     if (currentValue instanceof Activity) {
                         return (Activity) currentValue;
                     }

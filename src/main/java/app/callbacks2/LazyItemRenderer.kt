@@ -82,13 +82,13 @@ class LazyItemRenderer(
                 // clear, so a value the caller already set is kept. For example, flags 0 with
                 // composer.d(index) true becomes 32, and with it false becomes 16.
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composer.d(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
                 // The second argument is false only when flags masked with 0x91 equals 144, that
                 // is, bits 0x80 and 0x10 are set and bit 0x01 is clear. For example, flags 0x90
                 // gives false and flags 0xA0 gives true. Bit 0x01 is passed separately as the
                 // first argument.
-                if (composer.s(flags and 1, (flags and 0x91) != 144)) {
+                if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
                     // index must be below the size of areaList, or the lookup throws.
                     val item = uiState.areaList[index]
                     // Only the first row gets an extra spacer of the same dimension used as
@@ -96,12 +96,12 @@ class LazyItemRenderer(
                     // Both branches call composer.V with their own key and are followed by the
                     // same composer.P.
                     if (index == 0) {
-                        composer.V(293918436)
+                        composer.startReplaceGroup(293918436)
                         SpacerKt.a(composer, SizeKt.g(Modifier, PrimitiveResources_androidKt.a(2131166165, composer)))
                     } else {
-                        composer.V(290232536)
+                        composer.startReplaceGroup(290232536)
                     }
-                    composer.P()
+                    composer.endReplaceGroup()
                     val vertical = PrimitiveResources_androidKt.a(2131166165, composer)
                     val modifier = PaddingKt.h(Modifier, PrimitiveResources_androidKt.a(2131166145, composer), vertical)
                     val label = item.name
@@ -109,14 +109,14 @@ class LazyItemRenderer(
                     // Duplicate equal items in the list would show the same state.
                     val checked = uiState.selectedFilterItems.contains(item)
                     // Reuse the remembered callback unless its inputs changed
-                    val changed = composer.U(onToggle) or composer.U(item)
-                    var onCheckedChange = composer.C()
+                    val changed = composer.changed(onToggle) or composer.changed(item)
+                    var onCheckedChange = composer.rememberedValue()
                     if (changed || onCheckedChange == Composer.Empty) {
                         // The last argument of FilterItemToggle does not follow kind. Kinds 0, 1,
                         // 3 and 5 pass 0, 1, 2 and 3. Keep the two numberings separate when adding
                         // a filter.
                         onCheckedChange = FilterItemToggle(onToggle, item, 0)
-                        composer.t(onCheckedChange)
+                        composer.updateRememberedValue(onCheckedChange)
                     }
                     CheckBoxKt.CheckBox(
                         onCheckedChange as Function1<Any?, Unit>,
@@ -132,7 +132,7 @@ class LazyItemRenderer(
                         232,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             // Each branch casts state, extra and the four arguments to fixed types. A kind paired
@@ -146,17 +146,17 @@ class LazyItemRenderer(
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composer.d(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.s(flags and 1, (flags and 0x91) != 144)) {
+                if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
                     val item = uiState.filterItems[index]
                     if (index == 0) {
-                        composer.V(1789322374)
+                        composer.startReplaceGroup(1789322374)
                         SpacerKt.a(composer, SizeKt.g(Modifier, PrimitiveResources_androidKt.a(2131166165, composer)))
                     } else {
-                        composer.V(1787854834)
+                        composer.startReplaceGroup(1787854834)
                     }
-                    composer.P()
+                    composer.endReplaceGroup()
                     val vertical = PrimitiveResources_androidKt.a(2131166165, composer)
                     val modifier = PaddingKt.h(Modifier, PrimitiveResources_androidKt.a(2131166145, composer), vertical)
                     val label = item.name
@@ -164,11 +164,11 @@ class LazyItemRenderer(
                     // be selected. When it is null, none is selected, unless the list holds a null
                     // item.
                     val selected = uiState.selectedFilterItem == item
-                    val changed = composer.U(onToggle) or composer.U(item)
-                    var onClick = composer.C()
+                    val changed = composer.changed(onToggle) or composer.changed(item)
+                    var onClick = composer.rememberedValue()
                     if (changed || onClick == Composer.Empty) {
                         onClick = FilterItemToggle(onToggle, item, 1)
-                        composer.t(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     RadioButtonKt.RadioButton(
                         onClick as Function1<Any?, Unit>,
@@ -184,7 +184,7 @@ class LazyItemRenderer(
                         232,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -196,7 +196,7 @@ class LazyItemRenderer(
                 val flags = p3 as Int
                 // index is not read in this branch, so flags are not extended with index bits. The
                 // test uses mask 0x81 against 128 instead.
-                if (composer.s(flags and 1, (flags and 0x81) != 128)) {
+                if (composer.shouldExecute((flags and 0x81) != 128, flags and 1)) {
                     ChipListComponentKt.ChipListComponent(
                         Modifier.testTag("CHIP_LIST_COMPONENT"),
                         null,
@@ -208,7 +208,7 @@ class LazyItemRenderer(
                         2,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -219,26 +219,26 @@ class LazyItemRenderer(
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composer.d(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.s(flags and 1, (flags and 0x91) != 144)) {
+                if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
                     val item = uiState.filterItems[index]
                     if (index == 0) {
-                        composer.V(2029619301)
+                        composer.startReplaceGroup(2029619301)
                         SpacerKt.a(composer, SizeKt.g(Modifier, PrimitiveResources_androidKt.a(2131166165, composer)))
                     } else {
-                        composer.V(2027279793)
+                        composer.startReplaceGroup(2027279793)
                     }
-                    composer.P()
+                    composer.endReplaceGroup()
                     val vertical = PrimitiveResources_androidKt.a(2131166165, composer)
                     val modifier = PaddingKt.h(Modifier, PrimitiveResources_androidKt.a(2131166145, composer), vertical)
                     val label = item.name
                     val checked = uiState.selectedFilterItems.contains(item)
-                    val changed = composer.U(onToggle) or composer.U(item)
-                    var onCheckedChange = composer.C()
+                    val changed = composer.changed(onToggle) or composer.changed(item)
+                    var onCheckedChange = composer.rememberedValue()
                     if (changed || onCheckedChange == Composer.Empty) {
                         onCheckedChange = FilterItemToggle(onToggle, item, 2)
-                        composer.t(onCheckedChange)
+                        composer.updateRememberedValue(onCheckedChange)
                     }
                     CheckBoxKt.CheckBox(
                         onCheckedChange as Function1<Any?, Unit>,
@@ -254,7 +254,7 @@ class LazyItemRenderer(
                         232,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -264,7 +264,7 @@ class LazyItemRenderer(
                 p1 as Int
                 val composer = p2 as Composer
                 val flags = p3 as Int
-                if (composer.s(flags and 1, (flags and 0x81) != 128)) {
+                if (composer.shouldExecute((flags and 0x81) != 128, flags and 1)) {
                     ChipListComponentKt.ChipListComponent(
                         Modifier.testTag("CHIP_LIST_COMPONENT"),
                         null,
@@ -276,7 +276,7 @@ class LazyItemRenderer(
                         2,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
@@ -287,26 +287,26 @@ class LazyItemRenderer(
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composer.d(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.s(flags and 1, (flags and 0x91) != 144)) {
+                if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
                     val item = uiState.intervals[index]
                     if (index == 0) {
-                        composer.V(1900516735)
+                        composer.startReplaceGroup(1900516735)
                         SpacerKt.a(composer, SizeKt.g(Modifier, PrimitiveResources_androidKt.a(2131166165, composer)))
                     } else {
-                        composer.V(1898000403)
+                        composer.startReplaceGroup(1898000403)
                     }
-                    composer.P()
+                    composer.endReplaceGroup()
                     val vertical = PrimitiveResources_androidKt.a(2131166165, composer)
                     val modifier = PaddingKt.h(Modifier, PrimitiveResources_androidKt.a(2131166145, composer), vertical)
                     val label = item.name
                     val checked = uiState.selectedFilterItems.contains(item)
-                    val changed = composer.U(onToggle) or composer.U(item)
-                    var onCheckedChange = composer.C()
+                    val changed = composer.changed(onToggle) or composer.changed(item)
+                    var onCheckedChange = composer.rememberedValue()
                     if (changed || onCheckedChange == Composer.Empty) {
                         onCheckedChange = FilterItemToggle(onToggle, item, 3)
-                        composer.t(onCheckedChange)
+                        composer.updateRememberedValue(onCheckedChange)
                     }
                     CheckBoxKt.CheckBox(
                         onCheckedChange as Function1<Any?, Unit>,
@@ -322,7 +322,7 @@ class LazyItemRenderer(
                         232,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
@@ -333,18 +333,18 @@ class LazyItemRenderer(
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composer.d(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.s(flags and 1, (flags and 0x91) != 144)) {
+                if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
                     val selected = uiState.leagueFaqList[index]
                     // At most one FAQ row is expanded, the one equal to selectedFaq. Tapping
                     // dispatches the clicked item through onFaqItemClick.
                     val isExpand = uiState.selectedFaq == selected
-                    val changed = composer.U(onFaqItemClick) or composer.U(selected)
-                    var onClick = composer.C()
+                    val changed = composer.changed(onFaqItemClick) or composer.changed(selected)
+                    var onClick = composer.rememberedValue()
                     if (changed || onClick == Composer.Empty) {
                         onClick = DispatchingAction(14, onFaqItemClick, selected)
-                        composer.t(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     FaqItemKt.FaqItem(
                         selected,
@@ -354,7 +354,7 @@ class LazyItemRenderer(
                         0,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -365,9 +365,9 @@ class LazyItemRenderer(
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composer.d(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.s(flags and 1, (flags and 0x91) != 144)) {
+                if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
                     val shift = shifts[index] as ShiftDisplayable
                     SpacerKt.a(
                         composer,
@@ -379,11 +379,11 @@ class LazyItemRenderer(
                     // Only onShiftSelected is checked here, not shift. The adapter is built from
                     // the callback alone and never captures the shift. ShiftCard receives shift
                     // directly, so a new shift does not need a new adapter.
-                    val changed = composer.U(onShiftSelected)
-                    var onClick = composer.C()
+                    val changed = composer.changed(onShiftSelected)
+                    var onClick = composer.rememberedValue()
                     if (changed || onClick == Composer.Empty) {
                         onClick = ShiftCardClickAdapter(0, onShiftSelected)
-                        composer.t(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     ShiftCardKt.ShiftCard(
                         null,
@@ -393,7 +393,7 @@ class LazyItemRenderer(
                         0,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             8 -> {
@@ -489,9 +489,9 @@ class LazyItemRenderer(
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composer.d(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.s(flags and 1, (flags and 0x91) != 144)) {
+                if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
                     AccountingWeekContentKt.AccountingWeekListItem(
                         uiState,
                         index,
@@ -500,7 +500,7 @@ class LazyItemRenderer(
                         flags and 0x70,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             12 -> {
@@ -511,13 +511,13 @@ class LazyItemRenderer(
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composer.d(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.s(flags and 1, (flags and 0x91) != 144)) {
+                if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
                     val selected = uiState.items[index]
                     when (selected) {
                         is SeldeLioDisplayableItem.MonthItem -> {
-                            composer.V(-22074881)
+                            composer.startReplaceGroup(-22074881)
                             val yearMonth = selected.yearMonth
                             // The month is built from yearMonth.first and yearMonth.second as
                             // passed. The title is then formatted from the calendar and resource
@@ -570,10 +570,10 @@ class LazyItemRenderer(
                                 0,
                                 65532,
                             )
-                            composer.P()
+                            composer.endReplaceGroup()
                         }
                         is SeldeLioDisplayableItem.WeekSummaryItem -> {
-                            composer.V(-20789218)
+                            composer.startReplaceGroup(-20789218)
                             val weekSalary = selected.weekSalary
                             val salary = weekSalary.salary
                             val startDate = weekSalary.startDate
@@ -582,18 +582,18 @@ class LazyItemRenderer(
                             // The row fills the full width and is tagged so tests can find week
                             // summaries separately from months and separators.
                             val modifier = SizeKt.e(Modifier, 1.0f).testTag("WEEK_SUMMARY_ITEM")
-                            val callbackChanged = composer.U(onItemClick)
+                            val callbackChanged = composer.changed(onItemClick)
                             // The item is checked with composer.E while the callback is checked
                             // with composer.U, and either result forces a new ActionRunner. A new
                             // ActionRunner is needed because it captures both the callback and the
                             // item.
-                            val changed = composer.E(selected) or callbackChanged
-                            var onClick = composer.C()
+                            val changed = composer.changedInstance(selected) or callbackChanged
+                            var onClick = composer.rememberedValue()
                             if (changed || onClick == Composer.Empty) {
                                 // The runner captures the clicked item, so each row reports its
                                 // own WeekSummaryItem to onItemClick.
                                 onClick = ActionRunner(25, onItemClick, selected)
-                                composer.t(onClick)
+                                composer.updateRememberedValue(onClick)
                             }
                             WeekSummaryItemKt.WeekSummaryItem(
                                 modifier,
@@ -606,12 +606,12 @@ class LazyItemRenderer(
                                 6,
                                 0,
                             )
-                            composer.P()
+                            composer.endReplaceGroup()
                         }
                         // SeparatorItem is matched by equality, not by type, so it must stay a
                         // single object for this branch to be taken.
                         SeldeLioDisplayableItem.SeparatorItem -> {
-                            composer.V(-20194421)
+                            composer.startReplaceGroup(-20194421)
                             DividerKt.Divider(
                                 false,
                                 PrimitiveResources_androidKt.a(2131166484, composer),
@@ -621,12 +621,12 @@ class LazyItemRenderer(
                                 3072,
                                 5,
                             )
-                            composer.P()
+                            composer.endReplaceGroup()
                         }
                         else -> throw androidx.compose.animation.a_2.t(-714442, composer)
                     }
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -637,18 +637,18 @@ class LazyItemRenderer(
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composer.d(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.s(flags and 1, (flags and 0x91) != 144)) {
+                if (composer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
                     val selected = uiState.tutorials[index]
                     val modifier = SizeKt.e(Modifier, 1.0f)
-                    val changed = composer.U(onItemClick) or composer.U(selected)
-                    var onClick = composer.C()
+                    val changed = composer.changed(onItemClick) or composer.changed(selected)
+                    var onClick = composer.rememberedValue()
                     if (changed || onClick == Composer.Empty) {
                         // A new runner is built whenever either the callback or the tutorial
                         // changes. Otherwise the stored one is reused.
                         onClick = ActionRunner(27, onItemClick, selected)
-                        composer.t(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     TutorialItemKt.TutorialItem(
                         modifier,
@@ -658,7 +658,7 @@ class LazyItemRenderer(
                         6,
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -745,7 +745,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer17.startReplaceGroup(-1304468884);
                         // The content fills the available space inside the scaffold padding and
                         // carries the fixed tag CONTENT.
-                        SeldeLioContentKt.SeldeLioContent(TestTagKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingSeldeLioUiState), "CONTENT"), uiState4, onWeekClick, composer17, 0, 0);
+                        SeldeLioContentKt.SeldeLioContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingSeldeLioUiState), "CONTENT"), uiState4, onWeekClick, composer17, 0, 0);
                         composer17.endReplaceGroup();
                     }
                 } else {

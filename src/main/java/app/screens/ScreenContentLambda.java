@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Calls run in the order the sheet shows them: header, tabs, address chips,
                     // then the action button.
                     TripRoutesBottomSheetContentKt.SheetHeader(0, composer);
-                    int selectedTab = tabState.e();
+                    int selectedTab = tabState.getIntValue();
                     boolean changed = composer.changed(tabState);
                     // A new IntStateSetter is built and passed to composer.t only when
                     // composer.U(tabState) is true or composer.C() returned Composer.Companion.a.

@@ -24,10 +24,10 @@ public final class IntStateSetter implements Function1 {
         int i = (Integer) obj;
         switch (mode) {
             case 0:
-                this.state.g(i);
+                this.state.setIntValue(i);
                 break;
             default:
-                this.state.g(i);
+                this.state.setIntValue(i);
                 break;
         }
         return Unit.INSTANCE;

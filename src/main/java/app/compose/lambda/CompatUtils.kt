@@ -122,7 +122,7 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             val flowWithLifecycle =
                 flow.flowWithLifecycle(lifecycleOwner.lifecycle, minState)
             // The object handed to composer.t is the same one returned below.
-            composer.t(flowWithLifecycle)
+            composer.updateRememberedValue(flowWithLifecycle)
             return flowWithLifecycle
         }
 
@@ -169,7 +169,7 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
                 `FlowExtenstionsKt$collectWithLifecycle$1$1`(flow, mutableState, next)
             // The continuation passed to composer.t is the same one returned, already bound to
             // flow, mutableState and next.
-            composer.t(collectWithLifecycleContinuation)
+            composer.updateRememberedValue(collectWithLifecycleContinuation)
             return collectWithLifecycleContinuation
         }
 
@@ -182,9 +182,9 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
         ): Long {
             // The colour read sits between composer.V(groupKey) and composer.P(). The two calls
             // must stay paired around it on the same composer.
-            composer.V(groupKey)
+            composer.startReplaceGroup(groupKey)
             val color = ColorResources_androidKt.a(resId, currentComposer)
-            composer.P()
+            composer.endReplaceGroup()
             return color
         }
 

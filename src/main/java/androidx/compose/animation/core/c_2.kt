@@ -169,27 +169,27 @@ class c_2(
             4 -> {
                 val item = target as TextContextMenuItem
                 val composer = p1 as Composer
-                composer.V(666084174)
+                composer.startReplaceGroup(666084174)
                 val label = item.b
-                composer.P()
+                composer.endReplaceGroup()
                 label
             }
             5 -> {
                 val classification = target as TextClassification
                 val composer = p1 as Composer
-                composer.V(950061013)
+                composer.startReplaceGroup(950061013)
                 // In Kotlin, toString on a null reference gives the text "null", so a
                 // classification without a label yields "null" instead of throwing.
                 val label = (classification.label as CharSequence?).toString()
-                composer.P()
+                composer.endReplaceGroup()
                 label
             }
             6 -> {
                 val action = target as RemoteAction
                 val composer = p1 as Composer
-                composer.V(-1376593684)
+                composer.startReplaceGroup(-1376593684)
                 val title = action.title.toString()
-                composer.P()
+                composer.endReplaceGroup()
                 title
             }
             7 -> {
@@ -213,7 +213,7 @@ class c_2(
                 // first argument.
                 val changed = p2 as Int
                 // Skips the body when nothing this content depends on has changed
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The controller is built with an empty navigator array and is captured
                     // together with the fragment in the theme's content.
                     val controller: NavHostController = NavHostControllerKt.a(emptyArray<Navigator<*>>(), composer)
@@ -223,7 +223,7 @@ class c_2(
                         composer, 48, 1
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -236,7 +236,7 @@ class c_2(
                 val fragment = target as AlsaTraFragment
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This branch uses the same skip test as the one above. The offer flow is
                     // collected into state here and handed to the content along with the fragment,
                     // so the content reads the state, not the flow.
@@ -247,7 +247,7 @@ class c_2(
                         composer, 48, 1
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -262,7 +262,7 @@ class c_2(
                 val callbacks = target as ShiftReminderCallbacks
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The title text comes from R.string.shift_reminder_title, and the back button
                     // calls callbacks.onBack.
                     ToolbarKt.Toolbar(
@@ -275,7 +275,7 @@ class c_2(
                         null, false, false, composer, 0, 28
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -283,7 +283,7 @@ class c_2(
                 val displayable = target as ShiftDisplayable
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Both resources are read once, before the column starts, and then reused.
                     // size16 feeds the content lambda and the second divider's padding; black200
                     // colours both dividers.
@@ -292,22 +292,22 @@ class c_2(
                     val modifierCompanion = Modifier.Companion
                     val modifier = SizeKt.e(modifierCompanion, 1.0F)
                     val policy: ColumnMeasurePolicy = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0)
-                    val hashCode = java.lang.Long.hashCode(composer.o())
-                    val map: PersistentCompositionLocalMap = composer.q()
+                    val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val map: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifierKt.d(composer, modifier)
                     val factory = ComposeUiNode.Companion.Constructor
                     // When composer.j() is null, this branch ends with a NullPointerException and
                     // nothing is emitted.
-                    if (composer.j() == null) {
+                    if (composer.applier == null) {
                         ComposablesKt.a()
                         throw NullPointerException()
                     }
                     // Emits the column node and applies its policy, locals and modifier
-                    composer.I()
-                    if (composer.f()) {
-                        composer.K(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.r()
+                        composer.useNode()
                     }
                     Updater.c(composer, policy, ComposeUiNode.Companion.SetMeasurePolicy)
                     Updater.c(composer, map, ComposeUiNode.Companion.SetResolvedCompositionLocals)
@@ -370,9 +370,9 @@ class c_2(
                             1
                         )
                     )
-                    composer.v()
+                    composer.endNode()
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -381,7 +381,7 @@ class c_2(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val zero = 0
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Icon, description, tint and size are each read by invoking a composable
                     // getter on the button with a changed value of 0. A null description is passed
                     // through as is.
@@ -398,7 +398,7 @@ class c_2(
                         tint, composer, 0, 0
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -413,7 +413,7 @@ class c_2(
                 val activity = target as ValtaRenActivity
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This intent is sent on every pass that is not skipped, before the state is
                     // collected, not only on the first composition.
                     activity.viewModel().sendIntent(ValtaRenIntent.GetScreenInfo)
@@ -429,23 +429,23 @@ class c_2(
                     // content and the action are then written back, so later passes reuse the same
                     // instance and the sheet keeps what it was showing.
                     val empty = Composer.Companion.Empty
-                    var sheetContentSlot = composer.C()
+                    var sheetContentSlot = composer.rememberedValue()
                     if (sheetContentSlot === empty) {
                         sheetContentSlot = SnapshotStateKt.f(BottomSheetContent.NoContent)
-                        composer.t(sheetContentSlot)
+                        composer.updateRememberedValue(sheetContentSlot)
                     }
                     val sheetContent = sheetContentSlot as MutableState<*>
                     // The listener is built anew on every pass; it is not kept in a slot.
                     val paymentResultListener = `ValtaRenActivity$onCreate$1$paymentResultListener$1`(activity)
-                    val scopeSlot = composer.C()
+                    val scopeSlot = composer.rememberedValue()
                     // When the slot is empty, a scope is made from composer.p(). This scope is the
                     // one passed to CollectEffects.
-                    val scope = (if (scopeSlot === empty) android.support.v4.media.a_2.c(composer.p(), composer)
+                    val scope = (if (scopeSlot === empty) android.support.v4.media.a_2.c(composer.applyCoroutineContext, composer)
                     else scopeSlot) as CoroutineScope
-                    var actionSlot = composer.C()
+                    var actionSlot = composer.rememberedValue()
                     if (actionSlot === empty) {
                         actionSlot = IndexedAction(activity, 6)
-                        composer.t(actionSlot)
+                        composer.updateRememberedValue(actionSlot)
                     }
                     val action = actionSlot as Function0<*>
 
@@ -473,7 +473,7 @@ class c_2(
                         modalBottomSheetState, sheetContent, composer, 3584
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -481,7 +481,7 @@ class c_2(
                 val fragment = target as WeeksFragment
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This follows the shape of the branch above: collect state, draw inside
                     // AppTheme, then collect effects. Branches 19 and 20 follow it too.
                     val state: MutableState<*> = FlowExtKt.b(fragment.viewModel().state, composer, 0, 7)
@@ -495,7 +495,7 @@ class c_2(
                         composer, 0
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -503,7 +503,7 @@ class c_2(
                 val activity = target as BoxStatusActivity
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val viewState: MutableState<*> = FlowExtKt.b(
                         activity.viewModel().state,
                         composer, 0, 7
@@ -519,7 +519,7 @@ class c_2(
                         activity.viewModel().effect, composer, 0
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -527,7 +527,7 @@ class c_2(
                 val fragment = target as LeagueFaqsFragment
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state: MutableState<*> = FlowExtKt.b(fragment.viewModel().state, composer, 0, 7)
                     ThemeKt.AppTheme(
                         false,
@@ -540,7 +540,7 @@ class c_2(
                         composer, 0
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -548,7 +548,7 @@ class c_2(
                 val leaguesFragment = target as LeaguesFragment
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state: MutableState<*> = FlowExtKt.b(
                         (leaguesFragment.viewModelLazy.value as LeaguesViewModel).state, composer,
                         0, 7
@@ -559,7 +559,7 @@ class c_2(
                         composer, 48, 1
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -620,7 +620,7 @@ class c_2(
                 val activity = target as OrderActivity
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.s(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val orderState: MutableState<*> = FlowExtKt.b(
                         activity.viewModel().state,
                         composer, 0, 7
@@ -642,7 +642,7 @@ class c_2(
                     )
                     activity.viewModel().sendIntent(orderIntent)
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

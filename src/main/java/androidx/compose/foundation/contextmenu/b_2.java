@@ -465,20 +465,20 @@ public final class b_2 implements Function3 {
                     // why the builder gets 24 for every size.
                     if (imageVector == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(Color.b);
                         PathBuilder pathBuilder = new PathBuilder();
-                        pathBuilder.h(12.0f, 4.0f);
-                        pathBuilder.g(-1.41f, 1.41f);
-                        pathBuilder.f(16.17f, 11.0f);
-                        pathBuilder.d(4.0f);
-                        pathBuilder.l(2.0f);
-                        pathBuilder.e(12.17f);
-                        pathBuilder.g(-5.58f, 5.59f);
-                        pathBuilder.f(12.0f, 20.0f);
-                        pathBuilder.g(8.0f, -8.0f);
-                        pathBuilder.a();
-                        ImageVector.Builder.c(builder, pathBuilder.a, solidColor);
+                        pathBuilder.moveTo(12.0f, 4.0f);
+                        pathBuilder.lineToRelative(-1.41f, 1.41f);
+                        pathBuilder.lineTo(16.17f, 11.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(12.17f);
+                        pathBuilder.lineToRelative(-5.58f, 5.59f);
+                        pathBuilder.lineTo(12.0f, 20.0f);
+                        pathBuilder.lineToRelative(8.0f, -8.0f);
+                        pathBuilder.close();
+                        ImageVector.Builder.c(builder, pathBuilder.getNodes(), solidColor);
                         imageVector = builder.d();
                         ArrowForwardKt.a = imageVector;
                     }
@@ -534,29 +534,29 @@ public final class b_2 implements Function3 {
                     // and the check mark.
                     if (imageVector3 == null) {
                         ImageVector.Builder builder2 = new ImageVector.Builder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorKt.a;
+                        int fillType2 = VectorKt.getDefaultFillType();
                         SolidColor solidColor2 = new SolidColor(Color.b);
                         PathBuilder pathBuilder2 = new PathBuilder();
-                        pathBuilder2.h(12.0f, 2.0f);
-                        pathBuilder2.b(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder2.j(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilder2.j(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder2.i(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder2.a();
-                        pathBuilder2.h(12.0f, 20.0f);
-                        pathBuilder2.c(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        pathBuilder2.j(3.59f, -8.0f, 8.0f, -8.0f);
-                        pathBuilder2.j(8.0f, 3.59f, 8.0f, 8.0f);
-                        pathBuilder2.j(-3.59f, 8.0f, -8.0f, 8.0f);
-                        pathBuilder2.a();
-                        pathBuilder2.h(16.59f, 7.58f);
-                        pathBuilder2.f(10.0f, 14.17f);
-                        pathBuilder2.g(-2.59f, -2.58f);
-                        pathBuilder2.f(6.0f, 13.0f);
-                        pathBuilder2.g(4.0f, 4.0f);
-                        pathBuilder2.g(8.0f, -8.0f);
-                        pathBuilder2.a();
-                        ImageVector.Builder.c(builder2, pathBuilder2.a, solidColor2);
+                        pathBuilder2.moveTo(12.0f, 2.0f);
+                        pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilder2.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(12.0f, 20.0f);
+                        pathBuilder2.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        pathBuilder2.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        pathBuilder2.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        pathBuilder2.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                        pathBuilder2.close();
+                        pathBuilder2.moveTo(16.59f, 7.58f);
+                        pathBuilder2.lineTo(10.0f, 14.17f);
+                        pathBuilder2.lineToRelative(-2.59f, -2.58f);
+                        pathBuilder2.lineTo(6.0f, 13.0f);
+                        pathBuilder2.lineToRelative(4.0f, 4.0f);
+                        pathBuilder2.lineToRelative(8.0f, -8.0f);
+                        pathBuilder2.close();
+                        ImageVector.Builder.c(builder2, pathBuilder2.getNodes(), solidColor2);
                         imageVector3 = builder2.d();
                         CheckCircleKt.a = imageVector3;
                     }

@@ -226,21 +226,21 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = (p2 as Composer)
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.U(paddingValues)) 4 else 2
+                    changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.s(changed and 1, (changed and 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changed and 0b10011) != 0b10010, changed and 1)) {
                     // Error is checked before loading, and loading before editing. A state with
                     // both isError and isLoading set shows the retry screen.
                     if (state.isError) {
-                        composer.V(1261624833)
+                        composer.startReplaceGroup(1261624833)
                         ErrorWithRetryKt.ErrorWithRetry(null, null, 0, onRetry, composer, 0, 7)
-                        composer.P()
+                        composer.endReplaceGroup()
                     } else if (state.isLoading) {
-                        composer.V(1261627335)
+                        composer.startReplaceGroup(1261627335)
                         SimplePageLoadingKt.SimplePageLoading(null, 0L, composer, 0, 3)
-                        composer.P()
+                        composer.endReplaceGroup()
                     } else if (state.isEditing) {
-                        composer.V(455808342)
+                        composer.startReplaceGroup(455808342)
                         // The editing and display branches build the same padded, sized modifier
                         // from the same dimension resource. Change both together to keep the two
                         // views aligned.
@@ -250,9 +250,9 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                         )
                         val isUpdating = state.isUpdating
                         EditBoxStatusKt.EditBoxStatus(modifier, state.editState, isUpdating, onValueUpdate, composer, 0, 0)
-                        composer.P()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.V(1261641186)
+                        composer.startReplaceGroup(1261641186)
                         val modifier = PaddingKt.g(
                             PaddingKt.f(Modifier, paddingValues).i1(SizeKt.c),
                             PrimitiveResources_androidKt.a(2131166145, composer)
@@ -261,17 +261,17 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                         // A new FunctionAdapter is built and stored only when onEditClick changed
                         // or the stored slot equals Composer.Companion.a. Otherwise the earlier
                         // adapter is passed again.
-                        val callbackChanged = composer.U(onEditClick)
-                        var onEdit = composer.C()
+                        val callbackChanged = composer.changed(onEditClick)
+                        var onEdit = composer.rememberedValue()
                         if (callbackChanged || onEdit == Composer.Companion.Empty) {
                             onEdit = FunctionAdapter(2, onEditClick)
-                            composer.t(onEdit)
+                            composer.updateRememberedValue(onEdit)
                         }
                         BoxStatusContentKt.BoxStatusContent(modifier, boxStatus, onEdit as Function0<Unit>, composer, 0)
-                        composer.P()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -284,28 +284,28 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.U(paddingValues)) 4 else 2
+                    changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.s(changed and 1, (changed and 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changed and 0b10011) != 0b10010, changed and 1)) {
                     // Error wins over loading here too. Only when neither is set is the list
                     // shown.
                     if (state.isError) {
-                        composer.V(-907030779)
+                        composer.startReplaceGroup(-907030779)
                         ErrorWithRetryKt.ErrorWithRetry(null, null, 0, onRetry, composer, 0, 7)
-                        composer.P()
+                        composer.endReplaceGroup()
                     } else if (state.isLoading) {
-                        composer.V(-907028308)
+                        composer.startReplaceGroup(-907028308)
                         LeagueFaqsLoadingKt.LeagueFaqsLoading(0, composer)
-                        composer.P()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.V(-907026861)
+                        composer.startReplaceGroup(-907026861)
                         // Masking with 14 (0b1110) passes on only paddingValues' flag bits, which
                         // fits because paddingValues is the first argument of LeagueFaqsScreen.
                         LeagueFaqsScreenKt.LeagueFaqsScreen(paddingValues, state, onItemClick, listState, composer, changed and 14)
-                        composer.P()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -320,9 +320,9 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 6) == 0) {
                     // This kind checks innerTextField with composer.E. The other branches check
                     // paddingValues with composer.U.
-                    changed = changed or if (composer.E(innerTextField)) 4 else 2
+                    changed = changed or if (composer.changedInstance(innerTextField)) 4 else 2
                 }
-                if (composer.s(changed and 1, (changed and 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changed and 0b10011) != 0b10010, changed and 1)) {
                     val defaults = TextFieldDefaults
                     val colors: TextFieldColors = TextFieldDefaults.d(
                         0L,
@@ -368,7 +368,7 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                         7360
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
@@ -381,23 +381,23 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.U(paddingValues)) 4 else 2
+                    changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.s(changed and 1, (changed and 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changed and 0b10011) != 0b10010, changed and 1)) {
                     val pageState = state.pageState
                     // Only the two initial states replace the content. Every other page state,
                     // including errors or loading after the first load, still shows
                     // AccountingContent.
                     if (pageState == AccountingPageState.InitialError) {
-                        composer.V(1743479479)
+                        composer.startReplaceGroup(1743479479)
                         ErrorWithRetryKt.ErrorWithRetry(null, null, 0, callbacks.onRetry, composer, 0, 7)
-                        composer.P()
+                        composer.endReplaceGroup()
                     } else if (pageState == AccountingPageState.InitialLoading) {
-                        composer.V(1743483002)
+                        composer.startReplaceGroup(1743483002)
                         SimplePageLoadingKt.SimplePageLoading(null, 0L, composer, 0, 3)
-                        composer.P()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.V(1743485005)
+                        composer.startReplaceGroup(1743485005)
                         AccountingContentKt.AccountingContent(
                             PaddingKt.f(Modifier, paddingValues),
                             state,
@@ -408,10 +408,10 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                             0,
                             0
                         )
-                        composer.P()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
@@ -425,9 +425,9 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                 var changed = p3 as Int
 
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.U(paddingValues)) 4 else 2
+                    changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.s(changed and 1, (changed and 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changed and 0b10011) != 0b10010, changed and 1)) {
                     // No error or loading check in this kind; OrderContent always gets state.order
                     // and state.dispatchReason. Tests can look the content up by the
                     // "ORDER_CONTENT" tag, so renaming it breaks those lookups.
@@ -443,7 +443,7 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                         0
                     )
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -457,7 +457,7 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
 
-                if (composer.s(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // One RightToLeftLayout is emitted per item, each with its own lambda built
                     // under the same key. An empty list emits nothing.
                     for (item in items) {
@@ -472,7 +472,7 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                         )
                     }
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -485,25 +485,25 @@ class c_2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.U(paddingValues)) 4 else 2
+                    changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
-                if (composer.s(changed and 1, (changed and 0b10011) != 0b10010)) {
+                if (composer.shouldExecute((changed and 0b10011) != 0b10010, changed and 1)) {
                     // Same order as the other screens: error, then loading, then content.
                     if (state.isError) {
-                        composer.V(1697272318)
+                        composer.startReplaceGroup(1697272318)
                         ErrorWithRetryKt.ErrorWithRetry(null, null, 0, onRetry, composer, 0, 7)
-                        composer.P()
+                        composer.endReplaceGroup()
                     } else if (state.isLoading) {
-                        composer.V(1697274758)
+                        composer.startReplaceGroup(1697274758)
                         SimplePageLoadingKt.SimplePageLoading(null, 0L, composer, 0, 3)
-                        composer.P()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.V(1697276262)
+                        composer.startReplaceGroup(1697276262)
                         TutorialsContentKt.TutorialsContent(PaddingKt.f(Modifier, paddingValues), state, onTutorialClick, onBack, composer, 0)
-                        composer.P()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.L()
+                    composer.skipToGroupEnd()
                 }
             }
         }

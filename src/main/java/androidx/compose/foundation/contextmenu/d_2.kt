@@ -203,19 +203,19 @@ class d_2 : Function2<Any?, Any?, Any> {
                 // passes. The second argument to s is true when the low two bits of p2 are
                 // anything but 2. When s fails, L runs and nothing is emitted, so any state read
                 // inside the body is skipped as well.
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
-                    val invalid = composer.E(onClick)
-                    var current = composer.C()
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    val invalid = composer.changedInstance(onClick)
+                    var current = composer.rememberedValue()
                     // The DispatchingAction is rebuilt only when E reports a change in onClick or
                     // when C returns the Composer.Companion.a sentinel. Otherwise the stored
                     // instance is reused, so the button keeps the same handler object across
                     // passes while onClick stays the same.
                     if (invalid || current == Composer.Companion.Empty) {
                         current = app.deferred.DispatchingAction(3, index, onClick)
-                        composer.t(current)
+                        composer.updateRememberedValue(current)
                     }
                     FloatingActionButtonKt.a(current as Function0<*>, null, null, 0L, 0L, null, composer, 12582912)
-                } else composer.L()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             6 -> {
@@ -237,18 +237,18 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val fragment = second as XiaomiPermissionsFragment
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val modifier = SizeKt.c
-                    val invalid = composer.E(fragment)
-                    var current = composer.C()
+                    val invalid = composer.changedInstance(fragment)
+                    var current = composer.rememberedValue()
                     // The graph builder lambda is rebuilt only when the fragment changes. The
                     // start route and the modifier are fixed.
                     if (invalid || current == Composer.Companion.Empty) {
                         current = navigation.xiaomi.XiaomiSettingsGraphLambda(fragment, 0)
-                        composer.t(current)
+                        composer.updateRememberedValue(current)
                     }
                     NavHostKt.b(controller, "xiaomi_permissions/settings", modifier, null, null, null, null, null, current as Function1<*, *>, composer, 432)
-                } else composer.L()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             9 -> {
@@ -256,11 +256,11 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val function = second as Function0<*>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // The title string follows state.isBoxActive, so flipping that flag swaps the
                     // toolbar title and nothing else. The back button runs function.
                     ToolbarKt.Toolbar(ToolbarTitle(StringResources_androidKt.b(if (state.isBoxActive) 2131951782 else 2131951793, composer), PreviewLambda(21), null, null, 12), ToolbarBackButton(function), null, false, false, composer, 0, 28)
-                } else composer.L()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             10 -> {
@@ -268,7 +268,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val view = second as CurrentLeagueView
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val modifier = ClickableKt.c(Modifier.Companion, false, null, null, function0, 15)
                     // This body opens four layout nodes: the outer clickable box, the row, the
                     // icon box and the text column. Four v calls close them, innermost first. Each
@@ -276,14 +276,14 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // map, hash, modifier. Adding or removing a child node means keeping that
                     // count balanced.
                     val maxBounds = BoxKt.d(Alignment.Companion.TopStart, false)
-                    val hash = java.lang.Long.hashCode(composer.o())
-                    val localMap = composer.q()
+                    val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap = composer.currentCompositionLocalMap
                     val modifierRoot = ComposedModifierKt.d(composer, modifier)
                     // When j returns null, this branch calls ComposablesKt.a and throws, so no
                     // node is started without it.
-                    if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
-                    composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    if (composer.applier == null) { ComposablesKt.a(); throw NullPointerException() }
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(ComposeUiNode.Companion.Constructor) else composer.useNode()
                     Updater.c(composer, maxBounds, ComposeUiNode.Companion.SetMeasurePolicy)
                     Updater.c(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                     Updater.c(composer, hash, ComposeUiNode.Companion.SetCompositeKeyHash)
@@ -291,24 +291,24 @@ class d_2 : Function2<Any?, Any?, Any> {
                     Updater.c(composer, modifierRoot, ComposeUiNode.Companion.SetModifier)
                     val rowModifier = PaddingKt.g(SizeKt.e(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.a(2131166145, composer))
                     val horizontal = RowKt.a(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48)
-                    val hash2 = java.lang.Long.hashCode(composer.o())
-                    val localMap2 = composer.q()
+                    val hash2 = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMap2 = composer.currentCompositionLocalMap
                     val modifierRoot2 = ComposedModifierKt.d(composer, rowModifier)
-                    if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
-                    composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    if (composer.applier == null) { ComposablesKt.a(); throw NullPointerException() }
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(ComposeUiNode.Companion.Constructor) else composer.useNode()
                     Updater.c(composer, horizontal, ComposeUiNode.Companion.SetMeasurePolicy)
                     Updater.c(composer, localMap2, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                     androidx.compose.animation.a_2.y(hash2, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
                     Updater.c(composer, modifierRoot2, ComposeUiNode.Companion.SetModifier)
                     val iconModifier = composeutils.ComposeOutlines.roundedBackground(2131166145, composer, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.a(2131166480, composer)), ColorResources_androidKt.a(2131099723, composer))
                     val correctBox = BoxKt.d(Alignment.Companion.Center, false)
-                    val hashBox = java.lang.Long.hashCode(composer.o())
-                    val localMapBox = composer.q()
+                    val hashBox = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMapBox = composer.currentCompositionLocalMap
                     val modifierBox = ComposedModifierKt.d(composer, iconModifier)
-                    if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
-                    composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    if (composer.applier == null) { ComposablesKt.a(); throw NullPointerException() }
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(ComposeUiNode.Companion.Constructor) else composer.useNode()
                     Updater.c(composer, correctBox, ComposeUiNode.Companion.SetMeasurePolicy)
                     Updater.c(composer, localMapBox, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                     androidx.compose.animation.a_2.y(hashBox, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
@@ -316,15 +316,15 @@ class d_2 : Function2<Any?, Any?, Any> {
                     IconKt.a(PainterResources_androidKt.a(2131231375, composer, 0), null, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.a(2131166469, composer)), ColorResources_androidKt.a(2131100892, composer), composer, 56, 0)
                     // Closes the icon box before the column starts. The column is therefore a
                     // sibling of the icon inside the row, not its child.
-                    composer.v()
+                    composer.endNode()
                     val columnModifier = PaddingKt.k(RowScopeInstance.a.a(Modifier.Companion, 1.0f, true), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 0.0f, 14)
                     val vertical = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0)
-                    val hashCol = java.lang.Long.hashCode(composer.o())
-                    val localMapCol = composer.q()
+                    val hashCol = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMapCol = composer.currentCompositionLocalMap
                     val modifierCol = ComposedModifierKt.d(composer, columnModifier)
-                    if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
-                    composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    if (composer.applier == null) { ComposablesKt.a(); throw NullPointerException() }
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(ComposeUiNode.Companion.Constructor) else composer.useNode()
                     Updater.c(composer, vertical, ComposeUiNode.Companion.SetMeasurePolicy)
                     Updater.c(composer, localMapCol, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                     androidx.compose.animation.a_2.y(hashCol, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion)
@@ -335,14 +335,14 @@ class d_2 : Function2<Any?, Any?, Any> {
                     val textB = view.subtitle
                     val fontSize = AdaptiveUiKt.adaptiveFontSize(2131166508, composer)
                     TextKt.b(textB, null, ColorResources_androidKt.a(2131100889, composer), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058)
-                    composer.v()
+                    composer.endNode()
                     // The trailing icon is emitted after the column closes, which places it last
                     // in the row.
                     IconKt.a(PainterResources_androidKt.a(2131231221, composer, 0), null, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.a(2131166462, composer)), 0L, composer, 56, 8)
                     // The first v closes the row and the second closes the outer clickable box.
-                    composer.v()
-                    composer.v()
-                } else composer.L()
+                    composer.endNode()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             11 -> {
@@ -351,19 +351,19 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val onClick = second as Function0<*>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Selected and unselected backgrounds come from different sources: a color
                     // resource versus the theme surface. The surface read sits in its own V/P
                     // group with a distinct key, so the two branches do not share group state.
-                    val color = if (isSelected) composeutils.ComposeOutlines.colorResourceInGroup(composer, 1345996988, 2131099725, composer) else { composer.V(1346093770); val backgroundColor = ZaltavelTheme.colors(composer).surface; composer.P(); backgroundColor }
+                    val color = if (isSelected) composeutils.ComposeOutlines.colorResourceInGroup(composer, 1345996988, 2131099725, composer) else { composer.startReplaceGroup(1346093770); val backgroundColor = ZaltavelTheme.colors(composer).surface; composer.endReplaceGroup(); backgroundColor }
                     val modifierChosen = PaddingKt.g(ClickableKt.c(BackgroundKt.b(Modifier.Companion, color, RectangleShapeKt.a), false, null, null, onClick, 15), PrimitiveResources_androidKt.a(2131166145, composer))
                     val vertical = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0)
-                    val hashM = java.lang.Long.hashCode(composer.o())
-                    val localMapM = composer.q()
+                    val hashM = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMapM = composer.currentCompositionLocalMap
                     val modifierM = ComposedModifierKt.d(composer, modifierChosen)
-                    if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
-                    composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    if (composer.applier == null) { ComposablesKt.a(); throw NullPointerException() }
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(ComposeUiNode.Companion.Constructor) else composer.useNode()
                     Updater.c(composer, vertical, ComposeUiNode.Companion.SetMeasurePolicy)
                     Updater.c(composer, localMapM, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                     Updater.c(composer, hashM, ComposeUiNode.Companion.SetCompositeKeyHash)
@@ -378,8 +378,8 @@ class d_2 : Function2<Any?, Any?, Any> {
                     MissionListKt.MissionProgress(views.progress, composer, 0)
                     MissionListKt.MissionProgressBar(views.current, views.target, isSelected, composer, 0)
                     MissionListKt.MissionFooter(views.footer, composer, 0)
-                    composer.v()
-                } else composer.L()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             12 -> {
@@ -387,7 +387,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val uiState = second as State<*>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val barModifier = BackgroundKt.b(SizeKt.e(Modifier.Companion, 1.0f), ZaltavelTheme.colors(composer).surface, RectangleShapeKt.a)
                     val buttonPadding = PrimitiveResources_androidKt.a(2131166165, composer)
                     val buttonModifier = PaddingKt.h(barModifier, PrimitiveResources_androidKt.a(2131166145, composer), buttonPadding)
@@ -396,24 +396,24 @@ class d_2 : Function2<Any?, Any?, Any> {
                     val state = uiState.getValue() as TimerButtonUiState
                     val clock = fragment.clock
                     val settings = fragment.settings
-                    val invalid = composer.E(fragment)
-                    var current = composer.C()
+                    val invalid = composer.changedInstance(fragment)
+                    var current = composer.rememberedValue()
                     // Two handlers are remembered separately: AlsaTraLambda with 0 and with 1.
                     // The one built with 0 is passed where acceptCall goes. Both are rebuilt only
                     // when the fragment changes.
                     if (invalid || current == Composer.Companion.Empty) {
                         current = app.alsatra.AlsaTraLambda(fragment, 0)
-                        composer.t(current)
+                        composer.updateRememberedValue(current)
                     }
                     val acceptCall = current as Function0<*>
-                    val invalid1 = composer.E(fragment)
-                    var current2 = composer.C()
+                    val invalid1 = composer.changedInstance(fragment)
+                    var current2 = composer.rememberedValue()
                     if (invalid1 || current2 == Composer.Companion.Empty) {
                         current2 = app.alsatra.AlsaTraLambda(fragment, 1)
-                        composer.t(current2)
+                        composer.updateRememberedValue(current2)
                     }
                     ButtonWithTimerKt.ButtonWithTimer(buttonModifier, state, clock, settings, 2131951921, acceptCall, current2 as Function0<*>, composer, 0, 0)
-                } else composer.L()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             13 -> {
@@ -451,14 +451,14 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val listener = second as OnIncomeGuaranteeDialogListener
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Each branch opens a group with its own key, so switching between NoContent
                     // and IncomeGuaranteeContent does not reuse the other's slots. NoContent emits
                     // an empty group. Any other subtype throws the exception built by a_2.t.
-                    if (content is BottomSheetContent.NoContent) { composer.V(-1900738741); composer.P() }
-                    else if (content is BottomSheetContent.IncomeGuaranteeContent) { composer.V(-1900736348); IncomeGuaranteeBottomSheetKt.IncomeGuaranteeBottomSheet(content.incomeGuarantee, listener, composer, 0); composer.P() }
+                    if (content is BottomSheetContent.NoContent) { composer.startReplaceGroup(-1900738741); composer.endReplaceGroup() }
+                    else if (content is BottomSheetContent.IncomeGuaranteeContent) { composer.startReplaceGroup(-1900736348); IncomeGuaranteeBottomSheetKt.IncomeGuaranteeBottomSheet(content.incomeGuarantee, listener, composer, 0); composer.endReplaceGroup() }
                     else throw androidx.compose.animation.a_2.t(-1900740736, composer)
-                } else composer.L()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             16 -> {
@@ -473,7 +473,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val callbacks = second as AccountingWeekCallbacks
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // The UI state is collected as a State here and handed to case 18 as its
                     // second capture. Case 18 reads it, so each new state recomposes the screen
                     // content.
@@ -482,7 +482,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // Events are collected in the same composition, after the themed content,
                     // through the same view model getter.
                     accountingWeekFragment.CollectEvents(accountingWeekFragment.getViewModel().events, composer, 0)
-                } else composer.L()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             18 -> {
@@ -490,9 +490,9 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val stateFlow = second as State<*>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     AccountingWeekScreenKt.AccountingWeekScreen(stateFlow.getValue() as AccountingWeekUiState, callbacks, composer, 0)
-                } else composer.L()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             19 -> {
@@ -507,12 +507,12 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val binding = second as ComposeViewBinding
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Same shape as case 17: the collected state goes into ContentLambda together
                     // with the fragment and the binding.
                     val state = FlowExtKt.b((challengesFragment.viewModelLazy.getValue() as ChallengesViewModel).uiState, composer, 0, 7)
                     ThemeKt.ZaltavelAppTheme(false, ComposableLambdaKt.c(1494360056, ContentLambda(challengesFragment, binding, state), composer), composer, 48, 1)
-                } else composer.L()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             21 -> {
@@ -520,29 +520,29 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val stateFlow = second as State<*>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val screenState = stateFlow.getValue() as ChallengesViewModel.State
                     val clock2 = fragment.clock
-                    val invalid2 = composer.E(fragment)
-                    var current2 = composer.C()
+                    val invalid2 = composer.changedInstance(fragment)
+                    var current2 = composer.rememberedValue()
                     if (invalid2 || current2 == Composer.Companion.Empty) {
                         current2 = FragmentCallbackLambda(fragment, 2)
-                        composer.t(current2)
+                        composer.updateRememberedValue(current2)
                     }
                     val onBackClick = current2 as Function1<*, *>
                     // Using or evaluates both checks on every pass instead of stopping at the
                     // first true one. The action is rebuilt when either the fragment or the state
                     // holder changes.
-                    val invalid3 = composer.E(fragment) or composer.U(stateFlow)
-                    var current3 = composer.C()
+                    val invalid3 = composer.changedInstance(fragment) or composer.changed(stateFlow)
+                    var current3 = composer.rememberedValue()
                     if (invalid3 || current3 == Composer.Companion.Empty) {
                         // DeferredUiAction captures stateFlow itself, not its current value.
                         current3 = DeferredUiAction(1, fragment, stateFlow)
-                        composer.t(current3)
+                        composer.updateRememberedValue(current3)
                     }
                     val action = current3 as Function0<*>
                     ChallengesScreenKt.ChallengesScreen(screenState, clock2, null, onBackClick, action, composer, 0)
-                } else composer.L()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             22 -> {
@@ -550,15 +550,15 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val function0 = second as Function0<*>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // Content is emitted only in ListState.IDLE. Every other state emits an empty
                     // group under a different key, and P closes whichever group was opened.
                     if (uiState.listState == ListState.IDLE) {
-                        composer.V(-992375593)
+                        composer.startReplaceGroup(-992375593)
                         InstantTripNotifierScreenKt.InstantTripNotifierContent(null, function0, uiState, composer, 0)
-                    } else composer.V(-995850321)
-                    composer.P()
-                } else composer.L()
+                    } else composer.startReplaceGroup(-995850321)
+                    composer.endReplaceGroup()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             23 -> {
@@ -566,17 +566,17 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val displayableArea = second as DisplayableArea
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val rowA = PrimitiveResources_androidKt.a(2131166165, composer)
                     val rowC = PrimitiveResources_androidKt.a(2131166145, composer)
                     val rowModifier = PaddingKt.k(Modifier.Companion, rowA, 0.0f, rowC, 0.0f, 10)
                     val rowPolicy = RowKt.a(Arrangement.Center, Alignment.Companion.CenterVertically, composer, 54)
-                    val hashRow = java.lang.Long.hashCode(composer.o())
-                    val localMapRow = composer.q()
+                    val hashRow = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                    val localMapRow = composer.currentCompositionLocalMap
                     val modifierRow = ComposedModifierKt.d(composer, rowModifier)
-                    if (composer.j() == null) { ComposablesKt.a(); throw NullPointerException() }
-                    composer.I()
-                    if (composer.f()) composer.K(ComposeUiNode.Companion.Constructor) else composer.r()
+                    if (composer.applier == null) { ComposablesKt.a(); throw NullPointerException() }
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(ComposeUiNode.Companion.Constructor) else composer.useNode()
                     Updater.c(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy)
                     Updater.c(composer, localMapRow, ComposeUiNode.Companion.SetResolvedCompositionLocals)
                     Updater.c(composer, hashRow, ComposeUiNode.Companion.SetCompositeKeyHash)
@@ -588,18 +588,18 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // The remove handler is rebuilt when either removeArea or displayableArea
                     // changes. A row that is given a new area therefore gets a handler for that
                     // area.
-                    val invalidI = composer.U(removeArea) or composer.U(displayableArea)
-                    var currentI = composer.C()
+                    val invalidI = composer.changed(removeArea) or composer.changed(displayableArea)
+                    var currentI = composer.rememberedValue()
                     if (invalidI || currentI == Composer.Companion.Empty) {
                         currentI = DeferredUiAction(2, removeArea, displayableArea)
-                        composer.t(currentI)
+                        composer.updateRememberedValue(currentI)
                     }
                     // The icon comes before the text in the row and carries the "REMOVE_CHIP" test
                     // tag. Only the icon is clickable, not the name.
                     IconKt.b(vector, null, TestTagKt.a(ClickableKt.c(modifierIcon, false, null, null, currentI as Function0<*>, 15), "REMOVE_CHIP"), onSurface, composer, 48, 0)
                     TextsKt.AppText(displayableArea.name, null, ZaltavelTheme.colors(composer).onSurface, AdaptiveUiKt.adaptiveFontSize(2131166508, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058)
-                    composer.v()
-                } else composer.L()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             24 -> {
@@ -628,7 +628,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val actionHandler = second as Function0<*>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val screenData = uiState.screenData
                     val levels = screenData.levels
                     val selectedIndex = uiState.selectedLevelIndex
@@ -641,16 +641,16 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // false] and selectedIndex 1 with no cards, the bar is shown. With
                     // selectedIndex 0 it is hidden.
                     if ((vehicleCards == null || vehicleCards.isEmpty()) && (CollectionsKt.G(selectedIndex, screenData.levelCompletions) as Boolean?) == false) {
-                        composer.V(835359559)
+                        composer.startReplaceGroup(835359559)
                         val modifier = BackgroundKt.b(SizeKt.e(Modifier.Companion, 1.0f), ZaltavelTheme.colors(composer).surface, RectangleShapeKt.a)
                         ProfileBottomBarComponentKt.ProfileBottomBarComponent(0, composer, modifier, actionHandler)
                     } else {
                         // The hidden case still opens and closes a group with its own key, so the
                         // two outcomes keep separate slots.
-                        composer.V(831057255)
+                        composer.startReplaceGroup(831057255)
                     }
-                    composer.P()
-                } else composer.L()
+                    composer.endReplaceGroup()
+                } else composer.skipToGroupEnd()
                 return unit
             }
             28 -> {
@@ -665,7 +665,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                 val onAction = second as Function1<*, *>
                 val composer = p1 as Composer
                 val intValue = p2 as Int
-                if (composer.s(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // The level title is placed into the string resource, then passed through
                     // formatForDisplay before it is drawn.
                     val statusText = PrimitiveExtensionsKt.formatForDisplay(StringResources_androidKt.c(2131952868, arrayOf<Any?>(levelDisplayable.title), composer))
@@ -679,7 +679,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                         val cardModifier = TestTagKt.a(PaddingKt.k(Modifier.Companion, PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, PrimitiveResources_androidKt.a(2131166145, composer), PrimitiveResources_androidKt.a(2131166145, composer), 2), "VEHICLE_CARD")
                         VehicleCardsComponentKt.VehicleCard(cardModifier, card, onAction as Function1<Any?, Any?>, composer, 0)
                     }
-                } else composer.L()
+                } else composer.skipToGroupEnd()
                 return unit
             }
         }

@@ -184,7 +184,7 @@ public final class e implements Function2 {
                 // the call.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.d) | 1;
                 // b and e are passed on without a cast, so this kind puts no type rule on them.
-                composableLambdaImpl.g(this.b, this.e, composer, updatedFlags);
+                composableLambdaImpl.invoke(this.b, this.e, composer, updatedFlags);
                 return Unit.a;
             }
             case 9: {

@@ -31,7 +31,7 @@ public final class ButtonClickFeedback implements Function0 {
         // The ripple update runs only when pressedState holds a Long. Any other non-null value
         // fails the cast.
         if (((Long) this.pressedState.getValue()) != null) {
-            this.rippleProgress.o(1.0f);
+            this.rippleProgress.setFloatValue(1.0f);
         }
         // The first feedback kind gives no haptic response
         int ordinal = this.feedback.ordinal();

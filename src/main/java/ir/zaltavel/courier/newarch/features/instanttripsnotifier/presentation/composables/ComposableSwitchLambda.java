@@ -327,7 +327,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else if (ordinal == 2) {
                         composer.startReplaceGroup(-1884117816);
-                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        IntervalFilterContentKt.IntervalFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "INTERVAL_FILTER_CONTENT"), (IntervalFilterUiState) this.secondList, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 3) {
                         composer.startReplaceGroup(-1884132086);
@@ -340,7 +340,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         composer.startReplaceGroup(-1884102517);
                         // Capacity content gets no chip-remove callback, unlike the areas, map,
                         // interval and guarantee content.
-                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, composer, 0, 0);
+                        CapacityFilterContentKt.CapacityFilterContent(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), "CAPACITY_FILTER_CONTENT"), (CapacityFilterUiState) this.filterState, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -184,7 +184,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 LazyListScope LazyRow = (LazyListScope) obj;
                 // The header item is added before any detail rows.
                 TransactionHeaderItem headerItem = new TransactionHeaderItem(shiftTitle, index, model);
-                LazyListScope.f(LazyRow, null, new ComposableLambdaImpl(headerItem, true, 1080918498), 3);
+                LazyRow.item(null, null, new ComposableLambdaImpl(headerItem, true, 1080918498));
                 SettledPayment settledPayment = model.transaction;
                 ArrayList<String> arrayList = new ArrayList<>();
                 // Only type ordinals 2, 3 and 4 produce rows. Any other ordinal returns null
@@ -248,7 +248,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 // The row count equals the number of detail strings collected above.
                 int size = arrayList.size();
                 ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(new AssignScreenItemContent(arrayList, 2), true, -1445151111);
-                LazyListScope.d(LazyRow, size, null, composableLambdaImpl, 6);
+                LazyRow.items(size, null, index -> null, composableLambdaImpl);
                 return unit;
             }
             default: {

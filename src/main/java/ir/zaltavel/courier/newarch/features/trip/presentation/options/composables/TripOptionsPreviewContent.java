@@ -374,28 +374,28 @@ public final class TripOptionsPreviewContent implements Function2 {
                         // The icon is 24 by 24 in both default size and viewport, so all path
                         // coordinates below lie between 0 and 24.
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorKt.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         SolidColor solidColor = new SolidColor(Color.b);
                         PathBuilder pathBuilder = new PathBuilder();
                         // Thirteen points trace an X centred on (12, 12), and the last point
                         // returns to the first, (19, 6.41). Each arm is offset 1.41 along each
                         // axis, for example 19 - 17.59 = 1.41 and 6.41 - 5 = 1.41, which makes it
                         // about 2 units wide.
-                        pathBuilder.h(19.0f, 6.41f);
-                        pathBuilder.f(17.59f, 5.0f);
-                        pathBuilder.f(12.0f, 10.59f);
-                        pathBuilder.f(6.41f, 5.0f);
-                        pathBuilder.f(5.0f, 6.41f);
-                        pathBuilder.f(10.59f, 12.0f);
-                        pathBuilder.f(5.0f, 17.59f);
-                        pathBuilder.f(6.41f, 19.0f);
-                        pathBuilder.f(12.0f, 13.41f);
-                        pathBuilder.f(17.59f, 19.0f);
-                        pathBuilder.f(19.0f, 17.59f);
-                        pathBuilder.f(13.41f, 12.0f);
-                        pathBuilder.f(19.0f, 6.41f);
-                        pathBuilder.a();
-                        ImageVector.Builder.c(builder, pathBuilder.a, solidColor);
+                        pathBuilder.moveTo(19.0f, 6.41f);
+                        pathBuilder.lineTo(17.59f, 5.0f);
+                        pathBuilder.lineTo(12.0f, 10.59f);
+                        pathBuilder.lineTo(6.41f, 5.0f);
+                        pathBuilder.lineTo(5.0f, 6.41f);
+                        pathBuilder.lineTo(10.59f, 12.0f);
+                        pathBuilder.lineTo(5.0f, 17.59f);
+                        pathBuilder.lineTo(6.41f, 19.0f);
+                        pathBuilder.lineTo(12.0f, 13.41f);
+                        pathBuilder.lineTo(17.59f, 19.0f);
+                        pathBuilder.lineTo(19.0f, 17.59f);
+                        pathBuilder.lineTo(13.41f, 12.0f);
+                        pathBuilder.lineTo(19.0f, 6.41f);
+                        pathBuilder.close();
+                        ImageVector.Builder.c(builder, pathBuilder.getNodes(), solidColor);
                         imageVector = builder.d();
                         // The cache is assigned only after builder.d() returns. If building fails,
                         // the field stays null and the next call tries again.

@@ -75,7 +75,7 @@ public final class AlsaTraBoxContent implements Function3 {
             if (isLoading) {
                 composer.startReplaceGroup(-1624010920);
                 Modifier indicatorModifier = SizeKt.o(boxScope.a(companion, center), 28);
-                ProgressIndicatorKt.a(3, 0, 384, 24, ((Color) composer.n(ContentColorKt.a)).a, 0L, composer, indicatorModifier);
+                ProgressIndicatorKt.a(3, 0, 384, 24, ((Color) composer.n(ContentColorKt.getLocalContentColor())).a, 0L, composer, indicatorModifier);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1623741282);

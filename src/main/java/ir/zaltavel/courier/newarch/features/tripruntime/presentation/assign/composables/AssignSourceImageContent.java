@@ -124,7 +124,7 @@ public final class AssignSourceImageContent implements Function2 {
                     if (str != null && !StringsKt.t(str)) {
                         composer.startReplaceGroup(-1748642714);
                         // Keyed on the retry counter so a retry reloads the image
-                        composer.H(1606161475, mutableIntState.e());
+                        composer.H(1606161475, mutableIntState.getIntValue());
                         Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "trip_assign_source_image");
                         // The request lambda is rebuilt when zU is true or nothing is cached yet.
                         // Otherwise the cached f_2 over the earlier str is reused.
@@ -151,36 +151,36 @@ public final class AssignSourceImageContent implements Function2 {
                             // The path coordinates below lie in the 24x24 space set here. For
                             // example, the frame spans 3 to 21 on both axes.
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = VectorKt.a;
+                            int defaultFillType = VectorKt.getDefaultFillType();
                             SolidColor solidColor = new SolidColor(Color.b);
                             PathBuilder pathBuilder = new PathBuilder();
-                            pathBuilder.h(19.0f, 5.0f);
-                            pathBuilder.l(14.0f);
-                            pathBuilder.f(5.0f, 19.0f);
-                            pathBuilder.f(5.0f, 5.0f);
-                            pathBuilder.e(14.0f);
+                            pathBuilder.moveTo(19.0f, 5.0f);
+                            pathBuilder.verticalLineToRelative(14.0f);
+                            pathBuilder.lineTo(5.0f, 19.0f);
+                            pathBuilder.lineTo(5.0f, 5.0f);
+                            pathBuilder.horizontalLineToRelative(14.0f);
                             // Moves 2 units up, from y 5 to y 3. It is appended straight to
                             // pathBuilder.a, so it stays in order between the builder calls around
                             // it.
                             PathNode.RelativeMoveTo relativeMoveTo = new PathNode.RelativeMoveTo(0.0f, -2.0f);
-                            ArrayList pathNodes = pathBuilder.a;
+                            ArrayList pathNodes = pathBuilder.getNodes();
                             pathNodes.add(relativeMoveTo);
-                            pathBuilder.f(5.0f, 3.0f);
-                            pathBuilder.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                            pathBuilder.l(14.0f);
-                            pathBuilder.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                            pathBuilder.e(14.0f);
-                            pathBuilder.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            pathBuilder.f(21.0f, 5.0f);
-                            pathBuilder.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                            pathBuilder.a();
-                            pathBuilder.h(14.14f, 11.86f);
-                            pathBuilder.g(-3.0f, 3.87f);
-                            pathBuilder.f(9.0f, 13.14f);
-                            pathBuilder.f(6.0f, 17.0f);
-                            pathBuilder.e(12.0f);
-                            pathBuilder.g(-3.86f, -5.14f);
-                            pathBuilder.a();
+                            pathBuilder.lineTo(5.0f, 3.0f);
+                            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            pathBuilder.verticalLineToRelative(14.0f);
+                            pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder.horizontalLineToRelative(14.0f);
+                            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.lineTo(21.0f, 5.0f);
+                            pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(14.14f, 11.86f);
+                            pathBuilder.lineToRelative(-3.0f, 3.87f);
+                            pathBuilder.lineTo(9.0f, 13.14f);
+                            pathBuilder.lineTo(6.0f, 17.0f);
+                            pathBuilder.horizontalLineToRelative(12.0f);
+                            pathBuilder.lineToRelative(-3.86f, -5.14f);
+                            pathBuilder.close();
                             // pathNodes is the builder's own list, so every command above,
                             // including the direct add, ends up in this path.
                             ImageVector.Builder.c(builder, pathNodes, solidColor);

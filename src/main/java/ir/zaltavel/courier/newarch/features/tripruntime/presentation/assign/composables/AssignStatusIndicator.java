@@ -89,7 +89,7 @@ public final class AssignStatusIndicator implements Function3 {
                     // a copy of style m with FontWeight.j.
                     if (isLoading) {
                         composer.startReplaceGroup(2008323934);
-                        androidx.compose.material3.ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, center), 28), ((Color) composer.n(ContentColorKt.a)).a, 3, 0L, 0, 0.0f, composer, 384, 56);
+                        androidx.compose.material3.ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, center), 28), ((Color) composer.n(ContentColorKt.getLocalContentColor())).a, 3, 0L, 0, 0.0f, composer, 384, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2008624417);
@@ -115,7 +115,7 @@ public final class AssignStatusIndicator implements Function3 {
                     // the text is padded and styled.
                     if (isLoading) {
                         composer.startReplaceGroup(1402913);
-                        androidx.compose.material3.ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ((Color) composer.n(ContentColorKt.a)).a, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
+                        androidx.compose.material3.ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ((Color) composer.n(ContentColorKt.getLocalContentColor())).a, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1720508);
@@ -142,7 +142,7 @@ public final class AssignStatusIndicator implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (isLoading) {
                         composer.startReplaceGroup(360675430);
-                        androidx.compose.material3.ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ((Color) composer.n(ContentColorKt.a)).a, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
+                        androidx.compose.material3.ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.a(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ((Color) composer.n(ContentColorKt.getLocalContentColor())).a, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(361054715);

@@ -83,7 +83,7 @@ public final class PickupBodyContent implements Function3 {
                             // The spinner is sized from the theme's indicatorSize and drawn in the
                             // current content color with a stroke of space2.
                             ProgressIndicatorKt.a(SizeKt.o($this$ZaltavelLongPressActionButton.a(companion, center), ZaltavelTheme.currentSizing($composer).indicatorSize),
-                                    ((Color) $composer.n(ContentColorKt.a)).a, spacing.space2, 0L, 0, 0.0F, $composer, 0, 56);
+                                    ((Color) $composer.n(ContentColorKt.getLocalContentColor())).a, spacing.space2, 0L, 0, 0.0F, $composer, 0, 56);
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(-455343669);

@@ -205,7 +205,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             androidx.compose.animation.a_2.y(i3, composer, function22, composer, function24);
             Updater.c(composer, contentMaterialized, function25);
             // Caller content receives the column scope and f$11. The flags value 6 is fixed.
-            this.f$10.e(ColumnScopeInstance.INSTANCE, function1, composer, 6);
+            this.f$10.invoke(ColumnScopeInstance.INSTANCE, function1, composer, 6);
             // These close the content column, the draggable column and the box, in that order.
             composer.endNode();
             composer.endNode();

@@ -143,7 +143,7 @@ public final class PickupCourseContentLambda implements Function2 {
                     // thirdArg must be a MutableFloatState, even though only its FloatState view
                     // is used here.
                     FloatState floatState = (MutableFloatState) third;
-                    float floatValue = floatState.a();
+                    float floatValue = floatState.getFloatValue();
                     boolean stateChanged = composer.changed(floatState);
                     Object remembered = composer.rememberedValue();
                     // The handler read from C() is rebuilt and stored with t() only when
