@@ -88,7 +88,7 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 // Type, amount and description are combined through composer.l and passed to H,
                 // and the scroll state is read between H and S.
                 composer.H(-595885266, composer.l(composer.l(tripRejectionPenaltyType, i), str));
-                ScrollState a = ScrollKt.a(composer);
+                ScrollState a = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 composer.endMovableGroup();
                 Modifier b = ScrollKt.b(columnScope.b(companion, false), a, true);
                 ColumnMeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);

@@ -639,8 +639,8 @@ public final class ComposeLambda implements Function3 {
                     Updater.b(composer21, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer21, materializedGuideModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier g4 = SizeKt.g(companion2, ZaltavelTheme.currentSpacing(composer21).sheetHandleSpacing);
-                    ColumnScopeInstance columnScope3 = ColumnScopeInstance.a;
-                    ZaltavelBottomSheetDragHandleKt.dragHandle(columnScope3.c(g4, Alignment.Companion.getCenterHorizontally()), composer21, 0);
+                    ColumnScopeInstance columnScope3 = ColumnScopeInstance.INSTANCE;
+                    ZaltavelBottomSheetDragHandleKt.dragHandle(columnScope3.align(g4, Alignment.Companion.getCenterHorizontally()), composer21, 0);
                     XiaomiPermissionGuideContentKt.XiaomiPermissionGuideList(xiaomiPermissionUiModel, columnScope3.b(companion2, false), composer21, 0);
                     // The button comes after the list, so it stays below the guide inside the
                     // height cap.
@@ -799,7 +799,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer26.shouldExecute((dirtyIcon & 19) != 18, dirtyIcon & 1)) {
                     // j starts as the color read before the branch. Close keeps that color, and
                     // Back replaces it with the theme's navigation tint.
-                    long j = ((Color) composer26.n(ContentColorKt.getLocalContentColor())).a;
+                    long j = ((Color) composer26.consume(ContentColorKt.getLocalContentColor())).a;
                     if (zaltavelToolbarNavigationAction instanceof ZaltavelToolbarNavigationAction.Back) {
                         composer26.startReplaceGroup(-323963434);
                         j = ZaltavelTheme.currentColorScheme(composer26).navigationIconTint;

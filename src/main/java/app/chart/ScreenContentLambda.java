@@ -616,7 +616,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer15.shouldExecute((intValue12 & 0x13) != 18, intValue12 & 1)) {
                     // Full width, then the scaffold padding, then vertical scroll. The whole
                     // confirm, divider and owner block scrolls together when it overflows.
-                    Modifier modifier = ScrollKt.b(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it2), ScrollKt.a(composer15), true);
+                    Modifier modifier = ScrollKt.b(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it2), ScrollKt.rememberScrollState(0, composer15, 0, 1), true);
                     ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer15, 0);
                     int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer15.getCurrentCompositionLocalMap();

@@ -29,7 +29,7 @@ public final class DashedOutlineModifier implements Function3 {
         Modifier composed = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(1552745961);
-        Density density = (Density) composer.n(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float strokeWidthPx = density.O1(this.strokeWidth);
         float heightPx = density.O1(this.height);
         // Bitwise | keeps every comparison running. With || a changed stroke width would skip the

@@ -246,7 +246,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Context context = (Context) composer.n(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The settings action is built only when the read value equals

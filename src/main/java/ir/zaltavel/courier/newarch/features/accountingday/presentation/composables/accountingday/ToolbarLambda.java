@@ -74,7 +74,7 @@ public final class ToolbarLambda implements Function2 {
                         composer2.startReplaceGroup(1410042062);
                     } else {
                         composer2.startReplaceGroup(-785798765);
-                        Context context = (Context) composer2.n(AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         context.getClass();
                         // The day_title resource is filled with the Persian weekday name and two
                         // values taken from the Jalali date. replaceDigits then runs on the whole

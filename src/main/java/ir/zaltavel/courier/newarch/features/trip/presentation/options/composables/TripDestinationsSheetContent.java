@@ -98,7 +98,7 @@ public final class TripDestinationsSheetContent implements Function2 {
                 Updater.c(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Updater.c(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
-                Modifier indicatorModifier = BoxScopeInstance.a.a(companion, biasAlignment);
+                Modifier indicatorModifier = BoxScopeInstance.INSTANCE.a(companion, biasAlignment);
                 // Indicator colour is the theme's extended primary colour, and the indicator is
                 // aligned by the same centre BiasAlignment as the box.
                 ProgressIndicatorKt.a(0.0f, 0, 0, 28, ZaltavelTheme.currentExtendedColors(composer).primary, 0L, composer, indicatorModifier);

@@ -118,13 +118,13 @@ public final class AssignSourceImageContent implements Function2 {
                     Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Updater.c(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
                     String str = this.text;
-                    BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+                    BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // A null text, or one for which StringsKt.t is true, skips the network image
                     // and shows the placeholder icon instead.
                     if (str != null && !StringsKt.t(str)) {
                         composer.startReplaceGroup(-1748642714);
                         // Keyed on the retry counter so a retry reloads the image
-                        composer.H(1606161475, mutableIntState.getIntValue());
+                        composer.startMovableGroup(1606161475, mutableIntState.getIntValue());
                         Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "trip_assign_source_image");
                         // The request lambda is rebuilt when zU is true or nothing is cached yet.
                         // Otherwise the cached f_2 over the earlier str is reused.
@@ -189,13 +189,13 @@ public final class AssignSourceImageContent implements Function2 {
                             // it.
                             ImageKt.a = imageVectorA;
                         }
-                        IconKt.b(imageVectorA, null, SizeKt.o(boxScopeInstance.a(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
+                        IconKt.b(imageVectorA, null, SizeKt.o(boxScopeInstance.alignlign(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
                         composer.endReplaceGroup();
                     }
                     // The close button is emitted after either branch, so it draws over the image
                     // or placeholder. Its click runs the Function0 given to the body-0
                     // constructor.
-                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.a(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
+                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.alignlign(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -23,11 +23,11 @@ public final class CounterIncrementAction implements Function0 {
         switch (this.classId) {
             case 0:
                 MutableIntState mutableIntState = this.counter;
-                mutableIntState.g(mutableIntState.getIntValue() + 1);
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 break;
             default:
                 MutableIntState mutableIntState2 = this.counter;
-                mutableIntState2.g(mutableIntState2.getIntValue() + 1);
+                mutableIntState2.setIntValue(mutableIntState2.getIntValue() + 1);
                 break;
         }
         return Unit.a;

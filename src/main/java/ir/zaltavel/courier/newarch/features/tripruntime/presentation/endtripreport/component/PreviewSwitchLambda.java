@@ -581,7 +581,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         ZaltavelIconContainerKt.ZaltavelIconContainer(null, null, ComposableSingletons$XiaomiPermissionsIntroKt.a, composer,
                                 384, 3);
                         SpacerKt.a(composer, SizeKt.t(baseModifier, ZaltavelTheme.spacing(composer).itemGap));
-                        Modifier columnModifier = RowScopeInstance.a.a(baseModifier, 1.0F, true);
+                        Modifier columnModifier = RowScopeInstance.INSTANCE.a(baseModifier, 1.0F, true);
                         Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         // The column spaces its children by the theme's textGap.
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.spacing(composer).textGap),

@@ -155,7 +155,7 @@ public final class XiaomiPermissionRow implements Function3 {
                     TestTagKt.a(SizeKt.o(companion, ZaltavelTheme.dimens(composer).iconSmall),
                     XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_chevron")), chevronColor, composer, 48, 0);
             SpacerKt.a(composer, SizeKt.t(companion, ZaltavelTheme.spacing(composer).small));
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Each branch passes its own constant to composer.V and ends with composer.P. The
             // stacked branch also closes its column with composer.v before that. These calls must
             // stay paired when either branch is edited.
@@ -163,7 +163,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 composer.startReplaceGroup(-973541874);
                 // Both layouts give the text part of the row weight 1.0 with fill set to true. It
                 // takes the width left after the chevron, the spacers and the permission icon.
-                Modifier columnModifier = rowScopeInstance.a(companion, 1.0f, true);
+                Modifier columnModifier = rowScopeInstance.weight(companion, 1.0f, true);
                 Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                 ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.spacing(composer).extraSmall),
                         AbsoluteAlignment.f, composer, 0);
@@ -201,7 +201,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
                 SpacerKt.a(composer, SizeKt.t(companion, ZaltavelTheme.spacing(composer).medium));
                 ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
-                        TestTagKt.a(rowScopeInstance.a(companion, 1.0f, true), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
+                        TestTagKt.a(rowScopeInstance.weight(companion, 1.0f, true), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
                         0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
                         0, 32508);
                 composer.endReplaceGroup();

@@ -79,9 +79,9 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             Updater.b(composer, reuseAction);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Updater.c(composer, outerModifier, modifierSetter);
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             BiasAlignment biasAlignment = Alignment.Companion.getTopCenter();
-            Modifier alignedModifier = SizeKt.e(boxScopeInstance.a(Modifier.Companion, biasAlignment), 1.0f);
+            Modifier alignedModifier = SizeKt.e(boxScopeInstance.alignlign(Modifier.Companion, biasAlignment), 1.0f);
             // Height is never allowed to go below zero
             Dp height = new Dp(this.separatorHeight);
             Dp minHeight = new Dp(0);

@@ -116,7 +116,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             Function2 function25 = ComposeUiNode.Companion.getSetModifier();
             Updater.c(composer, materialized, function25);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier surfaceModifier = boxScopeInstance.b(companion);
+            Modifier surfaceModifier = boxScopeInstance.matchParentSize(companion);
             // The surface is emitted before the column so the column is laid over it. It uses the
             // same f$0 shape that later wraps the column modifier.
             SurfaceKt.a(surfaceModifier, this.f$0, ColorResources_androidKt.colorResource(R.color.white, composer, 0), 0L, 0.0f, LanroTorSheetDefaults.shadowElevation, null, ComposableSingletons$PersistentTripBottomSheetKt.surfaceContent, composer, 12779520, 88);
