@@ -186,9 +186,9 @@ def main():
         done = set()
         for ln, col, name, argl, real in sorted(set(es), key=lambda e: -(starts[e[0] - 1] + e[1])):
             off = starts[ln - 1] + col
-            if t[off] != '.' or t[off + 1:off + 1 + len(name)] != name: 
-                print('position mismatch', rel, ln, col, name, file=sys.stderr); continue
             a = off + 1; b = a + len(name)
+            if t[off] != '.' or t[a:b] != name or re.match(r'[\w$]', t[b:b + 1]):
+                print('position mismatch', rel, ln, col, name, file=sys.stderr); continue
             if argl == 'field':
                 if real == '-': t = t[:off] + t[b:]
                 else: t = t[:a] + real + t[b:]

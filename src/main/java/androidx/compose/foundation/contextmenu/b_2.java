@@ -272,7 +272,7 @@ public final class b_2 implements Function3 {
                 }
                 if (composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
                     Modifier.Companion companion4 = Modifier.Companion;
-                    Modifier aligned = boxScope2.alignlign(companion4, Alignment.Companion.getCenter());
+                    Modifier aligned = boxScope2.align(companion4, Alignment.Companion.getCenter());
                     float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).i;
                     // The first argument is a fixed literal rather than a resource, so it does not
                     // follow the device language. The flag 6 marks it as a fixed value.
@@ -290,7 +290,7 @@ public final class b_2 implements Function3 {
                 }
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     Modifier.Companion companion5 = Modifier.Companion;
-                    Modifier padded = PaddingKt.g(boxScope3.alignlign(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
+                    Modifier padded = PaddingKt.g(boxScope3.align(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
                     ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).m, composer10, 6, 0, 32764);
                 } else {
                     composer10.skipToGroupEnd();

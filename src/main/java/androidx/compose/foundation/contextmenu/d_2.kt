@@ -317,7 +317,7 @@ class d_2 : Function2<Any?, Any?, Any> {
                     // Closes the icon box before the column starts. The column is therefore a
                     // sibling of the icon inside the row, not its child.
                     composer.endNode()
-                    val columnModifier = PaddingKt.k(RowScopeInstance.INSTANCE.a(Modifier.Companion, 1.0f, true), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 0.0f, 14)
+                    val columnModifier = PaddingKt.k(RowScopeInstance.a(Modifier.Companion, 1.0f, true), PrimitiveResources_androidKt.a(2131166145, composer), 0.0f, 0.0f, 0.0f, 14)
                     val vertical = ColumnKt.a(Arrangement.Top, Alignment.Companion.Start, composer, 0)
                     val hashCol = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val localMapCol = composer.currentCompositionLocalMap

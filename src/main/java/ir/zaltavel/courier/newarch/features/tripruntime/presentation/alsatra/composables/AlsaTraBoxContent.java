@@ -74,13 +74,13 @@ public final class AlsaTraBoxContent implements Function3 {
             // PulseDrawer also draws when loading.
             if (isLoading) {
                 composer.startReplaceGroup(-1624010920);
-                Modifier indicatorModifier = SizeKt.o(boxScope.alignlign(companion, center), 28);
+                Modifier indicatorModifier = SizeKt.o(boxScope.align(companion, center), 28);
                 ProgressIndicatorKt.a(3, 0, 384, 24, ((Color) composer.consume(ContentColorKt.getLocalContentColor())).a, 0L, composer, indicatorModifier);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1623741282);
                 String text = this.$text;
-                Modifier textModifier = boxScope.alignlign(companion, center);
+                Modifier textModifier = boxScope.align(companion, center);
                 FontWeight fontWeight = FontWeight.Companion.getMedium();
                 ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, AdaptiveUiKt.adaptiveTextSize(2131166511, composer), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65492);
                 composer.endReplaceGroup();

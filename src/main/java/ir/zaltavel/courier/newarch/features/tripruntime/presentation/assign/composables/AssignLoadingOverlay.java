@@ -73,12 +73,12 @@ public final class AssignLoadingOverlay implements Function3 {
             // adding a branch.
             if (z) {
                 composer.startReplaceGroup(556109902);
-                Modifier o = SizeKt.o(BoxWithConstraints.alignlign(companion2, companion), 30);
+                Modifier o = SizeKt.o(BoxWithConstraints.align(companion2, companion), 30);
                 ProgressIndicatorKt.a(0.0f, 0, 0, 28, ((Color) composer.consume(ContentColorKt.getLocalContentColor())).a, 0L, composer, o);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(556334156);
-                Modifier alignedModifier = BoxWithConstraints.alignlign(companion2, companion);
+                Modifier alignedModifier = BoxWithConstraints.align(companion2, companion);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
                 ZaltavelTextKt.ZaltavelText(this.text, alignedModifier, 0L, textSize, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65492);
                 composer.endReplaceGroup();

@@ -189,13 +189,13 @@ public final class AssignSourceImageContent implements Function2 {
                             // it.
                             ImageKt.a = imageVectorA;
                         }
-                        IconKt.b(imageVectorA, null, SizeKt.o(boxScopeInstance.alignlign(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
+                        IconKt.b(imageVectorA, null, SizeKt.o(boxScopeInstance.align(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
                         composer.endReplaceGroup();
                     }
                     // The close button is emitted after either branch, so it draws over the image
                     // or placeholder. Its click runs the Function0 given to the body-0
                     // constructor.
-                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.alignlign(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
+                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.align(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -127,7 +127,7 @@ public final class TripRejectionRow implements Function3 {
             // transparent row.
             if (isLoading) {
                 composer.startReplaceGroup(-1560943204);
-                ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.alignlign(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
+                ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.align(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
             } else {
                 composer.startReplaceGroup(-1566184901);
             }

@@ -82,14 +82,14 @@ public final class PickupBodyContent implements Function3 {
                             $composer.startReplaceGroup(-455680391);
                             // The spinner is sized from the theme's indicatorSize and drawn in the
                             // current content color with a stroke of space2.
-                            ProgressIndicatorKt.a(SizeKt.o($this$ZaltavelLongPressActionButton.alignlign(companion, center), ZaltavelTheme.currentSizing($composer).indicatorSize),
+                            ProgressIndicatorKt.a(SizeKt.o($this$ZaltavelLongPressActionButton.align(companion, center), ZaltavelTheme.currentSizing($composer).indicatorSize),
                                     ((Color) $composer.consume(ContentColorKt.getLocalContentColor())).a, spacing.space2, 0L, 0, 0.0F, $composer, 0, 56);
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(-455343669);
                             // The text is centered in the button and padded by space24 and
                             // space12.
-                            ZaltavelTextKt.ZaltavelText(text, PaddingKt.h($this$ZaltavelLongPressActionButton.alignlign(companion, center), spacing.space24, spacing.space12), 0L, 0L, null, 0L, null,
+                            ZaltavelTextKt.ZaltavelText(text, PaddingKt.h($this$ZaltavelLongPressActionButton.align(companion, center), spacing.space24, spacing.space12), 0L, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 32764);
                             $composer.endReplaceGroup();
                         }

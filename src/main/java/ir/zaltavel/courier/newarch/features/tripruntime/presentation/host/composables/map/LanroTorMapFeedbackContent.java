@@ -81,7 +81,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             Updater.c(composer, outerModifier, modifierSetter);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             BiasAlignment biasAlignment = Alignment.Companion.getTopCenter();
-            Modifier alignedModifier = SizeKt.e(boxScopeInstance.alignlign(Modifier.Companion, biasAlignment), 1.0f);
+            Modifier alignedModifier = SizeKt.e(boxScopeInstance.align(Modifier.Companion, biasAlignment), 1.0f);
             // Height is never allowed to go below zero
             Dp height = new Dp(this.separatorHeight);
             Dp minHeight = new Dp(0);
