@@ -91,11 +91,10 @@ def imports_of(text):
 
 def resolve(qual, loc_type, imps, tabs):
     q = qual.rstrip('.')
-    if not q: return None
     head = q.split('.')[0]
     cands = []
-    if head in imps: cands.append(imps[head] + q[len(head):])
-    cands.append(q)
+    if q and head in imps: cands.append(imps[head] + q[len(head):])
+    if q: cands.append(q)
     if loc_type in imps: cands.append(imps[loc_type])
     for c in cands:
         if c in tabs: return c

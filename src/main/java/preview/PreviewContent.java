@@ -189,7 +189,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // This is one of four node blocks (cases 8, 12, 16, 23) that share an
                     // identical call sequence. A change to one usually has to be made in all four.
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     // keyHash, locals and modifier are all read before composer.I(), then written
                     // through the Updater calls below.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -316,7 +316,7 @@ public final class PreviewContent implements Function2 {
                     // This column fills the available space through SizeKt.c. It does not start
                     // from the bare base modifier like case 8.
                     FillElement fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.d(composer, fillModifier);

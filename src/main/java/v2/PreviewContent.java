@@ -134,7 +134,7 @@ public final class PreviewContent implements Function2 {
         // Same changed-flag check as in invoke; when skipping, composer.L() runs instead and no
         // column is emitted.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The long key is folded to an int by XORing its high and low 32 bits. For example,
             // 4294967298 (2^32 + 2) gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -294,7 +294,7 @@ public final class PreviewContent implements Function2 {
             case 5: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.d(composer, fillMaxSize);
@@ -533,7 +533,7 @@ public final class PreviewContent implements Function2 {
                 return Unit.a;
             case 9: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -658,7 +658,7 @@ public final class PreviewContent implements Function2 {
             }
             case 12: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -75,7 +75,7 @@ public final class AlneDexContent implements Function2 {
         if (composer.shouldExecute(z, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.getSpacing(composer).screenPadding), "return_actions");
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), Alignment.Companion.getCenterVertically(), composer, 54);
+            RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -118,14 +118,14 @@ public final class AlneDexContent implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both buttons pass the same 1.0f and true to rowScope.a, so they are sized alike
             // around the spacer.
-            Modifier endTripModifier = TestTagKt.a(rowScope.weight(companion, 1.0f, true), "return_end_trip_button");
-            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(765122086, true, new AssignStatusIndicator(this.loading, this.endTripLabel, 3), composer, 54);
+            Modifier endTripModifier = TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "return_end_trip_button");
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(765122086, true, new AssignStatusIndicator(this.loading, this.endTripLabel, 3), composer, 54);
             // loading goes straight to the end-trip button alongside endTripEnabled. endTripLabel
             // is used both as the label and inside the content lambda.
             ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onClick, this.onEndTrip, this.endTripLabel, endTripModifier, null, str, null, null, this.endTripEnabled, this.loading, ZaltavelButtonFeedback.Confirm, content, composer, 0, 390, 2256);
             SpacerKt.a(composer, SizeKt.t(companion, ZaltavelTheme.getSpacing(composer).itemSpacing));
             String b = StringResources_androidKt.stringResource(2131951990, composer, 0);
-            Modifier navigateModifier = TestTagKt.a(rowScope.weight(companion, 1.0f, true), "return_navigate_button");
+            Modifier navigateModifier = TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "return_navigate_button");
             // The navigate button is enabled only when navigateEnabled is true and loading is
             // false. For example, navigateEnabled true with loading true gives a disabled button.
             boolean z2 = !this.loading;

@@ -416,7 +416,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    ColumnMeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer16, 48);
+                    ColumnMeasurePolicy a2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer16, 48);
                     int i = Long.hashCode(composer16.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer16.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer16, modifier2);
@@ -617,7 +617,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier.Companion companion2 = Modifier.Companion;
                     // Limits the guide to 90% of the available height.
                     Modifier b3 = TestTagKt.a(WindowInsetsPadding_androidKt.b(SizeKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, boxWithConstraintsScope.g() * 0.9f, 1)), "xiaomi_permission_guide");
-                    ColumnMeasurePolicy d = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
+                    ColumnMeasurePolicy d = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
                     int i4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap q2 = (PersistentCompositionLocalMap) composer21.getCurrentCompositionLocalMap();
                     Modifier materializedGuideModifier = ComposedModifierKt.materializeModifier(composer21, b3);

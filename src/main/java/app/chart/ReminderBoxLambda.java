@@ -59,7 +59,7 @@ public final class ReminderBoxLambda implements Function3 {
         int intValue = ((Number) changedObj).intValue();
         boxScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer, 48);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer, 48);
             // Folds the 64-bit key into an int as the high half XOR the low half. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

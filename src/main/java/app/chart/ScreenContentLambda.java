@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements Function3 {
                 // obj is not read here, so only bit 0 and bits 0x11 are tested; the second check
                 // is false only when the masked value is exactly 16.
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
@@ -568,7 +568,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The title, address and phone rows go inside this padded column, and the
                     // column's alignment argument is passed together with its flags (48).
                     Modifier modifier = PaddingKt.g(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).g);
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer14, 48);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer14, 48);
                     int hashCode = Long.hashCode(composer14.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer14.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer14, modifier);
@@ -617,7 +617,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Full width, then the scaffold padding, then vertical scroll. The whole
                     // confirm, divider and owner block scrolls together when it overflows.
                     Modifier modifier = ScrollKt.b(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it2), ScrollKt.rememberScrollState(0, composer15, 0, 1), true);
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer15, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer15, 0);
                     int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer15.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer15, modifier);
@@ -663,7 +663,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The header row uses two different spacing steps from the current theme for
                     // its two padding values, and the icon size comes from the theme sizing.
                     Modifier modifier = PaddingKt.h(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).g, ZaltavelTheme.currentSpacing(composer16).f);
-                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer16, 48);
+                    RowMeasurePolicy policy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer16, 48);
                     int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer16.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer16, modifier);

@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier modifier = TestTagKt.a(ScrollKt.b(PaddingKt.g(PaddingKt.padding(companion, padding),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                             "ALARM_CONTROL_CONTENT");
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into 32 bits as high half xor low half.
                     // For example, 0x1_0000_0002 gives 1 xor 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -632,11 +632,11 @@ public final class ComposablePreviewFunction implements Function2 {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.Vertical verticalArrangement = Arrangement.g((ZaltavelTheme.currentSpacing(((Composer)arg1))).medium);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ((Composer)arg1), 0);
+                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ((Composer)arg1), 0);
                     // Long.hashCode folds the long from the composer into an int by XOR-ing its
                     // high and low halves. For example, 0x100000002 gives 1 XOR 2, which is 3.
                     int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1).getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1)(PersistentCompositionLocalMap) .getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(((Composer)arg1), modifier1);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -711,9 +711,9 @@ public final class ComposablePreviewFunction implements Function2 {
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     Arrangement.Horizontal horizontalArrangement1 = Arrangement.g((ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
+                    RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
                     int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1).getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1)(PersistentCompositionLocalMap) .getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(((Composer)arg1), modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -145,7 +145,7 @@ public final class SheetContentLambda implements Function2 {
                 // nothing is drawn.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), windowInsets);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into an int by XOR of its halves. For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -85,7 +85,7 @@ public final class StatusMessageContent implements Function2 {
                     float padding = ZaltavelTheme.currentSpacing(composer).large;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = PaddingKt.g(companion, padding);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
                     // half. A key of 0x0000000100000002 gives 3.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -67,7 +67,7 @@ public final class TransactionItemRow implements Function3 {
         float bottomPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_04, composer, 0);
 
         Modifier rowModifier = PaddingKt.k(paddedModifier, 0.0f, topPadding, 0.0f, bottomPadding, 5);
-        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+        RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

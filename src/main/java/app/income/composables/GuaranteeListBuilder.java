@@ -55,7 +55,7 @@ public final class GuaranteeListBuilder implements Function1 {
                 2
         );
 
-        lazyScope.item("incomeGuaranteeNotice", null, new ComposableLambdaImpl(
+        lazyScope.item("incomeGuaranteeNotice", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
                         new u(guarantee, 14),
                         true,
                         -987510113
@@ -135,7 +135,7 @@ public final class GuaranteeListBuilder implements Function1 {
         // Only a null status suppresses this item; PENDING still shows it.
         if (status != null) {
 
-            lazyScope.item("stateGuaranteeComponent", null, new ComposableLambdaImpl(
+            lazyScope.item("stateGuaranteeComponent", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
                             new u(status, 13),
                             true,
                             -332541596

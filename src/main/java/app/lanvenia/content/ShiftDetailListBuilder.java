@@ -81,7 +81,7 @@ public final class ShiftDetailListBuilder implements Function1 {
                 // Header variant 4 falls into ShiftDetailHeaderItem's default branch, the plain
                 // header. Variant 2, which shows activeAllocation, is not used by this builder.
                 LazyListScope.f(lazyListScope3, "Header: " + name3, new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState3, this.onHeaderClick, 4), true, -1671783157), 2);
-                lazyListScope3.item("Description", null, new ComposableLambdaImpl(new u(lanveNiaUiState3, 18), true, 671403394));
+                lazyListScope3.item("Description", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new u(lanveNiaUiState3, 18), true, 671403394));
                 LazyListScope.f(lazyListScope3, "Divider", ComposableSingletons$LanveNiaKt.dividerItem, 2);
                 // Shortcut variant 2 keeps the three ShortcutLambda variants aligned with this
                 // builder's three cases.

@@ -212,7 +212,7 @@ public final class l_2 implements Function2 {
                 if ($composer11.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier columnModifier = PaddingKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 24, 0.0f, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer11, 0);
+                    ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer11, 0);
                     // keyHash, localMap and the materialized modifier are read before the node is
                     // started, then written to it by the Updater calls below.
                     int keyHash = Long.hashCode($composer11.getCompositeKeyHashCode());

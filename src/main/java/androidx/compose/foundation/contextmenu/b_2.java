@@ -374,7 +374,7 @@ public final class b_2 implements Function3 {
                     Updater.c(composer14, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The progress indicator is the only call between I() and v(). Moving it past
                     // v() takes it out of the box set up above.
-                    ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, SizeKt.o(BoxScopeInstance.INSTANCE.a(companion7, Alignment.Companion.getCenter()), PrimitiveResources_androidKt.dimensionResource(2131166462, composer14, 0)));
+                    ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, SizeKt.o(BoxScopeInstance.INSTANCE.align(companion7, Alignment.Companion.getCenter()), PrimitiveResources_androidKt.dimensionResource(2131166462, composer14, 0)));
                     composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();

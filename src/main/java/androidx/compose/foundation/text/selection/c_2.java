@@ -152,7 +152,7 @@ public final class c_2 implements Function1 {
                 // Items are added in a fixed order: the header, then the acceptance message only
                 // when it is non-null, then one item per step.
                 if (suggestedMissionDetail.acceptanceMessage != null) {
-                    lazyListScope.item(null, null, new ComposableLambdaImpl(new u(suggestedMissionDetail, 7), true, -1266892717));
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new u(suggestedMissionDetail, 7), true, -1266892717));
                 }
                 ArrayList steps = suggestedMissionDetail.steps;
                 // An empty steps list adds no step items, but the header is still added.

@@ -53,7 +53,7 @@ public final class g implements Function2 {
                 Arrangement.Horizontal horizontal = !isRtl ? Arrangement.Absolute.INSTANCE.getLeft() : Arrangement.Absolute.INSTANCE.getRight();
                 // The caller's modifier goes on the row, with the size chained after it.
                 Modifier sizedModifier = SizeKt.m(modifier, DpSize.d(size), DpSize.c(size), 0.0f, 0.0f, 12);
-                RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 0);
+                RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);

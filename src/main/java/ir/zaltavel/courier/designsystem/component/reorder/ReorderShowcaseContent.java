@@ -307,7 +307,7 @@ public final class ReorderShowcaseContent implements Function2 {
                     String title = StringResources_androidKt.stringResource(2131952006, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
-                    BiasAlignment alignment = Alignment.Companion.getCenter();
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     // BoldText is aligned through BoxScopeInstance, so it must stay before
                     // composer.v() inside this Box sequence.
                     TextsKt.BoldText(title, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), color, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131056);

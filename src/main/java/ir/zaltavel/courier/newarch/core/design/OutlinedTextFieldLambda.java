@@ -64,13 +64,13 @@ public final class OutlinedTextFieldLambda implements Function3 {
             );
             float noPadding = 0;
             PaddingValuesImpl contentPadding = TextFieldDefaults.e(defaults, 0.0F, noPadding, noPadding, 5);
-            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(107650967, true, new LabelComposable(
+            ComposableLambdaImpl label = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(107650967, true, new LabelComposable(
                             placeholder,
                             variant,
                             1,
                             (byte) 0
                     ), composer, 54);
-            ComposableLambdaImpl container = ComposableLambdaKt.rememberComposableLambda(-1667542230, true, new TextFieldShapeLambda(interactionSource, colors, 1), composer, 54);
+            ComposableLambdaImpl container = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1667542230, true, new TextFieldShapeLambda(interactionSource, colors, 1), composer, 54);
             // changed << 3 & 112 moves the innerTextField bits from 1–3 to 4–6, its slot as the
             // second argument here; e.g. changed 4 gives 32.
             defaults.b(

@@ -117,7 +117,7 @@ public final class ShowcaseContent implements Function2 {
         Modifier columnPadding = PaddingKt.h(modifierFillMaxSize, paddingX, paddingY);
         // The arrangement is read from state here, so changing it recomposes this content and
         // moves the column's children.
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) this.$verticalArrangement.getValue(), Alignment.Companion.getStart(), $composer, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy((Arrangement.Vertical) this.$verticalArrangement.getValue(), Alignment.Companion.getStart(), $composer, 0);
         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, columnPadding);
@@ -146,7 +146,7 @@ public final class ShowcaseContent implements Function2 {
         Modifier rowPadding = PaddingKt.k(fullWidth, 0.0f, rowTopPadding, 0.0f, 0.0f, 13);
         Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getEnd();
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, vertical, $composer, 54);
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontal, vertical, $composer, 54);
         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowPadding);

@@ -229,7 +229,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the preview
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(x ^ (x >>> 32)).
                     // For example, 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -512,7 +512,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 Integer debtAmount = 100000;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -559,7 +559,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 Integer num = 1000000;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -771,7 +771,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 Integer num2 = 133500;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -810,7 +810,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the preview
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -882,7 +882,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1012,7 +1012,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Column layout node hosting the previews
-                    ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

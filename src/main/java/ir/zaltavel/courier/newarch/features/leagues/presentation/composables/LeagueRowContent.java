@@ -149,7 +149,7 @@ public final class LeagueRowContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final Modifier modifier = PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166157, composer, 0));
-                    final ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    final ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

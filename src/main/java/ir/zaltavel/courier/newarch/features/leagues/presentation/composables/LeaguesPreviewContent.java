@@ -388,7 +388,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     // composite key hash, local map and materialized modifier are all obtained
                     // before the node branch. They are then handed to Updater before any child is
                     // emitted.
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer18, 0);
+                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer18, 0);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // v = 0x0000000100000002 the result is 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer18.getCompositeKeyHashCode());

@@ -190,7 +190,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.a(rowScope.weight(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer2, 48, 244);
                     // Cancel is always Enabled with onCancel, so it stays reachable even while the
                     // confirm button shows loading.
-                    ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ZaltavelTheme.currentColorScheme(composer2).primary, onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.a(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
+                    ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ZaltavelTheme.currentColorScheme(composer2).primary, onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
                     composer2.endNode();
                     composer2.endNode();
                 } else {

@@ -184,7 +184,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 LazyListScope LazyRow = (LazyListScope) obj;
                 // The header item is added before any detail rows.
                 TransactionHeaderItem headerItem = new TransactionHeaderItem(shiftTitle, index, model);
-                LazyRow.item(null, null, new ComposableLambdaImpl(headerItem, true, 1080918498));
+                LazyRow.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(headerItem, true, 1080918498));
                 SettledPayment settledPayment = model.transaction;
                 ArrayList<String> arrayList = new ArrayList<>();
                 // Only type ordinals 2, 3 and 4 produce rows. Any other ordinal returns null
@@ -248,7 +248,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 // The row count equals the number of detail strings collected above.
                 int size = arrayList.size();
                 ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(new AssignScreenItemContent(arrayList, 2), true, -1445151111);
-                LazyRow.items(size, null, index -> null, composableLambdaImpl);
+                LazyRow.items(size, null, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) composableLambdaImpl);
                 return unit;
             }
             default: {
@@ -268,14 +268,14 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 InstantTripMapItem headerContent = new InstantTripMapItem(instantTripMap, navigateToShiftList, 0);
                 // Every item except the header has a fixed string key. The header key changes with
                 // the area name.
-                LazyColumn.item(stringPlus, null, new ComposableLambdaImpl(headerContent, true, -1023583554));
+                LazyColumn.item(stringPlus, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(headerContent, true, -1023583554));
                 LazyListScope.f(LazyColumn, "Hint title", ComposableSingletons$ErrorBoxKt.hintTitleLambda, 2);
                 // The error item is built from index.
                 o2_2 errorContent = new o2_2(index, 7);
-                LazyColumn.item("Error massage", null, new ComposableLambdaImpl(errorContent, true, -2089358858));
+                LazyColumn.item("Error massage", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(errorContent, true, -2089358858));
                 LazyListScope.f(LazyColumn, "Divider", ComposableSingletons$ErrorBoxKt.dividerLambda, 2);
                 InstantTripMapItem navigateContent = new InstantTripMapItem(instantTripMap, function0, 1);
-                LazyColumn.item("Navigate to shift list", null, new ComposableLambdaImpl(navigateContent, true, -1843550984));
+                LazyColumn.item("Navigate to shift list", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(navigateContent, true, -1843550984));
                 return unit;
             }
         }

@@ -73,7 +73,7 @@ public final class TripDestinationsSheetContent implements Function2 {
                 // Full width with a height of button_outlined_min_height, the same size as the
                 // ordinal 2 column, so switching between these states keeps the sheet height.
                 Modifier boxModifier = SizeKt.g(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.button_outlined_min_height, composer, 0));
-                BiasAlignment biasAlignment = Alignment.Companion.getCenter();
+                BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getCenter();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap2 = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -98,7 +98,7 @@ public final class TripDestinationsSheetContent implements Function2 {
                 Updater.c(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 Updater.c(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
-                Modifier indicatorModifier = BoxScopeInstance.INSTANCE.a(companion, biasAlignment);
+                Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(companion, biasAlignment);
                 // Indicator colour is the theme's extended primary colour, and the indicator is
                 // aligned by the same centre BiasAlignment as the box.
                 ProgressIndicatorKt.a(0.0f, 0, 0, 28, ZaltavelTheme.currentExtendedColors(composer).primary, 0L, composer, indicatorModifier);
@@ -107,7 +107,7 @@ public final class TripDestinationsSheetContent implements Function2 {
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(1375211382);
                 Modifier columnModifier = SizeKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.button_outlined_min_height, composer, 0));
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

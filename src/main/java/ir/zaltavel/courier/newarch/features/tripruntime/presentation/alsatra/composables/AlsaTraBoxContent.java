@@ -69,7 +69,7 @@ public final class AlsaTraBoxContent implements Function3 {
                 composer.updateRememberedValue(drawBlock);
             }
             CanvasKt.a(fillMaxSize, (Function1) drawBlock, composer, 6);
-            BiasAlignment center = Alignment.Companion.getCenter();
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
             // While loading, a 28-size spinner replaces the text. The pulse still draws because
             // PulseDrawer also draws when loading.
             if (isLoading) {

@@ -67,7 +67,7 @@ public final class AssignLoadingOverlay implements Function3 {
             }
             CanvasKt.a(fillMaxSize, (Function1) drawBlock, composer, 6);
             boolean z = this.isLoading;
-            BiasAlignment companion = Alignment.Companion.getCenter();
+            BiasAlignment companion = (BiasAlignment) Alignment.Companion.getCenter();
             Modifier.Companion companion2 = Modifier.Companion;
             // The two branches pass different numbers to composer.V; keep them distinct when
             // adding a branch.

@@ -93,7 +93,7 @@ public final class AssignSourceImageContent implements Function2 {
                     Modifier modifierF = SizeKt.fillMaxWidth(companion, 1.0f);
                     MutableIntState mutableIntState = (MutableIntState) this.stateOrModifier;
                     Modifier modifierG = SizeKt.g(modifierF, 360);
-                    BiasAlignment biasAlignment = Alignment.Companion.getTopStart();
+                    BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int iD = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap persistentCompositionLocalMapQ = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public final class AssignSourceImageContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1749067600);
                         Modifier modifierA2 = TestTagKt.testTag(companion, "trip_assign_source_image_placeholder");
-                        BiasAlignment biasAlignment2 = Alignment.Companion.getCenter();
+                        BiasAlignment biasAlignment2 = (BiasAlignment) Alignment.Companion.getCenter();
                         // Lazily builds and caches the outlined image icon
                         ImageVector imageVectorA = ImageKt.a;
                         if (imageVectorA == null) {

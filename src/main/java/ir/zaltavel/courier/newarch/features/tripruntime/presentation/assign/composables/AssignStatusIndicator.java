@@ -41,7 +41,7 @@ public final class AssignStatusIndicator implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Read once before the switch and shared by every variant.
-        BiasAlignment center = Alignment.Companion.getCenter();
+        BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
         boolean isLoading = this.isLoading;
         Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {

@@ -547,7 +547,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier modifier = PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding);
                         BiasAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), centerVertically, composer, 54);
+                        RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -581,7 +581,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         ZaltavelIconContainerKt.ZaltavelIconContainer(null, null, ComposableSingletons$XiaomiPermissionsIntroKt.a, composer,
                                 384, 3);
                         SpacerKt.a(composer, SizeKt.t(baseModifier, ZaltavelTheme.spacing(composer).itemGap));
-                        Modifier columnModifier = RowScopeInstance.INSTANCE.a(baseModifier, 1.0F, true);
+                        Modifier columnModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
                         Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         // The column spaces its children by the theme's textGap.
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.spacing(composer).textGap),

@@ -95,7 +95,7 @@ public final class LanroTorRouteContent implements Function4 {
         LanroTorRouteDependencies dependencies = this.dependencies;
         // The content lambda captures the State holder rather than its current value, plus the
         // saved state from above.
-        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1491207571, true, new ScreenContentLambda(state, mutableState, dependencies, 4), composer, 54);
+        ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1491207571, true, new ScreenContentLambda(state, mutableState, dependencies, 4), composer, 54);
         boolean stateChanged = composer.changed(mutableState);
         Object rememberedStateUpdater = composer.rememberedValue();
         if (stateChanged || rememberedStateUpdater == empty) {

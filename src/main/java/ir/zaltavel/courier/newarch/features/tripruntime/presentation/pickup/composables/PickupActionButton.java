@@ -73,7 +73,7 @@ public final class PickupActionButton implements Function2 {
             ZaltavelButtonFeedback zaltavelButtonFeedback = ZaltavelButtonFeedback.Confirm;
             // isPrimary is passed as the body's loading flag. When it is true, the body shows a
             // spinner instead of the text.
-            ComposableLambdaImpl composableLambdaImplC = ComposableLambdaKt.rememberComposableLambda(-187147906, true, new PickupBodyContent(this.$isPrimary, spacing, this.$text, this.$textStyle), $composer, 54);
+            ComposableLambdaImpl composableLambdaImplC = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-187147906, true, new PickupBodyContent(this.$isPrimary, spacing, this.$text, this.$textStyle), $composer, 54);
             // The label goes in its own argument, separate from the visible text.
             ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(it, this.$onClick, this.$text, modifierA, null, str, null, null, this.$enabled, this.$isPrimary, zaltavelButtonFeedback, composableLambdaImplC, $composer, 0, 390, 2256);
         } else {

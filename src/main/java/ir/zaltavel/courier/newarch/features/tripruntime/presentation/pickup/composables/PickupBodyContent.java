@@ -77,7 +77,7 @@ public final class PickupBodyContent implements Function3 {
                     }
                     // The body is skipped only when the masked flags equal 18.
                     if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-                        BiasAlignment center = Alignment.Companion.getCenter();
+                        BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                         if (this.$loading) {
                             $composer.startReplaceGroup(-455680391);
                             // The spinner is sized from the theme's indicatorSize and drawn in the

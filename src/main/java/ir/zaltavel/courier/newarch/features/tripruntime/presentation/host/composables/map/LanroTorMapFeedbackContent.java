@@ -80,8 +80,8 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Updater.c(composer, outerModifier, modifierSetter);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            BiasAlignment biasAlignment = Alignment.Companion.getTopCenter();
-            Modifier alignedModifier = SizeKt.e(boxScopeInstance.align(Modifier.Companion, biasAlignment), 1.0f);
+            BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+            Modifier alignedModifier = SizeKt.fillMaxWidth(boxScopeInstance.align(Modifier.Companion, biasAlignment), 1.0f);
             // Height is never allowed to go below zero
             Dp height = new Dp(this.separatorHeight);
             Dp minHeight = new Dp(0);

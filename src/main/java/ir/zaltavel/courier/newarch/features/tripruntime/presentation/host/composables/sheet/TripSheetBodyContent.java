@@ -142,7 +142,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             Modifier columnModifier = ClipKt.b(DrawModifierKt.c(SemanticsModifierKt.b(draggable, false, (Function1) semanticsBlock), new androidx.compose.material3.pulltorefresh.e(this.f$0)));
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -186,7 +186,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
                 composer.endReplaceGroup();
             }
             Modifier contentModifier = TestTagKt.a(fillElement, "trip_host_sheet_content");
-            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+            ColumnMeasurePolicy contentPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap contentLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
