@@ -23,7 +23,16 @@ for rel,ss in sites.items():
     for ln,col,typ in sorted(set(ss),key=lambda x:(x[0],-x[1])):
         s=lines[ln-1]
         j=col
-        while j>0 and (s[j-1].isalnum() or s[j-1] in '_$.'): j-=1
+        while j>0:
+            if s[j-1].isalnum() or s[j-1] in '_$.': j-=1
+            elif s[j-1]==')':   # a parenthesized receiver such as ((Composer) arg1).
+                d=0; k=j-1
+                while k>=0:
+                    d+= s[k]==')'; d-= s[k]=='('
+                    if d==0: break
+                    k-=1
+                j=k
+            else: break
         if s[j:col].strip()=='' : continue
         lines[ln-1]=s[:j]+'('+typ+') '+s[j:]; n+=1
     tmp=p+'.tmp'; open(tmp,'w',encoding='utf-8').write('\n'.join(lines)); os.replace(tmp,p)

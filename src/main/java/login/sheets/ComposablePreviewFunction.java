@@ -636,7 +636,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     // Long.hashCode folds the long from the composer into an int by XOR-ing its
                     // high and low halves. For example, 0x100000002 gives 1 XOR 2, which is 3.
                     int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1)(PersistentCompositionLocalMap) .getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap currentCompositionLocalMap = (PersistentCompositionLocalMap) ((Composer)arg1).getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(((Composer)arg1), modifier1);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -713,7 +713,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
                     int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentCompositionLocalMap = ((Composer)arg1)(PersistentCompositionLocalMap) .getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap currentCompositionLocalMap = (PersistentCompositionLocalMap) ((Composer)arg1).getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(((Composer)arg1), modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
