@@ -8,12 +8,13 @@ import re,sys,os,collections
 log=sys.argv[1]; root=sys.argv[2]
 L=open(log,encoding='utf-8',errors='replace').read().split('\n')
 OK={('MeasurePolicy','ColumnMeasurePolicy'),('MeasurePolicy','RowMeasurePolicy'),('Alignment','BiasAlignment'),
-    ('Horizontal','androidx.compose.ui.BiasAlignment.Horizontal'),('Vertical','androidx.compose.ui.BiasAlignment.Vertical'),
-    ('ComposableLambda','ComposableLambdaImpl'),('CompositionLocalMap','PersistentCompositionLocalMap')}
+    ('androidx.compose.ui.Alignment.Horizontal','androidx.compose.ui.BiasAlignment.Horizontal'),
+    ('androidx.compose.ui.Alignment.Vertical','androidx.compose.ui.BiasAlignment.Vertical'),
+    ('ComposableLambda','ComposableLambdaImpl'),('ProvidableCompositionLocal','DynamicProvidableCompositionLocal'),('CompositionLocalMap','PersistentCompositionLocalMap')}
 sites=collections.defaultdict(list)
 for i,l in enumerate(L):
     m=re.match(r'^(\S+\.java):(\d+): error: incompatible types: (\S+) cannot be converted to (\S+)$',l)
-    if not m or (m.group(3),m.group(4)) not in OK: continue
+    if not m or (re.sub(r'<.*', '', m.group(3)),m.group(4)) not in OK: continue
     col=L[i+2].find('^'); rel=m.group(1).split('srcview/java/')[-1]
     sites[rel].append((int(m.group(2)),col,m.group(4).replace('androidx.compose.ui.','')))
 n=0
@@ -33,7 +34,7 @@ for rel,ss in sites.items():
                     k-=1
                 j=k
             else: break
-        if s[j:col].strip()=='' : continue
+        if s[j:col].strip()=='' or s[:j].rstrip().endswith('('+typ+')'): continue   # nothing to cast, or cast already there
         lines[ln-1]=s[:j]+'('+typ+') '+s[j:]; n+=1
     tmp=p+'.tmp'; open(tmp,'w',encoding='utf-8').write('\n'.join(lines)); os.replace(tmp,p)
 print(n,'casts')

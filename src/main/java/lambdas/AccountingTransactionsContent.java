@@ -96,7 +96,7 @@ public final class AccountingTransactionsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // These locals are set before the switch, so they are evaluated on every call whatever the
         // kind.
-        BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
+        BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
         Modifier.Companion companion = Modifier.Companion;
         // Every later "== empty" test compares by identity against this one object.
         Object empty = Composer.Companion.getEmpty();

@@ -99,7 +99,7 @@ public final class PreviewContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // Only case 8 uses this local. Case 16 reads Alignment.Companion.m directly, so both
         // columns get the same horizontal alignment.
-        BiasAlignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        BiasAlignment.Horizontal columnAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
         Modifier.Companion baseModifier = Modifier.Companion;
         // This is the sentinel that every composer.C() result is compared with. A stored callback
         // is rebuilt only when C() returns this exact object.

@@ -203,7 +203,7 @@ public final class PreviewContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
-        BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         switch (id) {

@@ -334,7 +334,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
             case 9: {
                 java.lang.Object[] px = new java.lang.Object[2];
                 TextFieldScrollerPosition position = (TextFieldScrollerPosition) p1;
-                px[0] = (java.lang.Float) ((SnapshotMutableFloatStateImpl) position.a).a();
+                px[0] = (java.lang.Float) ((SnapshotMutableFloatStateImpl) position.a).getFloatValue();
                 // Orientation is reduced to a Boolean: true only for Vertical, false for every
                 // other value.
                 px[1] = (java.lang.Boolean) (((Orientation) ((SnapshotMutableStateImpl) position.f).getValue()) == Orientation.Vertical);
@@ -360,8 +360,8 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 LazyGridState state2 = (LazyGridState) p1;
                 // Both fields are cast to SnapshotMutableIntStateImpl, so a different
                 // implementation throws ClassCastException. The order is d.a first, then d.b.
-                px[0] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.a).e();
-                px[1] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.b).e();
+                px[0] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.a).getIntValue();
+                px[1] = (java.lang.Integer) ((SnapshotMutableIntStateImpl) state2.d.b).getIntValue();
                 return CollectionsKt.P(px);
             }
 

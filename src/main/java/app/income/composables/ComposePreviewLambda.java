@@ -134,7 +134,7 @@ public final class ComposePreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Read only by the column cases 6 and 25, as their horizontal alignment.
-        BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
+        BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
         // Compared by identity with what composer.C() returns. Only this exact object leads to
         // creating a fresh callback and handing it to composer.t().
         Object empty = Composer.Companion.getEmpty();

@@ -40,11 +40,11 @@ public final class m implements Function1 {
                     MutableLongState mutableLongState = transition.g;
                     // Long.MIN_VALUE in g means no frame time has been stored yet. The first frame
                     // stores its own time, so elapsed starts at 0.
-                    if (((SnapshotMutableLongStateImpl) mutableLongState).b() == Long.MIN_VALUE) {
-                        ((SnapshotMutableLongStateImpl) mutableLongState).q(frameTime);
+                    if (((SnapshotMutableLongStateImpl) mutableLongState).getLongValue() == Long.MIN_VALUE) {
+                        ((SnapshotMutableLongStateImpl) mutableLongState).setLongValue(frameTime);
                         ((SnapshotMutableStateImpl) transition.a.a).setValue(Boolean.TRUE);
                     }
-                    long elapsed = frameTime - ((SnapshotMutableLongStateImpl) mutableLongState).b();
+                    long elapsed = frameTime - ((SnapshotMutableLongStateImpl) mutableLongState).getLongValue();
                     // A nonzero floatArg divides the elapsed time. For example, frames at 1000
                     // then 1016 with floatArg 2 give 16 / 2 = 8. A zero floatArg skips the
                     // division.

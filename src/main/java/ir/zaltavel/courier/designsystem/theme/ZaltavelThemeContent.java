@@ -63,7 +63,7 @@ public final class ZaltavelThemeContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    DynamicProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
+                    DynamicProvidableCompositionLocal localContentColor = (DynamicProvidableCompositionLocal) ContentColorKt.getLocalContentColor();
                     // Provides a colour from the same colorScheme as the content colour for
                     // everything inside content.
                     CompositionLocalKt.a(androidx.compose.animation.a_2.k(zaltavelThemeColors.colorScheme.q, localContentColor), composableLambdaImpl, composer2, 8);

@@ -98,7 +98,7 @@ public final class TripOptionsPreviewContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         // These four values are read before the switch on every call, even by variants that use
         // none of them. horizontal is used only by the column variants 22 and 25 to 27.
-        BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
+        BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
         Modifier.Companion companion = Modifier.Companion;
         // This sentinel is compared by reference against each composer.C() result to decide
         // whether a callback has to be built.

@@ -119,7 +119,7 @@ public final class XiaomiPermissionRow implements Function3 {
             // whatever looks them up.
             Modifier rowModifier = PaddingKt.h(TestTagKt.a(semanticsModifier, XiaomiPermissionsTestTags.permissionTag(xiaomiPermission)),
                     ZaltavelTheme.spacing(composer).medium, ZaltavelTheme.spacing(composer).medium);
-            BiasAlignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), vertical, composer, 54);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
             // For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.

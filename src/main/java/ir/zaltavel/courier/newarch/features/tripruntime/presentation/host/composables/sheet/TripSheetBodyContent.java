@@ -141,7 +141,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             }
             Modifier columnModifier = ClipKt.b(DrawModifierKt.c(SemanticsModifierKt.b(draggable, false, (Function1) semanticsBlock), new androidx.compose.material3.pulltorefresh.e(this.f$0)));
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.getStart();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
