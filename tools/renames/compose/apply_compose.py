@@ -2,6 +2,7 @@
 """Apply the Compose rename tables (tools/renames/compose/*.tsv) to the call sites that the compilers report.
 
 Usage: apply_compose.py SRCROOT JLOG [KLOG]
+       apply_compose.py --source SRCROOT        (Java files: static/field sites found in the source text, see below)
   SRCROOT  the tree the logs were made from (e.g. <worktree>/src/main/java)
   JLOG     javac log (tools' check: OUTDIR/jlog); KLOG kotlinc log (OUTDIR/klog), optional.
 
@@ -17,7 +18,10 @@ decider: the javac argument list the row applies to, as javac prints it, e.g. (i
 kotlin:  the replacement used in Kotlin files (same rules as real; '.name' turns a call x() into the property read name);
          empty = not applied in Kotlin.
 Only sites the compiler reports as 'cannot find symbol' / 'unresolved reference' are touched, one table row each,
-so a file is mended the same way wherever it stands. Files whose name has a piece suffix (A.2.kt) and their base files
+so a file is mended the same way wherever it stands.
+--source: for `Class.x(...)` / `Class.x` in Java files, where Class is a tabled class named through the file's imports,
+the row is chosen by name and arity alone (and any '#N=V' pin); a site is left alone when that leaves more or fewer
+than one row. This reaches calls the compiler does not report because an argument still fails to compile. Files whose name has a piece suffix (A.2.kt) and their base files
 are left alone unless --pieces is given.
 """
 import os, re, sys, glob, fnmatch, collections
@@ -123,7 +127,89 @@ def kotlin_sites(log):
         m = re.match(r"^(\S+\.kt):(\d+):(\d+): error: unresolved reference '(\w+)'", line)
         if m: yield m.group(1), int(m.group(2)), int(m.group(3)) - 1, m.group(4)
 
+def arity(decider):
+    d = decider.split('#')[0]
+    if d == 'field': return 'field'
+    inner = d[1:-1]
+    return 0 if inner == '' else inner.count(',') + 1
+
+def code_mask(t):
+    """True for each index that is code (not in a comment, string or char literal)."""
+    mask = bytearray(b'\x01') * len(t); i = 0; n = len(t)
+    while i < n:
+        c = t[i]
+        if t.startswith('//', i):
+            j = t.find('\n', i); j = n if j < 0 else j
+        elif t.startswith('/*', i):
+            j = t.find('*/', i + 2); j = n if j < 0 else j + 2
+        elif c == '"' or c == "'":
+            j = i + 1
+            while j < n and t[j] != c and t[j] != '\n':
+                j += 2 if t[j] == '\\' else 1
+            j += 1
+        else:
+            i += 1; continue
+        for k in range(i, min(j, n)): mask[k] = 0
+        i = j
+    return mask
+
+def source_mode(root, pieces):
+    tabs = load_tables()
+    n = 0; nf = 0; amb = collections.Counter()
+    for dp, dn, fn in os.walk(root):
+        for fname in fn:
+            if not fname.endswith('.java'): continue
+            path = os.path.join(dp, fname)
+            if not pieces and is_piece_or_base(path): continue
+            t = open(path, encoding='utf-8').read(); imps = imports_of(t)
+            quals = {}
+            for fq in tabs:
+                parts = fq.split('.'); i = next(k for k, x in enumerate(parts) if x[:1].isupper())
+                outer = parts[i]; rest = '.'.join(parts[i + 1:])
+                if imps.get(outer) == '.'.join(parts[:i + 1]):
+                    quals[outer + ('.' + rest if rest else '')] = fq
+            if not quals: continue
+            pat = re.compile(r'(?<![\w.$])(' + '|'.join(sorted(map(re.escape, quals), key=len, reverse=True)) + r')\.([\w$]+)\b(?![\w$])')
+            sites = []; cm = code_mask(t)
+            for m in pat.finditer(t):
+                if not cm[m.start()]: continue
+                fq = quals[m.group(1)]; name = m.group(2)
+                k = m.end()
+                while k < len(t) and t[k] in ' \t': k += 1
+                iscall = k < len(t) and t[k] == '('
+                al = split_args(t, k)[0] if iscall else None
+                ar = len(al) if iscall else 'field'
+                rows = [r for r in tabs[fq] if r['renamed'] == name and arity(r['decider']) == ar
+                        and conds_ok(r['decider'], [a.strip() for a in al] if iscall else None)]
+                rows = [r for r in rows if r['real'] != 'java:skip']
+                if len(rows) != 1:
+                    if any(r['renamed'] == name for r in tabs[fq]): amb[(fq, name, ar, len(rows))] += 1
+                    continue
+                sites.append((m.start(2) - 1, name, 'field' if not iscall else 'src', rows[0]['real']))
+            if not sites: continue
+            for off, name, kind, real in sorted(sites, key=lambda x: -x[0]):
+                a = off + 1; b = a + len(name)
+                if kind == 'field':
+                    t = t[:off] + t[b:] if real == '-' else t[:a] + real + t[b:]
+                elif '$' in real:
+                    k = b
+                    while t[k].isspace(): k += 1
+                    al, end = split_args(t, k)
+                    if real.startswith('^'):
+                        q = re.search(r'[\w.$]+$', t[:off]); qs = q.start() if q else off
+                        t = t[:qs] + fill(real[1:], [t[qs:off]] + al, 0) + t[end:]
+                    else:
+                        t = t[:a] + fill(real, al) + t[end:]
+                else:
+                    t = t[:a] + real + t[b:]
+                n += 1
+            tmp = path + '.tmp'; open(tmp, 'w', encoding='utf-8').write(t); os.replace(tmp, path); nf += 1
+    print(f'{n} edits in {nf} files (source mode)')
+    for k, v in sorted(amb.items(), key=lambda x: -x[1]): print('left', v, *k, sep='\t')
+
 def main():
+    if '--source' in sys.argv:
+        return source_mode([a for a in sys.argv[1:] if not a.startswith('--')][0], '--pieces' in sys.argv)
     args = [a for a in sys.argv[1:] if not a.startswith('--')]
     pieces = '--pieces' in sys.argv
     root, jlog = args[0], args[1]; klog = args[2] if len(args) > 2 else None

@@ -681,7 +681,7 @@ public final class AccountingTransactionsContent implements Function2 {
                         NoticeKt.c(spacing, composer, 0);
                         // The trailing spacer is the last child, added inside the column so it
                         // scrolls with the notices. Its height comes from space_xxLarge_1.
-                        SpacerKt.a(composer, SizeKt.g(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.space_xxLarge_1, composer, 0)));
+                        SpacerKt.Spacer(SizeKt.g(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.space_xxLarge_1, composer, 0)), composer, 0);
                         composer.endNode();
                     } else {
                         ComposablesKt.invalidApplier();

@@ -114,9 +114,9 @@ public final class RatingLambda implements Function1 {
                 AssignScreenItemContent itemContent = new AssignScreenItemContent(view, 1);
                 LazyListScope.c(scope, null,new ComposableLambdaImpl(itemContent, true, 1258006711), 3);
                    RatingDetailsItemComposable detailsItem = new RatingDetailsItemComposable(view, 0);
-                LazyListScope.f(scope, null, new ComposableLambdaImpl(detailsItem, true, 337638467), 3);
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(detailsItem, true, 337638467));
                      RatingDetailsItemComposable secondDetailsItem = new RatingDetailsItemComposable(view, 1);
-                LazyListScope.f(scope, null, new ComposableLambdaImpl(secondDetailsItem, true, 1589116076), 3);
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(secondDetailsItem, true, 1589116076));
                 ArrayList historyListView = view.historyListView;
                 // The item count is taken at the moment the list is built.
                 int size = historyListView.size();
@@ -276,7 +276,7 @@ public final class RatingLambda implements Function1 {
 
         String text = displayable.fileUrl;
         ContentRowLambda contentRow = new ContentRowLambda(text, 4);
-        LazyListScope.f(scope, (Object)null,new ComposableLambdaImpl(contentRow, true, -926619830), 3);
+        scope.item((Object)null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(contentRow, true, -926619830));
         text = displayable.name;
         if (text == null) text = "";
         TutorialContentKt.addTextItem(scope, text, FontWeight.Companion.getMedium(), 0L, 4);

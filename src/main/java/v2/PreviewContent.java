@@ -297,7 +297,7 @@ public final class PreviewContent implements Function2 {
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.d(composer, fillMaxSize);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -134,11 +134,11 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // From here on, the trailing spacers, divider and action content run in both branches.
-            SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.dimens(composer).large));
+            SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.dimens(composer).large), composer, 0);
             DividerKt.a(null, 0.0f, ZaltavelTheme.colors(composer).divider, composer, 0, 3);
-            SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.dimens(composer).medium));
+            SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.dimens(composer).medium), composer, 0);
             TripRejectionPenaltyBottomSheetContentKt.TripRejectionPenaltyBottomSheetContent(this.action, this.onConfirm, this.onDismiss, composer, 0);
-            SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.dimens(composer).medium));
+            SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.dimens(composer).medium), composer, 0);
         }
         return Unit.INSTANCE;
     }

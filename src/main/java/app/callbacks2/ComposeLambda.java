@@ -187,7 +187,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The test tag "SELECT_AREA_ON_MAP" is a fixed string, and lookups by that tag
                     // break if it is renamed.
-                    SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(TestTagKt.a(OnGloballyPositionedModifierKt.a(Modifier.Companion, (Function1) positionedCallback), "SELECT_AREA_ON_MAP"), function0, composer7, 0, 0);
+                    SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(TestTagKt.testTag(OnGloballyPositionedModifierKt.a(Modifier.Companion, (Function1) positionedCallback), "SELECT_AREA_ON_MAP"), function0, composer7, 0, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class ComposeLambda implements Function3 {
                 // set, the slot equal to 2 and bit 1 clear. For example, dirty3 = 18 gives false,
                 // and dirty3 = 20 gives true.
                 if (composer9.shouldExecute((dirty3 & 19) != 18, dirty3 & 1)) {
-                    Modifier permissionsListModifier = TestTagKt.a(WindowInsetsPaddingKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2), paddingValues2), "xiaomi_permissions_list");
+                    Modifier permissionsListModifier = TestTagKt.testTag(WindowInsetsPaddingKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2), paddingValues2), "xiaomi_permissions_list");
                     // The bitwise | runs both U calls on every pass. A || would skip the second
                     // call whenever the first returned true.
                     boolean listContentChanged = composer9.U(xiaomiPermissionsUiState) | composer9.changed(function12);
@@ -440,7 +440,7 @@ public final class ComposeLambda implements Function3 {
                     float imageTopPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_top_padding, composer16, 0);
                     float imageBottomPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_bottom_padding, composer16, 0);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier g3 = TestTagKt.a(SizeKt.t(PaddingKt.k(companion, 0.0f, imageTopPadding, 0.0f, imageBottomPadding, 5), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_size, composer16, 0)), "IMAGE");
+                    Modifier g3 = TestTagKt.testTag(SizeKt.t(PaddingKt.k(companion, 0.0f, imageTopPadding, 0.0f, imageBottomPadding, 5), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_size, composer16, 0)), "IMAGE");
                     // The image source lambda is rebuilt whenever referralContent changes,
                     // including when it changes to or from null.
                     boolean U = composer16.U(referralContent);
@@ -501,7 +501,7 @@ public final class ComposeLambda implements Function3 {
                     // The order is content padding first, then the fill, then the horizontal
                     // padding from referral_info_horizontal_padding. The tag "REFERRAL_CONTENT" is
                     // a fixed string, and lookups by it break if it is renamed.
-                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.a(PaddingKt.i(PaddingKt.padding(Modifier.Companion, paddingValues6).i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_horizontal_padding, composer17, 0), 0.0f, 2), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
+                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.testTag(PaddingKt.i(PaddingKt.padding(Modifier.Companion, paddingValues6).i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_horizontal_padding, composer17, 0), 0.0f, 2), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -568,7 +568,7 @@ public final class ComposeLambda implements Function3 {
                 TextStyle courseTextStyle = PickupCourseInformationKt.courseTextStyle;
                 Modifier courseModifier = SizeKt.fillMaxWidth(modifier4, 1.0f);
                 Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                ColumnMeasurePolicy coursePolicy = ColumnKt.a(Arrangement.g(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.getEnd(), composer20, 48);
+                ColumnMeasurePolicy coursePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.getEnd(), composer20, 48);
                 int courseKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap courseLocalMap = (PersistentCompositionLocalMap) composer20.getCurrentCompositionLocalMap();
                 Modifier materializedCourseModifier = ComposedModifierKt.materializeModifier(composer20, courseModifier);
@@ -594,7 +594,7 @@ public final class ComposeLambda implements Function3 {
                 // The spacer's bottom padding adds one more itemSpacing before the footer, on top
                 // of the spacing the column already puts between children.
                 float bottomSpacing = ZaltavelTheme.currentSpacing(composer20).itemSpacing;
-                SpacerKt.a(composer20, PaddingKt.k(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7));
+                SpacerKt.Spacer(PaddingKt.k(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), composer20, 0);
                 PickupCourseInformationKt.CourseFooter(pickupCourseUiModel, composer20, 0);
                 composer20.endNode();
                 return Unit.INSTANCE;
@@ -616,7 +616,7 @@ public final class ComposeLambda implements Function3 {
                     // × 800 = 720.
                     Modifier.Companion companion2 = Modifier.Companion;
                     // Limits the guide to 90% of the available height.
-                    Modifier b3 = TestTagKt.a(WindowInsetsPadding_androidKt.b(SizeKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, boxWithConstraintsScope.g() * 0.9f, 1)), "xiaomi_permission_guide");
+                    Modifier b3 = TestTagKt.testTag(WindowInsetsPadding_androidKt.b(SizeKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, boxWithConstraintsScope.g() * 0.9f, 1)), "xiaomi_permission_guide");
                     ColumnMeasurePolicy d = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
                     int i4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap q2 = (PersistentCompositionLocalMap) composer21.getCurrentCompositionLocalMap();
@@ -644,7 +644,7 @@ public final class ComposeLambda implements Function3 {
                     XiaomiPermissionGuideContentKt.XiaomiPermissionGuideList(xiaomiPermissionUiModel, columnScope3.b(companion2, false), composer21, 0);
                     // The button comes after the list, so it stays below the guide inside the
                     // height cap.
-                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(R.string.XIAOMI_PERMISSION_GUIDE_SETTINGS_BUTTON, composer21, 0), function04, TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(companion2, 1.0f), ZaltavelTheme.currentSpacing(composer21).buttonPadding), "xiaomi_permission_guide_settings"), null, ZaltavelButtonSize.Compact, false, false, null, null, composer21, 24576, 2024);
+                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(R.string.XIAOMI_PERMISSION_GUIDE_SETTINGS_BUTTON, composer21, 0), function04, TestTagKt.testTag(PaddingKt.g(SizeKt.fillMaxWidth(companion2, 1.0f), ZaltavelTheme.currentSpacing(composer21).buttonPadding), "xiaomi_permission_guide_settings"), null, ZaltavelButtonSize.Compact, false, false, null, null, composer21, 24576, 2024);
                     composer21.endNode();
                 } else {
                     composer21.skipToGroupEnd();

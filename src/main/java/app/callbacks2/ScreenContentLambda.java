@@ -318,7 +318,7 @@ public final class ScreenContentLambda implements Function4 {
                     String userSubtitle = userInfo.subtitle;
                     String caption = userInfoItem.caption;
                     VehicleType vehicleType = userInfoItem.vehicleType;
-                    Modifier modifier = TestTagKt.a(PaddingKt.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 1), "USER_INFO_ROW");
+                    Modifier modifier = TestTagKt.testTag(PaddingKt.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 1), "USER_INFO_ROW");
                     UserInfoComponentKt.UserInfoComponent(modifier, userTitle, userSubtitle, caption, vehicleType, composer, 0);
                     composer.endReplaceGroup();
                 } else if (profileDisplayableItem instanceof ProfileDisplayableItem.SeparatorItem) {

@@ -138,7 +138,7 @@ public final class ContentRowLambda implements Function3 {
                     // it is null.
                     player.getClass();
                     Modifier paddedModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen._16sdp, composer, 0));
-                    Modifier modifier = TestTagKt.a(SizeKt.i(paddedModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen._176sdp, composer, 0), 0.0f, 2), "TUTORIAL_VIDEO");
+                    Modifier modifier = TestTagKt.testTag(SizeKt.i(paddedModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen._176sdp, composer, 0), 0.0f, 2), "TUTORIAL_VIDEO");
                     // The view factory captures both context and player, so it is rebuilt when
                     // either changes.
                     boolean changed = composer.changedInstance(context) | composer.changedInstance(player);

@@ -48,7 +48,7 @@ public final class LazyItemsLambda implements Function1 {
                 // key lambda stay in step.
                 int size = items.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(6, items);
-                LazyListScope.d(lazyListScope, size, itemKeyLambda, new ComposableLambdaImpl(new LevelItemContent(1, items, onItemClick), true, -31293655), 4);
+                lazyListScope.items(size, itemKeyLambda, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(new LevelItemContent(1, items, onItemClick), true, -31293655));
                 return Unit.a;
         }
     }

@@ -289,14 +289,10 @@ public final class ScreenContentLambda implements Function3 {
                     // obj and the captured callbacks, state and list state are threaded into every
                     // slot that needs them.
                     SystemBarContainersKt.SystemBarScaffold(null,
-                            ComposableLambdaKt.c(-1887072308,
-                                    new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingTopBarLambda(callbacks2,
-                                            updateTutorial2), composer6),
-                            ComposableLambdaKt.c(1075095787,
-                                    new androidx.compose.foundation.gestures.m(uiState2, updateTutorial2, callbacks2, 11), composer6),
-                            ComposableLambdaKt.c(211869863,
-                                    new androidx.compose.foundation.contextmenu.c_2(uiState2, callbacks2, updateTutorial2, listState2, 5),
-                                    composer6), composer6, 3504, 1);
+                            ComposableLambdaKt.rememberComposableLambda(-1887072308, true, new ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingTopBarLambda(callbacks2,
+                                            updateTutorial2), composer6, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1075095787, true, new androidx.compose.foundation.gestures.m(uiState2, updateTutorial2, callbacks2, 11), composer6, 54),
+                            ComposableLambdaKt.rememberComposableLambda(211869863, true, new androidx.compose.foundation.contextmenu.c_2(uiState2, callbacks2, updateTutorial2, listState2, 5), composer6, 54), composer6, 3504, 1);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -561,7 +557,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer14.startReplaceGroup(-1131511914);
                     } else {
                         composer14.startReplaceGroup(-1131511913);
-                        SpacerKt.a(composer14, SizeKt.g(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).h));
+                        SpacerKt.Spacer(SizeKt.g(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).h), composer14, 0);
                         TripSourceInfoBottomSheetContentKt.TripSourceImage(0, composer14, imageUrl);
                     }
                     composer14.endReplaceGroup();
@@ -640,14 +636,14 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.c(composer15, modifier1, ComposeUiNode.Companion.getSetModifier());
                     String confirmText = StringResources_androidKt.stringResource(2131953202, composer15, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer15);
-                    TextKt.b(confirmText, TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
+                    TextKt.b(confirmText, TestTagKt.testTag(PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
                     DividerKt.divider(false, PrimitiveResources_androidKt.dimensionResource(2131166484, composer15, 0), ColorResources_androidKt.colorResource(2131100857, composer15, 0), null, composer15, 0, 9);
                     CompatUtils.addSpacerHeight(2131166145, composer15, Modifier.Companion, composer15);
                     ShebaOwnerInfoComponentKt.OwnerInfo(confirmInfo, ownerName, shebaNumberRaw, composer15, 0);
                     composer15.endNode();
                     // This trailing spacer comes after the scrolling column closes, so it stays
                     // fixed below the scroll area rather than scrolling with it.
-                    SpacerKt.a(composer15, SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)));
+                    SpacerKt.Spacer(SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -689,7 +685,7 @@ public final class ScreenContentLambda implements Function3 {
                     // field keeps the theme value.
                     TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer16, 0).h, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     ZaltavelTextKt.ZaltavelText(title, null, ZaltavelTheme.currentColorScheme(composer16).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
-                    SpacerKt.a(composer16, SizeKt.t(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d));
+                    SpacerKt.Spacer(SizeKt.t(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d), composer16, 0);
                     IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, SizeKt.o(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ZaltavelTheme.currentColorScheme(composer16).q, composer16, 56, 0);
                     composer16.endNode();
                     // Three support rows in a fixed order with dividers only between them, so

@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The caller's padding is applied first, and the screen_padding dimension
                     // inside it, so content is inset by both.
-                    Modifier modifier = TestTagKt.a(ScrollKt.b(PaddingKt.g(PaddingKt.padding(companion, padding),
+                    Modifier modifier = TestTagKt.testTag(ScrollKt.b(PaddingKt.g(PaddingKt.padding(companion, padding),
                             PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                             "ALARM_CONTROL_CONTENT");
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -163,9 +163,9 @@ public final class ScreenContentLambda implements Function3 {
                     AlarmControlContentKt.AlarmControlContent(SizeKt.fillMaxWidth(companion, 1.0f), uiState.maxVolume,
                             uiState.alarmVolume, uiState.vibrationEnabled, volumeCallback, actionCallback,
                             vibrationCallback, composer, 24582);
-                    SpacerKt.a(composer, SizeKt.g(companion, 24));
+                    SpacerKt.Spacer(SizeKt.g(companion, 24), composer, 0);
                     DividerKt.a(null, ZaltavelTheme.currentExtendedColors(composer).divider, 0.0f, 0.0f, composer, 0, 13);
-                    SpacerKt.a(composer, SizeKt.g(companion, 16));
+                    SpacerKt.Spacer(SizeKt.g(companion, 16), composer, 0);
                     DisplayModeSectionKt.DisplayModeSection(uiState.displayMode, displayModeCallback, null, composer, 0);
                     composer.endNode();
                 } else {

@@ -45,7 +45,7 @@ public final class LoginErrorItem implements Function3 {
                 composer.startReplaceGroup(-234224828);
             } else {
                 composer.startReplaceGroup(-234224827);
-                SpacerKt.a(composer, SizeKt.o(modifier, PrimitiveResources_androidKt.dimensionResource(2131166484, composer, 0)));
+                SpacerKt.Spacer(SizeKt.o(modifier, PrimitiveResources_androidKt.dimensionResource(2131166484, composer, 0)), composer, 0);
             }
             composer.endReplaceGroup();
         } else {

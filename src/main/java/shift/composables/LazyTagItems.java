@@ -90,7 +90,7 @@ public final class LazyTagItems implements Function4 {
                 RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166437, composer2, 0));
                 Modifier.Companion companion = Modifier.Companion;
                 // Keep the "TAG_ITEM" text exact, because lookups by tag match this string.
-                Modifier a2 = TestTagKt.a(PaddingKt.g(BackgroundKt.b(companion, a, shape), PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), "TAG_ITEM");
+                Modifier a2 = TestTagKt.testTag(PaddingKt.g(BackgroundKt.b(companion, a, shape), PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), "TAG_ITEM");
                 MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class LazyTagItems implements Function4 {
                 TextKt.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(a3, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer2, 0, 0, 65534);
                 composer2.endNode();
                 // The Spacer is added after v(), outside the I()/v() pair that holds the Text.
-                SpacerKt.a(composer2, SizeKt.t(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)));
+                SpacerKt.Spacer(SizeKt.t(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), composer2, 0);
                 return unit;
         }
     }

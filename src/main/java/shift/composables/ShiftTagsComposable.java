@@ -45,7 +45,7 @@ public final class ShiftTagsComposable implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TagsRowKt.TagsRow(SizeKt.i(SizeKt.e(PaddingKt.k(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f, 13), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166471, composer, 0), 0.0f, 2), shift.tags, composer, 0);
+                TagsRowKt.TagsRow(SizeKt.i(SizeKt.fillMaxWidth(PaddingKt.k(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f, 13), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166471, composer, 0), 0.0f, 2), shift.tags, composer, 0);
                 return unit;
             default:
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.content;

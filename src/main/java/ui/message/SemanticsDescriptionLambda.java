@@ -158,7 +158,7 @@ public final class SemanticsDescriptionLambda implements Function1 {
             case 1: {
                 LazyListScope scope = (LazyListScope) object;
                 // Passes 4, a variant 2 copy and the shared loading item to the list scope.
-                LazyListScope.d(scope, 4, new SemanticsDescriptionLambda(2), ComposableSingletons$TransactionLoadingKt.loadingItem, 4);
+                scope.items(4, new SemanticsDescriptionLambda(2), contentTypeIndex -> null, (kotlin.jvm.functions.Function4) ComposableSingletons$TransactionLoadingKt.loadingItem);
                 return Unit.INSTANCE;
             }
             // Case 0 has no body and no break, so it falls through to the code after the switch.

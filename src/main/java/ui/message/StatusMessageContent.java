@@ -128,7 +128,7 @@ public final class StatusMessageContent implements Function2 {
                     TextAlign textAlign = new TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$title, titleSemantics, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 32508);
-                    SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).medium));
+                    SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).medium), composer, 0);
                     Modifier scrollModifier = ScrollKt.b(ColumnScopeInstance.INSTANCE.b(companion, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -159,7 +159,7 @@ public final class StatusMessageContent implements Function2 {
                     composer.endNode();
                     // The gap above the button uses the large spacing step, while the gap after
                     // the title uses medium.
-                    SpacerKt.a(composer, SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).large));
+                    SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).large), composer, 0);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     ZaltavelButtonKt.ZaltavelButton(this.$buttonText, this.$onClick, buttonModifier, null, null, false, false, null, null, composer, 384,
                             2040);

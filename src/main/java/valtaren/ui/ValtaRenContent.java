@@ -47,7 +47,7 @@ public final class ValtaRenContent implements Function2 {
                         // The bottom-bar slot is filled by a variant-1 instance of this class,
                         // built with the arguments swapped.
                         SystemBarContainersKt.SystemBarScaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-                                ComposableLambdaKt.c(680709175, new ComposeContentLambda(clicks, 26), composer),
+                                ComposableLambdaKt.rememberComposableLambda(680709175, true, new ComposeContentLambda(clicks, 26), composer, 54),
                                 ComposableLambdaKt.rememberComposableLambda(541923768, true, new ValtaRenContent(uiState, clicks), composer, 54),
                                 ComposableLambdaKt.rememberComposableLambda(356381820, true, new ComposeLambda(18, uiState, clicks), composer, 54), composer, 3510, 0);
                     } else {

@@ -356,7 +356,7 @@ public final class ComposePreviewLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier h = PaddingKt.h(companion, ZaltavelTheme.getSpacing(composer).medium, ZaltavelTheme.getSpacing(composer).small);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    RowMeasurePolicy a7 = RowKt.a(Arrangement.g(ZaltavelTheme.getSpacing(composer).small), Alignment.Companion.getCenterVertically(), composer, 48);
+                    RowMeasurePolicy a7 = RowKt.rowMeasurePolicy(Arrangement.g(ZaltavelTheme.getSpacing(composer).small), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier a8 = ComposedModifierKt.materializeModifier(composer, h);
@@ -511,7 +511,7 @@ public final class ComposePreviewLambda implements Function2 {
                     ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-                    Modifier a9 = ComposedModifierKt.d(composer, fillMaxSize);
+                    Modifier a9 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 function04 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

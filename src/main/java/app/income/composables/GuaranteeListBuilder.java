@@ -44,16 +44,11 @@ public final class GuaranteeListBuilder implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         final LazyListScope lazyScope = (LazyListScope) scope;
-        LazyListScope.f(
-                lazyScope,
-                "shiftDetailComponent",
-                new ComposableLambdaImpl(
+        lazyScope.item("shiftDetailComponent", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
                         new ComposeLambda(17, shiftId, guarantee),
                         true,
                         -1284744970
-                ),
-                2
-        );
+                ));
 
         lazyScope.item("incomeGuaranteeNotice", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
                         new u(guarantee, 14),
@@ -61,16 +56,11 @@ public final class GuaranteeListBuilder implements Function1 {
                         -987510113
                 ));
 
-        LazyListScope.f(
-                lazyScope,
-                "harshConditionsNotice",
-                new ComposableLambdaImpl(
+        lazyScope.item("harshConditionsNotice", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
                         new HarshConditionsItem(padding, status, harshConditions),
                         true,
                         433280190
-                ),
-                2
-        );
+                ));
 
         // A null status is not PENDING, so the evaluation rows still appear for it while the state
         // component below is skipped.
@@ -80,10 +70,7 @@ public final class GuaranteeListBuilder implements Function1 {
             // item. A null details drops all three rows.
             if (this.details != null) {
                 // Kind 0 selects the refusal row, and refusingCount becomes its count.
-                LazyListScope.f(
-                        lazyScope,
-                        "evaluationComponent with refusingCount",
-                        new ComposableLambdaImpl(
+                lazyScope.item("evaluationComponent with refusingCount", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
                                 new EvaluationSheetItem(
                                         details.refusingCount, guarantee, showNotice,
                                         spacing, padding,
@@ -91,35 +78,25 @@ public final class GuaranteeListBuilder implements Function1 {
                                 ),
                                 true,
                                 -233502543
-                        ),
-                        2
-                );
+                        ));
             }
 
             if (this.details != null) {
                 // The five-argument constructor always yields the presence row (kind 1).
-                LazyListScope.f(
-                        lazyScope,
-                        "evaluationComponent with presence",
-                        new ComposableLambdaImpl(
+                lazyScope.item("evaluationComponent with presence", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
                                 new EvaluationSheetItem(
                                         guarantee, details.presence, showNotice,
                                         spacing, padding
                                 ),
                                 true,
                                 594355610
-                        ),
-                        2
-                );
+                        ));
             }
 
             if (this.details != null) {
                 // Kind 2 has no case of its own in EvaluationSheetItem and falls into its snooze
                 // branch.
-                LazyListScope.f(
-                        lazyScope,
-                        "evaluationComponent with snoozeCount",
-                        new ComposableLambdaImpl(
+                lazyScope.item("evaluationComponent with snoozeCount", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
                                 new EvaluationSheetItem(
                                         details.snoozeCount, guarantee, showNotice,
                                         spacing, padding,
@@ -127,9 +104,7 @@ public final class GuaranteeListBuilder implements Function1 {
                                 ),
                                 true,
                                 -110504711
-                        ),
-                        2
-                );
+                        ));
             }
         }
         // Only a null status suppresses this item; PENDING still shows it.

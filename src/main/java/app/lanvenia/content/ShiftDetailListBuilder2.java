@@ -49,11 +49,11 @@ public final class ShiftDetailListBuilder2 implements Function1 {
                 // Only the header key carries the area name, so a trip in another area gives the
                 // header a different key, while the other four keys are fixed strings shared by
                 // both variants.
-                LazyListScope.f(lazyListScope, StringUtil.concat("Header: ", name), new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState, this.onHeaderAction, 2), true, -973884762), 2);
-                LazyListScope.f(lazyListScope, "Hint title", ComposableSingletons$NormalLanveNiaKt.hintTitle, 2);
-                LazyListScope.f(lazyListScope, "Hint description", ComposableSingletons$NormalLanveNiaKt.hintDescription, 2);
-                LazyListScope.f(lazyListScope, "Divider", ComposableSingletons$NormalLanveNiaKt.divider, 2);
-                LazyListScope.f(lazyListScope, "Navigate to reserved shifts", new ComposableLambdaImpl(new ShiftSuggestionsItemContent(3, this.onNavigateToReservedShifts), true, 1656166316), 2);
+                lazyListScope.item(StringUtil.concat("Header: ", name), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState, this.onHeaderAction, 2), true, -973884762));
+                lazyListScope.item("Hint title", null, (kotlin.jvm.functions.Function3) ComposableSingletons$NormalLanveNiaKt.hintTitle);
+                lazyListScope.item("Hint description", null, (kotlin.jvm.functions.Function3) ComposableSingletons$NormalLanveNiaKt.hintDescription);
+                lazyListScope.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$NormalLanveNiaKt.divider);
+                lazyListScope.item("Navigate to reserved shifts", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ShiftSuggestionsItemContent(3, this.onNavigateToReservedShifts), true, 1656166316));
                 break;
             }
             default: {
@@ -64,11 +64,11 @@ public final class ShiftDetailListBuilder2 implements Function1 {
                 String name2 = area2 != null ? area2.getName() : null;
                 // Header and suggestion contents get 3 and 4 here where variant 0 passes 2 and 3.
                 // Keep these numbers paired with the modal whose hint items follow.
-                LazyListScope.f(lazyListScope2, StringUtil.concat("Header: ", name2), new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState2, this.onHeaderAction, 3), true, -1948096954), 2);
-                LazyListScope.f(lazyListScope2, "Hint title", ComposableSingletons$ReservedAnotherZoneModalKt.hintTitle, 2);
-                LazyListScope.f(lazyListScope2, "Hint description", ComposableSingletons$ReservedAnotherZoneModalKt.hintDescription, 2);
-                LazyListScope.f(lazyListScope2, "Divider", ComposableSingletons$ReservedAnotherZoneModalKt.divider, 2);
-                LazyListScope.f(lazyListScope2, "Navigate to reserved shifts", new ComposableLambdaImpl(new ShiftSuggestionsItemContent(4, this.onNavigateToReservedShifts), true, -1631594420), 2);
+                lazyListScope2.item(StringUtil.concat("Header: ", name2), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState2, this.onHeaderAction, 3), true, -1948096954));
+                lazyListScope2.item("Hint title", null, (kotlin.jvm.functions.Function3) ComposableSingletons$ReservedAnotherZoneModalKt.hintTitle);
+                lazyListScope2.item("Hint description", null, (kotlin.jvm.functions.Function3) ComposableSingletons$ReservedAnotherZoneModalKt.hintDescription);
+                lazyListScope2.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$ReservedAnotherZoneModalKt.divider);
+                lazyListScope2.item("Navigate to reserved shifts", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ShiftSuggestionsItemContent(4, this.onNavigateToReservedShifts), true, -1631594420));
                 break;
             }
         }

@@ -142,7 +142,7 @@ public final class TripScreenLambda implements Function2 {
                     // The tag is a fixed prefix plus problem.id, so id 7 gives
                     // end_trip_report_feedback_problem_indicator_7. It is unique per row only if
                     // problem ids are unique.
-                    Modifier testTag = TestTagKt.a(modifier, "end_trip_report_feedback_problem_indicator_" + problem.id);
+                    Modifier testTag = TestTagKt.testTag(modifier, "end_trip_report_feedback_problem_indicator_" + problem.id);
                     // checked2 is the first argument and selected the third, while the text colour
                     // above follows selected, not checked.
                     RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ZaltavelTheme.currentColorScheme(composer).a, ZaltavelTheme.currentColorScheme(composer).A, ZaltavelTheme.currentExtendedColors(composer).textSecondary, ZaltavelTheme.currentExtendedColors(composer).textSecondary, composer, 0), composer, 48, 32);
@@ -166,7 +166,7 @@ public final class TripScreenLambda implements Function2 {
                 if (composer.shouldExecute((size & 3) != 2, size & 1)) {
                     ColorScheme index = ZaltavelTheme.currentColorScheme(composer);
                     a0_2 itemProvider = new a0_2(index, itemsCount, (Function2) content);
-                    ComposableLambdaImpl contentItem = ComposableLambdaKt.c(-559116444, itemProvider, composer);
+                    ComposableLambdaImpl contentItem = ComposableLambdaKt.rememberComposableLambda(-559116444, true, itemProvider, composer, 54);
                     if (isLast) {
                         composer.startReplaceGroup(-1583419767);
                         AdaptiveUiKt.AdaptiveContentWithDensity(6, composer, contentItem);

@@ -124,7 +124,7 @@ public final class b_2 implements Function3 {
                 // and 18 & 19 = 18 gives false. With U true it becomes 20, and 20 & 19 = 16 gives
                 // true. Bit 0 is passed on by itself as the first argument.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    BoxKt.a(BackgroundKt.b(SizeKt.g(SizeKt.e(PaddingKt.i(Modifier.Companion, 0.0f, ContextMenuSpec.l, 1), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.a), composer, 0);
+                    BoxKt.Box(BackgroundKt.b(SizeKt.g(SizeKt.fillMaxWidth(PaddingKt.i(Modifier.Companion, 0.0f, ContextMenuSpec.l, 1), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.a), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class b_2 implements Function3 {
                     Modifier.Companion companion6 = Modifier.Companion;
                     // Fills the full width with a fixed height of 160, independent of the theme
                     // spacing.
-                    SpacerKt.a(composer11, SizeKt.g(SizeKt.fillMaxWidth(companion6, 1.0f), 160));
+                    SpacerKt.Spacer(SizeKt.g(SizeKt.fillMaxWidth(companion6, 1.0f), 160), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class b_2 implements Function3 {
                     float padding = PrimitiveResources_androidKt.dimensionResource(2131166145, composer14, 0);
                     // The test tag string is matched as written. Renaming it changes what lookups
                     // by that tag find.
-                    Modifier loadingModifier = TestTagKt.a(PaddingKt.g(SizeKt.fillMaxWidth(companion7, 1.0f), padding), "ACCOUNTING_PAGING_LOADING");
+                    Modifier loadingModifier = TestTagKt.testTag(PaddingKt.g(SizeKt.fillMaxWidth(companion7, 1.0f), padding), "ACCOUNTING_PAGING_LOADING");
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The layout node for the loading box is set up by hand. The key hash, local
                     // map and materialized modifier are read before the node is created and
@@ -515,7 +515,7 @@ public final class b_2 implements Function3 {
                     // current spacing values.
                     float spacerHeight = ZaltavelTheme.currentSpacing(composer24).b;
                     Modifier.Companion companion9 = Modifier.Companion;
-                    SpacerKt.a(composer24, SizeKt.g(companion9, spacerHeight));
+                    SpacerKt.Spacer(SizeKt.g(companion9, spacerHeight), composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -595,7 +595,7 @@ public final class b_2 implements Function3 {
                 if (rememberedSize == empty) {
                     // Starts at IntSize(0L), a width and height of 0, which keeps the sweep range
                     // empty until a size is recorded.
-                    rememberedSize = SnapshotStateKt.f(new IntSize(0L));
+                    rememberedSize = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer27.updateRememberedValue(rememberedSize);
                 }
                 MutableState sizeState = (MutableState) rememberedSize;

@@ -484,7 +484,7 @@ public final class b_2 implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 // Adds placeholder items built from the shared loading content, so the list shows
                 // loading rows until real content replaces them.
-                LazyListScope.d(lazyListScope, 6, null, ComposableSingletons$LeagueFaqsLoadingKt.loadingItemContent, 6);
+                lazyListScope.items(6, null, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) ComposableSingletons$LeagueFaqsLoadingKt.loadingItemContent);
                 return Unit.INSTANCE;
             }
             case 24:

@@ -147,7 +147,7 @@ public final class c_2 implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) p;
                 // Forces a NullPointerException on a null scope before any item is added.
                 lazyListScope.getClass();
-                LazyListScope.f(lazyListScope, null, new ComposableLambdaImpl(new ComposeLambda(9, (SuggestedMissionDetail) first, (Clock) second), true, 912323832), 3);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ComposeLambda(9, (SuggestedMissionDetail) first, (Clock) second), true, 912323832));
                 SuggestedMissionDetail suggestedMissionDetail = (SuggestedMissionDetail) first;
                 // Items are added in a fixed order: the header, then the acceptance message only
                 // when it is non-null, then one item per step.

@@ -35,7 +35,7 @@ public final class e implements Function2 {
         // When the check fails, the body is skipped and composer.L() is called instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // this.a is supplied to the inner content built from g, which does the layout.
-            CompositionLocalKt.a(CompositionLocalsKt.getLocalViewConfiguration().provides(this.a), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new g(this.b, this.c, this.d, this.e), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalViewConfiguration().provides(this.a), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1260045569, true, new g(this.b, this.c, this.d, this.e), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

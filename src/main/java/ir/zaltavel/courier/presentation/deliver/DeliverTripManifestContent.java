@@ -44,7 +44,7 @@ public final class DeliverTripManifestContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Builds a new instance with index 1 and the same items and state, so the
                     // inner content keeps the outer arguments.
-                    CompositionLocalKt.a(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), ComposableLambdaKt.rememberComposableLambda(-2099188299, true, new DeliverTripManifestContent(this.items, this.state, 1), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2099188299, true, new DeliverTripManifestContent(this.items, this.state, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

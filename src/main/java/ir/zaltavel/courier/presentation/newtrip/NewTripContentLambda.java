@@ -36,7 +36,7 @@ public final class NewTripContentLambda implements Function2 {
                     MutableState state = FlowExtKt.b(((SalaryDetailsViewModel) newTripFragment.viewModelLazy.getValue()).getState(), composer, 0, 7);
                     // The salary state goes to content variant 1 and the timer state to variant 0,
                     // so the two numberings are crossed.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1124686912, new NewTripComposableContent(newTripFragment, state, 1), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1124686912, true, new NewTripComposableContent(newTripFragment, state, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class NewTripContentLambda implements Function2 {
                     NewTripFragment newTripFragment2 = this.fragment;
                     // Collects the fragment's own timerStateFlow rather than any view model state.
                     MutableState state2 = FlowExtKt.b(newTripFragment2.timerStateFlow, composer, 0, 7);
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-517709170, new NewTripComposableContent(newTripFragment2, state2, 0), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-517709170, true, new NewTripComposableContent(newTripFragment2, state2, 0), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

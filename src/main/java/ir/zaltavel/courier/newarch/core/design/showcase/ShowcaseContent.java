@@ -78,7 +78,7 @@ public final class ShowcaseContent implements Function2 {
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap boxLocalMap = (PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap();
-        Modifier boxModifier = ComposedModifierKt.d($composer, modifierFillMaxSize);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, modifierFillMaxSize);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Emitting a layout node needs an applier. Without one this content is not inside a UI

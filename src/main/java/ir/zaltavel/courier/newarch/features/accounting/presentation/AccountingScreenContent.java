@@ -252,9 +252,7 @@ public final class AccountingScreenContent implements Function2 {
       EffectsKt.LaunchedEffect(bottomSheetVisible, (Function2) effect, composer, 0);
       // Callbacks, sheet state and collected state all reach the themed content through one lambda
       // built from fragment.
-      ThemeKt.AppTheme(false, ComposableLambdaKt.c(-899478445,
-          new androidx.compose.foundation.text.contextmenu.provider.b_2(fragment, sheetState, callbacks, state, 7),
-          composer), composer, 48, 1);
+      ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-899478445, true, new androidx.compose.foundation.text.contextmenu.provider.b_2(fragment, sheetState, callbacks, state, 7), composer, 54), composer, 48, 1);
       // Events are handled after the content is set up, using the same sheetState and the
       // slot-held scope.
       fragment.handleEvents(fragment.getViewModel().getEvents(), scope, sheetState, composer, 512);

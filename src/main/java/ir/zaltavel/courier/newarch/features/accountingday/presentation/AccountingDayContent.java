@@ -52,7 +52,7 @@ public final class AccountingDayContent implements Function2 {
             // The empty sentinel marks first composition; sheet content starts as NoContent and
             // then survives recompositions.
             if (rememberedContent == empty) {
-                rememberedContent = SnapshotStateKt.f(BottomSheetContent.NoContent.INSTANCE);
+                rememberedContent = SnapshotStateKt.mutableStateOf(BottomSheetContent.NoContent.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedContent);
             }
             final MutableState mutableState = (MutableState) rememberedContent;
@@ -172,7 +172,7 @@ public final class AccountingDayContent implements Function2 {
             final AccountingDayCallbacks accountingDayCallbacks = new AccountingDayCallbacks((Function1) openGeneralShare, (Function1) openWhatsappShare, (Function1) openInstagramShare, (Function1) openTelegramShare, (Function1) sendShareEvent, (Function0) retry, (Function0) navigateBack, (Function1) openTripDetail, function1, (Function1) checkGuaranteeVisibility, (Function1) checkRewardVisibility);
             // The UI reads the same content holder and sheet state that event handling below
             // mutates, so both drive one sheet.
-            ThemeKt.AppTheme(false, ComposableLambdaKt.c(-699546417, new o(mutableState, incomeGuaranteeListener, modalBottomSheetState, accountingDayCallbacks, uiState), composer), composer, 48, 1);
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-699546417, true, new o(mutableState, incomeGuaranteeListener, modalBottomSheetState, accountingDayCallbacks, uiState), composer, 54), composer, 48, 1);
             // Runs after the themed content with the same scope, sheet state and content holder,
             // so events open the sheet the UI shows.
             accountingDayFragment.handleEvents(accountingDayFragment.getViewModel().events, coroutineScope, modalBottomSheetState, mutableState, composer, 3584);

@@ -55,7 +55,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     // The content holder starts as NoContent and is created only when the slot
                     // reads back as the empty marker, so recompositions keep the same holder.
                     if (rememberedContent == empty) {
-                        rememberedContent = SnapshotStateKt.f(BottomSheetContent.NoContent.INSTANCE);
+                        rememberedContent = SnapshotStateKt.mutableStateOf(BottomSheetContent.NoContent.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedContent);
                     }
                     MutableState bottomSheetContent = (MutableState) rememberedContent;

@@ -92,8 +92,7 @@ public final class BrariLorContent implements Function2 {
             // Swapping two of the same arity still compiles but wires the wrong action.
             final BrariLorCallbacks brariLorCallbacks = new BrariLorCallbacks(onGetSalaryDetails, onPhoneClicked, onRetry, onBack, onShowPodDialog, onShareClick);
             ThemeKt.AppTheme(false,
-                    ComposableLambdaKt.c(-28855382,
-                            new androidx.compose.foundation.text.contextmenu.provider.b_2(fragment, brariLorCallbacks, accountingState, salaryState, 10), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-28855382, true, new androidx.compose.foundation.text.contextmenu.provider.b_2(fragment, brariLorCallbacks, accountingState, salaryState, 10), composer, 54),
                     composer, 48, 1);
             // Events are handled after the themed content on every pass that composes, using the
             // same composer.

@@ -46,7 +46,7 @@ public final class ChallengesContentLambda implements Function2 {
       // & 3) != 2, so the second argument is false for 2 and true for 3.
       if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          // Content runs under LayoutDirection.Rtl with the fragment and content state passed in.
-         CompositionLocalKt.a(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), ComposableLambdaKt.c(1231647928, new d_2(21, this.fragment, this.contentState), composer), composer, 56);
+         CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1231647928, true, new d_2(21, this.fragment, this.contentState), composer, 54), composer, 56);
          // Collects the view model's events while the fragment is at least resumed
          Flow events = ((ChallengesViewModel) this.fragment.viewModel.getValue()).events;
          Lifecycle.State minActiveState = Lifecycle.State.RESUMED;

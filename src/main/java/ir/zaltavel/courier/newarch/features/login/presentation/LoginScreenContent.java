@@ -200,7 +200,7 @@ public final class LoginScreenContent implements Function2 {
                     (Function0) showDebugOptions, (Function1) selectDebugOption, (Function1) changeEndPoint,
                     (Function0) confirmEndPoint);
             // The themed content receives the same sheetState, callbacks and uiState built above.
-            ThemeKt.AppTheme(false, ComposableLambdaKt.c(1395514135, new m(sheetState, callbacks, uiState, 14), composer),
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1395514135, true, new m(sheetState, callbacks, uiState, 14), composer, 54),
                     composer, 48, 1);
             // Effects get the same scope and sheetState as the content, so both act on one sheet.
             loginActivity.observeEffects(loginActivity.getViewModel().effect, scope, sheetState, composer, 512);

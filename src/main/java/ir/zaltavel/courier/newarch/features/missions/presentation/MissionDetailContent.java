@@ -29,7 +29,7 @@ public final class MissionDetailContent implements Function2<Composer, Integer, 
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MissionDetailFragment missionDetailFragment = this.fragment;
             MutableState uiState = FlowExtKt.b(missionDetailFragment.getViewModel().getUiState(), composer, 0, 7);
-            ThemeKt.ClockProvider(6, composer, ComposableLambdaKt.c(-629286910, new MissionDetailContent2(missionDetailFragment, uiState), composer));
+            ThemeKt.ClockProvider(6, composer, ComposableLambdaKt.rememberComposableLambda(-629286910, true, new MissionDetailContent2(missionDetailFragment, uiState), composer, 54));
         } else {
             composer.skipToGroupEnd();
         }

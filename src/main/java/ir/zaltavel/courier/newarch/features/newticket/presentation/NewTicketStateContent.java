@@ -36,7 +36,7 @@ public final class NewTicketStateContent implements Function2 {
         if (this.kind != 0) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // Everything below this point, the screen included, lays out right to left.
-                CompositionLocalKt.a(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), ComposableLambdaKt.rememberComposableLambda(100598817, true, new NewTicketStateContent(this.activity, this.state, 0), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(100598817, true, new NewTicketStateContent(this.activity, this.state, 0), composer, 54), composer, 56);
             } else {
                 composer.skipToGroupEnd();
             }

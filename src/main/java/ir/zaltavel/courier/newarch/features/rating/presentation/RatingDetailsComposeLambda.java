@@ -42,8 +42,7 @@ public final class RatingDetailsComposeLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The nested lambda shares fragment and dataState, so the inner screen reads the
                // same state object.
-               CompositionLocalKt.a(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl),
-                     ComposableLambdaKt.rememberComposableLambda(637091973, true, new RatingDetailsComposeLambda(this.fragment, dataState, 1), composer, 54), composer, 56);
+               CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(637091973, true, new RatingDetailsComposeLambda(this.fragment, dataState, 1), composer, 54), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }

@@ -144,7 +144,7 @@ public final class ReferralContent2 implements Function2 {
                onSelectedVehicleTypeChange, onSubmitReferral, onNavigateToDetails, onHideBottomSheet);
          // The content is rebuilt on each pass. Its callbacks keep the same identity while the
          // activity is unchanged.
-         ThemeKt.AppTheme(false, ComposableLambdaKt.c(-2108384835, new m(sheetState, callbacks, uiState, 17), composer),
+         ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-2108384835, true, new m(sheetState, callbacks, uiState, 17), composer, 54),
                composer, 48, 1);
          // Runs on every pass through this branch, after the content is set up, so it must
          // tolerate repeated calls with the same flow.

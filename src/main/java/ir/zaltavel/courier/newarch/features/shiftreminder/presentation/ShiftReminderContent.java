@@ -126,7 +126,7 @@ public final class ShiftReminderContent implements Function2 {
       // reminder state, first shift, all shifts, call checkbox, time, dropdown, then sendSettings.
       ShiftReminderCallbacks callbacks = new ShiftReminderCallbacks(function0, function02, function1, function12, function13, function14, function15, function16, function03);
 
-      Function2 composeCaseLambda = ComposableLambdaKt.c(-538785002, new ComposeCaseLambda(callbacks, uiState, false, 6), $composer);
+      Function2 composeCaseLambda = ComposableLambdaKt.rememberComposableLambda(-538785002, true, new ComposeCaseLambda(callbacks, uiState, false, 6), $composer, 54);
 
       ThemeKt.AppTheme(false, composeCaseLambda, $composer, 48, 1);
       // Events are handled only on the branch that composes the content, after the themed screen

@@ -51,7 +51,7 @@ public final class TripManifestItemsCheckContent implements Function2 {
                 final int ignored = TripManifestItemsCheckActivity.DEFAULT_VALUE;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final MutableState state = FlowExtKt.b(activity.getViewModel().state, composer, 0, 7);
-                    CompositionLocalKt.a(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), ComposableLambdaKt.c(1262662654, new ComposeCaseLambda(activity, state, false, 14), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1262662654, true, new ComposeCaseLambda(activity, state, false, 14), composer, 54), composer, 56);
                     // Event handling sits inside the drawing branch, so events are handled only on
                     // passes that pass the check above.
                     activity.handleEvents(activity.getViewModel().events, composer, 0);

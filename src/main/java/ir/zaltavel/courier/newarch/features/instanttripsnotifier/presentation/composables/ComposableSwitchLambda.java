@@ -301,7 +301,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 ReferralDropDownKt.ReferralDropDown(vehicleTypeModifier, vehicleTypeExpandedValue, (LazyListState) this.tertiary, vehicleTypes, vehicleType, vehicleTypeLabel, selectVehicleType, "VEHICLE_TYPE_TEXT_FIELD", (Function1) this.onThirdAction, (Function1) cachedVehicleTypeExpandedSetter, composer, 818085894);
                 // A bottom spacer sized from dimen 2131166450 ends the form.
-                SpacerKt.a(composer, SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166450, composer, 0)));
+                SpacerKt.Spacer(SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166450, composer, 0)), composer, 0);
                 composer.endNode();
                 return Unit.a;
             }
@@ -319,7 +319,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     if (ordinal == 0) {
                         composer.startReplaceGroup(-1884166897);
                         // Only the areas content receives the tutorial and the show-map callback.
-                        AreasFilterContentKt.AreasFilterContent(PaddingKt.f(TestTagKt.testTag(Modifier.Companion, "AREAS_FILTER_CONTENT").i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onShowMap, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        AreasFilterContentKt.AreasFilterContent(PaddingKt.padding(TestTagKt.testTag(Modifier.Companion, "AREAS_FILTER_CONTENT").i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onShowMap, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer.startReplaceGroup(-1884148628);

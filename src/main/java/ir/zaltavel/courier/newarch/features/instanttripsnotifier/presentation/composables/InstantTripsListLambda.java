@@ -47,10 +47,10 @@ public final class InstantTripsListLambda implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         // Each row's key comes from its uiState item, with "" passed in. The int given to each
         // ComposableLambdaImpl identifies that lambda and is kept distinct among the three.
-        LazyListScope.f(LazyColumn, this.uiState.enabledItem.b(""), new ComposableLambdaImpl(new ClickLambda(7, this.uiState, this.onClickA), true, 155248060), 2);
+        LazyColumn.item(this.uiState.enabledItem.b(""), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ClickLambda(7, this.uiState, this.onClickA), true, 155248060));
         // The trip list, three click handlers and onRetry go only to the areas row.
-        LazyListScope.f(LazyColumn, this.uiState.areasItem.b(""), new ComposableLambdaImpl(new ScreenContent(this.uiState, this.trips, this.onClickB, this.onClickC, this.onClickD, this.onRetry), true, 1406725669), 2);
-        LazyListScope.f(LazyColumn, this.uiState.noticeWaysItem.b(""), new ComposableLambdaImpl(new ScreenContentLambda(this.uiState, this.onClickE, this.onClickF, 4), true, 2119923588), 2);
+        LazyColumn.item(this.uiState.areasItem.b(""), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ScreenContent(this.uiState, this.trips, this.onClickB, this.onClickC, this.onClickD, this.onRetry), true, 1406725669));
+        LazyColumn.item(this.uiState.noticeWaysItem.b(""), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ScreenContentLambda(this.uiState, this.onClickE, this.onClickF, 4), true, 2119923588));
         return Unit.a;
     }
 }

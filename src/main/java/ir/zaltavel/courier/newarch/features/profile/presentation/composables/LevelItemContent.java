@@ -100,17 +100,17 @@ public final class LevelItemContent implements Function4 {
                 // reports more pages than the list holds.
                 String str = ((LevelDisplayable) list.get(intValue)).title + " " + ((LevelDisplayable) list.get(intValue)).subtitle;
                 ImmutableList importantFeatures = ((LevelDisplayable) list.get(intValue)).importantFeatures;
-                LevelFeaturesComponentKt.LevelFeaturesComponent(TestTagKt.a(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f, 13), "LEVEL_FEATURES_COMPONENT"), str, importantFeatures, composer, 0, 0);
+                LevelFeaturesComponentKt.LevelFeaturesComponent(TestTagKt.testTag(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f, 13), "LEVEL_FEATURES_COMPONENT"), str, importantFeatures, composer, 0, 0);
                 DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
                 // A level with no vehicles shows its requirements, and otherwise it shows vehicle
                 // cards. The distinct group keys stop the two branches from sharing slots.
                 if (((LevelDisplayable) list.get(intValue)).vehicles.isEmpty()) {
                     composer.startReplaceGroup(-2003171566);
-                    RequirementComponentKt.RequirementComponent(TestTagKt.a(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f, 13), "REQUIREMENT_COMPONENT"), (LevelDisplayable) list.get(intValue), composer, 0);
+                    RequirementComponentKt.RequirementComponent(TestTagKt.testTag(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f, 13), "REQUIREMENT_COMPONENT"), (LevelDisplayable) list.get(intValue), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2003603923);
-                    VehicleCardsComponentKt.LevelSection(TestTagKt.a(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f, 13), "VEHICLE_CARDS_COMPONENT"), (LevelDisplayable) list.get(intValue), this.onItemClick, composer, 0, 0);
+                    VehicleCardsComponentKt.LevelSection(TestTagKt.testTag(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f, 13), "VEHICLE_CARDS_COMPONENT"), (LevelDisplayable) list.get(intValue), this.onItemClick, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 // Closes the Column node opened above. It must come after both branches.
@@ -137,7 +137,7 @@ public final class LevelItemContent implements Function4 {
                     // group so the group structure stays the same.
                     if (intValue2 == 0) {
                         composer2.startReplaceGroup(-261324294);
-                        SpacerKt.a(composer2, SizeKt.t(companion3, PrimitiveResources_androidKt.dimensionResource(2131166145, composer2, 0)));
+                        SpacerKt.Spacer(SizeKt.t(companion3, PrimitiveResources_androidKt.dimensionResource(2131166145, composer2, 0)), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-264059207);
                     }

@@ -53,7 +53,7 @@ public final class LevelTabsContent implements Function2 {
                     int i = this.selectedIndex;
                     // The tab row's content lambda is variant 1, made through the second
                     // constructor with the same tabs, index and callback.
-                    TabRowKt.a(i, fillMaxWidth, 0L, 0L, ComposableLambdaKt.c(-1479199829, new o2_2(i, 4), composer), ComposableSingletons$LevelTabsComponentKt.a, ComposableLambdaKt.rememberComposableLambda(1087193515, true, new LevelTabsContent(this.tabs, i, this.onTabSelected), composer, 54), composer, 1794096, 12);
+                    TabRowKt.a(i, fillMaxWidth, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1479199829, true, new o2_2(i, 4), composer, 54), ComposableSingletons$LevelTabsComponentKt.a, ComposableLambdaKt.rememberComposableLambda(1087193515, true, new LevelTabsContent(this.tabs, i, this.onTabSelected), composer, 54), composer, 1794096, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class LevelTabsContent implements Function2 {
                         long backgroundColor = ZaltavelTheme.currentColorScheme(composer2).tabBackground;
                         Shape RectangleShape = RectangleShapeKt.a;
                         // Test tags follow the position: "TAB0", "TAB1", and so on.
-                        Modifier tabModifier = TestTagKt.a(BackgroundKt.b(Modifier.Companion, backgroundColor, RectangleShape), "TAB" + index);
+                        Modifier tabModifier = TestTagKt.testTag(BackgroundKt.b(Modifier.Companion, backgroundColor, RectangleShape), "TAB" + index);
                         long selectedColor = ZaltavelTheme.currentColorScheme(composer2).selectedContent;
                         long unselectedColor = ZaltavelTheme.currentExtendedColors(composer2).unselectedContent;
                         Function1<Integer, Unit> function1 = this.onTabSelected;

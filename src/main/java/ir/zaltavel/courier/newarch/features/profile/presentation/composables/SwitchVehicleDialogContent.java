@@ -100,7 +100,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     Modifier columnModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166149, composer2, 0));
                     Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                     float size = PrimitiveResources_androidKt.dimensionResource(2131166145, composer2, 0);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.g(size), Alignment.Companion.getCenterHorizontally(), composer2, 48);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(size), Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -148,7 +148,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     TextKt.b(description, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 65532);
                     // Row holding the two buttons, placed after the description.
                     Modifier rowModifier = PaddingKt.k(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0), 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.g(PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), Alignment.Companion.getTop(), composer2, 0);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.g(PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), Alignment.Companion.getTop(), composer2, 0);
                     int rowCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -187,7 +187,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The tag follows the loading flag, so tests can tell the loading button from
                     // the clickable one.
-                    ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.a(rowScope.weight(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer2, 48, 244);
+                    ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer2, 48, 244);
                     // Cancel is always Enabled with onCancel, so it stays reachable even while the
                     // confirm button shows loading.
                     ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ZaltavelTheme.currentColorScheme(composer2).primary, onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);

@@ -75,7 +75,7 @@ public final class ReferralDropDownMenu implements Function3 {
                 remembered = new ReferralLambda(9);
                 composer.updateRememberedValue(remembered);
             }
-            TextFieldKt.AppTextField(fieldModifier, str, (Function1) remembered, this.label, true, null, ComposableLambdaKt.c(981913642, new z(3, this.expanded), composer), 2131166512, 2131166515, true, composer, 12782592, 322);
+            TextFieldKt.AppTextField(fieldModifier, str, (Function1) remembered, this.label, true, null, ComposableLambdaKt.rememberComposableLambda(981913642, true, new z(3, this.expanded), composer, 54), 2131166512, 2131166515, true, composer, 12782592, 322);
             Modifier menuModifier = TestTagKt.testTag(companion, "DROP_DOWN_MENU");
             Function1 function1 = this.onExpandedChange;
             // The dismiss callback is rebuilt only when onExpandedChange changes. Otherwise the
@@ -88,7 +88,7 @@ public final class ReferralDropDownMenu implements Function3 {
             }
             // Shifting by 15 moves the scope's three-bit change state into the 0x70000 slot of the
             // menu call's flags.
-            ExposedDropdownMenuBox.a(this.expanded, (Function0) onDismiss, menuModifier, null, ComposableLambdaKt.c(984071168, new androidx.compose.foundation.contextmenu.c_2(this.items, this.onItemSelect, function1, labelOf, 7), composer), composer, 0x6180 | ((i2 << 15) & 458752));
+            ExposedDropdownMenuBox.a(this.expanded, (Function0) onDismiss, menuModifier, null, ComposableLambdaKt.rememberComposableLambda(984071168, true, new androidx.compose.foundation.contextmenu.c_2(this.items, this.onItemSelect, function1, labelOf, 7), composer, 54), composer, 0x6180 | ((i2 << 15) & 458752));
         } else {
             composer.skipToGroupEnd();
         }

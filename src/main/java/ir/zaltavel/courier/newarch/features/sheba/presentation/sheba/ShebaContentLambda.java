@@ -125,7 +125,7 @@ public final class ShebaContentLambda implements Function2 {
       ShebaUiCallbacks callbacks = new ShebaUiCallbacks(onNavigateBack, onRetry, onShebaCodeChanged, editAction, onConfirm,
               onCancelConfirm, onNavigateToEdit);
       ThemeKt.AppTheme(false,
-              ComposableLambdaKt.c(-419237498, new o(callbacks, uiState, editViewState, confirmViewState, verifiedState, 8), $composer),
+              ComposableLambdaKt.rememberComposableLambda(-419237498, true, new o(callbacks, uiState, editViewState, confirmViewState, verifiedState, 8), $composer, 54),
               $composer, 48, 1);
       // Each handler gets one view model's events flow. The four calls are made in the same order
       // on every pass, after the themed content.

@@ -41,7 +41,7 @@ public final class LanroTorLayoutContent implements Function2 {
                 objC0 = new LanroTorFragment$inflateLayout$1$1$1$1(lanroTorFragment, null);
                 composer.updateRememberedValue(objC0);
             }
-            EffectsKt.e(composer, viewModel, (Function2) objC0);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) objC0, composer, 0);
             MutableState stateB = FlowExtKt.b(lanroTorFragment.getViewModel().state, composer, 0, 7);
             NavHostController navHostControllerA = NavHostControllerKt.a(new Navigator[0], composer);
             // Non-short-circuit | runs both checks on every pass; || would skip the controller

@@ -62,7 +62,7 @@ public final class LanroTorNavHostContent implements Function2 {
             // 0x1_0000_0002 gives 3.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentCompositionLocalMapQ = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier modifierD = ComposedModifierKt.d(composer, fillElement);
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composer, fillElement);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -159,7 +159,7 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
                     // Without a destination an empty placeholder spacer is emitted.
                     if (shown == null) {
                         composer.startReplaceGroup(896259001);
-                        SpacerKt.a(composer, SizeKt.g(Modifier.Companion, 1));
+                        SpacerKt.Spacer(SizeKt.g(Modifier.Companion, 1), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // The non-null path still calls V with its own key and then P, so both

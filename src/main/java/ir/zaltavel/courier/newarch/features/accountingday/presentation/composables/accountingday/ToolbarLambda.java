@@ -54,7 +54,7 @@ public final class ToolbarLambda implements Function2 {
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The ClickLambda.ComposeLambda with selector 6 gets the same state and
                     // callbacks as the nested toolbar.
-                    SystemBarContainersKt.SystemBarContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(1487448810, true, new ToolbarLambda(accountingDayUIState, accountingDayCallbacks, 1), composer, 54), null, ComposableLambdaKt.c(1450501573, new ClickLambda.ComposeLambda(6, accountingDayUIState, accountingDayCallbacks), composer), composer, 3126, 4);
+                    SystemBarContainersKt.SystemBarContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(1487448810, true, new ToolbarLambda(accountingDayUIState, accountingDayCallbacks, 1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1450501573, true, new ClickLambda.ComposeLambda(6, accountingDayUIState, accountingDayCallbacks), composer, 54), composer, 3126, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -83,7 +83,7 @@ public final /* synthetic */ class AreaChipsLambda implements Function3 {
                         BorderStroke borderStroke = BorderStrokeKt.a(1, ZaltavelTheme.currentColorScheme(composer).borderColor);
                         // The area's own value and the shared callback are captured per card. Each
                         // chip's content therefore reports its own area.
-                        CardKt.a(modifier, shape, ColorResources_androidKt.colorResource(R.color.appWhite, composer, 0), borderStroke, 0, ComposableLambdaKt.c(-1106534504, new d_2(23, this.f$1, displayableArea), composer), composer, 1769472, 8);
+                        CardKt.a(modifier, shape, ColorResources_androidKt.colorResource(R.color.appWhite, composer, 0), borderStroke, 0, ComposableLambdaKt.rememberComposableLambda(-1106534504, true, new d_2(23, this.f$1, displayableArea), composer, 54), composer, 1769472, 8);
                     }
                 }
                 return unit;

@@ -192,7 +192,7 @@ public final class ShiftFiltersContentLambda implements Function2 {
             Updater.c(composer, materializedColumnModifier, setModifier);
             // Header strip with full width and a fixed height. The last two corner sizes are 0, so
             // only the first two corners are rounded.
-            BoxKt.a(BackgroundKt.b(SizeKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166456, composer, 0)), ColorResources_androidKt.colorResource(2131099693, composer), RoundedCornerShapeKt.b(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), 0.0F, 0.0F, 12)), composer, 0);
+            BoxKt.Box(BackgroundKt.b(SizeKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166456, composer, 0)), ColorResources_androidKt.colorResource(2131099693, composer), RoundedCornerShapeKt.b(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), 0.0F, 0.0F, 12)), composer, 0);
             CompatUtils.heightSpacer(2131166152, composer, modifierCompanion, composer);
             // Contents and buttons share the same width and padding resource, so their edges line
             // up.
@@ -201,7 +201,7 @@ public final class ShiftFiltersContentLambda implements Function2 {
             DialogButtonsKt.DialogButtons(PaddingKt.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 2), firstButtonText, secondButtonText, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, 0);
             // Uses the same dimension as the spacer after the header, so the gap at the bottom
             // equals the gap at the top.
-            SpacerKt.a(composer, SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0)));
+            SpacerKt.Spacer(SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0)), composer, 0);
             // Two calls for the two nodes opened above. Nesting another node here changes this
             // count.
             composer.endNode();

@@ -37,7 +37,7 @@ public final class IconStateIconComposable implements Function2 {
             State state = this.iconState;
             // The icon resource is reread from the state on each composition, so a state change
             // swaps the drawn vector.
-            ImageVector vector = VectorResources_androidKt.b(((IconState) state.getValue()).iconRes, composer, 6);
+            ImageVector vector = VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, ((IconState) state.getValue()).iconRes, composer, 6);
             long tint;
             // Deselected icons use the theme colour, others their own colour resource
             if ((IconState) state.getValue() == IconState.DESELECTED) {
@@ -46,7 +46,7 @@ public final class IconStateIconComposable implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-137721977);
-                tint = ColorResources_androidKt.a(((IconState) state.getValue()).colorRes, composer);
+                tint = ColorResources_androidKt.colorResource(((IconState) state.getValue()).colorRes, composer, 0);
                 composer.endReplaceGroup();
             }
             // The square size comes from a dimension resource, so it follows the device's resource

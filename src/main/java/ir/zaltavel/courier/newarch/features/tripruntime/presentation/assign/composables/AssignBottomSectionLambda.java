@@ -46,7 +46,7 @@ public final class AssignBottomSectionLambda implements Function2 {
                     AssignSalaryState assignSalaryState = assignUiState.salaryState;
                     boolean showSalary = assignUiState.tripState.showSalary;
                     float horizontalPadding = ZaltavelTheme.spacing(composer).contentPadding;
-                    Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Function0 onRetrySalary = this.onClick;
                     // The salary state and the trip's showSalary flag are passed separately. The
                     // padding is read from the theme on each run of this body.
@@ -62,7 +62,7 @@ public final class AssignBottomSectionLambda implements Function2 {
                     // The surface content is a new instance with kind 2. Kind 2 has no case of its
                     // own and falls to the default branch, so the accept button is drawn inside
                     // this container with the same state and onClick.
-                    SurfaceKt.a(SizeKt.e(TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "trip_assign_accept_container"), 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1848117419, true, new AssignBottomSectionLambda(this.state, this.onClick, 2), composer, 54), composer, 1572870, 58);
+                    SurfaceKt.a(SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "trip_assign_accept_container"), 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1848117419, true, new AssignBottomSectionLambda(this.state, this.onClick, 2), composer, 54), composer, 1572870, 58);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -73,11 +73,11 @@ public final class AssignBottomSectionLambda implements Function2 {
                     AssignSeenActionTimer assignSeenActionTimer = uiState.seenActionTimer;
                     boolean acceptEnabled = uiState.isAcceptEnabled;
                     float padding = ZaltavelTheme.spacing(composer).contentPadding;
-                    Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Function0 onAcceptClick = this.onClick;
                     // The timer and isAcceptEnabled are read from the state captured at
                     // construction, not from any later state.
-                    AssignAcceptButtonKt.AssignAcceptButton(assignSeenActionTimer, acceptEnabled, onAcceptClick, SizeKt.e(PaddingKt.g(modifierCompanion, padding), 1.0f), composer, 0, 0);
+                    AssignAcceptButtonKt.AssignAcceptButton(assignSeenActionTimer, acceptEnabled, onAcceptClick, SizeKt.fillMaxWidth(PaddingKt.g(modifierCompanion, padding), 1.0f), composer, 0, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -150,7 +150,7 @@ public final class AssignScreenItemContent implements Function4 {
                 lazyItemScope3.getClass();
                 if (composer4.shouldExecute((iIntValue7 & 0x81) != 128, iIntValue7 & 1)) {
                     ImmutableList immutableList = seldeLioUiState.weeks;
-                    Modifier modifierK = PaddingKt.k(TestTagKt.a(SizeKt.e(BackgroundKt.b(companion, ZaltavelTheme.currentColorScheme(composer4).surface, shape), 1.0f), "INCOME_BAR_CHART_ITEM"), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer4, 0), 7);
+                    Modifier modifierK = PaddingKt.k(TestTagKt.testTag(SizeKt.fillMaxWidth(BackgroundKt.b(companion, ZaltavelTheme.currentColorScheme(composer4).surface, shape), 1.0f), "INCOME_BAR_CHART_ITEM"), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer4, 0), 7);
                     IncomeBarChartKt.IncomeBarChart(modifierK, immutableList, composer4, 0, 0);
                 } else {
                     composer4.skipToGroupEnd();

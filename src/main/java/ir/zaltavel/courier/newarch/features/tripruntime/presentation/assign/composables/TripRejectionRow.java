@@ -84,7 +84,7 @@ public final class TripRejectionRow implements Function3 {
                 loadingModifier = companion;
             }
             Modifier rowModifier = paddedModifier.i1(loadingModifier);
-            RowMeasurePolicy measurePolicy = RowKt.a(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).xSmall), Alignment.Companion.getCenterVertically(), composer, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).xSmall), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -115,7 +115,7 @@ public final class TripRejectionRow implements Function3 {
             // those lookups.
             if (!this.hideCloseIcon) {
                 composer.startReplaceGroup(1208253378);
-                IconKt.b(CloseKt.a(), null, TestTagKt.a(SizeKt.o(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
+                IconKt.b(CloseKt.a(), null, TestTagKt.testTag(SizeKt.o(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(1203425407);
             }

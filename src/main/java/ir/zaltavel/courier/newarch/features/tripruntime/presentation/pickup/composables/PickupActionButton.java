@@ -69,7 +69,7 @@ public final class PickupActionButton implements Function2 {
             float padding = spacing.space16;
             // The test tag is constant, so tests find this button by the tag whatever its text or
             // label.
-            Modifier modifierA = TestTagKt.a(PaddingKt.h(fillWidth, padding, padding), "pickup_primary_action");
+            Modifier modifierA = TestTagKt.testTag(PaddingKt.h(fillWidth, padding, padding), "pickup_primary_action");
             ZaltavelButtonFeedback zaltavelButtonFeedback = ZaltavelButtonFeedback.Confirm;
             // isPrimary is passed as the body's loading flag. When it is true, the body shows a
             // spinner instead of the text.

@@ -39,7 +39,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
         // (changed & 17) != 16 is true when bit 0 is set or bit 4 is clear. For example, 16 gives
         // false, while 17 and 0 give true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-          String text = StringResources_androidKt.b(this.model.getTitleRes(), composer);
+          String text = StringResources_androidKt.stringResource(this.model.getTitleRes(), composer, 0);
           TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
           // Fills the full width. The title passes 0L for color, unlike the description.
           ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
@@ -51,7 +51,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
       default: {
         scope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-          String text = StringResources_androidKt.b(this.model.getDescriptionRes(), composer);
+          String text = StringResources_androidKt.stringResource(this.model.getDescriptionRes(), composer, 0);
           // Only the description sets an explicit secondary text color.
           long color = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
           TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).k;

@@ -56,7 +56,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap outerLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifierKt.d(composer, fillElement);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -95,7 +95,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
                 semanticsBlock = new TripItemsLambdaDispatcher(23);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier taggedModifier = TestTagKt.a(SemanticsModifierKt.b(sizedModifier, false, (Function1) semanticsBlock), "trip_host_map_feedback");
+            Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.b(sizedModifier, false, (Function1) semanticsBlock), "trip_host_map_feedback");
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap innerLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -127,7 +127,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(787425152);
-                ZaltavelLoadingStateKt.ZaltavelLoadingState(TestTagKt.a(fillElement, "trip_host_map_loading"), composer, 6);
+                ZaltavelLoadingStateKt.ZaltavelLoadingState(TestTagKt.testTag(fillElement, "trip_host_map_loading"), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -89,7 +89,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.d(composer, fillElement);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             Function0 function02 = ComposeUiNode.Companion.getConstructor();
             // Each of the three nodes repeats this sequence. The Updater calls must stay in this
@@ -128,7 +128,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             Orientation orientation = Orientation.Vertical;
             // "trip_host_sheet" tags the draggable column. The inner content column is tagged
             // separately as "trip_host_sheet_content".
-            Modifier draggable = TestTagKt.a(AnchoredDraggableKt.d(nestedScroll, anchoredDraggableState, z, this.f$3), "trip_host_sheet");
+            Modifier draggable = TestTagKt.testTag(AnchoredDraggableKt.d(nestedScroll, anchoredDraggableState, z, this.f$3), "trip_host_sheet");
             LanroTorSheetState lanroTorSheetState = this.f$4;
             boolean stateChanged = composer.U(lanroTorSheetState);
             Object semanticsBlock = composer.rememberedValue();
@@ -182,10 +182,10 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-300840584);
-                SpacerKt.a(composer, SizeKt.g(companion, LanroTorSheetDefaults.dragHandleHeight));
+                SpacerKt.Spacer(SizeKt.g(companion, LanroTorSheetDefaults.dragHandleHeight), composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier contentModifier = TestTagKt.a(fillElement, "trip_host_sheet_content");
+            Modifier contentModifier = TestTagKt.testTag(fillElement, "trip_host_sheet_content");
             ColumnMeasurePolicy contentPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap contentLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
