@@ -76,7 +76,12 @@ def conds_ok(decider, al):
     return True
 
 def fill(tpl, args, base=1):
-    out = re.sub(r'\$(\d+)', lambda m: args[int(m.group(1)) - base].strip(), tpl)
+    def arg(m):
+        a = args[int(m.group(1)) - base].strip()
+        # a receiver ($N.member) that is not a plain name chain is parenthesized
+        if m.group(2) and not re.fullmatch(r'[\w.$]+', a): a = '(' + a + ')'
+        return a + m.group(2)
+    out = re.sub(r'\$(\d+)(\.?)', arg, tpl)
     return out
 
 PIECE = re.compile(r'\.\d+\.(kt|java)$')

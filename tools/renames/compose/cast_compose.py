@@ -10,7 +10,7 @@ L=open(log,encoding='utf-8',errors='replace').read().split('\n')
 OK={('MeasurePolicy','ColumnMeasurePolicy'),('MeasurePolicy','RowMeasurePolicy'),('Alignment','BiasAlignment'),
     ('androidx.compose.ui.Alignment.Horizontal','androidx.compose.ui.BiasAlignment.Horizontal'),
     ('androidx.compose.ui.Alignment.Vertical','androidx.compose.ui.BiasAlignment.Vertical'),
-    ('ComposableLambda','ComposableLambdaImpl'),('ProvidableCompositionLocal','DynamicProvidableCompositionLocal'),('CompositionLocalMap','PersistentCompositionLocalMap')}
+    ('ComposableLambda','ComposableLambdaImpl'),('ProvidableCompositionLocal','DynamicProvidableCompositionLocal'),('Path','AndroidPath'),('CompositionLocalMap','PersistentCompositionLocalMap')}
 sites=collections.defaultdict(list)
 for i,l in enumerate(L):
     m=re.match(r'^(\S+\.java):(\d+): error: incompatible types: (\S+) cannot be converted to (\S+)$',l)

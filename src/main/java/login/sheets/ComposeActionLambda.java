@@ -75,7 +75,7 @@ public final class ComposeActionLambda implements Function1 {
                 return value2;
             case 12:
                 ((LazyListScope) value).getClass();
-                (LazyListScope) value.items(2, null, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) ComposableSingletons$ShiftsLoadingKt.shiftsLoadingLambda);
+                ((LazyListScope) value).items(2, null, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) ComposableSingletons$ShiftsLoadingKt.shiftsLoadingLambda);
                 return value2;
             // Cases 13 to 28 route a Map.MapEntry to the first through sixteenth mapper in order.
             case 13:
