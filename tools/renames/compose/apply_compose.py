@@ -266,8 +266,12 @@ def main():
                 unmatched[(fqn, name, 'kt', len(rows))] += 1; continue
             edits[rel].append((ln, col - 1, name, 'field' if isfield else 'kt', rows[0]['kotlin']))
     nfiles = 0; nedits = 0
+    view = os.path.join(os.path.dirname(os.path.abspath(jlog)), 'srcview', 'java')   # the check's copy of the tree
     for rel, es in sorted(edits.items()):
         base = os.path.join(root, rel)
+        if os.path.isdir(view) and os.path.exists(os.path.join(view, rel)) and \
+                open(os.path.join(view, rel), encoding='utf-8').read() != text(rel):
+            skipped[('changed since the check', rel)] += len(es); continue   # stale positions: run the check again
         if not pieces and is_piece_or_base(base):
             skipped[('piece-or-base', rel)] += len(es); continue
         t = text(rel)

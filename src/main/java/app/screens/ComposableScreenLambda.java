@@ -390,7 +390,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The bar fills the full width, and its background is the surface colour with
                     // a rectangular shape.
-                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ZaltavelTheme.currentColorScheme(composer).surfaceColor, RectangleShapeKt.a), this.callback);
+                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ZaltavelTheme.currentColorScheme(composer).surfaceColor, RectangleShapeKt.getRectangleShape()), this.callback);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,15 +26,15 @@ public final class FocusKeyActionLambda implements Function1 {
         switch (i) {
             case 0:
                 $this$KeyboardActions.getClass();
-                FocusRequester.a(this.requester);
+                this.requester.requestFocus();
                 break;
             default:
                 $this$KeyboardActions.getClass();
-                FocusRequester.a(this.requester);
+                this.requester.requestFocus();
                 break;
             case 2:
                 $this$KeyboardActions.getClass();
-                FocusRequester.a(this.requester);
+                this.requester.requestFocus();
                 break;
         }
         return Unit.INSTANCE;

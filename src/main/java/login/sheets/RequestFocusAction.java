@@ -22,10 +22,10 @@ public final class RequestFocusAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                FocusRequester.a(this.focusRequester);
+                this.focusRequester.requestFocus();
                 return Unit.a;
             default:
-                FocusRequester.a(this.focusRequester);
+                this.focusRequester.requestFocus();
                 return Unit.a;
         }
     }

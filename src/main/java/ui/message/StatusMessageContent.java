@@ -123,7 +123,7 @@ public final class StatusMessageContent implements Function2 {
                         semanticsBlock = new SemanticsDescriptionLambda(0);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    Modifier titleSemantics = SemanticsModifierKt.b(titleModifier, false, (Function1) semanticsBlock);
+                    Modifier titleSemantics = SemanticsModifierKt.semantics(titleModifier, false, (Function1) semanticsBlock);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
                     TextAlign textAlign = new TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$title, titleSemantics, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle,

@@ -391,7 +391,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(2131100900, composer, 0), RectangleShapeKt.a);
+                    Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(2131100900, composer, 0), RectangleShapeKt.getRectangleShape());
                     PaymentState paymentState = new PaymentState();
                     ShebaState shebaState = new ShebaState(2, true);
                     // Each callback gets its own composer.C() and composer.t() pair, in a fixed

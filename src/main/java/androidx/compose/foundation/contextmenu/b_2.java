@@ -124,7 +124,7 @@ public final class b_2 implements Function3 {
                 // and 18 & 19 = 18 gives false. With U true it becomes 20, and 20 & 19 = 16 gives
                 // true. Bit 0 is passed on by itself as the first argument.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    BoxKt.Box(BackgroundKt.b(SizeKt.g(SizeKt.fillMaxWidth(PaddingKt.i(Modifier.Companion, 0.0f, ContextMenuSpec.l, 1), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.a), composer, 0);
+                    BoxKt.Box(BackgroundKt.b(SizeKt.g(SizeKt.fillMaxWidth(PaddingKt.i(Modifier.Companion, 0.0f, ContextMenuSpec.l, 1), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class b_2 implements Function3 {
                     }
                     // The icon width is a factor of 0.5, and the 2.0 aspect ratio fixes its height
                     // to half that width.
-                    IconKt.a(painter, null, SemanticsModifierKt.b(AspectRatioKt.a(SizeKt.fillMaxWidth(companion2, 0.5f), 2.0f), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
+                    IconKt.a(painter, null, SemanticsModifierKt.semantics(AspectRatioKt.a(SizeKt.fillMaxWidth(companion2, 0.5f), 2.0f), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
                     CompatUtils.addSpacerWidth(2131166456, composer7, companion2, composer7);
                 } else {
                     composer7.skipToGroupEnd();

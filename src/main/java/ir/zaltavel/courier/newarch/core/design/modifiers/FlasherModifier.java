@@ -54,7 +54,7 @@ public final class FlasherModifier implements Function3 {
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
         // Reading the animation state during composition makes every new animated color recompose
         // this modifier.
-        Modifier background = BackgroundKt.b(composed, ((Color) animationState.getValue()).a, RectangleShapeKt.a);
+        Modifier background = BackgroundKt.b(composed, ((Color) animationState.getValue()).a, RectangleShapeKt.getRectangleShape());
         // Closes the group opened at the top; the two calls must stay paired.
         composer.endReplaceGroup();
         return background;

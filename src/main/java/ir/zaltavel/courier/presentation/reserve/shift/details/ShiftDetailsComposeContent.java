@@ -45,7 +45,7 @@ public final class ShiftDetailsComposeContent implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.in_trip_overshot_background, composer, 0), RectangleShapeKt.a);
+                    Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.in_trip_overshot_background, composer, 0), RectangleShapeKt.getRectangleShape());
                     boolean fragmentChanged = composer.E(shiftDetailsFragment);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

@@ -798,7 +798,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     TextKt.b("accounting day total", PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), totalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // Only this row gets a background, taken from a color resource with a
                     // rectangle shape. The row above has only the full-width size.
-                    TransactionRowKt.TransactionRow(BackgroundKt.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.a), "\u062e\u0627\u0644\u0635 \u062f\u0631\u0622\u0645\u062f", num2, composer, 432);
+                    TransactionRowKt.TransactionRow(BackgroundKt.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.getRectangleShape()), "\u062e\u0627\u0644\u0635 \u062f\u0631\u0622\u0645\u062f", num2, composer, 432);
                     composer.endNode();
                     return Unit.a;
                 }

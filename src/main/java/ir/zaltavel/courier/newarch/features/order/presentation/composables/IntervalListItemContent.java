@@ -83,7 +83,7 @@ public final class IntervalListItemContent implements Function4 {
         } else if (item instanceof OrderDisplayItem.DividerComponent) {
             composer.startReplaceGroup(-201332074);
             OrderDisplayItem.DividerComponent divider = (OrderDisplayItem.DividerComponent) item;
-            Modifier dividerModifier = BackgroundKt.b(divider.modifier, ColorResources_androidKt.colorResource(divider.colorResId, composer, 0), RectangleShapeKt.a);
+            Modifier dividerModifier = BackgroundKt.b(divider.modifier, ColorResources_androidKt.colorResource(divider.colorResId, composer, 0), RectangleShapeKt.getRectangleShape());
             DividerKt.Divider(false, divider.thickness, 0L, dividerModifier, composer, 0, 5);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.OrderDayComponent) {

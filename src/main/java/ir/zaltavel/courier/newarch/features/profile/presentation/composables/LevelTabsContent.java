@@ -80,7 +80,7 @@ public final class LevelTabsContent implements Function2 {
                         // tab unselected.
                         boolean isSelected = index == selected;
                         long backgroundColor = ZaltavelTheme.currentColorScheme(composer2).tabBackground;
-                        Shape RectangleShape = RectangleShapeKt.a;
+                        Shape RectangleShape = RectangleShapeKt.getRectangleShape();
                         // Test tags follow the position: "TAB0", "TAB1", and so on.
                         Modifier tabModifier = TestTagKt.testTag(BackgroundKt.b(Modifier.Companion, backgroundColor, RectangleShape), "TAB" + index);
                         long selectedColor = ZaltavelTheme.currentColorScheme(composer2).selectedContent;

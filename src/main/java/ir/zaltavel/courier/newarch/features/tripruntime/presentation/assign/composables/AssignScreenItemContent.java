@@ -71,7 +71,7 @@ public final class AssignScreenItemContent implements Function4 {
         Object obj5 = this.captured;
         Unit unit = Unit.a;
         Object obj6 = Composer.Companion.getEmpty();
-        Shape shape = RectangleShapeKt.a;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         Modifier.Companion companion = Modifier.Companion;
         switch (this.classId) {
             case 0:

@@ -76,7 +76,7 @@ public final class TripRejectionRow implements Function3 {
                     semantics = new ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.RowLambdas(15);
                     composer.updateRememberedValue(semantics);
                 }
-                loadingModifier = SemanticsModifierKt.a(transparentModifier, (Function1) semantics);
+                loadingModifier = SemanticsModifierKt.clearAndSetSemantics(transparentModifier, (Function1) semantics);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(642357103);

@@ -110,7 +110,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 semanticsBlock = new androidx.navigation.internal.d_2(label, 24);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsModifierKt.b(clickableModifier, false, (Function1) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) semanticsBlock);
             XiaomiPermissionUiModel xiaomiPermissionUiModel = this.uiModel;
             XiaomiPermission xiaomiPermission = xiaomiPermissionUiModel.permission;
             int titleRes = xiaomiPermissionUiModel.titleRes;

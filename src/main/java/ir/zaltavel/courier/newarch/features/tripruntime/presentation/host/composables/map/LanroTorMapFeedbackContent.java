@@ -95,7 +95,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
                 semanticsBlock = new TripItemsLambdaDispatcher(23);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.b(sizedModifier, false, (Function1) semanticsBlock), "trip_host_map_feedback");
+            Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(sizedModifier, false, (Function1) semanticsBlock), "trip_host_map_feedback");
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap innerLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

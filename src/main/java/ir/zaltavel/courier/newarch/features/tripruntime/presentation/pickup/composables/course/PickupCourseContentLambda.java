@@ -240,7 +240,7 @@ public final class PickupCourseContentLambda implements Function2 {
                     Modifier companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     Modifier padded = PaddingKt.k(PaddingKt.i(fillWidth, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f, 0.0f, 13);
-                    Modifier tagModifier = AnimationModifierKt.a(BackgroundKt.b(padded, ZaltavelTheme.getColors(composer5).surfaceSecondary, RectangleShapeKt.a));
+                    Modifier tagModifier = AnimationModifierKt.a(BackgroundKt.b(padded, ZaltavelTheme.getColors(composer5).surfaceSecondary, RectangleShapeKt.getRectangleShape()));
                     Object remembered4 = composer5.rememberedValue();
                     // The interaction source is created once for this slot and reused, so the
                     // clickable keeps the same MutableInteractionSource across runs.
