@@ -20,7 +20,10 @@ for i,l in enumerate(L):
 n=0
 for rel,ss in sites.items():
     if re.search(r'\.\d+\.java$',rel): continue
-    p=os.path.join(root,rel); lines=open(p,encoding='utf-8').read().split('\n')
+    p=os.path.join(root,rel)
+    view=os.path.join(os.path.dirname(os.path.abspath(log)),'srcview','java',rel)   # the check's copy of the file
+    if os.path.exists(view) and open(view,encoding='utf-8').read()!=open(p,encoding='utf-8').read(): continue
+    lines=open(p,encoding='utf-8').read().split('\n')
     for ln,col,typ in sorted(set(ss),key=lambda x:(x[0],-x[1])):
         s=lines[ln-1]
         j=col

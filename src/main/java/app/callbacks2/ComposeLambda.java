@@ -501,7 +501,7 @@ public final class ComposeLambda implements Function3 {
                     // The order is content padding first, then the fill, then the horizontal
                     // padding from referral_info_horizontal_padding. The tag "REFERRAL_CONTENT" is
                     // a fixed string, and lookups by it break if it is renamed.
-                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.testTag(PaddingKt.i(PaddingKt.padding(Modifier.Companion, paddingValues6).i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_horizontal_padding, composer17, 0), 0.0f, 2), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
+                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.testTag(PaddingKt.i(PaddingKt.padding(Modifier.Companion, paddingValues6).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_horizontal_padding, composer17, 0), 0.0f, 2), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }

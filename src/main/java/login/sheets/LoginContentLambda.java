@@ -52,7 +52,7 @@ public final class LoginContentLambda implements Function3 {
                 // (flags & 19) == 18, for example 18 or 22, lets s() skip the list and call L().
                 if (content.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier modifier = PaddingKt.g(PaddingKt.padding(companion2, innerPadding).i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(2131166145, content, 0));
+                    Modifier modifier = PaddingKt.g(PaddingKt.padding(companion2, innerPadding).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(2131166145, content, 0));
                     // The single | makes both U calls run every time. A short-circuit would skip
                     // the second one whenever the first is true.
                     boolean changed = content.U(this.uiState) | content.U(this.callbacks);

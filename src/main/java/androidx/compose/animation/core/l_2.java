@@ -159,7 +159,7 @@ public final class l_2 implements Function2 {
             case 7:
                 Composer $composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ComposableLambdaImpl) this.firstArg).b(this.secondArg, $composer5, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
+                ((ComposableLambdaImpl) this.firstArg).invoke(this.secondArg, $composer5, RecomposeScopeImplKt.updateChangedFlags(this.intArg) | 1);
                 return unit;
             case 8:
                 Composer $composer6 = (Composer) obj;

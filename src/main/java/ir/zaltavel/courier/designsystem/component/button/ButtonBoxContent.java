@@ -87,7 +87,7 @@ public final class ButtonBoxContent implements Function2 {
             Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content gets the Box scope. The value 6 is passed as its changed flags.
-            this.content.s(BoxScopeInstance.INSTANCE, composer, 6);
+            this.content.invoke(BoxScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

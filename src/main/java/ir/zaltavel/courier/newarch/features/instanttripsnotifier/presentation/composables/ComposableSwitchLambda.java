@@ -319,7 +319,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     if (ordinal == 0) {
                         composer.startReplaceGroup(-1884166897);
                         // Only the areas content receives the tutorial and the show-map callback.
-                        AreasFilterContentKt.AreasFilterContent(PaddingKt.padding(TestTagKt.testTag(Modifier.Companion, "AREAS_FILTER_CONTENT").i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onShowMap, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
+                        AreasFilterContentKt.AreasFilterContent(PaddingKt.padding(TestTagKt.testTag(Modifier.Companion, "AREAS_FILTER_CONTENT").then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), paddingValues), (AreasFilterUiState) this.secondary, (UpdateTutorial) this.tertiary, ((ShiftFiltersCallbacks) this.list).onFilterItemClick, ((ShiftFiltersCallbacks) this.list).onShowMap, ((ShiftFiltersCallbacks) this.list).onChipItemRemove, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal == 1) {
                         composer.startReplaceGroup(-1884148628);
