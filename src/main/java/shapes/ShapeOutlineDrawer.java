@@ -88,7 +88,7 @@ public final class ShapeOutlineDrawer implements Function0 {
                 // offsetX 30, the right edge is 22, so the shape extends leftwards.
                 canvas.drawRoundRect(offsetX, offsetY - rrect.a() / 2.0f, rrect.b() * direction + offsetX, rrect.a() / 2.0f + offsetY, radius, radius, paint);
             } else {
-                AndroidPath path = AndroidPath_androidKt.Path();
+                AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
                 Path.t(path, rrect);
                 canvas.save();
                 // The path is built at the rect's own coordinates and then shifted up by half its

@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements Function3 {
                     intValue8 |= !composer10.changed(innerPadding2) ? 2 : 4;
                 }
                 if (composer10.shouldExecute((intValue8 & 0x13) != 18, intValue8 & 1)) {
-                    Modifier modifier = BackgroundKt.b(PaddingKt.padding(Modifier.Companion, innerPadding2).i1(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    Modifier modifier = BackgroundKt.b(PaddingKt.padding(Modifier.Companion, innerPadding2).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             ColorResources_androidKt.colorResource(2131099725, composer10, 0), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer10.getCompositeKeyHashCode());

@@ -26,15 +26,15 @@ public final class FocusKeyActionLambda implements Function1 {
         switch (i) {
             case 0:
                 $this$KeyboardActions.getClass();
-                this.requester.requestFocus();
+                FocusRequester.a(this.requester);
                 break;
             default:
                 $this$KeyboardActions.getClass();
-                this.requester.requestFocus();
+                FocusRequester.a(this.requester);
                 break;
             case 2:
                 $this$KeyboardActions.getClass();
-                this.requester.requestFocus();
+                FocusRequester.a(this.requester);
                 break;
         }
         return Unit.INSTANCE;

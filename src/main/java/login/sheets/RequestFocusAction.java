@@ -22,10 +22,10 @@ public final class RequestFocusAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                this.focusRequester.requestFocus();
+                FocusRequester.a(this.focusRequester);
                 return Unit.a;
             default:
-                this.focusRequester.requestFocus();
+                FocusRequester.a(this.focusRequester);
                 return Unit.a;
         }
     }

@@ -66,7 +66,7 @@ public final class ShiftTagsComposable implements Function2 {
                     C = new MapActionDispatcher(18);
                     composer2.updateRememberedValue(C);
                 }
-                lambda.s(SemanticsModifierKt.clearAndSetSemantics(o, (Function1) C), composer2, 0);
+                lambda.invoke(SemanticsModifierKt.clearAndSetSemantics(o, (Function1) C), composer2, 0);
                 return unit;
         }
     }

@@ -36,9 +36,9 @@ public final class GradientBorderDrawer implements Function1 {
                 drawWithCache.getClass();
                 // The paths are created inside the cache block, so they are allocated when the
                 // cache is built rather than on every draw.
-                AndroidPath firstPath = AndroidPath_androidKt.Path();
-                AndroidPath secondPath = AndroidPath_androidKt.Path();
-                return drawWithCache.d(new LoadingSpinnerDrawer(this.progress, firstPath, secondPath, AndroidPath_androidKt.Path(), this.color));
+                AndroidPath firstPath = (AndroidPath) AndroidPath_androidKt.Path();
+                AndroidPath secondPath = (AndroidPath) AndroidPath_androidKt.Path();
+                return drawWithCache.d(new LoadingSpinnerDrawer(this.progress, firstPath, secondPath, (AndroidPath) AndroidPath_androidKt.Path(), this.color));
             default:
                 DrawScope onDrawBehind = (DrawScope) arg;
                 onDrawBehind.getClass();

@@ -83,7 +83,7 @@ public final class TripRejectionRow implements Function3 {
                 composer.endReplaceGroup();
                 loadingModifier = companion;
             }
-            Modifier rowModifier = paddedModifier.i1(loadingModifier);
+            Modifier rowModifier = paddedModifier.then(loadingModifier);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).xSmall), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
