@@ -19,7 +19,8 @@ kotlin:  the replacement used in Kotlin files (same rules as real; '.name' turns
          empty = not applied in Kotlin.
 Only sites the compiler reports as 'cannot find symbol' / 'unresolved reference' are touched, one table row each,
 so a file is mended the same way wherever it stands.
---source: for `Class.x(...)` / `Class.x` in Java files, where Class is a tabled class named through the file's imports,
+--source: for `Class.x(...)` / `Class.x` in Java files, where Class is a tabled class named through the file's imports
+(and `v.x(...)` where v is declared `Composer v`),
 the row is chosen by name and arity alone (and any '#N=V' pin); a site is left alone when that leaves more or fewer
 than one row. This reaches calls the compiler does not report because an argument still fails to compile. Files whose name has a piece suffix (A.2.kt) and their base files
 are left alone unless --pieces is given.
@@ -173,6 +174,10 @@ def source_mode(root, pieces):
                 outer = parts[i]; rest = '.'.join(parts[i + 1:])
                 if imps.get(outer) == '.'.join(parts[:i + 1]):
                     quals[outer + ('.' + rest if rest else '')] = fq
+            # variables and parameters declared as Composer: instance calls on them use the Composer table
+            if imps.get('Composer') == 'androidx.compose.runtime.Composer' and 'androidx.compose.runtime.Composer' in tabs:
+                for v in set(re.findall(r'\bComposer\s+([\w$]+)\s*[=,;)]', t)):
+                    quals[v] = 'androidx.compose.runtime.Composer'
             if not quals: continue
             pat = re.compile(r'(?<![\w.$])(' + '|'.join(sorted(map(re.escape, quals), key=len, reverse=True)) + r')\.([\w$]+)\b(?![\w$])')
             sites = []; cm = code_mask(t)

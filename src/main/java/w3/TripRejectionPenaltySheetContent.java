@@ -87,7 +87,7 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 composer.startReplaceGroup(-1292579392);
                 // Type, amount and description are combined through composer.l and passed to H,
                 // and the scroll state is read between H and S.
-                composer.H(-595885266, composer.l(composer.l(tripRejectionPenaltyType, i), str));
+                composer.startMovableGroup(-595885266, composer.joinKey(composer.joinKey(tripRejectionPenaltyType, i), str));
                 ScrollState a = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 composer.endMovableGroup();
                 Modifier b = ScrollKt.b(columnScope.b(companion, false), a, true);

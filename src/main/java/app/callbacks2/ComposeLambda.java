@@ -176,7 +176,7 @@ public final class ComposeLambda implements Function3 {
                 // The second argument is false only when intValue & 17 equals 16, for example
                 // intValue = 16. Any value with bit 1 set, or with bit 16 clear, gives true.
                 if (composer7.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    boolean tutorialChanged = composer7.E(updateTutorial);
+                    boolean tutorialChanged = composer7.changedInstance(updateTutorial);
                     Object positionedCallback = composer7.rememberedValue();
                     // The callback is rebuilt only when updateTutorial differs or the slot still
                     // holds the Composer.Companion.a marker. Otherwise the stored instance is
@@ -252,7 +252,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier permissionsListModifier = TestTagKt.testTag(WindowInsetsPaddingKt.a(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues2), paddingValues2), "xiaomi_permissions_list");
                     // The bitwise | runs both U calls on every pass. A || would skip the second
                     // call whenever the first returned true.
-                    boolean listContentChanged = composer9.U(xiaomiPermissionsUiState) | composer9.changed(function12);
+                    boolean listContentChanged = composer9.changed(xiaomiPermissionsUiState) | composer9.changed(function12);
                     Object listContent = composer9.rememberedValue();
                     if (listContentChanged || listContent == Composer.Companion.getEmpty()) {
                         listContent = new androidx.compose.foundation.lazy.grid.d_2(23, xiaomiPermissionsUiState, function12);
@@ -443,7 +443,7 @@ public final class ComposeLambda implements Function3 {
                     Modifier g3 = TestTagKt.testTag(SizeKt.t(PaddingKt.k(companion, 0.0f, imageTopPadding, 0.0f, imageBottomPadding, 5), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_size, composer16, 0)), "IMAGE");
                     // The image source lambda is rebuilt whenever referralContent changes,
                     // including when it changes to or from null.
-                    boolean U = composer16.U(referralContent);
+                    boolean U = composer16.changed(referralContent);
                     Object C2 = composer16.rememberedValue();
                     if (U || C2 == Composer.Companion.getEmpty()) {
                         C2 = new DispatchingFunction0(referralContent, 10);
@@ -545,7 +545,7 @@ public final class ComposeLambda implements Function3 {
                     // The list content is rebuilt only when startUpUiState changes or on the first
                     // pass. lazyListState is passed directly, so scroll position is held by the
                     // caller's state object.
-                    boolean startUpStateChanged = composer19.U(startUpUiState);
+                    boolean startUpStateChanged = composer19.changed(startUpUiState);
                     Object checkItemsContent = composer19.rememberedValue();
                     if (startUpStateChanged || checkItemsContent == Composer.Companion.getEmpty()) {
                         checkItemsContent = new ScreenActionHandler(startUpUiState, 14);

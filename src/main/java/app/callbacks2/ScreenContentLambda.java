@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements Function4 {
                     return Unit.a;
                 }
                 Modifier modifier = TestTagKt.testTag(Modifier.Companion, "CHIP_LIST_COMPONENT");
-                boolean changed = composer.E(updateTutorial);
+                boolean changed = composer.changedInstance(updateTutorial);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ResolutionResultHandler(updateTutorial, 1);
@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements Function4 {
                     int amountValue = amount != null ? amount.intValue() : 0;
                     // The last EntryClickLambda argument differs per entry type: 0 for day, 1 for
                     // trip and 2 for guarantee. Detail and debt items get no click handler.
-                    boolean changed = composer.E(accountingEntry) | composer.U(accountingCallbacks);
+                    boolean changed = composer.changedInstance(accountingEntry) | composer.changed(accountingCallbacks);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EntryClickLambda(accountingEntry, accountingCallbacks, 0);
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements Function4 {
                     String descriptionText = description == null ? "" : description;
                     String timeText = time == null ? "" : time;
                     int amountValue = amount != null ? amount.intValue() : 0;
-                    boolean changed = composer.E(accountingEntry) | composer.U(accountingCallbacks);
+                    boolean changed = composer.changedInstance(accountingEntry) | composer.changed(accountingCallbacks);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EntryClickLambda(accountingEntry, accountingCallbacks, 1);
@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements Function4 {
                     // An entry without guaranteeInfo is shown as PENDING with empty name, address
                     // and time.
                     GuaranteeInfo.Status status = guaranteeInfo != null ? guaranteeInfo.status : GuaranteeInfo.Status.PENDING;
-                    boolean changed = composer.E(accountingEntry) | composer.U(accountingCallbacks);
+                    boolean changed = composer.changedInstance(accountingEntry) | composer.changed(accountingCallbacks);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new EntryClickLambda(accountingEntry, accountingCallbacks, 2);
@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements Function4 {
                 // IndexOutOfBoundsException.
                 BannerItem item = bannerSuggestion.items.get(page);
                 String imageUrl = item.imageUrl;
-                boolean changed = composer.changed(function) | composer.U(item);
+                boolean changed = composer.changed(function) | composer.changed(item);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DeferredUiAction(8, function, item);
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements Function4 {
                     flags |= composer.changed(boxScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.U(lanroTorMapViewport) ? 32 : 16;
+                    flags |= composer.changed(lanroTorMapViewport) ? 32 : 16;
                 }
                 // The mask 147 is 128|16|2|1, and the result equals 146 only when bits 128, 16 and
                 // 2 are set and bit 1 is clear.

@@ -282,7 +282,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Bit 3 (value 8) decides whether the tutorial is compared with U or with E.
                     // Either result is folded into bits 1 and 2 as in the other cases, but here
                     // true gives 4 and false gives 2.
-                    intValue5 |= !((intValue5 & 8) == 0 ? composer6.U(updateTutorial2) : composer6.E(updateTutorial2)) ? 2 : 4;
+                    intValue5 |= !((intValue5 & 8) == 0 ? composer6.changed(updateTutorial2) : composer6.changedInstance(updateTutorial2)) ? 2 : 4;
                 }
                 if (composer6.shouldExecute((intValue5 & 0x13) != 18, intValue5 & 1)) {
                     // Top bar, body and bottom slot each get a fixed lambda key. The tutorial from
@@ -362,7 +362,7 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue7 = (Integer) obj3;
                 float smallSpacing = DeliverCourseContentKt.smallSpacing;
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= !composer9.c(innerPadding.a) ? 2 : 4;
+                    intValue7 |= !composer9.changed(innerPadding.a) ? 2 : 4;
                 }
                 if (composer9.shouldExecute((intValue7 & 0x13) != 18, intValue7 & 1)) {
                     boolean booleanValue = (Boolean) showBottomSheetState.getValue();

@@ -55,7 +55,7 @@ public final class LoginContentLambda implements Function3 {
                     Modifier modifier = PaddingKt.g(PaddingKt.padding(companion2, innerPadding).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(2131166145, content, 0));
                     // The single | makes both U calls run every time. A short-circuit would skip
                     // the second one whenever the first is true.
-                    boolean changed = content.U(this.uiState) | content.U(this.callbacks);
+                    boolean changed = content.changed(this.uiState) | content.changed(this.callbacks);
                     Object remembered = content.rememberedValue();
                     // The TaggedLambda is rebuilt only when uiState or callbacks changed or
                     // nothing is stored yet. Otherwise the list reuses the stored builder.

@@ -48,7 +48,7 @@ public final class ControlPanelModalContent implements Function2 {
                     // state must hold a LanveNiaUiState for types 0 and 1, or the cast
                     // throws.
                     LanveNiaUiState lanveNiaUiState = (LanveNiaUiState) state.getValue();
-                    boolean changed = composer.E(controlPanelFragment);
+                    boolean changed = composer.changedInstance(controlPanelFragment);
                     Object openReservedShifts = composer.rememberedValue();
                     // A new callback is built and stored with composer.t only when composer.E
                     // reports a change for the fragment or nothing usable is stored. Otherwise the
@@ -60,7 +60,7 @@ public final class ControlPanelModalContent implements Function2 {
                     }
                     // The close callback is cached separately, with its own change check against
                     // the same fragment.
-                    boolean changedAgain = composer.E(controlPanelFragment);
+                    boolean changedAgain = composer.changedInstance(controlPanelFragment);
                     Object closeModal = composer.rememberedValue();
                     if (changedAgain || closeModal == Composer.Companion.getEmpty()) {
                         closeModal = new ControlPanelFragment$showReservedAnotherZoneModal$1$1$1$1$2$1(0, controlPanelFragment, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
@@ -74,13 +74,13 @@ public final class ControlPanelModalContent implements Function2 {
             case 1:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LanveNiaUiState lanveNiaUiState2 = (LanveNiaUiState) state.getValue();
-                    boolean changed = composer.E(controlPanelFragment);
+                    boolean changed = composer.changedInstance(controlPanelFragment);
                     Object openReservedShifts = composer.rememberedValue();
                     if (changed || openReservedShifts == Composer.Companion.getEmpty()) {
                         openReservedShifts = new ControlPanelFragment$showNormalLanveNia$1$1$1$1$1$1(0, controlPanelFragment, ControlPanelFragment.class, "openReservedShiftsPage", "openReservedShiftsPage()V", 0);
                         composer.updateRememberedValue(openReservedShifts);
                     }
-                    boolean changedAgain = composer.E(controlPanelFragment);
+                    boolean changedAgain = composer.changedInstance(controlPanelFragment);
                     Object closeModal = composer.rememberedValue();
                     if (changedAgain || closeModal == Composer.Companion.getEmpty()) {
                         closeModal = new ControlPanelFragment$showNormalLanveNia$1$1$1$1$2$1(0, controlPanelFragment, ControlPanelFragment.class, "closeLanveNia", "closeLanveNia(Z)V", 0);
@@ -95,7 +95,7 @@ public final class ControlPanelModalContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Any type other than 0 or 1 expects a BoxStatusUiState in state.
                     BoxStatusUiState boxStatusUiState = (BoxStatusUiState) state.getValue();
-                    boolean changed = composer.E(controlPanelFragment);
+                    boolean changed = composer.changedInstance(controlPanelFragment);
                     Object remembered = composer.rememberedValue();
                     // This cache check works like the shift modals, but the box status modal takes
                     // a single Function1 instead of two Function0 callbacks.

@@ -28,9 +28,9 @@ public final class DashboardTripCancellationAlertContent implements Function2 {
         // When this test fails, the else branch runs and the dialog is not emitted in this pass.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TripCancellationAlert tripCancellationAlert = this.alert;
-            boolean alertChanged = composer.U(tripCancellationAlert);
+            boolean alertChanged = composer.changed(tripCancellationAlert);
             DashboardActivity dashboardActivity = this.activity;
-            boolean anyChanged = alertChanged | composer.E(dashboardActivity);
+            boolean anyChanged = alertChanged | composer.changedInstance(dashboardActivity);
             Object onConfirm = composer.rememberedValue();
             // The confirm callback is rebuilt only when the alert or activity changed, or when the
             // stored slot compares equal to Composer.Companion.a. Otherwise the instance stored

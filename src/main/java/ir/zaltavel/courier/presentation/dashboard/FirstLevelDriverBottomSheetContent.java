@@ -41,7 +41,7 @@ public final class FirstLevelDriverBottomSheetContent implements Function2 {
             String name = ((ProfileUIState) this.profileState.getValue()).profile.name;
             ImmutableList items = ((ProfileUIState) this.profileState.getValue()).profile.items;
             DashboardActivity dashboardActivity = this.activity;
-            boolean activityChanged = composer.E(dashboardActivity);
+            boolean activityChanged = composer.changedInstance(dashboardActivity);
             Object openProfilePage = composer.rememberedValue();
             // The openProfilePage reference is recreated only when the activity changes, so
             // recompositions otherwise pass the same callback instance.

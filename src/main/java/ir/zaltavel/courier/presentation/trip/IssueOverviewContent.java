@@ -46,7 +46,7 @@ public final class IssueOverviewContent implements Function2 {
                     boolean booleanValue = (Boolean) tripContainerFragment.statusVisible.getValue();
                     // Non-short-circuit | makes both E() calls run on every pass, keeping the
                     // calls into the composer the same whatever the first returns.
-                    boolean chatChanged = composer2.E(issue) | composer2.E(tripContainerFragment);
+                    boolean chatChanged = composer2.changedInstance(issue) | composer2.changedInstance(tripContainerFragment);
                     // Remembered slots are read in order, chat action first and close action
                     // second. Reordering them hands each action the other's stored value.
                     Object chatAction = composer2.rememberedValue();
@@ -58,7 +58,7 @@ public final class IssueOverviewContent implements Function2 {
                         composer2.updateRememberedValue(chatAction);
                     }
                     Function0 function0 = (Function0) chatAction;
-                    boolean closeChanged = composer2.E(tripContainerFragment) | composer2.E(issue);
+                    boolean closeChanged = composer2.changedInstance(tripContainerFragment) | composer2.changedInstance(issue);
                     Object closeAction = composer2.rememberedValue();
                     if (closeChanged || closeAction == empty) {
                         closeAction = new IssueActions(tripContainerFragment, issue);

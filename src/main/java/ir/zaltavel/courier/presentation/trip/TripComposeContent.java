@@ -63,7 +63,7 @@ public final class TripComposeContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TripOptionsUiState uiState = (TripOptionsUiState) uiStateHolder.getValue();
                     TripContainerFragment tripContainerFragment = this.fragment;
-                    boolean tripInfoChanged = composer.E(tripContainerFragment);
+                    boolean tripInfoChanged = composer.changedInstance(tripContainerFragment);
                     // Each rememberedValue() reads the next remembered slot, so the three
                     // callbacks must keep this order. Each is rebuilt only when E() is true for
                     // the fragment or the slot equals Composer.Companion.a.
@@ -77,7 +77,7 @@ public final class TripComposeContent implements Function2 {
                         tripInfoRef = created;
                     }
                     Function0 onTripInfo = (Function0) (KFunction) tripInfoRef;
-                    boolean callChanged = composer.E(tripContainerFragment);
+                    boolean callChanged = composer.changedInstance(tripContainerFragment);
                     Object callRef = composer.rememberedValue();
                     if (callChanged || callRef == empty) {
                         TripContainerFragment$showTripDestinationsBottomSheet$1$1$1$2$1 created = new TripContainerFragment$showTripDestinationsBottomSheet$1$1$1$2$1(1, tripContainerFragment, TripContainerFragment.class, "callCustomer", "callCustomer(Ljava/lang/String;)V", 0);
@@ -85,7 +85,7 @@ public final class TripComposeContent implements Function2 {
                         callRef = created;
                     }
                     Function1 onCall = (Function1) (KFunction) callRef;
-                    boolean mapChanged = composer.E(tripContainerFragment);
+                    boolean mapChanged = composer.changedInstance(tripContainerFragment);
                     Object mapRef = composer.rememberedValue();
                     if (mapChanged || mapRef == empty) {
                         TripContainerFragment$showTripDestinationsBottomSheet$1$1$1$3$1 created = new TripContainerFragment$showTripDestinationsBottomSheet$1$1$1$3$1(2, tripContainerFragment, TripContainerFragment.class, "openMap", "openMap(Ljava/lang/String;Lir/zaltavel/courier/newarch/features/trip/domain/model/LatLng;)V", 0);

@@ -55,7 +55,7 @@ public final class TripOptionsContent implements Function2 {
             }
             Function0 function0 = (Function0) remover;
             TripContainerFragment tripContainerFragment = this.fragment;
-            boolean supportChanged = composer.E(tripContainerFragment);
+            boolean supportChanged = composer.changedInstance(tripContainerFragment);
             Object supportRef = composer.rememberedValue();
             if (supportChanged || supportRef == empty) {
                 TripContainerFragment$showTripOptionsBottomSheet$1$1$callbacks$1$1 created = new TripContainerFragment$showTripOptionsBottomSheet$1$1$callbacks$1$1(0, tripContainerFragment, TripContainerFragment.class, "onSupportClick", "onSupportClick()V", 0);
@@ -64,7 +64,7 @@ public final class TripOptionsContent implements Function2 {
             }
             KFunction supportFunction = (KFunction) supportRef;
             TripContainerFragment tripContainerFragment2 = this.fragment;
-            boolean clearChanged = composer.E(tripContainerFragment2);
+            boolean clearChanged = composer.changedInstance(tripContainerFragment2);
             Object clearRef = composer.rememberedValue();
             if (clearChanged || clearRef == empty) {
                 clearRef = new TripContainerFragment$showTripOptionsBottomSheet$1$1$callbacks$2$1(0, tripContainerFragment2, TripContainerFragment.class, "clearData", "clearData()V", 0);
@@ -76,7 +76,7 @@ public final class TripOptionsContent implements Function2 {
             boolean z = this.enabled;
             // Rebuilt when E() is true for the fragment or enabled differs from the last pass, so
             // a new enabled value yields a new action.
-            boolean enabledChanged = composer.E(tripContainerFragment3) | composer.changed(z);
+            boolean enabledChanged = composer.changedInstance(tripContainerFragment3) | composer.changed(z);
             Object enabledAction = composer.rememberedValue();
             if (enabledChanged || enabledAction == empty) {
                 enabledAction = new i0(tripContainerFragment3, z, 3);

@@ -55,7 +55,7 @@ public final class LauncherContentLambda implements Function2 {
                 LauncherActivity launcherActivity2 = this.activity;
                 int i2 = LauncherActivity.defaultValue;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    boolean changed = composer2.E(launcherActivity2);
+                    boolean changed = composer2.changedInstance(launcherActivity2);
                     Object remembered = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // A new callback is built only when the first check is true or the slot still
@@ -66,7 +66,7 @@ public final class LauncherContentLambda implements Function2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 function02 = (Function0) remembered;
-                    boolean changed2 = composer2.E(launcherActivity2);
+                    boolean changed2 = composer2.changedInstance(launcherActivity2);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         // Variant 1 maps to the download-app click, and variant 0 above maps to

@@ -99,7 +99,7 @@ public final class TripMapComposable implements Function2 {
                         int animationColor = context.getColor(2131099702);
                         // The mapper is rebuilt when the factory or either resolved color changes;
                         // otherwise the cached one is reused.
-                        boolean mapperChanged = composer2.U(tripMapMarkerBitmapFactory) | composer2.changed(routeColor) | composer2.changed(animationColor);
+                        boolean mapperChanged = composer2.changed(tripMapMarkerBitmapFactory) | composer2.changed(routeColor) | composer2.changed(animationColor);
                         Object rememberedMapper = composer2.rememberedValue();
                         if (mapperChanged || rememberedMapper == empty) {
                             rememberedMapper = new TripMapPrimitiveMapper(tripMapMarkerBitmapFactory, routeColor, animationColor);
@@ -108,7 +108,7 @@ public final class TripMapComposable implements Function2 {
                         TripMapPrimitiveMapper tripMapPrimitiveMapper = (TripMapPrimitiveMapper) rememberedMapper;
                         // Markers, arcs and bounds are recomputed only when the content or mapper
                         // changes, not on every recomposition.
-                        boolean primitivesChanged = composer2.U(tripMapContent) | composer2.U(tripMapPrimitiveMapper);
+                        boolean primitivesChanged = composer2.changed(tripMapContent) | composer2.changed(tripMapPrimitiveMapper);
                         Object rememberedPrimitives = composer2.rememberedValue();
                         EmptyList emptyList = EmptyList.INSTANCE;
                         if (primitivesChanged || rememberedPrimitives == empty) {

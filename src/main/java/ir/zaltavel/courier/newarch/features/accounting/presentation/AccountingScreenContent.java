@@ -40,7 +40,7 @@ public final class AccountingScreenContent implements Function2 {
       // The collected view-model state is passed into the themed content, which receives it as a
       // value.
       MutableState state = FlowExtKt.b(fragment.getViewModel().getState(), composer, 0, 7);
-      boolean fragmentChanged = composer.E(fragment);
+      boolean fragmentChanged = composer.changedInstance(fragment);
       Object retry = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       // Each callback below is rebuilt only when composer.E(fragment) is true or the slot read
@@ -57,7 +57,7 @@ public final class AccountingScreenContent implements Function2 {
       // These blocks run in the same order on every pass. Adding, removing or reordering one
       // shifts which stored value each composer.C() call returns.
       KFunction retryFunction = (KFunction) retry;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object navigateToTransactions = composer.rememberedValue();
       if (fragmentChanged || navigateToTransactions == empty) {
         navigateToTransactions = new AccountingFragment$inflateLayout$1$1$callbacks$2$1(0, fragment, AccountingFragment.class,
@@ -66,7 +66,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction navigateToTransactionsFunction = (KFunction) navigateToTransactions;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object weeklyIncomeClicked = composer.rememberedValue();
       if (fragmentChanged || weeklyIncomeClicked == empty) {
         weeklyIncomeClicked = new AccountingFragment$inflateLayout$1$1$callbacks$3$1(0,
@@ -75,7 +75,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction weeklyIncomeClickedFunction = (KFunction) weeklyIncomeClicked;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object settlementButtonClicked = composer.rememberedValue();
       if (fragmentChanged || settlementButtonClicked == empty) {
         settlementButtonClicked = new AccountingFragment$inflateLayout$1$1$callbacks$4$1(0,
@@ -84,7 +84,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction settlementButtonClickedFunction = (KFunction) settlementButtonClicked;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object navigateToShebaPage = composer.rememberedValue();
       if (fragmentChanged || navigateToShebaPage == empty) {
         navigateToShebaPage = new AccountingFragment$inflateLayout$1$1$callbacks$5$1(0,
@@ -93,7 +93,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction navigateToShebaPageFunction = (KFunction) navigateToShebaPage;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object getWeekReview = composer.rememberedValue();
       if (fragmentChanged || getWeekReview == empty) {
         getWeekReview = new AccountingFragment$inflateLayout$1$1$callbacks$6$1(0,
@@ -102,7 +102,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction getWeekReviewFunction = (KFunction) getWeekReview;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object navigateToDayAccounting = composer.rememberedValue();
       if (fragmentChanged || navigateToDayAccounting == empty) {
         // The descriptor takes one LocalDate, so the arity is 1, and the reference is later cast
@@ -114,7 +114,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction navigateToDayAccountingFunction = (KFunction) navigateToDayAccounting;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object navigateToTripAccounting = composer.rememberedValue();
       if (fragmentChanged || navigateToTripAccounting == empty) {
         // One BrariLor parameter, so the arity is 1, matching the Function1 cast below.
@@ -126,7 +126,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction navigateToTripAccountingFunction = (KFunction) navigateToTripAccounting;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object showGuaranteeBottomSheet = composer.rememberedValue();
       if (fragmentChanged || showGuaranteeBottomSheet == empty) {
         // One GuaranteeInfo parameter, so the arity is 1.
@@ -138,7 +138,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction showGuaranteeBottomSheetFunction = (KFunction) showGuaranteeBottomSheet;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object closeBottomSheet = composer.rememberedValue();
       if (fragmentChanged || closeBottomSheet == empty) {
         closeBottomSheet = new AccountingFragment$inflateLayout$1$1$callbacks$10$1(0,
@@ -147,7 +147,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction closeBottomSheetFunction = (KFunction) closeBottomSheet;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object reload = composer.rememberedValue();
       if (fragmentChanged || reload == empty) {
         reload = new AccountingFragment$inflateLayout$1$1$callbacks$11$1(0,
@@ -156,7 +156,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction reloadFunction = (KFunction) reload;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object navigateToProfile = composer.rememberedValue();
       if (fragmentChanged || navigateToProfile == empty) {
         navigateToProfile = new AccountingFragment$inflateLayout$1$1$callbacks$12$1(0,
@@ -165,7 +165,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction navigateToProfileFunction = (KFunction) navigateToProfile;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object showTutorial = composer.rememberedValue();
       if (fragmentChanged || showTutorial == empty) {
         showTutorial = new AccountingFragment$inflateLayout$1$1$callbacks$13$1(0,
@@ -174,7 +174,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction showTutorialFunction = (KFunction) showTutorial;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object finishTutorial = composer.rememberedValue();
       if (fragmentChanged || finishTutorial == empty) {
         finishTutorial = new AccountingFragment$inflateLayout$1$1$callbacks$14$1(0,
@@ -183,7 +183,7 @@ public final class AccountingScreenContent implements Function2 {
       }
 
       KFunction finishTutorialFunction = (KFunction) finishTutorial;
-      fragmentChanged = composer.E(fragment);
+      fragmentChanged = composer.changedInstance(fragment);
       Object cancelTutorial = composer.rememberedValue();
       if (fragmentChanged || cancelTutorial == empty) {
         // cancelTutorial(I)V takes one int, so the arity is 1 and the cast below is Function1.
@@ -238,7 +238,7 @@ public final class AccountingScreenContent implements Function2 {
       boolean bottomSheetVisible = ((Boolean) ((SnapshotMutableStateImpl) fragment.bottomSheetVisible).getValue()).booleanValue();
       // A bitwise OR makes both composer.E calls run on every pass. With || the second would be
       // skipped when the first is true.
-      boolean effectKeysChanged = composer.E(fragment) | composer.changedInstance(sheetState);
+      boolean effectKeysChanged = composer.changedInstance(fragment) | composer.changedInstance(sheetState);
       Object effect = composer.rememberedValue();
       if (effectKeysChanged || effect == empty) {
         // The effect captures both fragment and sheetState, so it is rebuilt when either key

@@ -65,7 +65,7 @@ public final class AccountingDayContent implements Function2 {
             // The fragment's resumed state is passed alongside the effect, so the effect is tied
             // to changes in that value.
             Boolean resumed = (Boolean) ((SnapshotMutableStateImpl) accountingDayFragment.isResumed).getValue();
-            boolean effectKeysChanged = composer.E(accountingDayFragment) | composer.changedInstance(modalBottomSheetState);
+            boolean effectKeysChanged = composer.changedInstance(accountingDayFragment) | composer.changedInstance(modalBottomSheetState);
             Object rememberedEffect = composer.rememberedValue();
             // Rebuilt when the fragment or sheet-state instance changes, so the effect never
             // captures a stale sheet state.
@@ -75,7 +75,7 @@ public final class AccountingDayContent implements Function2 {
             }
             EffectsKt.LaunchedEffect(resumed, (Function2) rememberedEffect, composer, 0);
             final AccountingDayFragment$onCreateView$1$1$incomeGuaranteeListener$1 incomeGuaranteeListener = new AccountingDayFragment$onCreateView$1$1$incomeGuaranteeListener$1(accountingDayFragment);
-            boolean generalShareChanged = composer.E(accountingDayFragment);
+            boolean generalShareChanged = composer.changedInstance(accountingDayFragment);
             Object rememberedGeneralShare = composer.rememberedValue();
             // Each method reference is rebuilt only when the fragment instance changes, giving the
             // callbacks stable lambdas across recompositions. The first argument is the arity: 1
@@ -86,7 +86,7 @@ public final class AccountingDayContent implements Function2 {
                 rememberedGeneralShare = newGeneralShare;
             }
             final KFunction openGeneralShare = (KFunction) rememberedGeneralShare;
-            boolean whatsappShareChanged = composer.E(accountingDayFragment);
+            boolean whatsappShareChanged = composer.changedInstance(accountingDayFragment);
             Object rememberedWhatsappShare = composer.rememberedValue();
             if (whatsappShareChanged || rememberedWhatsappShare == empty) {
                 final KFunction newWhatsappShare = new AccountingDayFragment$onCreateView$1$1$callBacks$2$1(1, accountingDayFragment, AccountingDayFragment.class, "openWhatsappShare", "openWhatsappShare(Lir/zaltavel/courier/newarch/features/accountingday/presentation/util/DayShareManager;)V", 0);
@@ -94,7 +94,7 @@ public final class AccountingDayContent implements Function2 {
                 rememberedWhatsappShare = newWhatsappShare;
             }
             final KFunction openWhatsappShare = (KFunction) rememberedWhatsappShare;
-            boolean instagramShareChanged = composer.E(accountingDayFragment);
+            boolean instagramShareChanged = composer.changedInstance(accountingDayFragment);
             Object rememberedInstagramShare = composer.rememberedValue();
             if (instagramShareChanged || rememberedInstagramShare == empty) {
                 final KFunction newInstagramShare = new AccountingDayFragment$onCreateView$1$1$callBacks$3$1(1, accountingDayFragment, AccountingDayFragment.class, "openInstagramShare", "openInstagramShare(Lir/zaltavel/courier/newarch/features/accountingday/presentation/util/DayShareManager;)V", 0);
@@ -102,7 +102,7 @@ public final class AccountingDayContent implements Function2 {
                 rememberedInstagramShare = newInstagramShare;
             }
             final KFunction openInstagramShare = (KFunction) rememberedInstagramShare;
-            boolean telegramShareChanged = composer.E(accountingDayFragment);
+            boolean telegramShareChanged = composer.changedInstance(accountingDayFragment);
             Object rememberedTelegramShare = composer.rememberedValue();
             if (telegramShareChanged || rememberedTelegramShare == empty) {
                 final KFunction newTelegramShare = new AccountingDayFragment$onCreateView$1$1$callBacks$4$1(1, accountingDayFragment, AccountingDayFragment.class, "openTelegramShare", "openTelegramShare(Lir/zaltavel/courier/newarch/features/accountingday/presentation/util/DayShareManager;)V", 0);
@@ -110,7 +110,7 @@ public final class AccountingDayContent implements Function2 {
                 rememberedTelegramShare = newTelegramShare;
             }
             final KFunction openTelegramShare = (KFunction) rememberedTelegramShare;
-            boolean shareEventChanged = composer.E(accountingDayFragment);
+            boolean shareEventChanged = composer.changedInstance(accountingDayFragment);
             Object rememberedShareEvent = composer.rememberedValue();
             if (shareEventChanged || rememberedShareEvent == empty) {
                 final KFunction newShareEvent = new AccountingDayFragment$onCreateView$1$1$callBacks$5$1(1, accountingDayFragment, AccountingDayFragment.class, "sendShareEvent", "sendShareEvent(Ljava/lang/String;)V", 0);
@@ -118,7 +118,7 @@ public final class AccountingDayContent implements Function2 {
                 rememberedShareEvent = newShareEvent;
             }
             final KFunction sendShareEvent = (KFunction) rememberedShareEvent;
-            boolean retryChanged = composer.E(accountingDayFragment);
+            boolean retryChanged = composer.changedInstance(accountingDayFragment);
             Object rememberedRetry = composer.rememberedValue();
             if (retryChanged || rememberedRetry == empty) {
                 final KFunction newRetry = new AccountingDayFragment$onCreateView$1$1$callBacks$6$1(0, accountingDayFragment, AccountingDayFragment.class, "retry", "retry()V", 0);
@@ -126,7 +126,7 @@ public final class AccountingDayContent implements Function2 {
                 rememberedRetry = newRetry;
             }
             final KFunction retry = (KFunction) rememberedRetry;
-            boolean navigateBackChanged = composer.E(accountingDayFragment);
+            boolean navigateBackChanged = composer.changedInstance(accountingDayFragment);
             Object rememberedNavigateBack = composer.rememberedValue();
             if (navigateBackChanged || rememberedNavigateBack == empty) {
                 final KFunction newNavigateBack = new AccountingDayFragment$onCreateView$1$1$callBacks$7$1(0, accountingDayFragment, AccountingDayFragment.class, "navigateBack", "navigateBack()V", 0);
@@ -134,7 +134,7 @@ public final class AccountingDayContent implements Function2 {
                 rememberedNavigateBack = newNavigateBack;
             }
             final KFunction navigateBack = (KFunction) rememberedNavigateBack;
-            boolean tripDetailChanged = composer.E(accountingDayFragment);
+            boolean tripDetailChanged = composer.changedInstance(accountingDayFragment);
             Object rememberedTripDetail = composer.rememberedValue();
             if (tripDetailChanged || rememberedTripDetail == empty) {
                 // openTripDetail takes a long id, matching the J in its signature.
@@ -143,7 +143,7 @@ public final class AccountingDayContent implements Function2 {
                 rememberedTripDetail = newTripDetail;
             }
             final KFunction openTripDetail = (KFunction) rememberedTripDetail;
-            boolean guaranteeVisibilityChanged = composer.E(accountingDayFragment);
+            boolean guaranteeVisibilityChanged = composer.changedInstance(accountingDayFragment);
             Object rememberedGuaranteeVisibility = composer.rememberedValue();
             if (guaranteeVisibilityChanged || rememberedGuaranteeVisibility == empty) {
                 final KFunction newGuaranteeVisibility = new AccountingDayFragment$onCreateView$1$1$callBacks$9$1(1, accountingDayFragment, AccountingDayFragment.class, "checkGuaranteeVisibility", "checkGuaranteeVisibility(Z)V", 0);
@@ -151,7 +151,7 @@ public final class AccountingDayContent implements Function2 {
                 rememberedGuaranteeVisibility = newGuaranteeVisibility;
             }
             final KFunction checkGuaranteeVisibility = (KFunction) rememberedGuaranteeVisibility;
-            boolean rewardVisibilityChanged = composer.E(accountingDayFragment);
+            boolean rewardVisibilityChanged = composer.changedInstance(accountingDayFragment);
             Object rememberedRewardVisibility = composer.rememberedValue();
             if (rewardVisibilityChanged || rememberedRewardVisibility == empty) {
                 final KFunction newRewardVisibility = new AccountingDayFragment$onCreateView$1$1$callBacks$10$1(1, accountingDayFragment, AccountingDayFragment.class, "checkRewardVisibility", "checkRewardVisibility(Z)V", 0);

@@ -76,7 +76,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     }
                     State derivedAction = (State) rememberedAction;
                     Object effectKey = derivedAction.getValue();
-                    boolean activityChanged = composer.E(activity);
+                    boolean activityChanged = composer.changedInstance(activity);
                     Object effect = composer.rememberedValue();
                     // The effect lambda is rebuilt when the activity differs from the last
                     // composition or the slot is empty, so it never captures a stale activity.
@@ -88,7 +88,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     // Unlike the callbacks around it, the details listener is not remembered and
                     // is recreated on every recomposition.
                     AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1 transactionDetailsListener = new AccountingTransactionsActivity$onCreate$1$1$transactionDetailsListener$1(activity);
-                    boolean activityChanged2 = composer.E(activity);
+                    boolean activityChanged2 = composer.changedInstance(activity);
                     Object rememberedBack = composer.rememberedValue();
                     if (activityChanged2 || rememberedBack == empty) {
                         // Variant 0 finishes the activity; variant 1 below sends Retry to the view
@@ -97,7 +97,7 @@ public final class AccountingTransactionsContent implements Function2 {
                         composer.updateRememberedValue(rememberedBack);
                     }
                     Function0 onBack = (Function0) rememberedBack;
-                    boolean activityChanged3 = composer.E(activity);
+                    boolean activityChanged3 = composer.changedInstance(activity);
                     Object rememberedRetry = composer.rememberedValue();
                     if (activityChanged3 || rememberedRetry == empty) {
                         rememberedRetry = new ErrorActionHandler(activity, 1);

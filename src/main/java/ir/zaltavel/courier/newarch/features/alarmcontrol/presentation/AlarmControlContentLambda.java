@@ -34,7 +34,7 @@ public final class AlarmControlContentLambda implements Function2 {
             ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-601539268, true, new AlarmControlScreenLambda(alarmControlFragment, stateB), composer, 54), composer, 54, 0);
             alarmControlFragment.handleEvents(alarmControlFragment.getViewModel().events, composer, 0);
             // The effect block is remembered and only recreated when the fragment instance changes
-            boolean fragmentChanged = composer.E(alarmControlFragment);
+            boolean fragmentChanged = composer.changedInstance(alarmControlFragment);
             Object effect = composer.rememberedValue();
             // Checking the empty sentinel also creates the effect on first composition, not just
             // on fragment change.

@@ -47,7 +47,7 @@ public final class AlarmControlScreenLambda implements Function2 {
                     // Each callback below is cached in the composition and rebuilt only when the
                     // fragment changes or the slot is still empty, so recomposition reuses the
                     // same references.
-                    boolean zE = composer.E(alarmControlFragment);
+                    boolean zE = composer.changedInstance(alarmControlFragment);
                     Object objC = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (zE || objC == empty) {
@@ -57,21 +57,21 @@ public final class AlarmControlScreenLambda implements Function2 {
                     // The casts follow the arity passed first: 1 for volumeChanged, 0 for
                     // playVolumePreview, 1 for vibrationChanged.
                     Function1 function1 = (Function1) ((KFunction) objC);
-                    boolean zE2 = composer.E(alarmControlFragment);
+                    boolean zE2 = composer.changedInstance(alarmControlFragment);
                     Object objC2 = composer.rememberedValue();
                     if (zE2 || objC2 == empty) {
                         objC2 = new AlarmControlFragment$inflateLayout$1$1$1$2$1(0, alarmControlFragment, AlarmControlFragment.class, "playVolumePreview", "playVolumePreview()V", 0);
                         composer.updateRememberedValue(objC2);
                     }
                     Function0 function0 = (Function0) ((KFunction) objC2);
-                    boolean zE3 = composer.E(alarmControlFragment);
+                    boolean zE3 = composer.changedInstance(alarmControlFragment);
                     Object objC3 = composer.rememberedValue();
                     if (zE3 || objC3 == empty) {
                         objC3 = new AlarmControlFragment$inflateLayout$1$1$1$3$1(1, alarmControlFragment, AlarmControlFragment.class, "vibrationChanged", "vibrationChanged(Z)V", 0);
                         composer.updateRememberedValue(objC3);
                     }
                     Function1 function12 = (Function1) ((KFunction) objC3);
-                    boolean zE4 = composer.E(alarmControlFragment);
+                    boolean zE4 = composer.changedInstance(alarmControlFragment);
                     Object objC4 = composer.rememberedValue();
                     if (zE4 || objC4 == empty) {
                         // displayModeChanged takes the mode plus a long, hence arity 2 and the
@@ -80,7 +80,7 @@ public final class AlarmControlScreenLambda implements Function2 {
                         composer.updateRememberedValue(objC4);
                     }
                     Function2 function2 = (Function2) ((KFunction) objC4);
-                    boolean zE5 = composer.E(alarmControlFragment);
+                    boolean zE5 = composer.changedInstance(alarmControlFragment);
                     Object objC5 = composer.rememberedValue();
                     if (zE5 || objC5 == empty) {
                         objC5 = new AlarmControlFragment$inflateLayout$1$1$1$5$1(0, alarmControlFragment, AlarmControlFragment.class, "back", "back()V", 0);

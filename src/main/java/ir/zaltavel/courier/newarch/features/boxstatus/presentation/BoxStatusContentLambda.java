@@ -51,7 +51,7 @@ public final class BoxStatusContentLambda implements Function2 {
                     // Reading the state value here ties this content to later changes of the
                     // captured MutableState.
                     BoxStatusUiState uiState = (BoxStatusUiState) state.getValue();
-                    boolean backChanged = composer.E(boxStatusActivity);
+                    boolean backChanged = composer.changedInstance(boxStatusActivity);
                     Object back = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt and stored only when its check on the activity is
@@ -62,14 +62,14 @@ public final class BoxStatusContentLambda implements Function2 {
                         composer.updateRememberedValue(back);
                     }
                     Function0 onBack = (Function0) ((KFunction) back);
-                    boolean retryChanged = composer.E(boxStatusActivity);
+                    boolean retryChanged = composer.changedInstance(boxStatusActivity);
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == empty) {
                         retry = new BoxStatusActivity$onCreate$1$1$2$1(0, boxStatusActivity, BoxStatusActivity.class, "retry", "retry()V", 0);
                         composer.updateRememberedValue(retry);
                     }
                     Function0 onRetry = (Function0) ((KFunction) retry);
-                    boolean editingChanged = composer.E(boxStatusActivity);
+                    boolean editingChanged = composer.changedInstance(boxStatusActivity);
                     Object editing = composer.rememberedValue();
                     if (editingChanged || editing == empty) {
                         // This callback takes one argument, unlike back and retry, hence arity 1
@@ -78,7 +78,7 @@ public final class BoxStatusContentLambda implements Function2 {
                         composer.updateRememberedValue(editing);
                     }
                     Function1 onEditingModeChanged = (Function1) ((KFunction) editing);
-                    boolean submitChanged = composer.E(boxStatusActivity);
+                    boolean submitChanged = composer.changedInstance(boxStatusActivity);
                     Object submit = composer.rememberedValue();
                     if (submitChanged || submit == empty) {
                         submit = new BoxStatusActivity$onCreate$1$1$4$1(1, boxStatusActivity, BoxStatusActivity.class, "submitBoxStatus", "submitBoxStatus(Ljava/lang/Boolean;)V", 0);

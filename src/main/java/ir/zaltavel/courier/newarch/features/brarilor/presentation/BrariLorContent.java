@@ -43,7 +43,7 @@ public final class BrariLorContent implements Function2 {
             // Each callback is rebuilt only when composer.E(fragment) is true or the stored object
             // equals Composer.Companion.a. Otherwise the object from composer.C() is reused, so
             // its identity holds across passes.
-            boolean changed = composer.E(fragment);
+            boolean changed = composer.changedInstance(fragment);
             Object salaryDetailsRef = composer.rememberedValue();
             if (changed || salaryDetailsRef == Composer.Companion.getEmpty()) {
                 // The leading 0 or 1 must match the parameter count in the descriptor string and
@@ -53,35 +53,35 @@ public final class BrariLorContent implements Function2 {
                 composer.updateRememberedValue(salaryDetailsRef);
             }
             final Function0 onGetSalaryDetails = (Function0) (KFunction) salaryDetailsRef;
-            boolean changed2 = composer.E(fragment);
+            boolean changed2 = composer.changedInstance(fragment);
             Object phoneClickedRef = composer.rememberedValue();
             if (changed2 || phoneClickedRef == Composer.Companion.getEmpty()) {
                 phoneClickedRef = new BrariLorFragment$onCreateView$1$1$callbacks$2$1(1, fragment, BrariLorFragment.class, "phoneClicked", "phoneClicked(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(phoneClickedRef);
             }
             final Function1 onPhoneClicked = (Function1) (KFunction) phoneClickedRef;
-            boolean changed3 = composer.E(fragment);
+            boolean changed3 = composer.changedInstance(fragment);
             Object retryRef = composer.rememberedValue();
             if (changed3 || retryRef == Composer.Companion.getEmpty()) {
                 retryRef = new BrariLorFragment$onCreateView$1$1$callbacks$3$1(0, fragment, BrariLorFragment.class, "retry", "retry()V", 0);
                 composer.updateRememberedValue(retryRef);
             }
             final Function0 onRetry = (Function0) (KFunction) retryRef;
-            boolean changed4 = composer.E(fragment);
+            boolean changed4 = composer.changedInstance(fragment);
             Object backRef = composer.rememberedValue();
             if (changed4 || backRef == Composer.Companion.getEmpty()) {
                 backRef = new BrariLorFragment$onCreateView$1$1$callbacks$4$1(0, fragment, BrariLorFragment.class, "back", "back()V", 0);
                 composer.updateRememberedValue(backRef);
             }
             final Function0 onBack = (Function0) (KFunction) backRef;
-            boolean changed5 = composer.E(fragment);
+            boolean changed5 = composer.changedInstance(fragment);
             Object showPodDialogRef = composer.rememberedValue();
             if (changed5 || showPodDialogRef == Composer.Companion.getEmpty()) {
                 showPodDialogRef = new BrariLorFragment$onCreateView$1$1$callbacks$5$1(1, fragment, BrariLorFragment.class, "showPodDialog", "showPodDialog(I)V", 0);
                 composer.updateRememberedValue(showPodDialogRef);
             }
             final Function1 onShowPodDialog = (Function1) (KFunction) showPodDialogRef;
-            boolean changed6 = composer.E(fragment);
+            boolean changed6 = composer.changedInstance(fragment);
             Object shareClickRef = composer.rememberedValue();
             if (changed6 || shareClickRef == Composer.Companion.getEmpty()) {
                 shareClickRef = new BrariLorFragment$onCreateView$1$1$callbacks$6$1(1, fragment, BrariLorFragment.class, "onShareClick", "onShareClick(Lir/zaltavel/courier/newarch/features/brarilor/presentation/model/ShareMedium;)V", 0);

@@ -50,7 +50,7 @@ public final class ChallengesContentLambda implements Function2 {
          // Collects the view model's events while the fragment is at least resumed
          Flow events = ((ChallengesViewModel) this.fragment.viewModel.getValue()).events;
          Lifecycle.State minActiveState = Lifecycle.State.RESUMED;
-         boolean fragmentChanged = composer.E(this.fragment);
+         boolean fragmentChanged = composer.changedInstance(this.fragment);
          Object rememberedHandler = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // A new handler is created only when the fragment differs or the slot holds the empty

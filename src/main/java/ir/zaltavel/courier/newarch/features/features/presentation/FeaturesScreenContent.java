@@ -43,7 +43,7 @@ public final class FeaturesScreenContent implements Function2 {
                 str = null;
             }
             // Non-short-circuit | so both composer calls always run, whatever the first returns.
-            boolean changed = composer.changed(referralState) | composer.E(featuresFragment);
+            boolean changed = composer.changed(referralState) | composer.changedInstance(featuresFragment);
             Object remembered = composer.rememberedValue();
             // The effect block is rebuilt when the referral state or fragment changed, or when the
             // stored value equals Composer.Companion.a.

@@ -50,7 +50,7 @@ public final class FeaturesScreenLambda implements Function2 {
                     // only the third: the tutorial shows only when state asks for it and isVisible
                     // is true.
                     FeaturesUiState screenState = FeaturesUiState.copy$default(featuresUiState, null, false, featuresUiState2.showFeatureTutorial && ((Boolean) featuresFragment.isVisible.getValue()).booleanValue(), null, null, 27);
-                    boolean changed = composer.E(featuresFragment);
+                    boolean changed = composer.changedInstance(featuresFragment);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     Object userInfoClicked = remembered;
@@ -65,7 +65,7 @@ public final class FeaturesScreenLambda implements Function2 {
                         userInfoClicked = remembered;
                     }
                     Function0 function0 = (Function0) ((KFunction) userInfoClicked);
-                    boolean changed2 = composer.E(featuresFragment);
+                    boolean changed2 = composer.changedInstance(featuresFragment);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         // Arity 1, one OptionsFeature argument.
@@ -73,21 +73,21 @@ public final class FeaturesScreenLambda implements Function2 {
                         composer.updateRememberedValue(remembered2);
                     }
                     Function1 function1 = (Function1) ((KFunction) remembered2);
-                    boolean changed3 = composer.E(featuresFragment);
+                    boolean changed3 = composer.changedInstance(featuresFragment);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new FeaturesFragment$onCreateView$1$1$2$3$1(1, featuresFragment, FeaturesFragment.class, "navigateToSocialMedia", "navigateToSocialMedia(Lir/zaltavel/courier/newarch/features/features/presentation/model/OptionsSocialMedia;)V", 0);
                         composer.updateRememberedValue(remembered3);
                     }
                     Function1 function12 = (Function1) ((KFunction) remembered3);
-                    boolean changed4 = composer.E(featuresFragment);
+                    boolean changed4 = composer.changedInstance(featuresFragment);
                     Object remembered4 = composer.rememberedValue();
                     if (changed4 || remembered4 == empty) {
                         remembered4 = new FeaturesFragment$onCreateView$1$1$2$4$1(0, featuresFragment, FeaturesFragment.class, "finishFeatureTutorial", "finishFeatureTutorial()V", 0);
                         composer.updateRememberedValue(remembered4);
                     }
                     Function0 function02 = (Function0) ((KFunction) remembered4);
-                    boolean changed5 = composer.E(featuresFragment);
+                    boolean changed5 = composer.changedInstance(featuresFragment);
                     Object remembered5 = composer.rememberedValue();
                     if (changed5 || remembered5 == empty) {
                         // Arity 1, the int argument of cancelFeatureTutorial.
@@ -95,7 +95,7 @@ public final class FeaturesScreenLambda implements Function2 {
                         composer.updateRememberedValue(remembered5);
                     }
                     Function1 function13 = (Function1) ((KFunction) remembered5);
-                    boolean changed6 = composer.E(featuresFragment);
+                    boolean changed6 = composer.changedInstance(featuresFragment);
                     Object remembered6 = composer.rememberedValue();
                     if (changed6 || remembered6 == empty) {
                         // Arity 2, the boolean and long arguments in toggleTheme-Uv8p0NA(ZJ)V.
@@ -103,7 +103,7 @@ public final class FeaturesScreenLambda implements Function2 {
                         composer.updateRememberedValue(remembered6);
                     }
                     Function2 function2 = (Function2) ((KFunction) remembered6);
-                    boolean changed7 = composer.E(featuresFragment);
+                    boolean changed7 = composer.changedInstance(featuresFragment);
                     Object remembered7 = composer.rememberedValue();
                     if (changed7 || remembered7 == empty) {
                         remembered7 = new ThemeRevealProvider(featuresFragment);

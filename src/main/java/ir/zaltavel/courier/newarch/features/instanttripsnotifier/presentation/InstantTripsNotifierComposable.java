@@ -68,7 +68,7 @@ public final class InstantTripsNotifierComposable implements Function2 {
                     MutableState stateList = (MutableState) m;
                     InstantTripsNotifierUiState instantTripsNotifierUiState = (InstantTripsNotifierUiState) stateFlow.getValue();
                     List list = (List) stateList.getValue();
-                    boolean E = composer2.E(this.activity);
+                    boolean E = composer2.changedInstance(this.activity);
                     Object C = composer2.rememberedValue();
                     // Each callback is rebuilt when E reports a change for the activity or the
                     // slot holds the marker. The slots are read in a fixed order, so inserting,
@@ -81,42 +81,42 @@ public final class InstantTripsNotifierComposable implements Function2 {
                         composer2.updateRememberedValue(C);
                     }
                     Function1 instantTripsNotifierInputCallback = (Function1) C;
-                    boolean E2 = composer2.E(this.activity);
+                    boolean E2 = composer2.changedInstance(this.activity);
                     Object C2 = composer2.rememberedValue();
                     if (E2 || C2 == obj3) {
                         C2 = new InstantTripsNotifierInputCallback(this.activity, 1);
                         composer2.updateRememberedValue(C2);
                     }
                     Function1 instantTripsNotifierInputCallback2 = (Function1) C2;
-                    boolean E3 = composer2.E(this.activity);
+                    boolean E3 = composer2.changedInstance(this.activity);
                     Object C3 = composer2.rememberedValue();
                     if (E3 || C3 == obj3) {
                         C3 = new InstantTripsNotifierInputCallback(this.activity, 2);
                         composer2.updateRememberedValue(C3);
                     }
                     Function1 instantTripsNotifierInputCallback3 = (Function1) C3;
-                    boolean E4 = composer2.E(this.activity);
+                    boolean E4 = composer2.changedInstance(this.activity);
                     Object C4 = composer2.rememberedValue();
                     if (E4 || C4 == obj3) {
                         C4 = new InstantTripsNotifierInputCallback(this.activity, 3);
                         composer2.updateRememberedValue(C4);
                     }
                     Function1 instantTripsNotifierInputCallback4 = (Function1) C4;
-                    boolean E5 = composer2.E(this.activity);
+                    boolean E5 = composer2.changedInstance(this.activity);
                     Object C5 = composer2.rememberedValue();
                     if (E5 || C5 == obj3) {
                         C5 = new InstantTripsNotifierInputCallback(this.activity, 4);
                         composer2.updateRememberedValue(C5);
                     }
                     Function1 instantTripsNotifierInputCallback5 = (Function1) C5;
-                    boolean E6 = composer2.E(this.activity);
+                    boolean E6 = composer2.changedInstance(this.activity);
                     Object C6 = composer2.rememberedValue();
                     if (E6 || C6 == obj3) {
                         C6 = new InstantTripsNotifierInputCallback(this.activity, 5);
                         composer2.updateRememberedValue(C6);
                     }
                     Function1 instantTripsNotifierInputCallback6 = (Function1) C6;
-                    boolean E7 = composer2.E(this.activity);
+                    boolean E7 = composer2.changedInstance(this.activity);
                     Object C7 = composer2.rememberedValue();
                     if (E7 || C7 == obj3) {
                         // Action indexes here are 2, 3, 0 and 1: dismiss popup, back, retry and
@@ -126,21 +126,21 @@ public final class InstantTripsNotifierComposable implements Function2 {
                         composer2.updateRememberedValue(C7);
                     }
                     Function0 instantTripsNotifierActionCallback = (Function0) C7;
-                    boolean E8 = composer2.E(this.activity);
+                    boolean E8 = composer2.changedInstance(this.activity);
                     Object C8 = composer2.rememberedValue();
                     if (E8 || C8 == obj3) {
                         C8 = new InstantTripsNotifierActionCallback(this.activity, 3);
                         composer2.updateRememberedValue(C8);
                     }
                     Function0 instantTripsNotifierActionCallback2 = (Function0) C8;
-                    boolean E9 = composer2.E(this.activity);
+                    boolean E9 = composer2.changedInstance(this.activity);
                     Object C9 = composer2.rememberedValue();
                     if (E9 || C9 == obj3) {
                         C9 = new InstantTripsNotifierActionCallback(this.activity, 0);
                         composer2.updateRememberedValue(C9);
                     }
                     Function0 instantTripsNotifierActionCallback3 = (Function0) C9;
-                    boolean E10 = composer2.E(this.activity);
+                    boolean E10 = composer2.changedInstance(this.activity);
                     Object C10 = composer2.rememberedValue();
                     if (E10 || C10 == obj3) {
                         C10 = new InstantTripsNotifierActionCallback(this.activity, 1);

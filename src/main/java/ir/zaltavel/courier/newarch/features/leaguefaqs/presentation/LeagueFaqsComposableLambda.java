@@ -51,31 +51,31 @@ public final class LeagueFaqsComposableLambda implements Function2 {
                // Compared with what C() returns to tell whether a new callback must be built.
                Object empty = Composer.Companion.getEmpty();
 
-               boolean getFaqsChanged = composer.E(fragment);
+               boolean getFaqsChanged = composer.changedInstance(fragment);
                Object getFaqs = composer.rememberedValue();
                // A new reference is built when the fragment changed or C() returned the empty
                // marker; otherwise the object from C() is reused.
                if (getFaqsChanged || getFaqs == empty) {
                   LeagueFaqsFragment$inflateLayout$1$1$1$1$1 reference = new LeagueFaqsFragment$inflateLayout$1$1$1$1$1(0,
                         fragment, LeagueFaqsFragment.class, "getLeagueFaqs", "getLeagueFaqs()V", 0);
-                  composer.t(reference);
+                  composer.updateRememberedValue(reference);
                   getFaqs = reference;
                }
                Function0 onGetFaqs = (Function0) getFaqs;
 
-               boolean backChanged = composer.E(fragment);
+               boolean backChanged = composer.changedInstance(fragment);
                Object back = composer.rememberedValue();
                if (backChanged || back == empty) {
                   LeagueFaqsFragment$inflateLayout$1$1$1$2$1 reference = new LeagueFaqsFragment$inflateLayout$1$1$1$2$1(0,
                         fragment, LeagueFaqsFragment.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
-                  composer.t(reference);
+                  composer.updateRememberedValue(reference);
                   back = reference;
                }
                Function0 onBack = (Function0) back;
 
                // Also depends on uiState, so the listener is rebuilt when the state object
                // changes, not only the fragment.
-               boolean selectChanged = composer.E(fragment) | composer.changed(uiState);
+               boolean selectChanged = composer.changedInstance(fragment) | composer.changed(uiState);
                Object select = composer.rememberedValue();
                if (selectChanged || select == empty) {
                   select = new FaqItemSelectListener(fragment, uiState);
@@ -83,7 +83,7 @@ public final class LeagueFaqsComposableLambda implements Function2 {
                }
                Function1 onSelect = (Function1) select;
 
-               boolean searchingModeChanged = composer.E(fragment);
+               boolean searchingModeChanged = composer.changedInstance(fragment);
                Object searchingMode = composer.rememberedValue();
                if (searchingModeChanged || searchingMode == empty) {
                   // Arity 1 matches the single boolean parameter in the (Z)V signature; the two
@@ -91,12 +91,12 @@ public final class LeagueFaqsComposableLambda implements Function2 {
                   LeagueFaqsFragment$inflateLayout$1$1$1$4$1 reference = new LeagueFaqsFragment$inflateLayout$1$1$1$4$1(1,
                         fragment, LeagueFaqsFragment.class, "onChangeSearchingMode", "onChangeSearchingMode(Z)V",
                         0);
-                  composer.t(reference);
+                  composer.updateRememberedValue(reference);
                   searchingMode = reference;
                }
                Function1 onChangeSearchingMode = (Function1) searchingMode;
 
-               boolean searchChanged = composer.E(fragment);
+               boolean searchChanged = composer.changedInstance(fragment);
                Object search = composer.rememberedValue();
                if (searchChanged || search == empty) {
                   // Arity 1 matches the single String parameter of onSearch.

@@ -53,7 +53,7 @@ public final class LoginScreenContent implements Function2 {
                     : rememberedScope);
 
             // Each callback is a function reference remembered until the activity changes
-            boolean changed = composer.E(loginActivity);
+            boolean changed = composer.changedInstance(loginActivity);
             Object remembered = composer.rememberedValue();
             // When changed is true, a reference bound to the current activity replaces the stored
             // one, so no callback keeps pointing at an earlier activity.
@@ -62,131 +62,131 @@ public final class LoginScreenContent implements Function2 {
                 // no-argument methods, 1 for those taking a String or an EndPoint.
                 LoginActivity$onCreate$3$callbacks$1$1 reference = new LoginActivity$onCreate$3$callbacks$1$1(0, loginActivity,
                         LoginActivity.class, "navigateToEulaPage", "navigateToEulaPage()V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered = reference;
             }
             // Each KFunction is later cast to Function0 or Function1. That cast must agree with
             // the arity passed when the reference was built.
             KFunction navigateToEulaPage = (KFunction) remembered;
 
-            boolean changed1 = composer.E(loginActivity);
+            boolean changed1 = composer.changedInstance(loginActivity);
             Object remembered1 = composer.rememberedValue();
             if (changed1 || remembered1 == empty) {
                 LoginActivity$onCreate$3$callbacks$2$1 reference = new LoginActivity$onCreate$3$callbacks$2$1(1, loginActivity,
                         LoginActivity.class, "changeCaptchaCode", "changeCaptchaCode(Ljava/lang/String;)V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered1 = reference;
             }
             KFunction changeCaptchaCode = (KFunction) remembered1;
 
-            boolean changed2 = composer.E(loginActivity);
+            boolean changed2 = composer.changedInstance(loginActivity);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 LoginActivity$onCreate$3$callbacks$3$1 reference = new LoginActivity$onCreate$3$callbacks$3$1(0, loginActivity,
                         LoginActivity.class, "getCaptcha", "getCaptcha()V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered2 = reference;
             }
             KFunction getCaptcha = (KFunction) remembered2;
 
-            boolean changed3 = composer.E(loginActivity);
+            boolean changed3 = composer.changedInstance(loginActivity);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 LoginActivity$onCreate$3$callbacks$4$1 reference = new LoginActivity$onCreate$3$callbacks$4$1(1, loginActivity,
                         LoginActivity.class, "changePhoneNumber", "changePhoneNumber(Ljava/lang/String;)V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered3 = reference;
             }
             KFunction changePhoneNumber = (KFunction) remembered3;
 
-            boolean changed4 = composer.E(loginActivity);
+            boolean changed4 = composer.changedInstance(loginActivity);
             Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
                 LoginActivity$onCreate$3$callbacks$5$1 reference = new LoginActivity$onCreate$3$callbacks$5$1(1, loginActivity,
                         LoginActivity.class, "changeCode", "changeCode(Ljava/lang/String;)V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered4 = reference;
             }
             KFunction changeCode = (KFunction) remembered4;
 
-            boolean changed5 = composer.E(loginActivity);
+            boolean changed5 = composer.changedInstance(loginActivity);
             Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == empty) {
                 LoginActivity$onCreate$3$callbacks$6$1 reference = new LoginActivity$onCreate$3$callbacks$6$1(0, loginActivity,
                         LoginActivity.class, "sendCode", "sendCode()V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered5 = reference;
             }
             KFunction sendCode = (KFunction) remembered5;
 
-            boolean changed6 = composer.E(loginActivity);
+            boolean changed6 = composer.changedInstance(loginActivity);
             Object remembered6 = composer.rememberedValue();
             if (changed6 || remembered6 == empty) {
                 LoginActivity$onCreate$3$callbacks$7$1 reference = new LoginActivity$onCreate$3$callbacks$7$1(0, loginActivity,
                         LoginActivity.class, "requestCodeFromSheet", "requestCodeFromSheet()V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered6 = reference;
             }
             KFunction requestCodeFromSheet = (KFunction) remembered6;
 
-            boolean changed7 = composer.E(loginActivity);
+            boolean changed7 = composer.changedInstance(loginActivity);
             Object remembered7 = composer.rememberedValue();
             if (changed7 || remembered7 == empty) {
                 LoginActivity$onCreate$3$callbacks$8$1 reference = new LoginActivity$onCreate$3$callbacks$8$1(0, loginActivity,
                         LoginActivity.class, "login", "login()V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered7 = reference;
             }
             KFunction login = (KFunction) remembered7;
 
-            boolean changed8 = composer.E(loginActivity);
+            boolean changed8 = composer.changedInstance(loginActivity);
             Object remembered8 = composer.rememberedValue();
             if (changed8 || remembered8 == empty) {
                 LoginActivity$onCreate$3$callbacks$9$1 reference = new LoginActivity$onCreate$3$callbacks$9$1(0, loginActivity,
                         LoginActivity.class, "hideBottomSheet", "hideBottomSheet()V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered8 = reference;
             }
             KFunction hideBottomSheet = (KFunction) remembered8;
 
-            boolean changed9 = composer.E(loginActivity);
+            boolean changed9 = composer.changedInstance(loginActivity);
             Object remembered9 = composer.rememberedValue();
             if (changed9 || remembered9 == empty) {
                 LoginActivity$onCreate$3$callbacks$10$1 reference = new LoginActivity$onCreate$3$callbacks$10$1(0, loginActivity,
                         LoginActivity.class, "showDebugOptions", "showDebugOptions()V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered9 = reference;
             }
             KFunction showDebugOptions = (KFunction) remembered9;
 
-            boolean changed10 = composer.E(loginActivity);
+            boolean changed10 = composer.changedInstance(loginActivity);
             Object remembered10 = composer.rememberedValue();
             if (changed10 || remembered10 == empty) {
                 LoginActivity$onCreate$3$callbacks$11$1 reference = new LoginActivity$onCreate$3$callbacks$11$1(1, loginActivity,
                         LoginActivity.class, "selectDebugOption", "selectDebugOption(Ljava/lang/String;)V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered10 = reference;
             }
             KFunction selectDebugOption = (KFunction) remembered10;
 
-            boolean changed11 = composer.E(loginActivity);
+            boolean changed11 = composer.changedInstance(loginActivity);
             Object remembered11 = composer.rememberedValue();
             if (changed11 || remembered11 == empty) {
                 // changeEndPoint is the only callback that takes an EndPoint instead of a String.
                 LoginActivity$onCreate$3$callbacks$12$1 reference = new LoginActivity$onCreate$3$callbacks$12$1(1, loginActivity,
                         LoginActivity.class, "changeEndPoint",
                         "changeEndPoint(Lir/zaltavel/courier/newarch/features/login/presentation/model/EndPoint;)V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered11 = reference;
             }
             KFunction changeEndPoint = (KFunction) remembered11;
 
-            boolean changed12 = composer.E(loginActivity);
+            boolean changed12 = composer.changedInstance(loginActivity);
             Object remembered12 = composer.rememberedValue();
             if (changed12 || remembered12 == empty) {
                 LoginActivity$onCreate$3$callbacks$13$1 reference = new LoginActivity$onCreate$3$callbacks$13$1(0, loginActivity,
                         LoginActivity.class, "confirmEndPoint", "confirmEndPoint()V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 remembered12 = reference;
             }
             KFunction confirmEndPoint = (KFunction) remembered12;

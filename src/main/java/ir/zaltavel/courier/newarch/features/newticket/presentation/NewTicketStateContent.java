@@ -44,12 +44,12 @@ public final class NewTicketStateContent implements Function2 {
             // Read during composition, so a new state value recomposes this content.
             NewTicketViewModel.State newTicketState = (NewTicketViewModel.State) this.state.getValue();
             // Remembers the back-click function reference until the activity instance changes
-            boolean activityChanged = composer.E(this.activity);
+            boolean activityChanged = composer.changedInstance(this.activity);
             Object onBackClick = composer.rememberedValue();
             if (activityChanged || onBackClick == Composer.Companion.getEmpty()) {
                 NewTicketActivity$onCreate$2$1$1$1$1$1 reference = new NewTicketActivity$onCreate$2$1$1$1$1$1(0, this.activity,
                         NewTicketActivity.class, "onBackClick", "onBackClick()V", 0);
-                composer.t(reference);
+                composer.updateRememberedValue(reference);
                 onBackClick = reference;
             }
             // The cast needs the remembered value to be a Function0; only the reference built

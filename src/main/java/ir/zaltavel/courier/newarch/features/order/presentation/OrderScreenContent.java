@@ -55,7 +55,7 @@ public final class OrderScreenContent implements Function2 {
                         OrderUiState uiState = (OrderUiState) state.getValue();
                         OrderActivity activity = this.activity;
                         // Each callback is remembered and recreated only when the activity instance changes.
-                        boolean backChanged = composer.E(activity);
+                        boolean backChanged = composer.changedInstance(activity);
                         Object onBack = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (backChanged || onBack == empty) {
@@ -66,7 +66,7 @@ public final class OrderScreenContent implements Function2 {
                             composer.updateRememberedValue(onBack);
                         }
                         Function0 onBackClick = (Function0) onBack;
-                        boolean typeChanged = composer.E(activity);
+                        boolean typeChanged = composer.changedInstance(activity);
                         Object onTypeChanged = composer.rememberedValue();
                         if (typeChanged || onTypeChanged == empty) {
                             onTypeChanged = new OrderActivity$onCreate$2$1$2$1(1, activity, OrderActivity.class, "paymentTypeChanged",
@@ -75,7 +75,7 @@ public final class OrderScreenContent implements Function2 {
                             composer.updateRememberedValue(onTypeChanged);
                         }
                         Function1 onPaymentTypeChanged = (Function1) onTypeChanged;
-                        boolean payChanged = composer.E(activity);
+                        boolean payChanged = composer.changedInstance(activity);
                         Object onPay = composer.rememberedValue();
                         if (payChanged || onPay == empty) {
                             onPay = new OrderActivity$onCreate$2$1$3$1(1, activity,
@@ -84,7 +84,7 @@ public final class OrderScreenContent implements Function2 {
                             composer.updateRememberedValue(onPay);
                         }
                         Function1 onPayOrder = (Function1) onPay;
-                        boolean deleteChanged = composer.E(activity);
+                        boolean deleteChanged = composer.changedInstance(activity);
                         Object onDelete = composer.rememberedValue();
                         if (deleteChanged || onDelete == empty) {
                             // Descriptor (J)V means the item is identified by a long and nothing
@@ -94,7 +94,7 @@ public final class OrderScreenContent implements Function2 {
                             composer.updateRememberedValue(onDelete);
                         }
                         Function1 onDeleteItem = (Function1) onDelete;
-                        boolean showTutorialChanged = composer.E(activity);
+                        boolean showTutorialChanged = composer.changedInstance(activity);
                         Object onShowTutorial = composer.rememberedValue();
                         if (showTutorialChanged || onShowTutorial == empty) {
                             onShowTutorial = new OrderActivity$onCreate$2$1$5$1(0, activity,
@@ -102,7 +102,7 @@ public final class OrderScreenContent implements Function2 {
                             composer.updateRememberedValue(onShowTutorial);
                         }
                         Function0 showTutorial = (Function0) onShowTutorial;
-                        boolean finishTutorialChanged = composer.E(activity);
+                        boolean finishTutorialChanged = composer.changedInstance(activity);
                         Object onFinishTutorial = composer.rememberedValue();
                         if (finishTutorialChanged || onFinishTutorial == empty) {
                             onFinishTutorial = new OrderActivity$onCreate$2$1$6$1(0, activity,
@@ -110,7 +110,7 @@ public final class OrderScreenContent implements Function2 {
                             composer.updateRememberedValue(onFinishTutorial);
                         }
                         Function0 finishTutorial = (Function0) onFinishTutorial;
-                        boolean cancelTutorialChanged = composer.E(activity);
+                        boolean cancelTutorialChanged = composer.changedInstance(activity);
                         Object onCancelTutorial = composer.rememberedValue();
                         if (cancelTutorialChanged || onCancelTutorial == empty) {
                             // Descriptor (I)V means cancelOrderTutorial takes an int, unlike the

@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.Flow;
                                 // when this check is true or the stored value equals
                                 // Composer.Companion.a. Otherwise the stored one is reused, and
                                 // ProfileScreen keeps receiving the same callback instance.
-                                boolean closeScreenChanged = composer.E(profileActivity);
+                                boolean closeScreenChanged = composer.changedInstance(profileActivity);
                                 Object closeScreenRef = composer.rememberedValue();
                                 Object empty = Composer.Companion.getEmpty();
                                 if (closeScreenChanged || closeScreenRef == empty) {
@@ -71,21 +71,21 @@ import kotlinx.coroutines.flow.Flow;
                                     composer.updateRememberedValue(closeScreenRef);
                                 }
                                 KFunction closeScreen = (KFunction) closeScreenRef;
-                                boolean retryChanged = composer.E(profileActivity);
+                                boolean retryChanged = composer.changedInstance(profileActivity);
                                 Object retryRef = composer.rememberedValue();
                                 if (retryChanged || retryRef == empty) {
                                     retryRef = new ProfileActivity$onCreate$1$1$2$1(0, profileActivity, ProfileActivity.class, "retry", "retry()V", 0);
                                     composer.updateRememberedValue(retryRef);
                                 }
                                 KFunction retry = (KFunction) retryRef;
-                                boolean completeDocumentChanged = composer.E(profileActivity);
+                                boolean completeDocumentChanged = composer.changedInstance(profileActivity);
                                 Object completeDocumentRef = composer.rememberedValue();
                                 if (completeDocumentChanged || completeDocumentRef == empty) {
                                     completeDocumentRef = new ProfileActivity$onCreate$1$1$3$1(0, profileActivity, ProfileActivity.class, "navigateToCompleteDocumentPage", "navigateToCompleteDocumentPage()V", 0);
                                     composer.updateRememberedValue(completeDocumentRef);
                                 }
                                 KFunction completeDocument = (KFunction) completeDocumentRef;
-                                boolean vehicleDocumentChanged = composer.E(profileActivity);
+                                boolean vehicleDocumentChanged = composer.changedInstance(profileActivity);
                                 Object vehicleDocumentRef = composer.rememberedValue();
                                 if (vehicleDocumentChanged || vehicleDocumentRef == empty) {
                                     // Arity 2 matches the two parameters in the signature
@@ -96,14 +96,14 @@ import kotlinx.coroutines.flow.Flow;
                                     composer.updateRememberedValue(vehicleDocumentRef);
                                 }
                                 KFunction vehicleDocument = (KFunction) vehicleDocumentRef;
-                                boolean switchVehicleChanged = composer.E(profileActivity);
+                                boolean switchVehicleChanged = composer.changedInstance(profileActivity);
                                 Object switchVehicleRef = composer.rememberedValue();
                                 if (switchVehicleChanged || switchVehicleRef == empty) {
                                     switchVehicleRef = new ProfileActivity$onCreate$1$1$5$1(1, profileActivity, ProfileActivity.class, "switchVehicle", "switchVehicle(Lir/zaltavel/courier/data/models/VehicleType;)V", 0);
                                     composer.updateRememberedValue(switchVehicleRef);
                                 }
                                 KFunction switchVehicle = (KFunction) switchVehicleRef;
-                                boolean changeTabChanged = composer.E(profileActivity);
+                                boolean changeTabChanged = composer.changedInstance(profileActivity);
                                 Object changeTabRef = composer.rememberedValue();
                                 if (changeTabChanged || changeTabRef == empty) {
                                     changeTabRef = new ProfileActivity$onCreate$1$1$6$1(1, profileActivity, ProfileActivity.class, "changeTab", "changeTab(I)V", 0);

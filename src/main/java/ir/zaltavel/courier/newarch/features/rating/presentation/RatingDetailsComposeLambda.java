@@ -56,7 +56,7 @@ public final class RatingDetailsComposeLambda implements Function2 {
                // dataState.
                RatingDetailsViewModel.State value = (RatingDetailsViewModel.State) dataState.getValue();
                RatingDetailsFragment fragment = this.fragment;
-               boolean backChanged = composer.E(fragment);
+               boolean backChanged = composer.changedInstance(fragment);
                Object onBack = composer.rememberedValue();
                Object empty = Composer.Companion.getEmpty();
                // A new callback is built only when the fragment check reports a change or the
@@ -66,7 +66,7 @@ public final class RatingDetailsComposeLambda implements Function2 {
                   composer.updateRememberedValue(onBack);
                }
                Function0 backFunction = (Function0) onBack;
-               boolean refreshChanged = composer.E(fragment);
+               boolean refreshChanged = composer.changedInstance(fragment);
                Object onRefresh = composer.rememberedValue();
                // Same reuse rule as onBack, applied to a separate slot for refresh.
                if (refreshChanged || onRefresh == empty) {
@@ -74,7 +74,7 @@ public final class RatingDetailsComposeLambda implements Function2 {
                   composer.updateRememberedValue(onRefresh);
                }
                Function0 refreshFunction = (Function0) onRefresh;
-               boolean actionChanged = composer.E(fragment);
+               boolean actionChanged = composer.changedInstance(fragment);
                Object onAction = composer.rememberedValue();
                // Same reuse rule, applied to the action handler slot.
                if (actionChanged || onAction == empty) {

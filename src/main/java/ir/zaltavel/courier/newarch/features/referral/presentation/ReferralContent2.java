@@ -52,7 +52,7 @@ public final class ReferralContent2 implements Function2 {
                : rememberedScope);
 
          // Each callback is remembered and recreated only when the activity instance changes
-         boolean backChanged = composer.E(activity);
+         boolean backChanged = composer.changedInstance(activity);
          // The seven blocks share one pattern. Adding, removing or reordering them changes the
          // sequence of composer calls between passes.
          Object back = composer.rememberedValue();
@@ -63,26 +63,26 @@ public final class ReferralContent2 implements Function2 {
             // no arguments, so 0 goes with Function0.
             ReferralActivity$onCreate$1$callbacks$1$1 created = new ReferralActivity$onCreate$1$callbacks$1$1(0, activity,
                   ReferralActivity.class, "back", "back()V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             back = created;
          }
          // The built object must implement both KFunction and Function0, or these casts throw
          // ClassCastException.
          Function0 onBack = (Function0) (KFunction) back;
 
-         boolean phoneChanged = composer.E(activity);
+         boolean phoneChanged = composer.changedInstance(activity);
          Object phoneNumberChange = composer.rememberedValue();
          if (phoneChanged || phoneNumberChange == empty) {
             // (Ljava/lang/String;)V means one String argument and no result, so arity 1 goes with
             // Function1.
             ReferralActivity$onCreate$1$callbacks$2$1 created = new ReferralActivity$onCreate$1$callbacks$2$1(1, activity,
                   ReferralActivity.class, "phoneNumberChange", "phoneNumberChange(Ljava/lang/String;)V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             phoneNumberChange = created;
          }
          Function1 onPhoneNumberChange = (Function1) (KFunction) phoneNumberChange;
 
-         boolean cityChanged = composer.E(activity);
+         boolean cityChanged = composer.changedInstance(activity);
          Object selectedCityChange = composer.rememberedValue();
          if (cityChanged || selectedCityChange == empty) {
             // The descriptor names the City parameter type. Renaming or moving City means updating
@@ -90,12 +90,12 @@ public final class ReferralContent2 implements Function2 {
             ReferralActivity$onCreate$1$callbacks$3$1 created = new ReferralActivity$onCreate$1$callbacks$3$1(1, activity,
                   ReferralActivity.class, "selectedCityChange",
                   "selectedCityChange(Lir/zaltavel/courier/newarch/features/referral/domain/model/City;)V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             selectedCityChange = created;
          }
          Function1 onSelectedCityChange = (Function1) (KFunction) selectedCityChange;
 
-         boolean vehicleTypeChanged = composer.E(activity);
+         boolean vehicleTypeChanged = composer.changedInstance(activity);
          Object selectedVehicleTypeChange = composer.rememberedValue();
          if (vehicleTypeChanged || selectedVehicleTypeChange == empty) {
             // Like the City case, this descriptor must follow the VehicleType class name.
@@ -103,37 +103,37 @@ public final class ReferralContent2 implements Function2 {
                   ReferralActivity.class, "selectedVehicleTypeChange",
                   "selectedVehicleTypeChange(Lir/zaltavel/courier/newarch/features/referral/domain/model/VehicleType;)V",
                   0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             selectedVehicleTypeChange = created;
          }
          Function1 onSelectedVehicleTypeChange = (Function1) (KFunction) selectedVehicleTypeChange;
 
-         boolean submitChanged = composer.E(activity);
+         boolean submitChanged = composer.changedInstance(activity);
          Object submitReferral = composer.rememberedValue();
          if (submitChanged || submitReferral == empty) {
             ReferralActivity$onCreate$1$callbacks$5$1 created = new ReferralActivity$onCreate$1$callbacks$5$1(0, activity,
                   ReferralActivity.class, "submitReferral", "submitReferral()V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             submitReferral = created;
          }
          Function0 onSubmitReferral = (Function0) (KFunction) submitReferral;
 
-         boolean detailsChanged = composer.E(activity);
+         boolean detailsChanged = composer.changedInstance(activity);
          Object navigateToDetails = composer.rememberedValue();
          if (detailsChanged || navigateToDetails == empty) {
             ReferralActivity$onCreate$1$callbacks$6$1 created = new ReferralActivity$onCreate$1$callbacks$6$1(0, activity,
                   ReferralActivity.class, "navigateToDetails", "navigateToDetails()V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             navigateToDetails = created;
          }
          Function0 onNavigateToDetails = (Function0) (KFunction) navigateToDetails;
 
-         boolean hideChanged = composer.E(activity);
+         boolean hideChanged = composer.changedInstance(activity);
          Object hideBottomSheet = composer.rememberedValue();
          if (hideChanged || hideBottomSheet == empty) {
             ReferralActivity$onCreate$1$callbacks$7$1 created = new ReferralActivity$onCreate$1$callbacks$7$1(0, activity,
                   ReferralActivity.class, "hideBottomSheet", "hideBottomSheet()V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             hideBottomSheet = created;
          }
          Function0 onHideBottomSheet = (Function0) (KFunction) hideBottomSheet;

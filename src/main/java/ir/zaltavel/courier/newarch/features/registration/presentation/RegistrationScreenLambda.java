@@ -50,7 +50,7 @@ public final class RegistrationScreenLambda implements Function2 {
                     // A null mobile number reaches the route as an empty string in this variant
                     // only. The default branch passes it through as it is.
                     String number = mobileNumber == null ? "" : mobileNumber;
-                    boolean activityChanged = composer.E(activity);
+                    boolean activityChanged = composer.changedInstance(activity);
                     Object onFinish = composer.rememberedValue();
                     // A new finish callback is made only when composer.E(activity) is true or the
                     // stored value is Composer.Companion.a. Otherwise the object stored earlier is

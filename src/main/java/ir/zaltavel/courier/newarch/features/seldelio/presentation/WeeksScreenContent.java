@@ -52,32 +52,32 @@ public final class WeeksScreenContent implements Function2<Composer, Integer, Un
           SeldeLioUiState uiState = uiState$delegate.getValue();
           WeeksFragment fragment = this.fragment;
           // Function references are remembered and recreated only when the fragment instance changes
-          boolean closeChanged = $composer.E(fragment);
+          boolean closeChanged = $composer.changedInstance(fragment);
           Object closeScreen = $composer.rememberedValue();
           Object empty = Composer.Companion.getEmpty();
           if (closeChanged || closeScreen == empty) {
             // Arity 0 matches the Function0 cast below; closeScreen takes no arguments.
             WeeksFragment$onCreateView$1$1$1$1$1 reference = new WeeksFragment$onCreateView$1$1$1$1$1(0, fragment,
                 WeeksFragment.class, "closeScreen", "closeScreen()V", 0);
-            $composer.t(reference);
+            $composer.updateRememberedValue(reference);
             closeScreen = reference;
           }
-          boolean retryChanged = $composer.E(fragment);
+          boolean retryChanged = $composer.changedInstance(fragment);
           Object retry = $composer.rememberedValue();
           if (retryChanged || retry == empty) {
             WeeksFragment$onCreateView$1$1$1$2$1 reference = new WeeksFragment$onCreateView$1$1$1$2$1(0, fragment,
                 WeeksFragment.class, "retry", "retry()V", 0);
-            $composer.t(reference);
+            $composer.updateRememberedValue(reference);
             retry = reference;
           }
-          boolean navigateChanged = $composer.E(fragment);
+          boolean navigateChanged = $composer.changedInstance(fragment);
           Object navigateToWeekPage = $composer.rememberedValue();
           if (navigateChanged || navigateToWeekPage == empty) {
             // Arity 1 matches the Function1 cast below; the target takes one LocalDate.
             WeeksFragment$onCreateView$1$1$1$3$1 reference = new WeeksFragment$onCreateView$1$1$1$3$1(1, fragment,
                 WeeksFragment.class, "navigateToWeekPage",
                 "navigateToWeekPage(Lorg/joda/time/LocalDate;)V", 0);
-            $composer.t(reference);
+            $composer.updateRememberedValue(reference);
             navigateToWeekPage = reference;
           }
           // Arguments go in the order state, close, retry, navigate; swapping the two Function0

@@ -41,7 +41,7 @@ public final class ShiftReminderContent implements Function2 {
       MutableState uiState = FlowExtKt.b(shiftReminderActivity.getViewModel().state, $composer, 0, 7);
 
       // Each callback is remembered and only recreated when the activity instance changes
-      boolean changed = $composer.E(shiftReminderActivity);
+      boolean changed = $composer.changedInstance(shiftReminderActivity);
       Object callback = $composer.rememberedValue();
       // A remembered slot equal to empty means nothing has been stored yet, so each callback is
       // created on the first composition.
@@ -54,7 +54,7 @@ public final class ShiftReminderContent implements Function2 {
       // Function0, 1 for Function1.
       Function0 function0 = (Function0) (KFunction) callback;
 
-      boolean changed2 = $composer.E(shiftReminderActivity);
+      boolean changed2 = $composer.changedInstance(shiftReminderActivity);
       Object callback2 = $composer.rememberedValue();
       if (changed2 || callback2 == empty) {
         callback2 = new ShiftReminderActivity$onCreate$1$callbacks$2$1(0, shiftReminderActivity, ShiftReminderActivity.class, "onRetryClick", "onRetryClick()V", 0);
@@ -62,7 +62,7 @@ public final class ShiftReminderContent implements Function2 {
       }
       Function0 function02 = (Function0) (KFunction) callback2;
 
-      boolean changed3 = $composer.E(shiftReminderActivity);
+      boolean changed3 = $composer.changedInstance(shiftReminderActivity);
       Object callback3 = $composer.rememberedValue();
       if (changed3 || callback3 == empty) {
         // The leading 0 or 1 is the parameter count from the descriptor. "(Z)V" takes one boolean
@@ -72,7 +72,7 @@ public final class ShiftReminderContent implements Function2 {
       }
       Function1 function1 = (Function1) (KFunction) callback3;
 
-      boolean changed4 = $composer.E(shiftReminderActivity);
+      boolean changed4 = $composer.changedInstance(shiftReminderActivity);
       Object callback4 = $composer.rememberedValue();
       if (changed4 || callback4 == empty) {
         callback4 = new ShiftReminderActivity$onCreate$1$callbacks$4$1(1, shiftReminderActivity, ShiftReminderActivity.class, "onFirstShiftClicked", "onFirstShiftClicked(Z)V", 0);
@@ -80,7 +80,7 @@ public final class ShiftReminderContent implements Function2 {
       }
       Function1 function12 = (Function1) (KFunction) callback4;
 
-      boolean changed5 = $composer.E(shiftReminderActivity);
+      boolean changed5 = $composer.changedInstance(shiftReminderActivity);
       Object callback5 = $composer.rememberedValue();
       if (changed5 || callback5 == empty) {
         callback5 = new ShiftReminderActivity$onCreate$1$callbacks$5$1(1, shiftReminderActivity, ShiftReminderActivity.class, "onAllShiftsClicked", "onAllShiftsClicked(Z)V", 0);
@@ -88,7 +88,7 @@ public final class ShiftReminderContent implements Function2 {
       }
       Function1 function13 = (Function1) (KFunction) callback5;
 
-      boolean changed6 = $composer.E(shiftReminderActivity);
+      boolean changed6 = $composer.changedInstance(shiftReminderActivity);
       Object callback6 = $composer.rememberedValue();
       if (changed6 || callback6 == empty) {
         callback6 = new ShiftReminderActivity$onCreate$1$callbacks$6$1(1, shiftReminderActivity, ShiftReminderActivity.class, "onCallCheckBoxClicked", "onCallCheckBoxClicked(Z)V", 0);
@@ -96,7 +96,7 @@ public final class ShiftReminderContent implements Function2 {
       }
       Function1 function14 = (Function1) (KFunction) callback6;
 
-      boolean changed7 = $composer.E(shiftReminderActivity);
+      boolean changed7 = $composer.changedInstance(shiftReminderActivity);
       Object callback7 = $composer.rememberedValue();
       if (changed7 || callback7 == empty) {
         // This is the only callback that takes an int ("(I)V"). All the other one-argument
@@ -106,7 +106,7 @@ public final class ShiftReminderContent implements Function2 {
       }
       Function1 function15 = (Function1) (KFunction) callback7;
 
-      boolean changed8 = $composer.E(shiftReminderActivity);
+      boolean changed8 = $composer.changedInstance(shiftReminderActivity);
       Object callback8 = $composer.rememberedValue();
       if (changed8 || callback8 == empty) {
         callback8 = new ShiftReminderActivity$onCreate$1$callbacks$8$1(1, shiftReminderActivity, ShiftReminderActivity.class, "onDropdownMenuStateChanged", "onDropdownMenuStateChanged(Z)V", 0);
@@ -114,7 +114,7 @@ public final class ShiftReminderContent implements Function2 {
       }
       Function1 function16 = (Function1) (KFunction) callback8;
 
-      boolean changed9 = $composer.E(shiftReminderActivity);
+      boolean changed9 = $composer.changedInstance(shiftReminderActivity);
       Object callback9 = $composer.rememberedValue();
       if (changed9 || callback9 == empty) {
         callback9 = new ShiftReminderActivity$onCreate$1$callbacks$9$1(0, shiftReminderActivity, ShiftReminderActivity.class, "sendSettings", "sendSettings()V", 0);

@@ -34,7 +34,7 @@ public final class ShiftsReservedBodyLambda implements Function2 {
 
             // Each of the three callbacks is rebuilt only when the activity instance changes or
             // nothing has been stored yet. Otherwise the stored instance is reused.
-            boolean shouldRecalc1 = composer.E(shiftsReservedActivity);
+            boolean shouldRecalc1 = composer.changedInstance(shiftsReservedActivity);
             Object rememberedValue1 = composer.rememberedValue();
             Function0 function0;
             Composer.Companion companion = Composer.Companion;
@@ -50,7 +50,7 @@ public final class ShiftsReservedBodyLambda implements Function2 {
             // The stored object must be both a KFunction and a Function0, or these casts throw.
             function0 = (Function0)((KFunction)rememberedValue1);
 
-            boolean shouldRecalc2 = composer.E(shiftsReservedActivity);
+            boolean shouldRecalc2 = composer.changedInstance(shiftsReservedActivity);
             Object rememberedValue2 = composer.rememberedValue();
             Function0 function02;
 
@@ -62,7 +62,7 @@ public final class ShiftsReservedBodyLambda implements Function2 {
 
             function02 = (Function0)((KFunction)rememberedValue2);
 
-            boolean shouldRecalc3 = composer.E(shiftsReservedActivity);
+            boolean shouldRecalc3 = composer.changedInstance(shiftsReservedActivity);
             Object rememberedValue3 = composer.rememberedValue();
             Function2 function2;
 

@@ -61,7 +61,7 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
 
             Flow effects = ((ShiftsReservedViewModel) viewModel.getValue()).events;
 
-                boolean shouldRecalc = composer.E(shiftsReservedActivity) | composer.changedInstance(frameLayout);
+                boolean shouldRecalc = composer.changedInstance(shiftsReservedActivity) | composer.changedInstance(frameLayout);
                 Object rememberedValue = composer.rememberedValue();
                 Function2 rememberedFunction2;
                 Composer.Companion companion = Composer.Companion;

@@ -58,7 +58,7 @@ public final class StartUpComposeContent implements Function2 {
             FillElement modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Compose keeps remembered values by position, so the five callback blocks below must
             // keep their order and count.
-            boolean closeChanged = composer.E(host);
+            boolean closeChanged = composer.changedInstance(host);
             Object closeRef = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A new reference is built only when the host changed or the stored slot equals empty.
@@ -67,29 +67,29 @@ public final class StartUpComposeContent implements Function2 {
             if (closeChanged || closeRef == empty) {
               StartUpActivity$onCreate$1$1$1$1 newCloseRef = new StartUpActivity$onCreate$1$1$1$1(0, host,
                   StartUpActivity.class, "closePageIntent", "closePageIntent()V", 0);
-              composer.t(newCloseRef);
+              composer.updateRememberedValue(newCloseRef);
               closeRef = newCloseRef;
             }
             Function0 onClose = (Function0) closeRef;
-            boolean primaryChanged = composer.E(host);
+            boolean primaryChanged = composer.changedInstance(host);
             Object primaryRef = composer.rememberedValue();
             if (primaryChanged || primaryRef == empty) {
               StartUpActivity$onCreate$1$1$2$1 newPrimaryRef = new StartUpActivity$onCreate$1$1$2$1(0, host,
                   StartUpActivity.class, "onPrimaryActionIntent", "onPrimaryActionIntent()V", 0);
-              composer.t(newPrimaryRef);
+              composer.updateRememberedValue(newPrimaryRef);
               primaryRef = newPrimaryRef;
             }
             Function0 onPrimaryAction = (Function0) primaryRef;
-            boolean secondaryChanged = composer.E(host);
+            boolean secondaryChanged = composer.changedInstance(host);
             Object secondaryRef = composer.rememberedValue();
             if (secondaryChanged || secondaryRef == empty) {
               StartUpActivity$onCreate$1$1$3$1 newSecondaryRef = new StartUpActivity$onCreate$1$1$3$1(0, host,
                   StartUpActivity.class, "onSecondaryActionIntent", "onSecondaryActionIntent()V", 0);
-              composer.t(newSecondaryRef);
+              composer.updateRememberedValue(newSecondaryRef);
               secondaryRef = newSecondaryRef;
             }
             Function0 onSecondaryAction = (Function0) secondaryRef;
-            boolean dialogCloseChanged = composer.E(host);
+            boolean dialogCloseChanged = composer.changedInstance(host);
             Object dialogCloseRef = composer.rememberedValue();
             if (dialogCloseChanged || dialogCloseRef == empty) {
               // Closing the dialog also runs closePageIntent, but through its own stored
@@ -99,12 +99,12 @@ public final class StartUpComposeContent implements Function2 {
               composer.updateRememberedValue(dialogCloseRef);
             }
             Function0 onDialogClose = (Function0) dialogCloseRef;
-            boolean reportChanged = composer.E(host);
+            boolean reportChanged = composer.changedInstance(host);
             Object reportRef = composer.rememberedValue();
             if (reportChanged || reportRef == empty) {
               StartUpActivity$onCreate$1$1$5$1 newReportRef = new StartUpActivity$onCreate$1$1$5$1(0, host,
                   StartUpActivity.class, "problemReportIntent", "problemReportIntent()V", 0);
-              composer.t(newReportRef);
+              composer.updateRememberedValue(newReportRef);
               reportRef = newReportRef;
             }
             Function0 onProblemReport = (Function0) reportRef;

@@ -58,7 +58,7 @@ public final class TripAssignmentScreenContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
           TripAssignmentUiState screenState = (TripAssignmentUiState) state.getValue();
           TripAssignmentActivity env = activity;
-          boolean f1 = composer.E(env);
+          boolean f1 = composer.changedInstance(env);
           Object f2 = composer.rememberedValue();
           // A new method reference is built only when the check on env is true or f2 equals
           // Composer.Companion.a. Otherwise the object read back is reused, so the screen keeps
@@ -75,7 +75,7 @@ public final class TripAssignmentScreenContent implements Function2 {
           // screen expects.
           Function0 oC = (Function0) (KFunction) f2;
 
-          f1 = composer.E(env);
+          f1 = composer.changedInstance(env);
           f2 = composer.rememberedValue();
           if (f1 || f2 == Composer.Companion.getEmpty()) {
             f2 = new TripAssignmentActivity$onCreate$1$1$2$1(
@@ -85,7 +85,7 @@ public final class TripAssignmentScreenContent implements Function2 {
           }
           Function0 oRC = (Function0) (KFunction) f2;
 
-          f1 = composer.E(env);
+          f1 = composer.changedInstance(env);
           f2 = composer.rememberedValue();
           if (f1 || f2 == Composer.Companion.getEmpty()) {
             // Arity 1 because updateTripAssignOutOfArea takes one boolean, shown as (Z) in the

@@ -46,13 +46,13 @@ public final class TutorialScreenLambda implements Function2 {
 				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					TutorialUiState uiState = (TutorialUiState) uiStateHolder.getValue();
 					TutorialActivity tutorialActivity = this.activity;
-					boolean changed = composer.E(tutorialActivity);
+					boolean changed = composer.changedInstance(tutorialActivity);
 					Object cached = composer.rememberedValue();
 					// A new onBackButtonClicked reference is built only when changed is true or
 					// cached equals Composer.Companion.a. Otherwise the stored one is reused.
 					if (changed || cached == Composer.Companion.getEmpty()) {
 						TutorialActivity$onCreate$1$1$1$1 function = new TutorialActivity$onCreate$1$1$1$1(0, tutorialActivity, TutorialActivity.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
-						composer.t(function);
+						composer.updateRememberedValue(function);
 						cached = function;
 					}
 					// cached must be both a KFunction and a Function0, or the casts throw.

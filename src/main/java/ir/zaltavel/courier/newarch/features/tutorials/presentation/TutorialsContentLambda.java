@@ -49,7 +49,7 @@ public final class TutorialsContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     TutorialsUiState value = (TutorialsUiState) state.getValue();
                     TutorialsActivity tutorialsActivity = this.activity;
-                    boolean E = composer.E(tutorialsActivity);
+                    boolean E = composer.changedInstance(tutorialsActivity);
                     Object C = composer.rememberedValue();
                     // A new callback is built only when E is true for the activity or C yields
                     // Composer.Companion.a. Otherwise the stored object is reused.
@@ -58,14 +58,14 @@ public final class TutorialsContentLambda implements Function2 {
                         composer.updateRememberedValue(C);
                     }
                     Function0 kFunction = (Function0) (KFunction) C;
-                    boolean E2 = composer.E(tutorialsActivity);
+                    boolean E2 = composer.changedInstance(tutorialsActivity);
                     Object C2 = composer.rememberedValue();
                     if (E2 || C2 == Composer.Companion.getEmpty()) {
                         C2 = new TutorialsActivity$onCreate$1$1$2$1(0, tutorialsActivity, TutorialsActivity.class, "onRetryClick", "onRetryClick()V", 0);
                         composer.updateRememberedValue(C2);
                     }
                     Function0 kFunction2 = (Function0) (KFunction) C2;
-                    boolean E3 = composer.E(tutorialsActivity);
+                    boolean E3 = composer.changedInstance(tutorialsActivity);
                     Object C3 = composer.rememberedValue();
                     if (E3 || C3 == Composer.Companion.getEmpty()) {
                         // Arity 1 because onTutorialItemClick takes a TutorialsDisplayable. The
@@ -74,7 +74,7 @@ public final class TutorialsContentLambda implements Function2 {
                         composer.updateRememberedValue(C3);
                     }
                     Function1 kFunction3 = (Function1) (KFunction) C3;
-                    boolean E4 = composer.E(tutorialsActivity);
+                    boolean E4 = composer.changedInstance(tutorialsActivity);
                     Object C4 = composer.rememberedValue();
                     if (E4 || C4 == Composer.Companion.getEmpty()) {
                         C4 = new TutorialsActivity$onCreate$1$1$4$1(0, tutorialsActivity, TutorialsActivity.class, "onSimulationButtonClick", "onSimulationButtonClick()V", 0);

@@ -55,7 +55,7 @@ public final class ValtaRenScreenContent implements Function2 {
             ValtaRenUIState valtaRenUIState = (ValtaRenUIState) this.uiState.getValue();
             BottomSheetContent bottomSheetContent = (BottomSheetContent) this.bottomSheetContentState.getValue();
             // Each click handler is remembered and only recreated when the activity changes
-            boolean activityChanged = composer.E(this.activity);
+            boolean activityChanged = composer.changedInstance(this.activity);
             Object retry = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A handler is also built when the stored value equals the empty marker, and that case
@@ -64,13 +64,13 @@ public final class ValtaRenScreenContent implements Function2 {
                 // Bound reference to activity.retry(). The arity is 0, which matches the "()V"
                 // signature and the later cast to Function0.
                 ValtaRenActivity$onCreate$1$1$1$1 retryFunction = new ValtaRenActivity$onCreate$1$1$1$1(0, this.activity, ValtaRenActivity.class, "retry", "retry()V", 0);
-                composer.t(retryFunction);
+                composer.updateRememberedValue(retryFunction);
                 retry = retryFunction;
             }
             // The stored object must be a zero-argument function reference; anything else fails
             // this cast.
             Function0 function0 = (Function0) ((KFunction) retry);
-            boolean activityChanged2 = composer.E(this.activity);
+            boolean activityChanged2 = composer.changedInstance(this.activity);
             Object changeShebaNumber = composer.rememberedValue();
             if (activityChanged2 || changeShebaNumber == empty) {
                 // Bound reference to activity.changeShebaNumber(), built the same way as retry.
@@ -78,30 +78,30 @@ public final class ValtaRenScreenContent implements Function2 {
                 composer.updateRememberedValue(changeShebaNumber);
             }
             Function0 function02 = (Function0) ((KFunction) changeShebaNumber);
-            boolean activityChanged3 = composer.E(this.activity);
+            boolean activityChanged3 = composer.changedInstance(this.activity);
             Object settlement = composer.rememberedValue();
             if (activityChanged3 || settlement == empty) {
                 // Bound reference to activity.settlement(), built the same way as retry.
                 ValtaRenActivity$onCreate$1$1$3$1 settlementFunction = new ValtaRenActivity$onCreate$1$1$3$1(0, this.activity, ValtaRenActivity.class, "settlement", "settlement()V", 0);
-                composer.t(settlementFunction);
+                composer.updateRememberedValue(settlementFunction);
                 settlement = settlementFunction;
             }
             Function0 function03 = (Function0) ((KFunction) settlement);
-            boolean activityChanged4 = composer.E(this.activity);
+            boolean activityChanged4 = composer.changedInstance(this.activity);
             Object moreDetails = composer.rememberedValue();
             if (activityChanged4 || moreDetails == empty) {
                 // Bound reference to activity.onMoreDetailsClicked().
                 ValtaRenActivity$onCreate$1$1$4$1 moreDetailsFunction = new ValtaRenActivity$onCreate$1$1$4$1(0, this.activity, ValtaRenActivity.class, "onMoreDetailsClicked", "onMoreDetailsClicked()V", 0);
-                composer.t(moreDetailsFunction);
+                composer.updateRememberedValue(moreDetailsFunction);
                 moreDetails = moreDetailsFunction;
             }
             Function0 function04 = (Function0) ((KFunction) moreDetails);
-            boolean activityChanged5 = composer.E(this.activity);
+            boolean activityChanged5 = composer.changedInstance(this.activity);
             Object moreDetailsClose = composer.rememberedValue();
             if (activityChanged5 || moreDetailsClose == empty) {
                 // Bound reference to activity.onMoreDetailsCloseClicked().
                 ValtaRenActivity$onCreate$1$1$5$1 moreDetailsCloseFunction = new ValtaRenActivity$onCreate$1$1$5$1(0, this.activity, ValtaRenActivity.class, "onMoreDetailsCloseClicked", "onMoreDetailsCloseClicked()V", 0);
-                composer.t(moreDetailsCloseFunction);
+                composer.updateRememberedValue(moreDetailsCloseFunction);
                 moreDetailsClose = moreDetailsCloseFunction;
             }
             // ValtaRenClicks takes its arguments by position in this order: back, retry,

@@ -46,7 +46,7 @@ public final class ShiftDetailsComposeContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.in_trip_overshot_background, composer, 0), RectangleShapeKt.getRectangleShape());
-                    boolean fragmentChanged = composer.E(shiftDetailsFragment);
+                    boolean fragmentChanged = composer.changedInstance(shiftDetailsFragment);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The openProfilePage reference is rebuilt only when the fragment check

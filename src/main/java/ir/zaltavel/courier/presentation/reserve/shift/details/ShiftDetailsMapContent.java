@@ -77,7 +77,7 @@ public final class ShiftDetailsMapContent implements Function2 {
                     MapCameraUpdate mapCameraUpdate = rememberShiftDetailsMapPrimitives.cameraUpdate;
                     // The single | makes both change checks run on every pass. If either the
                     // holder or the view changes, the map callback is rebuilt around the new pair.
-                    boolean changed = composer2.E(zoneDateTimeShiftDetailsViewHolder) | composer2.changedInstance(composeView);
+                    boolean changed = composer2.changedInstance(zoneDateTimeShiftDetailsViewHolder) | composer2.changedInstance(composeView);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchedActionFunction(25, zoneDateTimeShiftDetailsViewHolder, composeView);

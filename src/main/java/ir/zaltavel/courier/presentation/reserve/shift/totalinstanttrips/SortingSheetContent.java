@@ -40,7 +40,7 @@ public final class SortingSheetContent implements Function2 {
             // ShiftSortingUiState.
             ShiftSortingUiState shiftSortingUiState = (ShiftSortingUiState) this.uiState.getValue();
             TotalInstantTripsFragment totalInstantTripsFragment = this.fragment;
-            boolean changed = composer.E(totalInstantTripsFragment);
+            boolean changed = composer.changedInstance(totalInstantTripsFragment);
             Object itemChange = composer.rememberedValue();
             // The selectedItemChange reference is rebuilt only when the fragment changed or the
             // slot holds Composer.Companion.a.

@@ -48,7 +48,7 @@ public final class TotalInstantTripsLambda implements Function2 {
                     // The state value is cast to Boolean and unboxed, so it must hold a non-null
                     // Boolean.
                     boolean booleanValue = ((Boolean) ((SnapshotMutableStateImpl) totalInstantTripsFragment.sortingSheetVisibleState).getValue()).booleanValue();
-                    boolean changed = composer.E(totalInstantTripsFragment) | composer.changedInstance(sheetState);
+                    boolean changed = composer.changedInstance(totalInstantTripsFragment) | composer.changedInstance(sheetState);
                     Object effect = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // A new effect is built only when the fragment or sheet state changed, or when
@@ -59,7 +59,7 @@ public final class TotalInstantTripsLambda implements Function2 {
                     }
                     EffectsKt.LaunchedEffect(booleanValue, (Function2) effect, composer, 0);
                     MutableState sortingUiState = FlowExtKt.b(((ShiftSortingViewModel) totalInstantTripsFragment.shiftSortingViewModelLazy.getValue()).uiState, composer, 0, 7);
-                    boolean actionChanged = composer.E(totalInstantTripsFragment) | composer.changed(sortingUiState);
+                    boolean actionChanged = composer.changedInstance(totalInstantTripsFragment) | composer.changed(sortingUiState);
                     Object sheetAction = composer.rememberedValue();
                     // ActionRunner is rebuilt only when the fragment or sortingUiState changed, or
                     // when the slot holds the same sentinel.

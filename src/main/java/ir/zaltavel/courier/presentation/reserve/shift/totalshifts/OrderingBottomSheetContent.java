@@ -39,7 +39,7 @@ public final class OrderingBottomSheetContent implements Function2<Composer, Int
             // Reading the state here subscribes this content to it, so a change redraws the sheet.
             ShiftSortingUiState shiftSortingUiState = (ShiftSortingUiState) this.sortingUiState.getValue();
             TotalShiftsFragment totalShiftsFragment = this.fragment;
-            boolean E = composer2.E(totalShiftsFragment);
+            boolean E = composer2.changedInstance(totalShiftsFragment);
             Object C = composer2.rememberedValue();
             // The callback is rebuilt only when the fragment instance changes or nothing is
             // remembered yet. Otherwise recompositions reuse the stored one.
@@ -47,7 +47,7 @@ public final class OrderingBottomSheetContent implements Function2<Composer, Int
                 // Function reference to the fragment's selectedItemChange, which takes the chosen
                 // FilterItem.
                 TotalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1 totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1 = new TotalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1(1, totalShiftsFragment, TotalShiftsFragment.class, "selectedItemChange", "selectedItemChange(Lir/zaltavel/courier/newarch/features/shiftfilters/presentation/shiftfilters/model/FilterItem;)V", 0);
-                composer2.t(totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1);
+                composer2.updateRememberedValue(totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1);
                 C = totalShiftsFragment$showOrderingBottomSheet$1$1$1$2$1$1;
             }
             ShiftSortingBottomSheetKt.shiftSortingBottomSheet(shiftSortingUiState, this.sheetState, (Function1) ((KFunction) C), this.onDismiss, composer2, 64);

@@ -83,7 +83,7 @@ public final class AccountingContentLambda implements Function2 {
                     Function0 function0 = accountingCallbacks.onNavigateToTransactions;
                     // The listener is created once and kept in the slot table. It is rebuilt only
                     // when updateTutorial differs or the slot is still empty.
-                    boolean tutorialChanged = composer.E(updateTutorial);
+                    boolean tutorialChanged = composer.changedInstance(updateTutorial);
                     Object remembered = composer.rememberedValue();
                     if (tutorialChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new TutorialPositionListener(updateTutorial, 3);

@@ -42,7 +42,7 @@ public final class FeatureContentSlot implements Function3 {
         // which composer comparison is used. The result records 4 when the value changed and 2
         // when it did not.
         if ((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? composer.U(tutorial) : composer.E(tutorial)) ? 4 : 2;
+            flags |= ((flags & 8) == 0 ? composer.changed(tutorial) : composer.changedInstance(tutorial)) ? 4 : 2;
         }
         // The body runs when bit 0 is set or when flags & 19 is not 18. Otherwise composer.L()
         // skips it.

@@ -86,7 +86,7 @@ public final class ScreenContent implements Function3 {
                 // 2 if false. Bit 3 (value 8) picks which check runs. Example: flags 0 with a true
                 // check become 4.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? orderComposer.U(it) : orderComposer.E(it)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? orderComposer.changed(it) : orderComposer.changedInstance(it)) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4. Only 18 makes the second argument false, for
                 // example flags 18 or 50, since 50 & 19 = 18.

@@ -105,7 +105,7 @@ public final class IntervalListItemContent implements Function4 {
             // The handler is rebuilt only when the item or the callback changes. Otherwise
             // IntervalAreaComponent receives the same Function1 instance across recompositions.
             boolean callbackChanged = composer.changed(onSelected);
-            boolean invalid = composer.E(item) | callbackChanged;
+            boolean invalid = composer.changedInstance(item) | callbackChanged;
             Object selectionHandler = composer.rememberedValue();
             if (invalid || selectionHandler == Composer.Companion.getEmpty()) {
                 selectionHandler = new IntervalSelectionHandler(onSelected, area);

@@ -54,7 +54,7 @@ public final class LevelPagerContent implements Function2 {
                 size = 0;
             }
             int page = RangesKt.coerceIn(this.initialPage, 0, size);
-            boolean levelsChanged = composer.U(immutableList);
+            boolean levelsChanged = composer.changed(immutableList);
             Object pageCount = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The page-count provider is remembered and rebuilt only when the levels list changes.

@@ -57,7 +57,7 @@ public final class ShebaContentLambda implements Function2 {
 
       // Remembered slots are matched by position. Reordering, adding or skipping one of these
       // reads shifts every later slot onto the wrong value.
-      boolean changed = $composer.E(activity);
+      boolean changed = $composer.changedInstance(activity);
       Object navigateBackValue = $composer.rememberedValue();
       // Each method reference is rebuilt only when the activity instance changes or nothing is
       // stored yet. Otherwise the stored reference is reused, so the callbacks stay stable across
@@ -70,7 +70,7 @@ public final class ShebaContentLambda implements Function2 {
       }
       Function0 onNavigateBack = (Function0) (KFunction) navigateBackValue;
 
-      changed = $composer.E(activity);
+      changed = $composer.changedInstance(activity);
       Object retryValue = $composer.rememberedValue();
       if (changed || retryValue == empty) {
         ShebaActivity$onCreate$1$callbacks$2$1 reference = new ShebaActivity$onCreate$1$callbacks$2$1(0, activity,
@@ -80,7 +80,7 @@ public final class ShebaContentLambda implements Function2 {
       }
       Function0 onRetry = (Function0) (KFunction) retryValue;
 
-      changed = $composer.E(activity);
+      changed = $composer.changedInstance(activity);
       Object shebaCodeValue = $composer.rememberedValue();
       if (changed || shebaCodeValue == empty) {
         ShebaActivity$onCreate$1$callbacks$3$1 reference = new ShebaActivity$onCreate$1$callbacks$3$1(1, activity,
@@ -90,7 +90,7 @@ public final class ShebaContentLambda implements Function2 {
       }
       Function1 onShebaCodeChanged = (Function1) (KFunction) shebaCodeValue;
 
-      changed = $composer.E(activity);
+      changed = $composer.changedInstance(activity);
       Object confirmValue = $composer.rememberedValue();
       if (changed || confirmValue == empty) {
         ShebaActivity$onCreate$1$callbacks$4$1 reference = new ShebaActivity$onCreate$1$callbacks$4$1(0, activity,
@@ -100,7 +100,7 @@ public final class ShebaContentLambda implements Function2 {
       }
       Function0 onConfirm = (Function0) (KFunction) confirmValue;
 
-      changed = $composer.E(activity);
+      changed = $composer.changedInstance(activity);
       Object cancelConfirmValue = $composer.rememberedValue();
       if (changed || cancelConfirmValue == empty) {
         ShebaActivity$onCreate$1$callbacks$5$1 reference = new ShebaActivity$onCreate$1$callbacks$5$1(0, activity,
@@ -110,7 +110,7 @@ public final class ShebaContentLambda implements Function2 {
       }
       Function0 onCancelConfirm = (Function0) (KFunction) cancelConfirmValue;
 
-      changed = $composer.E(activity);
+      changed = $composer.changedInstance(activity);
       Object navigateToEditValue = $composer.rememberedValue();
       if (changed || navigateToEditValue == empty) {
         ShebaActivity$onCreate$1$callbacks$6$1 reference = new ShebaActivity$onCreate$1$callbacks$6$1(0, activity,

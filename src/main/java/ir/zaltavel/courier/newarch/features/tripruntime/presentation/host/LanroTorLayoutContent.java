@@ -32,7 +32,7 @@ public final class LanroTorLayoutContent implements Function2 {
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             LanroTorFragment lanroTorFragment = this.$tmp0;
             LanroTorViewModel viewModel = lanroTorFragment.getViewModel();
-            boolean zE0 = composer.E(lanroTorFragment);
+            boolean zE0 = composer.changedInstance(lanroTorFragment);
             Object objC0 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The effect block is rebuilt only when zE0 is true or the slot still holds the empty
@@ -46,7 +46,7 @@ public final class LanroTorLayoutContent implements Function2 {
             NavHostController navHostControllerA = NavHostControllerKt.a(new Navigator[0], composer);
             // Non-short-circuit | runs both checks on every pass; || would skip the controller
             // check whenever the fragment check is true.
-            boolean zE = composer.E(lanroTorFragment) | composer.changedInstance(navHostControllerA);
+            boolean zE = composer.changedInstance(lanroTorFragment) | composer.changedInstance(navHostControllerA);
             Object objC = composer.rememberedValue();
             if (zE || objC == empty) {
                 // Mode 1 stores navHostControllerA into internalNavController. A new fragment or a

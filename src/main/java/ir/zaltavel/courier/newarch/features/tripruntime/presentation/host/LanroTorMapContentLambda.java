@@ -28,12 +28,12 @@ public final class LanroTorMapContentLambda implements Function5 {
         // switches that check from composer.U to composer.E. For example, i=0 with a true check
         // gives 32.
         if ((i & 48) == 0) {
-            i3 = (((i & 64) == 0 ? composer2.U(p1) : composer2.E(p1)) ? 32 : 16) | i;
+            i3 = (((i & 64) == 0 ? composer2.changed(p1) : composer2.changedInstance(p1)) ? 32 : 16) | i;
         } else {
             i3 = i;
         }
         if ((i & 384) == 0) {
-            i3 |= composer2.U(p2) ? 256 : 128;
+            i3 |= composer2.changed(p2) ? 256 : 128;
         }
         // 1169 = 1024|128|16|1. The second argument is false only when bits 1024, 128 and 16 are
         // all set and bit 1 is clear.

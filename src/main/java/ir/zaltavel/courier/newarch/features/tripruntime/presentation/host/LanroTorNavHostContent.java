@@ -80,13 +80,13 @@ public final class LanroTorNavHostContent implements Function2 {
             Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Updater.c(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
             LanroTorFragment lanroTorFragment = this.$tmp0;
-            boolean zE = composer.E(lanroTorFragment);
+            boolean zE = composer.changedInstance(lanroTorFragment);
             Object objC2 = composer.rememberedValue();
             if (zE || objC2 == companion) {
                 // The leading 5 is the arity of LanroTorMapRenderer(route, viewport, boolean,
                 // Composer, int) and must match the Function5 cast below.
                 LanroTorFragment$inflateLayout$1$1$2$1$1$1 renderer = new LanroTorFragment$inflateLayout$1$1$2$1$1$1(5, lanroTorFragment, LanroTorFragment.class, "LanroTorMapRenderer", "LanroTorMapRenderer(Lir/zaltavel/courier/newarch/features/tripruntime/presentation/host/model/LanroTorRoute;Lir/zaltavel/courier/newarch/features/tripruntime/presentation/host/model/LanroTorMapViewport;ZLandroidx/compose/runtime/Composer;I)V", 0);
-                composer.t(renderer);
+                composer.updateRememberedValue(renderer);
                 objC2 = renderer;
             }
             // Emitted before the NavHost, so in this box the route content is placed over the map.
@@ -94,11 +94,11 @@ public final class LanroTorNavHostContent implements Function2 {
             State state = this.$routeState;
             // A change in routeState, fragment, controller, title or map state rebuilds the graph
             // builder. Using | keeps every check running.
-            boolean zU = composer.changed(state) | composer.E(lanroTorFragment);
+            boolean zU = composer.changed(state) | composer.changedInstance(lanroTorFragment);
             NavHostController navHostController = this.$navController;
             boolean zE2 = zU | composer.changedInstance(navHostController);
             String str = this.$title;
-            boolean zU2 = zE2 | composer.changed(str) | composer.E(lanroTorMapOwnerState);
+            boolean zU2 = zE2 | composer.changed(str) | composer.changedInstance(lanroTorMapOwnerState);
             Object objC3 = composer.rememberedValue();
             if (zU2 || objC3 == companion) {
                 LanroTorNavGraph navGraph = new LanroTorNavGraph(state, lanroTorFragment, navHostController, str, lanroTorMapOwnerState);

@@ -97,7 +97,7 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
                         // change, or when the slot still matches empty. Using | instead of ||
                         // means every U and E call runs on every pass, even once one has returned
                         // true.
-                        boolean routeChanged = composer.U(sheetNavigator) | composer.changed(this.onRouteSelected);
+                        boolean routeChanged = composer.changed(sheetNavigator) | composer.changed(this.onRouteSelected);
                         Object routeCached = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (routeChanged || routeCached == empty) {
@@ -105,7 +105,7 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
                             composer.updateRememberedValue(routeCached);
                         }
                         Function1 routeAction = (Function1) routeCached;
-                        boolean turnOffChanged = composer.U(sheetNavigator) | composer.changed(this.onTurnOff);
+                        boolean turnOffChanged = composer.changed(sheetNavigator) | composer.changed(this.onTurnOff);
                         Object turnOffCached = composer.rememberedValue();
                         if (turnOffChanged || turnOffCached == empty) {
                             turnOffCached = new SheetActionHandler(sheetNavigator, this.onTurnOff, 1);
@@ -114,14 +114,14 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
                         Function1 turnOffAction = (Function1) turnOffCached;
                         // This action also captures currentDestination, so a new destination
                         // rebuilds it too. That value is checked with E rather than U.
-                        boolean supportToolsChanged = composer.U(sheetNavigator) | composer.E(currentDestination) | composer.changed(this.onSupportTools);
+                        boolean supportToolsChanged = composer.changed(sheetNavigator) | composer.changedInstance(currentDestination) | composer.changed(this.onSupportTools);
                         Object supportToolsCached = composer.rememberedValue();
                         if (supportToolsChanged || supportToolsCached == empty) {
                             supportToolsCached = new androidx.compose.foundation.gestures.f_2(sheetNavigator, currentDestination, this.onSupportTools, 24);
                             composer.updateRememberedValue(supportToolsCached);
                         }
                         Function1 supportToolsAction = (Function1) supportToolsCached;
-                        boolean penaltyChanged = composer.U(sheetNavigator) | composer.changed(this.onPenaltyConfirm);
+                        boolean penaltyChanged = composer.changed(sheetNavigator) | composer.changed(this.onPenaltyConfirm);
                         Object penaltyCached = composer.rememberedValue();
                         if (penaltyChanged || penaltyCached == empty) {
                             penaltyCached = new SheetActionHandler(sheetNavigator, this.onPenaltyConfirm, 2);
@@ -130,7 +130,7 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
                         Function1 penaltyAction = (Function1) penaltyCached;
                         // The sheet-data handler captures only the navigator, so only a navigator
                         // change rebuilds it.
-                        boolean navigatorChanged = composer.U(sheetNavigator);
+                        boolean navigatorChanged = composer.changed(sheetNavigator);
                         Object sheetDataCached = composer.rememberedValue();
                         if (navigatorChanged || sheetDataCached == empty) {
                             sheetDataCached = new SheetDataHandler(sheetNavigator, 1);
@@ -139,7 +139,7 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
                         Function1 sheetDataAction = (Function1) sheetDataCached;
                         // The dismiss action is the only cached callback that also depends on
                         // state.
-                        boolean dismissChanged = composer.E(currentDestination) | composer.U(sheetNavigator) | composer.changed(state);
+                        boolean dismissChanged = composer.changedInstance(currentDestination) | composer.changed(sheetNavigator) | composer.changed(state);
                         Object dismissCached = composer.rememberedValue();
                         if (dismissChanged || dismissCached == empty) {
                             dismissCached = new androidx.compose.foundation.gestures.g(currentDestination, sheetNavigator, state, 16);

@@ -78,7 +78,7 @@ public final class BottomSheetContentLambda implements Function2 {
                             composer.startReplaceGroup(1190415365);
                             // An action is rebuilt only when E(sheet) is true or the slot holds
                             // the empty marker. Otherwise the stored one is reused.
-                            boolean openChanged = composer.E(sheet);
+                            boolean openChanged = composer.changedInstance(sheet);
                             Object openAction = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
                             if (openChanged || openAction == empty) {
@@ -88,7 +88,7 @@ public final class BottomSheetContentLambda implements Function2 {
                             Function0 function = (Function0) openAction;
                             // The dismiss slot is read after the open slot. Swapping the order
                             // would hand each check the other's stored action.
-                            boolean dismissChanged = composer.E(sheet);
+                            boolean dismissChanged = composer.changedInstance(sheet);
                             Object dismissAction = composer.rememberedValue();
                             if (dismissChanged || dismissAction == empty) {
                                 dismissAction = new BottomSheetActionLambda(sheet, 1);

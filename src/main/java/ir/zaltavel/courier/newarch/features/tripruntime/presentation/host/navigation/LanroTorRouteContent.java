@@ -74,7 +74,7 @@ public final class LanroTorRouteContent implements Function4 {
         TripRuntimeSheetNavigator tripRuntimeSheetNavigator = (TripRuntimeSheetNavigator) rememberedNavigator;
         // The sheet dispatcher is rebuilt when the check on the navigator or on the host sink
         // reports true, or when nothing is stored yet.
-        boolean navigatorChanged = composer.U(tripRuntimeSheetNavigator);
+        boolean navigatorChanged = composer.changed(tripRuntimeSheetNavigator);
         LanroTorRouteAction lanroTorRouteAction = this.hostSink;
         boolean sheetDispatchChanged = navigatorChanged | composer.changed(lanroTorRouteAction);
         Object rememberedSheetDispatch = composer.rememberedValue();

@@ -130,7 +130,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             // separately as "trip_host_sheet_content".
             Modifier draggable = TestTagKt.testTag(AnchoredDraggableKt.d(nestedScroll, anchoredDraggableState, z, this.f$3), "trip_host_sheet");
             LanroTorSheetState lanroTorSheetState = this.f$4;
-            boolean stateChanged = composer.U(lanroTorSheetState);
+            boolean stateChanged = composer.changed(lanroTorSheetState);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics handler is rebuilt only when stateChanged is true or nothing has been
             // stored yet (the empty marker). Otherwise the stored handler is reused across
@@ -170,7 +170,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
                 // stale bounds.
                 boolean dependenciesChanged = composer.changed(anchoredDraggableState) | composer.changed(this.f$6) | composer.changed(this.f$7);
                 Float f = this.f$8;
-                dependenciesChanged = dependenciesChanged | composer.changed(f) | composer.U(lanroTorSheetState);
+                dependenciesChanged = dependenciesChanged | composer.changed(f) | composer.changed(lanroTorSheetState);
                 Object progressProvider = composer.rememberedValue();
                 if (dependenciesChanged || progressProvider == empty) {
                     progressProvider = new SheetOffsetProvider(anchoredDraggableState, this.f$6, this.f$7, f, lanroTorSheetState);

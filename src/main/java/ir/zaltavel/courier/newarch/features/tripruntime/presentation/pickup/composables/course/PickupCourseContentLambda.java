@@ -184,7 +184,7 @@ public final class PickupCourseContentLambda implements Function2 {
                     // XiaomiPermissionsViewModel instance produces a new
                     // XiaomiPermissionActionHandler, while the same instance reuses the stored
                     // one.
-                    boolean modelChanged = composer3.E(xiaomiPermissionsViewModel);
+                    boolean modelChanged = composer3.changedInstance(xiaomiPermissionsViewModel);
                     Object remembered2 = composer3.rememberedValue();
                     if (modelChanged || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new XiaomiPermissionActionHandler(xiaomiPermissionsViewModel, 1);
