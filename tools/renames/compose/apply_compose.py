@@ -201,7 +201,7 @@ def source_mode(root, pieces):
                 a = off + 1; b = a + len(name)
                 if kind == 'field':
                     t = t[:off] + t[b:] if real == '-' else t[:a] + real + t[b:]
-                elif '$' in real:
+                elif '$' in real or '(' in real:   # a call template: replaces the name and the arguments
                     k = b
                     while t[k].isspace(): k += 1
                     al, end = split_args(t, k)
@@ -296,7 +296,7 @@ def main():
                 while t[k].isspace(): k += 1
                 al, end = split_args(t, k)
                 t = t[:a] + real[1:] + t[end:]
-            elif '$' in real:
+            elif '$' in real or '(' in real:   # a call template: replaces the name and the arguments
                 k = b
                 while t[k].isspace(): k += 1
                 al, end = split_args(t, k)

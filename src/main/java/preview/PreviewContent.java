@@ -287,7 +287,7 @@ public final class PreviewContent implements Function2 {
                     Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon size comes from the theme sizing at composition time, not from a
                     // fixed value.
-                    IconKt.b(StorefrontKt.a(), null, SizeKt.o(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
+                    IconKt.b(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, SizeKt.o(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
                     composer.endNode();
                 }
                 return unit;

@@ -86,7 +86,7 @@ public final class SheetContentRenderer implements Function3 {
                     // The flags are shifted left by 6 and masked with 896, which moves bits 1 to 3
                     // into bits 7 to 9, and then 48 is added. For example, flags 4 give 256 | 48 =
                     // 304, and flags 2 give 128 | 48 = 176.
-                    IconKt.b(InfoKt.a(), null, size, 0L, composer, ((intValue << 6) & 896) | 48, 8);
+                    IconKt.b(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, size, 0L, composer, ((intValue << 6) & 896) | 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // Unlike case 0, this icon takes the theme's iconTint, and the final argument
                     // is 0 instead of 8.
-                    IconKt.b(InfoKt.a(), null, modifier, ZaltavelTheme.currentColorScheme(composer5).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
+                    IconKt.b(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, modifier, ZaltavelTheme.currentColorScheme(composer5).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

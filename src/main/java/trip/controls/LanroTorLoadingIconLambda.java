@@ -54,7 +54,7 @@ public final class LanroTorLoadingIconLambda implements Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2010757881);
-            ImageVector icon = PowerSettingsNewKt.a();
+            ImageVector icon = PowerSettingsNewKt.getPowerSettingsNew(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             if (highlighted) {
                 composer.startReplaceGroup(-350771285);
                 tint = ZaltavelTheme.currentColorScheme(composer).q;

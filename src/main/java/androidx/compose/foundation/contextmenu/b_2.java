@@ -579,7 +579,7 @@ public final class b_2 implements Function3 {
                 if (composer26.shouldExecute((intValue25 & 19) != 18, intValue25 & 1)) {
                     // Same flag remap as case 23: the modifier bits move to bits 7 to 9 and 48
                     // covers the content description.
-                    androidx.compose.material3.IconKt.b(NotificationsNoneKt.a(), null, modifier3, 0L, composer26, 48 | ((intValue25 << 6) & 896), 8);
+                    androidx.compose.material3.IconKt.b(NotificationsNoneKt.getNotificationsNone(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, modifier3, 0L, composer26, 48 | ((intValue25 << 6) & 896), 8);
                 } else {
                     composer26.skipToGroupEnd();
                 }

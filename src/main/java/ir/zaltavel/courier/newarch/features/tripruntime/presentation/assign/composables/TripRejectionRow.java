@@ -115,7 +115,7 @@ public final class TripRejectionRow implements Function3 {
             // those lookups.
             if (!this.hideCloseIcon) {
                 composer.startReplaceGroup(1208253378);
-                IconKt.b(CloseKt.a(), null, TestTagKt.testTag(SizeKt.o(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
+                IconKt.b(CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, TestTagKt.testTag(SizeKt.o(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(1203425407);
             }

@@ -149,7 +149,7 @@ public final class XiaomiPermissionRow implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.c(composer, materializedModifier, setModifier);
             // The chevron is emitted first, so it leads the row, ahead of the status and title.
-            ImageVector imageVector = KeyboardArrowLeftKt.a();
+            ImageVector imageVector = KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             long chevronColor = ZaltavelTheme.colors(composer).iconSecondary;
             IconKt.b(imageVector, null,
                     TestTagKt.testTag(SizeKt.o(companion, ZaltavelTheme.dimens(composer).iconSmall),
@@ -217,7 +217,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 case 0:
                     // Cases 0 and 5 call library getters directly, so this switch keeps no holder
                     // field for them.
-                    permissionIcon = NotificationsNoneKt.a();
+                    permissionIcon = NotificationsNoneKt.getNotificationsNone(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 case 1:
                     {
@@ -365,7 +365,7 @@ public final class XiaomiPermissionRow implements Function3 {
                         break;
                     }
                 case 5:
-                    permissionIcon = PowerSettingsNewKt.a();
+                    permissionIcon = PowerSettingsNewKt.getPowerSettingsNew(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     break;
                 case 6:
                     {
