@@ -108,6 +108,8 @@ def resolve(qual, loc_type, imps, tabs):
     if loc_type in imps: cands.append(imps[loc_type])
     for c in cands:
         if c in tabs: return c
+    for c in cands:   # Kotlin reads companion members through the class name (Alignment.m for Alignment.Companion.m)
+        if c + '.Companion' in tabs: return c + '.Companion'
     # the receiver's declared type (javac's location) by simple name, when one table has it
     hits = [f for f in tabs if f.rsplit('.', 1)[-1] == loc_type]
     return hits[0] if len(hits) == 1 else None

@@ -2,7 +2,9 @@
 """After apply_compose.py and a fresh check: where the decompiled code declares a local with a narrower type than the real
 member returns (ColumnMeasurePolicy/RowMeasurePolicy for columnMeasurePolicy/rowMeasurePolicy, BiasAlignment for the
 Alignment getters, ComposableLambdaImpl for rememberComposableLambda, PersistentCompositionLocalMap for
-getCurrentCompositionLocalMap), put a cast to the declared type before the call. The runtime objects are of those types.
+getCurrentCompositionLocalMap, MutableState for rememberUpdatedState, ArrayList for PathBuilder.getNodes, AndroidPath for
+Path(), DynamicProvidableCompositionLocal for LocalContentColor), put a cast to the declared type before the call. The
+runtime objects are of those types.
 Usage: cast_compose.py JLOG SRCROOT"""
 import re,sys,os,collections
 log=sys.argv[1]; root=sys.argv[2]
@@ -10,10 +12,11 @@ L=open(log,encoding='utf-8',errors='replace').read().split('\n')
 OK={('MeasurePolicy','ColumnMeasurePolicy'),('MeasurePolicy','RowMeasurePolicy'),('Alignment','BiasAlignment'),
     ('androidx.compose.ui.Alignment.Horizontal','androidx.compose.ui.BiasAlignment.Horizontal'),
     ('androidx.compose.ui.Alignment.Vertical','androidx.compose.ui.BiasAlignment.Vertical'),
-    ('ComposableLambda','ComposableLambdaImpl'),('ProvidableCompositionLocal','DynamicProvidableCompositionLocal'),('Path','AndroidPath'),('CompositionLocalMap','PersistentCompositionLocalMap')}
+    ('ComposableLambda','ComposableLambdaImpl'),('ProvidableCompositionLocal','DynamicProvidableCompositionLocal'),('Path','AndroidPath'),('List','ArrayList'),('State','MutableState'),('CompositionLocalMap','PersistentCompositionLocalMap')}
 sites=collections.defaultdict(list)
 for i,l in enumerate(L):
-    m=re.match(r'^(\S+\.java):(\d+): error: incompatible types: (\S+) cannot be converted to (\S+)$',l)
+    m=re.match(r'^(\S+\.java):(\d+): error: incompatible types: (\S+) cannot be converted to (\S+)$',l) or \
+      re.match(r'^(\S+\.java):(\d+): error: incompatible types: no instance\(s\) of type variable\(s\) \w+ exist so that (\w+)<\w+> conforms to (\w+)$',l)
     if not m or (re.sub(r'<.*', '', m.group(3)),m.group(4)) not in OK: continue
     col=L[i+2].find('^'); rel=m.group(1).split('srcview/java/')[-1]
     sites[rel].append((int(m.group(2)),col,m.group(4).replace('androidx.compose.ui.','')))

@@ -13,7 +13,7 @@ internal suspend fun flashAnimation(
 ) {
     // Each cycle runs 300 ms, and Restart jumps back to the start value instead of reversing.
     animatable.animateTo(
-        targetValue = Color.f,
+        targetValue = Color.White,
         animationSpec = infiniteRepeatable(
             animation = tween(300),
             repeatMode = RepeatMode.Restart

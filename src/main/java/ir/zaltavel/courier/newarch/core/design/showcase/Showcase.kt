@@ -62,7 +62,7 @@ public fun DrawAnchor(
   val screenWidth = with(density) { configuration.screenWidthDp.dp.toPx() }
   val screenHeight = with(density) { configuration.screenHeightDp.dp.toPx() }
 
-  val backgroundColor =  Color.f
+  val backgroundColor =  Color.White
 
   val circleColor = colorResource(id = R.color.newarch_core_design_primary900)
   val indicatorColor = colorResource(id = R.color.newarch_core_design_deep_orange_600)

@@ -82,7 +82,7 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
                 // activity field.
                 Lifecycle.State state = Lifecycle.State.STARTED;
 
-                MutableState stableEffect = SnapshotStateKt.rememberUpdatedState(rememberedFunction2, composer, 0);
+                MutableState stableEffect = (MutableState) SnapshotStateKt.rememberUpdatedState(rememberedFunction2, composer, 0);
 
                 // A new lifecycle flow is made when either the events flow or the lifecycle owner
                 // changes.

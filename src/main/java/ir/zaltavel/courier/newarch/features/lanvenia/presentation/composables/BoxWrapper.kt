@@ -31,7 +31,7 @@ fun BoxWrapper(content: LazyListScope.() -> Unit) {
     // Background and border use the same corner radius so the fill and the outline follow one
     // curve. Padding comes last so it sits inside both.
     LazyColumn(
-        horizontalAlignment = Alignment.o,
+        horizontalAlignment = Alignment.End,
         modifier = Modifier
             .background(
                 ZaltavelTheme.currentColorScheme.surface,

@@ -70,7 +70,7 @@ fun HeaderTextWithIcon(
             .padding(
                 horizontal = dimensionResource(R.dimen.smallPadding)
             ),
-        verticalAlignment = Alignment.k
+        verticalAlignment = Alignment.CenterVertically
     ) {
 
         // The text direction is forced to right to left, whatever the device locale.

@@ -29,7 +29,7 @@ internal fun TransactionRow(modifier: Modifier, title: String, value: Int?) {
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.k
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // The amount is placed before the title, so it sits at the Row's start edge. The test tag
         // lets UI tests find the amount.

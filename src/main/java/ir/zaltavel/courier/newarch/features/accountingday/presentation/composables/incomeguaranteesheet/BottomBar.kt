@@ -22,7 +22,7 @@ internal fun BottomBar(modifier: Modifier = Modifier, onClick: () -> Unit) {
     // The caller's modifier sizes and places the whole bar, not the button.
     Column(
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.m,
+        horizontalAlignment = Alignment.Start,
         modifier = modifier
     ) {
         // The divider is drawn above the button, separating the bar from the content over it.

@@ -241,7 +241,7 @@ internal class HostContentLambda(
                             trackingKey,
                             mapShown,
                             onSheetLayout as Function2<Any?, Any?, Unit>,
-                            with(scope) { Modifier.align(Alignment.a) },
+                            with(scope) { Modifier.align(Alignment.TopStart) },
                             c(
                                 195923909,
                                 FeaturesContentLambda(

@@ -163,7 +163,7 @@ public final class AssignSourceImageContent implements Function2 {
                             // pathBuilder.a, so it stays in order between the builder calls around
                             // it.
                             PathNode.RelativeMoveTo relativeMoveTo = new PathNode.RelativeMoveTo(0.0f, -2.0f);
-                            ArrayList pathNodes = pathBuilder.getNodes();
+                            ArrayList pathNodes = (ArrayList) pathBuilder.getNodes();
                             pathNodes.add(relativeMoveTo);
                             pathBuilder.lineTo(5.0f, 3.0f);
                             pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);

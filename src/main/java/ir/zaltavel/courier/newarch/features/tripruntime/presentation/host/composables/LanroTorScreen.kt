@@ -45,7 +45,7 @@ internal fun LanroTorScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(if (state.route?.isMapRoute() == true) Color.f else colorResource(2131099680))
+            .background(if (state.route?.isMapRoute() == true) Color.White else colorResource(2131099680))
             .testTag("trip_host_root")
     ) {
         LanroTorIssueBanner(state, callbacks)
