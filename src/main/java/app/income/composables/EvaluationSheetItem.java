@@ -33,7 +33,7 @@ public final class EvaluationSheetItem implements Function3 {
                 int $changed = (Integer) i;
                 // Same $changed check as the other branches: EvaluationComponent is called only
                 // when it passes.
-                if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     boolean highlight;
                     String excessText;
                     final int maxRejections = guarantee.maxRejections;
@@ -49,11 +49,7 @@ public final class EvaluationSheetItem implements Function3 {
                     countArgs[0] = formatted;
                     // Refusals and snoozes share this count resource id; presence uses a different
                     // one.
-                    var countText = StringResources_androidKt.c(
-                            2131953630,
-                            countArgs,
-                            $composer
-                    );
+                    var countText = StringResources_androidKt.stringResource(2131953630, countArgs, $composer, 0);
 
                     // suppressCount only turns off highlighting; both texts are still built and
                     // passed on.
@@ -70,10 +66,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     excessArgs[0] = formatted;
-                    excessText = StringResources_androidKt.c(
-                            2131952994, excessArgs,
-                            $composer
-                    );
+                    excessText = StringResources_androidKt.stringResource(2131952994, excessArgs, $composer, 0);
                     // verticalPadding fills two padding slots, here and in the other branches.
                     EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
                             (float) horizontalPadding, (float) verticalPadding,
@@ -81,7 +74,7 @@ public final class EvaluationSheetItem implements Function3 {
                             "REFUSING_COUNT_SHEET", 8
                     ), countText, 2131953691, highlight, excessText, $composer, 0, 0);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -89,7 +82,7 @@ public final class EvaluationSheetItem implements Function3 {
             case 1: {
                 final Composer $composer = (Composer) composer;
                 final int $changed = (Integer) i;
-                if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     boolean highlight;
                     String missingText;
                     // The direction is reversed from the other rows: this is the shortfall below
@@ -102,11 +95,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     countArgs[0] = formatted;
-                    var countText = StringResources_androidKt.c(
-                            2131953626,
-                            countArgs,
-                            $composer
-                    );
+                    var countText = StringResources_androidKt.stringResource(2131953626, countArgs, $composer, 0);
 
                     if (!suppressCount && missing > 0) {
                         highlight = true;
@@ -120,10 +109,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     missingArgs[0] = formatted;
-                    missingText = StringResources_androidKt.c(
-                            2131952835, missingArgs,
-                            $composer
-                    );
+                    missingText = StringResources_androidKt.stringResource(2131952835, missingArgs, $composer, 0);
 
                     EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
                             (float) horizontalPadding, (float) verticalPadding,
@@ -131,7 +117,7 @@ public final class EvaluationSheetItem implements Function3 {
                             "PRESENCE_SHEET", 8
                     ), countText, 2131953690, highlight, missingText, $composer, 0, 0);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -139,7 +125,7 @@ public final class EvaluationSheetItem implements Function3 {
             default: {
                 Composer $composer = (Composer) composer;
                 final int $changed = (Integer) i;
-                if ($composer.s($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     boolean highlight;
                     String excessText;
                     // Example: count 4 with maxSnooze 1 gives an excess of 3. The subtraction is
@@ -151,10 +137,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     countArgs[0] = formatted;
-                    final var countText = StringResources_androidKt.c(
-                            2131953630, countArgs,
-                            $composer
-                    );
+                    final var countText = StringResources_androidKt.stringResource(2131953630, countArgs, $composer, 0);
 
                     if (!suppressCount && excess > 0) {
                         highlight = true;
@@ -168,10 +151,7 @@ public final class EvaluationSheetItem implements Function3 {
                     );
 
                     excessArgs[0] = formatted;
-                    excessText = StringResources_androidKt.c(
-                            2131953262, excessArgs,
-                            $composer
-                    );
+                    excessText = StringResources_androidKt.stringResource(2131953262, excessArgs, $composer, 0);
 
                     EvaluationComponentKt.EvaluationComponent(IncomeGuaranteeBottomSheetKt.labeledPadding(
                             (float) horizontalPadding, (float) verticalPadding,
@@ -179,7 +159,7 @@ public final class EvaluationSheetItem implements Function3 {
                             "SNOOZE_COUNT_SHEET", 8
                     ), countText, 2131953692, highlight, excessText, $composer, 0, 0);
                 } else {
-                    $composer.L();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public abstract class UiHelpers {
         // the filled shape. Swapping the calls changes what shimmers.
         return ShimmerKt.shimmer(BackgroundKt.b(
                 modifier,
-                ColorResources_androidKt.a(colorResId, $composer),
+                ColorResources_androidKt.colorResource(colorResId, $composer, 0),
                 shape
         ));
     }
@@ -61,12 +61,12 @@ public abstract class UiHelpers {
      * @return the resolved string
      */
     public static String loadString(Composer composer, int groupKey, int stringResId, Composer resourceComposer) {
-        composer.V(groupKey);
+        composer.startReplaceGroup(groupKey);
         // Keep the lookup between the two calls on composer. composer and resourceComposer may be
         // the same instance.
-        var result = StringResources_androidKt.b(stringResId, resourceComposer);
+        var result = StringResources_androidKt.stringResource(stringResId, resourceComposer, 0);
 
-        composer.P();
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -34,7 +34,7 @@ public final class ControlPanelScreenContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Only the low two bits of the Integer argument feed this check; when it fails,
                 // the whole group is skipped and nothing below is called.
-                if (composer.s(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final ControlPanelFragment controlPanelFragment = this.fragment;
                     ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1148261760, new ControlPanelModalContent(controlPanelFragment, FlowExtKt.collectAsStateWithLifecycle(((BoxStatusViewModel) controlPanelFragment.boxStatusViewModel.getValue()).state, (LifecycleOwner) null, null, null, composer, 0, 7), 2), composer), composer, 48, 1);
                 } else {
@@ -44,7 +44,7 @@ public final class ControlPanelScreenContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.s(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     final ControlPanelFragment controlPanelFragment2 = this.fragment;
                     ThemeKt.AppTheme(false, ComposableLambdaKt.c(402847976, new ControlPanelModalContent(controlPanelFragment2, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment2.getShiftDetailViewModel().state, (LifecycleOwner) null, null, null, composer2, 0, 7), 0), composer2), composer2, 48, 1);
                 } else {
@@ -54,7 +54,7 @@ public final class ControlPanelScreenContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.s(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     final ControlPanelFragment controlPanelFragment3 = this.fragment;
                     ThemeKt.AppTheme(false, ComposableLambdaKt.c(470064877, new ControlPanelModalContent(controlPanelFragment3, FlowExtKt.collectAsStateWithLifecycle(controlPanelFragment3.getShiftDetailViewModel().state, (LifecycleOwner) null, null, null, composer3, 0, 7), 1), composer3), composer3, 48, 1);
                 } else {

@@ -67,8 +67,8 @@ public final class TripMapComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // When this check fails, the group is skipped and the previous output is kept.
-                if (composer.s(flags & 1, (flags & 3) != 2)) {
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1887116663, new TripMapComposable(retainedTripMapRenderer, mapLayerRuntime, 1), composer), composer, 48, 1);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1887116663, true, new TripMapComposable(retainedTripMapRenderer, mapLayerRuntime, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,13 +77,13 @@ public final class TripMapComposable implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.s(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // Content is read from snapshot state, so a new TripMapContent triggers
                     // recomposition; null content draws no map.
                     TripMapContent tripMapContent = (TripMapContent) ((SnapshotMutableStateImpl) retainedTripMapRenderer.content).getValue();
                     if (tripMapContent != null) {
                         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        boolean contextChanged = composer2.U(context);
+                        boolean contextChanged = composer2.changed(context);
                         // The remembered slots are matched by call order, so the factory, mapper
                         // and primitives lookups must keep this sequence.
                         Object rememberedFactory = composer2.rememberedValue();
@@ -99,7 +99,7 @@ public final class TripMapComposable implements Function2 {
                         int animationColor = context.getColor(2131099702);
                         // The mapper is rebuilt when the factory or either resolved color changes;
                         // otherwise the cached one is reused.
-                        boolean mapperChanged = composer2.U(tripMapMarkerBitmapFactory) | composer2.changed(routeColor) | composer2.changed(animationColor);
+                        boolean mapperChanged = composer2.changed(tripMapMarkerBitmapFactory) | composer2.changed(routeColor) | composer2.changed(animationColor);
                         Object rememberedMapper = composer2.rememberedValue();
                         if (mapperChanged || rememberedMapper == empty) {
                             rememberedMapper = new TripMapPrimitiveMapper(tripMapMarkerBitmapFactory, routeColor, animationColor);
@@ -108,7 +108,7 @@ public final class TripMapComposable implements Function2 {
                         TripMapPrimitiveMapper tripMapPrimitiveMapper = (TripMapPrimitiveMapper) rememberedMapper;
                         // Markers, arcs and bounds are recomputed only when the content or mapper
                         // changes, not on every recomposition.
-                        boolean primitivesChanged = composer2.U(tripMapContent) | composer2.U(tripMapPrimitiveMapper);
+                        boolean primitivesChanged = composer2.changed(tripMapContent) | composer2.changed(tripMapPrimitiveMapper);
                         Object rememberedPrimitives = composer2.rememberedValue();
                         EmptyList emptyList = EmptyList.INSTANCE;
                         if (primitivesChanged || rememberedPrimitives == empty) {
@@ -252,7 +252,7 @@ public final class TripMapComposable implements Function2 {
                         MapCurrentLocationOverlay currentLocationOverlay = CurrentLocationMapOverlayKt.rememberCurrentLocationOverlay(retainedTripMapRenderer.locationSource, retainedTripMapRenderer.locationPermission, null, null, null, composer2, 196608, 28);
                         // Polylines are always empty here; the lifecycle flag is passed in two
                         // places so the map follows the owner's resumed state.
-                        PrimitiveMapViewKt.PrimitiveMapView(SizeKt.c, mapLayerRuntime.mapController, mapLayerRuntime.layerController, mapLayerRuntime.cameraController, null, null, tripMapPrimitives.markers, emptyList, tripMapPrimitives.arcs, currentLocationOverlay, tripMapPrimitives.cameraUpdate, null, null, resumed, null, null, resumed, composer2, 1073741830, 0, 55344);
+                        PrimitiveMapViewKt.PrimitiveMapView(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), mapLayerRuntime.mapController, mapLayerRuntime.layerController, mapLayerRuntime.cameraController, null, null, tripMapPrimitives.markers, emptyList, tripMapPrimitives.arcs, currentLocationOverlay, tripMapPrimitives.cameraUpdate, null, null, resumed, null, null, resumed, composer2, 1073741830, 0, 55344);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -45,64 +45,64 @@ public final class LeagueFaqsComposableLambda implements Function2 {
             State uiState = (State) this.captured;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.s(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LeagueFaqsUiState value = (LeagueFaqsUiState) uiState.getValue();
                LeagueFaqsFragment fragment = this.fragment;
                // Compared with what C() returns to tell whether a new callback must be built.
-               Object empty = Composer.Companion.a;
+               Object empty = Composer.Companion.getEmpty();
 
-               boolean getFaqsChanged = composer.E(fragment);
-               Object getFaqs = composer.C();
+               boolean getFaqsChanged = composer.changedInstance(fragment);
+               Object getFaqs = composer.rememberedValue();
                // A new reference is built when the fragment changed or C() returned the empty
                // marker; otherwise the object from C() is reused.
                if (getFaqsChanged || getFaqs == empty) {
                   LeagueFaqsFragment$inflateLayout$1$1$1$1$1 reference = new LeagueFaqsFragment$inflateLayout$1$1$1$1$1(0,
                         fragment, LeagueFaqsFragment.class, "getLeagueFaqs", "getLeagueFaqs()V", 0);
-                  composer.t(reference);
+                  composer.updateRememberedValue(reference);
                   getFaqs = reference;
                }
                Function0 onGetFaqs = (Function0) getFaqs;
 
-               boolean backChanged = composer.E(fragment);
-               Object back = composer.C();
+               boolean backChanged = composer.changedInstance(fragment);
+               Object back = composer.rememberedValue();
                if (backChanged || back == empty) {
                   LeagueFaqsFragment$inflateLayout$1$1$1$2$1 reference = new LeagueFaqsFragment$inflateLayout$1$1$1$2$1(0,
                         fragment, LeagueFaqsFragment.class, "onBackButtonClicked", "onBackButtonClicked()V", 0);
-                  composer.t(reference);
+                  composer.updateRememberedValue(reference);
                   back = reference;
                }
                Function0 onBack = (Function0) back;
 
                // Also depends on uiState, so the listener is rebuilt when the state object
                // changes, not only the fragment.
-               boolean selectChanged = composer.E(fragment) | composer.U(uiState);
-               Object select = composer.C();
+               boolean selectChanged = composer.changedInstance(fragment) | composer.changed(uiState);
+               Object select = composer.rememberedValue();
                if (selectChanged || select == empty) {
                   select = new FaqItemSelectListener(fragment, uiState);
-                  composer.t(select);
+                  composer.updateRememberedValue(select);
                }
                Function1 onSelect = (Function1) select;
 
-               boolean searchingModeChanged = composer.E(fragment);
-               Object searchingMode = composer.C();
+               boolean searchingModeChanged = composer.changedInstance(fragment);
+               Object searchingMode = composer.rememberedValue();
                if (searchingModeChanged || searchingMode == empty) {
                   // Arity 1 matches the single boolean parameter in the (Z)V signature; the two
                   // earlier references use 0 for no-argument methods.
                   LeagueFaqsFragment$inflateLayout$1$1$1$4$1 reference = new LeagueFaqsFragment$inflateLayout$1$1$1$4$1(1,
                         fragment, LeagueFaqsFragment.class, "onChangeSearchingMode", "onChangeSearchingMode(Z)V",
                         0);
-                  composer.t(reference);
+                  composer.updateRememberedValue(reference);
                   searchingMode = reference;
                }
                Function1 onChangeSearchingMode = (Function1) searchingMode;
 
-               boolean searchChanged = composer.E(fragment);
-               Object search = composer.C();
+               boolean searchChanged = composer.changedInstance(fragment);
+               Object search = composer.rememberedValue();
                if (searchChanged || search == empty) {
                   // Arity 1 matches the single String parameter of onSearch.
                   search = new LeagueFaqsFragment$inflateLayout$1$1$1$5$1(1, fragment, LeagueFaqsFragment.class,
                         "onSearch", "onSearch(Ljava/lang/String;)V", 0);
-                  composer.t(search);
+                  composer.updateRememberedValue(search);
                }
 
                // Callback order must match LeagueFaqsScreen's parameters: get FAQs, back, select,
@@ -110,7 +110,7 @@ public final class LeagueFaqsComposableLambda implements Function2 {
                LeagueFaqsScreenKt.LeagueFaqsScreen(value, onGetFaqs, onBack, onSelect, onChangeSearchingMode,
                      (Function1) search, composer, 0);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -118,7 +118,7 @@ public final class LeagueFaqsComposableLambda implements Function2 {
          default: {
             Flow flow = (Flow) this.captured;
             Composer composer = (Composer) composerArg;
-            int updatedFlags = RecomposeScopeImplKt.a(1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             this.fragment.collectFlow(flow, composer, updatedFlags);
             return Unit.INSTANCE;
          }

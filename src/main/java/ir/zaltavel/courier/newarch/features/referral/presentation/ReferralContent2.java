@@ -38,25 +38,25 @@ public final class ReferralContent2 implements Function2 {
       int it = ReferralActivity.FLAGS_NONE;
       // (changed & 3) != 2 is false only when the low two bits are binary 10. For example, changed
       // = 6 gives 6 & 3 = 2. When the call is false, nothing in this branch runs.
-      if (composer.s(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ReferralActivity activity = this.activity;
          MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
          // The sheet starts Hidden. One sheetState is shared by the content and handleEvents, so
          // both act on the same sheet.
          ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
-         Object rememberedScope = composer.C();
-         Object empty = Composer.Companion.a;
+         Object rememberedScope = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // When the slot equals the Composer.Companion.a sentinel, a scope is built from
          // composer.p() instead of reusing the stored value.
          CoroutineScope scope = (CoroutineScope) (rememberedScope == empty
-               ? android.support.v4.media.a_2.c(composer.p(), composer)
+               ? android.support.v4.media.a_2.c(composer.getApplyCoroutineContext(), composer)
                : rememberedScope);
 
          // Each callback is remembered and recreated only when the activity instance changes
-         boolean backChanged = composer.E(activity);
+         boolean backChanged = composer.changedInstance(activity);
          // The seven blocks share one pattern. Adding, removing or reordering them changes the
          // sequence of composer calls between passes.
-         Object back = composer.C();
+         Object back = composer.rememberedValue();
          // A new reference is built on the first pass (sentinel) or when the activity changed, and
          // passed to composer.t before use.
          if (backChanged || back == empty) {
@@ -64,77 +64,77 @@ public final class ReferralContent2 implements Function2 {
             // no arguments, so 0 goes with Function0.
             ReferralActivity$onCreate$1$callbacks$1$1 created = new ReferralActivity$onCreate$1$callbacks$1$1(0, activity,
                   ReferralActivity.class, "back", "back()V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             back = created;
          }
          // The built object must implement both KFunction and Function0, or these casts throw
          // ClassCastException.
          Function0 onBack = (Function0) (KFunction) back;
 
-         boolean phoneChanged = composer.E(activity);
-         Object phoneNumberChange = composer.C();
+         boolean phoneChanged = composer.changedInstance(activity);
+         Object phoneNumberChange = composer.rememberedValue();
          if (phoneChanged || phoneNumberChange == empty) {
             // (Ljava/lang/String;)V means one String argument and no result, so arity 1 goes with
             // Function1.
             ReferralActivity$onCreate$1$callbacks$2$1 created = new ReferralActivity$onCreate$1$callbacks$2$1(1, activity,
                   ReferralActivity.class, "phoneNumberChange", "phoneNumberChange(Ljava/lang/String;)V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             phoneNumberChange = created;
          }
          Function1 onPhoneNumberChange = (Function1) (KFunction) phoneNumberChange;
 
-         boolean cityChanged = composer.E(activity);
-         Object selectedCityChange = composer.C();
+         boolean cityChanged = composer.changedInstance(activity);
+         Object selectedCityChange = composer.rememberedValue();
          if (cityChanged || selectedCityChange == empty) {
             // The descriptor names the City parameter type. Renaming or moving City means updating
             // this string too.
             ReferralActivity$onCreate$1$callbacks$3$1 created = new ReferralActivity$onCreate$1$callbacks$3$1(1, activity,
                   ReferralActivity.class, "selectedCityChange",
                   "selectedCityChange(Lir/zaltavel/courier/newarch/features/referral/domain/model/City;)V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             selectedCityChange = created;
          }
          Function1 onSelectedCityChange = (Function1) (KFunction) selectedCityChange;
 
-         boolean vehicleTypeChanged = composer.E(activity);
-         Object selectedVehicleTypeChange = composer.C();
+         boolean vehicleTypeChanged = composer.changedInstance(activity);
+         Object selectedVehicleTypeChange = composer.rememberedValue();
          if (vehicleTypeChanged || selectedVehicleTypeChange == empty) {
             // Like the City case, this descriptor must follow the VehicleType class name.
             ReferralActivity$onCreate$1$callbacks$4$1 created = new ReferralActivity$onCreate$1$callbacks$4$1(1, activity,
                   ReferralActivity.class, "selectedVehicleTypeChange",
                   "selectedVehicleTypeChange(Lir/zaltavel/courier/newarch/features/referral/domain/model/VehicleType;)V",
                   0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             selectedVehicleTypeChange = created;
          }
          Function1 onSelectedVehicleTypeChange = (Function1) (KFunction) selectedVehicleTypeChange;
 
-         boolean submitChanged = composer.E(activity);
-         Object submitReferral = composer.C();
+         boolean submitChanged = composer.changedInstance(activity);
+         Object submitReferral = composer.rememberedValue();
          if (submitChanged || submitReferral == empty) {
             ReferralActivity$onCreate$1$callbacks$5$1 created = new ReferralActivity$onCreate$1$callbacks$5$1(0, activity,
                   ReferralActivity.class, "submitReferral", "submitReferral()V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             submitReferral = created;
          }
          Function0 onSubmitReferral = (Function0) (KFunction) submitReferral;
 
-         boolean detailsChanged = composer.E(activity);
-         Object navigateToDetails = composer.C();
+         boolean detailsChanged = composer.changedInstance(activity);
+         Object navigateToDetails = composer.rememberedValue();
          if (detailsChanged || navigateToDetails == empty) {
             ReferralActivity$onCreate$1$callbacks$6$1 created = new ReferralActivity$onCreate$1$callbacks$6$1(0, activity,
                   ReferralActivity.class, "navigateToDetails", "navigateToDetails()V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             navigateToDetails = created;
          }
          Function0 onNavigateToDetails = (Function0) (KFunction) navigateToDetails;
 
-         boolean hideChanged = composer.E(activity);
-         Object hideBottomSheet = composer.C();
+         boolean hideChanged = composer.changedInstance(activity);
+         Object hideBottomSheet = composer.rememberedValue();
          if (hideChanged || hideBottomSheet == empty) {
             ReferralActivity$onCreate$1$callbacks$7$1 created = new ReferralActivity$onCreate$1$callbacks$7$1(0, activity,
                   ReferralActivity.class, "hideBottomSheet", "hideBottomSheet()V", 0);
-            composer.t(created);
+            composer.updateRememberedValue(created);
             hideBottomSheet = created;
          }
          Function0 onHideBottomSheet = (Function0) (KFunction) hideBottomSheet;
@@ -145,13 +145,13 @@ public final class ReferralContent2 implements Function2 {
                onSelectedVehicleTypeChange, onSubmitReferral, onNavigateToDetails, onHideBottomSheet);
          // The content is rebuilt on each pass. Its callbacks keep the same identity while the
          // activity is unchanged.
-         ThemeKt.AppTheme(false, ComposableLambdaKt.c(-2108384835, new m(sheetState, callbacks, uiState, 17), composer),
+         ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-2108384835, true, new m(sheetState, callbacks, uiState, 17), composer, 54),
                composer, 48, 1);
          // Runs on every pass through this branch, after the content is set up, so it must
          // tolerate repeated calls with the same flow.
          activity.handleEvents(activity.getViewModel().getEvents(), scope, sheetState, composer, 512);
       } else {
-         composer.L();
+         composer.skipToGroupEnd();
       }
       // Both branches return Unit.INSTANCE.
       return Unit.INSTANCE;

@@ -49,70 +49,70 @@ public final class StartUpComposeContent implements Function2 {
           int flag = StartUpActivity.defaultFlag;
           // The low two bits of changed select the branch. A value of 2 there (for example
           // changed=6) takes the else path, and 3 (for example changed=7) draws the screen.
-          if (composer.s(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             StartUpActivity host = this.activity;
             State state = FlowExtKt.collectAsStateWithLifecycle(host.getViewModel().state, (LifecycleOwner) null, null, null, composer, 0, 7);
             host.StartUpEffects(0, composer);
             // Reading the value here ties this pass to the state, so each new state recomposes the
             // screen.
             StartUpUiState value = (StartUpUiState) state.getValue();
-            FillElement modifier = SizeKt.c;
+            FillElement modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Compose keeps remembered values by position, so the five callback blocks below must
             // keep their order and count.
-            boolean closeChanged = composer.E(host);
-            Object closeRef = composer.C();
-            Object empty = Composer.Companion.a;
+            boolean closeChanged = composer.changedInstance(host);
+            Object closeRef = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new reference is built only when the host changed or the stored slot equals empty.
             // Otherwise the stored instance is reused, so StartUpScreen gets the same callbacks on
             // each pass.
             if (closeChanged || closeRef == empty) {
               StartUpActivity$onCreate$1$1$1$1 newCloseRef = new StartUpActivity$onCreate$1$1$1$1(0, host,
                   StartUpActivity.class, "closePageIntent", "closePageIntent()V", 0);
-              composer.t(newCloseRef);
+              composer.updateRememberedValue(newCloseRef);
               closeRef = newCloseRef;
             }
             Function0 onClose = (Function0) closeRef;
-            boolean primaryChanged = composer.E(host);
-            Object primaryRef = composer.C();
+            boolean primaryChanged = composer.changedInstance(host);
+            Object primaryRef = composer.rememberedValue();
             if (primaryChanged || primaryRef == empty) {
               StartUpActivity$onCreate$1$1$2$1 newPrimaryRef = new StartUpActivity$onCreate$1$1$2$1(0, host,
                   StartUpActivity.class, "onPrimaryActionIntent", "onPrimaryActionIntent()V", 0);
-              composer.t(newPrimaryRef);
+              composer.updateRememberedValue(newPrimaryRef);
               primaryRef = newPrimaryRef;
             }
             Function0 onPrimaryAction = (Function0) primaryRef;
-            boolean secondaryChanged = composer.E(host);
-            Object secondaryRef = composer.C();
+            boolean secondaryChanged = composer.changedInstance(host);
+            Object secondaryRef = composer.rememberedValue();
             if (secondaryChanged || secondaryRef == empty) {
               StartUpActivity$onCreate$1$1$3$1 newSecondaryRef = new StartUpActivity$onCreate$1$1$3$1(0, host,
                   StartUpActivity.class, "onSecondaryActionIntent", "onSecondaryActionIntent()V", 0);
-              composer.t(newSecondaryRef);
+              composer.updateRememberedValue(newSecondaryRef);
               secondaryRef = newSecondaryRef;
             }
             Function0 onSecondaryAction = (Function0) secondaryRef;
-            boolean dialogCloseChanged = composer.E(host);
-            Object dialogCloseRef = composer.C();
+            boolean dialogCloseChanged = composer.changedInstance(host);
+            Object dialogCloseRef = composer.rememberedValue();
             if (dialogCloseChanged || dialogCloseRef == empty) {
               // Closing the dialog also runs closePageIntent, but through its own stored
               // reference, separate from onClose.
               dialogCloseRef = new StartUpActivity$onCreate$1$1$4$1(0, host, StartUpActivity.class, "closePageIntent",
                   "closePageIntent()V", 0);
-              composer.t(dialogCloseRef);
+              composer.updateRememberedValue(dialogCloseRef);
             }
             Function0 onDialogClose = (Function0) dialogCloseRef;
-            boolean reportChanged = composer.E(host);
-            Object reportRef = composer.C();
+            boolean reportChanged = composer.changedInstance(host);
+            Object reportRef = composer.rememberedValue();
             if (reportChanged || reportRef == empty) {
               StartUpActivity$onCreate$1$1$5$1 newReportRef = new StartUpActivity$onCreate$1$1$5$1(0, host,
                   StartUpActivity.class, "problemReportIntent", "problemReportIntent()V", 0);
-              composer.t(newReportRef);
+              composer.updateRememberedValue(newReportRef);
               reportRef = newReportRef;
             }
             Function0 onProblemReport = (Function0) reportRef;
             StartUpScreenKt.StartUpScreen(value, modifier, onClose,
                 new ErrorDialogCallbacks(onPrimaryAction, onSecondaryAction, onDialogClose, onProblemReport), composer, 48);
           } else {
-            composer.L();
+            composer.skipToGroupEnd();
           }
           return unit;
         }
@@ -122,7 +122,7 @@ public final class StartUpComposeContent implements Function2 {
           int flag = StartUpActivity.defaultFlag;
           // Restart path that re-runs StartUpEffects for the same activity; the incoming changed
           // argument is not used.
-          activity.StartUpEffects(RecomposeScopeImplKt.a(1), composer);
+          activity.StartUpEffects(RecomposeScopeImplKt.updateChangedFlags(1), composer);
           return unit;
         }
       default:
@@ -130,13 +130,13 @@ public final class StartUpComposeContent implements Function2 {
           Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
           int flag = StartUpActivity.defaultFlag;
-          if (composer.s(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Wraps a new variant-0 instance in AppTheme, so the screen content is always drawn
             // inside the theme.
-            ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1971526437, new StartUpComposeContent(activity, 0, (byte) 0), composer),
+            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1971526437, true, new StartUpComposeContent(activity, 0, (byte) 0), composer, 54),
                 composer, 48, 1);
           } else {
-            composer.L();
+            composer.skipToGroupEnd();
           }
           return unit;
         }

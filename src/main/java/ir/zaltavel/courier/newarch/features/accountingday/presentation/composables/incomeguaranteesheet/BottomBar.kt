@@ -21,8 +21,8 @@ import ir.zaltavel.courier.newarch.core.design.divider
 internal fun BottomBar(modifier: Modifier = Modifier, onClick: () -> Unit) {
     // The caller's modifier sizes and places the whole bar, not the button.
     Column(
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.m,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
         modifier = modifier
     ) {
         // The divider is drawn above the button, separating the bar from the content over it.

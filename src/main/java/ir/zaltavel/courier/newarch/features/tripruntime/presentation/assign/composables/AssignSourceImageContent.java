@@ -88,99 +88,99 @@ public final class AssignSourceImageContent implements Function2 {
                 int iIntValue = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits are exactly binary 10.
                 // For example, 2 or 6 give false, while 0, 1 or 3 give true.
-                if (composer.s(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier modifierF = SizeKt.e(companion, 1.0f);
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifierF = SizeKt.fillMaxWidth(companion, 1.0f);
                     MutableIntState mutableIntState = (MutableIntState) this.stateOrModifier;
                     Modifier modifierG = SizeKt.g(modifierF, 360);
-                    BiasAlignment biasAlignment = Alignment.Companion.a;
-                    MeasurePolicy measurePolicyD = BoxKt.d(biasAlignment, false);
-                    int iD = Long.hashCode(composer.o());
-                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = composer.q();
-                    Modifier modifierD = ComposedModifierKt.d(composer, modifierG);
-                    ComposeUiNode.b0.getClass();
-                    Function0 function0 = ComposeUiNode.Companion.b;
+                    BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+                    MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
+                    int iD = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap persistentCompositionLocalMapQ = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                    Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierG);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // The throw ends this branch, so everything below runs only when composer.j()
                     // is non-null.
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.I();
-                    if (composer.f()) {
-                        composer.K(function0);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(function0);
                     } else {
-                        composer.r();
+                        composer.useNode();
                     }
-                    Updater.c(composer, measurePolicyD, ComposeUiNode.Companion.f);
-                    Updater.c(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.e);
-                    Updater.c(composer, iD, ComposeUiNode.Companion.g);
-                    Updater.b(composer, ComposeUiNode.Companion.h);
-                    Updater.c(composer, modifierD, ComposeUiNode.Companion.d);
+                    Updater.c(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer, iD, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Updater.c(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
                     String str = this.text;
-                    BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+                    BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // A null text, or one for which StringsKt.t is true, skips the network image
                     // and shows the placeholder icon instead.
                     if (str != null && !StringsKt.isBlank(str)) {
-                        composer.V(-1748642714);
+                        composer.startReplaceGroup(-1748642714);
                         // Keyed on the retry counter so a retry reloads the image
-                        composer.H(1606161475, mutableIntState.e());
-                        Modifier modifierA = TestTagKt.a(SizeKt.c, "trip_assign_source_image");
+                        composer.startMovableGroup(1606161475, mutableIntState.getIntValue());
+                        Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "trip_assign_source_image");
                         // The request lambda is rebuilt when zU is true or nothing is cached yet.
                         // Otherwise the cached f_2 over the earlier str is reused.
-                        boolean zU = composer.U(str);
-                        Object objC = composer.C();
-                        if (zU || objC == Composer.Companion.a) {
+                        boolean zU = composer.changed(str);
+                        Object objC = composer.rememberedValue();
+                        if (zU || objC == Composer.Companion.getEmpty()) {
                             objC = new androidx.navigation.internal.f_2(str, 1);
-                            composer.t(objC);
+                            composer.updateRememberedValue(objC);
                         }
                         Function0 function02 = (Function0) objC;
                         // The failure slot is body 0 of AssignScreenItemContent over the same
                         // counter. Its retry raises the counter, and the key above then reloads
                         // the image.
-                        NetworkImageKt.NetworkImage(modifierA, function02, ContentScale.Companion.b, ComposableSingletons$AssignSourceImageDialogKt.lambda$676318767$app_release, ComposableLambdaKt.c(1603896471, new AssignScreenItemContent(mutableIntState, 0), composer), 0, composer, 28038, 32);
-                        composer.S();
-                        composer.P();
+                        NetworkImageKt.NetworkImage(modifierA, function02, ContentScale.Companion.b, ComposableSingletons$AssignSourceImageDialogKt.lambda$676318767$app_release, ComposableLambdaKt.rememberComposableLambda(1603896471, true, new AssignScreenItemContent(mutableIntState, 0), composer, 54), 0, composer, 28038, 32);
+                        composer.endMovableGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1749067600);
-                        Modifier modifierA2 = TestTagKt.a(companion, "trip_assign_source_image_placeholder");
-                        BiasAlignment biasAlignment2 = Alignment.Companion.e;
+                        composer.startReplaceGroup(-1749067600);
+                        Modifier modifierA2 = TestTagKt.testTag(companion, "trip_assign_source_image_placeholder");
+                        BiasAlignment biasAlignment2 = (BiasAlignment) Alignment.Companion.getCenter();
                         // Lazily builds and caches the outlined image icon
                         ImageVector imageVectorA = ImageKt.a;
                         if (imageVectorA == null) {
                             // The path coordinates below lie in the 24x24 space set here. For
                             // example, the frame spans 3 to 21 on both axes.
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = VectorKt.a;
+                            int defaultFillType = VectorKt.getDefaultFillType();
                             SolidColor solidColor = new SolidColor(Color.b);
                             PathBuilder pathBuilder = new PathBuilder();
-                            pathBuilder.h(19.0f, 5.0f);
-                            pathBuilder.l(14.0f);
-                            pathBuilder.f(5.0f, 19.0f);
-                            pathBuilder.f(5.0f, 5.0f);
-                            pathBuilder.e(14.0f);
+                            pathBuilder.moveTo(19.0f, 5.0f);
+                            pathBuilder.verticalLineToRelative(14.0f);
+                            pathBuilder.lineTo(5.0f, 19.0f);
+                            pathBuilder.lineTo(5.0f, 5.0f);
+                            pathBuilder.horizontalLineToRelative(14.0f);
                             // Moves 2 units up, from y 5 to y 3. It is appended straight to
                             // pathBuilder.a, so it stays in order between the builder calls around
                             // it.
                             PathNode.RelativeMoveTo relativeMoveTo = new PathNode.RelativeMoveTo(0.0f, -2.0f);
-                            ArrayList pathNodes = pathBuilder.a;
+                            ArrayList pathNodes = (ArrayList) pathBuilder.getNodes();
                             pathNodes.add(relativeMoveTo);
-                            pathBuilder.f(5.0f, 3.0f);
-                            pathBuilder.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                            pathBuilder.l(14.0f);
-                            pathBuilder.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                            pathBuilder.e(14.0f);
-                            pathBuilder.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                            pathBuilder.f(21.0f, 5.0f);
-                            pathBuilder.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                            pathBuilder.a();
-                            pathBuilder.h(14.14f, 11.86f);
-                            pathBuilder.g(-3.0f, 3.87f);
-                            pathBuilder.f(9.0f, 13.14f);
-                            pathBuilder.f(6.0f, 17.0f);
-                            pathBuilder.e(12.0f);
-                            pathBuilder.g(-3.86f, -5.14f);
-                            pathBuilder.a();
+                            pathBuilder.lineTo(5.0f, 3.0f);
+                            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            pathBuilder.verticalLineToRelative(14.0f);
+                            pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder.horizontalLineToRelative(14.0f);
+                            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.lineTo(21.0f, 5.0f);
+                            pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(14.14f, 11.86f);
+                            pathBuilder.lineToRelative(-3.0f, 3.87f);
+                            pathBuilder.lineTo(9.0f, 13.14f);
+                            pathBuilder.lineTo(6.0f, 17.0f);
+                            pathBuilder.horizontalLineToRelative(12.0f);
+                            pathBuilder.lineToRelative(-3.86f, -5.14f);
+                            pathBuilder.close();
                             // pathNodes is the builder's own list, so every command above,
                             // including the direct add, ends up in this path.
                             ImageVector.Builder.c(builder, pathNodes, solidColor);
@@ -189,16 +189,16 @@ public final class AssignSourceImageContent implements Function2 {
                             // it.
                             ImageKt.a = imageVectorA;
                         }
-                        IconKt.b(imageVectorA, null, SizeKt.o(boxScopeInstance.a(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
-                        composer.P();
+                        IconKt.b(imageVectorA, null, SizeKt.o(boxScopeInstance.align(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
+                        composer.endReplaceGroup();
                     }
                     // The close button is emitted after either branch, so it draws over the image
                     // or placeholder. Its click runs the Function0 given to the body-0
                     // constructor.
-                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.a(TestTagKt.a(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.a), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
-                    composer.v();
+                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.align(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -208,7 +208,7 @@ public final class AssignSourceImageContent implements Function2 {
                 Modifier modifier = (Modifier) this.stateOrModifier;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                EndTripReportFinancialCardKt.FinancialCardText(this.text, this.color, textStyle, modifier, composer2, RecomposeScopeImplKt.a(1));
+                EndTripReportFinancialCardKt.FinancialCardText(this.text, this.color, textStyle, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
