@@ -194,9 +194,8 @@ public final class ScreenContentLambda implements Function3 {
                         Pair pair = current.period;
                         Object endDate = pair.b;
                         int i = current.rate;
-                        String rateText = StringResources_androidKt.c(R.string.your_rate_is_at,
-                                new Object[]{PrimitiveExtensionsKt.replaceDigits(String.valueOf(i))}, composer);
-                        composer.V(1905788916);
+                        String rateText = StringResources_androidKt.stringResource(R.string.your_rate_is_at, new Object[]{PrimitiveExtensionsKt.replaceDigits(String.valueOf(i))}, composer, 0);
+                        composer.startReplaceGroup(1905788916);
                         AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         LeagueCondition leagueCondition = current.condition;
                         boolean isLowerMost = leagueCondition instanceof LeagueCondition.LowerMost;
@@ -350,9 +349,8 @@ public final class ScreenContentLambda implements Function3 {
                             LeagueCondition.Middle middle3 = (LeagueCondition.Middle) leagueCondition;
                             midThreshold = new ProgressThreshold(
                                     PrimitiveExtensionsKt.replaceDigits(String.valueOf(middle3.stayThreshold)),
-                                    StringResources_androidKt.c(R.string.maintenance_criteria,
-                                            new Object[]{middle3.currentLeague}, composer));
-                            composer.P();
+                                    StringResources_androidKt.stringResource(R.string.maintenance_criteria, new Object[]{middle3.currentLeague}, composer, 0));
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-243615753);
                             composer.endReplaceGroup();
@@ -384,9 +382,8 @@ public final class ScreenContentLambda implements Function3 {
                             LeagueCondition.UpperMost upperMost2 = (LeagueCondition.UpperMost) leagueCondition;
                             endThreshold = new ProgressThreshold(
                                     PrimitiveExtensionsKt.replaceDigits(String.valueOf(upperMost2.stayThreshold)),
-                                    StringResources_androidKt.c(R.string.maintenance_criteria,
-                                            new Object[]{upperMost2.currentLeague}, composer));
-                            composer.P();
+                                    StringResources_androidKt.stringResource(R.string.maintenance_criteria, new Object[]{upperMost2.currentLeague}, composer, 0));
+                            composer.endReplaceGroup();
                         }
                         String periodText;
                         // period.a is the start date and period.b the end; both are cast to Date.

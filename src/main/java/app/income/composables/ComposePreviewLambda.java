@@ -446,8 +446,8 @@ public final class ComposePreviewLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.s(changed & 1, (changed & 3) != 2)) {
-                    ActiveBanksComponentKt.ActiveBanksComponent(null, StringResources_androidKt.b(2131952778, composer), ExtensionsKt.toImmutableList(CollectionsKt.listOf(new BankItem[]{new BankItem("\u0645\u0644\u06cc", ""), new BankItem("\u0633\u0627\u0645\u0627\u0646", ""), new BankItem("\u0622\u06cc\u0646\u062f\u0647", "")})), composer, 0, 1);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ActiveBanksComponentKt.ActiveBanksComponent(null, StringResources_androidKt.stringResource(2131952778, composer, 0), ExtensionsKt.toImmutableList(CollectionsKt.listOf(new BankItem[]{new BankItem("\u0645\u0644\u06cc", ""), new BankItem("\u0633\u0627\u0645\u0627\u0646", ""), new BankItem("\u0622\u06cc\u0646\u062f\u0647", "")})), composer, 0, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

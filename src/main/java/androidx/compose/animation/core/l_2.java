@@ -325,7 +325,7 @@ public final class l_2 implements Function2 {
                     // Builds a case 26 instance through the constructor that fixes that case.
                     // intArg passes through, secondArg becomes its firstArg, and the state
                     // collected from uiState becomes its secondArg.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.c(-1977968508, new l_2(this.intArg, (Function0) this.secondArg, FlowExtKt.collectAsStateWithLifecycle(((SalaryDetailsViewModel) this.firstArg).uiState, (LifecycleOwner) null, null, null, $composer15, 0, 7)), $composer15), $composer15, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1977968508, true, new l_2(this.intArg, (Function0) this.secondArg, FlowExtKt.collectAsStateWithLifecycle(((SalaryDetailsViewModel) this.firstArg).uiState, (LifecycleOwner) null, null, null, $composer15, 0, 7)), $composer15, 54), $composer15, 48, 1);
                 } else {
                     $composer15.skipToGroupEnd();
                 }

@@ -607,7 +607,7 @@ public final class b_2 implements Function3 {
                 InfiniteTransition.TransitionAnimationState offsetState = InfiniteTransitionKt.a(transition, startOffset, endOffset, spec, composer27, 4104, 8);
                 // The first and last colours come from the same resource, so the middle colour
                 // appears as a band moving between two equal edges.
-                List colors = CollectionsKt.listOf(new Color[]{new Color(ColorResources_androidKt.a(2131099832, composer27)), new Color(ZaltavelTheme.currentExtendedColors(composer27).p), new Color(ColorResources_androidKt.a(2131099832, composer27))});
+                List colors = CollectionsKt.listOf(new Color[]{new Color(ColorResources_androidKt.colorResource(2131099832, composer27, 0)), new Color(ZaltavelTheme.currentExtendedColors(composer27).p), new Color(ColorResources_androidKt.colorResource(2131099832, composer27, 0))});
                 // Packs the gradient start as two float bit patterns, x in the high 32 bits and y
                 // in the low 32. The 4294967295L mask stops a negative low int from sign-extending
                 // over the x half. For example, x = -200f keeps its bits above, and y = 0f leaves

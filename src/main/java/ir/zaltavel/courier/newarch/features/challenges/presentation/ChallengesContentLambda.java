@@ -60,8 +60,8 @@ public final class ChallengesContentLambda implements Function2 {
             composer.updateRememberedValue(rememberedHandler);
          }
          Function2 eventHandler = (Function2) rememberedHandler;
-         LifecycleOwner owner = (LifecycleOwner) composer.n(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-         MutableState currentHandler = SnapshotStateKt.k(eventHandler, composer);
+         LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+         MutableState currentHandler = SnapshotStateKt.rememberUpdatedState(eventHandler, composer, 0);
          // Bitwise OR rather than short-circuit OR, so both composer calls always run. Skipping
          // one would shift the composer's slot sequence.
          boolean flowInputsChanged = composer.changed(events) | composer.changed(owner);

@@ -77,7 +77,7 @@ public final class ShiftsReservedEffectsLambda implements Function2 {
 
                 rememberedFunction2 = (Function2) rememberedValue;
                 int nf = ComposeView.m;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.n(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 // Events are tied to the STARTED state of the current lifecycle owner, not of the
                 // activity field.
                 Lifecycle.State state = Lifecycle.State.STARTED;

@@ -96,7 +96,7 @@ private fun TagHeader(
                 style = TextStyle(
                     color = contentColor,
                     fontSize = adaptiveTextSize(R.dimen.f14sdp),
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily
                 ),
             )
@@ -116,7 +116,7 @@ private fun TagHeader(
             style = TextStyle(
                 color = contentColor,
                 fontSize = adaptiveTextSize(R.dimen.f14sdp),
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 fontFamily = fontFamily
             ),
         )
@@ -180,7 +180,7 @@ private fun TagDetails(entry: ShiftDetailsEntry) {
                 style = TextStyle(
                     color = colorResource(R.color.black_3a3a41),
                     fontSize = adaptiveTextSize(R.dimen.f14sdp),
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                     fontFamily = fontFamily
                 )
             )

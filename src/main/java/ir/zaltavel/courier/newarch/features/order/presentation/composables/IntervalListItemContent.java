@@ -91,8 +91,8 @@ public final class IntervalListItemContent implements Function4 {
             OrderDisplayItem.OrderDayComponent orderDay = (OrderDisplayItem.OrderDayComponent) item;
             // The date is converted to the Jalali calendar and formatted as day and month using
             // context. replaceDigits is applied to the resulting text.
-            OrderDayComponentKt.OrderDayComponent(0, composer, TestTagKt.a(PaddingKt.h(SizeKt.e(companion, 1.0f), this.padding, this.verticalPadding), "ORDER_DAY_COMPONENT"), PrimitiveExtensionsKt.replaceDigits(DateExtensionKt.formatJalaliDayMonth(DateExtensionKt.toJalaliCalendar(orderDay.date), this.context)));
-            composer.P();
+            OrderDayComponentKt.OrderDayComponent(0, composer, TestTagKt.a(PaddingKt.h(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.verticalPadding), "ORDER_DAY_COMPONENT"), PrimitiveExtensionsKt.replaceDigits(DateExtensionKt.formatJalaliDayMonth(DateExtensionKt.toJalaliCalendar(orderDay.date), this.context)));
+            composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.IntervalAreaComponent) {
             composer.startReplaceGroup(-200642169);
             // There is no bottom padding, so consecutive cards are separated only by the next

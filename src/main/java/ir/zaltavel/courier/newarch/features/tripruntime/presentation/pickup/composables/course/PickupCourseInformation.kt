@@ -138,7 +138,7 @@ fun CourseInformation(
                     .weight(1f, fill = false)
                     .basicMarquee(),
                 color = ZaltavelTheme.extendedColors.textPrimary,
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Medium,
                 style = MaterialTheme.typography.o.e(primaryTextStyle),
                 textAlign = TextAlign.Right,
                 maxLines = 1
@@ -178,7 +178,7 @@ fun LabeledRow(
     // within the space left over.
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.Absolute.c,
+        horizontalArrangement = Arrangement.Absolute.Right,
         verticalAlignment = Alignment.Top
     ) {
         ZaltavelText(

@@ -49,7 +49,7 @@ fun ManifestItem(
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.Absolute.d,
+        horizontalArrangement = Arrangement.Absolute.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A 24dp minimum keeps one-digit badges from turning narrow; larger quantities widen the
