@@ -47,4 +47,29 @@ object ZaltavelTheme {
     val motion: ZaltavelMotion
         @Composable get() = LocalMotion.current
 
+    // Callers also read the values above under current* names; each one refers to its accessor.
+
+    val currentColorScheme: ColorScheme
+        @Composable get() = colorScheme
+
+    val currentExtendedColors: ZaltavelExtendedColors
+        @Composable get() = extendedColors
+
+    val currentSpacing: ZaltavelSpacing
+        @Composable get() = spacing
+
+    val currentSizing: ZaltavelSizing
+        @Composable get() = sizing
+
+    val currentShapes: ZaltavelShapes
+        @Composable get() = shapes
+
+    // Some callers read the two colour sets as calls: the same values as colorScheme and extendedColors.
+
+    @Composable
+    fun currentColorScheme(): ColorScheme = colorScheme
+
+    @Composable
+    fun currentExtendedColors(): ZaltavelExtendedColors = extendedColors
+
 }
