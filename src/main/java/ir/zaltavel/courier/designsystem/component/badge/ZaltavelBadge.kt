@@ -22,19 +22,21 @@ fun ZaltavelBadge(
 ) {
     // Each variant needs an entry here and in contentColor; the when must cover all variants.
     val color = when (variant) {
-        ZaltavelBadgeVariant.Neutral -> ZaltavelTheme.colorScheme.r
+        ZaltavelBadgeVariant.Neutral -> ZaltavelTheme.colorScheme.surfaceVariant
         ZaltavelBadgeVariant.Info -> ZaltavelTheme.extendedColors.infoContainer
         ZaltavelBadgeVariant.Warning -> ZaltavelTheme.extendedColors.warningContainer
+        ZaltavelBadgeVariant.Success -> ZaltavelTheme.extendedColors.successContainer
     }
     val contentColor = when (variant) {
-        ZaltavelBadgeVariant.Neutral -> ZaltavelTheme.colorScheme.s
+        ZaltavelBadgeVariant.Neutral -> ZaltavelTheme.colorScheme.onSurfaceVariant
         ZaltavelBadgeVariant.Info -> ZaltavelTheme.extendedColors.onInfoContainer
         ZaltavelBadgeVariant.Warning -> ZaltavelTheme.extendedColors.onWarningContainer
+        ZaltavelBadgeVariant.Success -> ZaltavelTheme.extendedColors.onSuccessContainer
     }
     // Badge is at least 48dp wide by default; zero tonal elevation keeps the colour free of tint.
     Surface(
         modifier = modifier.defaultMinSize(minWidth = BadgeSize),
-        shape = ZaltavelTheme.shapes.a,
+        shape = ZaltavelTheme.shapes.corner4,
         color = color,
         contentColor = contentColor,
         tonalElevation = 0.dp,

@@ -22,6 +22,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -82,6 +83,8 @@ fun ZaltavelButton(
         ZaltavelButtonSize.Medium -> ZaltavelTheme.currentSizing.buttonMedium
         ZaltavelButtonSize.Full -> ZaltavelTheme.currentSizing.buttonFull
         ZaltavelButtonSize.Inline -> ZaltavelTheme.currentSizing.buttonInline
+        ZaltavelButtonSize.Large,
+        ZaltavelButtonSize.Prominent -> ZaltavelTheme.currentSizing.prominentControl
     }
     val contentPaddingValues: PaddingValues = when (size) {
         ZaltavelButtonSize.Compact -> PaddingValues(
@@ -102,6 +105,13 @@ fun ZaltavelButton(
         ZaltavelButtonSize.Inline -> PaddingValues(
             horizontal = ZaltavelTheme.currentSpacing.extraLarge,
             vertical = ZaltavelTheme.currentSpacing.large
+        )
+
+        // The two tallest sizes pad like Full.
+        ZaltavelButtonSize.Large,
+        ZaltavelButtonSize.Prominent -> PaddingValues(
+            horizontal = ZaltavelTheme.currentSpacing.extraLarge,
+            vertical = ZaltavelTheme.currentSpacing.medium
         )
     }
     // The caller's modifier comes first, so any height it fixes or caps limits this minimum.
@@ -190,6 +200,44 @@ fun ZaltavelButton(
         )
 
         ZaltavelButtonVariant.Warning -> Button(
+            onClick = onClickAction,
+            modifier = modifierWithSemantics,
+            enabled = clickable,
+            shape = ZaltavelTheme.currentShapes.button,
+            colors = buttonColors(variant, color),
+            contentPadding = contentPaddingValues,
+            content = content
+        )
+
+        // Outlined has the primary border of Tonal, in the theme primary only.
+        ZaltavelButtonVariant.Outlined -> OutlinedButton(
+            onClick = onClickAction,
+            modifier = modifierWithSemantics,
+            enabled = clickable,
+            shape = ZaltavelTheme.currentShapes.button,
+            colors = buttonColors(variant, color),
+            border = BorderStroke(
+                width = 1.dp,
+                color = if (clickable) ZaltavelTheme.currentColorScheme.primary
+                else ZaltavelTheme.currentExtendedColors.disabledBorder
+            ),
+            contentPadding = contentPaddingValues,
+            content = content
+        )
+
+        ZaltavelButtonVariant.Text -> TextButton(
+            onClick = onClickAction,
+            modifier = modifierWithSemantics,
+            enabled = clickable,
+            shape = ZaltavelTheme.currentShapes.button,
+            colors = buttonColors(variant, color),
+            contentPadding = contentPaddingValues,
+            content = content
+        )
+
+        ZaltavelButtonVariant.Neutral,
+        ZaltavelButtonVariant.Danger,
+        ZaltavelButtonVariant.Destructive -> Button(
             onClick = onClickAction,
             modifier = modifierWithSemantics,
             enabled = clickable,
@@ -362,15 +410,45 @@ private fun buttonColors(
         )
 
         ZaltavelButtonVariant.Success -> ButtonDefaults.buttonColors(
-            containerColor = ZaltavelTheme.currentColorScheme.success,
-            contentColor = ZaltavelTheme.currentColorScheme.onSuccess,
+            containerColor = ZaltavelTheme.currentExtendedColors.success,
+            contentColor = ZaltavelTheme.currentExtendedColors.onSuccess,
             disabledContainerColor = ZaltavelTheme.currentExtendedColors.disabledContainer,
             disabledContentColor = ZaltavelTheme.currentExtendedColors.disabledContent,
         )
 
         ZaltavelButtonVariant.Warning -> ButtonDefaults.buttonColors(
-            containerColor = ZaltavelTheme.currentColorScheme.warning,
-            contentColor = ZaltavelTheme.currentColorScheme.onWarning,
+            containerColor = ZaltavelTheme.currentExtendedColors.warning,
+            contentColor = ZaltavelTheme.currentExtendedColors.onWarning,
+            disabledContainerColor = ZaltavelTheme.currentExtendedColors.disabledContainer,
+            disabledContentColor = ZaltavelTheme.currentExtendedColors.disabledContent,
+        )
+
+        ZaltavelButtonVariant.Outlined -> ButtonDefaults.outlinedButtonColors(
+            containerColor = Color.Transparent,
+            contentColor = ZaltavelTheme.currentColorScheme.primary,
+            disabledContainerColor = Color.Transparent,
+            disabledContentColor = ZaltavelTheme.currentExtendedColors.disabledContent
+        )
+
+        ZaltavelButtonVariant.Text -> ButtonDefaults.textButtonColors(
+            containerColor = Color.Transparent,
+            contentColor = ZaltavelTheme.currentColorScheme.primary,
+            disabledContainerColor = Color.Transparent,
+            disabledContentColor = ZaltavelTheme.currentExtendedColors.disabledContent
+        )
+
+        // As in ZaltavelLongPressActionButton: onPrimary container with onSurface content.
+        ZaltavelButtonVariant.Neutral -> ButtonDefaults.buttonColors(
+            containerColor = ZaltavelTheme.currentColorScheme.onPrimary,
+            contentColor = ZaltavelTheme.currentColorScheme.onSurface,
+            disabledContainerColor = ZaltavelTheme.currentExtendedColors.disabledContainer,
+            disabledContentColor = ZaltavelTheme.currentExtendedColors.disabledContent,
+        )
+
+        ZaltavelButtonVariant.Danger,
+        ZaltavelButtonVariant.Destructive -> ButtonDefaults.buttonColors(
+            containerColor = ZaltavelTheme.currentColorScheme.error,
+            contentColor = ZaltavelTheme.currentColorScheme.onError,
             disabledContainerColor = ZaltavelTheme.currentExtendedColors.disabledContainer,
             disabledContentColor = ZaltavelTheme.currentExtendedColors.disabledContent,
         )
@@ -381,10 +459,11 @@ private fun performFeedback(
     feedback: ZaltavelButtonFeedback,
     hapticFeedback: HapticFeedback
 ) {
-    // None does nothing. Success plays the Confirm haptic and Warning plays Reject. A new feedback
-    // value must be added here before the code compiles.
+    // None does nothing. Confirm and Success play the Confirm haptic and Warning plays Reject. A
+    // new feedback value must be added here before the code compiles.
     when (feedback) {
         ZaltavelButtonFeedback.None -> Unit
+        ZaltavelButtonFeedback.Confirm,
         ZaltavelButtonFeedback.Success -> hapticFeedback.performHapticFeedback(HapticFeedbackType.Confirm)
         ZaltavelButtonFeedback.Warning -> hapticFeedback.performHapticFeedback(HapticFeedbackType.Reject)
     }

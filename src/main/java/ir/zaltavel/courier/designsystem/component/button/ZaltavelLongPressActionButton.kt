@@ -6,18 +6,27 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -30,6 +39,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.designsystem.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
@@ -88,6 +98,12 @@ fun ZaltavelLongPressActionButton(
             ZaltavelButtonVariant.Text -> Color.Transparent
             ZaltavelButtonVariant.Destructive -> colors.error
             ZaltavelButtonVariant.Neutral -> colors.onPrimary
+            // The other styles take the containers ZaltavelButton gives them.
+            ZaltavelButtonVariant.Danger -> colors.error
+            ZaltavelButtonVariant.Tonal,
+            ZaltavelButtonVariant.Inline -> Color.Transparent
+            ZaltavelButtonVariant.Success -> optimizedColors.success
+            ZaltavelButtonVariant.Warning -> optimizedColors.warning
         }
     }
     val contentColor = when {
@@ -99,6 +115,11 @@ fun ZaltavelLongPressActionButton(
             ZaltavelButtonVariant.Text -> ZaltavelTheme.currentColorScheme.primary
             ZaltavelButtonVariant.Destructive -> ZaltavelTheme.currentColorScheme.onError
             ZaltavelButtonVariant.Neutral -> ZaltavelTheme.currentColorScheme.onSurface
+            ZaltavelButtonVariant.Danger -> ZaltavelTheme.currentColorScheme.onError
+            ZaltavelButtonVariant.Tonal,
+            ZaltavelButtonVariant.Inline -> ZaltavelTheme.currentColorScheme.primary
+            ZaltavelButtonVariant.Success -> ZaltavelTheme.currentExtendedColors.onSuccess
+            ZaltavelButtonVariant.Warning -> ZaltavelTheme.currentExtendedColors.onWarning
         }
     }
     // Only the Outlined variant has a border. Its color follows the enabled look.
@@ -148,6 +169,9 @@ fun ZaltavelLongPressActionButton(
                     ZaltavelButtonSize.Compact -> ZaltavelTheme.currentSizing.smallHeight
                     ZaltavelButtonSize.Medium -> ZaltavelTheme.currentSizing.mediumHeight
                     ZaltavelButtonSize.Large -> ZaltavelTheme.currentSizing.largeHeight
+                    // Full spans the width at the medium height; Prominent is as tall as Large.
+                    ZaltavelButtonSize.Full -> ZaltavelTheme.currentSizing.mediumHeight
+                    ZaltavelButtonSize.Prominent -> ZaltavelTheme.currentSizing.largeHeight
                 }
             )
             .clip(shape)
@@ -201,6 +225,43 @@ fun ZaltavelLongPressActionButton(
             content = content,
             pressStart = pressStart,
             progress = progress
+        )
+    }
+}
+
+/**
+ * The button content over a fill in [progressColor] that grows from the start edge with [progress]
+ * while a press is held ([pressStart] is not null). [layoutDirection] decides which edge is the
+ * start.
+ */
+@Composable
+private fun ButtonBoxContent(
+    progressColor: Color,
+    layoutDirection: LayoutDirection,
+    content: @Composable RowScope.() -> Unit,
+    pressStart: MutableState<Long?>,
+    progress: MutableFloatState,
+) {
+    Box(
+        modifier = Modifier.drawBehind {
+            // Both states are read while drawing, so a progress tick redraws without recomposing.
+            val fraction = if (pressStart.value == null) 0f else progress.floatValue
+            if (fraction > 0f) {
+                val fillWidth = size.width * fraction
+                val startX = if (layoutDirection == LayoutDirection.Rtl) size.width - fillWidth else 0f
+                drawRect(
+                    color = progressColor,
+                    topLeft = Offset(startX, 0f),
+                    size = Size(fillWidth, size.height)
+                )
+            }
+        },
+        contentAlignment = Alignment.Center
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+            content = content
         )
     }
 }
