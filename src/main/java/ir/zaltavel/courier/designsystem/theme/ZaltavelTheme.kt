@@ -3,6 +3,7 @@ package ir.zaltavel.courier.designsystem.theme
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelMotion
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelShapes
@@ -46,6 +47,10 @@ object ZaltavelTheme {
 
     val motion: ZaltavelMotion
         @Composable get() = LocalMotion.current
+
+    // The design-system type scale, the one ZaltavelTheme hands to MaterialTheme.
+    val typography: Typography
+        get() = zaltavelTypography
 
     // Callers also read the values above under current* names; each one refers to its accessor.
 

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
+import ir.zaltavel.courier.newarch.core.extensions.drawableId
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 
 /**
