@@ -21,6 +21,9 @@ fun circleShimmer(size: CircleSize) {
         CircleSize.Small -> 20
         CircleSize.Medium -> 30
         CircleSize.Large -> 50
+        // ExtraSmall is drawn as TINY, Normal as Medium.
+        CircleSize.ExtraSmall -> 16
+        CircleSize.Normal -> 30
     }
     // The clip comes before the background, so the grey fill is cut to the circle.
     Box(

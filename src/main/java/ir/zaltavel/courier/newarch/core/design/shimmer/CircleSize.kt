@@ -4,5 +4,7 @@ enum class CircleSize {
     TINY,
     ExtraSmall,
     Small,
-    Normal
+    Normal,
+    Medium,
+    Large
 }

@@ -3,5 +3,6 @@ package ir.zaltavel.courier.newarch.core.design.shimmer
 enum class LineHeight {
     Small,
     Normal,
-    Large
+    Large,
+    Tall
 }

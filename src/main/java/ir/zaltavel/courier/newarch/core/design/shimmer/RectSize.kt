@@ -5,7 +5,10 @@ enum class RectSize {
     VerySmall,
     Small,
     Normal,
+    Medium,
     Large,
     ExtraLarge,
-    Fill
+    Huge,
+    Fill,
+    Full
 }

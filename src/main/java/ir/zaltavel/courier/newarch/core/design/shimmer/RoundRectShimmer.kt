@@ -32,6 +32,10 @@ fun roundRectShimmer(
         RectSize.ExtraLarge -> Modifier.width(60.dp)
         RectSize.Huge -> Modifier.width(80.dp)
         RectSize.Full -> Modifier.fillMaxWidth()
+        // VerySmall is drawn as ExtraSmall, Normal as Medium and Fill as Full.
+        RectSize.VerySmall -> Modifier.width(16.dp)
+        RectSize.Normal -> Modifier.width(30.dp)
+        RectSize.Fill -> Modifier.fillMaxWidth()
     }
     // The height is added onto the width modifier, so both sizes apply. Full fills the parent's
     // maximum height.
@@ -43,6 +47,9 @@ fun roundRectShimmer(
         RectSize.ExtraLarge -> widthModifier.height(60.dp)
         RectSize.Huge -> widthModifier.height(80.dp)
         RectSize.Full -> widthModifier.fillMaxHeight()
+        RectSize.VerySmall -> widthModifier.height(16.dp)
+        RectSize.Normal -> widthModifier.height(30.dp)
+        RectSize.Fill -> widthModifier.fillMaxHeight()
     }
     // The Float overload of RoundedCornerShape reads the radius in pixels, not dp, so the default
     // of 10f is 10 px on every density.

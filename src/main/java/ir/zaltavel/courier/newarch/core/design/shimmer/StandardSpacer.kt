@@ -14,6 +14,8 @@ fun standardSpacer(size: SpacerSize = SpacerSize.Small) {
         SpacerSize.Small -> 16
         SpacerSize.Medium -> 32
         SpacerSize.Large -> 64
+        // Normal is drawn as Medium.
+        SpacerSize.Normal -> 32
     }
     return Spacer(modifier = Modifier.size(sp.dp))
 }
