@@ -60,7 +60,8 @@ fun BottomSheetDragHandle(
                     Modifier
                         .size(width = HandleWidth, height = HandleHeight)
                         .clip(ZaltavelTheme.shapes.handle)
-                        .background(ZaltavelTheme.colorScheme.dragHandle, RectangleShape),
+                        // The Material drag-handle colour: onSurfaceVariant.
+                        .background(ZaltavelTheme.colorScheme.onSurfaceVariant, RectangleShape),
             )
         }
     }

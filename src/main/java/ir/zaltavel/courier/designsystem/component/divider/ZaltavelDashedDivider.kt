@@ -28,7 +28,8 @@ val gapLength = 6.dp
  */
 @Composable
 fun ZaltavelDashedDivider(modifier: Modifier) {
-    val dividerColor = ZaltavelTheme.currentColorScheme.dividerColor
+    // The Material divider colour: outlineVariant.
+    val dividerColor = ZaltavelTheme.currentColorScheme.outlineVariant
     Canvas(
         modifier = modifier
             .fillMaxWidth()
