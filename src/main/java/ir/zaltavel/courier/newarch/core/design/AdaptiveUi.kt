@@ -76,3 +76,26 @@ fun adaptiveTextSize(
     val spValue = context.resources.getDimension(id) / displayDensity / rawScale
     return spValue.sp
 }
+
+/**
+ * The same size as [adaptiveTextSize], read off the dimen id (`R.dimen.x.adaptiveTextSize`).
+ */
+val @receiver:DimenRes Int.adaptiveTextSize: TextUnit
+    @Composable
+    @ReadOnlyComposable
+    get() = adaptiveTextSize(this)
+
+/**
+ * The same size as [adaptiveTextSize], called on the dimen id (`R.dimen.x.adaptiveTextSize()`).
+ */
+@Composable
+@ReadOnlyComposable
+@JvmName("adaptiveTextSizeOf")
+fun @receiver:DimenRes Int.adaptiveTextSize(): TextUnit = adaptiveTextSize(this)
+
+/**
+ * The text size callers take under this name: the same as [adaptiveTextSize] of [id].
+ */
+@Composable
+@ReadOnlyComposable
+fun AdaptiveContent(@DimenRes id: Int): TextUnit = adaptiveTextSize(id)

@@ -43,3 +43,18 @@ fun parseColorSafely(hex: String): Color {
         fallback()
     }
 }
+
+/**
+ * The same as [painterForDrawable], called on the drawable name.
+ */
+@Composable
+fun String.painterForDrawable(@DrawableRes fallbackResId: Int): Painter =
+    painterForDrawable(fallbackResId, this)
+
+/**
+ * The same as [parseColorSafely], called on the hex string. A null string does not parse, so it
+ * gets the fallback colour.
+ */
+@Composable
+@JvmName("parseColorSafelyOf")
+fun String?.parseColorSafely(): Color = parseColorSafely(this.orEmpty())
