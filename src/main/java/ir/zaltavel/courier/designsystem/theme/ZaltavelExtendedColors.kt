@@ -79,6 +79,9 @@ data class ZaltavelExtendedColors(
     /** Maps to textPrimary. */
     val iconPrimary: Color get() = textPrimary
 
+    /** Maps to textPrimary, the default content colour. */
+    val default: Color get() = textPrimary
+
     /** Maps to textSecondary. */
     val secondaryText: Color get() = textSecondary
 
