@@ -3,6 +3,7 @@ package ir.zaltavel.courier.designsystem.theme
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelMotion
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelShapes
@@ -46,5 +47,34 @@ object ZaltavelTheme {
 
     val motion: ZaltavelMotion
         @Composable get() = LocalMotion.current
+
+    // The design-system type scale, the one ZaltavelTheme hands to MaterialTheme.
+    val typography: Typography
+        get() = zaltavelTypography
+
+    // Callers also read the values above under current* names; each one refers to its accessor.
+
+    val currentColorScheme: ColorScheme
+        @Composable get() = colorScheme
+
+    val currentExtendedColors: ZaltavelExtendedColors
+        @Composable get() = extendedColors
+
+    val currentSpacing: ZaltavelSpacing
+        @Composable get() = spacing
+
+    val currentSizing: ZaltavelSizing
+        @Composable get() = sizing
+
+    val currentShapes: ZaltavelShapes
+        @Composable get() = shapes
+
+    // Some callers read the two colour sets as calls: the same values as colorScheme and extendedColors.
+
+    @Composable
+    fun currentColorScheme(): ColorScheme = colorScheme
+
+    @Composable
+    fun currentExtendedColors(): ZaltavelExtendedColors = extendedColors
 
 }
