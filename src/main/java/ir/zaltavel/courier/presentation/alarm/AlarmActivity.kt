@@ -102,7 +102,7 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
         }
 
         // onDestroy dismisses this same key, so the two strings must stay equal.
-        alarmHelper.alarmHelper.addAlarmId("ALARM_ACTIVITY_KEY")
+        alarmHelper.alarmHelperV2.addAlarmId("ALARM_ACTIVITY_KEY")
 
         // A missing or wrongly typed extra finishes the activity and returns before the presenter
         // is ever used.
@@ -265,7 +265,7 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
      * explicitly.
      */
     override fun onDestroy() {
-        alarmHelper.alarmHelper.dismissAlarm("ALARM_ACTIVITY_KEY")
+        alarmHelper.alarmHelperV2.dismissAlarm("ALARM_ACTIVITY_KEY")
         super<MVPActivity>.onDestroy()
         super<Hilt_AlarmActivity>.onDestroy()
     }

@@ -21,7 +21,7 @@ public final class AlarmAudioFocusListener implements AudioManager.OnAudioFocusC
     public final void onAudioFocusChange(int focusChange) {
         AlarmHelperV2 alarmHelperV2 = this.alarmHelper;
         SoundPool soundPool = alarmHelperV2.soundPool;
-        AlarmHelperV2$soundRunnable$1 soundRunnable = alarmHelperV2.soundRunnable;
+        Runnable soundRunnable = alarmHelperV2.soundRunnable;
         Handler handler = alarmHelperV2.handler;
         if (soundPool != this.targetPool) {
             return;
@@ -32,12 +32,12 @@ public final class AlarmAudioFocusListener implements AudioManager.OnAudioFocusC
             alarmHelperV2.hasAudioFocus = false;
             // True only for -2 and -3, so a permanent loss is never marked as a pause.
             alarmHelperV2.pausedByTransientLoss = focusChange != -1;
-            int currentStreamId = alarmHelperV2.streamId;
+            int currentStreamId = alarmHelperV2.soundStreamId;
             if (currentStreamId != 0 && soundPool != null) {
                 soundPool.stop(currentStreamId);
             }
             // 0 means no active stream.
-            alarmHelperV2.streamId = 0;
+            alarmHelperV2.soundStreamId = 0;
             alarmHelperV2.restoreVolume(AlarmHelperV2.VolumeOverrideOwner.ALARM);
         } else if (focusChange != 1) {
         } else {

@@ -17,7 +17,7 @@ class AlarmHelper : BaseAlarmHelper {
         soundId: Int?,
         initialVolume: Long?,
         finalVolume: Long?,
-        callback: () -> Unit
+        callback: (() -> Unit)?
     ) {
         throw NullPointerException()
     }

@@ -60,10 +60,10 @@ internal class AlarmHelperV2SoundRunnable(
                         }
                     }
                     if (hasAudioFocus) {
-                        overrideVolume(AlarmHelperV2.VolumeOverrideOwner.ALARM)
+                        applyVolumeOverride(AlarmHelperV2.VolumeOverrideOwner.ALARM)
                         // Plays at priority 1 with no loop at normal rate. A return of 0 means it
                         // failed.
-                        soundStreamId = soundPool.play(soundResId, volume, volume, 1, 0, 1F)
+                        soundStreamId = soundPool.play(soundId, volume, volume, 1, 0, 1F)
                         if (soundStreamId == 0) {
                             Timber.e("Could not play alarm sound")
                         } else if (!alarmEventLogged) {
@@ -79,7 +79,7 @@ internal class AlarmHelperV2SoundRunnable(
                 handler.removeCallbacks(vibrationRunnable)
                 handler.postDelayed(
                     vibrationRunnable,
-                    (settingsProvider.getConfig().alarmSoundInterval ?: 6) * 1000L
+                    (featureFlag.getAppConfigs().alarmSoundInterval ?: 6) * 1000L
                 )
             }
         }

@@ -45,7 +45,7 @@ public final class AlarmSoundLoadListener implements SoundPool.OnLoadCompleteLis
         }
         // Both delays count from the moment loading finishes, e.g. a soundDelay of 500 starts
         // playback half a second after the load.
-        handler.postDelayed(alarmHelperV2.timeoutRunnable, this.timeoutDelay);
+        handler.postDelayed(alarmHelperV2.soundTimeoutRunnable, this.timeoutDelay);
         handler.postDelayed(alarmHelperV2.soundRunnable, this.soundDelay);
     }
 }
