@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.SharedComponentCallback;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +33,7 @@ public final class ControlPanelCallback implements Function0<Object> {
                 if (context != null) {
                     ControlPanelPresenter presenter = fragment.presenter;
                     if (presenter != null) {
-                        presenter.onNotAvailableConfirmed(context);
+                        presenter.tryTurnOn(context);
                     }
                 }
                 fragment.logEvent("notAvailable_confirm");
@@ -44,8 +42,8 @@ public final class ControlPanelCallback implements Function0<Object> {
                 ControlPanelPresenter presenter = fragment.presenter;
                 if (presenter != null) {
                     ControlPanelInteractor interactor = presenter.interactor;
-                    interactor.scoresSource.getScores(new InteractorCallback(interactor, 1),
-                            new SharedComponentCallback(17));
+                    interactor.scoresSource.getScores(new ControlPanelScoreListener(interactor, 1),
+                            new ControlPanelScoreListener(interactor, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -54,12 +52,12 @@ public final class ControlPanelCallback implements Function0<Object> {
                 ControlPanelFragment fragment = this.fragment;
                 if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
                     fragment.actionScheduled = true;
-                    fragment.runAction(new ControlPanelAction(fragment, true, 1));
+                    fragment.runAction(new ControlPanelStateUpdater(fragment, true, 1));
                 }
                 fragment.logEvent("notAvailable_cancel");
                 if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
                     fragment.actionScheduled = true;
-                    fragment.runAction(new ControlPanelAction(fragment, true, 1));
+                    fragment.runAction(new ControlPanelStateUpdater(fragment, true, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -70,14 +68,14 @@ public final class ControlPanelCallback implements Function0<Object> {
                 // Types 3 and 4 both reload. Without a presenter they do nothing.
                 ControlPanelPresenter presenter = this.fragment.presenter;
                 if (presenter != null) {
-                    presenter.reload();
+                    presenter.refreshShiftStatus();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 ControlPanelPresenter presenter = this.fragment.presenter;
                 if (presenter != null) {
-                    presenter.reload();
+                    presenter.refreshShiftStatus();
                 }
                 return Unit.INSTANCE;
             }

@@ -25,9 +25,9 @@ interface ControlPanelContract {
         fun hideInfoPanel()
         fun closeDrawer()
         /**
-         * The return type is nullable, so callers must handle a missing context.
+         * The type is nullable, so callers must handle a missing context.
          */
-        fun getFragmentContext(): ViewComponentManager.FragmentContextWrapper?
+        val fragmentContext: ViewComponentManager.FragmentContextWrapper?
         fun refreshTrips()
         fun resetControls()
         fun highlightTripMap(tripMap: InstantTripMap)
@@ -54,7 +54,7 @@ interface ControlPanelContract {
         fun showDialogMessage(confirmAction: Int?, errorMessage: String?)
         fun hideTripMap(tripMap: InstantTripMap)
         fun showTripMap(tripMap: InstantTripMap)
-        fun showApiError(error: ApiError, tripMap: InstantTripMap?)
+        fun showApiError(error: ApiError?, tripMap: InstantTripMap?)
         fun updateBoxStatus(status: BoxStatus?)
         fun showStatusMessage(message: Int)
         fun hideLoading()

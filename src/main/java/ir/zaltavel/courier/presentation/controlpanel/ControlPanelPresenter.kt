@@ -113,7 +113,7 @@ class ControlPanelPresenter(
 
     fun setPowerState(isTurningOn: Boolean) {
         if (isTurningOn) {
-            view?.showDialogMessage(animationRes = null, message = "turned_on")
+            view?.showDialogMessage(null, "turned_on")
             Event.TurnOn.post()
         } else {
             Event.TurnOff(requested = false).post()

@@ -96,7 +96,7 @@ class ControlPanelSetupLambda(
                 // Widgets from an earlier setup are destroyed and the list is cleared first, so
                 // calling this again never leaves two sets of widgets alive.
                 for (widget in widgets) {
-                    widget.destroy()
+                    widget.onDestroy()
                 }
                 widgets.clear()
                 val currentBinding = fragment.binding
@@ -117,7 +117,7 @@ class ControlPanelSetupLambda(
                             runtime,
                             ControlPanelUpdateLambda(fragment, 9),
                             ControlPanelCallback(fragment, 3),
-                            MapBindingCallback(controlPanelBinding, 0),
+                            ControlPanelVisibilityAction(controlPanelBinding, 0),
                             fragment::showShiftDetailForInstantTrip,
                             fragment.clock,
                         )
@@ -145,7 +145,7 @@ class ControlPanelSetupLambda(
                             fragment.mainDispatcher,
                             ControlPanelUpdateLambda(fragment, 10),
                             ControlPanelCallback(fragment, 4),
-                            MapBindingCallback(controlPanelBinding, 1),
+                            ControlPanelVisibilityAction(controlPanelBinding, 1),
                             fragment::showShiftDetailForInstantTrip,
                             ControlPanelCallback(fragment, 5),
                             fragment.clock,
@@ -154,7 +154,7 @@ class ControlPanelSetupLambda(
                     // Widgets are added in setup order, and loops over the list, such as
                     // onAvailabilityChanged, follow that order. Branch 7 of
                     // ControlPanelUpdateLambda finds the map widget by type.
-                    mapWidget.setup(savedInstanceState, isAvailable)
+                    mapWidget.initView(savedInstanceState, isAvailable)
                     widgets.add(mapWidget)
 
                     val shiftListWidget = ShiftListWidget(
@@ -166,10 +166,10 @@ class ControlPanelSetupLambda(
                         fragment::navigateToMission,
                         ControlPanelUpdateLambda(fragment, 7),
                         fragment.viewLifecycleOwner,
-                        fragment.featureFlag.isEnabled("location.relax_location_constraints.android.courier"),
+                        fragment.featureFlag.isFeatureEnabledFor("location.relax_location_constraints.android.courier"),
                         fragment::openProfilePage,
                     )
-                    shiftListWidget.init(isAvailable)
+                    shiftListWidget.initView(savedInstanceState, isAvailable)
                     widgets.add(shiftListWidget)
 
                     val notificationsWidget = NotificationsWidget(
@@ -180,7 +180,7 @@ class ControlPanelSetupLambda(
                         fragment.analytics,
                         fragment.state,
                     )
-                    notificationsWidget.init(isAvailable)
+                    notificationsWidget.initView(savedInstanceState, isAvailable)
                     widgets.add(notificationsWidget)
 
                     val accountingWidget = AccountingWidget(
@@ -192,7 +192,7 @@ class ControlPanelSetupLambda(
                         fragment.analytics,
                         fragment.state,
                     )
-                    accountingWidget.init(isAvailable)
+                    accountingWidget.initView(savedInstanceState, isAvailable)
                     widgets.add(accountingWidget)
                 } else {
                     // With no binding, no widgets are built and the list stays empty after the
@@ -224,16 +224,16 @@ class ControlPanelSetupLambda(
                 val error = value as ApiError?
                 val presenter = interactor.presenter
                 if (presenter != null) {
-                    // Only the code "active-trip-detected" is shown as an active trip. A null
-                    // error is passed to showInstantTripError as null along with the trip map.
+                    // Only the code "active-trip-detected" is taken as an active trip, which the
+                    // trips refresh brings up. A null error is passed to showApiError as null along
+                    // with the trip map.
                     val activeTripDetected = error?.code == "active-trip-detected"
                     val view = presenter.view
+                    view?.hideLoading()
                     if (activeTripDetected) {
-                        view?.showActiveTripDetected()
+                        view?.refreshTrips()
                     } else {
-                        view?.hideInstantTripLoading()
-                        presenter.view?.showInstantTripError(error, tripMap)
-                        presenter.view?.setInstantTripLoading(false)
+                        presenter.view?.showApiError(error, tripMap)
                     }
                 }
             }

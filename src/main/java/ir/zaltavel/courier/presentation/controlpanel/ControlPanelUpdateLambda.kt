@@ -37,13 +37,13 @@ class ControlPanelUpdateLambda(
                 // below are updated either way.
                 if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
                     fragment.available = available
-                    fragment.withBinding(ControlPanelAvailabilityUpdate(fragment, available, 1))
+                    fragment.withBinding(ControlPanelStateUpdater(fragment, available, 1))
                 }
                 // The toggle reads fragment.available after the optional update above.
                 binding.working.toggle.isActivated = fragment.available
                 val isAvailable = fragment.available
                 for (widget in fragment.widgets) {
-                    widget.onAvailabilityChanged(isAvailable)
+                    widget.setExpanded(isAvailable)
                 }
             }
             1 -> {
@@ -69,10 +69,10 @@ class ControlPanelUpdateLambda(
             2 -> {
                 val binding = value as FragmentControlPanelBinding
                 val tripEventView = binding.tripEventComposeView
-                // Branches 2 and 5 differ only in the ControlPanelComposeContent index and the
+                // Branches 2 and 5 differ only in the ControlPanelScreenContent index and the
                 // composable key. Both then show the trip-event sheet.
                 tripEventView.setContent(
-                    composableLambdaInstance(-31006990, true, ControlPanelComposeContent(fragment, 2))
+                    composableLambdaInstance(-31006990, true, ControlPanelScreenContent(fragment, 2))
                         as @Composable () -> Unit
                 )
                 fragment.showTripEventSheet()
@@ -87,7 +87,7 @@ class ControlPanelUpdateLambda(
                 val binding = value as FragmentControlPanelBinding
                 val tripEventView = binding.tripEventComposeView
                 tripEventView.setContent(
-                    composableLambdaInstance(-90879059, true, ControlPanelComposeContent(fragment, 1))
+                    composableLambdaInstance(-90879059, true, ControlPanelScreenContent(fragment, 1))
                         as @Composable () -> Unit
                 )
                 fragment.showTripEventSheet()
@@ -145,7 +145,7 @@ class ControlPanelUpdateLambda(
                 fragment.updateLoading(false)
                 val confirmationView = binding.confirmationComposeView
                 confirmationView.setContent(
-                    composableLambdaInstance(498379547, true, ControlPanelComposeContent(fragment, 0))
+                    composableLambdaInstance(498379547, true, ControlPanelScreenContent(fragment, 0))
                         as @Composable () -> Unit
                 )
                 confirmationView.visibility = View.VISIBLE
@@ -153,7 +153,7 @@ class ControlPanelUpdateLambda(
                 ControlPanelFragment.animateTranslationY(confirmationView, fragment.translation, 0f)
                 val confirmButton = binding.confirmButton
                 confirmButton.visibility = View.VISIBLE
-                confirmButton.setOnSafeClick(ControlPanelConfirmClickHandler(fragment, binding))
+                confirmButton.setOnSafeClick(ControlPanelClickHandler(fragment, binding))
             }
         }
     }

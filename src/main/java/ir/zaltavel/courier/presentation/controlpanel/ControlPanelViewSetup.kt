@@ -2,6 +2,8 @@ package ir.zaltavel.courier.presentation.controlpanel
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.InstantTripMap
 import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
@@ -34,6 +36,10 @@ class ControlPanelViewSetup private constructor(
     constructor(fragment: ControlPanelFragment, view: View, savedInstanceState: Bundle?) :
         this(1, view, fragment, savedInstanceState)
 
+    private companion object {
+        const val ERROR_BOX_KEY = 1907533112
+    }
+
     override fun invoke(binding: FragmentControlPanelBinding) {
         when (action) {
             0 -> {
@@ -47,7 +53,10 @@ class ControlPanelViewSetup private constructor(
                         error.isDuplicateDateInterval() -> R.string.overlapping_schedules
                         else -> R.string.internal_error
                     }
-                    binding.areaDetailsComposeView.setContent(ComposableLambdaInstance(fragment, map, messageRes))
+                    binding.areaDetailsComposeView.setContent(
+                        composableLambdaInstance(ERROR_BOX_KEY, true, ErrorBoxContent(fragment, map, messageRes))
+                            as @Composable () -> Unit
+                    )
                     fragment.showDialogMessage(null, "instant_allocation_error")
                 } else {
                     fragment.getElegantToast().show(ToastType.ERROR, binding.getBindingString(R.string.internal_error))
@@ -56,20 +65,9 @@ class ControlPanelViewSetup private constructor(
             else -> {
                 val savedInstanceState = data as Bundle?
                 val workingSwitch = binding.workingPanel.workingSwitch
-                val factory = fragment.presenterFactory
-                val interactor = factory.interactor
-                // The presenter is given to both the interactor and the fragment before any step
-                // below reads fragment.presenter.
-                val presenter = ControlPanelPresenter(
-                    fragment,
-                    factory.presentationManager,
-                    interactor,
-                    factory.state,
-                    factory.featureFlag,
-                    factory.analyticsWrapper,
-                    factory.locationProvider
-                )
-                interactor.presenter = presenter
+                // The factory gives the presenter to the interactor; the fragment holds it before
+                // any step below reads fragment.presenter.
+                val presenter = fragment.presenterFactory.create(fragment)
                 fragment.presenter = presenter
                 // The result of state.isDarkMode() is used as the working flag.
                 val working = fragment.state.isDarkMode()
@@ -79,8 +77,8 @@ class ControlPanelViewSetup private constructor(
                     fragment.withBinding(ControlPanelStateUpdater(fragment, working, 1))
                 }
                 workingSwitch.isActivated = fragment.available
-                fragment.withBinding(ControlPanelBindingAction(1, fragment, savedInstanceState))
-                workingSwitch.setOnSafeClick(WorkingSwitchClickHandler(binding, fragment))
+                fragment.withBinding(ControlPanelSetupLambda(1, fragment, savedInstanceState))
+                workingSwitch.setOnSafeClick(ControlPanelClickHandler(binding, fragment))
                 // Only the first widget implementing MapContract.View is set up.
                 val mapWidget = fragment.widgets.firstOrNull { it is MapContract.View }
                 if (mapWidget != null) {
@@ -88,7 +86,7 @@ class ControlPanelViewSetup private constructor(
                 }
                 // This is the full display height in pixels, e.g. 2400 on a 1080x2400 screen; area
                 // details animate by this distance.
-                fragment.translation = fragment.resources.displayMetrics.heightPixels
+                fragment.translation = fragment.resources.displayMetrics.heightPixels.toFloat()
                 fragment.showDialogMessage(null, "map_page_opened")
                 ApproximateLocationBannerBinder.bind(
                     fragment.viewLifecycleOwner,
@@ -96,7 +94,7 @@ class ControlPanelViewSetup private constructor(
                     fragment.locationProvider
                 )
                 // The presenter is registered as active last, after the view is wired.
-                fragment.presenter?.let { it.presentationManager.activePresenter = it }
+                fragment.presenter?.let { it.presentationManager.controlPanelPresenter = it }
             }
         }
     }

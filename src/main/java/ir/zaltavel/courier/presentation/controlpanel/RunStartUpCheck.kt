@@ -9,6 +9,11 @@ suspend fun ControlPanelFragment.runStartUpCheck() {
     // Suspends until the view lifecycle is RESUMED, then starts StartUpActivity from the activity.
     viewLifecycleOwner.lifecycle.withResumed {
         requireContext().createIntent(StartUpActivity::class.java)
-            .startActivityWithAnimation(requireActivity(), this, 1)
+            .startActivityWithAnimation(
+                requireActivity(),
+                isForResult = true,
+                fragment = this,
+                requestCode = ControlPanelFragment.START_UP_CHECK_REQUEST
+            )
     }
 }
