@@ -130,7 +130,7 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
 
         // While waiting for pickup, the alarm neither wakes the screen nor shows over the lock
         // screen.
-        if (!state.isWaitingPickup) {
+        if (!state.isWaitingPickup()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 window?.insetsController?.hide(WindowInsets.Type.statusBars())
                 setShowWhenLocked(true)

@@ -7,7 +7,7 @@ internal class AlarmHelperV2VibrationRunnable(private val alarmHelper: AlarmHelp
      * Vibrates only when sound is enabled, then schedules the next sound tick. removeCallbacks
      * keeps a single one pending.
      */
-    override fun run() = with(alarmHelper) {
+    override fun run(): Unit = with(alarmHelper) {
         soundRunnable.let {
             handler.apply {
                 if (preferences.state.isSoundEnabled()) {

@@ -11,19 +11,19 @@ class AlarmPreferences(context: Context, val state: State) {
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     /**
-     * Returns state.batteryLevel clamped to 0–100. When logged out, the getter also writes
-     * batteryThreshold and calls resetTutorial(). Example: tripDistance 5 with max step 7 gives
-     * about 71.4. A max step of 0 gives 100.
+     * Returns state.alarmVolumePercent clamped to 0–100. Until it has been migrated, the getter
+     * first converts the old alarm volume step into alarmVolumePercent and marks it migrated.
+     * Example: alarmVolume 5 with max step 7 gives about 71.4. A max step of 0 gives 100.
      */
     val volume: Float
         get() = state.run {
-            if (!isLoggedIn) {
+            if (!alarmVolumePercentMigrated) {
                 val maxVolumeStep = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
-                batteryThreshold = if (maxVolumeStep > 0)
-                    (tripDistance.toFloat() / maxVolumeStep * 100F).coerceIn(0F, 100F)
+                alarmVolumePercent = if (maxVolumeStep > 0)
+                    (alarmVolume / maxVolumeStep * 100F).coerceIn(0F, 100F)
                 else 100F
-                resetTutorial()
+                alarmVolumePercentMigrated = true
             }
-            batteryLevel.coerceIn(0F, 100F)
+            alarmVolumePercent.coerceIn(0F, 100F)
         }
 }

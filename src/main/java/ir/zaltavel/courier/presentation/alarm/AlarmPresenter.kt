@@ -53,13 +53,13 @@ class AlarmPresenter(
         this.alarm = alarm
         view?.playAlarmSound(alarm.data)
         // Acknowledges only NEW_TRIP alarms, and only when not waiting for pickup.
-        if (!state.isWaitingPickup &&
+        if (!state.isWaitingPickup() &&
             alarm.data?.getAlarmType() == AlarmType.NEW_TRIP &&
             alarm.data != null
         ) {
             // A missing tripId returns silently without acknowledging.
             val tourId = alarm.data?.tripId?.toInt() ?: return
-            interactor?.apply { acknowledgeTrip(tourId, clock.getTrueTime()) }
+            interactor?.apply { acknowledgeTrip(tourId, clock.trueTime) }
         }
 
     }

@@ -44,7 +44,6 @@ import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.form.ErrorVibrator
 import ir.zaltavel.courier.utils.helper.DaysCalculator
-import ir.zaltavel.courier.utils.helper.MapHelper
 import ir.zaltavel.courier.utils.helper.ShoppingCartHelper
 import ir.zaltavel.courier.utils.helper.TutorialPlansHelper
 import ir.zaltavel.courier.utils.map.MapLayerDecisionResolver
@@ -90,9 +89,6 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
 
     @Inject
     lateinit var locationProvider: LocationProvider
-
-    @Inject
-    lateinit var mapHelper: MapHelper
 
     @Inject
     lateinit var mapPresenterFactory: MapPresenterFactory
@@ -421,7 +417,7 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     }
 
     override fun showMarker(location: LatLng, title: String) {
-        mapView()?.moveCameraTo(location)
+        mapView()?.moveCameraTo(com.mapbox.mapboxsdk.geometry.LatLng(location.latitude, location.longitude))
         mapView()?.showAreaName(title)
     }
 

@@ -71,12 +71,12 @@ class ControlPanelPresenter(
         }
     }
 
-    fun isMotorVehicle() = state.getProfile().vehicleType == VehicleType.MOTOR
+    fun isMotorVehicle() = state.getProfile()?.vehicleType == VehicleType.MOTOR
 
     fun reserveInstantTrip(instantTrip: InstantTripMap) {
         allocation?.let {
             // With an allocation, reserving is only allowed for a current instant trip in another area
-            if (!it.isInstantTrip || allocation?.isCurrentAllocation(clock.getTrueTimeMillis()) != true || allocation?.area?.id == instantTrip.area.id) {
+            if (!it.isInstantTrip || allocation?.isCurrentAllocation(clock.trueTimeMillis) != true || allocation?.area?.id == instantTrip.area.id) {
                 view?.updateControls()
                 return
             }
@@ -116,7 +116,7 @@ class ControlPanelPresenter(
             view?.showDialogMessage(null, "turned_on")
             Event.TurnOn.post()
         } else {
-            Event.TurnOff(requested = false).post()
+            Event.TurnOff(clearData = false).post()
         }
         // Buttons are enabled when turning on and disabled when turning off.
         view?.setButtonsEnabled(isTurningOn)

@@ -15,6 +15,7 @@ import ir.zaltavel.courier.presentation.controlpanel.widget.map.newmap.ControlPa
 import ir.zaltavel.courier.presentation.controlpanel.widget.notifications.NotificationsWidget
 import ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.ShiftListWidget
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
+import ir.zaltavel.courier.utils.helper.MapHelper
 import ir.zaltavel.courier.utils.extensions.getBindingString
 import ir.zaltavel.courier.utils.extensions.setOnSafeClick
 import ir.zaltavel.courier.utils.extensions.show
@@ -91,7 +92,7 @@ class ControlPanelSetupLambda(
                 val savedInstanceState = argument as Bundle?
                 val binding = value as FragmentControlPanelBinding
                 // This is read once, so every widget below is set up with the same availability.
-                val isAvailable = fragment.state.isAvailable()
+                val isAvailable = fragment.state.isDarkMode()
                 val widgets = fragment.widgets
                 // Widgets from an earlier setup are destroyed and the list is cleared first, so
                 // calling this again never leaves two sets of widgets alive.
@@ -104,7 +105,7 @@ class ControlPanelSetupLambda(
                     val controlPanelBinding = currentBinding as FragmentControlPanelBinding
                     // A non-null runtime selects ControlPanelMapPrimitiveWidget. A null runtime
                     // falls back to MapWidget hosted in mapContainer.
-                    val runtime = fragment.mapLayerDecisionResolver.resolve(fragment.requireContext())
+                    val runtime = fragment.mapLayerDecisionResolver.createLayerRuntime(fragment.requireContext())
                     val mapWidget: BaseWidget
                     if (runtime != null) {
                         mapWidget = ControlPanelMapPrimitiveWidget(
@@ -124,12 +125,11 @@ class ControlPanelSetupLambda(
                     } else {
                         val mapContainer = controlPanelBinding.mapContainer
                         val mapComposeView = controlPanelBinding.mapComposeView
-                        val mapHelper = fragment.mapHelper
-                        mapComposeView.f()
+                                                mapComposeView.f()
                         mapComposeView.visibility = View.GONE
                         mapContainer.visibility = View.VISIBLE
                         // The legacy map is hosted by a plain MapView inside the container
-                        val mapView = mapHelper.createMapView(mapContainer.context)
+                        val mapView = MapHelper.createMapView(mapContainer.context)
                         // Earlier children are removed first, so the container holds exactly one
                         // MapView.
                         mapContainer.removeAllViews()

@@ -2,7 +2,7 @@ package ir.zaltavel.courier.presentation.controlpanel.widget.map
 
 import android.location.Location
 import com.mapbox.mapboxsdk.geometry.LatLng
-import ir.zaltavel.courier.data.InstantTripMap
+import ir.zaltavel.courier.data.models.InstantTripMap
 import ir.zaltavel.courier.data.models.ActiveArea
 import ir.zaltavel.courier.data.models.GuaranteeReward
 import ir.zaltavel.courier.data.models.HeatMapTile
