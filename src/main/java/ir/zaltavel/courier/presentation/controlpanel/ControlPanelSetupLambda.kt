@@ -72,17 +72,17 @@ class ControlPanelSetupLambda(
                 val presenter = fragment.presenter
                 if (presenter != null) {
                     val view = presenter.view
-                    // On becoming available, an active trip already in state is reported at once.
-                    // Otherwise the interactor is asked to fetch one.
+                    // On becoming available, a trip already in state brings the trips up at once.
+                    // Otherwise the shift status is refreshed.
                     if (!wasAvailable) {
                         view?.hideMap()
-                        if (presenter.hasActiveTrip(presenter.state.currentTrip())) {
-                            presenter.view?.showActiveTripDetected()
+                        if (presenter.state.isInTrip()) {
+                            presenter.view?.refreshTrips()
                         } else {
-                            presenter.interactor.getActiveTrip()
+                            presenter.refreshShiftStatus()
                         }
                     } else {
-                        view?.showUnavailableState()
+                        view?.resetControls()
                     }
                 }
                 fragment.logEvent(if (!wasAvailable) "available_yes" else "available_no")

@@ -10,7 +10,7 @@ internal class ReservedShiftsNavigation(
         // Loading is cleared first so the spinner turned on by ReservedShiftsLoading does not stay
         // up.
         fragment.updateLoading(false)
-        fragment.navigateToAddress(address = fragment.getMap()[EntryKey.SHIFT_RESERVED])
-        fragment.showDialogMessage(animationRes = null, message = "reserved_shifts_list")
+        fragment.navigateToAddress(address = fragment.map.get(EntryKey.SHIFT_RESERVED))
+        fragment.showDialogMessage(null, "reserved_shifts_list")
     }
 }

@@ -8,7 +8,7 @@ import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 suspend fun ControlPanelFragment.runStartUpCheck() {
     // Suspends until the view lifecycle is RESUMED, then starts StartUpActivity from the activity.
     viewLifecycleOwner.lifecycle.withResumed {
-        requireContext().createIntent(StartUpActivity::class.java)
+        requireContext().createIntent<StartUpActivity>()
             .startActivityWithAnimation(
                 requireActivity(),
                 isForResult = true,

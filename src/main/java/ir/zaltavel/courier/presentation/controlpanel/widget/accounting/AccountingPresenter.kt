@@ -23,7 +23,7 @@ class AccountingPresenter(
             interactor?.loadLastRequest()
         } else {
             view?.showSheba()
-            interactor?.loadWeek(LocalDate(clock.getTrueTimeMillis()))
+            interactor?.loadWeek(LocalDate(clock.trueTimeMillis))
         }
     }
 
@@ -34,7 +34,7 @@ class AccountingPresenter(
             view?.showSheba()
         }
         // The balance loads whether or not a sheba exists.
-        interactor?.loadWeek(LocalDate(clock.getTrueTimeMillis()))
+        interactor?.loadWeek(LocalDate(clock.trueTimeMillis))
     }
 
     override fun onBalanceLoaded(balance: Int) {
@@ -64,7 +64,7 @@ class AccountingPresenter(
      */
     override fun openDashboard() {
         if (hasError) {
-            interactor?.loadWeek(LocalDate(clock.getTrueTimeMillis()))
+            interactor?.loadWeek(LocalDate(clock.trueTimeMillis))
         } else {
             view?.openDashboard()
         }
