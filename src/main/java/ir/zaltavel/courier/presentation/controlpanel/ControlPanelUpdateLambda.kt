@@ -103,7 +103,7 @@ class ControlPanelUpdateLambda(
                 // exists, only the presenter receives the allocation.
                 val mapWidget = fragment.widgets.firstOrNull { it is MapContract.View }
                 if (mapWidget != null) {
-                    (mapWidget as MapContract.View).setAllocation(allocation)
+                    (mapWidget as MapContract.View).updateAllocation(allocation)
                 }
             }
             8 -> {
@@ -111,17 +111,17 @@ class ControlPanelUpdateLambda(
                 // The presenter and the box-status view model both get the new value, which keeps
                 // them in step.
                 fragment.presenter?.boxStatus = BoxStatus(hasBox)
-                fragment.boxStatusViewModel.handleIntent(BoxStatusIntent.BoxStatusChanged(hasBox))
+                fragment.boxStatusViewModel.acceptIntent(BoxStatusIntent.BoxStatusChanged(hasBox))
             }
             9 -> {
                 // Branches 9 and 10 act the same way. Each wraps the order in an OrderResponse
                 // with a null second argument.
                 val order = value as Order
-                fragment.shoppingCartHelper.addMergeOrder(fragment.requireActivity(), OrderResponse(order, null))
+                fragment.shoppingCartHelper.openOrderActivity(fragment.requireActivity(), OrderResponse(order, null))
             }
             10 -> {
                 val order = value as Order
-                fragment.shoppingCartHelper.addMergeOrder(fragment.requireActivity(), OrderResponse(order, null))
+                fragment.shoppingCartHelper.openOrderActivity(fragment.requireActivity(), OrderResponse(order, null))
             }
             11 -> {
                 val binding = value as FragmentControlPanelBinding

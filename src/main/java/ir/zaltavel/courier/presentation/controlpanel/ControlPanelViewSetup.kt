@@ -59,7 +59,7 @@ class ControlPanelViewSetup private constructor(
                     )
                     fragment.showDialogMessage(null, "instant_allocation_error")
                 } else {
-                    fragment.getElegantToast().show(ToastType.ERROR, binding.getBindingString(R.string.internal_error))
+                    fragment.elegantToast.show(ToastType.ERROR, binding.getBindingString(R.string.internal_error))
                 }
             }
             else -> {

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.controlpanel.widget.map
 
 import android.location.Location
 import com.mapbox.mapboxsdk.geometry.LatLng
+import ir.zaltavel.courier.data.models.Allocation
 import ir.zaltavel.courier.data.models.InstantTripMap
 import ir.zaltavel.courier.data.models.ActiveArea
 import ir.zaltavel.courier.data.models.GuaranteeReward
@@ -24,6 +25,11 @@ class MapContract {
      * supply capacity loading as well.
      */
     interface View : MapAdapterController {
+
+        /**
+         * The allocation the shift list reports; the map keeps it to tell the courier's current shift.
+         */
+        fun updateAllocation(allocation: Allocation?)
 
         fun focusTrip(tripId: Long)
 

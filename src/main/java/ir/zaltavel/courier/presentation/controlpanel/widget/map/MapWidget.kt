@@ -489,7 +489,7 @@ class MapWidget(
         }
     }
 
-    override fun setAllocation(allocation: Allocation?) {
+    override fun updateAllocation(allocation: Allocation?) {
         // The value is only stored. It takes effect on the next showAllocations call and in
         // isTrackingAllocation.
         this.allocation = allocation
