@@ -16,7 +16,7 @@ class ControlPanelTutorialRunnable(
     val binding: FragmentControlPanelBinding
 ) : Runnable {
     /**
-     * Nothing is shown unless Y2() is true.
+     * Nothing is shown unless the fragment is visible.
      */
     override fun run() {
         if (fragment.isVisible()) {

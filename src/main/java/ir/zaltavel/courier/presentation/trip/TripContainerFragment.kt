@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TripContainerFragment :
-    ScopedFragment<LayoutTripBinding>(),
+    Hilt_TripContainerFragment<LayoutTripBinding>(),
     TripContract.View {
 
     @Inject
@@ -88,7 +88,7 @@ class TripContainerFragment :
         findOtpDialog()?.apply {
             binding?.submitButton?.isLoadingEnabled = false
         }
-        findOtpDialog()?.G3()
+        findOtpDialog()?.dismiss()
         courseSelector = null
     }
 
@@ -120,8 +120,8 @@ class TripContainerFragment :
     }
 
     /**
-     * When Y2() is false or K2().U() is true, the refresh is deferred to the next onStart instead
-     * of running now.
+     * When the fragment is not visible or its child fragment manager has saved its state, the
+     * refresh is deferred to the next onStart instead of running now.
      */
     fun resumeTripFlow() {
         if (!isVisible() || getChildFragmentManager().isStateSaved()) {
@@ -149,7 +149,7 @@ class TripContainerFragment :
         }
     }
 
-    override fun createBinding(container: ViewGroup): LayoutTripBinding {
+    override fun createBinding(parent: ViewGroup?): LayoutTripBinding {
         return LayoutTripBinding.inflate(layoutInflater)
     }
 
@@ -189,13 +189,13 @@ class TripContainerFragment :
     }
 
     override fun onStop() {
-        EventBus.getDefault().k(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().i(this)
+        EventBus.getDefault().register(this)
 
         // The current fragment is compared before and after the refresh. OTP dialog state is reset
         // only when the refresh switched fragments.
