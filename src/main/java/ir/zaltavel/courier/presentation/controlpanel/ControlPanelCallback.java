@@ -83,8 +83,8 @@ public final class ControlPanelCallback implements Function0<Object> {
                 // Fragment manager, or null when it can no longer be used
                 Fragment fragment = this.fragment;
                 FragmentManager manager = fragment.getChildFragmentManager();
-                // Returns null unless the fragment is visible and the manager has not saved its state, so callers must
-                // handle null.
+                // Returns null unless the fragment is visible and the manager has not saved its
+                // state, so callers must handle null.
                 return !fragment.isVisible() || manager.isStateSaved() ? null : manager;
             }
             default:
