@@ -7,7 +7,7 @@ import ir.zaltavel.courier.data.models.AlarmType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AlarmDismissAction implements Function0 {
+public final class AlarmDismissAction implements Function0<Unit> {
     public final AlarmActivity activity;
     public final AlarmData alarmData;
 
@@ -17,7 +17,7 @@ public final class AlarmDismissAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         AlarmActivity alarmActivity = this.activity;
         alarmActivity.getPresenter().onDialogClosed();
         AlarmType alarmType = AlarmDataKt.getAlarmType(this.alarmData);
