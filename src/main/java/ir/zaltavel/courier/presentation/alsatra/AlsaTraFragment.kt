@@ -19,7 +19,6 @@ import ir.zaltavel.courier.databinding.FragmentAlsaTraBinding
 import ir.zaltavel.courier.domain.location.LocationProvider
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.alarm.FeatureFlaggedAlarmHelper
-import ir.zaltavel.courier.presentation.base.BaseBindingFragment
 import ir.zaltavel.courier.presentation.base.MutableFragment
 import ir.zaltavel.courier.presentation.alsatra.di.AlsaTraPresenterFactory
 import ir.zaltavel.courier.presentation.trip.acceptbutton.TimerButtonUiState
@@ -39,7 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @AndroidEntryPoint
-class AlsaTraFragment : BaseBindingFragment<AlsaTraContract.Presenter, FragmentAlsaTraBinding>(), AlsaTraContract.View {
+class AlsaTraFragment : Hilt_AlsaTraFragment<AlsaTraContract.Presenter, FragmentAlsaTraBinding>(), AlsaTraContract.View {
 
     override val screenName: String = "Batch Offer"
 

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.call
 
 import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.Toast
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ActivityCallBinding
@@ -10,13 +11,13 @@ import ir.zaltavel.courier.utils.extensions.setSystemBarsColors
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CallActivity : BaseActivity<ActivityCallBinding>() {
+class CallActivity : Hilt_CallActivity<ActivityCallBinding>() {
     override val screenName: String = "Call"
 
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    override fun createBinding(root: ViewGroup): ActivityCallBinding =
+    override fun createBinding(parent: ViewGroup?): ActivityCallBinding =
         ActivityCallBinding.inflate(layoutInflater)
 
     /**
@@ -33,13 +34,13 @@ class CallActivity : BaseActivity<ActivityCallBinding>() {
         setTheme(R.style.Theme_Courier_NoActionBar)
         super.onCreate(savedInstanceState)
 
-        setSystemBarsColors(this, 3)
+        setSystemBarsColors(3)
 
         // Only callBtn closes the screen; the other buttons only show a toast.
         withBinding { callBtn.setOnClickListener { finish() } }
-        withBinding { messageBtn.setOnClickListener { toast("Message") } }
-        withBinding { emergencyBtn.setOnClickListener { toast("Emergency") } }
-        withBinding { cancelBtn.setOnClickListener { toast("Cancel order") } }
+        withBinding { messageBtn.setOnClickListener { Toast.makeText(this@CallActivity, "Message", Toast.LENGTH_SHORT).show() } }
+        withBinding { emergencyBtn.setOnClickListener { Toast.makeText(this@CallActivity, "Emergency", Toast.LENGTH_SHORT).show() } }
+        withBinding { cancelBtn.setOnClickListener { Toast.makeText(this@CallActivity, "Cancel order", Toast.LENGTH_SHORT).show() } }
     }
 
     companion object {

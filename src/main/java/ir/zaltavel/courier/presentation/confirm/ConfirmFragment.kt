@@ -7,7 +7,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.databinding.FragmentConfirmBinding
-import ir.zaltavel.courier.presentation.base.BaseFragment
 import ir.zaltavel.courier.presentation.confirm.di.ConfirmPresenterFactory
 import ir.zaltavel.courier.presentation.simulation.SimulationSocket
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
@@ -15,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ConfirmFragment :
-    BaseFragment<ConfirmContract.Presenter, FragmentConfirmBinding>(),
+    Hilt_ConfirmFragment<ConfirmContract.Presenter, FragmentConfirmBinding>(),
     ConfirmContract.View {
 
     @Inject

@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class InstantTripNoticeBottomSheet :
-    BaseBottomSheetDialogFragment<BottomSheetInstantTripNoticeBinding>() {
+    Hilt_InstantTripNoticeBottomSheet<BottomSheetInstantTripNoticeBinding>() {
 
     @Inject
     lateinit var state: State

@@ -14,7 +14,7 @@ import ir.zaltavel.courier.databinding.BottomSheetScoresReportBinding
  * Bottom sheet that reports the courier's scores.
  */
 @AndroidEntryPoint
-class ScoresReportBottomSheet : BaseBottomSheetDialogFragment<BottomSheetScoresReportBinding>() {
+class ScoresReportBottomSheet : Hilt_ScoresReportBottomSheet<BottomSheetScoresReportBinding>() {
 
     companion object {
         const val SCORES = "SCORES"

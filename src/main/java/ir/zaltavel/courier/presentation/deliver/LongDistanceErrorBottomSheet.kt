@@ -8,7 +8,7 @@ import ir.zaltavel.courier.databinding.BottomSheetLongDistanceErrorBinding
 
 @AndroidEntryPoint
 class LongDistanceErrorBottomSheet :
-    BaseBottomSheetDialogFragment<BottomSheetLongDistanceErrorBinding>() {
+    Hilt_LongDistanceErrorBottomSheet<BottomSheetLongDistanceErrorBinding>() {
 
     /**
      * The container is ignored, so inflation uses no parent.

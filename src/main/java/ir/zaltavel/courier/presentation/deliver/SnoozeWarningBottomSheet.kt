@@ -13,7 +13,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SnoozeWarningBottomSheet :
-    BaseBottomSheetDialogFragment<BottomSheetSnoozeWarningBinding>() {
+    Hilt_SnoozeWarningBottomSheet<BottomSheetSnoozeWarningBinding>() {
 
     override fun createBinding(container: ViewGroup?) =
         BottomSheetSnoozeWarningBinding.inflate(layoutInflater)

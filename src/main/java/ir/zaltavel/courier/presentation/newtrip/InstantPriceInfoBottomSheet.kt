@@ -9,7 +9,7 @@ import ir.zaltavel.courier.utils.extensions.setOnSafeClick
 
 @AndroidEntryPoint
 class InstantPriceInfoBottomSheet :
-    BaseBottomSheetDialogFragment<BottomSheetInstantPriceInfoBinding>() {
+    Hilt_InstantPriceInfoBottomSheet<BottomSheetInstantPriceInfoBinding>() {
 
     /**
      * Inflated with no parent to measure layout params against.

@@ -10,7 +10,6 @@ import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.databinding.FragmentSortBinding
 import ir.zaltavel.courier.domain.location.LocationProvider
-import ir.zaltavel.courier.presentation.base.BaseFragment
 import ir.zaltavel.courier.presentation.base.TripPageTitle
 import ir.zaltavel.courier.presentation.sort.di.SortPresenterFactory
 import ir.zaltavel.courier.presentation.sourcedetails.SourceDetailsActivity
@@ -26,7 +25,7 @@ import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
 class SortFragment :
-    BaseFragment<SortContract.Presenter, FragmentSortBinding>(),
+    Hilt_SortFragment<SortContract.Presenter, FragmentSortBinding>(),
     SortContract.View,
     TripPageTitle {
 

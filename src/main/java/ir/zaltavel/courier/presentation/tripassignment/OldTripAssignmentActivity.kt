@@ -21,7 +21,7 @@ import ir.zaltavel.courier.utils.extensions.setVisible
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OldTripAssignmentActivity : BaseActivity<ActivityTripAssignmentBinding>(),
+class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAssignmentBinding>(),
     TripAssignmentContract.View {
 
     override val screenName = "Trip assignment"
