@@ -190,7 +190,7 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
                     val settingsType = data.getSettingsType()
                     settingsType?.let {
                         secondaryButton.setOnSafeClickListener {
-                            startActivity(Intent(it.intentAction))
+                            startActivity(Intent(settingsType.intentAction))
                             finish()
                         }
                         secondaryButton.text = settingsType.getLabel(this)

@@ -10,6 +10,7 @@ import ir.zaltavel.courier.databinding.FragmentControlPanelBinding
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.common.location.ApproximateLocationBannerBinder
 import ir.zaltavel.courier.presentation.controlpanel.widget.map.MapContract
+import ir.zaltavel.courier.presentation.controlpanel.widget.map.MapWidget
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.extensions.getBindingString
 import ir.zaltavel.courier.utils.extensions.setOnSafeClick
@@ -79,10 +80,11 @@ class ControlPanelViewSetup private constructor(
                 workingSwitch.isActivated = fragment.available
                 fragment.withBinding(ControlPanelSetupLambda(1, fragment, savedInstanceState))
                 workingSwitch.setOnSafeClick(ControlPanelClickHandler(binding, fragment))
-                // Only the first widget implementing MapContract.View is set up.
+                // Only the first widget implementing MapContract.View is looked at; the legacy
+                // MapWidget sets up its map here, the primitive widget does so in initView.
                 val mapWidget = fragment.widgets.firstOrNull { it is MapContract.View }
                 if (mapWidget != null) {
-                    (mapWidget as MapContract.View).setupMap()
+                    (mapWidget as? MapWidget)?.setupMap()
                 }
                 // This is the full display height in pixels, e.g. 2400 on a 1080x2400 screen; area
                 // details animate by this distance.

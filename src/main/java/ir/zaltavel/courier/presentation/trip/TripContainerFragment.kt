@@ -131,7 +131,7 @@ class TripContainerFragment :
 
         // Does nothing before onViewCreated or after onDestroyView, since the manager is null
         // then.
-        tripFragmentManager?.refreshCurrentTrip(activity = requireContext())
+        tripFragmentManager?.refreshCurrentTrip(context = requireContext())
     }
 
     internal val tripOptionsViewModel: TripOptionsViewModel by viewModels()
@@ -202,7 +202,7 @@ class TripContainerFragment :
         if (pendingResume) {
             val previousFragment = tripFragmentManager?.currentFragment
 
-            tripFragmentManager?.refreshCurrentTrip(activity = requireContext())
+            tripFragmentManager?.refreshCurrentTrip(context = requireContext())
 
             if (tripFragmentManager?.currentFragment != previousFragment) {
                 resetOtpDialog()
