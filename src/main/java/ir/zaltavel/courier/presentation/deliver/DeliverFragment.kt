@@ -111,7 +111,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
 
     override val screenName: String = "Deliver"
 
-    fun isFeatureLoaded(): Boolean = featureFlag.isLoaded
+    fun isFeatureLoaded(): Boolean = featureFlag.isLoaded()
 
     // Destroying
     override fun onDestroyView() {
@@ -139,7 +139,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
      */
     override fun onStart() {
         super.onStart()
-        if (featureFlag.isLoaded) {
+        if (featureFlag.isLoaded()) {
             showCompleteSuccess()
         } else {
             pendingAlarm?.let { (alarm, looping) -> showAlarm(alarm, looping) }
@@ -174,7 +174,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
                     .map { isFeatureLoaded() }
                     .distinctUntilChanged()
                     .collect {
-                        presenter.selectTrouble(getTroubleMessage(), clock.getTrueTimeMillis())
+                        presenter.selectTrouble(getTroubleMessage(), clock.trueTimeMillis)
                     }
             }
         }
@@ -286,13 +286,13 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     }
 
     override fun showTroubleDetails(message: TroubleMessage) {
-        if (featureFlag.isLoaded) return
+        if (featureFlag.isLoaded()) return
         if (!isRemoving && !isDetached && isAdded && view != null) {
             withBinding {
                 val addButtonClickListener = View.OnClickListener {
                     setTroubleMessage(message)
                     rvTroubles.adapter?.notifyDataSetChanged()
-                    presenter.selectTrouble(message, clock.getTrueTimeMillis())
+                    presenter.selectTrouble(message, clock.trueTimeMillis)
 
                     selectedTroubleDetail.visibility = View.GONE
                 }
@@ -318,7 +318,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     }
 
     override fun showSnoozeDialog() {
-        if (featureFlag.isLoaded) return
+        if (featureFlag.isLoaded()) return
         if (!isRemoving && !isDetached && isAdded && view != null) {
             withBinding {
                 groupOne.visibility = View.GONE
@@ -386,7 +386,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     }
 
     override fun hideMarkers() {
-        if (isAdded && !featureFlag.isLoaded) {
+        if (isAdded && !featureFlag.isLoaded()) {
             val builder = ElegantDialogBuilder(requireActivity())
             builder.type = DialogType.SUCCESS
             builder.title = requireActivity().getString(R.string.trip_ended)
@@ -419,7 +419,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     }
 
     override fun updateTimeRemaining(totalDuration: Long, elapsedTime: Long) {
-        if (!isRemoving && !isDetached && isAdded && view != null && !featureFlag.isLoaded) {
+        if (!isRemoving && !isDetached && isAdded && view != null && !featureFlag.isLoaded()) {
             withBinding {
                 // The old timer is cancelled first, so only one countdown updates the label.
                 snoozeTimer?.cancel()
@@ -481,7 +481,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
      * while detached.
      */
     override fun showAlarm(alarm: Alarm, looping: Boolean) {
-        if (featureFlag.isLoaded) {
+        if (featureFlag.isLoaded()) {
             showCompleteSuccess()
             return
         }
@@ -600,7 +600,7 @@ class DeliverFragment : Hilt_DeliverFragment<DeliverContract.Presenter, LayoutDe
     override fun showMap(params: TripMapProvider.DeliveryMapParams) {
         withBinding {
             // With the flag loaded, nothing is drawn on the map.
-            if (featureFlag.isLoaded) return@withBinding
+            if (featureFlag.isLoaded()) return@withBinding
             // Requires mapRenderer to be set before this is called. The !! throws otherwise.
             val ctx = mapRenderer!!.renderDelivery(params, RetainedTripMapRenderer.Pane.DELIVER)
             mapLayerResolver.resolve(ctx, params.pickupLatLng, params.deliverLatLng, params.myLatLng)

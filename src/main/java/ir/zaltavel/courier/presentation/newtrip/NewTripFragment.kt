@@ -481,7 +481,7 @@ class NewTripFragment :
      * start, which re-enables the button at once.
      */
     inner class RejectionCountDown(finishTimeMillis: Long) :
-        CountDownTimer(finishTimeMillis - clock.getTrueTimeMillis(), 1 * 1000L) {
+        CountDownTimer(finishTimeMillis - clock.trueTimeMillis, 1 * 1000L) {
         override fun onFinish() {
             withBinding {
                 // Cleared so a later showRejectionError does not cancel a timer that has already

@@ -149,7 +149,7 @@ class NewTripPresenter(
             // An id of -1 means there is no real trip, so no arrival is sent.
             if (this::trip.isInitialized && trip.id != -1) {
                 view?.setLoading(true)
-                interactor?.arriveAt(trip.id, clock.getTrueTime())
+                interactor?.arriveAt(trip.id, clock.trueTime)
             }
         } else {
             view?.hideMap()

@@ -43,7 +43,7 @@ fun ButtonWithTimer(
     val diff = end - start
     // Holds the current clock time, despite the name. Keying on start and end resets it when a new
     // window arrives.
-    var remaining by remember(start, end) { mutableStateOf(clock.getTrueTimeMillis()) }
+    var remaining by remember(start, end) { mutableStateOf(clock.trueTimeMillis) }
     val isActionEnabled = !isTimerActive || remaining < end
     // For example, with start 1000, end 3000 and a current time of 2000, the bar is at 0.5. A
     // window of zero or negative length shows a full bar.
@@ -68,7 +68,7 @@ fun ButtonWithTimer(
         }
         // Refresh the current time until the end of the timer is reached
         while (true){
-            remaining = clock.getTrueTimeMillis()
+            remaining = clock.trueTimeMillis
             if (remaining >= end)
                 break
             delay(10)

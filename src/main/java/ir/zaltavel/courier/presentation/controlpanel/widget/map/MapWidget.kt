@@ -739,7 +739,7 @@ class MapWidget(
      */
     override fun scheduleHeatMapUpdate(ttlMillis: Long) {
         if (!hidden) {
-            heatMapUpdateTime = clock.getTrueTimeMillis() + ttlMillis
+            heatMapUpdateTime = clock.trueTimeMillis + ttlMillis
             scheduleHeatMapTimer()
         }
     }
@@ -785,7 +785,7 @@ class MapWidget(
             // Not show areas on heat map
             if (allocation == null
                 || allocation.isInstantTrip()
-                || !allocation.isCurrentAllocation(mapController.clock.getTrueTimeMillis())
+                || !allocation.isCurrentAllocation(mapController.clock.trueTimeMillis)
             ) {
                 // Show areas
                 mapController.addAreaStyleModifiers(map, areas)
@@ -800,7 +800,7 @@ class MapWidget(
         get() = allocation?.let {
             // This is the same condition that suppresses area overlays in showAllocations,
             // evaluated against the current true time.
-            !it.isInstantTrip() && it.isCurrentAllocation(clock.getTrueTimeMillis())
+            !it.isInstantTrip() && it.isCurrentAllocation(clock.trueTimeMillis)
         } ?: false
 
     // endregion
@@ -828,7 +828,7 @@ class MapWidget(
 
         heatMapUpdateTime?.let { heatMapUpdateTime ->
             val ttlMillis =
-                (heatMapUpdateTime - clock.getTrueTimeMillis()).coerceAtLeast(
+                (heatMapUpdateTime - clock.trueTimeMillis).coerceAtLeast(
                     HEAT_MAP_UPDATE_TIME_MIN_TTL_IN_MILLIS
                 )
             heatMapTimer = HeatMapUpdateTimer(ttlMillis).also(CountDownTimer::start)

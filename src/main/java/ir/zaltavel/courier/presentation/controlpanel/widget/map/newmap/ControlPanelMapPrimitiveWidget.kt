@@ -270,7 +270,7 @@ class ControlPanelMapPrimitiveWidget(
     override fun hasCurrentAllocation(): Boolean {
         val current = allocation
         // Instant-trip allocations never count as current.
-        return current != null && !current.isInstantTrip() && current.isCurrentAllocation(clock.getTrueTimeMillis())
+        return current != null && !current.isInstantTrip() && current.isCurrentAllocation(clock.trueTimeMillis)
     }
 
     override fun showLocationButtonInactive() {
@@ -328,7 +328,7 @@ class ControlPanelMapPrimitiveWidget(
         if (hidden) return
         // An absolute due time is stored. Example: a delay of 30_000 at time 100_000 is due at
         // 130_000, and a resume at 120_000 waits the remaining 10_000.
-        heatMapUpdateTime = clock.getTrueTimeMillis() + delayMillis
+        heatMapUpdateTime = clock.trueTimeMillis + delayMillis
         restartHeatMapTimer()
     }
 
@@ -523,7 +523,7 @@ class ControlPanelMapPrimitiveWidget(
         heatMapUpdateTimer = null
         if (!resumed || hidden) return
         heatMapUpdateTime?.let { time ->
-            val delay = (time - clock.getTrueTimeMillis()).coerceAtLeast(1)
+            val delay = (time - clock.trueTimeMillis).coerceAtLeast(1)
             heatMapUpdateTimer = HeatMapUpdateTimer(delay).also { it.start() }
         }
     }
