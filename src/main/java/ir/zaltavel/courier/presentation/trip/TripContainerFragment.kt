@@ -165,7 +165,7 @@ class TripContainerFragment :
         (requireActivity() as? DashboardActivity)?.apply {
             // Only a DashboardActivity host receives the status. With any other host it is
             // dropped.
-            pendingStatus?.let { (s, st) -> showStatus(s, st) }
+            pendingStatus?.let { (s, st) -> updateStatusBar(s, st) }
         }
         pendingStatus = null
     }

@@ -50,9 +50,10 @@ class TripFragmentManager(
      * Looks up the tagged fragment first, then falls back to whatever already sits in
      * tripFragmentContainer.
      */
-    private var currentFragment: Fragment? =
+    var currentFragment: Fragment? =
         fragmentManager.findFragmentByTag(TRIP_CURRENT)
             ?: fragmentManager.findFragmentById(R.id.tripFragmentContainer)
+        private set
 
     /**
      * Runs from the constructor, so creating this manager may already navigate away or commit a
