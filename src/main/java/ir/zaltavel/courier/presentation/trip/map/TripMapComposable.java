@@ -134,7 +134,7 @@ public final class TripMapComposable implements Function2 {
                                     throw null;
                                 }
                                 MapMarker marker = (MapMarker) next;
-                                TripMarkerBitmap markerBitmap = tripMapPrimitiveMapper.bitmapFactory.create(marker);
+                                TripMarkerBitmap markerBitmap = tripMapPrimitiveMapper.bitmapFactory.createMarkerBitmap(marker);
                                 // Locale.ROOT keeps the id stable on devices whose default locale
                                 // lowercases letters differently.
                                 String typeName = marker.type.name().toLowerCase(Locale.ROOT);
@@ -159,12 +159,12 @@ public final class TripMapComposable implements Function2 {
                             // origin to destination, 3.0 wide, animated in the animation color.
                             if (route != null) {
                                 LatLng originPosition = route.origin.position;
-                                double originLatitude = originPosition.b();
-                                double originLongitude = originPosition.c();
+                                double originLatitude = originPosition.getLatitude();
+                                double originLongitude = originPosition.getLongitude();
                                 MapCoordinate origin = new MapCoordinate(originLatitude, originLongitude);
                                 LatLng destinationPosition = route.destination.position;
-                                double destinationLatitude = destinationPosition.b();
-                                double destinationLongitude = destinationPosition.c();
+                                double destinationLatitude = destinationPosition.getLatitude();
+                                double destinationLongitude = destinationPosition.getLongitude();
                                 MapCoordinate destination = new MapCoordinate(destinationLatitude, destinationLongitude);
                                 Integer arcColor = tripMapPrimitiveMapper.routeColor;
                                 Integer arcAnimationColor = tripMapPrimitiveMapper.animationColor;
