@@ -43,7 +43,7 @@ class DashboardActionRunnable : Runnable {
             1 -> {
                 // Dismisses the alarm only while it plays, but the flag is cleared in every case.
                 if ((target as DeliverFragment).isAlarmPlaying) {
-                    (target as DeliverFragment).alarmHelper.delegate.dismissAlarm("END_TRIP_ALARM")
+                    (target as DeliverFragment).alarmHelper.alarmHelperV2.dismissAlarm("END_TRIP_ALARM")
                 }
                 (target as DeliverFragment).isAlarmPlaying = false
             }
