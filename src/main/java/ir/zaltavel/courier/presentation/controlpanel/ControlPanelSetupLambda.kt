@@ -15,6 +15,7 @@ import ir.zaltavel.courier.presentation.controlpanel.widget.map.newmap.ControlPa
 import ir.zaltavel.courier.presentation.controlpanel.widget.notifications.NotificationsWidget
 import ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.ShiftListWidget
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
+import ir.zaltavel.courier.utils.helper.MapHelper
 import ir.zaltavel.courier.utils.extensions.getBindingString
 import ir.zaltavel.courier.utils.extensions.setOnSafeClick
 import ir.zaltavel.courier.utils.extensions.show
@@ -71,17 +72,17 @@ class ControlPanelSetupLambda(
                 val presenter = fragment.presenter
                 if (presenter != null) {
                     val view = presenter.view
-                    // On becoming available, an active trip already in state is reported at once.
-                    // Otherwise the interactor is asked to fetch one.
+                    // On becoming available, a trip already in state brings the trips up at once.
+                    // Otherwise the shift status is refreshed.
                     if (!wasAvailable) {
                         view?.hideMap()
-                        if (presenter.hasActiveTrip(presenter.state.currentTrip())) {
-                            presenter.view?.showActiveTripDetected()
+                        if (presenter.state.isInTrip()) {
+                            presenter.view?.refreshTrips()
                         } else {
-                            presenter.interactor.getActiveTrip()
+                            presenter.refreshShiftStatus()
                         }
                     } else {
-                        view?.showUnavailableState()
+                        view?.resetControls()
                     }
                 }
                 fragment.logEvent(if (!wasAvailable) "available_yes" else "available_no")
@@ -91,12 +92,12 @@ class ControlPanelSetupLambda(
                 val savedInstanceState = argument as Bundle?
                 val binding = value as FragmentControlPanelBinding
                 // This is read once, so every widget below is set up with the same availability.
-                val isAvailable = fragment.state.isAvailable()
+                val isAvailable = fragment.state.isDarkMode()
                 val widgets = fragment.widgets
                 // Widgets from an earlier setup are destroyed and the list is cleared first, so
                 // calling this again never leaves two sets of widgets alive.
                 for (widget in widgets) {
-                    widget.destroy()
+                    widget.onDestroy()
                 }
                 widgets.clear()
                 val currentBinding = fragment.binding
@@ -104,7 +105,7 @@ class ControlPanelSetupLambda(
                     val controlPanelBinding = currentBinding as FragmentControlPanelBinding
                     // A non-null runtime selects ControlPanelMapPrimitiveWidget. A null runtime
                     // falls back to MapWidget hosted in mapContainer.
-                    val runtime = fragment.mapLayerDecisionResolver.resolve(fragment.requireContext())
+                    val runtime = fragment.mapLayerDecisionResolver.createLayerRuntime(fragment.requireContext())
                     val mapWidget: BaseWidget
                     if (runtime != null) {
                         mapWidget = ControlPanelMapPrimitiveWidget(
@@ -117,19 +118,18 @@ class ControlPanelSetupLambda(
                             runtime,
                             ControlPanelUpdateLambda(fragment, 9),
                             ControlPanelCallback(fragment, 3),
-                            MapBindingCallback(controlPanelBinding, 0),
+                            ControlPanelVisibilityAction(controlPanelBinding, 0),
                             fragment::showShiftDetailForInstantTrip,
                             fragment.clock,
                         )
                     } else {
                         val mapContainer = controlPanelBinding.mapContainer
                         val mapComposeView = controlPanelBinding.mapComposeView
-                        val mapHelper = fragment.mapHelper
-                        mapComposeView.f()
+                                                mapComposeView.f()
                         mapComposeView.visibility = View.GONE
                         mapContainer.visibility = View.VISIBLE
                         // The legacy map is hosted by a plain MapView inside the container
-                        val mapView = mapHelper.createMapView(mapContainer.context)
+                        val mapView = MapHelper.createMapView(mapContainer.context)
                         // Earlier children are removed first, so the container holds exactly one
                         // MapView.
                         mapContainer.removeAllViews()
@@ -145,7 +145,7 @@ class ControlPanelSetupLambda(
                             fragment.mainDispatcher,
                             ControlPanelUpdateLambda(fragment, 10),
                             ControlPanelCallback(fragment, 4),
-                            MapBindingCallback(controlPanelBinding, 1),
+                            ControlPanelVisibilityAction(controlPanelBinding, 1),
                             fragment::showShiftDetailForInstantTrip,
                             ControlPanelCallback(fragment, 5),
                             fragment.clock,
@@ -154,7 +154,7 @@ class ControlPanelSetupLambda(
                     // Widgets are added in setup order, and loops over the list, such as
                     // onAvailabilityChanged, follow that order. Branch 7 of
                     // ControlPanelUpdateLambda finds the map widget by type.
-                    mapWidget.setup(savedInstanceState, isAvailable)
+                    mapWidget.initView(savedInstanceState, isAvailable)
                     widgets.add(mapWidget)
 
                     val shiftListWidget = ShiftListWidget(
@@ -166,10 +166,10 @@ class ControlPanelSetupLambda(
                         fragment::navigateToMission,
                         ControlPanelUpdateLambda(fragment, 7),
                         fragment.viewLifecycleOwner,
-                        fragment.featureFlag.isEnabled("location.relax_location_constraints.android.courier"),
+                        fragment.featureFlag.isFeatureEnabledFor("location.relax_location_constraints.android.courier"),
                         fragment::openProfilePage,
                     )
-                    shiftListWidget.init(isAvailable)
+                    shiftListWidget.initView(savedInstanceState, isAvailable)
                     widgets.add(shiftListWidget)
 
                     val notificationsWidget = NotificationsWidget(
@@ -180,7 +180,7 @@ class ControlPanelSetupLambda(
                         fragment.analytics,
                         fragment.state,
                     )
-                    notificationsWidget.init(isAvailable)
+                    notificationsWidget.initView(savedInstanceState, isAvailable)
                     widgets.add(notificationsWidget)
 
                     val accountingWidget = AccountingWidget(
@@ -192,7 +192,7 @@ class ControlPanelSetupLambda(
                         fragment.analytics,
                         fragment.state,
                     )
-                    accountingWidget.init(isAvailable)
+                    accountingWidget.initView(savedInstanceState, isAvailable)
                     widgets.add(accountingWidget)
                 } else {
                     // With no binding, no widgets are built and the list stays empty after the
@@ -224,16 +224,16 @@ class ControlPanelSetupLambda(
                 val error = value as ApiError?
                 val presenter = interactor.presenter
                 if (presenter != null) {
-                    // Only the code "active-trip-detected" is shown as an active trip. A null
-                    // error is passed to showInstantTripError as null along with the trip map.
+                    // Only the code "active-trip-detected" is taken as an active trip, which the
+                    // trips refresh brings up. A null error is passed to showApiError as null along
+                    // with the trip map.
                     val activeTripDetected = error?.code == "active-trip-detected"
                     val view = presenter.view
+                    view?.hideLoading()
                     if (activeTripDetected) {
-                        view?.showActiveTripDetected()
+                        view?.refreshTrips()
                     } else {
-                        view?.hideInstantTripLoading()
-                        presenter.view?.showInstantTripError(error, tripMap)
-                        presenter.view?.setInstantTripLoading(false)
+                        presenter.view?.showApiError(error, tripMap)
                     }
                 }
             }

@@ -8,7 +8,12 @@ import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 suspend fun ControlPanelFragment.runStartUpCheck() {
     // Suspends until the view lifecycle is RESUMED, then starts StartUpActivity from the activity.
     viewLifecycleOwner.lifecycle.withResumed {
-        requireContext().createIntent(StartUpActivity::class.java)
-            .startActivityWithAnimation(requireActivity(), this, 1)
+        requireContext().createIntent<StartUpActivity>()
+            .startActivityWithAnimation(
+                requireActivity(),
+                isForResult = true,
+                fragment = this,
+                requestCode = ControlPanelFragment.START_UP_CHECK_REQUEST
+            )
     }
 }

@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TripContainerFragment :
-    ScopedFragment<LayoutTripBinding>(),
+    Hilt_TripContainerFragment<LayoutTripBinding>(),
     TripContract.View {
 
     @Inject
@@ -88,7 +88,7 @@ class TripContainerFragment :
         findOtpDialog()?.apply {
             binding?.submitButton?.isLoadingEnabled = false
         }
-        findOtpDialog()?.G3()
+        findOtpDialog()?.dismiss()
         courseSelector = null
     }
 
@@ -120,8 +120,8 @@ class TripContainerFragment :
     }
 
     /**
-     * When Y2() is false or K2().U() is true, the refresh is deferred to the next onStart instead
-     * of running now.
+     * When the fragment is not visible or its child fragment manager has saved its state, the
+     * refresh is deferred to the next onStart instead of running now.
      */
     fun resumeTripFlow() {
         if (!isVisible() || getChildFragmentManager().isStateSaved()) {
@@ -131,7 +131,7 @@ class TripContainerFragment :
 
         // Does nothing before onViewCreated or after onDestroyView, since the manager is null
         // then.
-        tripFragmentManager?.refreshCurrentTrip(activity = requireContext())
+        tripFragmentManager?.refreshCurrentTrip(context = requireContext())
     }
 
     internal val tripOptionsViewModel: TripOptionsViewModel by viewModels()
@@ -149,7 +149,7 @@ class TripContainerFragment :
         }
     }
 
-    override fun createBinding(container: ViewGroup): LayoutTripBinding {
+    override fun createBinding(parent: ViewGroup?): LayoutTripBinding {
         return LayoutTripBinding.inflate(layoutInflater)
     }
 
@@ -165,7 +165,7 @@ class TripContainerFragment :
         (requireActivity() as? DashboardActivity)?.apply {
             // Only a DashboardActivity host receives the status. With any other host it is
             // dropped.
-            pendingStatus?.let { (s, st) -> showStatus(s, st) }
+            pendingStatus?.let { (s, st) -> updateStatusBar(s, st) }
         }
         pendingStatus = null
     }
@@ -189,20 +189,20 @@ class TripContainerFragment :
     }
 
     override fun onStop() {
-        EventBus.getDefault().k(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().i(this)
+        EventBus.getDefault().register(this)
 
         // The current fragment is compared before and after the refresh. OTP dialog state is reset
         // only when the refresh switched fragments.
         if (pendingResume) {
             val previousFragment = tripFragmentManager?.currentFragment
 
-            tripFragmentManager?.refreshCurrentTrip(activity = requireContext())
+            tripFragmentManager?.refreshCurrentTrip(context = requireContext())
 
             if (tripFragmentManager?.currentFragment != previousFragment) {
                 resetOtpDialog()
