@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.alarm
 
 import android.app.KeyguardManager
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -21,7 +22,6 @@ import ir.zaltavel.courier.data.models.getSettingsType
 import ir.zaltavel.courier.databinding.ActivityAlarmBinding
 import ir.zaltavel.courier.databinding.ActivityAlarmIssueBinding
 import ir.zaltavel.courier.presentation.alarm.di.AlarmPresenterFactory
-import ir.zaltavel.courier.presentation.base.MVPActivity
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.NewTripNotificationTimer
 import ir.zaltavel.courier.utils.extensions.getFormattedString
@@ -39,7 +39,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.View {
 
-    private val screenName: String = "Alarm"
+    override val screenName: String = "Alarm"
 
     @Inject
     lateinit var newTripNotificationTimer: NewTripNotificationTimer
@@ -57,28 +57,16 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
     lateinit var settings: Settings
 
     @Inject
-    internal lateinit var analytics: AnalyticsWrapper
-    override fun createBinding(container: ViewGroup): ViewBinding =
+    override lateinit var analytics: AnalyticsWrapper
+    override fun createBinding(parent: ViewGroup?): ActivityAlarmBinding =
         ir.zaltavel.courier.databinding.ActivityAlarmBinding.inflate(layoutInflater)
 
     override fun stopAlarm() = alarmHelper.stopAlarms()
 
-    override fun getAnalytics(): AnalyticsWrapper {
-        return analytics
-    }
-
-    override fun getScreenName(): String {
-        return screenName
-    }
-
     private var binding2: ViewBinding? = null
 
-    private val presenter: AlarmContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
+    override val presenter: AlarmContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
         presenterFactory.getPresenter(this@AlarmActivity)
-    }
-
-    override fun getPresenter(): AlarmContract.Presenter {
-        return presenter
     }
 
     companion object {
@@ -102,7 +90,7 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
         }
 
         // onDestroy dismisses this same key, so the two strings must stay equal.
-        alarmHelper.alarmHelper.addAlarmId("ALARM_ACTIVITY_KEY")
+        alarmHelper.alarmHelperV2.addAlarmId("ALARM_ACTIVITY_KEY")
 
         // A missing or wrongly typed extra finishes the activity and returns before the presenter
         // is ever used.
@@ -202,13 +190,13 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
                     val settingsType = data.getSettingsType()
                     settingsType?.let {
                         secondaryButton.setOnSafeClickListener {
-                            startActivity(it.getIntent(this))
+                            startActivity(Intent(settingsType.intentAction))
                             finish()
                         }
                         secondaryButton.text = settingsType.getLabel(this)
                     } ?: run { secondaryButton.visibility = View.INVISIBLE }
 
-                    binding.closeButton.setOnSafeClickListener(this::finish)
+                    binding.closeButton.setOnSafeClickListener { finish() }
                 } else Timber.d("Cannot show issue alarm, binding is $binding")
             } else {
                 // End-trip-trouble alarms hide frameLayout and ignore titleArg.
@@ -265,8 +253,8 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
      * explicitly.
      */
     override fun onDestroy() {
-        alarmHelper.alarmHelper.dismissAlarm("ALARM_ACTIVITY_KEY")
-        super<MVPActivity>.onDestroy()
+        alarmHelper.alarmHelperV2.dismissAlarm("ALARM_ACTIVITY_KEY")
+        super<AlarmContract.View>.onDestroy()
         super<Hilt_AlarmActivity>.onDestroy()
     }
 

@@ -59,7 +59,7 @@ class AlarmPresenter(
         ) {
             // A missing tripId returns silently without acknowledging.
             val tourId = alarm.data?.tripId?.toInt() ?: return
-            interactor?.apply { acknowledgeTrip(tourId, clock.getTrueTime()) }
+            interactor?.apply { acknowledgeTrip(tourId, clock.trueTime) }
         }
 
     }

@@ -76,7 +76,7 @@ class ControlPanelPresenter(
     fun reserveInstantTrip(instantTrip: InstantTripMap) {
         allocation?.let {
             // With an allocation, reserving is only allowed for a current instant trip in another area
-            if (!it.isInstantTrip || allocation?.isCurrentAllocation(clock.getTrueTimeMillis()) != true || allocation?.area?.id == instantTrip.area.id) {
+            if (!it.isInstantTrip || allocation?.isCurrentAllocation(clock.trueTimeMillis) != true || allocation?.area?.id == instantTrip.area.id) {
                 view?.updateControls()
                 return
             }
@@ -113,10 +113,10 @@ class ControlPanelPresenter(
 
     fun setPowerState(isTurningOn: Boolean) {
         if (isTurningOn) {
-            view?.showDialogMessage(animationRes = null, message = "turned_on")
+            view?.showDialogMessage(null, "turned_on")
             Event.TurnOn.post()
         } else {
-            Event.TurnOff(requested = false).post()
+            Event.TurnOff(clearData = false).post()
         }
         // Buttons are enabled when turning on and disabled when turning off.
         view?.setButtonsEnabled(isTurningOn)
