@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 val objectMapper by lazy(::jacksonObjectMapper)
 
-fun toNetworkResult(response: Response<*>, logErrors: Boolean): NetworkResult<*> {
+fun <T> toNetworkResult(response: Response<T>, logErrors: Boolean): NetworkResult<T> {
     val raw = response.raw()
     val rawErrorBody = response.errorBody()
     // A successful response with a null body falls through to the error branches.
@@ -64,10 +64,10 @@ fun toNetworkResult(response: Response<*>, logErrors: Boolean): NetworkResult<*>
  *
  * @param logExceptions: whether HTTP failures should be logged or not
  */
-suspend inline fun safeApiCall(
+suspend inline fun <T> safeApiCall(
     logExceptions: Boolean = false,
-    crossinline apiCall: suspend () -> Response<*>
-): NetworkResult<*> = runCatching { apiCall() }
+    crossinline apiCall: suspend () -> Response<T>
+): NetworkResult<T> = runCatching { apiCall() }
     .mapCatching { response -> toNetworkResult(response, logErrors = logExceptions) }
     .getOrElse {
         // Cancellation is rethrown so the calling coroutine still stops instead of getting a

@@ -21,7 +21,7 @@ class BoxStatusViewModel @Inject constructor(
 ) : BaseViewModel<BoxStatusUiState, BoxStatusUiState.PartialState, BoxStatusEvent, BoxStatusIntent>(
     initialState
 ) {
-    override fun mapIntents(intent: BoxStatusIntent): Flow<BoxStatusUiState.PartialState> {
+    override fun mapIntent(intent: BoxStatusIntent): Flow<BoxStatusUiState.PartialState> {
         return when (intent) {
             BoxStatusIntent.BackButtonClick -> flow {
                 // Leaving edit mode reloads the stored status instead of navigating away
@@ -80,8 +80,8 @@ class BoxStatusViewModel @Inject constructor(
         }
     }
 
-    override fun BoxStatusUiState.reducePartialState(partialState: BoxStatusUiState.PartialState): BoxStatusUiState {
-        return when (partialState) {
+    override fun reducePartialState(state: BoxStatusUiState, partialState: BoxStatusUiState.PartialState): BoxStatusUiState {
+        return with(state) { when (partialState) {
             is BoxStatusUiState.PartialState.BoxStatusFetched -> {
                 // hasBox is seeded from the fetched status, so editing starts from the stored
                 // value, while boxStatus keeps the stored copy.
@@ -108,7 +108,7 @@ class BoxStatusViewModel @Inject constructor(
                 // loading again.
                 copy(isLoading = true, isError = false)
             }
-        }
+        } }
     }
 
 }

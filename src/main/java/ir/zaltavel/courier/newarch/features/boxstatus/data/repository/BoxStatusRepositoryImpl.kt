@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.boxstatus.data.repository
 import ir.zaltavel.courier.newarch.core.extensions.NetworkResult
 import ir.zaltavel.courier.newarch.core.extensions.Result
 import ir.zaltavel.courier.newarch.core.extensions.safeApiCall
+import ir.zaltavel.courier.newarch.features.boxstatus.data.mapper.asDomainModel
 import ir.zaltavel.courier.newarch.features.boxstatus.data.remote.api.BoxStatusApi
 import ir.zaltavel.courier.newarch.features.boxstatus.data.remote.model.BoxStatusBody
 import ir.zaltavel.courier.newarch.features.boxstatus.domain.model.BoxStatus
@@ -22,7 +23,7 @@ class BoxStatusRepositoryImpl(
      */
     override fun getBoxStatus(): Flow<Result<BoxStatus, Unit>> = flow {
         // The injected dispatcher applies only to the mapping below, not to this call.
-        when (val response = safeApiCall(ignoreStatusCode = true) { api.getBoxStatus() }) {
+        when (val response = safeApiCall(logExceptions = true) { api.getBoxStatus() }) {
             is NetworkResult.HttpError, is NetworkResult.NetworkError -> {
                 // HTTP and network errors collapse into the same Failure(Unit), so collectors
                 // cannot tell them apart.
@@ -30,14 +31,14 @@ class BoxStatusRepositoryImpl(
             }
             is NetworkResult.Success -> {
                 // Map the DTO to the domain model on the injected dispatcher
-                val dto = withContext(dispatcher) { BoxStatus(response.data.hasBox) }
+                val dto = withContext(dispatcher) { response.data.asDomainModel() }
                 emit(Result.Success(dto))
             }
         }
     }
 
     override fun setBoxStatus(enabled: Boolean): Flow<Result<Any, Unit>> = flow {
-        when (safeApiCall(ignoreStatusCode = true) { api.reportBoxStatus(BoxStatusBody(enabled)) }) {
+        when (safeApiCall(logExceptions = true) { api.reportBoxStatus(BoxStatusBody(enabled)) }) {
             is NetworkResult.HttpError, is NetworkResult.NetworkError -> {
                 emit(Result.Failure(Unit))
             }

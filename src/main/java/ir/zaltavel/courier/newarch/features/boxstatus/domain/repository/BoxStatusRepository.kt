@@ -1,6 +1,14 @@
 package ir.zaltavel.courier.newarch.features.boxstatus.domain.repository
 
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.boxstatus.domain.model.BoxStatus
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Domain-side contract for box status storage; it declares no members.
+ * Domain-side contract for box status storage.
  */
-interface BoxStatusRepository
+interface BoxStatusRepository {
+    fun getBoxStatus(): Flow<Result<BoxStatus, Unit>>
+
+    fun setBoxStatus(enabled: Boolean): Flow<Result<Any, Unit>>
+}

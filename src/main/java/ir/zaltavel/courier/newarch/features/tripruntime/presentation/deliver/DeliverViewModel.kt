@@ -227,12 +227,12 @@ class DeliverViewModel @Inject constructor(
                     }
 
                     is TripActionResult.Failure -> when (result.error) {
-                        TripActionError.INVALID_OTP_CODE ->
+                        TripActionError.INVALID_OTP ->
                             publishEvent2(
                                 DeliverEvent.ShowPodVerificationFailed(PodVerificationError.INVALID_OTP)
                             )
 
-                        TripActionError.VERIFICATION_CODE_ALREADY_SENT ->
+                        TripActionError.POD_ALREADY_VERIFIED ->
                             publishEvent2(
                                 DeliverEvent.ShowPodVerificationFailed(PodVerificationError.ALREADY_VERIFIED)
                             )

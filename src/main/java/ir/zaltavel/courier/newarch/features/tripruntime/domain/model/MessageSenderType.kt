@@ -1,0 +1,9 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
+
+enum class MessageSenderType {
+    DRIVER,
+    CLIENT,
+    STAFF,
+    AUTO,
+    UNKNOWN,
+}

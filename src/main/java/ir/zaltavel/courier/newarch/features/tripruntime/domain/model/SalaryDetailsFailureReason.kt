@@ -1,0 +1,7 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
+
+enum class SalaryDetailsFailureReason {
+    NOT_FOUND,
+    FORBIDDEN,
+    UNKNOWN,
+}

@@ -1,0 +1,5 @@
+package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
+
+enum class TripRuntimeLifecycleError {
+    LOCAL_FAILED,
+}
