@@ -1,7 +1,12 @@
 package ir.zaltavel.courier.newarch.features.trip.domain
 
-/**
- * Declares no members, so a reference of this type exposes no operations.
- */
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.trip.domain.model.BillNumbersWithManifestItems
+import ir.zaltavel.courier.newarch.features.trip.domain.model.Trip
+import kotlinx.coroutines.flow.Flow
+
 interface TripRepository {
+    fun getAllTrips(): Flow<Result<List<Trip>, Unit>>
+
+    fun getBillNumbersWithManifestItems(billNumber: Long): Flow<Result<BillNumbersWithManifestItems, Unit>>
 }

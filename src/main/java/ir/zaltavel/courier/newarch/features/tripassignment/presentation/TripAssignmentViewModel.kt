@@ -27,7 +27,7 @@ class TripAssignmentViewModel(
 
     }
 
-    override fun mapIntents(intent: TripAssignmentIntent): Flow<TripAssignmentUiState.PartialState>? {
+    override fun mapIntent(intent: TripAssignmentIntent): Flow<TripAssignmentUiState.PartialState>? {
 
         return when (intent) {
 

@@ -26,7 +26,7 @@ class BoxCodeRepositoryImpl @Inject constructor(
      * are dropped.
      */
     override fun getBoxCode(): Flow<Result<BoxCode, Unit>> = flow {
-        val result = safeApiCall(isDataEmptyOk = true) { api.fetchBoxCode() }
+        val result = safeApiCall(logExceptions = true) { api.fetchBoxCode() }
         when (result) {
             is NetworkResult.Success -> {
                 // Only the mapping runs on the default dispatcher. emit stays outside withContext
@@ -48,9 +48,9 @@ class BoxCodeRepositoryImpl @Inject constructor(
     override fun changeBoxCode(boxCode: String): Flow<Result<Any, ApiError?>> = flow {
 
         val body = BoxCodeBody(boxCode)
-        val result = safeApiCall(isDataEmptyOk = true) { api.postBoxCode(body) }
+        val result = safeApiCall(logExceptions = true) { api.postBoxCode(body) }
         when (result) {
-            is NetworkResult.HttpError -> emit(Result.Failure(result.error))
+            is NetworkResult.HttpError -> emit(Result.Failure(result.apiError))
             is NetworkResult.NetworkError -> emit(Result.Failure(null))
             is NetworkResult.Success -> {
                 emit(Result.Success(Unit))

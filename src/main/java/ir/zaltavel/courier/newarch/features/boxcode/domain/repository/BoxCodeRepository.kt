@@ -11,5 +11,5 @@ interface BoxCodeRepository {
      */
     fun getBoxCode(): Flow<Result<BoxCode, Unit>>
 
-    fun updateBoxCode(string: String): Flow<Result<Any, ApiError>>
+    fun changeBoxCode(boxCode: String): Flow<Result<Any, ApiError?>>
 }

@@ -1,8 +1,10 @@
 package ir.zaltavel.courier.newarch.features.lanvenia.domain.repository
 
-/**
- * Declares no members, so the use case holds the implementation type directly.
- */
-interface LanveNiaRepository {
+import ir.zaltavel.courier.domain.network.rest.objects.ApiError
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.lanvenia.domain.model.RegistrationCheck
+import kotlinx.coroutines.flow.Flow
 
+interface LanveNiaRepository {
+    fun getRegistrationStatus(): Flow<Result<RegistrationCheck, ApiError?>>
 }

@@ -37,7 +37,7 @@ class TripRepositoryImpl(
         val validTrips = trips
             .filterNot { it.shouldPurgeOldTrip(clock, featureFlag) }
 
-        val domainTrips = validTrips.map { it.toTrip() }
+        val domainTrips = validTrips.map { toTrip(it) }
 
         emit(Result.Success(domainTrips))
     }

@@ -129,7 +129,7 @@ internal fun toTrip(trip: ir.zaltavel.courier.data.models.Trip): Trip = Trip(
                 resolverType = issue.resolverType,
                 resolveTime = issue.resolveTime,
                 description = issue.description,
-                pickedBy = issue.pickedBy?.let { toDomainUser(it) },
+                pickedBy = issue.pickedBy?.toDomainUser(),
                 trip = issue.trip?.let { toTrip(it) },
             )
         },
@@ -138,7 +138,7 @@ internal fun toTrip(trip: ir.zaltavel.courier.data.models.Trip): Trip = Trip(
         isEndTripTroubleShown = trip.isEndTripTroubleShown,
         driver = trip.driver?.let {
             Driver(
-                user = toDomainUser(it.user),
+                user = it.user.toDomainUser(),
                 avatar = it.avatar,
             )
         },

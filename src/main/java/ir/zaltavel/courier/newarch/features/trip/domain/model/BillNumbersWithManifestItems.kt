@@ -1,8 +1,8 @@
 package ir.zaltavel.courier.newarch.features.trip.domain.model
 
 /**
- * Equality and hash code follow the list contents, and this list is mutable.
+ * One entry per bill number, paired with the manifest items of its course, in course order.
  */
 data class BillNumbersWithManifestItems(
-    val list: ArrayList<ManifestItem>
+    val list: List<Pair<String, List<ManifestItem>>>
 )

@@ -3,10 +3,6 @@ package ir.zaltavel.courier.newarch.features.trip.domain.model
 import ir.zaltavel.courier.newarch.features.trip.common.domain.model.Driver
 import java.util.Date
 
-/**
- * Courses and issues are star-projected lists, so elements read as Any? and nothing can be added
- * without a cast; equality compares list contents.
- */
 data class Trip(
 	var id: Int,
 	var source: TripSource?,
@@ -25,8 +21,8 @@ data class Trip(
 	var isRound: Boolean,
 	var driverUsername: String?,
 	var confirmationSent: Boolean,
-	var courses: ArrayList<*>,
-	var issues: ArrayList<*>,
+	var courses: List<Course>,
+	var issues: List<Issue>,
 	var feedbackSent: Boolean,
 	var isTripReportShown: Boolean,
 	var isEndTripTroubleShown: Boolean,

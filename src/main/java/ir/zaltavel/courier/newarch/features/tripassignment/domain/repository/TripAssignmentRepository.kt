@@ -1,6 +1,11 @@
 package ir.zaltavel.courier.newarch.features.tripassignment.domain.repository
 
-/**
- * Declares no members, so nothing can be called through this type.
- */
-interface TripAssignmentRepository
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.tripassignment.domain.model.TripAssignment
+import kotlinx.coroutines.flow.Flow
+
+interface TripAssignmentRepository {
+    fun getTripAssignOutOfArea(): Flow<Result<TripAssignment, Unit>>
+
+    fun updateTripAssignOutOfArea(assignment: TripAssignment): Flow<Result<TripAssignment, Unit>>
+}

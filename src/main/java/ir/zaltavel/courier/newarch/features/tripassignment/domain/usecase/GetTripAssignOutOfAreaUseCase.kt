@@ -1,10 +1,12 @@
 package ir.zaltavel.courier.newarch.features.tripassignment.domain.usecase
 
+import ir.zaltavel.courier.newarch.core.extensions.Result
 import ir.zaltavel.courier.newarch.features.tripassignment.data.repository.TripAssignmentRepositoryImpl
+import ir.zaltavel.courier.newarch.features.tripassignment.domain.model.TripAssignment
+import kotlinx.coroutines.flow.Flow
 
-/**
- * Holds only the repository; this class declares no other members.
- */
 class GetTripAssignOutOfAreaUseCase(
     private val repository: TripAssignmentRepositoryImpl,
-)
+) {
+    operator fun invoke(): Flow<Result<TripAssignment, Unit>> = repository.getTripAssignOutOfArea()
+}

@@ -62,7 +62,7 @@ fun CoursesInfoList(
             }.map {
                 // Only the first unfinished trip's courses reach the sheet; later unfinished trips
                 // are dropped by firstOrNull(). The result is null when no trip is unfinished.
-                it.toCourseInfoList()
+                toCourseInfoList(it)
             }.firstOrNull()?.filter { it.destinationAddress.isNullOrEmpty().not() }
 
         val finishedCourses = list
@@ -71,7 +71,7 @@ fun CoursesInfoList(
             }.map {
                 // As above, only the first finished trip's courses are kept, minus those with a
                 // null or empty address.
-                it.toCourseInfoList()
+                toCourseInfoList(it)
             }.firstOrNull()?.filter { it.destinationAddress.isNullOrEmpty().not() }
 
         // After the filters above no remaining entry has an empty address, so each all() is true
