@@ -38,7 +38,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.roo
     version = 3,
     autoMigrations = []
 )
-internal abstract class ZaltavelRoomDatabase : RoomDatabase() {
+abstract class ZaltavelRoomDatabase : RoomDatabase() {
 
     abstract fun getCourseDao(): CourseDao
     abstract fun getTripDao(): TripDao

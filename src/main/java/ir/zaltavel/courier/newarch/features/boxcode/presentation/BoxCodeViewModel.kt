@@ -36,7 +36,7 @@ class BoxCodeViewModel @Inject constructor(
         sendIntent(BoxCodeIntent.GetCodeBox)
     }
 
-    override fun mapIntents(intent: BoxCodeIntent): Flow<BoxCodeUiState.PartialState> {
+    override fun mapIntent(intent: BoxCodeIntent): Flow<BoxCodeUiState.PartialState> {
         return when (intent) {
             BoxCodeIntent.GetCodeBox, BoxCodeIntent.Retry -> flow {
                 // Retry shares this path. Loading is emitted before the repository flow produces
@@ -96,7 +96,7 @@ class BoxCodeViewModel @Inject constructor(
                             when (result) {
                                 is Result.Success -> {
                                     // The event is sent before the loading flag is cleared.
-                                    sendEvent(BoxCodeEvent.NotifyRequestSubmitted)
+                                    publishEvent(BoxCodeEvent.NotifyRequestSubmitted)
                                     // Through reduce, clearing edit loading always sets the button
                                     // to ENABLED, whatever the current code.
                                     emit(BoxCodeUiState.PartialState.EditLoadingChanged(false))
@@ -104,7 +104,7 @@ class BoxCodeViewModel @Inject constructor(
 
                                 is Result.Failure -> {
                                     // The error code is null when the failure carries no error.
-                                    sendEvent(BoxCodeEvent.NotifyError(errorCode = result.error?.code))
+                                    publishEvent(BoxCodeEvent.NotifyError(errorCode = result.error?.code))
                                     emit(BoxCodeUiState.PartialState.EditLoadingChanged(false))
                                 }
 
@@ -119,7 +119,7 @@ class BoxCodeViewModel @Inject constructor(
                     // Back first leaves editing mode and only navigates up when not editing.
                     if (uiState.value.isEditingMode) {
                         emit(BoxCodeUiState.PartialState.EditingModeChanged(isEditingMode = false))
-                    } else sendEvent(BoxCodeEvent.NavigateUp)
+                    } else publishEvent(BoxCodeEvent.NavigateUp)
                 }
             }
 
@@ -136,7 +136,7 @@ class BoxCodeViewModel @Inject constructor(
         }
     }
 
-    override fun reduce(
+    override fun reducePartialState(
         previousState: BoxCodeUiState,
         partialState: BoxCodeUiState.PartialState
     ): BoxCodeUiState = when (partialState) {

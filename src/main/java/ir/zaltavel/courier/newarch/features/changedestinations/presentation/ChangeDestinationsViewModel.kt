@@ -29,22 +29,22 @@ class ChangeDestinationsViewModel @Inject constructor(
 ) : BaseViewModel<ChangeDestinationsIntent, ChangeDestinationsUiState, ChangeDestinationsUiState.PartialState, ChangeDestinationsEvent>(
     initialState
 ) {
-    override fun mapIntents(intent: ChangeDestinationsIntent): Flow<ChangeDestinationsUiState.PartialState>? {
+    override fun mapIntent(intent: ChangeDestinationsIntent): Flow<ChangeDestinationsUiState.PartialState>? {
         return when (intent) {
             // One-shot navigation and dialog events produce no partial state, so no flow is
             // returned.
             ChangeDestinationsIntent.OnBackButtonClick -> {
-                sendEvent(ChangeDestinationsEvent.NavigateUp)
+                publishEvent(ChangeDestinationsEvent.NavigateUp)
                 null
             }
 
             ChangeDestinationsIntent.CloseDialog -> {
-                sendEvent(ChangeDestinationsEvent.CloseDialog)
+                publishEvent(ChangeDestinationsEvent.CloseDialog)
                 null
             }
 
             ChangeDestinationsIntent.OpenDialog -> {
-                sendEvent(ChangeDestinationsEvent.OpenDialog)
+                publishEvent(ChangeDestinationsEvent.OpenDialog)
                 null
             }
 
@@ -78,7 +78,7 @@ class ChangeDestinationsViewModel @Inject constructor(
                             }
 
                             is Result.Success -> {
-                                sendEvent(ChangeDestinationsEvent.NavigateUp)
+                                publishEvent(ChangeDestinationsEvent.NavigateUp)
                             }
                         }
                     }
@@ -121,7 +121,7 @@ class ChangeDestinationsViewModel @Inject constructor(
         }
     }
 
-    override fun reduce(
+    override fun reducePartialState(
         previousState: ChangeDestinationsUiState,
         partialState: ChangeDestinationsUiState.PartialState,
     ): ChangeDestinationsUiState {
@@ -155,13 +155,13 @@ class ChangeDestinationsViewModel @Inject constructor(
          */
         fun ChangeDestinationsViewModel.showDestinationMarkers(destinations: List<LatLngDisplayable>) {
             val courses = state.value.courses
-            sendEvent(ChangeDestinationsEvent.ShowDestinationMarkersOnMap(destinations))
+            publishEvent(ChangeDestinationsEvent.ShowDestinationMarkersOnMap(destinations))
             if (destinations.size < courses.size) {
                 // destinations.size is the index of the first course still without a new
                 // destination. For example, with 3 courses and 1 destination picked, course 1's
                 // current destination is shown next. Once every course has one, no next marker is
                 // sent.
-                sendEvent(ChangeDestinationsEvent.ShowNextDestinationOnMap(courses[destinations.size].destination))
+                publishEvent(ChangeDestinationsEvent.ShowNextDestinationOnMap(courses[destinations.size].destination))
             }
         }
     }

@@ -63,11 +63,11 @@ class TripAssignmentActivity : Hilt_TripAssignmentActivity() {
     }
 
     private fun onBackButtonClick() {
-        viewModel.acceptIntent2(TripAssignmentIntent.OnBackButtonClick)
+        viewModel.acceptIntent(TripAssignmentIntent.OnBackButtonClick)
     }
 
     private fun onGetTripAssignOutOfArea() {
-        viewModel.acceptIntent2(TripAssignmentIntent.OnGetTripAssignOutOfArea)
+        viewModel.acceptIntent(TripAssignmentIntent.OnGetTripAssignOutOfArea)
     }
 
     /**
@@ -77,8 +77,8 @@ class TripAssignmentActivity : Hilt_TripAssignmentActivity() {
         analytics.logEvent("trip_assign_out_trip_c")
         // IsCheckedChanged goes first so the update intent runs after the new checked value has
         // been passed to the view model.
-        viewModel.acceptIntent2(TripAssignmentIntent.IsCheckedChanged(isChecked))
-        viewModel.acceptIntent2(TripAssignmentIntent.OnUpdateTripAssignOutOfArea)
+        viewModel.acceptIntent(TripAssignmentIntent.IsCheckedChanged(isChecked))
+        viewModel.acceptIntent(TripAssignmentIntent.OnUpdateTripAssignOutOfArea)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -53,7 +53,7 @@ class TripManifestItemsCheckViewModel @Inject constructor(
                                     if (entries.data.list.isEmpty()) {
                                         // An empty result sends a one-off event and emits no Data,
                                         // so the list state stays as Loading left it.
-                                        publishEvent2(Event.NotFoundItems)
+                                        publishEvent(Event.NotFoundItems)
                                     } else {
                                         val displayableEntries = withContext(dispatcher) {
                                             buildList {
@@ -106,7 +106,7 @@ class TripManifestItemsCheckViewModel @Inject constructor(
             }
             Intent.BackPressed -> {
                 // Closing is left to the event's observer; no state changes here.
-                publishEvent2(Event.ClosePage)
+                publishEvent(Event.ClosePage)
                 null
             }
 

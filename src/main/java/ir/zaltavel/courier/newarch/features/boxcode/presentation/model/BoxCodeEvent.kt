@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.boxcode.presentation.model
 
-internal sealed class BoxCodeEvent {
+sealed class BoxCodeEvent {
     object NavigateUp : BoxCodeEvent()
     object NotifyRequestSubmitted : BoxCodeEvent()
     /**

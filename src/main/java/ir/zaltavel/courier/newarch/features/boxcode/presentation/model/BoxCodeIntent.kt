@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.boxcode.presentation.model
 
-internal sealed class BoxCodeIntent {
+sealed class BoxCodeIntent {
     object Retry : BoxCodeIntent()
     object ReloadPage : BoxCodeIntent()
     object GetCodeBox : BoxCodeIntent()

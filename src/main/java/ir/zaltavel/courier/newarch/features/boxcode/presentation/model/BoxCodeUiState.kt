@@ -7,7 +7,7 @@ import androidx.compose.runtime.Immutable
  * edit button.
  */
 @Immutable
-internal data class BoxCodeUiState(
+data class BoxCodeUiState(
     val isLoading: Boolean = true,
     val isError: Boolean = false,
     val boxCode: BoxCodeDisplayable? = null,

@@ -4,7 +4,7 @@ package ir.zaltavel.courier.newarch.features.changedestinations.presentation.mod
  * One-off effects for the screen, kept apart from state. ShowNextDestinationOnMap allows a null
  * position.
  */
-internal sealed class ChangeDestinationsEvent {
+sealed class ChangeDestinationsEvent {
     object OpenDialog : ChangeDestinationsEvent()
     object CloseDialog : ChangeDestinationsEvent()
     data class ShowNextDestinationOnMap(val position: LatLngDisplayable?) : ChangeDestinationsEvent()

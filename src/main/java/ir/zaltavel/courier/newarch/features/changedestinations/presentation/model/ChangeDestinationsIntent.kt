@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
  * User actions sent to the screen's logic. SetCourseList carries raw AccountingCourse values,
  * while state holds CourseDisplayable ones.
  */
-internal sealed class ChangeDestinationsIntent {
+sealed class ChangeDestinationsIntent {
     data class SetCourseList(val courses: ImmutableList<AccountingCourse>) : ChangeDestinationsIntent()
     data class AddDestination(val position: LatLngDisplayable) : ChangeDestinationsIntent()
     object OpenDialog : ChangeDestinationsIntent()

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.persistentListOf
  * immutable for Compose.
  */
 @Immutable
-internal data class ChangeDestinationsUiState(
+data class ChangeDestinationsUiState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val courses: ImmutableList<CourseDisplayable> = persistentListOf(),

@@ -6,4 +6,4 @@ import javax.annotation.concurrent.Immutable
  * Both coordinates default to 0.0, so a no-argument instance is the point 0,0.
  */
 @Immutable
-internal data class LatLngDisplayable(val latitude: Double = 0.0, val longitude: Double = 0.0)
+data class LatLngDisplayable(val latitude: Double = 0.0, val longitude: Double = 0.0)

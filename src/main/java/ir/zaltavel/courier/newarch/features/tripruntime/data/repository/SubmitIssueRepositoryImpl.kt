@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * Keeps a local copy of each reported issue while it is sent to the server, and removes that copy
  * whenever the submission does not succeed.
  */
-internal class SubmitIssueRepositoryImpl(
+class SubmitIssueRepositoryImpl(
     private val remoteDataSource: DefaultTripRuntimeRemoteDataSource,
     private val localDataSource: TripRuntimeLocalDataSource,
     private val state: State,

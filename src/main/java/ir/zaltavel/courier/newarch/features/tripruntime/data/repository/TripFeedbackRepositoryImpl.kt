@@ -14,7 +14,7 @@ import java.io.IOException
 /**
  * Fetches feedback problems from every page and submits one feedback command.
  */
-internal class TripFeedbackRepositoryImpl(
+class TripFeedbackRepositoryImpl(
     private val remoteDataSource: DefaultTripFeedbackRemoteDataSource,
     private val dispatcher: CoroutineDispatcher,
 ) : TripFeedbackRepository {

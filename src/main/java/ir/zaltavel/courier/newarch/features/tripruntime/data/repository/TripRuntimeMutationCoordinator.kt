@@ -8,7 +8,7 @@ import javax.inject.Singleton
  * Serializes runtime mutations behind a single mutex.
  */
 @Singleton
-internal class TripRuntimeMutationCoordinator {
+class TripRuntimeMutationCoordinator {
     private val mutex = Mutex()
 
     /**

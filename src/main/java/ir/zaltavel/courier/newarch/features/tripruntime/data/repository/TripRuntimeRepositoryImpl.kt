@@ -22,7 +22,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.reducer.RuntimeMe
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.repository.TripRuntimeRepository
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStore
 
-internal class TripRuntimeRepositoryImpl(
+class TripRuntimeRepositoryImpl(
     private val store: TripRuntimeStore,
     // Accepted for construction but not kept by this repository.
     reducer: RuntimeMessageReducer,

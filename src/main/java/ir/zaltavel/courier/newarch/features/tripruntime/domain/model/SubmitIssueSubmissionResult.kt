@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
 /**
  * Both outcomes carry no data, so callers can only tell them apart by which one they got.
  */
-internal sealed interface SubmitIssueSubmissionResult {
+sealed interface SubmitIssueSubmissionResult {
     object Submitted : SubmitIssueSubmissionResult
     object Ignored : SubmitIssueSubmissionResult
 }

@@ -4,7 +4,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
  * Timestamps are in milliseconds and are null when no time is recorded. orderedByClient is a
  * nullable Boolean, so "unknown" is a distinct state from false.
  */
-internal data class Trip(
+data class Trip(
     val id: Int,
     val source: Source?,
     val sourceType: SourceType?,

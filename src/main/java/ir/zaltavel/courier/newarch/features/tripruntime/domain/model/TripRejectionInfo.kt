@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
 /**
  * thresholdWithMarginMillis is in milliseconds. blockDuration is kept as text and may be null.
  */
-internal data class TripRejectionInfo(
+data class TripRejectionInfo(
     val isPenalized: Boolean,
     val punishmentAmount: Int,
     val thresholdWithMarginMillis: Long,

@@ -142,7 +142,7 @@ class DeliverViewModel @Inject constructor(
     private fun currentLatLngOrNotify(): LatLng? {
         val location = locationProvider.locationState.value?.location
         if (location == null) {
-            publishEvent2(DeliverEvent.ShowNotLocated)
+            publishEvent(DeliverEvent.ShowNotLocated)
             return null
         }
         return LatLng(location.latitude, location.longitude)
@@ -167,7 +167,7 @@ class DeliverViewModel @Inject constructor(
             displayable.destinationLocation != null &&
             hasEndTripTrouble != true
         ) {
-            if (hasEndTripTrouble == false) publishEvent2(DeliverEvent.ShowLocationDistanceError)
+            if (hasEndTripTrouble == false) publishEvent(DeliverEvent.ShowLocationDistanceError)
             return emptyFlow()
         }
         return proceedToDelivery()
@@ -179,7 +179,7 @@ class DeliverViewModel @Inject constructor(
         // Once a proof-of-delivery code has been sent, delivery needs the code, so the dialog
         // opens instead.
         if (state.value.displayable.hasSentPod) {
-            publishEvent2(DeliverEvent.ShowPodDialog)
+            publishEvent(DeliverEvent.ShowPodDialog)
             return@flow
         }
         emitAll(deliver(courseId = courseId, otp = null, latLng = latLng))
@@ -223,21 +223,21 @@ class DeliverViewModel @Inject constructor(
             if (isDisplayedCourse(tripId, courseId)) {
                 when (result) {
                     is TripActionResult.Success -> {
-                        if (isPod) publishEvent2(DeliverEvent.ClosePodDialog)
+                        if (isPod) publishEvent(DeliverEvent.ClosePodDialog)
                     }
 
                     is TripActionResult.Failure -> when (result.error) {
                         TripActionError.INVALID_OTP ->
-                            publishEvent2(
+                            publishEvent(
                                 DeliverEvent.ShowPodVerificationFailed(PodVerificationError.INVALID_OTP)
                             )
 
                         TripActionError.POD_ALREADY_VERIFIED ->
-                            publishEvent2(
+                            publishEvent(
                                 DeliverEvent.ShowPodVerificationFailed(PodVerificationError.ALREADY_VERIFIED)
                             )
 
-                        else -> publishEvent2(DeliverEvent.ShowDeliveryFailed(result.error))
+                        else -> publishEvent(DeliverEvent.ShowDeliveryFailed(result.error))
                     }
                 }
             }
@@ -245,7 +245,7 @@ class DeliverViewModel @Inject constructor(
             throw exception
         } catch (exception: Throwable) {
             if (isDisplayedCourse(tripId, courseId)) {
-                publishEvent2(
+                publishEvent(
                     DeliverEvent.ShowDeliveryFailed(
                         if (exception is IOException) {
                             TripActionError.CONNECTION_FAILED
@@ -279,7 +279,7 @@ class DeliverViewModel @Inject constructor(
         // The code must be exactly five digits. For example, "12a45" and "1234" are both rejected
         // before any request is sent.
         if (otp.length != 5 || !otp.all(Char::isDigit)) {
-            publishEvent2(
+            publishEvent(
                 DeliverEvent.ShowPodVerificationFailed(PodVerificationError.INVALID_CODE_FORMAT)
             )
             return@flow
@@ -290,7 +290,7 @@ class DeliverViewModel @Inject constructor(
 
     private fun markEndTripTroubleDialogShown(troubleId: Int): Flow<DeliverUiState.PartialState> = flow {
         if (featureFlag.isLoaded) {
-            publishEvent2(DeliverEvent.CloseEndTripTroubleDialog)
+            publishEvent(DeliverEvent.CloseEndTripTroubleDialog)
             return@flow
         }
         // Recorded before the call, so endTripTroubleState() does not show this dialog again even
@@ -299,10 +299,10 @@ class DeliverViewModel @Inject constructor(
         val tripId = state.value.displayable.tripId ?: return@flow
         when (markEndTripTroubleShownUseCase(tripId)) {
             is TripRuntimeLifecycleResult.Success ->
-                publishEvent2(DeliverEvent.CloseEndTripTroubleDialog)
+                publishEvent(DeliverEvent.CloseEndTripTroubleDialog)
 
             is TripRuntimeLifecycleResult.Failure -> if (!featureFlag.isLoaded) {
-                publishEvent2(DeliverEvent.ShowEndTripTroubleAcknowledgementFailed)
+                publishEvent(DeliverEvent.ShowEndTripTroubleAcknowledgementFailed)
             }
         }
     }
@@ -331,7 +331,7 @@ class DeliverViewModel @Inject constructor(
                         it - snoozeInfo.currentSnoozeCount
                     }
                     if (!featureFlag.isLoaded) {
-                        publishEvent2(DeliverEvent.ShowMoreTimeRequestSucceeded(remainingCount = remaining))
+                        publishEvent(DeliverEvent.ShowMoreTimeRequestSucceeded(remainingCount = remaining))
                     }
                 }
 
@@ -342,9 +342,9 @@ class DeliverViewModel @Inject constructor(
                     moreTimeLimitReachedIds += timer.troubleId
                     emit(DeliverUiState.PartialState.MoreTimeRequestEnabledChanged())
                     if (result.error == TripActionError.SNOOZE_LIMIT_REACHED) {
-                        publishEvent2(DeliverEvent.ShowMoreTimeRequestLimitReached)
+                        publishEvent(DeliverEvent.ShowMoreTimeRequestLimitReached)
                     } else {
-                        publishEvent2(DeliverEvent.ShowMoreTimeRequestFailed)
+                        publishEvent(DeliverEvent.ShowMoreTimeRequestFailed)
                     }
                 }
             }
@@ -356,7 +356,7 @@ class DeliverViewModel @Inject constructor(
                 // result.
                 moreTimeLimitReachedIds += timer.troubleId
                 emit(DeliverUiState.PartialState.MoreTimeRequestEnabledChanged())
-                publishEvent2(DeliverEvent.ShowMoreTimeRequestFailed)
+                publishEvent(DeliverEvent.ShowMoreTimeRequestFailed)
             }
         } finally {
             // Always cleared, so the button can be used again after any outcome.
@@ -374,7 +374,7 @@ class DeliverViewModel @Inject constructor(
         // In this branch any open trouble dialog is closed and all trouble state is reset.
         if (featureFlag.isLoaded) {
             if (state.value.hasEndTripTrouble == true) {
-                publishEvent2(DeliverEvent.CloseEndTripTroubleDialog)
+                publishEvent(DeliverEvent.CloseEndTripTroubleDialog)
             }
             return DeliverUiState.PartialState.EndTripTroubleChanged(
                 hasEndTripTrouble = false,
@@ -400,7 +400,7 @@ class DeliverViewModel @Inject constructor(
             } &&
             endTripTroubleShownIds.add(trouble.id)
         ) {
-            publishEvent2(DeliverEvent.ShowEndTripTroubleDialog(troubleId = trouble.id))
+            publishEvent(DeliverEvent.ShowEndTripTroubleDialog(troubleId = trouble.id))
         }
         return DeliverUiState.PartialState.EndTripTroubleChanged(
             hasEndTripTrouble = hasEndTripTroubleUseCase(

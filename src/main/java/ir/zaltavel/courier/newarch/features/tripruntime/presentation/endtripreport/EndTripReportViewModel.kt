@@ -376,7 +376,7 @@ class EndTripReportViewModel @Inject constructor(
             is TripFeedbackSubmissionResult.HandledHttpFailure -> {
                 // A handled HTTP failure still marks feedback as sent and hides the prompt, so the
                 // user is not asked again.
-                emitEvent(EndTripReportEvent.FeedbackSubmissionFailed)
+                publishEvent(EndTripReportEvent.FeedbackSubmissionFailed)
                 EndTripReportFeedbackState.NotRequired
             }
 

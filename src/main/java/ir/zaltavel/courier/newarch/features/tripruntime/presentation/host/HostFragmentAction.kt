@@ -2,7 +2,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host
 
 import androidx.navigation.NavHostController
 
-internal class HostFragmentAction : () -> Any? {
+class HostFragmentAction : () -> Any? {
     private val kind: Int
     private val payload: Any
 

@@ -342,7 +342,7 @@ class LanroTorViewModel @Inject constructor(
         val route = LanroTorRouteSelector.selectRoute(stateProvider.state.value) ?: return
         if (route.getPrimaryTripId() != tripId) return
         emit(LanroTorUiState.PartialState.RejectionChanged(LanroTorRejectionState.Ready(info), tripId))
-        publishEvent2(LanroTorEvent.ShowRejectionError(error))
+        publishEvent(LanroTorEvent.ShowRejectionError(error))
     }
 
     private fun rejectCurrentTrip(rejectAndTurnOff: Boolean): Flow<LanroTorUiState.PartialState> {
@@ -414,7 +414,7 @@ class LanroTorViewModel @Inject constructor(
 
     private fun openIssueChat(visible: LanroTorIssueState.Visible): Flow<LanroTorUiState.PartialState> = flow {
         markIssueReadUseCase(visible.issue)
-        publishEvent2(LanroTorEvent.OpenIssueChat(visible.issue))
+        publishEvent(LanroTorEvent.OpenIssueChat(visible.issue))
     }
 
     private fun dismissIssue(visible: LanroTorIssueState.Visible): Flow<LanroTorUiState.PartialState> = flow {
@@ -440,7 +440,7 @@ class LanroTorViewModel @Inject constructor(
 
                     is ResolveSubmitIssueEntryUseCase.Resolution.Ready -> {
                         // Navigation is a one-off event, and the notice is reset.
-                        publishEvent2(LanroTorEvent.NavigateSubmitIssue(resolution.trip))
+                        publishEvent(LanroTorEvent.NavigateSubmitIssue(resolution.trip))
                         LanroTorUiState.PartialState.SupportNoticeChanged(LanroTorSupportNotice.NONE)
                     }
                 }

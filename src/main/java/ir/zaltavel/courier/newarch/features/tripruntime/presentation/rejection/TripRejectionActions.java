@@ -29,21 +29,21 @@ public final /* synthetic */ class TripRejectionActions implements Function0 {
             // Index 0 bypasses the intent path and publishes a Submitted(true) event directly.
             case 0:
                 TripRejectionEvent.Submitted event = new TripRejectionEvent.Submitted(true);
-                tripRejectionViewModel.publishEvent2(event);
+                tripRejectionViewModel.publishEvent(event);
                 return Unit.INSTANCE;
             case 1:
-                tripRejectionViewModel.acceptIntent2(TripRejectionIntent.Submit.INSTANCE);
+                tripRejectionViewModel.acceptIntent(TripRejectionIntent.Submit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                tripRejectionViewModel.acceptIntent2(TripRejectionIntent.RetryProblems.INSTANCE);
+                tripRejectionViewModel.acceptIntent(TripRejectionIntent.RetryProblems.INSTANCE);
                 return Unit.INSTANCE;
             // Indexes 1 and 3 both submit but are separate entry points, so editing one leaves the
             // other unchanged.
             case 3:
-                tripRejectionViewModel.acceptIntent2(TripRejectionIntent.Submit.INSTANCE);
+                tripRejectionViewModel.acceptIntent(TripRejectionIntent.Submit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                tripRejectionViewModel.acceptIntent2(close);
+                tripRejectionViewModel.acceptIntent(close);
                 return Unit.INSTANCE;
         }
     }

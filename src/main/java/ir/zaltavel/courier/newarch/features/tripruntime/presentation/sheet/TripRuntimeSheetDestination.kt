@@ -9,7 +9,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.model
  * Each implementation describes one bottom sheet that sheetContent can show, along with the data
  * that sheet needs.
  */
-internal sealed interface TripRuntimeSheetDestination {
+sealed interface TripRuntimeSheetDestination {
     data object FarFromSource : TripRuntimeSheetDestination
 
     data object FarFromDestination : TripRuntimeSheetDestination

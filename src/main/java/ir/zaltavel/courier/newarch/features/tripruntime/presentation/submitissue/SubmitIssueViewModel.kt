@@ -249,7 +249,7 @@ constructor(
                                                 // tripId is null and the snapshot is cleared, before
                                                 // telling the screen the issue was submitted.
                                                 this@SubmitIssueViewModel.state.first { it.tripId == null }
-                                                publishEvent2(SubmitIssueEvent.Submitted)
+                                                publishEvent(SubmitIssueEvent.Submitted)
                                             }
 
                                             SubmitIssueSubmissionResult.Ignored ->
@@ -273,7 +273,7 @@ constructor(
 
                                             else -> SubmitIssueEvent.SubmissionFailed.Retryable
                                         }
-                                        publishEvent2(event)
+                                        publishEvent(event)
                                     },
                                 )
                             } finally {
@@ -294,7 +294,7 @@ constructor(
                     clearDraftSnapshot()
                     flow {
                         emit(SubmitIssuePartialState.Closed)
-                        publishEvent2(SubmitIssueEvent.Closed)
+                        publishEvent(SubmitIssueEvent.Closed)
                     }
                 }
         }

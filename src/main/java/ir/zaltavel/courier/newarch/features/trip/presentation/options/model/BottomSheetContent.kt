@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Sealed, so a when over sheet content must handle both cases.
  */
-internal sealed class BottomSheetContent {
+sealed class BottomSheetContent {
     object NoContent: BottomSheetContent()
 
     data class CoursesInfo(val item: ImmutableList<Trip>): BottomSheetContent()

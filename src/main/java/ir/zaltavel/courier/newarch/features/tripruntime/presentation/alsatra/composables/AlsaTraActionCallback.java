@@ -27,13 +27,13 @@ public final class AlsaTraActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                this.viewModel.acceptIntent2(AlsaTraIntent.RejectOffer.INSTANCE);
+                this.viewModel.acceptIntent(AlsaTraIntent.RejectOffer.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.acceptIntent2(AlsaTraIntent.RetrySalary.INSTANCE);
+                this.viewModel.acceptIntent(AlsaTraIntent.RetrySalary.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.acceptIntent2(AlsaTraIntent.AcceptOffer.INSTANCE);
+                this.viewModel.acceptIntent(AlsaTraIntent.AcceptOffer.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -48,7 +48,7 @@ fun AlsaTraRoute(
     val genericError = stringResource(R.string.error_submitting_data)
 
     // Start is sent again only when trip or offer changes by equality, not on every recomposition.
-    LaunchedEffect(trip, offer) { model.acceptIntent2(AlsaTraIntent.Start(trip, offer)) }
+    LaunchedEffect(trip, offer) { model.acceptIntent(AlsaTraIntent.Start(trip, offer)) }
     // Runs on first composition and again only when isActionable flips, so onResult sees each
     // change once.
     LaunchedEffect(state.isActionable) { onResult(state.isActionable) }
@@ -95,15 +95,15 @@ fun AlsaTraRoute(
             title = stringResource(if (state.rejectState is AlsaTraActionState.Failed) R.string.try_again else R.string.reject_order),
             loading = state.rejectState == AlsaTraActionState.Submitting,
             enabled = state.timerState != AlsaTraTimerState.Expired && !isSubmitting && !isSubmitted,
-            onClick = { model.acceptIntent2(AlsaTraIntent.Reject) },
+            onClick = { model.acceptIntent(AlsaTraIntent.Reject) },
         )
     )
     AlsaTraContent(
         state = state,
         onSheetChange = onSheetChange,
         modifier = modifier,
-        onPrimaryAction = { model.acceptIntent2(AlsaTraIntent.Accept) },
-        onSecondaryAction = { model.acceptIntent2(AlsaTraIntent.Reject) },
+        onPrimaryAction = { model.acceptIntent(AlsaTraIntent.Accept) },
+        onSecondaryAction = { model.acceptIntent(AlsaTraIntent.Reject) },
     )
 }
 

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.mo
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlsaTra
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 
-internal sealed interface AlsaTraIntent {
+sealed interface AlsaTraIntent {
     /**
      * Carries both the trip and the offer; the displayable keeps a tripId and an offerId.
      */

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.mo
 /**
  * Idle is the UiState default, before any Loading has started.
  */
-internal sealed interface AlsaTraSalaryState {
+sealed interface AlsaTraSalaryState {
     data object Idle : AlsaTraSalaryState
 
     data object Loading : AlsaTraSalaryState

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Immutable
  * Expired blocks; Submitting and Failed do not.
  */
 @Immutable
-internal data class AlsaTraUiState(
+data class AlsaTraUiState(
     val displayable: AlsaTraDisplayable = AlsaTraDisplayable(0, 0L, "", 0),
     val salaryState: AlsaTraSalaryState = AlsaTraSalaryState.Idle,
     val timerState: AlsaTraTimerState = AlsaTraTimerState.Hidden,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Complete UI state for the Assign screen.
  */
 @Immutable
-internal data class AssignUiState(
+data class AssignUiState(
     val displayable: AssignDisplayable,
     val contentMode: AssignContentMode,
     val seenActionTimer: AssignSeenActionTimer?,

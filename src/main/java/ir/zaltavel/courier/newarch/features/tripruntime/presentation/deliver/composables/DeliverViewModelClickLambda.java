@@ -25,10 +25,10 @@ public final class DeliverViewModelClickLambda implements Function0 {
     // also delivers.
     switch (this.variant) {
       case 0:
-        this.viewModel.acceptIntent2(DeliverIntent.OnRequestMoreTimeClick.INSTANCE);
+        this.viewModel.acceptIntent(DeliverIntent.OnRequestMoreTimeClick.INSTANCE);
         break;
       default:
-        this.viewModel.acceptIntent2(DeliverIntent.OnDeliverClick.INSTANCE);
+        this.viewModel.acceptIntent(DeliverIntent.OnDeliverClick.INSTANCE);
         break;
     }
     return Unit.INSTANCE;

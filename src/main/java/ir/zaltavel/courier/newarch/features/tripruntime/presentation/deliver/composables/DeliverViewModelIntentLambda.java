@@ -28,7 +28,7 @@ public final class DeliverViewModelIntentLambda implements Function1 {
           // getClass() throws NullPointerException on a null code before any intent is sent.
           str.getClass();
           DeliverIntent.OnPodSubmit submit = new DeliverIntent.OnPodSubmit(str);
-          this.viewModel.acceptIntent2(submit);
+          this.viewModel.acceptIntent(submit);
           break;
         }
       default:
@@ -37,7 +37,7 @@ public final class DeliverViewModelIntentLambda implements Function1 {
           // built.
           int i = (Integer) p0;
           DeliverIntent.OnEndTripTroubleDialogShown shown = new DeliverIntent.OnEndTripTroubleDialogShown(i);
-          this.viewModel.acceptIntent2(shown);
+          this.viewModel.acceptIntent(shown);
           break;
         }
     }

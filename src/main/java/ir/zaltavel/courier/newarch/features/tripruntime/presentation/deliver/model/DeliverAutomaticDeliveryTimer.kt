@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Only endsAtMillis is required; description and startsAtMillis may be null.
  */
 @Immutable
-internal data class DeliverAutomaticDeliveryTimer(
+data class DeliverAutomaticDeliveryTimer(
     val troubleId: Int,
     val description: String?,
     val startsAtMillis: Long?,

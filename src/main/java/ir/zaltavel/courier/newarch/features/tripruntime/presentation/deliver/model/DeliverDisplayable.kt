@@ -5,7 +5,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
 import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
-internal data class DeliverDisplayable(
+data class DeliverDisplayable(
     val tripId: Int?,
     val courseId: Int?,
     val billNumber: String,

@@ -6,7 +6,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionE
  * One-shot effects for the deliver screen. Payload-free cases are data objects, so repeated
  * emissions compare equal, and filtering by equality would drop repeats.
  */
-internal sealed class DeliverEvent {
+sealed class DeliverEvent {
     data object ShowNotLocated : DeliverEvent()
 
     data class ShowDeliveryFailed(val error: TripActionError) : DeliverEvent()

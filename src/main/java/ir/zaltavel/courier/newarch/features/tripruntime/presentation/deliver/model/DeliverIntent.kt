@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
  * Start supplies the trip and course. The other intents carry only their own input, such as the
  * OTP code.
  */
-internal sealed class DeliverIntent {
+sealed class DeliverIntent {
     data class Start(val trip: Trip, val course: Course) : DeliverIntent()
 
     data object OnDeliverClick : DeliverIntent()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * quantity is nullable, while name is always present.
  */
 @Immutable
-internal data class DeliverManifestItemDisplayable(
+data class DeliverManifestItemDisplayable(
     val quantity: Int?,
     val name: String,
 )

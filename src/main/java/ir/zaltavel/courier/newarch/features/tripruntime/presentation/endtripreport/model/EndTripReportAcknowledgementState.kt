@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Progress of acknowledging the report, from Idle through Loading to Success or Error.
  */
 @Immutable
-internal sealed interface EndTripReportAcknowledgementState {
+sealed interface EndTripReportAcknowledgementState {
     data object Idle : EndTripReportAcknowledgementState
 
     data object Loading : EndTripReportAcknowledgementState

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model
 
-internal sealed interface EndTripReportEvent {
+sealed interface EndTripReportEvent {
     /**
      * Carries the id of the trip whose report was acknowledged.
      */

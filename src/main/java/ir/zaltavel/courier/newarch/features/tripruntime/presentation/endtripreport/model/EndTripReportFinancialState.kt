@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtriprep
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal sealed interface EndTripReportFinancialState {
+sealed interface EndTripReportFinancialState {
     data object Idle : EndTripReportFinancialState
 
     data object Loading : EndTripReportFinancialState

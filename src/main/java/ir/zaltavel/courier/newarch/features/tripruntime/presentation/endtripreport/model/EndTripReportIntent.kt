@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 
 @Immutable
-internal sealed interface EndTripReportIntent {
+sealed interface EndTripReportIntent {
     /**
      * Start hands over the trip the report describes; Stop ends the report's work.
      */

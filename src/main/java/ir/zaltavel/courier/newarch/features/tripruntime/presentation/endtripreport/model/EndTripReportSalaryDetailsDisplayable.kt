@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * tags keep the order they had in the source salary details.
  */
-internal data class EndTripReportSalaryDetailsDisplayable(
+data class EndTripReportSalaryDetailsDisplayable(
     val totalSalary: Int,
     val tags: ImmutableList<String>,
 )

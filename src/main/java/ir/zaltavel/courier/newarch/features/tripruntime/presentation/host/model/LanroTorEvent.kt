@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.TripRe
  * One-off host events; every case carries a trip id except ShowRejectionError, which carries only
  * the error.
  */
-internal sealed interface LanroTorEvent {
+sealed interface LanroTorEvent {
 
     data class OpenRejectionReasons(val tripId: Int) : LanroTorEvent
 

@@ -4,7 +4,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model
  * Parameterless intents are singleton objects and carry no data; the rest carry a value or trip id
  * their handler needs.
  */
-internal sealed interface LanroTorIntent {
+sealed interface LanroTorIntent {
 
     object ObserveRuntimeState : LanroTorIntent
 

@@ -5,7 +5,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Issue
 /**
  * Hidden holds no issue; Visible always holds the issue it shows.
  */
-internal sealed interface LanroTorIssueState {
+sealed interface LanroTorIssueState {
 
     data object Hidden : LanroTorIssueState
 

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model
 
-internal interface LanroTorMapActionRegistrar {
+interface LanroTorMapActionRegistrar {
 
     /**
      * Keep the returned registration; it alone updates or clears this action.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
-internal data class LanroTorMapContent(
+data class LanroTorMapContent(
     val markers: ImmutableList<Any>,
     val route: LanroTorMapRoute?,
 )

@@ -32,7 +32,7 @@ public final /* synthetic */ class TripRejectionSelectionCallback implements Fun
                 selectProblem = new TripRejectionIntent.ChangeTurnOffAfterRejection(((Boolean) obj).booleanValue());
                 break;
         }
-        this.viewModel.acceptIntent2(selectProblem);
+        this.viewModel.acceptIntent(selectProblem);
         return Unit.INSTANCE;
     }
 }

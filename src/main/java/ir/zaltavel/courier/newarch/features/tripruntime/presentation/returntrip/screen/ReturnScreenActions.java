@@ -26,13 +26,13 @@ public final /* synthetic */ class ReturnScreenActions implements Function0 {
         ReturnViewModel returnViewModel = this.viewModel;
         switch (this.index) {
             case 0:
-                returnViewModel.acceptIntent2(ReturnIntent.OnEndTripClick.INSTANCE);
+                returnViewModel.acceptIntent(ReturnIntent.OnEndTripClick.INSTANCE);
                 break;
             case 1:
-                returnViewModel.acceptIntent2(onNavigateClick);
+                returnViewModel.acceptIntent(onNavigateClick);
                 break;
             default:
-                returnViewModel.acceptIntent2(ReturnIntent.OnCallSourceClick.INSTANCE);
+                returnViewModel.acceptIntent(ReturnIntent.OnCallSourceClick.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

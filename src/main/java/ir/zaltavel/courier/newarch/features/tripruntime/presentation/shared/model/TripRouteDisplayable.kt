@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.mod
 /**
  * Display-only route entry pairing a course id with its route number.
  */
-internal data class TripRouteDisplayable(
+data class TripRouteDisplayable(
     val courseId: Int,
     val routeNumber: Int,
     val address: String,

@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
  * Pickup-source info displayed by the compact "source shortcut" row.
  */
 @Immutable
-internal data class TripSourceInfo(
+data class TripSourceInfo(
     val title: String,
     val address: String,
     val phone: String,

@@ -4,7 +4,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.SubmitIssue
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model.SubmitIssueCategoryUiModel
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model.SubmitIssueProblemUiModel
 
-internal class SubmitIssueUiMapper {
+class SubmitIssueUiMapper {
     companion object {
         /**
          * Maps the flat domain [problems] list into UI models grouped by category, sorted by category id.

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissu
 /**
  * Problems shown under one category; ShowMore intents refer to the category by this id.
  */
-internal data class SubmitIssueCategoryUiModel(
+data class SubmitIssueCategoryUiModel(
     val id: Int,
     val title: String,
     val problems: List<SubmitIssueProblemUiModel>,

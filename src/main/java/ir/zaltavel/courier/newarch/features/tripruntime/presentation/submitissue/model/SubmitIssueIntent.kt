@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissu
 /**
  * Intents name trips, problems and categories by their Int ids, the same ids the UI models hold.
  */
-internal sealed interface SubmitIssueIntent {
+sealed interface SubmitIssueIntent {
     data class Open(
         val tripId: Int
     ) : SubmitIssueIntent

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model
 
-internal sealed interface SubmitIssuePartialState {
+sealed interface SubmitIssuePartialState {
     data class Opened(
         val tripId: Int
     ) : SubmitIssuePartialState

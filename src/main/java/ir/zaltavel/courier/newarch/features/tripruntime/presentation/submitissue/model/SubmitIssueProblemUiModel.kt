@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissu
 /**
  * SelectProblem intents and selectedProblemId refer to a problem by this id.
  */
-internal data class SubmitIssueProblemUiModel(
+data class SubmitIssueProblemUiModel(
     val id: Int,
     val title: String,
     val descriptionRequired: Boolean

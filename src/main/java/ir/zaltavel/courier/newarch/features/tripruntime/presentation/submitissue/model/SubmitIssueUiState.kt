@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model
 
-internal data class SubmitIssueUiState(
+data class SubmitIssueUiState(
     val descriptionMaxLength: Int,
     val tripId: Int? = null,
     val categories: List<SubmitIssueCategoryUiModel> = emptyList(),

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "trip_runtime_alarm_data")
-internal data class RoomAlarmDataEntity(
+data class RoomAlarmDataEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int,
     @ColumnInfo(name = "title_arg")

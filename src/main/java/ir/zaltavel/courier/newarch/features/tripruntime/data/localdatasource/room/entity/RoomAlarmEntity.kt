@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "trip_runtime_alarms")
-internal data class RoomAlarmEntity(
+data class RoomAlarmEntity(
     @PrimaryKey(autoGenerate = false)
     val id: Int,
     @ColumnInfo(name = "created_at_millis")

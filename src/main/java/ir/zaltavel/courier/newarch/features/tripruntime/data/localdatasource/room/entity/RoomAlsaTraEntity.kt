@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * timestamps may be null.
  */
 @Entity(tableName = "batch_offers")
-internal data class RoomAlsaTraEntity(
+data class RoomAlsaTraEntity(
     @PrimaryKey(autoGenerate = false)
     val id: Long,
     @ColumnInfo(name = "trip_id")

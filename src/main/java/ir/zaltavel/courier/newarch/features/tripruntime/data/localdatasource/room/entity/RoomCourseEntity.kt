@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * `next_course_id` is required.
  */
 @Entity(tableName = "trip_runtime_courses")
-internal data class RoomCourseEntity(
+data class RoomCourseEntity(
     @PrimaryKey(autoGenerate = false)
     val id: Int,
     @ColumnInfo(name = "trip_id")

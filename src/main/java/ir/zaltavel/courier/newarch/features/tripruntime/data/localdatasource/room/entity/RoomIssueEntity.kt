@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * stored as 0/1.
  */
 @Entity(tableName = "trip_runtime_issues")
-internal data class RoomIssueEntity(
+data class RoomIssueEntity(
     @PrimaryKey(autoGenerate = false)
     val localId: Int,
     @ColumnInfo(name = "server_id")

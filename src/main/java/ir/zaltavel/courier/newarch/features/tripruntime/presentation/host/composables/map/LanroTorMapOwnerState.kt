@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
  * Only presentationState and visibleState are observable; setting the other fields does not
  * trigger anything until updatePresentation is called.
  */
-internal class LanroTorMapOwnerState {
+class LanroTorMapOwnerState {
     var anchor: Any? = null
     var containerCoordinates: LayoutCoordinates? = null
     var anchorCoordinates: LayoutCoordinates? = null

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.compo
 /**
  * Heights of the summary, expandable content and actions sections, in pixels.
  */
-internal data class TripSheetContentMeasurements(
+data class TripSheetContentMeasurements(
     val summaryHeightPx: Int,
     val expandableContentHeightPx: Int,
     val actionsHeightPx: Int,
