@@ -5,7 +5,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.De
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmDispatcher
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmEvent
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 
 import javax.inject.Singleton
 

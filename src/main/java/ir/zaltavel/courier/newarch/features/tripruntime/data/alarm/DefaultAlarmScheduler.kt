@@ -6,7 +6,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmPolicy
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmQueueState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmRequest
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

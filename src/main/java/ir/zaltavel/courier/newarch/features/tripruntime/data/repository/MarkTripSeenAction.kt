@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.repository
 
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmStatus
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 
 // Marks the trip as seen locally, then cancels its NEW_TRIP alarm that has
 // not been seen yet, if there is one.

@@ -82,7 +82,7 @@ class SubmitIssueRepositoryImpl(
 
             // Worked example for the id below: timeNow = 4294967296 gives 4294967296 % 2147483647
             // = 2, so localId = -2. The result always lies in -2147483646..-1.
-            val timeNow = clock.getTrueTimeMillis()
+            val timeNow = clock.trueTimeMillis
             // Local issues get a negative id derived from the current time (never zero).
             val localId = -((timeNow % Int.MAX_VALUE).toInt().coerceAtLeast(1))
 

@@ -4,7 +4,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.Tri
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler.TripReconciler
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmStatus
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleEffect
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleError

@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm
 
+import ir.zaltavel.courier.data.models.AlarmType
+
 data class Alarm(
     val tripId: Int,
     val type: AlarmType,

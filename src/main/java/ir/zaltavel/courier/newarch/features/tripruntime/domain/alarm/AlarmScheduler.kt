@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm
 
+import ir.zaltavel.courier.data.models.AlarmType
+
 /**
  * Extends the state provider so callers can observe the queue they change.
  */

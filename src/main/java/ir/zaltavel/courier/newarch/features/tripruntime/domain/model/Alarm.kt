@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
 
+import ir.zaltavel.courier.data.models.AlarmState
+
 /**
  * data is nullable, so an alarm may carry no payload.
  */

@@ -1,5 +1,8 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
 
+import ir.zaltavel.courier.data.models.AlarmType
+import ir.zaltavel.courier.data.models.SettingsType
+
 /**
  * Only soundResId is a required resource; both image sources and tripId may be null.
  */

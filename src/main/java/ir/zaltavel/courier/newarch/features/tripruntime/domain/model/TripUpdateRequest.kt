@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
 
+import ir.zaltavel.courier.data.models.TripUpdateType
+
 /**
  * createdAtMillis is taken at construction time; copy() keeps the original stamp unless given
  * another.

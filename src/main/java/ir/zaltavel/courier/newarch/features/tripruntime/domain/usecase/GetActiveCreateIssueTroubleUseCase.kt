@@ -13,7 +13,7 @@ class GetActiveCreateIssueTroubleUseCase(
         // Only the latest trouble is checked; when none is stored, the result is null.
         val trouble = tripRuntimeRepository.queryLatestCreateIssueTrouble(tripId) ?: return null
 
-        val currentTime = clock.getTrueTimeMillis()
+        val currentTime = clock.trueTimeMillis
         // Missing timestamps become 0 only in the returned window; they don't decide activity.
         val start = trouble.createdAtMillis ?: 0L
         val end = trouble.scheduledAtMillis ?: 0L
@@ -29,10 +29,10 @@ class GetActiveCreateIssueTroubleUseCase(
             ActiveCreateIssueTrouble(
                 id = trouble.id,
                 tripId = trouble.tripId,
-                issueId = trouble.problemId,
-                issueTitle = trouble.problemTitle,
-                startTimeMillis = start,
-                endTimeMillis = end
+                problemId = trouble.problemId,
+                problemTitle = trouble.problemTitle,
+                startMillis = start,
+                endMillis = end
             )
         } else {
             null

@@ -1,17 +1,17 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
 
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trouble
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActionType
 
-object GetLatestActiveEndTripTroubleUseCase {
+class GetLatestActiveEndTripTroubleUseCase {
     /**
-     * Returns the active end-trip loading trouble for courseId with the highest id, or null when
-     * nothing matches.
+     * Returns the END_TRIP trouble of tripId with the highest id when it is still pending, neither
+     * canceled nor acted on; null when the trip has none or its latest one is no longer active.
      */
-    fun selectLatestTrouble(courseId: Int, troubles: List<Trouble>): Trouble? =
+    operator fun invoke(tripId: Int, troubles: List<Trouble>): Trouble? =
         troubles
             .asSequence()
-            .filter { trouble ->
-                trouble.isActive && trouble.trouble.trouble is TripActionCreator.OnEndTripLoadingTrouble &&
-                    trouble.relatedCourseId == courseId
-            }.maxByOrNull(Trouble::id)
+            .filter { trouble -> trouble.tripId == tripId && trouble.action == TroubleActionType.END_TRIP }
+            .maxByOrNull(Trouble::id)
+            ?.takeIf { trouble -> trouble.canceledAtMillis == null && trouble.actionAtMillis == null }
 }

@@ -12,7 +12,7 @@ class GetSubmitIssueProblemsUseCase(
      */
     suspend operator fun invoke(): Result<List<SubmitIssueProblem>> =
         repository
-            .getProblems()
+            .fetchProblems()
             .map { problems ->
                 problems
                     .filter { !it.category.isRejection }

@@ -7,13 +7,13 @@ class GetTripRejectionProblemsUseCase(
     private val repository: SubmitIssueRepositoryImpl,
 ) {
     /**
-     * Keeps only rejection categories, ordered by category id, and copies each with isEditable
-     * forced to false so returned rejection reasons are never editable. A failed fetch passes
-     * through unchanged.
+     * Keeps only rejection categories, ordered by category id, and copies each with
+     * descriptionRequired forced to false so no rejection reason asks for a description. A failed
+     * fetch passes through unchanged.
      */
     suspend operator fun invoke(): Result<List<SubmitIssueProblem>> =
         repository
-            .getProblems()
+            .fetchProblems()
             .map { problems ->
                 problems
                     .filter { it.category.isRejection }
@@ -23,7 +23,7 @@ class GetTripRejectionProblemsUseCase(
                             id = problem.id,
                             title = problem.title,
                             category = problem.category,
-                            isEditable = false,
+                            descriptionRequired = false,
                         )
                     }
             }

@@ -2,7 +2,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alarm
 
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmStatus
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmDispat
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmEvent
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmRequest
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlsaTraState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
@@ -100,7 +100,7 @@ class TripRuntimeAlarmUiHandler @Inject constructor(
     }
 
     suspend fun dispatchAndScheduleNext() {
-        val currentTime = clock.getTrueTimeMillis()
+        val currentTime = clock.trueTimeMillis
         suppressDisabledEndTripTroubleAlarms()
         val state = stateProvider.state.value
         val tripsById = state.trips.associateBy { it.id }
@@ -202,7 +202,7 @@ class TripRuntimeAlarmUiHandler @Inject constructor(
         // dispatchDueAlarms is called.
         dispatchJob =
             nextTriggerMillis?.let { triggerAtMillis ->
-                val delayMillis = (triggerAtMillis - clock.getTrueTimeMillis()).coerceAtLeast(0L)
+                val delayMillis = (triggerAtMillis - clock.trueTimeMillis).coerceAtLeast(0L)
                 scope.launch {
                     delay(delayMillis.milliseconds)
                     dispatchAndScheduleNext()

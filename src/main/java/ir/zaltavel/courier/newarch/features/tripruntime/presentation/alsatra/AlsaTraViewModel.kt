@@ -70,7 +70,7 @@ class AlsaTraViewModel @Inject constructor(
             }
             // Recomputed on every Start, so an offer that arrives already past its expiry blocks
             // actions before the timer's first tick.
-            isExpired = offer.expiryAtMillis != null && offer.expiryAtMillis <= clock.getTrueTimeMillis()
+            isExpired = offer.expiryAtMillis != null && offer.expiryAtMillis <= clock.trueTimeMillis
             // Bumping both counters makes any salary load or timer loop from an earlier Start
             // stale, so only this Start's results reach the state.
             val salarySeq = ++salaryRequestSeq
@@ -211,11 +211,11 @@ class AlsaTraViewModel @Inject constructor(
             return
         }
         // Without a creation time, the countdown's start is taken as the moment observing began.
-        val startedAt = offer.createdAtMillis ?: clock.getTrueTimeMillis()
+        val startedAt = offer.createdAtMillis ?: clock.trueTimeMillis
         // The loop ends once a newer Start runs or the offer changes, so at most one live timer
         // drives the state.
         while (seq == timerRequestSeq && currentOfferId == offerId) {
-            val remaining = expiryAt - clock.getTrueTimeMillis()
+            val remaining = expiryAt - clock.trueTimeMillis
             if (remaining <= 0) {
                 // Set before any emit so canActOn refuses actions as soon as expiry is seen.
                 isExpired = true

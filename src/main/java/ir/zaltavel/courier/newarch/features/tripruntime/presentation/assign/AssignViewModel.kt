@@ -127,7 +127,7 @@ class AssignViewModel @Inject constructor(
             val timerState = if (trouble == null || hasLocallySeenTrip) {
                 null
             } else {
-                val now = clock.getTrueTimeMillis()
+                val now = clock.trueTimeMillis
                 AssignSeenActionTimer(
                     startMillis = trouble.startMillis,
                     endMillis = trouble.endMillis,
@@ -140,7 +140,7 @@ class AssignViewModel @Inject constructor(
             if (trouble == null || trip.seenAtMillis != null || hasLocallySeenTrip) return@channelFlow
 
             if (timerGeneration != seenSuccessCount) return@channelFlow
-            var now = clock.getTrueTimeMillis()
+            var now = clock.trueTimeMillis
             var remaining = (trouble.endMillis - now).coerceAtLeast(0L)
             send(AssignUiState.PartialState.SeenActionTimerChanged(remaining))
             while (true) {
@@ -161,7 +161,7 @@ class AssignViewModel @Inject constructor(
                     delay(minOf(1000L, remaining).milliseconds)
                 }
                 if (timerGeneration != seenSuccessCount) return@channelFlow
-                now = clock.getTrueTimeMillis()
+                now = clock.trueTimeMillis
                 remaining = (trouble.endMillis - now).coerceAtLeast(0L)
                 send(AssignUiState.PartialState.SeenActionTimerChanged(remaining))
             }

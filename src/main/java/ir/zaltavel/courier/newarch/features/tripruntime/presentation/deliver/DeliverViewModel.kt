@@ -6,7 +6,7 @@ import ir.zaltavel.courier.newarch.core.base.BaseViewModel
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmQueueState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmStatus
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
@@ -314,7 +314,7 @@ class DeliverViewModel @Inject constructor(
         // is pending.
         if (
             timer == null ||
-            timer.endsAtMillis <= clock.getTrueTimeMillis() ||
+            timer.endsAtMillis <= clock.trueTimeMillis ||
             !state.value.isMoreTimeRequestEnabled ||
             moreTimeInFlight
         ) return@flow
@@ -409,7 +409,7 @@ class DeliverViewModel @Inject constructor(
                 troubles = runtimeState.troubles,
             ),
             automaticDeliveryTimer = trouble?.let {
-                val now = clock.getTrueTimeMillis()
+                val now = clock.trueTimeMillis
                 val scheduledAt = it.scheduledAtMillis
                 // A timer is produced only for a future schedule. A time equal to now gives no
                 // timer.

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmKey
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmQueueState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmStatus
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRoute
 

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmRequest
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Driver
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState

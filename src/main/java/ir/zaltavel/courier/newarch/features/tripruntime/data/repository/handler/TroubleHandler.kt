@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmRequest
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trouble
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActionType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStore
@@ -48,7 +48,7 @@ internal class TroubleHandler(
         when (trouble.action) {
             TroubleActionType.END_TRIP -> {
                 if (trouble.canceledAtMillis == null && trouble.actionAtMillis == null) {
-                    val nowMillis = clock.getTrueTimeMillis()
+                    val nowMillis = clock.trueTimeMillis
                     val scheduledAt = trouble.scheduledAtMillis
                     // Once the scheduled time is at or before now, nothing is scheduled and the
                     // alarm is marked seen.
