@@ -71,7 +71,7 @@ class TripFeedbackRepositoryImpl(
             when (
                 val result = remoteDataSource.submitFeedback(
                     tripId = command.tripId,
-                    body = request,
+                    request = request,
                 )
             ) {
                 is NetworkResult.Success -> TripFeedbackSubmissionResult.Accepted

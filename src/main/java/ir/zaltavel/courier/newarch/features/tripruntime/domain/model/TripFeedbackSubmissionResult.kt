@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
 /**
  * detail and cause are nullable, so either failure may arrive with nothing attached.
  */
-internal sealed interface TripFeedbackSubmissionResult {
+sealed interface TripFeedbackSubmissionResult {
     data object Accepted : TripFeedbackSubmissionResult
 
     data class HandledHttpFailure(

@@ -1,6 +1,11 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.repository
 
-/**
- * Declares no members, so it can only be used as a type.
- */
-interface TripFeedbackRepository
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackCommand
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackProblem
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackSubmissionResult
+
+interface TripFeedbackRepository {
+    suspend fun fetchProblems(): Result<List<TripFeedbackProblem>>
+
+    suspend fun submitFeedback(command: TripFeedbackCommand): TripFeedbackSubmissionResult
+}

@@ -1,12 +1,13 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripFeedbackRepositoryImpl
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackProblem
 
 class GetTripFeedbackProblemsUseCase(
     private val repository: TripFeedbackRepositoryImpl,
 ) {
     /**
-     * Whatever fetchProblems returns reaches the caller as is; nothing is filtered or caught here.
+     * The problems fetchProblems returns, unfiltered; null when the fetch failed.
      */
-    suspend fun getFeedbackProblems() = repository.fetchProblems()
+    suspend operator fun invoke(): List<TripFeedbackProblem>? = repository.fetchProblems().getOrNull()
 }

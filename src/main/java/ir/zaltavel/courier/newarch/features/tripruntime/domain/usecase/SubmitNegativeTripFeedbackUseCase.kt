@@ -1,41 +1,27 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripFeedbackRepositoryImpl
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.SubmitTripFeedbackCommand
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackAnswer
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackRating
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackReason
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackCommand
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackSubmissionResult
 
 /**
- * Submits the negative-feedback follow-up modal outcome.
+ * Submits the negative-feedback form: the selected problem and the comment.
  */
 class SubmitNegativeTripFeedbackUseCase(
     private val tripFeedbackRepository: TripFeedbackRepositoryImpl,
 ) {
     /**
-     * The rating is always "negative", whatever the answers hold.
+     * The rating is always 0 (negative), whatever the problem or comment.
      */
-    suspend fun execute(tripId: Int, answers: List<TripFeedbackAnswer>) {
-        // An empty list becomes null, so the fallback reason below is used and the reasons sent
-        // are never empty.
-        val reasons = answers.takeIf { it.isNotEmpty() }
+    suspend operator fun invoke(tripId: Int, problemId: Int, comment: String?): TripFeedbackSubmissionResult =
         tripFeedbackRepository.submitFeedback(
-            command = SubmitTripFeedbackCommand(
+            command = TripFeedbackCommand(
                 tripId = tripId,
-                rating = TripFeedbackRating("negative"),
-                reasons = reasons ?: buildList {
-                    // Single fixed reason sent in place of an empty answer list.
-                    add(
-                        TripFeedbackReason(
-                            categoryId = "legacy.follow_up",
-                            problemId = "legacy_close",
-                            displayText = "بستن بعد از امتیاز منفی",
-                        ),
-                    )
-                },
+                rating = 0,
+                problemIds = listOf(problemId),
+                comment = comment,
             ),
         )
-    }
 
     companion object
 }

@@ -1,8 +1,8 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripFeedbackRepositoryImpl
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.SubmitTripFeedbackCommand
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackRating
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackCommand
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackSubmissionResult
 
 /**
  * Submits only the quick-rating part of positive feedback.
@@ -10,21 +10,18 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbac
 class SubmitPositiveTripFeedbackUseCase(
     private val tripFeedbackRepository: TripFeedbackRepositoryImpl,
 ) {
-    suspend fun execute(
-        tripId: Int,
-        comment: String?,
-    ) {
-        // The rating is always "positive" and reasons always empty; the comment is passed through
-        // as given, null included.
+    /**
+     * A positive report is sent as rating 1 with no problems and no comment.
+     */
+    suspend operator fun invoke(tripId: Int): TripFeedbackSubmissionResult =
         tripFeedbackRepository.submitFeedback(
-            command = SubmitTripFeedbackCommand(
+            command = TripFeedbackCommand(
                 tripId = tripId,
-                rating = TripFeedbackRating("positive"),
-                reasons = emptyList(),
-                comment = comment,
+                rating = 1,
+                problemIds = emptyList(),
+                comment = null,
             ),
         )
-    }
 
     companion object
 }

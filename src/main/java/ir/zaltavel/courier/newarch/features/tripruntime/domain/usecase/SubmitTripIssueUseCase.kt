@@ -30,7 +30,7 @@ class SubmitTripIssueUseCase(
         }
 
         // Sends the truncated description, not the one in the incoming command.
-        return submitIssueRepository.submit(
+        return submitIssueRepository.submitIssue(
             command = SubmitIssueCommand(
                 tripId = command.tripId,
                 problem = problem,
