@@ -45,13 +45,13 @@ class TripRuntimeLifecycleRepositoryImpl(
 ) : TripRuntimeLifecycleRepository {
     /**
      * Marks every trip returned by startTrip(true) as rejection-banned and reports
-     * TURN_OFF_REJECTION_BAN as the effect.
+     * REJECTION_BAN_ACTIVE as the effect.
      */
     override suspend fun applyRejectionBan(): TripRuntimeLifecycleResult =
         mutationCoordinator.mutate {
             updateActiveTrips(
                 status = TripRuntimeStatus.HANDLING_REJECTION_BAN,
-                effect = TripRuntimeLifecycleEffect.TURN_OFF_REJECTION_BAN
+                effect = TripRuntimeLifecycleEffect.REJECTION_BAN_ACTIVE
             ) { trip ->
                 trip.copy(isRejectionBanned = true)
             }

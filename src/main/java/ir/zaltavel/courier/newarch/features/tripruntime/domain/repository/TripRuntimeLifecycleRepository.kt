@@ -1,6 +1,20 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.repository
 
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleResult
+
 /**
- * Declares no members; the use cases depend on TripRuntimeLifecycleRepositoryImpl directly.
+ * The use cases depend on TripRuntimeLifecycleRepositoryImpl directly.
  */
-interface TripRuntimeLifecycleRepository
+interface TripRuntimeLifecycleRepository {
+    suspend fun applyRejectionBan(): TripRuntimeLifecycleResult
+
+    suspend fun forceEndActiveTrips(): TripRuntimeLifecycleResult
+
+    suspend fun markEndTripTroubleShown(tripId: Int): TripRuntimeLifecycleResult
+
+    suspend fun markEndedTripReportShown(tripId: Int): TripRuntimeLifecycleResult
+
+    suspend fun markFeedbackSent(tripId: Int): TripRuntimeLifecycleResult
+
+    suspend fun removeRejectedTrip(tripId: Int): TripRuntimeLifecycleResult
+}

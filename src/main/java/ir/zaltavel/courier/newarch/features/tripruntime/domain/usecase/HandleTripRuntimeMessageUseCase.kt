@@ -10,6 +10,6 @@ class HandleTripRuntimeMessageUseCase(
      * Hands the message to the repository as is; any exception it throws reaches the caller.
      */
     suspend fun handleMessage(message: RuntimeMessage) {
-        repository.handleMessage(message)
+        repository.handle(message)
     }
 }
