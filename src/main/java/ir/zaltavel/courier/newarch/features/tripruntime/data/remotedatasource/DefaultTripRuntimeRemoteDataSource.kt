@@ -5,6 +5,7 @@ import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem
 import ir.zaltavel.courier.domain.network.rest.objects.IssueSubmission
 import ir.zaltavel.courier.newarch.core.extensions.NetworkResult
+import ir.zaltavel.courier.newarch.core.extensions.objectMapper
 import ir.zaltavel.courier.newarch.core.extensions.safeApiCall
 import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.api.DjangoTripRuntimeApi
 import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.api.GoTripRuntimeApi
@@ -66,7 +67,7 @@ class DefaultTripRuntimeRemoteDataSource(
                 NetworkResult.NetworkError(throwable = null)
             else
                 NetworkResult.HttpError(
-                    error = response.parseApiError()
+                    apiError = response.parseApiError()
                 )
         }
     }
@@ -77,8 +78,8 @@ class DefaultTripRuntimeRemoteDataSource(
         }) {
             is NetworkResult.Success -> NetworkResult.Success(
                 AssignedTripSalary(
-                    totalSalaryAmount = result.data.totalAmount,
-                    salaryDetails = result.data.tags.filterNot(String::isBlank),
+                    totalAmount = result.data.totalAmount,
+                    tags = result.data.tags.filterNot(String::isBlank),
                 )
             )
             is NetworkResult.HttpError -> result
@@ -90,7 +91,7 @@ class DefaultTripRuntimeRemoteDataSource(
             djangoTripApi.getOfferSalaryEstimation(alsaTraId)
         }) {
             is NetworkResult.Success -> NetworkResult.Success(
-                AlsaTraSalary(totalSalaryAmount = result.data.totalAmount)
+                AlsaTraSalary(totalAmount = result.data.totalAmount)
             )
             is NetworkResult.HttpError -> result
             is NetworkResult.NetworkError -> result
@@ -102,8 +103,8 @@ class DefaultTripRuntimeRemoteDataSource(
         }) {
             is NetworkResult.Success -> NetworkResult.Success(
                 SalaryDetails(
-                    totalSalaryAmount = result.data.totalSalary,
-                    salaryDetails = result.data.tags.filterNot(String::isBlank),
+                    totalSalary = result.data.totalSalary,
+                    tags = result.data.tags.filterNot(String::isBlank),
                 )
             )
             is NetworkResult.HttpError -> result
@@ -120,11 +121,11 @@ class DefaultTripRuntimeRemoteDataSource(
                     TripRejectionInfo(
                         isPenalized = dto.isPenalized,
                         punishmentAmount = dto.punishmentAmount,
-                        punishmentThresholdMillis = (dto.threshold?.time ?: 0L) - 5_000L,
-                        repeatedRejectionsCount = dto.repeatedCount,
-                        repeatedRejectionThresholdCount = dto.repeatedPunishmentThreshold,
-                        repeatedRejectionPunishmentAmount = dto.repeatedPunishmentAmount,
-                        blockDurationMillis = dto.blockDuration,
+                        thresholdWithMarginMillis = (dto.threshold?.time ?: 0L) - 5_000L,
+                        repeatedCount = dto.repeatedCount,
+                        repeatedPunishmentThreshold = dto.repeatedPunishmentThreshold,
+                        repeatedPunishmentAmount = dto.repeatedPunishmentAmount,
+                        blockDuration = dto.blockDuration,
                     )
                 )
             }
@@ -133,20 +134,20 @@ class DefaultTripRuntimeRemoteDataSource(
         }
 
     override suspend fun rejectAlsaTra(alsaTraId: Long): NetworkResult<Unit> =
-        unitApiCall { goTripApi.rejectAlsaTra(alsaTraId = alsaTraId) }
+        unitApiCall { goTripApi.rejectAlsaTra(offerId = alsaTraId) }
 
     override suspend fun expireAlsaTra(alsaTraId: Long): NetworkResult<Unit> =
-        unitApiCall { goTripApi.invalidateAlsaTra(alsaTraId = alsaTraId) }
+        unitApiCall { goTripApi.invalidateAlsaTra(offerId = alsaTraId) }
 
     override suspend fun acceptAlsaTra(alsaTraId: Long): NetworkResult<Unit> =
-        unitApiCall { goTripApi.acceptAlsaTra(alsaTraId = alsaTraId) }
+        unitApiCall { goTripApi.acceptAlsaTra(offerId = alsaTraId) }
 
     override suspend fun acceptTrip(tripId: Int): NetworkResult<Unit> =
         unitApiCall {
             // The timestamp is read inside the block, so it reflects when the call runs rather
             // than when the lambda was built.
-            val dto = TripChangeDto(time = clock.trueTime)
-            goTripApi.acceptTrip(tripId = tripId, body = dto)
+            val dto = TripChangeDto(datetime = clock.trueTime)
+            goTripApi.acceptTrip(tripId = tripId, tripChange = dto)
         }
 
     override suspend fun rejectTrip(tripId: Int): NetworkResult<Unit> =
@@ -155,27 +156,27 @@ class DefaultTripRuntimeRemoteDataSource(
     override suspend fun ackTrip(tripId: Int) {
         // The result is dropped, so an acknowledgement that fails is never reported to the caller.
         safeApiCall(false) {
-            val dto = TripChangeDto(time = clock.trueTime)
-            goTripApi.acknowledgeTrip(tripId = tripId, body = dto)
+            val dto = TripChangeDto(datetime = clock.trueTime)
+            goTripApi.acknowledgeTrip(tripId = tripId, tripChange = dto)
         }
     }
 
     override suspend fun markTripSeen(tripId: Int): NetworkResult<Unit> =
         unitApiCall {
-            val dto = TripChangeDto(time = clock.trueTime)
-            goTripApi.markTripSeen(tripId = tripId, body = dto)
+            val dto = TripChangeDto(datetime = clock.trueTime)
+            goTripApi.markTripSeen(tripId = tripId, tripChange = dto)
         }
 
     override suspend fun markTripArrived(tripId: Int): NetworkResult<Unit> =
         unitApiCall {
-            val dto = TripChangeDto(time = clock.trueTime)
-            goTripApi.markTripArrived(tripId = tripId, body = dto)
+            val dto = TripChangeDto(datetime = clock.trueTime)
+            goTripApi.markTripArrived(tripId = tripId, tripChange = dto)
         }
 
     override suspend fun endTrip(tripId: Int): NetworkResult<Unit> =
         unitApiCall {
-            val dto = TripChangeDto(time = clock.trueTime)
-            goTripApi.endRoundTrip(tripId = tripId, body = dto)
+            val dto = TripChangeDto(datetime = clock.trueTime)
+            goTripApi.endRoundTrip(tripId = tripId, tripChange = dto)
         }
 
     override suspend fun sortTripCourses(tripId: Int, courseIds: List<Int>): NetworkResult<Unit> =
@@ -187,18 +188,18 @@ class DefaultTripRuntimeRemoteDataSource(
     override suspend fun deliverCourse(
         courseId: Int,
         location: LatLng,
-        note: String
+        otp: String?
     ): NetworkResult<Unit> =
         unitApiCall {
             val dto = CourseEndDto(
-                deliverLocation = LocationPairDto(
+                location = LocationPairDto(
                     latitude = location.latitude,
                     longitude = location.longitude
                 ),
-                deliverTime = clock.trueTime,
-                note = note
+                datetime = clock.trueTime,
+                otpCode = otp
             )
-            goTripApi.endCourse(tripId = courseId, body = dto)
+            goTripApi.endCourse(courseId = courseId, body = dto)
         }
 
     override suspend fun fetchIssueProblems(): NetworkResult<List<IssueProblem>> =
@@ -207,7 +208,7 @@ class DefaultTripRuntimeRemoteDataSource(
         }
 
     override suspend fun submitIssue(submission: IssueSubmission): NetworkResult<Unit> =
-        unitApiCall { goTripApi.submitIssue(body = submission) }
+        unitApiCall { goTripApi.submitIssue(issueSubmission = submission) }
 
     override suspend fun createIssue(
         tripId: Int,
@@ -216,8 +217,8 @@ class DefaultTripRuntimeRemoteDataSource(
         unitApiCall {
             djangoTripApi.submitIssue(
                 IssueSubmissionDto(
-                    problemId = tripId,
-                    problemTypeId = issueTypeId
+                    tripId = tripId,
+                    problemId = issueTypeId
                 )
             )
         }
@@ -247,7 +248,7 @@ class DefaultTripRuntimeRemoteDataSource(
                 NetworkResult.NetworkError(throwable = null)
             else
                 NetworkResult.HttpError(
-                    error = response.parseApiError()
+                    apiError = response.parseApiError()
                 )
         }
     }
@@ -258,7 +259,7 @@ class DefaultTripRuntimeRemoteDataSource(
                 // The error body can be read only once. Any failure to read or parse it yields
                 // null instead of throwing, so HttpError may carry a null error. When parsing
                 // works, the HTTP status code is copied into the parsed error.
-                lazyApiService.value.readValue(body.string(), ApiError::class.java)
+                objectMapper.readValue(body.string(), ApiError::class.java)
                     .apply { statusCode = code() }
             }.getOrNull()
         }

@@ -31,7 +31,7 @@ class TripActionRepositoryImpl internal constructor(
     override suspend fun acceptAlsaTra(alsaTraId: Long): TripActionResult =
         runAlsaTraActionWithRetry(
             alsaTraId = alsaTraId,
-            action = { remoteDataSource.acceptTripAlsaTra(alsaTraId = alsaTraId) },
+            action = { remoteDataSource.acceptAlsaTra(alsaTraId = alsaTraId) },
         )
 
     override suspend fun endTrip(tripId: Int): TripActionResult =
@@ -40,7 +40,7 @@ class TripActionRepositoryImpl internal constructor(
     override suspend fun expireAlsaTra(alsaTraId: Long): TripActionResult =
         runAlsaTraActionWithRetry(
             alsaTraId = alsaTraId,
-            action = { remoteDataSource.expireTripAlsaTra(alsaTraId = alsaTraId) },
+            action = { remoteDataSource.expireAlsaTra(alsaTraId = alsaTraId) },
         )
 
     override suspend fun markTripArrived(tripId: Int): TripActionResult =
@@ -96,7 +96,7 @@ class TripActionRepositoryImpl internal constructor(
     override suspend fun rejectAlsaTra(alsaTraId: Long): TripActionResult =
         runAlsaTraActionWithRetry(
             alsaTraId = alsaTraId,
-            action = { remoteDataSource.rejectTripAlsaTra(alsaTraId = alsaTraId) },
+            action = { remoteDataSource.rejectAlsaTra(alsaTraId = alsaTraId) },
         )
 
     override suspend fun rejectTrip(tripId: Int): TripActionResult {
@@ -160,7 +160,7 @@ class TripActionRepositoryImpl internal constructor(
         tripId: Int,
         courses: List<Course>,
     ): TripActionResult {
-        val result = when (val result = remoteDataSource.sortTripCourses(tripId, courses)) {
+        val result = when (val result = remoteDataSource.sortTripCourses(tripId, courses.map { it.id })) {
             is NetworkResult.HttpError -> {
                 // An already_ordered error counts as success
                 val apiError = result.apiError

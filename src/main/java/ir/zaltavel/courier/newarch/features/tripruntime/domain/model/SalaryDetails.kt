@@ -5,5 +5,5 @@ package ir.zaltavel.courier.newarch.features.tripruntime.domain.model
  */
 data class SalaryDetails(
     val totalSalary: Int,
-    val tags: ArrayList<String>
+    val tags: List<String>
 )
