@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course
  * routes holds the trip's courses, already sorted by order, then id.
  */
 @Immutable
-internal data class EndTripReportDisplayable(
+data class EndTripReportDisplayable(
     val sourceTitle: String,
     val isRoundTrip: Boolean,
     val routes: List<Course>,
