@@ -116,7 +116,7 @@ internal class TripRejectionViewModel @Inject constructor(
     override fun reducePartialState(
         state: TripRejectionUiState,
         partial: TripRejectionUiState.PartialState,
-    ): TripRejectionUiState? {
+    ): TripRejectionUiState {
         val next = when (partial) {
             is TripRejectionUiState.PartialState.Opened -> {
                 // Saved values are restored only when they were stored for the same trip.
