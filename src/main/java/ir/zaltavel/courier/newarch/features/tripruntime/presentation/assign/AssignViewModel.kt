@@ -13,7 +13,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase.GetActive
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase.GetAssignedTripSalaryUseCase
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase.MarkTripArrivedUseCase
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase.MarkTripSeenUseCase
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.mapper.sortRoutesForAssign
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.mapper.sortedForAssignRoutes
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.mapper.toAssignRouteDisplayable
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignContentMode
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignDisplayable
@@ -435,7 +435,7 @@ private fun Trip.toDisplayable(): AssignDisplayable {
         source?.serviceLevel?.isDefault == false,
         isRoundTrip,
         courses.any { it.requestedDestination == null },
-        sortRoutesForAssign(courses)
+        sortedForAssignRoutes(courses)
             .asSequence()
             .mapIndexed { index, route -> route.toAssignRouteDisplayable(index) }
             .toList()

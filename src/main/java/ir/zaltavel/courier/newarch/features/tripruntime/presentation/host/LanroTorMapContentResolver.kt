@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host
 
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.mapper.sortRoutesForAssign
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.mapper.sortedForAssignRoutes
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.mapper.toCourseMapMarker
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.map.orderedForMap
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapContent
@@ -44,8 +44,7 @@ object LanroTorMapContentResolver {
             // Courses without a destination are dropped before numbering, so numbers stay
             // contiguous. Three courses with the second lacking a destination give 1 and 2. Pickup
             // would give 1 and 3.
-            val courseMarkers = trip.courses
-                .sortRoutesForAssign()
+            val courseMarkers = sortedForAssignRoutes(trip.courses)
                 .mapNotNull { course ->
                     val destination = course.requestedDestination ?: return@mapNotNull null
                     LanroTorMapMarker(
