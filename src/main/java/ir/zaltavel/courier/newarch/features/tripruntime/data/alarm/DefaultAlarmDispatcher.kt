@@ -33,7 +33,7 @@ class DefaultAlarmDispatcher(
     override val alarmEvents: SharedFlow<AlarmEvent> = mutableEvents.asSharedFlow()
 
     override suspend fun dispatchDue(nowMillis: Long): List<AlarmEvent> {
-        val triggered = alarmScheduler.triggerDueAlarms(nowMillis)
+        val triggered = alarmScheduler.collectDueAlarms(nowMillis)
         val events = triggered.map { AlarmEvent.Show(it) }
         // Every due alarm is shown, whatever the pickup state.
         events.forEach { mutableEvents.emit(it) }

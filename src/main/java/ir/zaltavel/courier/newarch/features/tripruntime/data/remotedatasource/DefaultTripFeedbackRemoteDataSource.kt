@@ -6,7 +6,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.ap
 import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.dto.TripFeedbackProblemsPageDto
 import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.dto.TripFeedbackRequestDto
 
-internal class DefaultTripFeedbackRemoteDataSource(
+class DefaultTripFeedbackRemoteDataSource(
     private val api: DjangoTripFeedbackApi,
 ) : TripFeedbackRemoteDataSource {
 

@@ -8,7 +8,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.dt
  * Both calls return NetworkResult values, so callers branch on success, HTTP error or network
  * error.
  */
-internal interface TripFeedbackRemoteDataSource {
+interface TripFeedbackRemoteDataSource {
     suspend fun fetchProblemsPage(page: Int): NetworkResult<TripFeedbackProblemsPageDto>
     suspend fun submitFeedback(tripId: Int, request: TripFeedbackRequestDto): NetworkResult<Unit>
 }

@@ -21,6 +21,6 @@ internal class MarkTripSeenAction(
                 it.type == AlarmType.NEW_TRIP &&
                 it.status != AlarmStatus.SEEN
         } ?: return
-        repository.alarmScheduler.cancelAlarm(openAlarm.toAlarmKey())
+        repository.alarmScheduler.markSeen(openAlarm.toAlarmKey())
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun TripActionRepositoryImpl.rejectTripInMutation(tripId: Int) 
 // Each cleanup step is attempted independently; a failure is only logged.
 internal suspend fun TripActionRepositoryImpl.cleanUpRejectedTrip(tripId: Int) {
     try {
-        alarmScheduler.markSeen(tripId, null)
+        alarmScheduler.cancelForTrip(tripId, null)
     } catch (e: Throwable) {
         Timber.e(e, "Failed to cancel alarms after rejecting trip %d", tripId)
     }

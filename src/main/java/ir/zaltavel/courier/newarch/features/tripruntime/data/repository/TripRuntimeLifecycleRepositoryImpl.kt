@@ -84,7 +84,7 @@ class TripRuntimeLifecycleRepositoryImpl(
                                 alarm.type == AlarmType.TROUBLE_END_TRIP &&
                                 alarm.status != AlarmStatus.SEEN
                     }
-                    ?.let { alarm -> alarmScheduler.cancelAlarm(alarm.toAlarmKey()) }
+                    ?.let { alarm -> alarmScheduler.markSeen(alarm.toAlarmKey()) }
                 // The store is updated last, so if the local save or the alarm cancel throws, the
                 // store keeps the old trip.
                 store.update { state -> state.putTrip(trip) }
@@ -133,9 +133,9 @@ class TripRuntimeLifecycleRepositoryImpl(
             try {
                 // The alarm is marked seen before the trip is read, so it stays seen even when the
                 // trip is absent and the result is empty.
-                alarmScheduler.markSeen(
+                alarmScheduler.cancelForTrip(
                     tripId = tripId,
-                    alarmType = AlarmType.TROUBLE_END_TRIP
+                    type = AlarmType.TROUBLE_END_TRIP
                 )
                 val trip = localDataSource.getTrip(tripId) ?: return@mutate successResult()
                 store.update { state -> state.putTrip(trip) }
@@ -154,7 +154,7 @@ class TripRuntimeLifecycleRepositoryImpl(
         mutationCoordinator.mutate {
             // This call sits outside any capture, so an exception here leaves mutate instead of
             // becoming a Failure result.
-            alarmScheduler.markSeen(tripId, alarmType = null)
+            alarmScheduler.cancelForTrip(tripId, type = null)
             // Both cleanups always run, because cleanupExisting returns failures instead of
             // throwing them.
             val alsaTraFailure = cleanupExisting(

@@ -237,7 +237,7 @@ class TripRuntimeAlarmUiHandler @Inject constructor(
                 latestTrouble.actionAtMillis == null &&
                 (latestTrouble.scheduledAtMillis == null || latestTrouble.scheduledAtMillis > currentTime)
         if (!shouldKeepAlarm) {
-            alarmScheduler.cancelAlarm(alarm.toAlarmKey())
+            alarmScheduler.markSeen(alarm.toAlarmKey())
             notifier.cancelEndTripTroubleNotification(tripId)
             shownAlarmIds.remove(tripId)
             return
@@ -253,10 +253,10 @@ class TripRuntimeAlarmUiHandler @Inject constructor(
             )
         if (shown) {
             shownAlarmIds.add(tripId)
-            alarmScheduler.cancelAlarm(alarm.toAlarmKey())
+            alarmScheduler.markSeen(alarm.toAlarmKey())
         } else {
             // Notification could not be shown; retry after the reminder interval
-            alarmScheduler.scheduleAlarm(
+            alarmScheduler.schedule(
                 AlarmRequest(
                     tripId = alarm.tripId,
                     type = alarm.type,

@@ -107,7 +107,7 @@ class TripReconciler(
 
     suspend fun scheduleAlarm(trip: Trip, alarmType: AlarmType?) {
         if (alarmType != null) {
-            alarmScheduler.scheduleAlarm(
+            alarmScheduler.schedule(
                 AlarmRequest(
                     tripId = trip.id,
                     type = alarmType,

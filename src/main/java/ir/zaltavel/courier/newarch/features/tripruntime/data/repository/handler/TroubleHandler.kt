@@ -53,7 +53,7 @@ internal class TroubleHandler(
                     // Once the scheduled time is at or before now, nothing is scheduled and the
                     // alarm is marked seen.
                     if (scheduledAt != null && scheduledAt <= nowMillis) {
-                        alarmScheduler.markSeen(
+                        alarmScheduler.cancelForTrip(
                             tripId = trouble.tripId,
                             type = AlarmType.TROUBLE_END_TRIP,
                         )
@@ -79,7 +79,7 @@ internal class TroubleHandler(
                         // Schedules when no alarm exists or it belongs to another trouble;
                         // handling the same trouble again keeps its original trigger time.
                         if (existing?.relatedTroubleId != trouble.id) {
-                            alarmScheduler.scheduleAlarm(
+                            alarmScheduler.schedule(
                                 AlarmRequest(
                                     tripId = trouble.tripId,
                                     type = AlarmType.TROUBLE_END_TRIP,
@@ -93,7 +93,7 @@ internal class TroubleHandler(
                 } else {
                     // A canceled trouble, or one whose action time is already set, gets no new
                     // alarm.
-                    alarmScheduler.markSeen(
+                    alarmScheduler.cancelForTrip(
                         tripId = trouble.tripId,
                         type = AlarmType.TROUBLE_END_TRIP,
                     )
