@@ -1,7 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.repository
 
 import ir.zaltavel.courier.newarch.core.extensions.NetworkResult
-import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.ScreenActionHandler
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.DefaultTripRuntimeRemoteDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler.AlsaTraHandler
@@ -50,7 +49,7 @@ class TripRuntimeRepositoryImpl(
                 is RuntimeMessage.NewIssue -> issueHandler.handle(message.issue)
                 is RuntimeMessage.CurrentIssues -> issueHandler.handleCurrent(message.issues)
                 is RuntimeMessage.IssueMessageReceived -> issueHandler.handleMessage(message.issue)
-                is RuntimeMessage.DriverUpdated -> store.update(ScreenActionHandler(this, message))
+                is RuntimeMessage.DriverUpdated -> store.update { state -> state.copy(driver = message.driver) }
             }
         }
     }
@@ -84,7 +83,7 @@ class TripRuntimeRepositoryImpl(
                 when {
                     // Not-found is checked before forbidden, so an error flagged as both reports
                     // NOT_FOUND. A null apiError falls through to UNKNOWN.
-                    result.apiError?.isNotFound == true -> SalaryDetailsFailureReason.NOT_FOUND
+                    result.apiError?.isNotFound() == true -> SalaryDetailsFailureReason.NOT_FOUND
                     result.apiError?.forbidden == true -> SalaryDetailsFailureReason.FORBIDDEN
                     else -> SalaryDetailsFailureReason.UNKNOWN
                 },

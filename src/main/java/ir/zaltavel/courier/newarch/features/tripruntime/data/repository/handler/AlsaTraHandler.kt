@@ -37,7 +37,7 @@ fun TripRuntimeState.updateAlsaTra(tripOffer: AlsaTra): TripRuntimeState {
  * Applies batch offer updates to local storage and to the store's batchOffers, which hold at most
  * one offer per trip.
  */
-internal class AlsaTraHandler(
+class AlsaTraHandler(
     private val store: TripRuntimeStore,
     private val localDataSource: TripRuntimeLocalDataSource,
     private val featureFlag: FeatureFlag,

@@ -17,7 +17,7 @@ import ir.zaltavel.courier.utils.extensions.minutesToMillis
  * persists the trouble, schedules or clears the end-trip alarm and updates the
  * runtime store.
  */
-internal class TroubleHandler(
+class TroubleHandler(
     private val store: TripRuntimeStore,
     private val localDataSource: TripRuntimeLocalDataSource,
     private val alarmScheduler: AlarmScheduler,
@@ -30,7 +30,7 @@ internal class TroubleHandler(
         if (current != null && trouble.id < current.id) return
         localDataSource.saveTroubles(listOf(trouble))
         handleActions(trouble)
-        store.update { trip -> trip.copy(trouble = trouble) }
+        store.update { state -> state.copy(troubles = state.troubles.filterNot { it.id == trouble.id } + trouble) }
     }
 
     suspend fun handleCurrent(currentTroubles: ArrayList<Trouble>) {
@@ -39,9 +39,8 @@ internal class TroubleHandler(
         currentTroubles.sortedBy { it.id }.forEach { trouble ->
             handleActions(trouble)
         }
-        // This takes the first element as given, not the highest id; an empty list sets trouble to
-        // null.
-        store.update { trip -> trip.copy(trouble = currentTroubles.firstOrNull()) }
+        // The current list replaces the stored troubles; an empty list clears them.
+        store.update { state -> state.copy(troubles = currentTroubles) }
     }
 
     private suspend fun handleActions(trouble: Trouble) {
