@@ -16,6 +16,6 @@ data class Issue(
     val pickedBy: User?,
     val tripId: Int,
     val problem: String?,
-    val messages: List<Any> = emptyList(),
+    val messages: List<ChatMessage> = emptyList(),
     val hasUnreadMessages: Boolean = false
 )

@@ -109,10 +109,10 @@ object DBFlowIssueReader {
                     localId = issue.localId,
                     serverId = issue.serverId,
                     driverId = issue.driverId,
-                    reportedAt = issue.reportedAt?.time,
+                    reportedAtMillis = issue.reportedAt?.time,
                     reporterType = issue.reporterType,
                     resolverType = issue.resolverType,
-                    resolveTime = issue.resolveTime?.time,
+                    resolvedAtMillis = issue.resolveTime?.time,
                     description = issue.description,
                     isClose = issue.isClose,
                     pickedBy = issue.pickedBy?.let {
@@ -125,12 +125,12 @@ object DBFlowIssueReader {
                     },
                     // Prefer the loaded trip's id, else the stored trip_id column
                     tripId = issue.trip?.id ?: issue.tripId,
-                    title = issue.problem ?: issue.issueProblem?.title,
+                    problem = issue.problem ?: issue.issueProblem?.title,
                     messages = chatMessages.map {
                         ChatMessageModel(
-                            localId = it.localMessageId,
+                            localMessageId = it.localMessageId,
                             id = it.id,
-                            createdAt = it.createdAt?.time,
+                            createdAtMillis = it.createdAt?.time,
                             message = it.message,
                             senderType = when (it.messageSenderType) {
                                 // This when is an expression, so a new sender constant must be
@@ -141,17 +141,18 @@ object DBFlowIssueReader {
                                 ir.zaltavel.courier.data.models.MessageSenderType.AUTO -> MessageSenderType.AUTO
                                 null -> MessageSenderType.UNKNOWN
                             },
-                            messageType = when (it.messageType) {
+                            type = when (it.messageType) {
                                 // A null message type maps to UNKNOWN. A new constant must be
                                 // added here to compile.
                                 ir.zaltavel.courier.data.models.MessageType.TEXT -> MessageType.TEXT
                                 ir.zaltavel.courier.data.models.MessageType.IMAGE -> MessageType.IMAGE
                                 ir.zaltavel.courier.data.models.MessageType.INFO -> MessageType.INFO
                                 ir.zaltavel.courier.data.models.MessageType.INTERNAL -> MessageType.INTERNAL
+                                ir.zaltavel.courier.data.models.MessageType.UNKNOWN -> MessageType.UNKNOWN
                                 null -> MessageType.UNKNOWN
                             },
                             imageUrl = it.imageUrl,
-                            issueId = it.issue?.localId
+                            issueLocalId = it.issue?.localId
                         )
                     },
                 )

@@ -214,7 +214,7 @@ class DBFlowTripLocalDataSource(
             driver = driver?.let { driver ->
                 DomainDriver(
                     user = DomainUser(
-                        userId = driver.user.id,
+                        id = driver.user.id,
                         firstName = driver.user.firstName,
                         lastName = driver.user.lastName,
                         username = driver.user.username
@@ -355,7 +355,7 @@ class DBFlowTripLocalDataSource(
                         driver.user.username,
                         driver.user.firstName,
                         driver.user.lastName,
-                        driver.user.userId
+                        driver.user.id
                     ),
                     driver.avatar
                 )
@@ -424,7 +424,7 @@ class DBFlowTripLocalDataSource(
                             pickedBy.username,
                             pickedBy.firstName,
                             pickedBy.lastName,
-                            pickedBy.userId
+                            pickedBy.id
                         )
                     }
                     // The issue's tripId is copied from the domain issue as is. It is not taken
@@ -459,7 +459,7 @@ class DBFlowTripLocalDataSource(
                             // would be the ChatMessage.
                             this.issue = this@issueModel
                         }
-                    }
+                    }.toMutableList()
                 }
             }
         }

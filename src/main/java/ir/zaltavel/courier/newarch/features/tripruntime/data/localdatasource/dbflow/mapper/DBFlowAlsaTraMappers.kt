@@ -30,6 +30,6 @@ fun DataAlsaTra.toDomainAlsaTra(): DomainAlsaTra =
                 longitude = dbCourse.longitude
             )
         },
-        expiryDatetime = this.expiryDatetime?.time,
-        createdDatetime = this.createdDatetime?.time
+        expiryAtMillis = this.expiryDatetime?.time,
+        createdAtMillis = this.createdDatetime?.time
     )
