@@ -16,7 +16,7 @@ internal class AutoRejectAssignTripAction(
         val issue = Issue(0, null, null, null, null, null, null, null, false, null, tripId, reason)
         repository.localDataSource.saveIssue(issue)
 
-        val trip = repository.localDataSource.updateTripState(tripId, cancelIsEnforced = true)
+        val trip = repository.localDataSource.findTrip(id = tripId, includeCourses = true)
         if (trip != null) {
             repository.localDataSource.getTripState(tripId)
         }

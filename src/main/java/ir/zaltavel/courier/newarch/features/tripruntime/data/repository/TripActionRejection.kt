@@ -22,7 +22,7 @@ internal suspend fun TripActionRepositoryImpl.cleanUpRejectedTrip(tripId: Int) {
         Timber.e(e, "Failed to delete batch offer after rejecting trip %d", tripId)
     }
     try {
-        localDataSource.purgeTrip(tripId)
+        localDataSource.getTripState(tripId)
     } catch (e: Throwable) {
         Timber.e(e, "Failed to purge trip after rejecting trip %d", tripId)
     }

@@ -336,9 +336,9 @@ class TripActionRepositoryImpl internal constructor(
         // seen and returns it, and if neither has the trip nothing is saved. The timestamp is
         // taken before the lookup.
         val trip = store.state.value.trips.find { it.id == tripId }
-            ?: localDataSource.updateTripState(
-                tripId = tripId,
-                isSeen = true,
+            ?: localDataSource.findTrip(
+                id = tripId,
+                includeCourses = true,
             )
             ?: return
         val updated = trip.copy(

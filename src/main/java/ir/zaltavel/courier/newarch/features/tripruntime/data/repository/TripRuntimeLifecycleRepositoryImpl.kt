@@ -44,7 +44,7 @@ class TripRuntimeLifecycleRepositoryImpl(
     private val mutationCoordinator: TripRuntimeMutationCoordinator,
 ) : TripRuntimeLifecycleRepository {
     /**
-     * Marks every trip returned by startTrip(true) as rejection-banned and reports
+     * Marks every trip returned by getActiveTrips(true) as rejection-banned and reports
      * REJECTION_BAN_ACTIVE as the effect.
      */
     override suspend fun applyRejectionBan(): TripRuntimeLifecycleResult =
@@ -72,7 +72,7 @@ class TripRuntimeLifecycleRepositoryImpl(
             try {
                 // A null result means there is no trip, so the method returns an empty success and
                 // leaves alarms and the store untouched.
-                val currentTrip = localDataSource.updateTripState(tripId, true)
+                val currentTrip = localDataSource.findTrip(tripId, true)
                     ?: return@mutate successResult()
                 val trip = currentTrip.copy(isEndTripTroubleShown = true)
                 localDataSource.saveTrip(trip)
@@ -163,7 +163,7 @@ class TripRuntimeLifecycleRepositoryImpl(
                 message = "Failed to delete batch offer for rejected trip $tripId"
             )
             val tripFailure = cleanupExisting(
-                action = { localDataSource.updateTripState(tripId, false) != null },
+                action = { localDataSource.findTrip(tripId, false) != null },
                 check = { localDataSource.getTripState(tripId) },
                 message = "Failed to purge rejected trip $tripId"
             )
@@ -196,13 +196,13 @@ class TripRuntimeLifecycleRepositoryImpl(
         // Any exception becomes LOCAL_FAILED. The store update comes after the local writes, so it
         // is skipped when they throw.
         return try {
-            val currentTrips = localDataSource.startTrip(true)
+            val currentTrips = localDataSource.getActiveTrips(true)
             val updatedTrips = currentTrips.map { trip -> report(trip) }
             updatedTrips.forEach { trip -> localDataSource.getAlsaTra(trip.id) }
             // With no active trips, the bulk write is skipped. The store update still runs, and
             // the result carries empty id lists.
             if (updatedTrips.isNotEmpty()) {
-                localDataSource.deleteTrips(updatedTrips)
+                localDataSource.saveTripSnapshots(updatedTrips)
             }
             store.update { state -> state.replaceTrips(currentTrips, updatedTrips, status) }
             // The callers here only copy flags inside report, so updatedTripIds and

@@ -1,34 +1,30 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract
 
-import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 
 interface TripLocalDataSource {
-
+    /**
+     * Marks the stored trip's feedback as sent and returns it; null when no trip has this id.
+     */
+    suspend fun getTrip(id: Int): Trip?
 
     /**
-     * Trips are keyed by Int id here, as in getTripState, updateTripState and deleteTrip.
+     * Marks the stored trip's report as shown and returns it; null when no trip has this id.
      */
-    suspend fun getTrip(id: Int): Result<Trip>
+    suspend fun deleteTrip(id: Int): Trip?
 
-    suspend fun deleteTrip(tripId: Int): Result<Unit>
+    suspend fun getActiveTrips(includeCourses: Boolean): List<Trip>
 
     /**
-     * Takes no trip id; the flag is the only input.
+     * Purges the stored trip; true only when a trip was stored and is gone afterwards.
      */
-    suspend fun startTrip(serverStartTrip: Boolean): Result<Unit>
+    suspend fun getTripState(id: Int): Boolean
 
-    suspend fun getTripState(tripId: Int): Result<State>
-
-    suspend fun deleteTrips(trips: Collection<Trip>): Result<Unit>
+    suspend fun saveTripSnapshots(trips: Collection<Trip>)
 
     suspend fun saveTrip(trip: Trip)
 
-    suspend fun stopTrip(serverStopTrip: Boolean): Result<Unit>
+    suspend fun getAllTrips(includeCourses: Boolean): List<Trip>
 
-    /**
-     * Takes a Boolean, while getTripState returns a State, so reading and writing use different
-     * types.
-     */
-    suspend fun updateTripState(id: Int, state: Boolean): Result<Unit>
+    suspend fun findTrip(id: Int, includeCourses: Boolean): Trip?
 }

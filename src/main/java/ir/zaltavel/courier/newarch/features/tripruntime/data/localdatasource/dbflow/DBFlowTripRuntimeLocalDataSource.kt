@@ -53,10 +53,10 @@ class DBFlowTripRuntimeLocalDataSource(
     private val troubleLocalDataSource: TroubleLocalDataSource = DBFlowTroubleLocalDataSource()
 
     /**
-     * Every trip member forwards to tripLocalDataSource and returns its Result untouched. Failures
+     * Every trip member forwards to tripLocalDataSource and returns its result untouched. Failures
      * are neither wrapped nor retried here.
      */
-    override suspend fun getTrip(id: Int): Result<Trip> {
+    override suspend fun getTrip(id: Int): Trip? {
         return tripLocalDataSource.getTrip(id)
     }
 
@@ -64,28 +64,28 @@ class DBFlowTripRuntimeLocalDataSource(
         tripLocalDataSource.saveTrip(trip)
     }
 
-    override suspend fun updateTripState(id: Int, state: Boolean): Result<Unit> {
-        return tripLocalDataSource.updateTripState(id, state)
+    override suspend fun findTrip(id: Int, includeCourses: Boolean): Trip? {
+        return tripLocalDataSource.findTrip(id, includeCourses)
     }
 
-    override suspend fun deleteTrip(tripId: Int): Result<Unit> {
-        return tripLocalDataSource.deleteTrip(tripId)
+    override suspend fun deleteTrip(id: Int): Trip? {
+        return tripLocalDataSource.deleteTrip(id)
     }
 
-    override suspend fun deleteTrips(trips: Collection<Trip>): Result<Unit> {
-        return tripLocalDataSource.deleteTrips(trips)
+    override suspend fun saveTripSnapshots(trips: Collection<Trip>) {
+        tripLocalDataSource.saveTripSnapshots(trips)
     }
 
-    override suspend fun getTripState(tripId: Int): Result<State> {
-        return tripLocalDataSource.getTripState(tripId)
+    override suspend fun getTripState(id: Int): Boolean {
+        return tripLocalDataSource.getTripState(id)
     }
 
-    override suspend fun startTrip(serverStartTrip: Boolean): Result<Unit> {
-        return tripLocalDataSource.startTrip(true)
+    override suspend fun getActiveTrips(includeCourses: Boolean): List<Trip> {
+        return tripLocalDataSource.getActiveTrips(includeCourses)
     }
 
-    override suspend fun stopTrip(serverStopTrip: Boolean): Result<Unit> {
-        return tripLocalDataSource.stopTrip(true)
+    override suspend fun getAllTrips(includeCourses: Boolean): List<Trip> {
+        return tripLocalDataSource.getAllTrips(includeCourses)
     }
 
     override suspend fun updateCourses(tripId: Int, courses: List<Course>) {

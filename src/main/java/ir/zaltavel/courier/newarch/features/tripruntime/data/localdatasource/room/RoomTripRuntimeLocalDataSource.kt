@@ -65,26 +65,21 @@ class RoomTripRuntimeLocalDataSource(
      */
     private val alarmDataSource = database.alarmDao
 
-    override suspend fun startTrip(flag: Boolean) = tripDataSource.startTrip(true)
+    override suspend fun getTrip(id: Int) = tripDataSource.getTrip(id)
 
-    override suspend fun stopTrip(flag: Boolean) = tripDataSource.stopTrip(true)
+    override suspend fun deleteTrip(id: Int) = tripDataSource.deleteTrip(id)
 
-    override suspend fun getTrip(tripId: Int) = tripDataSource.getTrip(tripId)
+    override suspend fun getActiveTrips(includeCourses: Boolean) = tripDataSource.getActiveTrips(includeCourses)
 
-    override suspend fun deleteTrip(tripId: Int) = tripDataSource.deleteTrip(tripId)
+    override suspend fun getTripState(id: Int) = tripDataSource.getTripState(id)
+
+    override suspend fun saveTripSnapshots(trips: Collection<Trip>) = tripDataSource.saveTripSnapshots(trips)
 
     override suspend fun saveTrip(trip: Trip) = tripDataSource.saveTrip(trip)
 
-    /**
-     * This Boolean `state` parameter is unrelated to the constructor's State. The constructor
-     * parameter is not kept as a property.
-     */
-    override suspend fun updateTripState(tripId: Int, state: Boolean) =
-        tripDataSource.updateTripState(tripId, state)
+    override suspend fun getAllTrips(includeCourses: Boolean) = tripDataSource.getAllTrips(includeCourses)
 
-    override suspend fun getTripState(tripId: Int) = tripDataSource.getTripState(tripId)
-
-    override suspend fun deleteTrips(trips: Collection<Trip>) = tripDataSource.deleteTrips(trips)
+    override suspend fun findTrip(id: Int, includeCourses: Boolean) = tripDataSource.findTrip(id, includeCourses)
 
     /*=============================== Course data source ===========================*/
 

@@ -45,7 +45,7 @@ class AlsaTraHandler(
 
     suspend fun handle(offer: AlsaTra) {
         // A null result drops the offer without touching storage or state.
-        localDataSource.updateTripState(offer.tripId, true) ?: return
+        localDataSource.findTrip(offer.tripId, true) ?: return
         when (offer.state) {
             AlsaTraState.OFFERED -> {
                 val currentAlsaTra = localDataSource.removeAlsaTra(offer.tripId)
@@ -92,7 +92,7 @@ class AlsaTraHandler(
                 AlsaTraState.OFFERED -> {
                     // An offered trip that cannot be updated loses its offer instead of becoming
                     // active.
-                    if (localDataSource.updateTripState(offer.tripId, true) == null) {
+                    if (localDataSource.findTrip(offer.tripId, true) == null) {
                         if (removeAlsaTra(offer.tripId)) {
                             removedOfferTripIds += offer.tripId
                         }
@@ -128,7 +128,7 @@ class AlsaTraHandler(
             activeOffers.clear()
 
             offersToCheck.forEach { offer ->
-                val trip = tripsById[offer.tripId] ?: localDataSource.updateTripState(offer.tripId, true)
+                val trip = tripsById[offer.tripId] ?: localDataSource.findTrip(offer.tripId, true)
 
                 if (trip != null && trip.state !in TERMINAL_STATES) {
                     activeOffers += offer

@@ -14,7 +14,7 @@ class CurrentTripsHandler(
 
     suspend fun handle(trips: ArrayList<Trip>) {
         // The returned list is the local snapshot that every remote trip is matched against by id.
-        val localTrips = localDataSource.stopTrip(isCanceled = true)
+        val localTrips = localDataSource.getAllTrips(includeCourses = true)
         // If two local trips share an id, only the last one is kept.
         val localTripsMap = localTrips.associateBy { it.id }
 

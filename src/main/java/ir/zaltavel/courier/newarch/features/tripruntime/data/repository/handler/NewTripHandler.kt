@@ -16,9 +16,9 @@ class NewTripHandler(
 
     suspend fun handle(trip: Trip) {
         // The trip is marked as on the list; a null result is handled as having no local copy.
-        val updatedTrip = localDataSource.updateTripState(
-            tripId = trip.id,
-            tripOnList = true
+        val updatedTrip = localDataSource.findTrip(
+            id = trip.id,
+            includeCourses = true
         )
         // Batched trips are never shown: any local copy is removed and the trip is dropped from
         // state.

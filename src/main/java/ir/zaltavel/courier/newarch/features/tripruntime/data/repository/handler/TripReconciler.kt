@@ -127,7 +127,7 @@ class TripReconciler(
         currentTripId: Int,
         driver: Driver?
     ): OldTripCleanupResult {
-        val oldTrips = localDataSource.getTrips(true).filter { it.id != currentTripId }
+        val oldTrips = localDataSource.getAllTrips(true).filter { it.id != currentTripId }
         if (oldTrips.isEmpty()) return OldTripCleanupResult()
 
         val removedTripIds = mutableSetOf<Int>()
@@ -170,7 +170,7 @@ class TripReconciler(
         activeTripIds: LinkedHashSet<Int>,
         driver: Driver?
     ): OldTripCleanupResult {
-        val tripsToDelete = localDataSource.getTrips(true)
+        val tripsToDelete = localDataSource.getAllTrips(true)
             .filter { it.id !in activeTripIds }
         if (tripsToDelete.isEmpty()) return OldTripCleanupResult()
 

@@ -31,10 +31,10 @@ class RoomTripLocalDataSource(
     private val issueDao: IssueDao = database.issueDao
     private val alsaTraDao: AlsaTraDao = database.alsaTraDao
 
-    override suspend fun markTripFeedbackSent(id: Int): Trip? =
+    override suspend fun getTrip(id: Int): Trip? =
         updateTripFlag(id) { tripDao.markFeedbackSent(it) }
 
-    override suspend fun markTripReportShown(id: Int): Trip? =
+    override suspend fun deleteTrip(id: Int): Trip? =
         updateTripFlag(id) { tripDao.markReportShown(it) }
 
     override suspend fun getActiveTrips(includeCourses: Boolean): List<Trip> = tripDao.getAllTrips()
@@ -52,7 +52,7 @@ class RoomTripLocalDataSource(
         }
         .map { tripEntity -> toDomainTrip(tripEntity, includeCourses) }
 
-    override suspend fun purgeTrip(id: Int): Boolean {
+    override suspend fun getTripState(id: Int): Boolean {
         // Issues, courses and batch offers are removed before the trip row, in one transaction, so
         // no child rows are left behind if a step fails. The result is true only when a trip row
         // was actually deleted.
@@ -97,7 +97,7 @@ class RoomTripLocalDataSource(
         }
     }
 
-    override suspend fun saveTripSnapshot(trip: Trip) {
+    override suspend fun saveTrip(trip: Trip) {
         val incomingCourseEntities = trip.courses.map { course ->
             course.toCourseEntity(serializer)
         }
@@ -115,11 +115,11 @@ class RoomTripLocalDataSource(
         }
     }
 
-    override suspend fun getStoredTrips(includeCourses: Boolean): List<Trip> = tripDao.getAllTrips().map { trip ->
+    override suspend fun getAllTrips(includeCourses: Boolean): List<Trip> = tripDao.getAllTrips().map { trip ->
                 toDomainTrip(trip, includeCourses)
             }
 
-    override suspend fun getTrip(id: Int, includeCourses: Boolean): Trip? =
+    override suspend fun findTrip(id: Int, includeCourses: Boolean): Trip? =
         tripDao.getTrip(id)?.let { trip ->
             toDomainTrip(trip, includeCourses)
         }
@@ -251,6 +251,6 @@ class RoomTripLocalDataSource(
             // The updated-row count is ignored. The trip is re-read with courses, which gives null
             // if it does not exist.
             action(id)
-            return getTrip(id, true)
+            return findTrip(id, true)
         }
 }
