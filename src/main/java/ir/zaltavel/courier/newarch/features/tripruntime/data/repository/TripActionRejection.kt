@@ -17,7 +17,7 @@ internal suspend fun TripActionRepositoryImpl.cleanUpRejectedTrip(tripId: Int) {
         Timber.e(e, "Failed to cancel alarms after rejecting trip %d", tripId)
     }
     try {
-        localDataSource.deleteAlsaTra(tripId)
+        localDataSource.getAlsaTra(tripId)
     } catch (e: Throwable) {
         Timber.e(e, "Failed to delete batch offer after rejecting trip %d", tripId)
     }

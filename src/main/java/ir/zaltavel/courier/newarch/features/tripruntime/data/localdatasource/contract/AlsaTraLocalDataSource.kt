@@ -2,20 +2,18 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.co
 
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlsaTra
 
-/**
- * Lookups and removals report failure through Result. A save returns nothing to check.
- */
 interface AlsaTraLocalDataSource {
-
-    suspend fun getAllBatchOffers(): Result<List<AlsaTra>>
-
-    suspend fun getAlsaTra(id: Int): Result<AlsaTra>
+    suspend fun getAllBatchOffers(): List<AlsaTra>
 
     /**
-     * Has no Result wrapper, so callers get no failure value from this signature.
+     * Deletes the trip's stored batch offer; true when one was deleted.
      */
-    suspend fun saveAlsaTra(offer: AlsaTra)
+    suspend fun getAlsaTra(tripId: Int): Boolean
 
-    suspend fun removeAlsaTra(id: Int): Result<Unit>
+    suspend fun saveAlsaTra(alsaTra: AlsaTra)
 
+    /**
+     * The trip's stored batch offer, or null when it has none.
+     */
+    suspend fun removeAlsaTra(tripId: Int): AlsaTra?
 }

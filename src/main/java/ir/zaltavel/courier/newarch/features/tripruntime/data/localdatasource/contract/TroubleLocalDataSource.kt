@@ -4,16 +4,15 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trouble
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActionType
 
 interface TroubleLocalDataSource {
-
     /**
-     * Failure is returned as a Result, not thrown, matching the other lookups.
+     * The trip's latest stored trouble, or null when it has none.
      */
-    suspend fun getTrouble(id: Int): Result<Trouble>
+    suspend fun getTrouble(tripId: Int): Trouble?
 
-    /**
-     * A batch save with no Result, so callers cannot tell from it whether the write succeeded.
-     */
     suspend fun saveTroubles(troubles: Collection<Trouble>)
 
-    suspend fun performTroubleAction(id: Int, actionType: TroubleActionType): Result<Unit>
+    /**
+     * The trip's latest stored trouble of this action, or null when it has none.
+     */
+    suspend fun performTroubleAction(tripId: Int, actionType: TroubleActionType): Trouble?
 }

@@ -124,25 +124,24 @@ class DBFlowTripRuntimeLocalDataSource(
      * Batch-offer calls forward one-to-one, keeping the child's Result and its empty-list
      * behaviour.
      */
-    override suspend fun getAllBatchOffers(): Result<List<AlsaTra>> {
+    override suspend fun getAllBatchOffers(): List<AlsaTra> {
         return alsaTraLocalDataSource.getAllBatchOffers()
     }
 
-    override suspend fun getAlsaTra(id: Int): Result<AlsaTra> {
-        return alsaTraLocalDataSource.getAlsaTra(id)
+    override suspend fun getAlsaTra(tripId: Int): Boolean {
+        return alsaTraLocalDataSource.getAlsaTra(tripId)
     }
 
-
-    override suspend fun saveAlsaTra(offer: AlsaTra) {
-        alsaTraLocalDataSource.saveAlsaTra(offer)
+    override suspend fun saveAlsaTra(alsaTra: AlsaTra) {
+        alsaTraLocalDataSource.saveAlsaTra(alsaTra)
     }
 
-    override suspend fun removeAlsaTra(id: Int): Result<Unit> {
-        return alsaTraLocalDataSource.removeAlsaTra(id)
+    override suspend fun removeAlsaTra(tripId: Int): AlsaTra? {
+        return alsaTraLocalDataSource.removeAlsaTra(tripId)
     }
 
-    override suspend fun getTrouble(id: Int): Result<Trouble> {
-        return troubleLocalDataSource.getTrouble(id)
+    override suspend fun getTrouble(tripId: Int): Trouble? {
+        return troubleLocalDataSource.getTrouble(tripId)
     }
 
     /**
@@ -154,9 +153,9 @@ class DBFlowTripRuntimeLocalDataSource(
     }
 
     override suspend fun performTroubleAction(
-        id: Int,
+        tripId: Int,
         actionType: TroubleActionType
-    ): Result<Unit> {
-        return troubleLocalDataSource.performTroubleAction(id, TroubleActionType.CREATE_ISSUE)
+    ): Trouble? {
+        return troubleLocalDataSource.performTroubleAction(tripId, TroubleActionType.CREATE_ISSUE)
     }
 }

@@ -107,31 +107,24 @@ class RoomTripRuntimeLocalDataSource(
 
     /*=============================== AlsaTra data source =========================*/
 
-    override suspend fun saveAlsaTra(offer: AlsaTra) =
-        alsaTraDataSource.saveAlsaTra(offer)
+    override suspend fun saveAlsaTra(alsaTra: AlsaTra) =
+        alsaTraDataSource.saveAlsaTra(alsaTra)
 
-    /**
-     * Returns whatever the batch offer source returns for an unknown offerId. No null handling
-     * happens here.
-     */
-    override suspend fun getAlsaTra(offerId: Int) = alsaTraDataSource.getAlsaTra(offerId)
+    override suspend fun getAlsaTra(tripId: Int) = alsaTraDataSource.getAlsaTra(tripId)
 
     override suspend fun getAllBatchOffers() = alsaTraDataSource.getAllBatchOffers()
 
-    /**
-     * Removal is keyed by offer id only, mirroring getAlsaTra.
-     */
-    override suspend fun removeAlsaTra(offerId: Int) =
-        alsaTraDataSource.removeAlsaTra(offerId)
+    override suspend fun removeAlsaTra(tripId: Int) =
+        alsaTraDataSource.removeAlsaTra(tripId)
 
     /*=============================== Trouble data source ===========================*/
 
     override suspend fun saveTroubles(troubles: Collection<Trouble>) = troubleDataSource.saveTroubles(troubles)
 
     /**
-     * Lookup goes by trouble id and is handled entirely by the trouble source.
+     * Lookup goes by trip id and is handled entirely by the trouble source.
      */
-    override suspend fun getTrouble(troubleId: Int) = troubleDataSource.getTrouble(troubleId)
+    override suspend fun getTrouble(tripId: Int) = troubleDataSource.getTrouble(tripId)
 
     override suspend fun performTroubleAction(
         tripId: Int,

@@ -5,7 +5,7 @@ import ir.zaltavel.courier.data.models.OfferedCourseList
 import ir.zaltavel.courier.data.models.state
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.AlsaTraLocalDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.dbflow.mapper.toDomainAlsaTra
-import ir.zaltavel.courier.data.models.AlsaTraState
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlsaTraState
 
 import java.util.Date
 
@@ -17,7 +17,7 @@ class DBFlowAlsaTraLocalDataSource : AlsaTraLocalDataSource {
     override suspend fun getAllBatchOffers(): List<ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlsaTra> =
         AlsaTra.objects.queryAll().map { it.toDomainAlsaTra() }
 
-    override suspend fun getAlsaTra(tripId: Int): Any =
+    override suspend fun getAlsaTra(tripId: Int): Boolean =
         AlsaTra.objects.deleteByTripId(tripId)
 
     override suspend fun saveAlsaTra(alsaTra: ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlsaTra) {

@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.db
 import ir.zaltavel.courier.data.models.TroubleMessage
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract.TroubleLocalDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.dbflow.mapper.toTrouble
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.dbflow.mapper.toTroubleMessage
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trouble
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActionType
 import ir.zaltavel.courier.utils.inTransaction
@@ -16,12 +17,11 @@ class DBFlowTroubleLocalDataSource: TroubleLocalDataSource {
     }
 
     /**
-     * A null collection or null elements are skipped. All saves run inside a single inTransaction
-     * block.
+     * All saves run inside a single inTransaction block.
      */
-    override suspend fun saveTroubles(troubles: Collection<TroubleMessage?>?) {
+    override suspend fun saveTroubles(troubles: Collection<Trouble>) {
         inTransaction {
-            troubles?.forEach { it?.save() }
+            troubles.forEach { it.toTroubleMessage().save() }
         }
     }
 

@@ -2,8 +2,10 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.db
 
 import ir.zaltavel.courier.data.models.ActionTroubleType
 import ir.zaltavel.courier.data.models.TroubleMessage
+import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trouble
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActionType
+import java.util.Date
 
 /**
  * Maps a stored TroubleMessage to the domain Trouble. Date fields become epoch milliseconds, and a
@@ -43,4 +45,39 @@ internal fun TroubleMessage.toTrouble(): Trouble {
         problemId = issueProblem?.id,
         problemTitle = issueProblem?.title
     )
+}
+
+/**
+ * Maps a domain Trouble to the stored TroubleMessage: epoch milliseconds become dates (null stays
+ * null), the action is stored by its ActionTroubleType key, and the problem is kept only when it
+ * has an id. UNKNOWN has no key and is stored without one.
+ */
+internal fun Trouble.toTroubleMessage(): TroubleMessage {
+    val trouble = this
+    return TroubleMessage().apply {
+        id = trouble.id
+        areaId = trouble.areaId
+        tripId = trouble.tripId
+        courseId = trouble.courseId
+        driverId = trouble.driverId
+        createdTime = trouble.createdAtMillis?.let { Date(it) }
+        scheduledDatetime = trouble.scheduledAtMillis?.let { Date(it) }
+        actionDatetime = trouble.actionAtMillis?.let { Date(it) }
+        canceledTime = trouble.canceledAtMillis?.let { Date(it) }
+        actionType = when (trouble.action) {
+            TroubleActionType.WITHOUT_STATE -> ActionTroubleType.WITHOUT_STATE.key
+            TroubleActionType.CREATE_ISSUE -> ActionTroubleType.CREATE_ISSUE.key
+            TroubleActionType.CALL_DRIVER -> ActionTroubleType.CALL_DRIVER.key
+            TroubleActionType.END_TRIP -> ActionTroubleType.END_TRIP.key
+            TroubleActionType.DISCONNECT_DRIVER -> ActionTroubleType.DISCONNECT_DRIVER.key
+            TroubleActionType.OFFER_OUT_SOURCE -> ActionTroubleType.OFFER_OUT_SOURCE.key
+            TroubleActionType.INCREASE_TRIP_PRICE -> ActionTroubleType.INCREASE_TRIP_PRICE.key
+            TroubleActionType.PUNISHMENT -> ActionTroubleType.PUNISHMENT.key
+            TroubleActionType.UNKNOWN -> null
+        }
+        description = trouble.description
+        issueProblem = trouble.problemId?.let { problemId ->
+            IssueProblem(id = problemId, title = trouble.problemTitle)
+        }
+    }
 }

@@ -11,7 +11,7 @@ class RoomAlsaTraLocalDataSource internal constructor(
     private val alsaTraDao: AlsaTraDao,
     private val serializer: Serializer,
 ) : AlsaTraLocalDataSource {
-    override suspend fun getBatchOffers(): List<AlsaTra> {
+    override suspend fun getAllBatchOffers(): List<AlsaTra> {
         return alsaTraDao.getAllBatchOffers()
             .map { entity ->
                 entity.toDomainAlsaTra(serializer)
@@ -22,7 +22,7 @@ class RoomAlsaTraLocalDataSource internal constructor(
      * Returns true when the DAO reports at least one removed row, and false when no stored offer
      * has this id.
      */
-    override suspend fun deleteAlsaTra(id: Int): Boolean {
+    override suspend fun getAlsaTra(id: Int): Boolean {
         return alsaTraDao.deleteAlsaTra(id) > 0
     }
 
@@ -44,7 +44,7 @@ class RoomAlsaTraLocalDataSource internal constructor(
     /**
      * Null when no row has this id.
      */
-    override suspend fun getAlsaTra(id: Int): AlsaTra? {
+    override suspend fun removeAlsaTra(id: Int): AlsaTra? {
         return alsaTraDao.getAlsaTraById(id)?.toDomainAlsaTra(serializer)
     }
 }

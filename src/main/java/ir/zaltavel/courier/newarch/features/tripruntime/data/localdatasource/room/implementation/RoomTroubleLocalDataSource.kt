@@ -10,15 +10,15 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActi
 /**
  * Implementation of [TroubleLocalDataSource] using Room database.
  */
-internal class RoomTroubleLocalDataSource(
+class RoomTroubleLocalDataSource(
     private val dao: TroubleDao
 ) : TroubleLocalDataSource {
     /**
      * The DAO result passes through unchanged except for mapping, so a null from the DAO becomes a
      * null Trouble.
      */
-    override suspend fun getLatestTrouble(id: Int): Trouble? =
-        dao.deleteTrouble(id)?.toDomainTrouble()
+    override suspend fun getTrouble(tripId: Int): Trouble? =
+        dao.deleteTrouble(tripId)?.toDomainTrouble()
 
     override suspend fun saveTroubles(troubles: Collection<Trouble>) {
         // The action is stored as the enum constant's name, so renaming a TroubleActionType
@@ -46,9 +46,9 @@ internal class RoomTroubleLocalDataSource(
      * The type goes to the DAO by enum name, which must match the action strings written by
      * saveTroubles.
      */
-    override suspend fun getLatestTrouble(
-        id: Int,
-        type: TroubleActionType
+    override suspend fun performTroubleAction(
+        tripId: Int,
+        actionType: TroubleActionType
     ): Trouble? =
-        dao.updateTrouble(id, type.name)?.toDomainTrouble()
+        dao.updateTrouble(tripId, actionType.name)?.toDomainTrouble()
 }
