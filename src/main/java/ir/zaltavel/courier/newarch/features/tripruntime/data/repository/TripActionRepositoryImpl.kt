@@ -351,7 +351,7 @@ class TripActionRepositoryImpl internal constructor(
     private suspend fun persistCourseOrder(tripId: Int, courses: List<Course>) {
         // The local data source is written before the in-memory store, so the store never shows an
         // order that was not persisted.
-        localDataSource.updateCourses(tripId, courses)
+        localDataSource.updateCourses(tripId, courses.map { it.id })
         store.update { current ->
             current.copy(
                 trips = current.trips.changeTripCourses(

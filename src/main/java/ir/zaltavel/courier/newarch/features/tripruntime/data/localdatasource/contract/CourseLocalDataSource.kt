@@ -1,14 +1,12 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.contract
 
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course
 
 interface CourseLocalDataSource {
 
 
     /**
-     * The trip id is passed separately, so the caller decides which trip these courses are stored
-     * under.
+     * Each course of the trip takes its position in courseIds as its index.
      */
-    suspend fun updateCourses(tripId: Int, courses: List<Course>)
+    suspend fun updateCourses(tripId: Int, courseIds: List<Int>)
 
 }

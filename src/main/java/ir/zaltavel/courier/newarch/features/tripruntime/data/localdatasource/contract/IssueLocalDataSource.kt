@@ -11,16 +11,23 @@ interface IssueLocalDataSource {
     fun observeIssues(tripId: Int): Flow<List<Issue>>
 
 
-    suspend fun getIssue(id: Int): Result<Issue>
+    /**
+     * The trip's stored issues.
+     */
+    suspend fun getIssue(tripId: Int): List<Issue>
 
-    suspend fun deleteIssue(id: Int): Result<Unit>
+    /**
+     * True when an issue with this local id was deleted.
+     */
+    suspend fun deleteIssue(localId: Int): Boolean
 
 
     suspend fun saveIssue(issue: Issue)
 
     /**
-     * Requires an ArrayList, so a caller holding a plain List must copy it first.
+     * The stored issues of these trips. Requires an ArrayList, so a caller holding a plain List
+     * must copy it first.
      */
-    suspend fun updateIssues(issues: ArrayList<Issue>): Result<Unit>
+    suspend fun updateIssues(tripIds: ArrayList<Int>): List<Issue>
 
 }

@@ -88,8 +88,8 @@ class DBFlowTripRuntimeLocalDataSource(
         return tripLocalDataSource.getAllTrips(includeCourses)
     }
 
-    override suspend fun updateCourses(tripId: Int, courses: List<Course>) {
-        courseLocalDataSource.updateCourses(tripId, courses)
+    override suspend fun updateCourses(tripId: Int, courseIds: List<Int>) {
+        courseLocalDataSource.updateCourses(tripId, courseIds)
     }
 
     /**
@@ -99,12 +99,12 @@ class DBFlowTripRuntimeLocalDataSource(
         return issueDataSource.observeIssues(tripId)
     }
 
-    override suspend fun getIssue(id: Int): Result<Issue> {
-        return issueDataSource.getIssue(id)
+    override suspend fun getIssue(tripId: Int): List<Issue> {
+        return issueDataSource.getIssue(tripId)
     }
 
-    override suspend fun deleteIssue(id: Int): Result<Unit> {
-        return issueDataSource.deleteIssue(id)
+    override suspend fun deleteIssue(localId: Int): Boolean {
+        return issueDataSource.deleteIssue(localId)
     }
 
     override suspend fun saveIssue(issue: Issue) {
@@ -115,8 +115,8 @@ class DBFlowTripRuntimeLocalDataSource(
      * The ArrayList is passed straight through, so the child receives the caller's own list
      * instance.
      */
-    override suspend fun updateIssues(issues: ArrayList<Issue>): Result<Unit> {
-        return issueDataSource.updateIssues(issues)
+    override suspend fun updateIssues(tripIds: ArrayList<Int>): List<Issue> {
+        return issueDataSource.updateIssues(tripIds)
     }
 
 

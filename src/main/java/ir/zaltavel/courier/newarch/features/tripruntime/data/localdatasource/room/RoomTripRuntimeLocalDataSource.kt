@@ -85,17 +85,17 @@ class RoomTripRuntimeLocalDataSource(
 
     override suspend fun updateCourses(
         tripId: Int,
-        courses: List<Course>
-    ) = courseDataSource.updateCourses(tripId, courses)
+        courseIds: List<Int>
+    ) = courseDataSource.updateCourses(tripId, courseIds)
 
     /*=============================== Issue data source ============================*/
 
     override suspend fun saveIssue(issue: Issue) = issueDataSource.saveIssue(issue)
 
-    override suspend fun getIssue(issueId: Int) = issueDataSource.getIssue(issueId)
+    override suspend fun getIssue(tripId: Int) = issueDataSource.getIssue(tripId)
 
-    override suspend fun updateIssues(issues: ArrayList<Issue>) =
-        issueDataSource.updateIssues(issues)
+    override suspend fun updateIssues(tripIds: ArrayList<Int>) =
+        issueDataSource.updateIssues(tripIds)
 
     /**
      * This is not a suspend function, so callers can obtain the result outside a coroutine. Only
@@ -103,7 +103,7 @@ class RoomTripRuntimeLocalDataSource(
      */
     override fun observeIssues(tripId: Int) = issueDataSource.observeIssues(tripId)
 
-    override suspend fun deleteIssue(issueId: Int) = issueDataSource.deleteIssue(issueId)
+    override suspend fun deleteIssue(localId: Int) = issueDataSource.deleteIssue(localId)
 
     /*=============================== AlsaTra data source =========================*/
 

@@ -14,14 +14,14 @@ class RoomCourseLocalDataSource internal constructor(
     /**
      * The whole list and trip id go to the DAO in one call.
      */
-    override suspend fun updateCourses(tripId: Int, courses: List<Course>) {
-        courseDao.updateCourseOrder(tripId, courses)
+    override suspend fun updateCourses(tripId: Int, courseIds: List<Int>) {
+        courseDao.updateCourseOrder(tripId, courseIds)
     }
 
     /**
      * Always looks up the course with id 0 and returns null when no such row exists.
      */
     suspend fun getCourse(): Course? {
-        return courseDao.getCourseById(0)?.toDomainCourse(serializer)
+        return courseDao.getCourse(0)?.toDomainCourse(serializer)
     }
 }

@@ -27,7 +27,7 @@ class RoomIssueLocalDataSource(
         return if (cached != null) issue.copy(hasUnreadMessages = cached) else issue.copy(hasUnreadMessages = false)
     }
 
-    override suspend fun getIssues(tripId: Int): List<Issue> {
+    override suspend fun getIssue(tripId: Int): List<Issue> {
         return issueDao.getIssuesByTrip(tripId)
             .map { applyCachedFlag(it.toDomainIssue(serializer)) }
     }
@@ -41,7 +41,7 @@ class RoomIssueLocalDataSource(
         return deleted
     }
 
-    override suspend fun saveIssueSnapshot(issue: Issue) {
+    override suspend fun saveIssue(issue: Issue) {
         // Only persist issues whose trip is stored locally
         tripDao.getTrip(issue.tripId) ?: return
         val issueEntity = RoomIssueEntity(
