@@ -75,7 +75,7 @@ class RoomIssueLocalDataSource(
 
     override fun observeIssues(tripId: Int): Flow<List<Issue>> {
         return cacheVersion
-            .mapLatest { getIssues(tripId) }
+            .mapLatest { getIssue(tripId) }
     }
 
     companion object {
