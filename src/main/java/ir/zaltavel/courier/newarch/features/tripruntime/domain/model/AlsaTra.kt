@@ -8,7 +8,7 @@ data class AlsaTra(
     val tripId: Int,
     val driverId: Int,
     val state: AlsaTraState,
-    val courses: List<*>,
+    val courses: List<OfferedCourse>,
     val expiryAtMillis: Long?,
     val createdAtMillis: Long?
 )

@@ -54,10 +54,10 @@ class DBFlowIssueLocalDataSource : IssueLocalDataSource {
         // A localId of 0 marks a message that has not been stored yet (see saveIssue), so the
         // column is left out.
         if (includeLocalId) {
-            values.put("localMessageId", chatMessage.localId)
+            values.put("localMessageId", chatMessage.localMessageId)
         }
         values.put("id", chatMessage.id)
-        values.put("createdAt", chatMessage.createdAt)
+        values.put("createdAt", chatMessage.createdAtMillis)
         values.put("message", chatMessage.message)
         values.put(
             "senderType",
@@ -92,10 +92,10 @@ class DBFlowIssueLocalDataSource : IssueLocalDataSource {
         }
         values.put("serverId", issue.serverId)
         values.put("driverId", issue.driverId)
-        values.put("reportedAt", issue.reportedAt)
+        values.put("reportedAt", issue.reportedAtMillis)
         values.put("reporterType", issue.reporterType)
         values.put("resolverType", issue.resolverType)
-        values.put("resolveTime", issue.resolveTime)
+        values.put("resolveTime", issue.resolvedAtMillis)
         values.put("description", issue.description)
         // isClose is stored as 1 or 0.
         values.put("is_close", if (issue.isClose) 1 else 0)
@@ -149,7 +149,7 @@ class DBFlowIssueLocalDataSource : IssueLocalDataSource {
                     database.insertWithOnConflict(
                         FlowManager.getTableName(DBChatMessage::class.java),
                         null,
-                        chatMessageToValues(message, issueLocalId, message.localId != 0),
+                        chatMessageToValues(message, issueLocalId, message.localMessageId != 0),
                         SQLiteDatabase.CONFLICT_REPLACE
                     )
                 }
@@ -174,7 +174,7 @@ class DBFlowIssueLocalDataSource : IssueLocalDataSource {
             .where(Issue_Table.serverId.isNotNull())
             .apply { if (tripIds.isNotEmpty()) or(Issue_Table.trip_id.`in`(tripIds)) }
             .query()
-            .use { cursor -> cursor?.let { DBFlowIssueReader.readIssues(it) } ?: emptyList() }
+            .use { cursor -> cursor?.let { with(DBFlowIssueReader) { it.readIssues() } } ?: emptyList() }
             .map { it.applyResolvedFlag() }
         return updated
     }

@@ -30,8 +30,8 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.CourseMeta 
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Customer as DomainCustomer
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Driver as DomainDriver
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.ManifestItem as DomainManifestItem
-import ir.zaltavel.courier.data.models.MessageSenderType as DomainMessageSenderType
-import ir.zaltavel.courier.data.models.MessageType as DomainMessageType
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.MessageSenderType as DomainMessageSenderType
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.MessageType as DomainMessageType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PackageInfo as DomainPackageInfo
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.ServiceLevel as DomainServiceLevel
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Source
