@@ -7,7 +7,6 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmStatus
 import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleEffect
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleError
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleResult
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleSuccess
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeStatus
@@ -87,13 +86,12 @@ class TripRuntimeLifecycleRepositoryImpl(
                     ?.let { alarm -> alarmScheduler.markSeen(alarm.toAlarmKey()) }
                 // The store is updated last, so if the local save or the alarm cancel throws, the
                 // store keeps the old trip.
-                store.update { state -> state.putTrip(trip) }
+                store.update { state -> state.mergeTrips(listOf(trip)) }
                 TripRuntimeLifecycleResult.Success(
                     TripRuntimeLifecycleSuccess(updatedTripIds = listOf(tripId))
                 )
             } catch (throwable: Throwable) {
                 TripRuntimeLifecycleResult.Failure(
-                    error = TripRuntimeLifecycleError.LOCAL_FAILED,
                     cause = throwable
                 )
             }
@@ -107,13 +105,13 @@ class TripRuntimeLifecycleRepositoryImpl(
                 // A trip that is not stale stays in the store and is reported only as updated. A
                 // stale trip is removed and also listed as purged.
                 if (!reconciler.isStale(currentTrip)) {
-                    store.update { state -> state.putTrip(currentTrip) }
+                    store.update { state -> state.mergeTrips(listOf(currentTrip)) }
                     return@mutate TripRuntimeLifecycleResult.Success(
                         TripRuntimeLifecycleSuccess(updatedTripIds = listOf(tripId))
                     )
                 }
                 localDataSource.getTripState(tripId)
-                store.update { state -> state.removeTrip(tripId) }
+                store.update { state -> state.removeTrips(setOf(tripId)) }
                 TripRuntimeLifecycleResult.Success(
                     TripRuntimeLifecycleSuccess(
                         updatedTripIds = listOf(tripId),
@@ -122,7 +120,6 @@ class TripRuntimeLifecycleRepositoryImpl(
                 )
             } catch (throwable: Throwable) {
                 TripRuntimeLifecycleResult.Failure(
-                    error = TripRuntimeLifecycleError.LOCAL_FAILED,
                     cause = throwable
                 )
             }
@@ -138,13 +135,12 @@ class TripRuntimeLifecycleRepositoryImpl(
                     type = AlarmType.TROUBLE_END_TRIP
                 )
                 val trip = localDataSource.getTrip(tripId) ?: return@mutate successResult()
-                store.update { state -> state.putTrip(trip) }
+                store.update { state -> state.mergeTrips(listOf(trip)) }
                 TripRuntimeLifecycleResult.Success(
                     TripRuntimeLifecycleSuccess(updatedTripIds = listOf(tripId))
                 )
             } catch (throwable: Throwable) {
                 TripRuntimeLifecycleResult.Failure(
-                    error = TripRuntimeLifecycleError.LOCAL_FAILED,
                     cause = throwable
                 )
             }
@@ -168,7 +164,7 @@ class TripRuntimeLifecycleRepositoryImpl(
                 message = "Failed to purge rejected trip $tripId"
             )
             // The trip leaves the store even when a cleanup failed.
-            store.update { state -> state.removeTrip(tripId) }
+            store.update { state -> state.removeTrips(setOf(tripId)) }
             // The batch-offer failure wins and the trip failure is attached to it as suppressed.
             // If only one cleanup failed, that failure is returned alone.
             val cleanupFailure = alsaTraFailure
@@ -176,7 +172,6 @@ class TripRuntimeLifecycleRepositoryImpl(
                 ?: tripFailure
             if (cleanupFailure != null) {
                 return@mutate TripRuntimeLifecycleResult.Failure(
-                    error = TripRuntimeLifecycleError.LOCAL_FAILED,
                     cause = cleanupFailure
                 )
             }
@@ -204,7 +199,9 @@ class TripRuntimeLifecycleRepositoryImpl(
             if (updatedTrips.isNotEmpty()) {
                 localDataSource.saveTripSnapshots(updatedTrips)
             }
-            store.update { state -> state.replaceTrips(currentTrips, updatedTrips, status) }
+            store.update { state -> state.removeBatchOffers(currentTrips.mapTo(mutableSetOf()) { it.id })
+                    .mergeTrips(updatedTrips)
+                    .copy(status = status) }
             // The callers here only copy flags inside report, so updatedTripIds and
             // removedAlsaTraTripIds hold the same ids.
             TripRuntimeLifecycleResult.Success(
@@ -216,7 +213,6 @@ class TripRuntimeLifecycleRepositoryImpl(
             )
         } catch (throwable: Throwable) {
             TripRuntimeLifecycleResult.Failure(
-                error = TripRuntimeLifecycleError.LOCAL_FAILED,
                 cause = throwable
             )
         }

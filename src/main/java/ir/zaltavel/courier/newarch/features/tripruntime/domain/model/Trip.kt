@@ -31,4 +31,6 @@ data class Trip(
     val issues: List<Issue>,
     val detailsIncluded: Boolean,
     val orderedByClient: Boolean?,
+    val isRejectionBanned: Boolean = false,
+    val isForceEnded: Boolean = false,
 )
