@@ -112,7 +112,7 @@ class TripReconciler(
                     tripId = trip.id,
                     type = alarmType,
                     createdAtMillis = clock.trueTimeMillis,
-                    sourceTitle = trip.sourceTitle,
+                    title = trip.sourceTitle,
                     imageUrl = trip.sourceLogo
                 )
             )
