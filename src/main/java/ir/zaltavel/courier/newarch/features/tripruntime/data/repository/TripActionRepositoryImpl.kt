@@ -331,7 +331,7 @@ class TripActionRepositoryImpl internal constructor(
     // ------------------------------------------------------------------
 
     private suspend fun markTripSeenLocally(tripId: Int) {
-        val now = clock.trueTimeMillis()
+        val now = clock.trueTimeMillis
         // The in-memory store is checked first. Otherwise the local data source marks the trip
         // seen and returns it, and if neither has the trip nothing is saved. The timestamp is
         // taken before the lookup.
@@ -373,7 +373,7 @@ class TripActionRepositoryImpl internal constructor(
                 // Only a course that is still open gets a completion time, so an earlier
                 // completion time is never overwritten.
                 course.copy(
-                    completedAt = clock.trueTimeMillis(),
+                    completedAt = clock.trueTimeMillis,
                     completedLatLon = location,
                 )
             } else {

@@ -458,7 +458,7 @@ class LanroTorViewModel @Inject constructor(
     ): LanroTorTurnOffConfirmation {
         // Reached once the margin-adjusted threshold is not after true time. For example, a
         // threshold of 5000 against a time of 5000 counts as reached.
-        val thresholdReached = info.thresholdWithMargin <= clock.trueTimeMillis()
+        val thresholdReached = info.thresholdWithMargin <= clock.trueTimeMillis
         return when(
             val decision = TripRejectionDecisionResolver.resolve(
             info = info,

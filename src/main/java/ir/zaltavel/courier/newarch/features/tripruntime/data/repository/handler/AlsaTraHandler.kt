@@ -60,7 +60,7 @@ class AlsaTraHandler(
                 }
             }
 
-            AlsaTraState.WITHDRAWN,
+            AlsaTraState.UNKNOWN,
             AlsaTraState.ACCEPTED,
             AlsaTraState.EXPIRED,
             AlsaTraState.REJECTED -> {
@@ -107,7 +107,7 @@ class AlsaTraHandler(
                     }
                 }
 
-                AlsaTraState.WITHDRAWN,
+                AlsaTraState.UNKNOWN,
                 AlsaTraState.ACCEPTED,
                 AlsaTraState.EXPIRED,
                 AlsaTraState.REJECTED -> {
