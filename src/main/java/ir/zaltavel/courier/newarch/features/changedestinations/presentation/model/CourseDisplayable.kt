@@ -6,4 +6,4 @@ import javax.annotation.concurrent.Immutable
  * destination may be null, so consumers must handle a course without a point.
  */
 @Immutable
-internal data class CourseDisplayable(val courseId: Int, val destination: LatLngDisplayable?)
+data class CourseDisplayable(val courseId: Int, val destination: LatLngDisplayable?)

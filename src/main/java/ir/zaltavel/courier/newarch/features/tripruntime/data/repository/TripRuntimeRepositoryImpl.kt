@@ -20,6 +20,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActi
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.reducer.RuntimeMessageReducer
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.repository.TripRuntimeRepository
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStore
+import kotlinx.coroutines.flow.Flow
 
 class TripRuntimeRepositoryImpl(
     private val store: TripRuntimeStore,
@@ -105,6 +106,8 @@ class TripRuntimeRepositoryImpl(
      * Saves a copy of the given issue with only the unread flag changed. All other fields are
      * written as passed in.
      */
+    override fun observeIssues(tripId: Int): Flow<List<Issue>> = localDataSource.observeIssues(tripId)
+
     override suspend fun markIssueMessagesRead(issue: Issue) {
         mutationCoordinator.mutate {
             localDataSource.saveIssue(issue.copy(hasUnreadMessages = false))

@@ -7,6 +7,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.RuntimeMess
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.SalaryDetailsResult
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRejectionInfo
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trouble
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The use cases depend on TripRuntimeRepositoryImpl directly.
@@ -21,6 +22,8 @@ interface TripRuntimeRepository {
     suspend fun getEndedTripSalaryDetails(tripId: Int): SalaryDetailsResult
 
     suspend fun getTripRejectionInfo(tripId: Int): TripRejectionInfo?
+
+    fun observeIssues(tripId: Int): Flow<List<Issue>>
 
     suspend fun markIssueMessagesRead(issue: Issue)
 

@@ -4,7 +4,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.mo
  * Lifecycle of one of the offer lifecycle actions (accept / reject / expiry). Each
  * action has its own slice.
  */
-internal sealed interface AlsaTraActionState {
+sealed interface AlsaTraActionState {
     data object Idle : AlsaTraActionState
 
     data object Submitting : AlsaTraActionState

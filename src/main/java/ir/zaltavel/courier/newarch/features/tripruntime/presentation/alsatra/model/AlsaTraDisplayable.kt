@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.mo
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class AlsaTraDisplayable(
+data class AlsaTraDisplayable(
     val tripId: Int,
     val offerId: Long,
     val sourceTitle: String,

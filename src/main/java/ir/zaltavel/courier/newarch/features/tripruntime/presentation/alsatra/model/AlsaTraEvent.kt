@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.mo
 /**
  * One-shot signals, kept apart from the persistent AlsaTraUiState slices.
  */
-internal sealed interface AlsaTraEvent {
+sealed interface AlsaTraEvent {
     data class ShowActionFailed(
         val error: AlsaTraActionError,
     ) : AlsaTraEvent

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model
 
-internal sealed interface AlsaTraTimerState {
+sealed interface AlsaTraTimerState {
     data object Hidden : AlsaTraTimerState
 
     data class Running(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Equality includes onClick, so a new lambda makes otherwise identical actions unequal.
  */
 @Immutable
-internal data class LanroTorMapAction(
+data class LanroTorMapAction(
     val key: String,
     val title: String,
     val loading: Boolean,

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model
 /**
  * In LanroTorMapActionController, both calls do nothing once a newer registration exists.
  */
-internal interface LanroTorMapActionRegistration {
+interface LanroTorMapActionRegistration {
 
     fun update(action: LanroTorMapAction)
 

@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model
 
-internal sealed interface SubmitIssueEvent {
+sealed interface SubmitIssueEvent {
     object Submitted : SubmitIssueEvent
 
     object Closed : SubmitIssueEvent

@@ -8,7 +8,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.
  * bounds are in the container's local pixels, with positive width and height when built by
  * updatePresentation.
  */
-internal data class LanroTorMapPresentation(
+data class LanroTorMapPresentation(
     val route: LanroTorRoute,
     val viewport: LanroTorMapViewport,
     val bounds: IntRect,
