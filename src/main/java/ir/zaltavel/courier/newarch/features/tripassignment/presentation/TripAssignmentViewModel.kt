@@ -76,7 +76,7 @@ class TripAssignmentViewModel(
                         TripAssignment(isOutSourceTripDesired = state.value.isChecked)
                     )
                     .onStart { this@flow.emit(
-                        TripAssignmentUiState.PartialState.IsSubmittingChanged()
+                        TripAssignmentUiState.PartialState.IsSubmittingChanged(true)
                     ) }
                     .collect {
                         when (it){

@@ -35,10 +35,10 @@ object LanroTorMapContentResolver {
             val tripId = trip.id
             val sourceMarker = trip.sourceLocation?.let {
                 LanroTorMapMarker(
-                    markerId = "trip_${tripId}_source",
-                    position = it,
+                    id = "trip_${tripId}_source",
+                    coordinate = it,
                     type = LanroTorMapMarkerType.SOURCE,
-                    title = trip.sourceTitle,
+                    label = trip.sourceTitle,
                 )
             }
             // Courses without a destination are dropped before numbering, so numbers stay
@@ -48,8 +48,8 @@ object LanroTorMapContentResolver {
                 .mapNotNull { course ->
                     val destination = course.requestedDestination ?: return@mapNotNull null
                     LanroTorMapMarker(
-                        markerId = "trip_${tripId}_course_${course.id}",
-                        position = destination,
+                        id = "trip_${tripId}_course_${course.id}",
+                        coordinate = destination,
                         type = LanroTorMapMarkerType.COURSE,
                     )
                 }
@@ -61,8 +61,8 @@ object LanroTorMapContentResolver {
             } else {
                 val courierMarker = courierLocation?.let {
                     LanroTorMapMarker(
-                        markerId = "trip_${tripId}_courier",
-                        position = it,
+                        id = "trip_${tripId}_courier",
+                        coordinate = it,
                         type = LanroTorMapMarkerType.COURIER,
                     )
                 }
@@ -87,10 +87,10 @@ object LanroTorMapContentResolver {
             val tripId = trip.id
             val sourceMarker = trip.sourceLocation?.let {
                 LanroTorMapMarker(
-                    markerId = "trip_${tripId}_batch_offer_source",
-                    position = it,
+                    id = "trip_${tripId}_batch_offer_source",
+                    coordinate = it,
                     type = LanroTorMapMarkerType.SOURCE,
-                    title = trip.sourceTitle,
+                    label = trip.sourceTitle,
                 )
             }
             // Existing and offered courses are each numbered from 1, so the same number can appear
@@ -100,8 +100,8 @@ object LanroTorMapContentResolver {
                 .mapNotNull { course ->
                     val destination = course.requestedDestination ?: return@mapNotNull null
                     LanroTorMapMarker(
-                        markerId = "trip_${tripId}_batch_offer_existing_course_${course.id}",
-                        position = destination,
+                        id = "trip_${tripId}_batch_offer_existing_course_${course.id}",
+                        coordinate = destination,
                         type = LanroTorMapMarkerType.EXISTING_COURSE,
                     )
                 }
@@ -120,8 +120,8 @@ object LanroTorMapContentResolver {
                 }
                 .mapIndexed { index, location ->
                     LanroTorMapMarker(
-                        markerId = "batch_offer_${offer.id}_course_$index",
-                        position = location,
+                        id = "batch_offer_${offer.id}_course_$index",
+                        coordinate = location,
                         type = LanroTorMapMarkerType.OFFERED_COURSE,
                         routeNumber = index + 1,
                     )
@@ -152,10 +152,10 @@ object LanroTorMapContentResolver {
             val sourceMarker = if (courses.maxByOrNull { it.endedAtMillis ?: Long.MIN_VALUE }?.endedAtMillis == null) {
                 trip.sourceLocation?.let {
                     LanroTorMapMarker(
-                        markerId = "trip_${trip.id}_source",
-                        position = it,
+                        id = "trip_${trip.id}_source",
+                        coordinate = it,
                         type = LanroTorMapMarkerType.SOURCE,
-                        title = trip.sourceTitle,
+                        label = trip.sourceTitle,
                     )
                 }
             } else {
@@ -189,10 +189,10 @@ object LanroTorMapContentResolver {
             // Pickup requires a source location. Without one there is no map at all.
             val sourceMarker = trip.sourceLocation?.let {
                 LanroTorMapMarker(
-                    markerId = "trip_${tripId}_source",
-                    position = it,
+                    id = "trip_${tripId}_source",
+                    coordinate = it,
                     type = LanroTorMapMarkerType.SOURCE,
-                    title = trip.sourceTitle.toLocalDigits(),
+                    label = trip.sourceTitle.toLocalDigits(),
                 )
             } ?: return null
             // Route numbers follow the position in the ordered course list, including courses without a destination.
@@ -211,10 +211,10 @@ object LanroTorMapContentResolver {
                             }
                         }
                     LanroTorMapMarker(
-                        markerId = "trip_${tripId}_course_${course.id}",
-                        position = destination,
+                        id = "trip_${tripId}_course_${course.id}",
+                        coordinate = destination,
                         type = LanroTorMapMarkerType.COURSE,
-                        title = billNumber,
+                        label = billNumber,
                         routeNumber = index + 1,
                     )
                 }
@@ -244,15 +244,15 @@ object LanroTorMapContentResolver {
             courierLocation ?: return null
 
             val courierMarker = LanroTorMapMarker(
-                markerId = "trip_${tripId}_return_courier",
-                position = courierLocation,
+                id = "trip_${tripId}_return_courier",
+                coordinate = courierLocation,
                 type = LanroTorMapMarkerType.COURIER,
             )
             val sourceMarker = LanroTorMapMarker(
-                markerId = "trip_${tripId}_return_source",
-                position = sourceLocation,
+                id = "trip_${tripId}_return_source",
+                coordinate = sourceLocation,
                 type = LanroTorMapMarkerType.SOURCE,
-                title = trip.sourceTitle,
+                label = trip.sourceTitle,
             )
 
             LanroTorMapContent(

@@ -8,14 +8,14 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.
 /**
  * Route number prefers indexByCourier plus one, then the course's position in tripCourses plus
  * one, else 1. For example, indexByCourier -1 with the course third in tripCourses gives 3.
- * markerId is unique per trip and course.
+ * The marker id is unique per trip and course.
  */
 internal fun Course.toCourseMapMarker(
     lng: LatLng,
     tripCourses: List<Course>,
 ): LanroTorMapMarker =
     LanroTorMapMarker(
-        markerId = "trip_${tripId}_course_$id",
+        id = "trip_${tripId}_course_$id",
         coordinate = lng,
         type = LanroTorMapMarkerType.COURSE,
         // Falls back to the course's position in the trip, then to 1
