@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRejectionState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorTurnOffConfirmation
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorUiState
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.primaryTripId
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.getPrimaryTripId
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -25,9 +25,8 @@ internal suspend fun FlowCollector<LanroTorUiState.PartialState>.confirmTurnOff(
         return
     }
     // The trip being rejected must still be the primary trip of the route shown.
-    if (viewModel.stateProvider.state.value
-            .selectTripRoute()
-            ?.primaryTripId !=
+    if (LanroTorRouteSelector.selectTripRoute(viewModel.stateProvider.state.value)
+            ?.getPrimaryTripId() !=
         confirmation.tripId
     ) {
         return

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.map
  */
 internal fun StateFlow<TripRuntimeState>.runtimeStateWithRoute(): Flow<Pair<TripRuntimeState, LanroTorRoute?>> =
     map { runtimeState ->
-        Pair(runtimeState, runtimeState.selectTripRoute())
+        Pair(runtimeState, LanroTorRouteSelector.selectTripRoute(runtimeState))
     }

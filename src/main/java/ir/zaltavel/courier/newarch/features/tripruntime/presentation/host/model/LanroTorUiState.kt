@@ -21,7 +21,7 @@ data class LanroTorUiState(
      * primaryTripId.
      */
     val hasSupportRoute: Boolean
-        get() = directRejectionEnabled && route?.primaryTripId != null
+        get() = directRejectionEnabled && route?.getPrimaryTripId() != null
 
     sealed class PartialState {
         /**
