@@ -19,7 +19,7 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelText
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.TripRejectionPenaltyType
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.isEmptyOrZero
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.isEmptyOrZeroTime
 import ir.zaltavel.courier.utils.extensions.formatAmountComposable
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 
@@ -77,8 +77,8 @@ fun ColumnScope.TripRejectionPenaltyDetails(
             )
         )
     }
-    // The reason line is shown only when isEmptyOrZero is false for description.
-    if (!description.isEmptyOrZero()) {
+    // The reason line is shown only when isEmptyOrZeroTime is false for description.
+    if (!description.isEmptyOrZeroTime()) {
         Spacer(modifier = Modifier.height(ZaltavelTheme.currentSpacing.small))
         ZaltavelText(
             text = stringResource(
