@@ -6,6 +6,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.Tri
 import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.DefaultTripRuntimeRemoteDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionError
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionResult
@@ -342,7 +343,7 @@ class TripActionRepositoryImpl internal constructor(
             )
             ?: return
         val updated = trip.copy(
-            seenAtTimestamp = now,
+            seenAtMillis = now,
         )
         localDataSource.saveTrip(updated)
         store.update { current -> current.copy(trips = current.trips.replaceTrip(updated)) }
@@ -367,14 +368,14 @@ class TripActionRepositoryImpl internal constructor(
             trip.courses.any { it.id == courseId }
         } ?: return
         // Nothing is marked locally unless another course is still open
-        if (trip.courses.none { it.id != courseId && it.completedAt == null }) return
+        if (trip.courses.none { it.id != courseId && it.endedAtMillis == null }) return
         val updatedCourses = trip.courses.map { course ->
-            if (course.id == courseId && course.completedAt == null) {
+            if (course.id == courseId && course.endedAtMillis == null) {
                 // Only a course that is still open gets a completion time, so an earlier
                 // completion time is never overwritten.
                 course.copy(
-                    completedAt = clock.trueTimeMillis,
-                    completedLatLon = location,
+                    endedAtMillis = clock.trueTimeMillis,
+                    driverClaimedDestination = location,
                 )
             } else {
                 course
@@ -441,3 +442,11 @@ private fun ApiError?.toTripActionError(): TripActionError {
         }
     }
 }
+
+// Puts the updated trip in the place of the stored trip with the same id; other trips are kept.
+private fun List<Trip>.replaceTrip(updated: Trip): List<Trip> =
+    map { trip -> if (trip.id == updated.id) updated else trip }
+
+// Gives the trip with this id the courses in their new order; other trips are kept.
+private fun List<Trip>.changeTripCourses(tripId: Int, courses: List<Course>): List<Trip> =
+    map { trip -> if (trip.id == tripId) trip.copy(courses = courses) else trip }
