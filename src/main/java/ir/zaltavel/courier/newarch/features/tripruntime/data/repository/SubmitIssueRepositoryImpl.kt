@@ -76,7 +76,7 @@ class SubmitIssueRepositoryImpl(
     override suspend fun submitIssue(command: SubmitIssueCommand): Result<SubmitIssueSubmissionResult> =
         withContext(dispatcher) {
             // While waiting for pickup, nothing is saved and no request is sent.
-            if (state.isWaitingPickup) {
+            if (state.isWaitingPickup()) {
                 return@withContext Result.success(SubmitIssueSubmissionResult.Ignored)
             }
 
@@ -91,17 +91,17 @@ class SubmitIssueRepositoryImpl(
             val domainIssue =
                 Issue(
                     localId = localId,
-                    null,
-                    null,
+                    serverId = null,
+                    driverId = null,
                     reportedAtMillis = timeNow,
-                    reporterName = "driver",
-                    null,
+                    reporterType = "driver",
+                    resolverType = null,
                     resolvedAtMillis = null,
                     description = command.description.takeIf(String::isNotEmpty),
-                    false,
-                    null,
+                    isClose = false,
+                    pickedBy = null,
                     tripId = command.tripId,
-                    problemTitle = problem.title,
+                    problem = problem.title,
                 )
 
             try {
@@ -140,11 +140,11 @@ class SubmitIssueRepositoryImpl(
                                 // An HTTP error without a parsed error body is treated as
                                 // retryable. With a body, its detail is passed on as a server
                                 // failure.
-                                SubmitIssueSubmissionFailure.Retryable()
+                                SubmitIssueSubmissionFailure.Retryable(cause = null)
                             } else {
                                 SubmitIssueSubmissionFailure.Server(
-                                    message = apiError.detail,
-                                    isDescriptionTooLong = apiError.isDescriptionTooLong,
+                                    serverMessage = apiError.detail.toString(),
+                                    retryable = apiError.isDescriptionTooLong(),
                                 )
                             },
                         )
