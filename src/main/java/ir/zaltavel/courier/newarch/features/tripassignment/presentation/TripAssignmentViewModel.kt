@@ -27,7 +27,7 @@ class TripAssignmentViewModel(
 
     }
 
-    override fun mapIntents(intent: TripAssignmentIntent): Flow<TripAssignmentUiState.PartialState>? {
+    override fun mapIntent(intent: TripAssignmentIntent): Flow<TripAssignmentUiState.PartialState>? {
 
         return when (intent) {
 
@@ -76,7 +76,7 @@ class TripAssignmentViewModel(
                         TripAssignment(isOutSourceTripDesired = state.value.isChecked)
                     )
                     .onStart { this@flow.emit(
-                        TripAssignmentUiState.PartialState.IsSubmittingChanged()
+                        TripAssignmentUiState.PartialState.IsSubmittingChanged(true)
                     ) }
                     .collect {
                         when (it){

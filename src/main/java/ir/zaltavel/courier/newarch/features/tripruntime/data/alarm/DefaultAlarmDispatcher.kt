@@ -5,7 +5,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.De
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmDispatcher
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmEvent
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 
 import javax.inject.Singleton
 
@@ -33,7 +33,7 @@ class DefaultAlarmDispatcher(
     override val alarmEvents: SharedFlow<AlarmEvent> = mutableEvents.asSharedFlow()
 
     override suspend fun dispatchDue(nowMillis: Long): List<AlarmEvent> {
-        val triggered = alarmScheduler.triggerDueAlarms(nowMillis)
+        val triggered = alarmScheduler.collectDueAlarms(nowMillis)
         val events = triggered.map { AlarmEvent.Show(it) }
         // Every due alarm is shown, whatever the pickup state.
         events.forEach { mutableEvents.emit(it) }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * Keeps a local copy of each reported issue while it is sent to the server, and removes that copy
  * whenever the submission does not succeed.
  */
-internal class SubmitIssueRepositoryImpl(
+class SubmitIssueRepositoryImpl(
     private val remoteDataSource: DefaultTripRuntimeRemoteDataSource,
     private val localDataSource: TripRuntimeLocalDataSource,
     private val state: State,
@@ -82,7 +82,7 @@ internal class SubmitIssueRepositoryImpl(
 
             // Worked example for the id below: timeNow = 4294967296 gives 4294967296 % 2147483647
             // = 2, so localId = -2. The result always lies in -2147483646..-1.
-            val timeNow = clock.getTrueTimeMillis()
+            val timeNow = clock.trueTimeMillis
             // Local issues get a negative id derived from the current time (never zero).
             val localId = -((timeNow % Int.MAX_VALUE).toInt().coerceAtLeast(1))
 
@@ -91,17 +91,17 @@ internal class SubmitIssueRepositoryImpl(
             val domainIssue =
                 Issue(
                     localId = localId,
-                    null,
-                    null,
+                    serverId = null,
+                    driverId = null,
                     reportedAtMillis = timeNow,
-                    reporterName = "driver",
-                    null,
+                    reporterType = "driver",
+                    resolverType = null,
                     resolvedAtMillis = null,
                     description = command.description.takeIf(String::isNotEmpty),
-                    false,
-                    null,
+                    isClose = false,
+                    pickedBy = null,
                     tripId = command.tripId,
-                    problemTitle = problem.title,
+                    problem = problem.title,
                 )
 
             try {
@@ -140,11 +140,11 @@ internal class SubmitIssueRepositoryImpl(
                                 // An HTTP error without a parsed error body is treated as
                                 // retryable. With a body, its detail is passed on as a server
                                 // failure.
-                                SubmitIssueSubmissionFailure.Retryable()
+                                SubmitIssueSubmissionFailure.Retryable(cause = null)
                             } else {
                                 SubmitIssueSubmissionFailure.Server(
-                                    message = apiError.detail,
-                                    isDescriptionTooLong = apiError.isDescriptionTooLong,
+                                    serverMessage = apiError.detail.toString(),
+                                    retryable = apiError.isDescriptionTooLong(),
                                 )
                             },
                         )

@@ -12,17 +12,17 @@ internal suspend fun TripActionRepositoryImpl.rejectTripInMutation(tripId: Int) 
 // Each cleanup step is attempted independently; a failure is only logged.
 internal suspend fun TripActionRepositoryImpl.cleanUpRejectedTrip(tripId: Int) {
     try {
-        alarmScheduler.markSeen(tripId, null)
+        alarmScheduler.cancelForTrip(tripId, null)
     } catch (e: Throwable) {
         Timber.e(e, "Failed to cancel alarms after rejecting trip %d", tripId)
     }
     try {
-        localDataSource.deleteAlsaTra(tripId)
+        localDataSource.getAlsaTra(tripId)
     } catch (e: Throwable) {
         Timber.e(e, "Failed to delete batch offer after rejecting trip %d", tripId)
     }
     try {
-        localDataSource.purgeTrip(tripId)
+        localDataSource.getTripState(tripId)
     } catch (e: Throwable) {
         Timber.e(e, "Failed to purge trip after rejecting trip %d", tripId)
     }

@@ -6,6 +6,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.Tri
 import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.DefaultTripRuntimeRemoteDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionError
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionResult
@@ -31,7 +32,7 @@ class TripActionRepositoryImpl internal constructor(
     override suspend fun acceptAlsaTra(alsaTraId: Long): TripActionResult =
         runAlsaTraActionWithRetry(
             alsaTraId = alsaTraId,
-            action = { remoteDataSource.acceptTripAlsaTra(alsaTraId = alsaTraId) },
+            action = { remoteDataSource.acceptAlsaTra(alsaTraId = alsaTraId) },
         )
 
     override suspend fun endTrip(tripId: Int): TripActionResult =
@@ -40,7 +41,7 @@ class TripActionRepositoryImpl internal constructor(
     override suspend fun expireAlsaTra(alsaTraId: Long): TripActionResult =
         runAlsaTraActionWithRetry(
             alsaTraId = alsaTraId,
-            action = { remoteDataSource.expireTripAlsaTra(alsaTraId = alsaTraId) },
+            action = { remoteDataSource.expireAlsaTra(alsaTraId = alsaTraId) },
         )
 
     override suspend fun markTripArrived(tripId: Int): TripActionResult =
@@ -96,7 +97,7 @@ class TripActionRepositoryImpl internal constructor(
     override suspend fun rejectAlsaTra(alsaTraId: Long): TripActionResult =
         runAlsaTraActionWithRetry(
             alsaTraId = alsaTraId,
-            action = { remoteDataSource.rejectTripAlsaTra(alsaTraId = alsaTraId) },
+            action = { remoteDataSource.rejectAlsaTra(alsaTraId = alsaTraId) },
         )
 
     override suspend fun rejectTrip(tripId: Int): TripActionResult {
@@ -160,7 +161,7 @@ class TripActionRepositoryImpl internal constructor(
         tripId: Int,
         courses: List<Course>,
     ): TripActionResult {
-        val result = when (val result = remoteDataSource.sortTripCourses(tripId, courses)) {
+        val result = when (val result = remoteDataSource.sortTripCourses(tripId, courses.map { it.id })) {
             is NetworkResult.HttpError -> {
                 // An already_ordered error counts as success
                 val apiError = result.apiError
@@ -331,18 +332,18 @@ class TripActionRepositoryImpl internal constructor(
     // ------------------------------------------------------------------
 
     private suspend fun markTripSeenLocally(tripId: Int) {
-        val now = clock.trueTimeMillis()
+        val now = clock.trueTimeMillis
         // The in-memory store is checked first. Otherwise the local data source marks the trip
         // seen and returns it, and if neither has the trip nothing is saved. The timestamp is
         // taken before the lookup.
         val trip = store.state.value.trips.find { it.id == tripId }
-            ?: localDataSource.updateTripState(
-                tripId = tripId,
-                isSeen = true,
+            ?: localDataSource.findTrip(
+                id = tripId,
+                includeCourses = true,
             )
             ?: return
         val updated = trip.copy(
-            seenAtTimestamp = now,
+            seenAtMillis = now,
         )
         localDataSource.saveTrip(updated)
         store.update { current -> current.copy(trips = current.trips.replaceTrip(updated)) }
@@ -351,7 +352,7 @@ class TripActionRepositoryImpl internal constructor(
     private suspend fun persistCourseOrder(tripId: Int, courses: List<Course>) {
         // The local data source is written before the in-memory store, so the store never shows an
         // order that was not persisted.
-        localDataSource.updateCourses(tripId, courses)
+        localDataSource.updateCourses(tripId, courses.map { it.id })
         store.update { current ->
             current.copy(
                 trips = current.trips.changeTripCourses(
@@ -367,14 +368,14 @@ class TripActionRepositoryImpl internal constructor(
             trip.courses.any { it.id == courseId }
         } ?: return
         // Nothing is marked locally unless another course is still open
-        if (trip.courses.none { it.id != courseId && it.completedAt == null }) return
+        if (trip.courses.none { it.id != courseId && it.endedAtMillis == null }) return
         val updatedCourses = trip.courses.map { course ->
-            if (course.id == courseId && course.completedAt == null) {
+            if (course.id == courseId && course.endedAtMillis == null) {
                 // Only a course that is still open gets a completion time, so an earlier
                 // completion time is never overwritten.
                 course.copy(
-                    completedAt = clock.trueTimeMillis(),
-                    completedLatLon = location,
+                    endedAtMillis = clock.trueTimeMillis,
+                    driverClaimedDestination = location,
                 )
             } else {
                 course
@@ -441,3 +442,11 @@ private fun ApiError?.toTripActionError(): TripActionError {
         }
     }
 }
+
+// Puts the updated trip in the place of the stored trip with the same id; other trips are kept.
+private fun List<Trip>.replaceTrip(updated: Trip): List<Trip> =
+    map { trip -> if (trip.id == updated.id) updated else trip }
+
+// Gives the trip with this id the courses in their new order; other trips are kept.
+private fun List<Trip>.changeTripCourses(tripId: Int, courses: List<Course>): List<Trip> =
+    map { trip -> if (trip.id == tripId) trip.copy(courses = courses) else trip }

@@ -14,7 +14,7 @@ import java.io.IOException
 /**
  * Fetches feedback problems from every page and submits one feedback command.
  */
-internal class TripFeedbackRepositoryImpl(
+class TripFeedbackRepositoryImpl(
     private val remoteDataSource: DefaultTripFeedbackRemoteDataSource,
     private val dispatcher: CoroutineDispatcher,
 ) : TripFeedbackRepository {
@@ -71,7 +71,7 @@ internal class TripFeedbackRepositoryImpl(
             when (
                 val result = remoteDataSource.submitFeedback(
                     tripId = command.tripId,
-                    body = request,
+                    request = request,
                 )
             ) {
                 is NetworkResult.Success -> TripFeedbackSubmissionResult.Accepted

@@ -4,10 +4,9 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.Tri
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler.TripReconciler
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmStatus
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleEffect
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleError
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleResult
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleSuccess
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeStatus
@@ -44,14 +43,14 @@ class TripRuntimeLifecycleRepositoryImpl(
     private val mutationCoordinator: TripRuntimeMutationCoordinator,
 ) : TripRuntimeLifecycleRepository {
     /**
-     * Marks every trip returned by startTrip(true) as rejection-banned and reports
-     * TURN_OFF_REJECTION_BAN as the effect.
+     * Marks every trip returned by getActiveTrips(true) as rejection-banned and reports
+     * REJECTION_BAN_ACTIVE as the effect.
      */
     override suspend fun applyRejectionBan(): TripRuntimeLifecycleResult =
         mutationCoordinator.mutate {
             updateActiveTrips(
                 status = TripRuntimeStatus.HANDLING_REJECTION_BAN,
-                effect = TripRuntimeLifecycleEffect.TURN_OFF_REJECTION_BAN
+                effect = TripRuntimeLifecycleEffect.REJECTION_BAN_ACTIVE
             ) { trip ->
                 trip.copy(isRejectionBanned = true)
             }
@@ -72,7 +71,7 @@ class TripRuntimeLifecycleRepositoryImpl(
             try {
                 // A null result means there is no trip, so the method returns an empty success and
                 // leaves alarms and the store untouched.
-                val currentTrip = localDataSource.updateTripState(tripId, true)
+                val currentTrip = localDataSource.findTrip(tripId, true)
                     ?: return@mutate successResult()
                 val trip = currentTrip.copy(isEndTripTroubleShown = true)
                 localDataSource.saveTrip(trip)
@@ -84,16 +83,15 @@ class TripRuntimeLifecycleRepositoryImpl(
                                 alarm.type == AlarmType.TROUBLE_END_TRIP &&
                                 alarm.status != AlarmStatus.SEEN
                     }
-                    ?.let { alarm -> alarmScheduler.cancelAlarm(alarm.toAlarmKey()) }
+                    ?.let { alarm -> alarmScheduler.markSeen(alarm.toAlarmKey()) }
                 // The store is updated last, so if the local save or the alarm cancel throws, the
                 // store keeps the old trip.
-                store.update { state -> state.putTrip(trip) }
+                store.update { state -> state.mergeTrips(listOf(trip)) }
                 TripRuntimeLifecycleResult.Success(
                     TripRuntimeLifecycleSuccess(updatedTripIds = listOf(tripId))
                 )
             } catch (throwable: Throwable) {
                 TripRuntimeLifecycleResult.Failure(
-                    error = TripRuntimeLifecycleError.LOCAL_FAILED,
                     cause = throwable
                 )
             }
@@ -107,13 +105,13 @@ class TripRuntimeLifecycleRepositoryImpl(
                 // A trip that is not stale stays in the store and is reported only as updated. A
                 // stale trip is removed and also listed as purged.
                 if (!reconciler.isStale(currentTrip)) {
-                    store.update { state -> state.putTrip(currentTrip) }
+                    store.update { state -> state.mergeTrips(listOf(currentTrip)) }
                     return@mutate TripRuntimeLifecycleResult.Success(
                         TripRuntimeLifecycleSuccess(updatedTripIds = listOf(tripId))
                     )
                 }
                 localDataSource.getTripState(tripId)
-                store.update { state -> state.removeTrip(tripId) }
+                store.update { state -> state.removeTrips(setOf(tripId)) }
                 TripRuntimeLifecycleResult.Success(
                     TripRuntimeLifecycleSuccess(
                         updatedTripIds = listOf(tripId),
@@ -122,7 +120,6 @@ class TripRuntimeLifecycleRepositoryImpl(
                 )
             } catch (throwable: Throwable) {
                 TripRuntimeLifecycleResult.Failure(
-                    error = TripRuntimeLifecycleError.LOCAL_FAILED,
                     cause = throwable
                 )
             }
@@ -133,18 +130,17 @@ class TripRuntimeLifecycleRepositoryImpl(
             try {
                 // The alarm is marked seen before the trip is read, so it stays seen even when the
                 // trip is absent and the result is empty.
-                alarmScheduler.markSeen(
+                alarmScheduler.cancelForTrip(
                     tripId = tripId,
-                    alarmType = AlarmType.TROUBLE_END_TRIP
+                    type = AlarmType.TROUBLE_END_TRIP
                 )
                 val trip = localDataSource.getTrip(tripId) ?: return@mutate successResult()
-                store.update { state -> state.putTrip(trip) }
+                store.update { state -> state.mergeTrips(listOf(trip)) }
                 TripRuntimeLifecycleResult.Success(
                     TripRuntimeLifecycleSuccess(updatedTripIds = listOf(tripId))
                 )
             } catch (throwable: Throwable) {
                 TripRuntimeLifecycleResult.Failure(
-                    error = TripRuntimeLifecycleError.LOCAL_FAILED,
                     cause = throwable
                 )
             }
@@ -154,7 +150,7 @@ class TripRuntimeLifecycleRepositoryImpl(
         mutationCoordinator.mutate {
             // This call sits outside any capture, so an exception here leaves mutate instead of
             // becoming a Failure result.
-            alarmScheduler.markSeen(tripId, alarmType = null)
+            alarmScheduler.cancelForTrip(tripId, type = null)
             // Both cleanups always run, because cleanupExisting returns failures instead of
             // throwing them.
             val alsaTraFailure = cleanupExisting(
@@ -163,12 +159,12 @@ class TripRuntimeLifecycleRepositoryImpl(
                 message = "Failed to delete batch offer for rejected trip $tripId"
             )
             val tripFailure = cleanupExisting(
-                action = { localDataSource.updateTripState(tripId, false) != null },
+                action = { localDataSource.findTrip(tripId, false) != null },
                 check = { localDataSource.getTripState(tripId) },
                 message = "Failed to purge rejected trip $tripId"
             )
             // The trip leaves the store even when a cleanup failed.
-            store.update { state -> state.removeTrip(tripId) }
+            store.update { state -> state.removeTrips(setOf(tripId)) }
             // The batch-offer failure wins and the trip failure is attached to it as suppressed.
             // If only one cleanup failed, that failure is returned alone.
             val cleanupFailure = alsaTraFailure
@@ -176,7 +172,6 @@ class TripRuntimeLifecycleRepositoryImpl(
                 ?: tripFailure
             if (cleanupFailure != null) {
                 return@mutate TripRuntimeLifecycleResult.Failure(
-                    error = TripRuntimeLifecycleError.LOCAL_FAILED,
                     cause = cleanupFailure
                 )
             }
@@ -196,15 +191,17 @@ class TripRuntimeLifecycleRepositoryImpl(
         // Any exception becomes LOCAL_FAILED. The store update comes after the local writes, so it
         // is skipped when they throw.
         return try {
-            val currentTrips = localDataSource.startTrip(true)
+            val currentTrips = localDataSource.getActiveTrips(true)
             val updatedTrips = currentTrips.map { trip -> report(trip) }
             updatedTrips.forEach { trip -> localDataSource.getAlsaTra(trip.id) }
             // With no active trips, the bulk write is skipped. The store update still runs, and
             // the result carries empty id lists.
             if (updatedTrips.isNotEmpty()) {
-                localDataSource.deleteTrips(updatedTrips)
+                localDataSource.saveTripSnapshots(updatedTrips)
             }
-            store.update { state -> state.replaceTrips(currentTrips, updatedTrips, status) }
+            store.update { state -> state.removeBatchOffers(currentTrips.mapTo(mutableSetOf()) { it.id })
+                    .mergeTrips(updatedTrips)
+                    .copy(status = status) }
             // The callers here only copy flags inside report, so updatedTripIds and
             // removedAlsaTraTripIds hold the same ids.
             TripRuntimeLifecycleResult.Success(
@@ -216,7 +213,6 @@ class TripRuntimeLifecycleRepositoryImpl(
             )
         } catch (throwable: Throwable) {
             TripRuntimeLifecycleResult.Failure(
-                error = TripRuntimeLifecycleError.LOCAL_FAILED,
                 cause = throwable
             )
         }

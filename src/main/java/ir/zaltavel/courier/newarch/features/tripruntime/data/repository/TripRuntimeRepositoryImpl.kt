@@ -1,7 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.repository
 
 import ir.zaltavel.courier.newarch.core.extensions.NetworkResult
-import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.ScreenActionHandler
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.DefaultTripRuntimeRemoteDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler.AlsaTraHandler
@@ -21,8 +20,9 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActi
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.reducer.RuntimeMessageReducer
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.repository.TripRuntimeRepository
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStore
+import kotlinx.coroutines.flow.Flow
 
-internal class TripRuntimeRepositoryImpl(
+class TripRuntimeRepositoryImpl(
     private val store: TripRuntimeStore,
     // Accepted for construction but not kept by this repository.
     reducer: RuntimeMessageReducer,
@@ -50,7 +50,7 @@ internal class TripRuntimeRepositoryImpl(
                 is RuntimeMessage.NewIssue -> issueHandler.handle(message.issue)
                 is RuntimeMessage.CurrentIssues -> issueHandler.handleCurrent(message.issues)
                 is RuntimeMessage.IssueMessageReceived -> issueHandler.handleMessage(message.issue)
-                is RuntimeMessage.DriverUpdated -> store.update(ScreenActionHandler(this, message))
+                is RuntimeMessage.DriverUpdated -> store.update { state -> state.copy(driver = message.driver) }
             }
         }
     }
@@ -84,7 +84,7 @@ internal class TripRuntimeRepositoryImpl(
                 when {
                     // Not-found is checked before forbidden, so an error flagged as both reports
                     // NOT_FOUND. A null apiError falls through to UNKNOWN.
-                    result.apiError?.isNotFound == true -> SalaryDetailsFailureReason.NOT_FOUND
+                    result.apiError?.isNotFound() == true -> SalaryDetailsFailureReason.NOT_FOUND
                     result.apiError?.forbidden == true -> SalaryDetailsFailureReason.FORBIDDEN
                     else -> SalaryDetailsFailureReason.UNKNOWN
                 },
@@ -106,6 +106,8 @@ internal class TripRuntimeRepositoryImpl(
      * Saves a copy of the given issue with only the unread flag changed. All other fields are
      * written as passed in.
      */
+    override fun observeIssues(tripId: Int): Flow<List<Issue>> = localDataSource.observeIssues(tripId)
+
     override suspend fun markIssueMessagesRead(issue: Issue) {
         mutationCoordinator.mutate {
             localDataSource.saveIssue(issue.copy(hasUnreadMessages = false))

@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host
 
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.mapper.sortRoutesForAssign
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.mapper.sortedForAssignRoutes
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.mapper.toCourseMapMarker
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.map.orderedForMap
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapContent
@@ -35,22 +35,21 @@ object LanroTorMapContentResolver {
             val tripId = trip.id
             val sourceMarker = trip.sourceLocation?.let {
                 LanroTorMapMarker(
-                    markerId = "trip_${tripId}_source",
-                    position = it,
+                    id = "trip_${tripId}_source",
+                    coordinate = it,
                     type = LanroTorMapMarkerType.SOURCE,
-                    title = trip.sourceTitle,
+                    label = trip.sourceTitle,
                 )
             }
             // Courses without a destination are dropped before numbering, so numbers stay
             // contiguous. Three courses with the second lacking a destination give 1 and 2. Pickup
             // would give 1 and 3.
-            val courseMarkers = trip.courses
-                .sortRoutesForAssign()
+            val courseMarkers = sortedForAssignRoutes(trip.courses)
                 .mapNotNull { course ->
                     val destination = course.requestedDestination ?: return@mapNotNull null
                     LanroTorMapMarker(
-                        markerId = "trip_${tripId}_course_${course.id}",
-                        position = destination,
+                        id = "trip_${tripId}_course_${course.id}",
+                        coordinate = destination,
                         type = LanroTorMapMarkerType.COURSE,
                     )
                 }
@@ -62,8 +61,8 @@ object LanroTorMapContentResolver {
             } else {
                 val courierMarker = courierLocation?.let {
                     LanroTorMapMarker(
-                        markerId = "trip_${tripId}_courier",
-                        position = it,
+                        id = "trip_${tripId}_courier",
+                        coordinate = it,
                         type = LanroTorMapMarkerType.COURIER,
                     )
                 }
@@ -88,10 +87,10 @@ object LanroTorMapContentResolver {
             val tripId = trip.id
             val sourceMarker = trip.sourceLocation?.let {
                 LanroTorMapMarker(
-                    markerId = "trip_${tripId}_batch_offer_source",
-                    position = it,
+                    id = "trip_${tripId}_batch_offer_source",
+                    coordinate = it,
                     type = LanroTorMapMarkerType.SOURCE,
-                    title = trip.sourceTitle,
+                    label = trip.sourceTitle,
                 )
             }
             // Existing and offered courses are each numbered from 1, so the same number can appear
@@ -101,8 +100,8 @@ object LanroTorMapContentResolver {
                 .mapNotNull { course ->
                     val destination = course.requestedDestination ?: return@mapNotNull null
                     LanroTorMapMarker(
-                        markerId = "trip_${tripId}_batch_offer_existing_course_${course.id}",
-                        position = destination,
+                        id = "trip_${tripId}_batch_offer_existing_course_${course.id}",
+                        coordinate = destination,
                         type = LanroTorMapMarkerType.EXISTING_COURSE,
                     )
                 }
@@ -121,8 +120,8 @@ object LanroTorMapContentResolver {
                 }
                 .mapIndexed { index, location ->
                     LanroTorMapMarker(
-                        markerId = "batch_offer_${offer.id}_course_$index",
-                        position = location,
+                        id = "batch_offer_${offer.id}_course_$index",
+                        coordinate = location,
                         type = LanroTorMapMarkerType.OFFERED_COURSE,
                         routeNumber = index + 1,
                     )
@@ -153,10 +152,10 @@ object LanroTorMapContentResolver {
             val sourceMarker = if (courses.maxByOrNull { it.endedAtMillis ?: Long.MIN_VALUE }?.endedAtMillis == null) {
                 trip.sourceLocation?.let {
                     LanroTorMapMarker(
-                        markerId = "trip_${trip.id}_source",
-                        position = it,
+                        id = "trip_${trip.id}_source",
+                        coordinate = it,
                         type = LanroTorMapMarkerType.SOURCE,
-                        title = trip.sourceTitle,
+                        label = trip.sourceTitle,
                     )
                 }
             } else {
@@ -190,10 +189,10 @@ object LanroTorMapContentResolver {
             // Pickup requires a source location. Without one there is no map at all.
             val sourceMarker = trip.sourceLocation?.let {
                 LanroTorMapMarker(
-                    markerId = "trip_${tripId}_source",
-                    position = it,
+                    id = "trip_${tripId}_source",
+                    coordinate = it,
                     type = LanroTorMapMarkerType.SOURCE,
-                    title = trip.sourceTitle.toLocalDigits(),
+                    label = trip.sourceTitle.toLocalDigits(),
                 )
             } ?: return null
             // Route numbers follow the position in the ordered course list, including courses without a destination.
@@ -212,10 +211,10 @@ object LanroTorMapContentResolver {
                             }
                         }
                     LanroTorMapMarker(
-                        markerId = "trip_${tripId}_course_${course.id}",
-                        position = destination,
+                        id = "trip_${tripId}_course_${course.id}",
+                        coordinate = destination,
                         type = LanroTorMapMarkerType.COURSE,
-                        title = billNumber,
+                        label = billNumber,
                         routeNumber = index + 1,
                     )
                 }
@@ -245,15 +244,15 @@ object LanroTorMapContentResolver {
             courierLocation ?: return null
 
             val courierMarker = LanroTorMapMarker(
-                markerId = "trip_${tripId}_return_courier",
-                position = courierLocation,
+                id = "trip_${tripId}_return_courier",
+                coordinate = courierLocation,
                 type = LanroTorMapMarkerType.COURIER,
             )
             val sourceMarker = LanroTorMapMarker(
-                markerId = "trip_${tripId}_return_source",
-                position = sourceLocation,
+                id = "trip_${tripId}_return_source",
+                coordinate = sourceLocation,
                 type = LanroTorMapMarkerType.SOURCE,
-                title = trip.sourceTitle,
+                label = trip.sourceTitle,
             )
 
             LanroTorMapContent(

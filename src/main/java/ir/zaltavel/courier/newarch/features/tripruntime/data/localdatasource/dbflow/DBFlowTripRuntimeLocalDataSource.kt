@@ -53,10 +53,10 @@ class DBFlowTripRuntimeLocalDataSource(
     private val troubleLocalDataSource: TroubleLocalDataSource = DBFlowTroubleLocalDataSource()
 
     /**
-     * Every trip member forwards to tripLocalDataSource and returns its Result untouched. Failures
+     * Every trip member forwards to tripLocalDataSource and returns its result untouched. Failures
      * are neither wrapped nor retried here.
      */
-    override suspend fun getTrip(id: Int): Result<Trip> {
+    override suspend fun getTrip(id: Int): Trip? {
         return tripLocalDataSource.getTrip(id)
     }
 
@@ -64,32 +64,32 @@ class DBFlowTripRuntimeLocalDataSource(
         tripLocalDataSource.saveTrip(trip)
     }
 
-    override suspend fun updateTripState(id: Int, state: Boolean): Result<Unit> {
-        return tripLocalDataSource.updateTripState(id, state)
+    override suspend fun findTrip(id: Int, includeCourses: Boolean): Trip? {
+        return tripLocalDataSource.findTrip(id, includeCourses)
     }
 
-    override suspend fun deleteTrip(tripId: Int): Result<Unit> {
-        return tripLocalDataSource.deleteTrip(tripId)
+    override suspend fun deleteTrip(id: Int): Trip? {
+        return tripLocalDataSource.deleteTrip(id)
     }
 
-    override suspend fun deleteTrips(trips: Collection<Trip>): Result<Unit> {
-        return tripLocalDataSource.deleteTrips(trips)
+    override suspend fun saveTripSnapshots(trips: Collection<Trip>) {
+        tripLocalDataSource.saveTripSnapshots(trips)
     }
 
-    override suspend fun getTripState(tripId: Int): Result<State> {
-        return tripLocalDataSource.getTripState(tripId)
+    override suspend fun getTripState(id: Int): Boolean {
+        return tripLocalDataSource.getTripState(id)
     }
 
-    override suspend fun startTrip(serverStartTrip: Boolean): Result<Unit> {
-        return tripLocalDataSource.startTrip(true)
+    override suspend fun getActiveTrips(includeCourses: Boolean): List<Trip> {
+        return tripLocalDataSource.getActiveTrips(includeCourses)
     }
 
-    override suspend fun stopTrip(serverStopTrip: Boolean): Result<Unit> {
-        return tripLocalDataSource.stopTrip(true)
+    override suspend fun getAllTrips(includeCourses: Boolean): List<Trip> {
+        return tripLocalDataSource.getAllTrips(includeCourses)
     }
 
-    override suspend fun updateCourses(tripId: Int, courses: List<Course>) {
-        courseLocalDataSource.updateCourses(tripId, courses)
+    override suspend fun updateCourses(tripId: Int, courseIds: List<Int>) {
+        courseLocalDataSource.updateCourses(tripId, courseIds)
     }
 
     /**
@@ -99,12 +99,12 @@ class DBFlowTripRuntimeLocalDataSource(
         return issueDataSource.observeIssues(tripId)
     }
 
-    override suspend fun getIssue(id: Int): Result<Issue> {
-        return issueDataSource.getIssue(id)
+    override suspend fun getIssue(tripId: Int): List<Issue> {
+        return issueDataSource.getIssue(tripId)
     }
 
-    override suspend fun deleteIssue(id: Int): Result<Unit> {
-        return issueDataSource.deleteIssue(id)
+    override suspend fun deleteIssue(localId: Int): Boolean {
+        return issueDataSource.deleteIssue(localId)
     }
 
     override suspend fun saveIssue(issue: Issue) {
@@ -115,8 +115,8 @@ class DBFlowTripRuntimeLocalDataSource(
      * The ArrayList is passed straight through, so the child receives the caller's own list
      * instance.
      */
-    override suspend fun updateIssues(issues: ArrayList<Issue>): Result<Unit> {
-        return issueDataSource.updateIssues(issues)
+    override suspend fun updateIssues(tripIds: ArrayList<Int>): List<Issue> {
+        return issueDataSource.updateIssues(tripIds)
     }
 
 
@@ -124,25 +124,24 @@ class DBFlowTripRuntimeLocalDataSource(
      * Batch-offer calls forward one-to-one, keeping the child's Result and its empty-list
      * behaviour.
      */
-    override suspend fun getAllBatchOffers(): Result<List<AlsaTra>> {
+    override suspend fun getAllBatchOffers(): List<AlsaTra> {
         return alsaTraLocalDataSource.getAllBatchOffers()
     }
 
-    override suspend fun getAlsaTra(id: Int): Result<AlsaTra> {
-        return alsaTraLocalDataSource.getAlsaTra(id)
+    override suspend fun getAlsaTra(tripId: Int): Boolean {
+        return alsaTraLocalDataSource.getAlsaTra(tripId)
     }
 
-
-    override suspend fun saveAlsaTra(offer: AlsaTra) {
-        alsaTraLocalDataSource.saveAlsaTra(offer)
+    override suspend fun saveAlsaTra(alsaTra: AlsaTra) {
+        alsaTraLocalDataSource.saveAlsaTra(alsaTra)
     }
 
-    override suspend fun removeAlsaTra(id: Int): Result<Unit> {
-        return alsaTraLocalDataSource.removeAlsaTra(id)
+    override suspend fun removeAlsaTra(tripId: Int): AlsaTra? {
+        return alsaTraLocalDataSource.removeAlsaTra(tripId)
     }
 
-    override suspend fun getTrouble(id: Int): Result<Trouble> {
-        return troubleLocalDataSource.getTrouble(id)
+    override suspend fun getTrouble(tripId: Int): Trouble? {
+        return troubleLocalDataSource.getTrouble(tripId)
     }
 
     /**
@@ -154,9 +153,9 @@ class DBFlowTripRuntimeLocalDataSource(
     }
 
     override suspend fun performTroubleAction(
-        id: Int,
+        tripId: Int,
         actionType: TroubleActionType
-    ): Result<Unit> {
-        return troubleLocalDataSource.performTroubleAction(id, TroubleActionType.CREATE_ISSUE)
+    ): Trouble? {
+        return troubleLocalDataSource.performTroubleAction(tripId, TroubleActionType.CREATE_ISSUE)
     }
 }

@@ -65,42 +65,37 @@ class RoomTripRuntimeLocalDataSource(
      */
     private val alarmDataSource = database.alarmDao
 
-    override suspend fun startTrip(flag: Boolean) = tripDataSource.startTrip(true)
+    override suspend fun getTrip(id: Int) = tripDataSource.getTrip(id)
 
-    override suspend fun stopTrip(flag: Boolean) = tripDataSource.stopTrip(true)
+    override suspend fun deleteTrip(id: Int) = tripDataSource.deleteTrip(id)
 
-    override suspend fun getTrip(tripId: Int) = tripDataSource.getTrip(tripId)
+    override suspend fun getActiveTrips(includeCourses: Boolean) = tripDataSource.getActiveTrips(includeCourses)
 
-    override suspend fun deleteTrip(tripId: Int) = tripDataSource.deleteTrip(tripId)
+    override suspend fun getTripState(id: Int) = tripDataSource.getTripState(id)
+
+    override suspend fun saveTripSnapshots(trips: Collection<Trip>) = tripDataSource.saveTripSnapshots(trips)
 
     override suspend fun saveTrip(trip: Trip) = tripDataSource.saveTrip(trip)
 
-    /**
-     * This Boolean `state` parameter is unrelated to the constructor's State. The constructor
-     * parameter is not kept as a property.
-     */
-    override suspend fun updateTripState(tripId: Int, state: Boolean) =
-        tripDataSource.updateTripState(tripId, state)
+    override suspend fun getAllTrips(includeCourses: Boolean) = tripDataSource.getAllTrips(includeCourses)
 
-    override suspend fun getTripState(tripId: Int) = tripDataSource.getTripState(tripId)
-
-    override suspend fun deleteTrips(trips: Collection<Trip>) = tripDataSource.deleteTrips(trips)
+    override suspend fun findTrip(id: Int, includeCourses: Boolean) = tripDataSource.findTrip(id, includeCourses)
 
     /*=============================== Course data source ===========================*/
 
     override suspend fun updateCourses(
         tripId: Int,
-        courses: List<Course>
-    ) = courseDataSource.updateCourses(tripId, courses)
+        courseIds: List<Int>
+    ) = courseDataSource.updateCourses(tripId, courseIds)
 
     /*=============================== Issue data source ============================*/
 
     override suspend fun saveIssue(issue: Issue) = issueDataSource.saveIssue(issue)
 
-    override suspend fun getIssue(issueId: Int) = issueDataSource.getIssue(issueId)
+    override suspend fun getIssue(tripId: Int) = issueDataSource.getIssue(tripId)
 
-    override suspend fun updateIssues(issues: ArrayList<Issue>) =
-        issueDataSource.updateIssues(issues)
+    override suspend fun updateIssues(tripIds: ArrayList<Int>) =
+        issueDataSource.updateIssues(tripIds)
 
     /**
      * This is not a suspend function, so callers can obtain the result outside a coroutine. Only
@@ -108,35 +103,28 @@ class RoomTripRuntimeLocalDataSource(
      */
     override fun observeIssues(tripId: Int) = issueDataSource.observeIssues(tripId)
 
-    override suspend fun deleteIssue(issueId: Int) = issueDataSource.deleteIssue(issueId)
+    override suspend fun deleteIssue(localId: Int) = issueDataSource.deleteIssue(localId)
 
     /*=============================== AlsaTra data source =========================*/
 
-    override suspend fun saveAlsaTra(offer: AlsaTra) =
-        alsaTraDataSource.saveAlsaTra(offer)
+    override suspend fun saveAlsaTra(alsaTra: AlsaTra) =
+        alsaTraDataSource.saveAlsaTra(alsaTra)
 
-    /**
-     * Returns whatever the batch offer source returns for an unknown offerId. No null handling
-     * happens here.
-     */
-    override suspend fun getAlsaTra(offerId: Int) = alsaTraDataSource.getAlsaTra(offerId)
+    override suspend fun getAlsaTra(tripId: Int) = alsaTraDataSource.getAlsaTra(tripId)
 
     override suspend fun getAllBatchOffers() = alsaTraDataSource.getAllBatchOffers()
 
-    /**
-     * Removal is keyed by offer id only, mirroring getAlsaTra.
-     */
-    override suspend fun removeAlsaTra(offerId: Int) =
-        alsaTraDataSource.removeAlsaTra(offerId)
+    override suspend fun removeAlsaTra(tripId: Int) =
+        alsaTraDataSource.removeAlsaTra(tripId)
 
     /*=============================== Trouble data source ===========================*/
 
     override suspend fun saveTroubles(troubles: Collection<Trouble>) = troubleDataSource.saveTroubles(troubles)
 
     /**
-     * Lookup goes by trouble id and is handled entirely by the trouble source.
+     * Lookup goes by trip id and is handled entirely by the trouble source.
      */
-    override suspend fun getTrouble(troubleId: Int) = troubleDataSource.getTrouble(troubleId)
+    override suspend fun getTrouble(tripId: Int) = troubleDataSource.getTrouble(tripId)
 
     override suspend fun performTroubleAction(
         tripId: Int,

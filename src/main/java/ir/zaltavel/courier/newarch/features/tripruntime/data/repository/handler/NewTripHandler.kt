@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.reducer.RuntimeMessageReducer
@@ -16,9 +16,9 @@ class NewTripHandler(
 
     suspend fun handle(trip: Trip) {
         // The trip is marked as on the list; a null result is handled as having no local copy.
-        val updatedTrip = localDataSource.updateTripState(
-            tripId = trip.id,
-            tripOnList = true
+        val updatedTrip = localDataSource.findTrip(
+            id = trip.id,
+            includeCourses = true
         )
         // Batched trips are never shown: any local copy is removed and the trip is dropped from
         // state.

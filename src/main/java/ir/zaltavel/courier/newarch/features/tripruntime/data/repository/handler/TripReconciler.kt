@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmRequest
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Driver
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
@@ -107,12 +107,12 @@ class TripReconciler(
 
     suspend fun scheduleAlarm(trip: Trip, alarmType: AlarmType?) {
         if (alarmType != null) {
-            alarmScheduler.scheduleAlarm(
+            alarmScheduler.schedule(
                 AlarmRequest(
                     tripId = trip.id,
                     type = alarmType,
                     createdAtMillis = clock.trueTimeMillis,
-                    sourceTitle = trip.sourceTitle,
+                    title = trip.sourceTitle,
                     imageUrl = trip.sourceLogo
                 )
             )
@@ -127,7 +127,7 @@ class TripReconciler(
         currentTripId: Int,
         driver: Driver?
     ): OldTripCleanupResult {
-        val oldTrips = localDataSource.getTrips(true).filter { it.id != currentTripId }
+        val oldTrips = localDataSource.getAllTrips(true).filter { it.id != currentTripId }
         if (oldTrips.isEmpty()) return OldTripCleanupResult()
 
         val removedTripIds = mutableSetOf<Int>()
@@ -170,7 +170,7 @@ class TripReconciler(
         activeTripIds: LinkedHashSet<Int>,
         driver: Driver?
     ): OldTripCleanupResult {
-        val tripsToDelete = localDataSource.getTrips(true)
+        val tripsToDelete = localDataSource.getAllTrips(true)
             .filter { it.id !in activeTripIds }
         if (tripsToDelete.isEmpty()) return OldTripCleanupResult()
 

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmRequest
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmScheduler
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.alarm.AlarmType
+import ir.zaltavel.courier.data.models.AlarmType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trouble
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleActionType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStore
@@ -17,7 +17,7 @@ import ir.zaltavel.courier.utils.extensions.minutesToMillis
  * persists the trouble, schedules or clears the end-trip alarm and updates the
  * runtime store.
  */
-internal class TroubleHandler(
+class TroubleHandler(
     private val store: TripRuntimeStore,
     private val localDataSource: TripRuntimeLocalDataSource,
     private val alarmScheduler: AlarmScheduler,
@@ -30,7 +30,7 @@ internal class TroubleHandler(
         if (current != null && trouble.id < current.id) return
         localDataSource.saveTroubles(listOf(trouble))
         handleActions(trouble)
-        store.update { trip -> trip.copy(trouble = trouble) }
+        store.update { state -> state.copy(troubles = state.troubles.filterNot { it.id == trouble.id } + trouble) }
     }
 
     suspend fun handleCurrent(currentTroubles: ArrayList<Trouble>) {
@@ -39,21 +39,20 @@ internal class TroubleHandler(
         currentTroubles.sortedBy { it.id }.forEach { trouble ->
             handleActions(trouble)
         }
-        // This takes the first element as given, not the highest id; an empty list sets trouble to
-        // null.
-        store.update { trip -> trip.copy(trouble = currentTroubles.firstOrNull()) }
+        // The current list replaces the stored troubles; an empty list clears them.
+        store.update { state -> state.copy(troubles = currentTroubles) }
     }
 
     private suspend fun handleActions(trouble: Trouble) {
         when (trouble.action) {
             TroubleActionType.END_TRIP -> {
                 if (trouble.canceledAtMillis == null && trouble.actionAtMillis == null) {
-                    val nowMillis = clock.getTrueTimeMillis()
+                    val nowMillis = clock.trueTimeMillis
                     val scheduledAt = trouble.scheduledAtMillis
                     // Once the scheduled time is at or before now, nothing is scheduled and the
                     // alarm is marked seen.
                     if (scheduledAt != null && scheduledAt <= nowMillis) {
-                        alarmScheduler.markSeen(
+                        alarmScheduler.cancelForTrip(
                             tripId = trouble.tripId,
                             type = AlarmType.TROUBLE_END_TRIP,
                         )
@@ -79,7 +78,7 @@ internal class TroubleHandler(
                         // Schedules when no alarm exists or it belongs to another trouble;
                         // handling the same trouble again keeps its original trigger time.
                         if (existing?.relatedTroubleId != trouble.id) {
-                            alarmScheduler.scheduleAlarm(
+                            alarmScheduler.schedule(
                                 AlarmRequest(
                                     tripId = trouble.tripId,
                                     type = AlarmType.TROUBLE_END_TRIP,
@@ -93,7 +92,7 @@ internal class TroubleHandler(
                 } else {
                     // A canceled trouble, or one whose action time is already set, gets no new
                     // alarm.
-                    alarmScheduler.markSeen(
+                    alarmScheduler.cancelForTrip(
                         tripId = trouble.tripId,
                         type = AlarmType.TROUBLE_END_TRIP,
                     )

@@ -30,8 +30,8 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.CourseMeta 
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Customer as DomainCustomer
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Driver as DomainDriver
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.ManifestItem as DomainManifestItem
-import ir.zaltavel.courier.data.models.MessageSenderType as DomainMessageSenderType
-import ir.zaltavel.courier.data.models.MessageType as DomainMessageType
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.MessageSenderType as DomainMessageSenderType
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.MessageType as DomainMessageType
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PackageInfo as DomainPackageInfo
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.ServiceLevel as DomainServiceLevel
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Source
@@ -214,7 +214,7 @@ class DBFlowTripLocalDataSource(
             driver = driver?.let { driver ->
                 DomainDriver(
                     user = DomainUser(
-                        userId = driver.user.id,
+                        id = driver.user.id,
                         firstName = driver.user.firstName,
                         lastName = driver.user.lastName,
                         username = driver.user.username
@@ -355,7 +355,7 @@ class DBFlowTripLocalDataSource(
                         driver.user.username,
                         driver.user.firstName,
                         driver.user.lastName,
-                        driver.user.userId
+                        driver.user.id
                     ),
                     driver.avatar
                 )
@@ -424,7 +424,7 @@ class DBFlowTripLocalDataSource(
                             pickedBy.username,
                             pickedBy.firstName,
                             pickedBy.lastName,
-                            pickedBy.userId
+                            pickedBy.id
                         )
                     }
                     // The issue's tripId is copied from the domain issue as is. It is not taken
@@ -459,7 +459,7 @@ class DBFlowTripLocalDataSource(
                             // would be the ChatMessage.
                             this.issue = this@issueModel
                         }
-                    }
+                    }.toMutableList()
                 }
             }
         }
