@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 
 /**
@@ -47,20 +48,20 @@ class ChuckerNotificationPermissionActivity : AppCompatActivity() {
                     subtitle = getString(R.string.chucker_notification_permission_message)
 
                     val requestAction = Action(
-                        actionType = ActionType.PRIMARY,
-                        text = R.string.chucker_notification_permission_request,
-                    ) { onDismiss ->
-                        onDismiss()
+                        type = ActionType.PRIMARY,
+                        textRes = R.string.chucker_notification_permission_request,
+                    ) { dialog ->
+                        (dialog as ElegantDialog).dismiss()
                         // The activity finishes in the launcher callback, not here.
                         permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                     }
                     actions.add(requestAction)
 
                     val declineAction = Action(
-                        actionType = ActionType.SECONDARY,
-                        text = R.string.chucker_notification_permission_decline,
-                    ) { onDismiss ->
-                        onDismiss()
+                        type = ActionType.SECONDARY,
+                        textRes = R.string.chucker_notification_permission_decline,
+                    ) { dialog ->
+                        (dialog as ElegantDialog).dismiss()
                         finish()
                     }
                     actions.add(declineAction)

@@ -51,9 +51,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
         Clarity.initialize(applicationContext, clarityConfig)
 
         setContent {
-            LauncherContent(viewModel) {
-                it.toast()
-            }
+            LauncherContent(viewModel)
         }
 
         // Tied to lifecycleScope, so collection stops when the activity is destroyed. The view
@@ -74,7 +72,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
                     }
 
                     LauncherEvent.GoToDashboard -> {
-                        DashboardActivity.newInstance(this@LauncherActivity)
+                        DashboardActivity.createIntent(this@LauncherActivity)
                             .startActivityWithAnimation(this@LauncherActivity)
                     }
 
@@ -113,9 +111,9 @@ class LauncherActivity : Hilt_LauncherActivity() {
             val view: View = LayoutInflater.from(contextThemeWrapper)
                 .inflate(R.layout.layout_custom_toast, null)
 
-            view.findViewById<TextView>(R.id.toastTitle).text = contextThemeWrapper.getString(R.string.msg_vpn_is_active)
+            view.findViewById<TextView>(R.id.toastTitle)!!.text = contextThemeWrapper.getString(R.string.msg_vpn_is_active)
 
-            view.findViewById<AppCompatImageView>(R.id.toastImage).setImageResource(R.drawable.ic_shield)
+            view.findViewById<AppCompatImageView>(R.id.toastImage)!!.setImageResource(R.drawable.ic_shield)
 
             val toast = Toast(contextThemeWrapper)
             toast.duration = Toast.LENGTH_LONG

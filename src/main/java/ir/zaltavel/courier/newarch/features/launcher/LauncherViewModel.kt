@@ -25,7 +25,7 @@ import timber.log.Timber
 class LauncherViewModel @Inject constructor(
     initialState: LauncherUiState,
     private val security: Security,
-    private val state: State,
+    private val appState: State,
 ) : BaseViewModel<LauncherUiState, LauncherUiState.PartialState, LauncherEvent, LauncherIntent>(
     initialState
 ) {
@@ -61,18 +61,18 @@ class LauncherViewModel @Inject constructor(
                 } else {
                     // Login is checked before registration, so a logged-out user never reaches
                     // registration.
-                    if (!state.getCredentials().loggedIn())
+                    if (!appState.getCredentials().loggedIn())
                         publishEvent(LauncherEvent.GoToLogin).also { publishEvent(LauncherEvent.CloseActivity) }
 
-                    else if (!state.getCredentials().registered)
+                    else if (!appState.getCredentials().registered)
                         publishEvent(LauncherEvent.GoToRegistration).also { publishEvent(LauncherEvent.CloseActivity) }
 
                     else publishEvent(LauncherEvent.GoToDashboard).also { publishEvent(LauncherEvent.CloseActivity) }
                 }
 
                 // These two flags are written on every start, whether the checks passed or not.
-                state.setRegistrationComplete(true)
-                state.setAutoAccept(false)
+                appState.setRegistrationComplete(true)
+                appState.setAutoAccept(false)
             }
         }
         return null
@@ -80,7 +80,7 @@ class LauncherViewModel @Inject constructor(
 
     override fun reducePartialState(
         previousState: LauncherUiState, partialState: LauncherUiState.PartialState
-    ): LauncherUiState? {
+    ): LauncherUiState {
         return when (partialState) {
             LauncherUiState.PartialState.ShowBottomSheet -> {
                 previousState.copy(showBottomSheet = true)
