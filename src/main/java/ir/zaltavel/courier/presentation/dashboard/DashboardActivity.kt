@@ -169,7 +169,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         presenterFactory.create(this)
     }
 
-    override fun inflateBinding(inflater: ViewGroup) = ActivityDashboardBinding.inflate(layoutInflater)
+    override fun createBinding(parent: ViewGroup?) = ActivityDashboardBinding.inflate(layoutInflater)
 
     companion object {
         // Only a given featureAddress stores its sub-directories and clears the allocation extra.
@@ -235,7 +235,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         val alarm = intent.extras?.getSerializable("DashboardActivity:Alarm") as? Alarm
         newTripNotificationTimer.schedule()
         setupBottomNav()
-        bind { btnSos.onClick { openTripContainer() } }
+        withBinding { btnSos.onClick { openTripContainer() } }
         val presenter = getPresenter()
         // The alarm and the manager's back-reference must be set before the login branch below
         // reads them.
@@ -278,7 +278,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
                 intentFor<PermissionActivity>().start(this@DashboardActivity)
             }
         }
-        bind { fakeLocationDetector.onForeground(developerOptionsComposeView) }
+        withBinding { fakeLocationDetector.onForeground(developerOptionsComposeView) }
         // Collects only while STARTED. collectLatest drops a badge update that a newer id set
         // replaces.
         lifecycleScope.launch {
@@ -288,7 +288,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
         }
     }
 
-    private fun setupBottomNav() = bind {
+    private fun setupBottomNav() = withBinding {
         bottomNav.apply {
             applyTypeface(this, fontStorage.font)
             // Reselecting the current tab does nothing, so its fragment is not rebuilt.
@@ -330,7 +330,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
     }
 
     fun setBottomNav(entries: DashboardEntries) {
-        bind {
+        withBinding {
             bottomNav.menu.findItem(entries.menuId).isChecked = true
         }
     }
@@ -422,7 +422,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
 
     private fun setupTripStatusViews(shown: Boolean, statusText: String? = null) = synchronized(this) {
         if (viewBinding == null || isFinishing || isDestroyed) return@synchronized
-        bind {
+        withBinding {
             when {
                 shown -> {
                     // Any previous animator is cancelled first, so only one drives the alpha.

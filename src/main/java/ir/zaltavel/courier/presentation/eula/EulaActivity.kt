@@ -22,7 +22,7 @@ class EulaActivity : Hilt_EulaActivity<ActivityEulaBinding>() {
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    override fun createBinding(parent: ViewGroup): ActivityEulaBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityEulaBinding {
         return ActivityEulaBinding.inflate(layoutInflater)
     }
 

@@ -96,7 +96,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
      */
     private val tutorialRunnable = Runnable {
         val adapter = adapter ?: return@Runnable
-        bind {
+        withBinding {
             featuresTutorialManager.attach(requireActivity(), this)
             featuresTutorialManager.adapter = adapter
             // When the features tutorial ends, continue with the dashboard's control panel tutorial
@@ -442,7 +442,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
             },
             featureFlag = featureFlag
         )
-        bind {
+        withBinding {
             featuresRecycler.adapter = adapter
         }
         // Collection runs only while the view is RESUMED and restarts on each resume, so badge
@@ -477,7 +477,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
      */
     override fun onResume() {
         super.onResume()
-        bind {
+        withBinding {
             presenter?.apply {
                 interactor?.fetchData()
                 interactor?.getReferralContent()
@@ -530,7 +530,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
      * adapter's callback drops the lambda that reaches back into this fragment.
      */
     override fun onDestroyView() {
-        bind {
+        withBinding {
             featuresScrollView.removeCallbacks(tutorialRunnable)
         }
         presenter?.detach()

@@ -114,7 +114,7 @@ class FeaturesFragmentOld : BaseFragment<FragmentFeaturesBinding>(), FeaturesCon
             },
             featureFlag
         )
-        bind {
+        withBinding {
             recyclerView.adapter = adapter
         }
 
@@ -497,7 +497,7 @@ class FeaturesFragmentOld : BaseFragment<FragmentFeaturesBinding>(), FeaturesCon
      */
     override fun onResume() {
         super.onResume()
-        bind {
+        withBinding {
             presenter?.run {
                 interactor?.updateProfile()
                 interactor?.getReferralContent()
@@ -539,7 +539,7 @@ class FeaturesFragmentOld : BaseFragment<FragmentFeaturesBinding>(), FeaturesCon
     }
 
     override fun onDestroyView() {
-        bind {
+        withBinding {
             // The pending tutorial is removed before presenter and adapter are cleared, so it
             // cannot run against a destroyed view.
             scrollView.removeCallbacks(tutorialRunnable)
@@ -557,7 +557,7 @@ class FeaturesFragmentOld : BaseFragment<FragmentFeaturesBinding>(), FeaturesCon
         // The adapter returns early if it has already been cleared, for example when the view was
         // destroyed before the post ran.
         val featuresAdapter = adapter ?: return@Runnable
-        bind {
+        withBinding {
             featuresTutorialManager.apply {
                 attach(
                     activity = requireActivity(),

@@ -34,7 +34,7 @@ class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEn
     companion object
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        bind {
+        withBinding {
             super.onActivityCreated(savedInstanceState)
             nameInput.setText(settings.apiAuthority)
             addressInput.setText(settings.apiPath)
@@ -63,7 +63,7 @@ class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEn
         }
     }
 
-    private fun onConfirm() = bind {
+    private fun onConfirm() = withBinding {
         val apiAuthority = nameInput.text.toStringOrEmpty()
         val apiPath = addressInput.text.toStringOrEmpty()
         val wsAuthority = phoneInput.text.toStringOrEmpty()
@@ -126,7 +126,7 @@ class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEn
             view: View?,
             position: Int,
             id: Long
-        ) = bind {
+        ) = withBinding {
             // 1: local, 2: staging, 3: production, anything else: the saved endpoints
             val endpoints: Triple<String, String, String> =
                 when (position) {

@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
                 presenter.setLoading(it)
             }
 
-        bind {
+        withBinding {
             phoneFormController = PhoneNumberFormController(
                 errorVibrator,
                 phoneInput,
@@ -129,7 +129,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
             phoneFormController?.start()
         }
 
-        bind {
+        withBinding {
             wrongNumber.onClick { presenter.onEndpointsClicked() }
             resend.onClick { presenter.onResendClicked() }
             subtitleText.onClick { presenter.onNextClicked() }
@@ -211,7 +211,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showCodeMode() {
-        bind {
+        withBinding {
             primaryAction.text = getStringRes(R.string.login_button_verify)
             phoneFormController?.reset()
             phoneInput.hide()
@@ -234,7 +234,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showSendingCodeFailed(apiError: ApiError?) {
-        bind {
+        withBinding {
             // A null apiError, or an unlisted code that isn't a too-many-requests error, falls
             // back to the unknown message. Only a non-null unlisted code is logged.
             val errorMessageResId = when (apiError?.code) {
@@ -262,7 +262,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showVerifyingCodeFailed(apiError: ApiError?) {
-        bind {
+        withBinding {
             val errorMessageResId = when (apiError?.code) {
                 "no_such_key" -> R.string.login_verify_code_invalid
                 "key_expired" -> R.string.login_verify_code_expired
@@ -277,7 +277,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showResendCountDown(millis: Long) {
-        bind {
+        withBinding {
             resend.show()
             resend.isEnabled = false
             // Cancels any running timer first, otherwise two timers would keep overwriting the
@@ -290,7 +290,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun hideSendingCode() {
-        bind {
+        withBinding {
             phoneInput.isEnabled = true
             primaryAction.isEnabled = true
             primaryAction.text = getStringRes(R.string.login_button_next)
@@ -319,7 +319,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showSendingCode() {
-        bind {
+        withBinding {
             phoneInput.isEnabled = false
             primaryAction.isEnabled = false
             // The label is emptied so only the loading indicator shows on the disabled button.
@@ -330,7 +330,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun hideVerifyingCode() {
-        bind {
+        withBinding {
             codeInput.isEnabled = true
             primaryAction.isEnabled = true
             primaryAction.text = getStringRes(R.string.login_button_verify)
@@ -355,7 +355,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun hideResendCountDown() {
-        bind {
+        withBinding {
             resendTimer?.cancel()
             resendTimer = null
             // Unlike onFinish, this leaves resend disabled, dimmed and wrongNumber hidden.
@@ -367,7 +367,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun setupInitialViews() {
-        bind {
+        withBinding {
             codeInput.hide()
             phoneInput.show()
             wrongNumber.hide()
@@ -382,7 +382,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showVerifyingCode() {
-        bind {
+        withBinding {
             codeInput.isEnabled = false
             primaryAction.isEnabled = false
             primaryAction.isActivated = true
@@ -454,7 +454,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
          * Only once the countdown ends do the resend button and wrongNumber become usable again.
          */
         override fun onFinish() {
-            bind {
+            withBinding {
                 wrongNumber.show()
                 resend.text = getStringRes(R.string.login_help_text)
                 resend.isEnabled = true
@@ -462,7 +462,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            bind {
+            withBinding {
                 // Integer division floors, e.g. 59,999 ms remaining shows 59.
                 val secondsRemaining = millisUntilFinished / (1 * 1000L)
                 val formatName = R.string.login_resend_text_template

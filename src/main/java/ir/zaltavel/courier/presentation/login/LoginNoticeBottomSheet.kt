@@ -35,7 +35,7 @@ class LoginNoticeBottomSheet : BaseBottomSheetDialogFragment<BottomSheetLoginNot
         // mean. A missing argument falls back to ordinal 0 (PHONE_NOTICE), and an out-of-range
         // ordinal throws.
         val mode = Mode.values()[arguments?.getInt(MODE_EXTRA, 0) ?: 0]
-        bind {
+        withBinding {
             val text = getString(mode.titleRes)
             messageText.setText(text)
             confirmButton.apply {

@@ -41,7 +41,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), Permission
 
     @Inject
     lateinit var featureFlag: FeatureFlag
-    override fun inflateBinding(container: ViewGroup?): ActivityPermissionBinding =
+    override fun createBinding(parent: ViewGroup?): ActivityPermissionBinding =
         ActivityPermissionBinding.inflate(layoutInflater)
 
     @RequiresApi(Build.VERSION_CODES.N_MR1)
@@ -92,7 +92,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), Permission
             }
         }
 
-        bind {
+        withBinding {
             toolbarLayout.tvTitle.text = if(isInstantTripWorkflowEnabled()){
                 getString(R.string.permission_activity_instant_title)
             }

@@ -69,7 +69,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
         }
     }
 
-    override fun createBinding(parent: ViewGroup) =
+    override fun createBinding(parent: ViewGroup?) =
         ActivityRegistrationBinding.inflate(layoutInflater)
 
     /**

@@ -143,7 +143,7 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
         setTheme(R.style.Zaltavel_NoActionBar)
         super.onCreate(savedInstanceState)
         applySystemBarsColors(R.color.primaryBg, false)
-        bind {
+        withBinding {
             toolbar.tvTitle.setText(stringOf(R.string.text_authentication))
             val args = StartUpAdapter.CheckArguments(
                 updateClient = updateClient,

@@ -70,7 +70,7 @@ class OldTutorialsActivity :
         super.onCreate(savedInstanceState)
         setStatusBar(this, R.color.cardWhite, false)
 
-        bind {
+        withBinding {
             toolbar.apply {
                 title.text = bindingString(this@bind, R.string.tutorials_title)
             }
@@ -150,7 +150,7 @@ class OldTutorialsActivity :
      * them again.
      */
     override fun showLoading() {
-        bind {
+        withBinding {
             hide(error)
             hide(retry)
             show(loading)
@@ -158,20 +158,20 @@ class OldTutorialsActivity :
     }
 
     override fun hideLoading() {
-        bind {
+        withBinding {
             hide(loading)
         }
     }
 
     override fun showLoadingTutorialsFailed() {
-        bind {
+        withBinding {
             show(error)
             show(retry)
         }
     }
 
     override fun showTutorials(contents: List<StaticContent>) {
-        bind {
+        withBinding {
             // A new adapter replaces the old one on every call. A click logs the item id, then
             // passes the content to the presenter.
             adapter = TutorialsAdapter(contents) { content ->

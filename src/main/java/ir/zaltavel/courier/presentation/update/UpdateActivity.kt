@@ -240,7 +240,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
         }
     }
 
-    override fun createBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup?): ActivityUpdateBinding =
         ActivityUpdateBinding.inflate(layoutInflater)
 
     override fun showLoading() {

@@ -41,7 +41,7 @@ class ReferralResultBottomSheet :
         BottomSheetNotifyReferralBinding.inflate(layoutInflater, group, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bind {
+        withBinding {
             // Copied to a local so the smart cast below holds inside the click lambda.
             val activity = activity
             if (activity == null) {
