@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.base
 
 import android.content.DialogInterface
 import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import ir.zaltavel.courier.R
 
@@ -14,7 +15,7 @@ abstract class BaseCurvedBottomSheet<T : ViewBinding> : BoundBottomSheet<T>() {
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        K3(R.style.RoundedCornersBottomSheet)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.RoundedCornersBottomSheet)
     }
 
     final override fun onDismiss(dialog: DialogInterface) {
