@@ -73,7 +73,7 @@ fun ResultUploadBottomSheet(
             )
         }
 
-        BottomSheetType.FAILURE_UPLOAD_BOTTOM_SHEET -> {
+        BottomSheetType.FAILURE -> {
             FailureContent(
                 modifier = Modifier
                     .fillMaxWidth()
