@@ -99,13 +99,13 @@ abstract class MainActivity<T: ViewBinding> : AnalyticsActivity<T>(), AppEntry {
             type = DialogType.ERROR
             // The only way out is the turn-on action, which dismisses the dialog even when
             // settings fail to open.
-            dismissible = false
+            cancelable = false
             title = R.string.gps_error.localized(this@MainActivity)
             message = R.string.turn_location_on.localized(this@MainActivity)
             actions.add(Action(ActionType.PRIMARY, R.string.turn_on) {
                 if (!openLocationSettings(this@MainActivity))
                     toast.show(ToastType.ERROR, R.string.gps_settings_open_failed.localized(this@MainActivity))
-                it.dismiss()
+                (it as ElegantDialog).dismiss()
             })
         }.build().also(ElegantDialog::show)
     }
@@ -225,7 +225,7 @@ abstract class MainActivity<T: ViewBinding> : AnalyticsActivity<T>(), AppEntry {
                 if (fragment != null && fragment.isVisible()) {
                     // A SelfManagedBack fragment decides first; its children are checked only when
                     // it declines.
-                    if (fragment is SelfManagedBack && fragment.handleBackPressed() ||
+                    if (fragment is SelfManagedBack && fragment.onBackPressed() ||
                         handleBackInFragments(fragment.childFragmentManager)
                     ) {
                         return true

@@ -1,8 +1,8 @@
 package ir.zaltavel.courier.presentation.base
 
-/**
- * This object declares no members.
- */
-object MainInteractor {
+import ir.zaltavel.courier.domain.network.rest.UpdateClient
 
-}
+/**
+ * Holds the update client through which the main activity reports the installation.
+ */
+class MainInteractor(val updateClient: UpdateClient)

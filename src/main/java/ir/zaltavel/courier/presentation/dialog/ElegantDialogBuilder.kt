@@ -10,7 +10,7 @@ import ir.zaltavel.courier.R
 class ElegantDialogBuilder(val activity: Activity) {
     var type: DialogType = DialogType.SUCCESS
     var title: String = ""
-    val message: String = ""
+    var message: String = ""
     var subtitle: String = ""
     val buttonText: String = activity.getString(R.string.close)
     /**
