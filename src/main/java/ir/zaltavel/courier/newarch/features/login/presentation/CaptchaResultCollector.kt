@@ -13,20 +13,20 @@ import kotlinx.coroutines.withContext
 class CaptchaResultCollector(
     private val collector: FlowCollector<LoginUiState.PartialState>,
     private val viewModel: LoginViewModel
-) : FlowCollector<Result<Captcha, ApiError>> {
+) : FlowCollector<Result<Captcha, ApiError?>> {
 
     /**
      * Maps captcha results onto the login screen's partial states.
      */
-    override suspend fun emit(value: Result<Captcha, ApiError>) = when (value) {
+    override suspend fun emit(value: Result<Captcha, ApiError?>) = when (value) {
             is Result.Success -> {
                 // The displayable is built on the view model's dispatcher; the emits below run
                 // back on the collector's context.
                 val displayable = withContext(viewModel.dispatcher) {
                     value.data.run {
                         CaptchaDisplayable(
-                            imageUrl,
-                            base64
+                            hashKey,
+                            imageUrl
                         )
                     }
                 }

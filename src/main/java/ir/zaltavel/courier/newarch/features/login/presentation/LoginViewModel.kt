@@ -165,13 +165,13 @@ class LoginViewModel @Inject constructor(
                         // The login button is disabled on both outcomes, so the same code is not
                         // submitted twice. Editing the code re-evaluates it through
                         // updateButtonStates.
-                        emit(LoginUiState.PartialState.LoginButtonStateChanged(LoginButtonState.DISABLE))
+                        emit(LoginUiState.PartialState.LoginButtonStateChanged(LoginButtonState.Disable))
                         publishEvent(LoginEvent.LoginSuccess(clock.currentTimeMillis()))
                     }
                     is Result.Failure -> {
                         emit(
                             LoginUiState.PartialState.LoginButtonStateChanged(
-                                LoginButtonState.DISABLE
+                                LoginButtonState.Disable
                             )
                         )
                         emit(LoginUiState.PartialState.ErrorConfirmCode(R.string.verify_code_error))
@@ -382,7 +382,7 @@ class LoginViewModel @Inject constructor(
                 if (phone.length == 11 && captchaCode.length >= 4) {
                     LoginButtonState.Enable
                 } else {
-                    LoginButtonState.DISABLE
+                    LoginButtonState.Disable
                 }
             )
         )
@@ -391,7 +391,7 @@ class LoginViewModel @Inject constructor(
                 if (phone.length == 11 && captchaCode.length >= 4 && code.length >= 4) {
                     LoginButtonState.Enable
                 } else {
-                    LoginButtonState.DISABLE
+                    LoginButtonState.Disable
                 }
             )
         )

@@ -18,9 +18,9 @@ import timber.log.Timber
 internal class SendCodeResultCollector constructor(
     private val viewModel: LoginViewModel,
     private val collector: FlowCollector<LoginUiState.PartialState>,
-) : FlowCollector<Result<Unit, ApiError>> {
+) : FlowCollector<Result<Unit, ApiError?>> {
 
-    override suspend fun emit(value: Result<Unit, ApiError>) {
+    override suspend fun emit(value: Result<Unit, ApiError?>) {
         // Any result that is not Success is handled as Failure.
         if (value is Result.Success) {
             // save send code timestamp
@@ -120,7 +120,7 @@ internal class SendCodeResultCollector constructor(
             )
             // The button is left disabled here; nothing in this class enables it again after a
             // failure.
-            collector.emit(LoginUiState.PartialState.CodeButtonStateChanged(LoginButtonState.DISABLE))
+            collector.emit(LoginUiState.PartialState.CodeButtonStateChanged(LoginButtonState.Disable))
         }
     }
 }

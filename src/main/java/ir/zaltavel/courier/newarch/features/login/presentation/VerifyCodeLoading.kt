@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
   */
  class VerifyCodeLoading(private val collector: FlowCollector<LoginUiState.PartialState>) {
     suspend operator fun invoke() {
-        collector.emit(LoginUiState.PartialState.LoginButtonStateChanged(LoginButtonState.LOADING))
+        collector.emit(LoginUiState.PartialState.LoginButtonStateChanged(LoginButtonState.Loading))
     }
 
 }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.FlowCollector
     private val collector: FlowCollector<LoginUiState.PartialState>,
     private val viewModel: LoginViewModel,
     private val state: LoginUiState
-) : FlowCollector<Result<VerificationResponse, ApiError>> {
+) : FlowCollector<Result<VerificationResponse, ApiError?>> {
 
-    override suspend fun emit(value: Result<VerificationResponse, ApiError>) {
+    override suspend fun emit(value: Result<VerificationResponse, ApiError?>) {
         handleResult(value)
     }
 
-    private suspend fun handleResult(result: Result<VerificationResponse, ApiError>) {
+    private suspend fun handleResult(result: Result<VerificationResponse, ApiError?>) {
         when (result) {
             is Result.Success -> {
                 with(result.data) {

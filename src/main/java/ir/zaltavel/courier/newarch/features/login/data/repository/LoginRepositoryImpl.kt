@@ -32,7 +32,7 @@ class LoginRepositoryImpl(
 
     // ── Captcha ──────────────────────────────────────────────
 
-    override fun getCaptcha(): Flow<Result<Captcha, ApiError>> = flow {
+    override fun getCaptcha(): Flow<Result<Captcha, ApiError?>> = flow {
         when (val result = safeApiCall(true) { api.requestCaptcha() }) {
             is NetworkResult.Success -> {
                 // Only the mapping runs on the dispatcher. emit stays outside withContext because
@@ -65,13 +65,13 @@ class LoginRepositoryImpl(
 
     // ── Send Verification Code ───────────────────────────────
 
-    override fun sendCode(request: CodeRequest): Flow<Result<Unit, ApiError>> = flow {
+    override fun sendCode(request: CodeRequest): Flow<Result<Unit, ApiError?>> = flow {
         val body = withContext(dispatcher) {
             CodeRequestBody(
                 request.phoneNumber,
-                request.securityCode,
-                request.imageCaptcha,
-                request.hashKey
+                request.hashKey,
+                request.code,
+                request.androidId
             )
         }
         // Unlike getCaptcha and verifyCode, a network failure here yields a null error instead of
@@ -85,12 +85,12 @@ class LoginRepositoryImpl(
 
     // ── Verify Code ──────────────────────────────────────────
 
-    override fun verifyCode(verify: CodeVerify): Flow<Result<VerificationResponse, ApiError>> = flow {
+    override fun verifyCode(verify: CodeVerify): Flow<Result<VerificationResponse, ApiError?>> = flow {
         val body = withContext(dispatcher) {
             CodeVerifyBody(
                 phoneNumber = verify.phoneNumber,
-                securitycode = verify.securityCode,
-                fcm          = verify.fcm
+                code        = verify.code,
+                androidId   = verify.androidId
             )
         }
         when (val result = safeApiCall(true) { api.submitVerificationCode(body) }) {

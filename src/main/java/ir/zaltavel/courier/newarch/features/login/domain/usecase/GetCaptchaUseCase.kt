@@ -4,4 +4,9 @@ import ir.zaltavel.courier.newarch.features.login.data.repository.LoginRepositor
 
 class GetCaptchaUseCase(
     val loginRepository: LoginRepositoryImpl
-)
+) {
+    /**
+     * A cold flow with one result: the new captcha, or the error the request failed with.
+     */
+    operator fun invoke() = loginRepository.getCaptcha()
+}

@@ -59,7 +59,7 @@ fun OtpButton(
     ) {
         // While loading, a spinner takes the place of the label. The box stays unclickable because
         // isEnable is false for LOADING.
-        if (state == LoginButtonState.LOADING) {
+        if (state == LoginButtonState.Loading) {
             CircularProgressIndicator(modifier = Modifier
                 .size(dimensionResource(R.dimen.profile_container_min_height))
                 .testTag("LOADING_BUTTON"), color = contentColor)

@@ -42,8 +42,8 @@ data class LoginUiState(
         codeButtonType = CodeButtonType.SEND_CODE,
         timer = "",
         bottomSheetType = BottomSheetType.PHONE_NOTICE,
-        loginButtonState = LoginButtonState.DISABLE,
-        codeButtonState = LoginButtonState.DISABLE,
+        loginButtonState = LoginButtonState.Disable,
+        codeButtonState = LoginButtonState.Disable,
         endPoint = null,
         debugOptions = persistentListOf("setting", "development", "staging", "production"),
         selectedDebugOption = persistentListOf("setting", "development", "staging", "production").last()
