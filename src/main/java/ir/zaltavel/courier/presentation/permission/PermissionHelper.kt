@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import ir.zaltavel.courier.newarch.core.util.AndroidSettingsHelper
 
-class PermissionHelper(private val context: Context, private val settingsHelper: AndroidSettingsHelper) {
+class PermissionHelper(val context: Context, private val settingsHelper: AndroidSettingsHelper) {
 
     companion object {
         /**

@@ -38,6 +38,6 @@ class StartupChecker @Inject constructor(
          * Entries are lowercase, so a brand string must be lowercased before it is matched against
          * them.
          */
-        private val xiaomiBrands = listOf("xiaomi", "redmi", "poco")
+        val xiaomiBrands = listOf("xiaomi", "redmi", "poco")
     }
 }

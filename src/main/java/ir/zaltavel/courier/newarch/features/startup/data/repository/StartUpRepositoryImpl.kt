@@ -9,7 +9,6 @@ import ir.zaltavel.courier.newarch.features.startup.data.remote.api.StartUpDjang
 import ir.zaltavel.courier.newarch.features.startup.data.remote.api.StartUpGoApi
 import ir.zaltavel.courier.newarch.features.startup.data.remote.model.LatLngDto
 import ir.zaltavel.courier.newarch.features.startup.data.remote.model.LocationCheckDto
-import ir.zaltavel.courier.newarch.features.startup.data.remote.model.LocationPairDto
 import ir.zaltavel.courier.newarch.features.startup.data.remote.model.LocationUpdateDto
 import ir.zaltavel.courier.newarch.features.startup.domain.model.ActiveTripStatus
 import ir.zaltavel.courier.newarch.features.startup.domain.model.AllocationStatus
@@ -172,7 +171,7 @@ class StartUpRepositoryImpl(
         when (val result = safeApiCall(showError = true) {
             with(locationUpdate) {
                 val locationDto = location.run {
-                    LocationPairDto(latitude, longitude)
+                    LatLngDto(latitude, longitude)
                 }
                 goApi.updateLastLocation(
                     LocationUpdateDto(

@@ -22,7 +22,7 @@ internal class ConnectionCheck(
     /**
      * Returns a flow that implements connection check logic with socket connection.
      */
-    override fun check(): Flow<CheckResult> = flow {
+    override fun observeChecks(): Flow<CheckResult> = flow {
         // The blocking connect runs on the injected dispatcher, not the collector's context. This
         // flow always emits exactly one result.
         val result = withContext(dispatcher) {

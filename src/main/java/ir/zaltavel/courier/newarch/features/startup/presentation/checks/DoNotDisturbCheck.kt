@@ -16,7 +16,7 @@ internal class DoNotDisturbCheck(
 
     override val type: StartUpCheckType = StartUpCheckType.DO_NOT_DISTURB
 
-    override fun check(): Flow<CheckResult> = flow<CheckResult> {
+    override fun observeChecks(): Flow<CheckResult> = flow<CheckResult> {
         val hasDoNotDisturbAccess = notificationManager.isNotificationPolicyAccessGranted
 
         if (hasDoNotDisturbAccess) {

@@ -21,13 +21,13 @@ internal class PermissionsCheck(
 
     override val type: StartUpCheckType = StartUpCheckType.PERMISSIONS
 
-    override fun check(): Flow<CheckResult> = flow {
+    override fun observeChecks(): Flow<CheckResult> = flow {
         // The permission lookups run on the injected dispatcher, and one result is emitted
         // afterwards.
         val granted = withContext(dispatcher) {
             // Before Android Q, only the location permissions from hasLocationPermissions decide
             // the result.
-            if (!settingsHelper.isAndroidQOrLater()) {
+            if (!settingsHelper.isAndroidQOrLater) {
                 permissionHelper.hasLocationPermissions()
             } else {
                 val allPermission = permissionHelper.getRequiredPermissions();

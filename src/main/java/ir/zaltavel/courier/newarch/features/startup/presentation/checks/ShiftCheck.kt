@@ -15,7 +15,7 @@ internal class ShiftCheck(
 
     override val type: StartUpCheckType = StartUpCheckType.SHIFT
 
-    override fun check(): Flow<CheckResult> =
+    override fun observeChecks(): Flow<CheckResult> =
         flow<CheckResult> {
             // Collects the repository stream directly and emits once for each item. This flow can
             // emit many results and ends only when the upstream ends.

@@ -38,7 +38,7 @@ class UpdateCheck(
     override val type: StartUpCheckType
         get() = StartUpCheckType.UPDATE
 
-    override fun check(): Flow<CheckResult> = flow {
+    override fun observeChecks(): Flow<CheckResult> = flow {
         try {
             val inAppUpdate = featureFlag.isEnabled()
             // The Play Services check runs only when the feature flag is off; otherwise its slot

@@ -110,7 +110,7 @@ fun StartUpScreen(
                 when (itemState) {
                     StartUpUiState.ItemState.IDLE -> {
                         // The displayed number is 1-based, so the first row shows 1.
-                        StartUpIdleRow(
+                        IdleRow(
                             index = index + 1,
                             modifier = Modifier
                                 .fillMaxWidth()

@@ -7,5 +7,5 @@ abstract class DialogCheckError(
     val titleId: Int,
     val messageId: Int,
     val primaryButton: DialogPrimaryButton?,
-    val secondaryButton: DialogSecondaryButton,
+    val secondaryButton: DialogSecondaryButton?,
 ) : CheckError

@@ -7,7 +7,7 @@ import java.util.Date
  * Only mocked is nullable; other keys match property names, except mocked and velocityAbs.
  */
 data class LocationUpdateDto(
-    val location: LocationPairDto,
+    val location: LatLngDto,
     val datetime: Date,
     val accuracy: Float,
     @JsonProperty("is_mocked") val mocked: Boolean?,
