@@ -94,41 +94,41 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
         // registration once the activity has reached STARTED.
         activityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { viewModel.accept(StartUpIntent.Permissions.Result.Activity) }
+        ) { viewModel.acceptIntent(StartUpIntent.ActivityResult(it.resultCode == RESULT_OK)) }
 
         beforeQLocationLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { viewModel.accept(StartUpIntent.Permissions.Result.Location.BeforeQ) }
+        ) { viewModel.acceptIntent(StartUpIntent.PermissionsResult.Location.BeforeQ(it.values.all { granted -> granted })) }
 
         secondPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { viewModel.accept(StartUpIntent.Permissions.Result.Location.After) }
+        ) { viewModel.acceptIntent(StartUpIntent.PermissionsResult.Location.Q(it.values.all { granted -> granted })) }
         afterQForegroundLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { viewModel.accept(StartUpIntent.Permissions.Result.Location.AfterQForeground) }
+        ) { viewModel.acceptIntent(StartUpIntent.PermissionsResult.Location.AfterQForeground(it.values.all { granted -> granted })) }
         thirdPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { viewModel.accept(StartUpIntent.Permissions.Result.Location.AfterQBackground) }
+        ) { viewModel.acceptIntent(StartUpIntent.PermissionsResult.Location.AfterQBackground(it.values.all { granted -> granted })) }
 
         // GetItems is sent only after all launchers are registered, so events that launch them
         // find them non-null.
-        viewModel.accept(StartUpIntent.GetItems)
+        viewModel.acceptIntent(StartUpIntent.GetItems)
     }
 
     private fun closePage() {
-        viewModel.accept(StartUpIntent.ClosePage)
+        viewModel.acceptIntent(StartUpIntent.ClosePage)
     }
 
     private fun onPrimaryErrorAction() {
-        viewModel.accept(StartUpIntent.PrimaryErrorAction)
+        viewModel.acceptIntent(StartUpIntent.PrimaryErrorAction)
     }
 
     private fun onSecondaryErrorAction() {
-        viewModel.accept(StartUpIntent.SecondaryErrorAction)
+        viewModel.acceptIntent(StartUpIntent.SecondaryErrorAction)
     }
 
     private fun reportProblem() {
-        viewModel.accept(StartUpIntent.ProblemReport)
+        viewModel.acceptIntent(StartUpIntent.ProblemReport)
     }
 
     @Composable
@@ -160,20 +160,20 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
             is StartUpEvent.ClosePage -> {
                 // RESULT_OK is set only for a successful close. Every other close reports
                 // RESULT_CANCELED to the caller.
-                setResult(if (event.isSuccessful) RESULT_OK else RESULT_CANCELED)
+                setResult(if (event.success) RESULT_OK else RESULT_CANCELED)
                 finish()
             }
 
             StartUpEvent.RequestPermissions.Location.BeforeQ -> {
-                beforeQLocationLauncher?.launch(permissionHelper.getLocationPermissions())
+                beforeQLocationLauncher?.launch(PermissionHelper.getLocationPermissions())
             }
 
             StartUpEvent.RequestPermissions.Location.Q -> {
                 // Required permissions and location permissions are requested together in one
                 // system prompt, after the explanatory dialog.
                 val permissionsList = arrayListOf<String>().apply {
-                    addAll(permissionHelper.requiredPermissions)
-                    addAll(permissionHelper.getLocationPermissions())
+                    addAll(permissionHelper.getRequiredPermissions())
+                    addAll(PermissionHelper.getLocationPermissions())
                 }
                 val permissions = permissionsList.toTypedArray()
 
@@ -181,7 +181,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
             }
 
             StartUpEvent.RequestPermissions.Location.AfterQForeground -> {
-                afterQForegroundLauncher?.launch(permissionHelper.getLocationPermissions())
+                afterQForegroundLauncher?.launch(PermissionHelper.getLocationPermissions())
             }
 
             StartUpEvent.RequestPermissions.Location.AfterQBackground -> {
@@ -200,7 +200,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
             }
 
             is StartUpEvent.XiaomiPermissions.Check -> {
-                val deviceName = event.brand
+                val deviceName = event.deviceBrandName
                 // Brand matching is exact and case-sensitive. Any other value throws
                 // IllegalStateException, so this event must only carry one of these three brands.
                 xiaomiPermissions = when (deviceName) {
@@ -218,7 +218,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                         .isNotEmpty()
                 }
 
-                viewModel.accept(StartUpIntent.XiaomiPermissions.CheckResult(hasResolvableIntent))
+                viewModel.acceptIntent(StartUpIntent.XiaomiPermissions.CheckResult(hasResolvableIntent))
             }
 
             is StartUpEvent.XiaomiPermissions.ShowNoticeDialog -> {
@@ -231,7 +231,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                         subtitle = getString(R.string.xiomi_dialog_message)
                         actions.add(
                             Action(ActionType.PRIMARY, R.string.ok) {
-                                viewModel.accept(StartUpIntent.XiaomiPermissions.AutoStart)
+                                viewModel.acceptIntent(StartUpIntent.XiaomiPermissions.NoticeDialogDismissed)
                             }
                         )
                     }
@@ -323,13 +323,13 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
 
                     is TimeError -> {
                         when (a) {
-                            TimeError.Network -> openDataUsageSettings(this)
+                            is TimeError.Network -> openDataUsageSettings(this)
 
-                            TimeError.WrongSystemTime -> {
+                            is TimeError.WrongSystemTime -> {
                                 // openSettingsIntent returns false when the date screen could not
                                 // be opened, and general settings is tried instead.
-                                if (!openSettingsIntent(this, Settings.ACTION_DATE_SETTINGS)) {
-                                    openSettingsIntent(this, Settings.ACTION_SETTINGS)
+                                if (!openSettingsIntent(Settings.ACTION_DATE_SETTINGS)) {
+                                    openSettingsIntent(Settings.ACTION_SETTINGS)
                                 }
                             }
                         }
@@ -349,7 +349,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
 
                     is UpdateError -> {
                         when (a) {
-                            UpdateError.Network -> {
+                            is UpdateError.Network -> {
                                 openDataUsageSettings(this)
                             }
 
@@ -383,8 +383,8 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                         when (a) {
                             AreaError.NoArea -> openDashboard()
                             AreaError.LocationDisable, AreaError.LocationNotAccessible -> {
-                                if (!openSettingsIntent(this, Settings.ACTION_LOCATION_SOURCE_SETTINGS)) {
-                                    openSettingsIntent(this, Settings.ACTION_SETTINGS)
+                                if (!openSettingsIntent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) {
+                                    openSettingsIntent(Settings.ACTION_SETTINGS)
                                 }
                             }
                             AreaError.Network -> {
@@ -460,7 +460,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
     }
 
     override fun onIntentsFinished() {
-        viewModel.accept(StartUpIntent.XiaomiPermissions.Finished)
+        viewModel.acceptIntent(StartUpIntent.XiaomiPermissions.Finished)
     }
 
     companion object

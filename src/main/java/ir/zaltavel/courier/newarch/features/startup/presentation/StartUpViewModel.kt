@@ -54,7 +54,7 @@ class StartUpViewModel @Inject constructor(
      * Each intent maps to a flow of partial states for reducePartialState, or to null when it
      * needs no state change.
      */
-    override fun mapIntents(intent: StartUpIntent): Flow<PartialState>? {
+    override fun mapIntent(intent: StartUpIntent): Flow<PartialState>? {
         return when (intent) {
             is StartUpIntent.GetItems -> flow {
                 // A failure shows the network dialog but keeps collecting. Each later success
@@ -105,7 +105,7 @@ class StartUpViewModel @Inject constructor(
                                 // items and 2 strategies, index 2 falls past lastIndex and counts
                                 // as success.
                                 startupChecker.pendingResults += filteredEnabledItems.mapNotNull { startUpCheckType: StartUpCheckType ->
-                                    startupChecker.checkStrategies.firstOrNull { checkStrategy: CheckStrategy ->
+                                    startupChecker.strategies.firstOrNull { checkStrategy: CheckStrategy ->
                                         checkStrategy.type == startUpCheckType
                                     }
                                 }
@@ -113,7 +113,7 @@ class StartUpViewModel @Inject constructor(
                                     first = startUpChecksItem.finishWithDelay,
                                     second = filteredEnabledItems.map { startUpCheckType: StartUpCheckType ->
                                         StartUpCheckDisplayableItem(
-                                            startUpCheckDisplayableType = when (startUpCheckType) {
+                                            type = when (startUpCheckType) {
                                                 // This exhaustive when makes any new
                                                 // StartUpCheckType fail to compile until it gets a
                                                 // display type.
@@ -182,7 +182,7 @@ class StartUpViewModel @Inject constructor(
                                                     // The request variant depends on the API level: one
                                                     // request before Q, one for Q itself, and after Q
                                                     // foreground first, then background.
-                                                    settingsHelper.isBeforeAndroidQ() -> StartUpEvent.RequestPermissions.Location.BeforeQ
+                                                    settingsHelper.isBeforeAndroidQ -> StartUpEvent.RequestPermissions.Location.BeforeQ
                                                     Build.VERSION.SDK_INT == Build.VERSION_CODES.Q -> StartUpEvent.RequestPermissions.Location.Q
                                                     else -> StartUpEvent.RequestPermissions.Location.AfterQForeground
                                                 }
@@ -283,7 +283,7 @@ class StartUpViewModel @Inject constructor(
                     } else if (error is UpdateError.Install.Required) {
                         val failed: UpdateError.Install.Failed = UpdateError.Install.Failed(
                             items = error.items,
-                            emptyTextInDialog = R.string.all_perms_granted
+                            messageId = R.string.all_perms_granted
                         )
                         emitError(failed)
                     } else if (error is UpdateError.Install.Failed) {
@@ -315,13 +315,13 @@ class StartUpViewModel @Inject constructor(
         partialState: PartialState
     ): StartUpUiState {
         return when (partialState) {
-            is Error -> state.copy(error = partialState.error)
+            is Error<*> -> state.copy(error = partialState.error)
             is Fetched -> state.copy(
-                index = 0,
+                currentIndex = 0,
                 finishWithDelay = partialState.finishWithDelay,
                 checkItems = partialState.checkItems
             )
-            is UpdateCheckIndex -> state.copy(index = partialState.index)
+            is UpdateCheckIndex -> state.copy(currentIndex = partialState.index)
             DismissErrorDialog -> state.copy(error = null)
         }
     }
@@ -337,7 +337,7 @@ class StartUpViewModel @Inject constructor(
     private suspend fun FlowCollector<PartialState>.nextCheck() {
         // Advancing reads the current index from state, adds one, then runs PerformCheck for that
         // next position.
-        emit(UpdateCheckIndex(index = state.value.index.inc()))
+        emit(UpdateCheckIndex(index = state.value.currentIndex.inc()))
         acceptIntent(StartUpIntent.PerformCheck)
     }
 

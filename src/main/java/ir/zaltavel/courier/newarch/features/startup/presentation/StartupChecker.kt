@@ -5,7 +5,6 @@ import dagger.hilt.android.scopes.ViewModelScoped
 import ir.zaltavel.courier.newarch.core.util.AndroidSettingsHelper
 import ir.zaltavel.courier.newarch.features.startup.domain.model.CheckStrategy
 import ir.zaltavel.courier.newarch.features.startup.domain.model.StartUpCheckType
-import ir.zaltavel.courier.newarch.features.startup.presentation.model.CheckResult
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.domain.XiaomiPermissionsFeature
 import javax.inject.Inject
 
@@ -15,20 +14,28 @@ import javax.inject.Inject
  */
 @ViewModelScoped
 class StartupChecker @Inject constructor(
-    private val strategies: ImmutableSet<@JvmSuppressWildcards CheckStrategy>,
+    val strategies: ImmutableSet<@JvmSuppressWildcards CheckStrategy>,
     private val settingsHelper: AndroidSettingsHelper,
     private val xiaomiPermissions: XiaomiPermissionsFeature
 ) {
 
-    private val pendingResults = mutableListOf<CheckResult?>()
-    private var isChecking = false
+    /**
+     * The strategies of the fetched checks, in the order of the displayed items.
+     */
+    val pendingResults = mutableListOf<CheckStrategy>()
+    var isChecking = false
+
+    /**
+     * True while the Xiaomi permission flow applies to this device.
+     */
+    fun shouldCheckXiaomiPermissions(): Boolean = xiaomiPermissions.isEnabled()
 
 
     companion object {
         /**
          * Always a subset of StartUpCheckType values.
          */
-        private val requiredChecks = setOf(
+        val requiredChecks = setOf(
             StartUpCheckType.SPECIAL_PERMISSIONS,
             StartUpCheckType.APPLICATION_OVERLAY,
             StartUpCheckType.BATTERY_OPTIMIZATION

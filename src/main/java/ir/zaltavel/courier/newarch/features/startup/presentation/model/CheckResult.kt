@@ -10,5 +10,5 @@ sealed class CheckResult {
      * Wraps any CheckError, including NoUiCheckError types that show no dialog.
      */
     @StabilityInferred(parameters = 0)
-    data class Error<out E : CheckError>(val error: E) : CheckResult()
+    data class Error(val error: CheckError) : CheckResult()
 }

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 @Immutable
 data class StartUpUiState(
-    val checkIndex: Int = 0,
+    val currentIndex: Int = 0,
     val finishWithDelay: Boolean = true,
     val checkItems: ImmutableList<StartUpCheckDisplayableItem> = persistentListOf(
         StartUpCheckDisplayableItem(StartUpCheckDisplayableType.CONNECTION)

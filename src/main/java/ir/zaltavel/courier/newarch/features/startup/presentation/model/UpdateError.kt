@@ -17,7 +17,7 @@ sealed class UpdateError(
      * items vary.
      */
     sealed class Install(
-        val items: PersistentList<Any>,
+        val items: PersistentList<Update>,
         messageId: Int
     ) : UpdateError(
         titleId = 2131953371,
@@ -28,10 +28,10 @@ sealed class UpdateError(
         /**
          * Required and Failed differ only by type, so callers tell them apart by class.
          */
-        class Required(items: PersistentList<Any>, messageId: Int) :
+        class Required(items: PersistentList<Update>, messageId: Int) :
             Install(items, messageId)
 
-        class Failed(items: PersistentList<Any>, messageId: Int) :
+        class Failed(items: PersistentList<Update>, messageId: Int) :
             Install(items, messageId)
 
     }
