@@ -701,7 +701,7 @@ class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
                 val update = Update(appVersion.name.toSafeInt(), appVersion.path, UpdateType.APP)
                 val updates = listOf(update)
                 UpdateActivity.createIntent(this@DashboardActivity, updates, serializer, -1).start(this@DashboardActivity)
-                it.dismiss()
+                (it as ElegantDialog).dismiss()
             })
             actions.add(Action(ActionType.SECONDARY, localizedString(2131956035, this@DashboardActivity)) {
                 // The process exits only when the application is a Zaltavel instance.

@@ -30,6 +30,7 @@ import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.features.di.FeaturesPresenterFactory
 import ir.zaltavel.courier.presentation.referral.registration.ReferralActivity
@@ -239,7 +240,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
                                 } else {
                                     Timber.d("application is not Zaltavel")
                                 }
-                                it.dismiss()
+                                (it as ElegantDialog).dismiss()
                             }
                         )
                         .addDismissButton(R.string.cancel)

@@ -11,6 +11,7 @@ import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.simulation.BoundTutorialManager
 import ir.zaltavel.courier.presentation.simulation.SimulationSocket
 import ir.zaltavel.courier.presentation.simulation.TutorialManager
@@ -81,7 +82,7 @@ class FeaturesTutorialManager @Inject constructor(
                         }
                         binding.scrollView.scrollToTop {}
                         simulationSocket.connect()
-                        dialog.dismiss()
+                        (dialog as ElegantDialog).dismiss()
                     }
                 ))
                 actions.add(Action(
@@ -96,7 +97,7 @@ class FeaturesTutorialManager @Inject constructor(
                         }
                         binding.scrollView.scrollToTop {}
                         onFinish()
-                        dialog.dismiss()
+                        (dialog as ElegantDialog).dismiss()
                     }
                 ))
                 // Not cancelable, so one of the two actions always runs and records the choice.

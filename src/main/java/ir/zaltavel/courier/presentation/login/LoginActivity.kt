@@ -28,6 +28,7 @@ import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.login.di.LoginPresenterFactory
 import ir.zaltavel.courier.presentation.registration.RegistrationActivity
@@ -195,7 +196,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
         builder.description = getString(R.string.loginReadPhoneStatePermissionDialogDescription)
         builder.actions.add(
             Action(ActionType.SECONDARY, R.string.dialog_read_phone_state_denied_action) {
-                it.dismiss()
+                (it as ElegantDialog).dismiss()
                 // Opens this app's own details screen so the permission can be granted manually.
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     data = Uri.fromParts("package", this@LoginActivity.packageName, null)

@@ -19,6 +19,7 @@ import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.extensions.hide
@@ -70,7 +71,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), Permission
                             ActionType.SECONDARY,
                             R.string.permission_activity_permission_denied_go_to_settings
                         ) { dialog ->
-                            dialog.dismiss()
+                            (dialog as ElegantDialog).dismiss()
                             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                                 data = Uri.fromParts("package", packageName, null)
                                 startActivity(this)

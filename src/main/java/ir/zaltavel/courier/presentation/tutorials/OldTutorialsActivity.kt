@@ -13,6 +13,7 @@ import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.DismissAction
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.simulation.SimulationSocket
 import ir.zaltavel.courier.presentation.tutorial.OldTutorialActivity
 import ir.zaltavel.courier.presentation.tutorials.di.TutorialsPresenterFactory
@@ -102,12 +103,12 @@ class OldTutorialsActivity :
                                 }
                                 // The confirm dialog is dismissed in both branches, including when
                                 // leaving was refused.
-                                dialog.dismiss()
+                                (dialog as ElegantDialog).dismiss()
                             },
                             Action(
                                 ActionType.SECONDARY,
                                 R.string.dismiss
-                            ) { dialog -> dialog.dismiss() }
+                            ) { dialog -> (dialog as ElegantDialog).dismiss() }
                         )
                         // Not cancelable, so the dialog closes only through one of its two
                         // actions.

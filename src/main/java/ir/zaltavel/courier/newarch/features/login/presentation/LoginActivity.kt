@@ -31,6 +31,7 @@ import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.registration.RegistrationActivity
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
@@ -167,7 +168,7 @@ class LoginActivity : Hilt_LoginActivity() {
                             .addAction(
                                 ActionType.PRIMARY, R.string.alert_dialog_ok
                             ) { dialog ->
-                                dialog.dismiss()
+                                (dialog as ElegantDialog).dismiss()
                             }.build()
                             .show()
                     }
