@@ -104,7 +104,7 @@ import timber.log.Timber
  * status strip and in the status bar.
  */
 @AndroidEntryPoint
-class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
+class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), DashboardContract.View {
 
     @Inject
     lateinit var fontStorage: FontStorage
