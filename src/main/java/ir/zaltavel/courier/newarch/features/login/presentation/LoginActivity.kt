@@ -116,13 +116,13 @@ class LoginActivity : Hilt_LoginActivity() {
                         }
                         // Both branches drop the SMS receiver before leaving and finish this
                         // activity, so Back does not return to login.
-                        if (event.isRegistered) {
+                        if (event.isRegister) {
                             activity.unregisterSmsReceiver()
-                            DashboardActivity.newIntent(activity).startActivityWithAnimation(activity)
+                            DashboardActivity.createIntent(activity).startActivityWithAnimation(activity)
                             activity.finish()
                         } else {
                             activity.unregisterSmsReceiver()
-                            activity.createIntent(RegistrationActivity::class.java)
+                            activity.createIntent<RegistrationActivity>()
                                 .startActivityWithAnimation(activity)
                             activity.finish()
                         }
