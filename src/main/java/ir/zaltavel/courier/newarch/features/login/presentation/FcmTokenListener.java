@@ -37,9 +37,9 @@ public final class FcmTokenListener implements OnSuccessListener, OnCompleteList
             Timber.Forest.e(task.getException(), "Fetching FCM registration token failed");
             return;
         }
-        BaseViewModel viewModel = loginActivity.getViewModel();
+        BaseViewModel viewModel = loginActivity.getLoginViewModel();
         String token = (String) task.getResult();
         // The token reaches the view model only through a RegisterFCMToken intent.
-        viewModel.onIntent(new LoginIntent.RegisterFCMToken(token));
+        viewModel.acceptIntent(new LoginIntent.RegisterFCMToken(token));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Type 0 handles a dialog button and receives an ElegantDialog. Every other type receives a
  * String. The argument's class must match the type or the cast throws.
  */
-public final class LoginActionHandler implements Function1 {
+public final class LoginActionHandler implements Function1<Object, Unit> {
     // 0 opens the app settings from the dialog, otherwise forwards a changed code
     public final int type;
     public final LoginActivity activity;
@@ -24,7 +24,7 @@ public final class LoginActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
         LoginActivity loginActivity = this.activity;
@@ -43,7 +43,7 @@ public final class LoginActionHandler implements Function1 {
             default:
                 // Every non-zero type lands here and forwards the text as a ChangeCode intent.
                 String it = (String) obj;
-                loginActivity.getViewModel().onIntent(new LoginIntent.ChangeCode(it));
+                loginActivity.getLoginViewModel().acceptIntent(new LoginIntent.ChangeCode(it));
                 return unit;
         }
     }

@@ -206,8 +206,8 @@ public final class LoginScreenContent implements Function2 {
             // Effects get the same scope and sheetState as the content, so both act on one sheet.
             loginActivity.observeEffects(loginActivity.getViewModel().effect, scope, sheetState, composer, 512);
             // Sent each time this branch runs, SetUp first and then GetCaptcha.
-            loginActivity.getViewModel().onIntent(LoginIntent.SetUp.INSTANCE);
-            loginActivity.getViewModel().onIntent(LoginIntent.GetCaptcha.INSTANCE);
+            loginActivity.getLoginViewModel().acceptIntent(LoginIntent.SetUp.INSTANCE);
+            loginActivity.getLoginViewModel().acceptIntent(LoginIntent.GetCaptcha.INSTANCE);
         } else {
             composer.L();
         }

@@ -8,7 +8,7 @@ import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginIntent
  * Takes the single-permission result as a Boolean and forwards it unchanged as a
  * ReadPhoneStatePermissionResult intent.
  */
-public final class PhonePermissionCallback implements ActivityResultCallback {
+public final class PhonePermissionCallback implements ActivityResultCallback<Boolean> {
     public final LoginActivity activity;
 
     public PhonePermissionCallback(LoginActivity loginActivity) {
@@ -16,9 +16,9 @@ public final class PhonePermissionCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         // Unboxing means a null result throws NullPointerException.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.activity.getViewModel().onIntent(new LoginIntent.ReadPhoneStatePermissionResult(booleanValue));
+        boolean booleanValue = obj.booleanValue();
+        this.activity.getLoginViewModel().acceptIntent(new LoginIntent.ReadPhoneStatePermissionResult(booleanValue));
     }
 }
