@@ -33,7 +33,7 @@ public final class FcmTokenListener implements OnSuccessListener, OnCompleteList
         LoginActivity loginActivity = (LoginActivity) target;
         // The false branch logs the task's exception and returns without sending any token to the
         // view model.
-        if (!task.p()) {
+        if (!task.isSuccessful()) {
             Timber.Forest.e(task.getException(), "Fetching FCM registration token failed");
             return;
         }

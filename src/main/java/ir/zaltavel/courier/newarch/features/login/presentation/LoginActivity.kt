@@ -112,7 +112,7 @@ class LoginActivity : Hilt_LoginActivity() {
                                 GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
                             ) == 0
                         ) {
-                            FirebaseMessaging.getInstance().token.addOnCompleteListener(LoginTaskListener(activity))
+                            FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(activity))
                         }
                         // Both branches drop the SMS receiver before leaving and finish this
                         // activity, so Back does not return to login.

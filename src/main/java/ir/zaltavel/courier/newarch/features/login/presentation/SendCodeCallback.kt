@@ -11,7 +11,7 @@ import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginIntent
 class SendCodeCallback(private val receiver: LoginActivity) : () -> Unit {
     override fun invoke() {
         val task = SmsRetriever.getClient(receiver).startSmsRetriever()
-        task.addOnSuccessListener(LoginTaskListener(AccountingActionLambda(17)))
+        task.addOnSuccessListener(FcmTokenListener(AccountingActionLambda(17)))
         task.addOnFailureListener(com.google.firebase.components.b_2(28))
         receiver.loginViewModel.acceptIntent(LoginIntent.SendCode)
     }
