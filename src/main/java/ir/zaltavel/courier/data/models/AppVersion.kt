@@ -8,7 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * @property [code] The version code.
  * @property [path] The path of this version.
  */
-internal class AppVersion(
+class AppVersion(
     @JsonProperty("code")
     val code: Int,
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
-internal class LevelsRepositoryImpl(
+class LevelsRepositoryImpl(
     private val api: LevelsApi,
     private val dispatcher: CoroutineDispatcher
 ) : LevelsRepository {

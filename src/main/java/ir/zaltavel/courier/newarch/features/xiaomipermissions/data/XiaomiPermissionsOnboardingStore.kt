@@ -12,7 +12,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 @Singleton
-internal class XiaomiPermissionsOnboardingStore @Inject constructor(
+class XiaomiPermissionsOnboardingStore @Inject constructor(
     @ApplicationContext context: Context,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
-internal class FeaturesRepositoryImpl(
+class FeaturesRepositoryImpl(
     private val api: FeaturesApi,
     private val dispatcher: CoroutineDispatcher
 ) : FeaturesRepository {

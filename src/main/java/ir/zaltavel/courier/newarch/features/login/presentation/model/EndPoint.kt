@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.login.presentation.model
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class EndPoint(
+data class EndPoint(
     val django: String,
     val go: String,
     val socket: String,

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.login.presentation.model
 /**
  * Single access point for all user interactions.
  */
-internal data class LoginCallbacks(
+data class LoginCallbacks(
     val onNavigateToEula: () -> Unit,
     val onPhoneNumberChanged: (String) -> Unit,
     val onCaptchaChanged: (String) -> Unit,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
-internal class ReferralShortcutRepositoryImpl(
+class ReferralShortcutRepositoryImpl(
     private val api: ReferralShortcutApi,
     private val dispatcher: CoroutineDispatcher,
 ) : ReferralShortcutRepository {

@@ -5,7 +5,7 @@ import ir.zaltavel.courier.newarch.features.referralshortcut.data.repository.Ref
 /**
  * Takes ReferralShortcutRepositoryImpl, the type that declares getReferralContent.
  */
-internal class GetReferralContentUseCase(
+class GetReferralContentUseCase(
     private val repository: ReferralShortcutRepositoryImpl,
 ) {
 

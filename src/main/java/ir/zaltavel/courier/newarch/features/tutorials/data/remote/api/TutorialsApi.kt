@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface TutorialsApi {
+interface TutorialsApi {
 
     /**
      * The category fills the path segment, and the trailing slash is part of the route.

@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
-internal object XiaomiPermissionUiMapper {
+object XiaomiPermissionUiMapper {
     fun toUiModel(item: XiaomiPermissionItem): XiaomiPermissionUiModel {
         val notificationSoundEnabled = item.notificationSoundEnabled
         // Enabled notifications show the sound state instead of the permission state

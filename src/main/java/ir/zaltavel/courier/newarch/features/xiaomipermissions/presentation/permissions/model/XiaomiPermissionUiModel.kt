@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.ImmutableList
  * state is the displayed state. For enabled notifications it reflects sound, so it can differ from
  * the domain state. soundRes is non-null only for NOTIFICATIONS.
  */
-internal data class XiaomiPermissionUiModel(
+data class XiaomiPermissionUiModel(
     val permission: XiaomiPermission,
     @param:StringRes val titleRes: Int,
     @param:StringRes val descriptionRes: Int,

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.perm
 /**
  * One-off events, separate from the rendered models.
  */
-internal sealed interface XiaomiPermissionsEvent {
+sealed interface XiaomiPermissionsEvent {
     data object Closed : XiaomiPermissionsEvent
 
     data object SettingsUnavailable : XiaomiPermissionsEvent

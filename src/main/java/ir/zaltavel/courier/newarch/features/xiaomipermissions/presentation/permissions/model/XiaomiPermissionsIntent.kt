@@ -6,7 +6,7 @@ import ir.zaltavel.courier.newarch.features.xiaomipermissions.domain.model.Xiaom
  * ShowGuide and OpenSettings carry the permission field. For the combined lock-screen item, that
  * is LOCK_SCREEN.
  */
-internal sealed interface XiaomiPermissionsIntent {
+sealed interface XiaomiPermissionsIntent {
     data object Refresh : XiaomiPermissionsIntent
 
     data class ShowGuide(val permission: XiaomiPermission) : XiaomiPermissionsIntent
