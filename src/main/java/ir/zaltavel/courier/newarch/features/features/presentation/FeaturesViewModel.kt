@@ -88,7 +88,7 @@ class FeaturesViewModel(
         }
     }
 
-    override fun mapIntents(intent: FeaturesIntent): Flow<FeaturesUiState.PartialState>? {
+    override fun mapIntent(intent: FeaturesIntent): Flow<FeaturesUiState.PartialState>? {
         return when (intent) {
             FeaturesIntent.FinishSimulationTutorial -> {
                 if (featureFlag.isFeatureEnabledFor("trip.new_runtime.android")) {

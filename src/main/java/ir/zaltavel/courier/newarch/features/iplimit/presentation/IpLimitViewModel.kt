@@ -32,7 +32,7 @@ class IpLimitViewModel @Inject constructor(
 ) : BaseViewModel<IpLimitUiState, IpLimitUiState.PartialState, IpLimitEvent, IpLimitIntent>(
     initialUiState
 ) {
-    override fun mapIntents(intent: IpLimitIntent): Flow<IpLimitUiState.PartialState>? {
+    override fun mapIntent(intent: IpLimitIntent): Flow<IpLimitUiState.PartialState>? {
         return when (intent) {
             RetryButtonClicked -> flow {
                 getAssignPrefsUseCase.execute()

@@ -76,7 +76,7 @@ class ProfileViewModel @Inject constructor(
      * @param intent The intent representing user action
      * @return Flow of PartialState changes, or null if no state change is needed
      */
-    override fun mapIntents(intent: ProfileIntent): Flow<ProfileUIState.PartialState>? {
+    override fun mapIntent(intent: ProfileIntent): Flow<ProfileUIState.PartialState>? {
         return when (intent) {
             // Both initial load and retry force an update, so Loading clears screenData and
             // failures surface as Error.

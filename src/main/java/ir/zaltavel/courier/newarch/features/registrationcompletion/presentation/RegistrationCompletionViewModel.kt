@@ -90,7 +90,7 @@ class RegistrationCompletionViewModel @Inject constructor(
      * Each intent maps to a flow of partial states for reduce. A null result means the intent only
      * sends an event.
      */
-    override fun mapIntents(intent: RegistrationCompletionIntent): Flow<RegistrationCompletionUiState.PartialState>? {
+    override fun mapIntent(intent: RegistrationCompletionIntent): Flow<RegistrationCompletionUiState.PartialState>? {
         return when (intent) {
             is RegistrationCompletionIntent.SetTitle -> flow {
                 emit(

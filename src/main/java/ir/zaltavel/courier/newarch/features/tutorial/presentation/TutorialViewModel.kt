@@ -14,7 +14,7 @@ class TutorialViewModel(handle: Any) :
         handle
     ) {
 
-    override fun mapIntents(intent: TutorialIntent): Flow<TutorialUiState.PartialState>? {
+    override fun mapIntent(intent: TutorialIntent): Flow<TutorialUiState.PartialState>? {
         return when (intent) {
             // Back changes no state. It only publishes NavigateUp, and null means no partial
             // state.

@@ -238,7 +238,7 @@ class MotorRegistrationViewModel @Inject constructor(
         )
     }
 
-    override fun mapIntents(intent: MotorRegistrationIntent): Flow<MotorRegistrationUiState.PartialState>? =
+    override fun mapIntent(intent: MotorRegistrationIntent): Flow<MotorRegistrationUiState.PartialState>? =
         when (intent) {
             is MotorRegistrationIntent.SetTitle -> flow {
                 emit(MotorRegistrationUiState.PartialState.SetTitle(intent.title))
