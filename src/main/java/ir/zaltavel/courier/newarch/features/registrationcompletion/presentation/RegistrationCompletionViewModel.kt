@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 /**
  * Screen state for completing registration: plate type and number, three document images, and the
- * upload. Partial states from mapIntents are folded into the UI state by reduce.
+ * upload. Partial states from mapIntent are folded into the UI state by reduce.
  */
 @HiltViewModel
 class RegistrationCompletionViewModel @Inject constructor(

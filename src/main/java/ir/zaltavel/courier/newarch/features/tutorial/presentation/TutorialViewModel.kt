@@ -31,7 +31,7 @@ class TutorialViewModel(handle: Any) :
     override fun reducePartialState(
         state: TutorialUiState, partialState: TutorialUiState.PartialState
     ): TutorialUiState? = when(partialState) {
-        // mapIntents never produces Loading. SetContent clears isLoading while storing the
+        // mapIntent never produces Loading. SetContent clears isLoading while storing the
         // content.
         TutorialUiState.PartialState.Loading -> state.copy(isLoading = true)
         is TutorialUiState.PartialState.SetContent -> state.copy(isLoading = false, tutorial = partialState.content)
