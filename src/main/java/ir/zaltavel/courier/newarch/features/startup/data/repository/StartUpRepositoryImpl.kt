@@ -54,7 +54,7 @@ class StartUpRepositoryImpl(
         }
     }
 
-    override fun checkIsInArea(locationCheck: LocationCheck): Flow<Result<AreaContainment, ApiError>> =
+    override fun checkIsInArea(locationCheck: LocationCheck): Flow<Result<AreaContainment, ApiError?>> =
         flow {
             when (val result = safeApiCall(showError = true) {
                 // The domain LatLng is converted to the DTO inside the call block, just before the
