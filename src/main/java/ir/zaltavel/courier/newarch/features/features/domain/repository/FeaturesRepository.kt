@@ -1,6 +1,12 @@
 package ir.zaltavel.courier.newarch.features.features.domain.repository
 
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.features.domain.model.Me
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members, so implementing it adds no obligations.
+ * The features page's request: who the courier is.
  */
-interface FeaturesRepository
+interface FeaturesRepository {
+    fun whoAmI(): Flow<Result<Me, Unit>>
+}
