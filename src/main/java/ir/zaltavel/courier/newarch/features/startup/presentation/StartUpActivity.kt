@@ -53,6 +53,10 @@ import ir.zaltavel.courier.utils.openSettingsIntent
 import ir.zaltavel.courier.utils.serialization.Serializer
 import javax.inject.Inject
 import timber.log.Timber
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.zaltavel.courier.newarch.features.startup.presentation.composables.StartUpScreen
+import ir.zaltavel.courier.newarch.features.startup.presentation.model.ErrorDialogCallbacks
 
 @AndroidEntryPoint
 class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
@@ -80,13 +84,17 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
 
         setContent {
             HandleEvents()
+            val state by viewModel.state.collectAsStateWithLifecycle()
             StartUpScreen(
-                viewModel = viewModel,
-                onBackClick = ::closePage,
-                onPrimaryErrorAction = ::onPrimaryErrorAction,
-                onSecondaryErrorAction = ::onSecondaryErrorAction,
-                onDismiss = ::closePage,
-                onProblemReport = ::reportProblem
+                state = state,
+                modifier = Modifier,
+                onBack = ::closePage,
+                callbacks = ErrorDialogCallbacks(
+                    onPrimaryButtonClick = ::onPrimaryErrorAction,
+                    onSecondaryButtonClick = ::onSecondaryErrorAction,
+                    onCancelButtonClick = ::closePage,
+                    onProblemReportButtonClick = ::reportProblem
+                )
             )
         }
 

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.startup.domain.usecase
 
+import ir.zaltavel.courier.newarch.features.startup.domain.model.LocationCheck
 import ir.zaltavel.courier.newarch.features.startup.data.repository.StartUpRepositoryImpl
 import javax.inject.Inject
 
@@ -9,4 +10,6 @@ import javax.inject.Inject
  */
 class CheckLocationIsInAreaUseCase @Inject constructor(
     private val repository: StartUpRepositoryImpl
-)
+) {
+    fun checkLocationIsInArea(locationCheck: LocationCheck) = repository.checkIsInArea(locationCheck)
+}

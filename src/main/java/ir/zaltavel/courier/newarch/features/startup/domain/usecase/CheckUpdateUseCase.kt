@@ -8,5 +8,5 @@ import javax.inject.Inject
  * this constructor.
  */
 class CheckUpdateUseCase @Inject constructor(
-    private val repository: StartUpRepositoryImpl
+    val repository: StartUpRepositoryImpl
 )

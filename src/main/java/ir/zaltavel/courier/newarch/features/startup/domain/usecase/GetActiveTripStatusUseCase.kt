@@ -9,4 +9,6 @@ import javax.inject.Inject
  */
 class GetActiveTripStatusUseCase @Inject constructor(
     private val repository: StartUpRepositoryImpl
-)
+) {
+    fun observeTripStatus() = repository.checkActiveTrip()
+}

@@ -9,4 +9,9 @@ import javax.inject.Inject
  */
 class GetCheckItemsUseCase @Inject constructor(
     private val repository: StartUpRepositoryImpl
-)
+) {
+    /**
+     * The server's list of enabled checks; one result per collection.
+     */
+    fun observeCheckItems() = repository.getCheckItems()
+}

@@ -9,4 +9,6 @@ import javax.inject.Inject
  */
 class GetMeUseCase @Inject constructor(
     private val repository: StartUpRepositoryImpl
-)
+) {
+    operator fun invoke() = repository.getMe()
+}

@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.startup.domain.usecase
 
+import ir.zaltavel.courier.newarch.features.startup.domain.model.LocationUpdate
 import ir.zaltavel.courier.newarch.features.startup.data.repository.StartUpRepositoryImpl
 import javax.inject.Inject
 
@@ -9,4 +10,6 @@ import javax.inject.Inject
  */
 class UpdateLocationUseCase @Inject constructor(
     private val repository: StartUpRepositoryImpl
-)
+) {
+    operator fun invoke(locationUpdate: LocationUpdate) = repository.updateLocation(locationUpdate)
+}

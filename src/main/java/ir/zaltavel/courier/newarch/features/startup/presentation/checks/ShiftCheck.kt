@@ -19,7 +19,7 @@ internal class ShiftCheck(
         flow<CheckResult> {
             // Collects the repository stream directly and emits once for each item. This flow can
             // emit many results and ends only when the upstream ends.
-            allocationStatusUseCase.repository.observeAllocationStatus()
+            allocationStatusUseCase.repository.getAllocationStatus()
                 .collect { result ->
                     when (result) {
                         is Result.Failure -> emit(CheckResult.Error(ShiftError.Network))

@@ -68,7 +68,7 @@ class UpdateCheck(
         // resumes this call.
         return suspendCoroutine { continuation ->
             scope.launch {
-                updateUseCase.repository.observeLatestAppVersion()
+                updateUseCase.repository.checkUpdate()
                     .collect { result ->
                         when (result) {
                             is Result.Failure -> continuation.resumeWithException(
