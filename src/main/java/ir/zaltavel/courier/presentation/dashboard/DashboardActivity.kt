@@ -122,7 +122,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Da
     lateinit var elegantToast: ElegantToast
 
     @Inject
-    lateinit var analytics: AnalyticsWrapper
+    override lateinit var analytics: AnalyticsWrapper
 
     @Inject
     lateinit var appSettings: Settings
@@ -165,7 +165,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Da
     /**
      * Built on first use, so the injected factory is read only after field injection has run.
      */
-    private val dashboardPresenter: DashboardPresenter by fastLazy {
+    override val dashboardPresenter: DashboardPresenter by fastLazy {
         presenterFactory.create(this)
     }
 
@@ -343,7 +343,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Da
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Keeps the newest intent, so onResume reads its extras.
         setIntent(intent)
