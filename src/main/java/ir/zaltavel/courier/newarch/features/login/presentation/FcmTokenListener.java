@@ -15,7 +15,7 @@ import timber.log.Timber;
  * as a completion listener it must be a LoginActivity. A mismatched target throws
  * ClassCastException.
  */
-public final class FcmTokenListener implements OnSuccessListener, OnCompleteListener {
+public final class FcmTokenListener implements OnSuccessListener<Object>, OnCompleteListener<String> {
     public final Object target;
 
     public FcmTokenListener(Object target) {
@@ -29,7 +29,7 @@ public final class FcmTokenListener implements OnSuccessListener, OnCompleteList
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         LoginActivity loginActivity = (LoginActivity) target;
         // The false branch logs the task's exception and returns without sending any token to the
         // view model.
@@ -38,7 +38,7 @@ public final class FcmTokenListener implements OnSuccessListener, OnCompleteList
             return;
         }
         BaseViewModel viewModel = loginActivity.getLoginViewModel();
-        String token = (String) task.getResult();
+        String token = task.getResult();
         // The token reaches the view model only through a RegisterFCMToken intent.
         viewModel.acceptIntent(new LoginIntent.RegisterFCMToken(token));
     }

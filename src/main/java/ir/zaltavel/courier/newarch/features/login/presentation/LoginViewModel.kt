@@ -38,14 +38,14 @@ import kotlinx.coroutines.flow.onStart
 @HiltViewModel
 class LoginViewModel @Inject constructor(
     state: LoginUiState,
-    private val getCaptchaUseCase: GetCaptchaUseCase,
-    private val sendCodeUseCase: SendCodeUseCase,
-    private val verifyCodeUseCase: VerifyCodeUseCase,
+    internal val getCaptchaUseCase: GetCaptchaUseCase,
+    internal val sendCodeUseCase: SendCodeUseCase,
+    internal val verifyCodeUseCase: VerifyCodeUseCase,
     private val registerDeviceUseCase: RegisterDeviceUseCase,
-    private val clock: Clock,
-    private val appState: State,
-    private val androidSettingsHelper: AndroidSettingsHelper,
-    private val permissionHelper: PermissionHelper,
+    internal val clock: Clock,
+    internal val appState: State,
+    internal val androidSettingsHelper: AndroidSettingsHelper,
+    internal val permissionHelper: PermissionHelper,
     private val settings: Settings,
     internal val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<LoginUiState, LoginUiState.PartialState, LoginEvent, LoginIntent>(state) {
@@ -54,7 +54,7 @@ class LoginViewModel @Inject constructor(
      * Set by ContinueWithOtpRequest and cleared only after a successful send. While it is set, a
      * successful send also enables the login button.
      */
-    private var continueWithOtp = false
+    internal var continueWithOtp = false
 
     override fun mapIntent(intent: LoginIntent): Flow<LoginUiState.PartialState>? = when (intent) {
         LoginIntent.SetUp -> flow {
@@ -346,7 +346,7 @@ class LoginViewModel @Inject constructor(
      * missing captcha. The code must parse to 1000..9999 after digit normalization. For example,
      * "0123" parses to 123 and is rejected.
      */
-    private fun getValidationError(captchaId: String?, checkCode: Boolean): Int? = with(state.value) {
+    internal fun getValidationError(captchaId: String?, checkCode: Boolean): Int? = with(state.value) {
         when {
             phoneNumber.isBlank() -> R.string.phone_number_is_empty
             captchaId == null -> R.string.captcha_load_error
