@@ -46,7 +46,7 @@ class LoginViewModel @Inject constructor(
     internal val appState: State,
     internal val androidSettingsHelper: AndroidSettingsHelper,
     internal val permissionHelper: PermissionHelper,
-    private val settings: Settings,
+    internal val settings: Settings,
     internal val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<LoginUiState, LoginUiState.PartialState, LoginEvent, LoginIntent>(state) {
 

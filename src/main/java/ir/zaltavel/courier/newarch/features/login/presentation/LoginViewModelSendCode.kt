@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onStart
         // Before Android Q, READ_PHONE_STATE must be granted before anything else runs. If it is
         // not, only the permission request is published and no code is sent, so the user has to
         // trigger this again after granting.
-        if (!viewModel.androidSettingsHelper.isAndroidQOrLater() &&
+        if (!viewModel.androidSettingsHelper.isAndroidQOrLater &&
             ContextCompat.checkSelfPermission(viewModel.permissionHelper.context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
         ) {
             viewModel.publishEvent(LoginEvent.RequestReadPhoneStatePermission)
@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.onStart
                 else -> {
                     val sendCodeParams = CodeRequest(
                         phoneNumber ?: state.phoneNumber, state.captcha?.text.orEmpty(),
-                        state.captchaCode, viewModel.androidSettingsHelper.getAndroidId()
+                        state.captchaCode, viewModel.androidSettingsHelper.androidId
                     )
                     // onStart emits the loading state before the request starts. Every result is
                     // then handed to SendCodeResultCollector.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onStart
             // A null validated number falls back to the raw phone number from state.
             val verifyCodeParams = CodeVerify(
                 phoneNumber = phoneNumber ?: state.phoneNumber,
-                code = state.code, androidId = viewModel.androidSettingsHelper.getAndroidId()
+                code = state.code, androidId = viewModel.androidSettingsHelper.androidId
             )
             // Call verify code request
             viewModel.verifyCodeUseCase(verifyCodeParams)
