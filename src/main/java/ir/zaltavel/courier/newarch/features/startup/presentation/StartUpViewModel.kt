@@ -171,7 +171,9 @@ class StartUpViewModel @Inject constructor(
                                 flowOf(CheckResult.Success)
                             }
                             else -> pendingResults[index].observeChecks()
-                        }.collect { result: CheckResult ->
+                        }.collect { element ->
+                            // Strategies emit untyped elements; start-up checks emit CheckResults.
+                            val result = element as CheckResult
                             when (result) {
                                 is CheckResult.Error -> when (val error = result.error) {
                                     is DialogCheckError -> emitError(error)

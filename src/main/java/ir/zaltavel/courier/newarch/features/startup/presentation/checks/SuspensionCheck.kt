@@ -54,12 +54,12 @@ class SuspensionCheck(
                         state.setProfile(model)
 
                         if (domainValue.isSuspended) {
-                            emit(CheckResult.Error(SuspensionError.Suspended))
+                            emit(CheckResult.Error(SuspensionError.Suspended.instance))
                         } else {
                             emit(CheckResult.Success)
                         }
                     }
-                    is Result.Failure -> emit(CheckResult.Error(SuspensionError.Network))
+                    is Result.Failure -> emit(CheckResult.Error(SuspensionError.Network.instance))
                 }
             }
         }

@@ -35,19 +35,19 @@ class TimeCheck(
                     isSyncedDeferred.await()
                 }
                 if (!isSynced) {
-                    emit(CheckResult.Error(TimeError.Network))
+                    emit(CheckResult.Error(TimeError.Network.instance))
                     return@flow
                 }
                 // abs makes a clock that is ahead count the same as one that is behind.
                 val difference = abs(clock.getSystemTimeMillis() - clock.getTrueTimeMillis())
                 // Strictly greater, so a difference exactly at the limit passes.
                 if (difference > MAX_TIME_DIFFERENCE_MILLIS) {
-                    emit(CheckResult.Error(TimeError.WrongSystemTime))
+                    emit(CheckResult.Error(TimeError.WrongSystemTime.instance))
                 } else {
                     emit(CheckResult.Success)
                 }
             } catch (e: TimeoutCancellationException) {
-                emit(CheckResult.Error(TimeError.Network))
+                emit(CheckResult.Error(TimeError.Network.instance))
             }
         }
     }

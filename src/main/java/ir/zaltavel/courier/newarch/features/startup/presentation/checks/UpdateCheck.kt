@@ -59,7 +59,7 @@ class UpdateCheck(
         } catch (e: UpdateCheckException) {
             // Only a failed version fetch becomes a network error; any other exception propagates
             // to the collector.
-            emit(CheckResult.Error(UpdateError.Network))
+            emit(CheckResult.Error(UpdateError.Network.instance))
         }
     }
 
