@@ -221,7 +221,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                 // True when at least one of the device permission intents can be resolved
                 val permissions = xiaomiPermissions
                 val hasResolvableIntent = permissions != null && permissions.intents.any { intent ->
-                    permissions.context.packageManager
+                    permissions.activity.packageManager
                         .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
                         .isNotEmpty()
                 }
@@ -255,7 +255,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                 val permissions = xiaomiPermissions ?: return
                 val securityPackages = listOf("com.miui.securitycenter")
                 val hasSecurityApp = securityPackages.any { securityPackage ->
-                    permissions.context.packageManager
+                    permissions.activity.packageManager
                         .getInstalledApplications(0)
                         .any { it.packageName == securityPackage }
                 }
