@@ -126,7 +126,7 @@ class AreaCheck(
         collector: FlowCollector<CheckResult>
     ) {
         // Only a recent and accurate enough location is used; otherwise a fresh one is requested
-        val isValid = location != null && location.time >= clock.getTrueTimeMillis() - MAX_LOCATION_AGE_MILLIS
+        val isValid = location != null && location.time >= clock.trueTimeMillis - MAX_LOCATION_AGE_MILLIS
                 && location.accuracy <= 99
         // Null, stale and inaccurate fixes all lead to a new request. For example, with a true
         // time of 100000 ms a fix must be stamped at 95000 ms or later and be accurate to at most

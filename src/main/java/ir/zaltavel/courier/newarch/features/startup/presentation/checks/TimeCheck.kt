@@ -27,10 +27,10 @@ class TimeCheck(
                 // Started in the injected scope, so a timeout cancels only the await below and not
                 // this sync call.
                 val isSyncedDeferred = scope.async {
-                    clock.isNtpSynced()
+                    clock.isNtpSynced!!
                 }
                 // Read again on each collection, so config changes apply on the next run.
-                val timeout = clock.getConfig().timeoutInMillis
+                val timeout = clock.config.timeoutInMillis
                 val isSynced = withTimeout(timeout) {
                     isSyncedDeferred.await()
                 }
@@ -39,7 +39,7 @@ class TimeCheck(
                     return@flow
                 }
                 // abs makes a clock that is ahead count the same as one that is behind.
-                val difference = abs(clock.getSystemTimeMillis() - clock.getTrueTimeMillis())
+                val difference = abs(clock.systemTimeMillis - clock.trueTimeMillis)
                 // Strictly greater, so a difference exactly at the limit passes.
                 if (difference > MAX_TIME_DIFFERENCE_MILLIS) {
                     emit(CheckResult.Error(TimeError.WrongSystemTime.instance))

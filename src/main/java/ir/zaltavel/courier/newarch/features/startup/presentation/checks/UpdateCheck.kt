@@ -81,8 +81,8 @@ class UpdateCheck(
                                 continuation.resume(
                                     if (392 >= appVersion.code) null
                                     else Update(
-                                        name = appVersion.name.valueOrEmpty(),
-                                        path = appVersion.path,
+                                        version = appVersion.name.valueOrEmpty(),
+                                        url = appVersion.path,
                                         type = UpdateType.APP
                                     )
                                 )
@@ -104,10 +104,10 @@ class UpdateCheck(
             null
         } else {
             Update(
-                name = settingsHelper.getArchCode(),
-                path = String.format(
+                version = settingsHelper.archCode,
+                url = String.format(
                     "https://files.example/apks/play-services/%s.apk",
-                    settingsHelper.getArchCode(),
+                    settingsHelper.archCode,
                 ),
                 type = UpdateType.PLAY_SERVICES
             )
