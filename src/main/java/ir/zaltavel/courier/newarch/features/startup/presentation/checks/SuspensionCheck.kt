@@ -36,13 +36,13 @@ class SuspensionCheck(
                                 id = domainValue.user.id
                             ),
                             avatar = domainValue.avatar,
-                            financials = ir.zaltavel.courier.data.models.DriverFinancials(
+                            driverFinancials = ir.zaltavel.courier.data.models.DriverFinancials(
                                 bank = domainValue.driverFinancials.bank,
                                 owner = domainValue.driverFinancials.owner,
                                 sheba = domainValue.driverFinancials.sheba
                             ),
                             isSuspended = domainValue.isSuspended,
-                            currentDriverLevel = domainValue.currentDriverLevel?.let {
+                            driverLevel = domainValue.currentDriverLevel?.let {
                                 // Positional arguments, so their order must match the
                                 // CurrentLevelDto constructor. A null level stays null.
                                 CurrentLevelDto(it.title,it.levelNumber)
