@@ -18,7 +18,7 @@ data class TutorialUiState(
      * These are the partial updates folded into the state: Loading, or SetContent with a tutorial.
      * Being internal, they are visible only inside this module.
      */
-    internal sealed class PartialState {
+    sealed class PartialState {
         data class SetContent(val content: TutorialsDisplayable) : PartialState()
         object Loading : PartialState()
     }

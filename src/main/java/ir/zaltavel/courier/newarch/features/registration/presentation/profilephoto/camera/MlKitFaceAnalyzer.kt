@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * result for each processed frame.
  */
 @androidx.camera.core.ExperimentalGetImage
-internal class MlKitFaceAnalyzer(
+class MlKitFaceAnalyzer(
     private val detector: FaceDetector,
     private val faceCoordinateMapper: FaceCoordinateMapper,
     private val faceValidator: ValidateFaceInGuideUseCase,

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.registration.presentation.profileph
 /**
  * Invalid carries only the first check that failed, in validate's order.
  */
-internal sealed class FaceValidationResult {
+sealed class FaceValidationResult {
     object Valid : FaceValidationResult()
 
     data class Invalid(

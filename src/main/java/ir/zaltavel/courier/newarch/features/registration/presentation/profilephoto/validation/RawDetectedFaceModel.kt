@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.registration.presentation.profileph
 /**
  * Same fields as DetectedFaceUiModel. validate accepts only the UI model.
  */
-internal data class RawDetectedFaceModel(
+data class RawDetectedFaceModel(
     val bounds: FaceBoundsModel,
     val angles: FaceAnglesModel,
     val trackingId: Int?,

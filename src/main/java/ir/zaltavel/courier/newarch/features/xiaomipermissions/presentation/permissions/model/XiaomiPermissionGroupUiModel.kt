@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * The mapper never emits a group with an empty items list.
  */
-internal data class XiaomiPermissionGroupUiModel(
+data class XiaomiPermissionGroupUiModel(
     @param:StringRes val titleRes: Int,
     val items: ImmutableList<XiaomiPermissionUiModel>,
 )

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * systemLabelRes may be null, but the mapper always sets it.
  */
-internal data class XiaomiPermissionGuideStepUiModel(
+data class XiaomiPermissionGuideStepUiModel(
     @param:StringRes val titleRes: Int,
     @param:StringRes val systemLabelRes: Int?,
 )
