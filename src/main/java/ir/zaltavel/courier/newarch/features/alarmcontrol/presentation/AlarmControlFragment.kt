@@ -44,7 +44,7 @@ class AlarmControlFragment : MviFragment<ComposeViewBinding>() {
     lateinit var alarmHelper: AlarmHelperV2
 
     @Inject
-    lateinit var themeReveal: ThemeRevealController
+    internal lateinit var themeReveal: ThemeRevealController
 
     private val viewModel: AlarmControlViewModel by viewModels()
 
