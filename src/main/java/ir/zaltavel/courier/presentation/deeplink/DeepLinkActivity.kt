@@ -97,7 +97,7 @@ class DeepLinkActivity : ir.zaltavel.courier.presentation.deeplink.Hilt_DeepLink
             if (data.toString().contains("registration/completed")) {
                 state.credentials2 = state.credentials2.copy(registered = true)
             }
-            createIntent(LauncherActivity::class.java).startActivityWithAnimation(this)
+            createIntent<LauncherActivity>().startActivityWithAnimation(this)
             finish()
             return
         }
