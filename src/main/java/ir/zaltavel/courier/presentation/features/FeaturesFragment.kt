@@ -30,6 +30,7 @@ import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.features.di.FeaturesPresenterFactory
 import ir.zaltavel.courier.presentation.referral.registration.ReferralActivity
@@ -96,7 +97,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
      */
     private val tutorialRunnable = Runnable {
         val adapter = adapter ?: return@Runnable
-        bind {
+        withBinding {
             featuresTutorialManager.attach(requireActivity(), this)
             featuresTutorialManager.adapter = adapter
             // When the features tutorial ends, continue with the dashboard's control panel tutorial
@@ -239,7 +240,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
                                 } else {
                                     Timber.d("application is not Zaltavel")
                                 }
-                                it.dismiss()
+                                (it as ElegantDialog).dismiss()
                             }
                         )
                         .addDismissButton(R.string.cancel)
@@ -442,7 +443,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
             },
             featureFlag = featureFlag
         )
-        bind {
+        withBinding {
             featuresRecycler.adapter = adapter
         }
         // Collection runs only while the view is RESUMED and restarts on each resume, so badge
@@ -477,7 +478,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
      */
     override fun onResume() {
         super.onResume()
-        bind {
+        withBinding {
             presenter?.apply {
                 interactor?.fetchData()
                 interactor?.getReferralContent()
@@ -530,7 +531,7 @@ class FeaturesFragment : Hilt_FeaturesFragment(), FeaturesContract.View {
      * adapter's callback drops the lambda that reaches back into this fragment.
      */
     override fun onDestroyView() {
-        bind {
+        withBinding {
             featuresScrollView.removeCallbacks(tutorialRunnable)
         }
         presenter?.detach()

@@ -28,6 +28,7 @@ import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.eula.EulaActivity
 import ir.zaltavel.courier.presentation.login.di.LoginPresenterFactory
 import ir.zaltavel.courier.presentation.registration.RegistrationActivity
@@ -111,7 +112,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
                 presenter.setLoading(it)
             }
 
-        bind {
+        withBinding {
             phoneFormController = PhoneNumberFormController(
                 errorVibrator,
                 phoneInput,
@@ -129,7 +130,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
             phoneFormController?.start()
         }
 
-        bind {
+        withBinding {
             wrongNumber.onClick { presenter.onEndpointsClicked() }
             resend.onClick { presenter.onResendClicked() }
             subtitleText.onClick { presenter.onNextClicked() }
@@ -195,7 +196,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
         builder.description = getString(R.string.loginReadPhoneStatePermissionDialogDescription)
         builder.actions.add(
             Action(ActionType.SECONDARY, R.string.dialog_read_phone_state_denied_action) {
-                it.dismiss()
+                (it as ElegantDialog).dismiss()
                 // Opens this app's own details screen so the permission can be granted manually.
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     data = Uri.fromParts("package", this@LoginActivity.packageName, null)
@@ -211,7 +212,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showCodeMode() {
-        bind {
+        withBinding {
             primaryAction.text = getStringRes(R.string.login_button_verify)
             phoneFormController?.reset()
             phoneInput.hide()
@@ -234,7 +235,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showSendingCodeFailed(apiError: ApiError?) {
-        bind {
+        withBinding {
             // A null apiError, or an unlisted code that isn't a too-many-requests error, falls
             // back to the unknown message. Only a non-null unlisted code is logged.
             val errorMessageResId = when (apiError?.code) {
@@ -262,7 +263,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showVerifyingCodeFailed(apiError: ApiError?) {
-        bind {
+        withBinding {
             val errorMessageResId = when (apiError?.code) {
                 "no_such_key" -> R.string.login_verify_code_invalid
                 "key_expired" -> R.string.login_verify_code_expired
@@ -277,7 +278,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showResendCountDown(millis: Long) {
-        bind {
+        withBinding {
             resend.show()
             resend.isEnabled = false
             // Cancels any running timer first, otherwise two timers would keep overwriting the
@@ -290,7 +291,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun hideSendingCode() {
-        bind {
+        withBinding {
             phoneInput.isEnabled = true
             primaryAction.isEnabled = true
             primaryAction.text = getStringRes(R.string.login_button_next)
@@ -319,7 +320,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showSendingCode() {
-        bind {
+        withBinding {
             phoneInput.isEnabled = false
             primaryAction.isEnabled = false
             // The label is emptied so only the loading indicator shows on the disabled button.
@@ -330,7 +331,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun hideVerifyingCode() {
-        bind {
+        withBinding {
             codeInput.isEnabled = true
             primaryAction.isEnabled = true
             primaryAction.text = getStringRes(R.string.login_button_verify)
@@ -355,7 +356,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun hideResendCountDown() {
-        bind {
+        withBinding {
             resendTimer?.cancel()
             resendTimer = null
             // Unlike onFinish, this leaves resend disabled, dimmed and wrongNumber hidden.
@@ -367,7 +368,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun setupInitialViews() {
-        bind {
+        withBinding {
             codeInput.hide()
             phoneInput.show()
             wrongNumber.hide()
@@ -382,7 +383,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
     }
 
     override fun showVerifyingCode() {
-        bind {
+        withBinding {
             codeInput.isEnabled = false
             primaryAction.isEnabled = false
             primaryAction.isActivated = true
@@ -454,7 +455,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
          * Only once the countdown ends do the resend button and wrongNumber become usable again.
          */
         override fun onFinish() {
-            bind {
+            withBinding {
                 wrongNumber.show()
                 resend.text = getStringRes(R.string.login_help_text)
                 resend.isEnabled = true
@@ -462,7 +463,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            bind {
+            withBinding {
                 // Integer division floors, e.g. 59,999 ms remaining shows 59.
                 val secondsRemaining = millisUntilFinished / (1 * 1000L)
                 val formatName = R.string.login_resend_text_template

@@ -13,6 +13,7 @@ import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.DismissAction
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.simulation.SimulationSocket
 import ir.zaltavel.courier.presentation.tutorial.OldTutorialActivity
 import ir.zaltavel.courier.presentation.tutorials.di.TutorialsPresenterFactory
@@ -70,7 +71,7 @@ class OldTutorialsActivity :
         super.onCreate(savedInstanceState)
         setStatusBar(this, R.color.cardWhite, false)
 
-        bind {
+        withBinding {
             toolbar.apply {
                 title.text = bindingString(this@bind, R.string.tutorials_title)
             }
@@ -102,12 +103,12 @@ class OldTutorialsActivity :
                                 }
                                 // The confirm dialog is dismissed in both branches, including when
                                 // leaving was refused.
-                                dialog.dismiss()
+                                (dialog as ElegantDialog).dismiss()
                             },
                             Action(
                                 ActionType.SECONDARY,
                                 R.string.dismiss
-                            ) { dialog -> dialog.dismiss() }
+                            ) { dialog -> (dialog as ElegantDialog).dismiss() }
                         )
                         // Not cancelable, so the dialog closes only through one of its two
                         // actions.
@@ -150,7 +151,7 @@ class OldTutorialsActivity :
      * them again.
      */
     override fun showLoading() {
-        bind {
+        withBinding {
             hide(error)
             hide(retry)
             show(loading)
@@ -158,20 +159,20 @@ class OldTutorialsActivity :
     }
 
     override fun hideLoading() {
-        bind {
+        withBinding {
             hide(loading)
         }
     }
 
     override fun showLoadingTutorialsFailed() {
-        bind {
+        withBinding {
             show(error)
             show(retry)
         }
     }
 
     override fun showTutorials(contents: List<StaticContent>) {
-        bind {
+        withBinding {
             // A new adapter replaces the old one on every call. A click logs the item id, then
             // passes the content to the presenter.
             adapter = TutorialsAdapter(contents) { content ->

@@ -25,7 +25,7 @@ import timber.log.Timber
 class LauncherViewModel @Inject constructor(
     initialState: LauncherUiState,
     private val security: Security,
-    private val state: State,
+    private val appState: State,
 ) : BaseViewModel<LauncherUiState, LauncherUiState.PartialState, LauncherEvent, LauncherIntent>(
     initialState
 ) {
@@ -61,18 +61,18 @@ class LauncherViewModel @Inject constructor(
                 } else {
                     // Login is checked before registration, so a logged-out user never reaches
                     // registration.
-                    if (!state.credentials.loggedIn())
+                    if (!appState.credentials.loggedIn())
                         publishEvent(LauncherEvent.GoToLogin).also { publishEvent(LauncherEvent.CloseActivity) }
 
-                    else if (!state.credentials.registered)
+                    else if (!appState.credentials.registered)
                         publishEvent(LauncherEvent.GoToRegistration).also { publishEvent(LauncherEvent.CloseActivity) }
 
                     else publishEvent(LauncherEvent.GoToDashboard).also { publishEvent(LauncherEvent.CloseActivity) }
                 }
 
                 // These two flags are written on every start, whether the checks passed or not.
-                state.checkDriverLevel = true
-                state.canCheckControlPanelTutorial = false
+                appState.checkDriverLevel = true
+                appState.canCheckControlPanelTutorial = false
             }
         }
         return null
@@ -80,7 +80,7 @@ class LauncherViewModel @Inject constructor(
 
     override fun reducePartialState(
         previousState: LauncherUiState, partialState: LauncherUiState.PartialState
-    ): LauncherUiState? {
+    ): LauncherUiState {
         return when (partialState) {
             LauncherUiState.PartialState.ShowBottomSheet -> {
                 previousState.copy(showBottomSheet = true)

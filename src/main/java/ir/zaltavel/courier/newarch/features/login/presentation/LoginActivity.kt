@@ -31,6 +31,7 @@ import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.registration.RegistrationActivity
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
@@ -111,17 +112,17 @@ class LoginActivity : Hilt_LoginActivity() {
                                 GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
                             ) == 0
                         ) {
-                            FirebaseMessaging.getInstance().token.addOnCompleteListener(LoginTaskListener(activity))
+                            FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenListener(activity))
                         }
                         // Both branches drop the SMS receiver before leaving and finish this
                         // activity, so Back does not return to login.
-                        if (event.isRegistered) {
+                        if (event.isRegister) {
                             activity.unregisterSmsReceiver()
-                            DashboardActivity.newIntent(activity).startActivityWithAnimation(activity)
+                            DashboardActivity.createIntent(activity).startActivityWithAnimation(activity)
                             activity.finish()
                         } else {
                             activity.unregisterSmsReceiver()
-                            activity.createIntent(RegistrationActivity::class.java)
+                            activity.createIntent<RegistrationActivity>()
                                 .startActivityWithAnimation(activity)
                             activity.finish()
                         }
@@ -167,7 +168,7 @@ class LoginActivity : Hilt_LoginActivity() {
                             .addAction(
                                 ActionType.PRIMARY, R.string.alert_dialog_ok
                             ) { dialog ->
-                                dialog.dismiss()
+                                (dialog as ElegantDialog).dismiss()
                             }.build()
                             .show()
                     }

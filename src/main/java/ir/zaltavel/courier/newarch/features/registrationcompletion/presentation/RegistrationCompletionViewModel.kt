@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 /**
  * Screen state for completing registration: plate type and number, three document images, and the
- * upload. Partial states from mapIntents are folded into the UI state by reduce.
+ * upload. Partial states from mapIntent are folded into the UI state by reduce.
  */
 @HiltViewModel
 class RegistrationCompletionViewModel @Inject constructor(
@@ -90,7 +90,7 @@ class RegistrationCompletionViewModel @Inject constructor(
      * Each intent maps to a flow of partial states for reduce. A null result means the intent only
      * sends an event.
      */
-    override fun mapIntents(intent: RegistrationCompletionIntent): Flow<RegistrationCompletionUiState.PartialState>? {
+    override fun mapIntent(intent: RegistrationCompletionIntent): Flow<RegistrationCompletionUiState.PartialState>? {
         return when (intent) {
             is RegistrationCompletionIntent.SetTitle -> flow {
                 emit(

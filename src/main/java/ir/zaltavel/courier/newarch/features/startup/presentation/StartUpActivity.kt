@@ -53,6 +53,10 @@ import ir.zaltavel.courier.utils.openSettingsIntent
 import ir.zaltavel.courier.utils.serialization.Serializer
 import javax.inject.Inject
 import timber.log.Timber
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.zaltavel.courier.newarch.features.startup.presentation.composables.StartUpScreen
+import ir.zaltavel.courier.newarch.features.startup.presentation.model.ErrorDialogCallbacks
 
 @AndroidEntryPoint
 class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
@@ -80,13 +84,17 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
 
         setContent {
             HandleEvents()
+            val state by viewModel.state.collectAsStateWithLifecycle()
             StartUpScreen(
-                viewModel = viewModel,
-                onBackClick = ::closePage,
-                onPrimaryErrorAction = ::onPrimaryErrorAction,
-                onSecondaryErrorAction = ::onSecondaryErrorAction,
-                onDismiss = ::closePage,
-                onProblemReport = ::reportProblem
+                state = state,
+                modifier = Modifier,
+                onBack = ::closePage,
+                callbacks = ErrorDialogCallbacks(
+                    onPrimaryButtonClick = ::onPrimaryErrorAction,
+                    onSecondaryButtonClick = ::onSecondaryErrorAction,
+                    onCancelButtonClick = ::closePage,
+                    onProblemReportButtonClick = ::reportProblem
+                )
             )
         }
 
@@ -94,41 +102,41 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
         // registration once the activity has reached STARTED.
         activityLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
-        ) { viewModel.accept(StartUpIntent.Permissions.Result.Activity) }
+        ) { viewModel.acceptIntent(StartUpIntent.ActivityResult(it.resultCode == RESULT_OK)) }
 
         beforeQLocationLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { viewModel.accept(StartUpIntent.Permissions.Result.Location.BeforeQ) }
+        ) { viewModel.acceptIntent(StartUpIntent.PermissionsResult.Location.BeforeQ(it.values.all { granted -> granted })) }
 
         secondPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { viewModel.accept(StartUpIntent.Permissions.Result.Location.After) }
+        ) { viewModel.acceptIntent(StartUpIntent.PermissionsResult.Location.Q(it.values.all { granted -> granted })) }
         afterQForegroundLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { viewModel.accept(StartUpIntent.Permissions.Result.Location.AfterQForeground) }
+        ) { viewModel.acceptIntent(StartUpIntent.PermissionsResult.Location.AfterQForeground(it.values.all { granted -> granted })) }
         thirdPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
-        ) { viewModel.accept(StartUpIntent.Permissions.Result.Location.AfterQBackground) }
+        ) { viewModel.acceptIntent(StartUpIntent.PermissionsResult.Location.AfterQBackground(it.values.all { granted -> granted })) }
 
         // GetItems is sent only after all launchers are registered, so events that launch them
         // find them non-null.
-        viewModel.accept(StartUpIntent.GetItems)
+        viewModel.acceptIntent(StartUpIntent.GetItems)
     }
 
     private fun closePage() {
-        viewModel.accept(StartUpIntent.ClosePage)
+        viewModel.acceptIntent(StartUpIntent.ClosePage)
     }
 
     private fun onPrimaryErrorAction() {
-        viewModel.accept(StartUpIntent.PrimaryErrorAction)
+        viewModel.acceptIntent(StartUpIntent.PrimaryErrorAction)
     }
 
     private fun onSecondaryErrorAction() {
-        viewModel.accept(StartUpIntent.SecondaryErrorAction)
+        viewModel.acceptIntent(StartUpIntent.SecondaryErrorAction)
     }
 
     private fun reportProblem() {
-        viewModel.accept(StartUpIntent.ProblemReport)
+        viewModel.acceptIntent(StartUpIntent.ProblemReport)
     }
 
     @Composable
@@ -160,20 +168,20 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
             is StartUpEvent.ClosePage -> {
                 // RESULT_OK is set only for a successful close. Every other close reports
                 // RESULT_CANCELED to the caller.
-                setResult(if (event.isSuccessful) RESULT_OK else RESULT_CANCELED)
+                setResult(if (event.success) RESULT_OK else RESULT_CANCELED)
                 finish()
             }
 
             StartUpEvent.RequestPermissions.Location.BeforeQ -> {
-                beforeQLocationLauncher?.launch(permissionHelper.getLocationPermissions())
+                beforeQLocationLauncher?.launch(PermissionHelper.getLocationPermissions())
             }
 
             StartUpEvent.RequestPermissions.Location.Q -> {
                 // Required permissions and location permissions are requested together in one
                 // system prompt, after the explanatory dialog.
                 val permissionsList = arrayListOf<String>().apply {
-                    addAll(permissionHelper.requiredPermissions)
-                    addAll(permissionHelper.getLocationPermissions())
+                    addAll(permissionHelper.getRequiredPermissions())
+                    addAll(PermissionHelper.getLocationPermissions())
                 }
                 val permissions = permissionsList.toTypedArray()
 
@@ -181,7 +189,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
             }
 
             StartUpEvent.RequestPermissions.Location.AfterQForeground -> {
-                afterQForegroundLauncher?.launch(permissionHelper.getLocationPermissions())
+                afterQForegroundLauncher?.launch(PermissionHelper.getLocationPermissions())
             }
 
             StartUpEvent.RequestPermissions.Location.AfterQBackground -> {
@@ -200,7 +208,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
             }
 
             is StartUpEvent.XiaomiPermissions.Check -> {
-                val deviceName = event.brand
+                val deviceName = event.deviceBrandName
                 // Brand matching is exact and case-sensitive. Any other value throws
                 // IllegalStateException, so this event must only carry one of these three brands.
                 xiaomiPermissions = when (deviceName) {
@@ -213,12 +221,12 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                 // True when at least one of the device permission intents can be resolved
                 val permissions = xiaomiPermissions
                 val hasResolvableIntent = permissions != null && permissions.intents.any { intent ->
-                    permissions.context.packageManager
+                    permissions.activity.packageManager
                         .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
                         .isNotEmpty()
                 }
 
-                viewModel.accept(StartUpIntent.XiaomiPermissions.CheckResult(hasResolvableIntent))
+                viewModel.acceptIntent(StartUpIntent.XiaomiPermissions.CheckResult(hasResolvableIntent))
             }
 
             is StartUpEvent.XiaomiPermissions.ShowNoticeDialog -> {
@@ -231,7 +239,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                         subtitle = getString(R.string.xiomi_dialog_message)
                         actions.add(
                             Action(ActionType.PRIMARY, R.string.ok) {
-                                viewModel.accept(StartUpIntent.XiaomiPermissions.AutoStart)
+                                viewModel.acceptIntent(StartUpIntent.XiaomiPermissions.NoticeDialogDismissed)
                             }
                         )
                     }
@@ -247,7 +255,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                 val permissions = xiaomiPermissions ?: return
                 val securityPackages = listOf("com.miui.securitycenter")
                 val hasSecurityApp = securityPackages.any { securityPackage ->
-                    permissions.context.packageManager
+                    permissions.activity.packageManager
                         .getInstalledApplications(0)
                         .any { it.packageName == securityPackage }
                 }
@@ -323,13 +331,13 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
 
                     is TimeError -> {
                         when (a) {
-                            TimeError.Network -> openDataUsageSettings(this)
+                            is TimeError.Network -> openDataUsageSettings(this)
 
-                            TimeError.WrongSystemTime -> {
+                            is TimeError.WrongSystemTime -> {
                                 // openSettingsIntent returns false when the date screen could not
                                 // be opened, and general settings is tried instead.
-                                if (!openSettingsIntent(this, Settings.ACTION_DATE_SETTINGS)) {
-                                    openSettingsIntent(this, Settings.ACTION_SETTINGS)
+                                if (!openSettingsIntent(Settings.ACTION_DATE_SETTINGS)) {
+                                    openSettingsIntent(Settings.ACTION_SETTINGS)
                                 }
                             }
                         }
@@ -349,7 +357,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
 
                     is UpdateError -> {
                         when (a) {
-                            UpdateError.Network -> {
+                            is UpdateError.Network -> {
                                 openDataUsageSettings(this)
                             }
 
@@ -383,8 +391,8 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
                         when (a) {
                             AreaError.NoArea -> openDashboard()
                             AreaError.LocationDisable, AreaError.LocationNotAccessible -> {
-                                if (!openSettingsIntent(this, Settings.ACTION_LOCATION_SOURCE_SETTINGS)) {
-                                    openSettingsIntent(this, Settings.ACTION_SETTINGS)
+                                if (!openSettingsIntent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) {
+                                    openSettingsIntent(Settings.ACTION_SETTINGS)
                                 }
                             }
                             AreaError.Network -> {
@@ -460,7 +468,7 @@ class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
     }
 
     override fun onIntentsFinished() {
-        viewModel.accept(StartUpIntent.XiaomiPermissions.Finished)
+        viewModel.acceptIntent(StartUpIntent.XiaomiPermissions.Finished)
     }
 
     companion object

@@ -14,7 +14,7 @@ class TutorialViewModel(handle: Any) :
         handle
     ) {
 
-    override fun mapIntents(intent: TutorialIntent): Flow<TutorialUiState.PartialState>? {
+    override fun mapIntent(intent: TutorialIntent): Flow<TutorialUiState.PartialState>? {
         return when (intent) {
             // Back changes no state. It only publishes NavigateUp, and null means no partial
             // state.
@@ -31,7 +31,7 @@ class TutorialViewModel(handle: Any) :
     override fun reducePartialState(
         state: TutorialUiState, partialState: TutorialUiState.PartialState
     ): TutorialUiState? = when(partialState) {
-        // mapIntents never produces Loading. SetContent clears isLoading while storing the
+        // mapIntent never produces Loading. SetContent clears isLoading while storing the
         // content.
         TutorialUiState.PartialState.Loading -> state.copy(isLoading = true)
         is TutorialUiState.PartialState.SetContent -> state.copy(isLoading = false, tutorial = partialState.content)

@@ -27,27 +27,27 @@ class TimeCheck(
                 // Started in the injected scope, so a timeout cancels only the await below and not
                 // this sync call.
                 val isSyncedDeferred = scope.async {
-                    clock.isNtpSynced()
+                    clock.isNtpSynced!!
                 }
                 // Read again on each collection, so config changes apply on the next run.
-                val timeout = clock.getConfig().timeoutInMillis
+                val timeout = clock.config.timeoutInMillis
                 val isSynced = withTimeout(timeout) {
                     isSyncedDeferred.await()
                 }
                 if (!isSynced) {
-                    emit(CheckResult.Error(TimeError.Network))
+                    emit(CheckResult.Error(TimeError.Network.instance))
                     return@flow
                 }
                 // abs makes a clock that is ahead count the same as one that is behind.
-                val difference = abs(clock.getSystemTimeMillis() - clock.getTrueTimeMillis())
+                val difference = abs(clock.systemTimeMillis - clock.trueTimeMillis)
                 // Strictly greater, so a difference exactly at the limit passes.
                 if (difference > MAX_TIME_DIFFERENCE_MILLIS) {
-                    emit(CheckResult.Error(TimeError.WrongSystemTime))
+                    emit(CheckResult.Error(TimeError.WrongSystemTime.instance))
                 } else {
                     emit(CheckResult.Success)
                 }
             } catch (e: TimeoutCancellationException) {
-                emit(CheckResult.Error(TimeError.Network))
+                emit(CheckResult.Error(TimeError.Network.instance))
             }
         }
     }

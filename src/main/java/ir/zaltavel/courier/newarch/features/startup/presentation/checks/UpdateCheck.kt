@@ -38,7 +38,7 @@ class UpdateCheck(
     override val type: StartUpCheckType
         get() = StartUpCheckType.UPDATE
 
-    override fun check(): Flow<CheckResult> = flow {
+    override fun observeChecks(): Flow<CheckResult> = flow {
         try {
             val inAppUpdate = featureFlag.isEnabled()
             // The Play Services check runs only when the feature flag is off; otherwise its slot
@@ -59,7 +59,7 @@ class UpdateCheck(
         } catch (e: UpdateCheckException) {
             // Only a failed version fetch becomes a network error; any other exception propagates
             // to the collector.
-            emit(CheckResult.Error(UpdateError.Network))
+            emit(CheckResult.Error(UpdateError.Network.instance))
         }
     }
 
@@ -68,7 +68,7 @@ class UpdateCheck(
         // resumes this call.
         return suspendCoroutine { continuation ->
             scope.launch {
-                updateUseCase.repository.observeLatestAppVersion()
+                updateUseCase.repository.checkUpdate()
                     .collect { result ->
                         when (result) {
                             is Result.Failure -> continuation.resumeWithException(
@@ -81,8 +81,8 @@ class UpdateCheck(
                                 continuation.resume(
                                     if (392 >= appVersion.code) null
                                     else Update(
-                                        name = appVersion.name.valueOrEmpty(),
-                                        path = appVersion.path,
+                                        version = appVersion.name.valueOrEmpty(),
+                                        url = appVersion.path,
                                         type = UpdateType.APP
                                     )
                                 )
@@ -104,10 +104,10 @@ class UpdateCheck(
             null
         } else {
             Update(
-                name = settingsHelper.getArchCode(),
-                path = String.format(
+                version = settingsHelper.archCode,
+                url = String.format(
                     "https://files.example/apks/play-services/%s.apk",
-                    settingsHelper.getArchCode(),
+                    settingsHelper.archCode,
                 ),
                 type = UpdateType.PLAY_SERVICES
             )
