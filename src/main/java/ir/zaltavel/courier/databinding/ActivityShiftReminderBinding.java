@@ -1,19 +1,24 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.kyleduo.switchbutton.SwitchButton;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 
 /**
@@ -82,20 +87,7 @@ public final class ActivityShiftReminderBinding implements ViewBinding {
   @NonNull
   public final ViewToolbarWithBackRightBinding toolbar;
 
-  /**
-   * Eighteen arguments with repeated types: four Views, two RadioButtons, two Groups, two
-   * ElegantButtons and two ProgressBars. No swap among them is caught at compile time, so keep the
-   * order.
-   */
-  public ActivityShiftReminderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RadioButton onceRadio, @NonNull View divider,
-      @NonNull AppCompatCheckBox enableCheckBox, @NonNull Group detailsGroup,
-      @NonNull RadioButton repeatRadio, @NonNull View separator, @NonNull ProgressBar progressBar,
-      @NonNull Group repeatGroup, @NonNull View topDivider, @NonNull View bottomDivider,
-      @NonNull ElegantButton saveButton, @NonNull ElegantButton cancelButton,
-      @NonNull ProgressBar loadingBar, @NonNull ScrollView scrollView,
-      @NonNull SwitchButton reminderSwitch, @NonNull Spinner timeSpinner,
-      @NonNull ViewToolbarWithBackRightBinding toolbar) {
+  public ActivityShiftReminderBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton onceRadio, @NonNull View divider, @NonNull AppCompatCheckBox enableCheckBox, @NonNull Group detailsGroup, @NonNull RadioButton repeatRadio, @NonNull View separator, @NonNull ProgressBar progressBar, @NonNull Group repeatGroup, @NonNull View topDivider, @NonNull View bottomDivider, @NonNull ElegantButton saveButton, @NonNull ElegantButton cancelButton, @NonNull ProgressBar loadingBar, @NonNull ScrollView scrollView, @NonNull SwitchButton reminderSwitch, @NonNull Spinner timeSpinner, @NonNull ViewToolbarWithBackRightBinding toolbar) {
     this.rootView = rootView;
     this.onceRadio = onceRadio;
     this.divider = divider;
@@ -118,8 +110,136 @@ public final class ActivityShiftReminderBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityShiftReminderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityShiftReminderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_shift_reminder, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityShiftReminderBinding bind(@NonNull View rootView) {
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.onceRadio;
+      RadioButton onceRadio = ViewBindings.findChildViewById(rootView, id);
+      if (onceRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.enableCheckBox;
+      AppCompatCheckBox enableCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (enableCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.detailsGroup;
+      Group detailsGroup = ViewBindings.findChildViewById(rootView, id);
+      if (detailsGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.repeatRadio;
+      RadioButton repeatRadio = ViewBindings.findChildViewById(rootView, id);
+      if (repeatRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.separator;
+      View separator = ViewBindings.findChildViewById(rootView, id);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.repeatGroup;
+      Group repeatGroup = ViewBindings.findChildViewById(rootView, id);
+      if (repeatGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.topDivider;
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
+      if (topDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomDivider;
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.saveButton;
+      ElegantButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelButton;
+      ElegantButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingBar;
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.reminderSwitch;
+      SwitchButton reminderSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (reminderSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.timeSpinner;
+      Spinner timeSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (timeSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
+        break missingId;
+      }
+      ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
+
+      return new ActivityShiftReminderBinding((ConstraintLayout) rootView, onceRadio, divider, enableCheckBox, detailsGroup, repeatRadio, separator, progressBar, repeatGroup, topDivider, bottomDivider, saveButton, cancelButton, loadingBar, scrollView, reminderSwitch, timeSpinner, binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,24 +1,54 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
+
+/**
+ * Binds the views of dialog_image_preview that its screen reads.
+ */
 public final class DialogImagePreviewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
 
-    public final ConstraintLayout rootView;
+  private DialogImagePreviewBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
 
-    /**
-     * The image view argument is not stored, so only the root is reachable through this binding.
-     */
-    public DialogImagePreviewBinding(ConstraintLayout rootView, AppCompatImageView appCompatImageView) {
-        this.rootView = rootView;
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogImagePreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogImagePreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_image_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    public final View getRoot() {
-        return this.rootView;
+  @NonNull
+  public static DialogImagePreviewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
+    return new DialogImagePreviewBinding((ConstraintLayout) rootView);
+  }
 }

@@ -1,15 +1,20 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.BarChart;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
@@ -81,23 +86,7 @@ public final class FragmentAccountingWeekBinding implements ViewBinding {
   @NonNull
   public final View warningDivider;
 
-  /**
-   * chart directly follows rootView and button is twelfth. The View dividers are spread through
-   * the list, and any two of them can be swapped without a compile error. The same holds for the
-   * ElegantTextView arguments.
-   */
-  public FragmentAccountingWeekBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BarChart chart, @NonNull View debtDivider, @NonNull LinearLayout debtLayout,
-      @NonNull View dividerView, @NonNull View incomeDivider, @NonNull View summaryDivider,
-      @NonNull ElegantTextView incomeText, @NonNull LinearLayout incomeLayout,
-      @NonNull ProgressBar loadingBar, @NonNull ElegantTextView netText,
-      @NonNull ElegantButton button, @NonNull ViewAccountingShareBinding shareBinding,
-      @NonNull ViewToolbarWithBackRightBinding toolbarBinding,
-      @NonNull ElegantTextView rejectedText, @NonNull ElegantTextView returnText,
-      @NonNull View payoutDivider, @NonNull ElegantTextView tripCountText,
-      @NonNull ElegantTextView tripPlusReturnText, @NonNull ElegantTextView tripText,
-      @NonNull View warningDivider) {
-    // After rootView, assignments follow alphabetical field order, not parameter order.
+  public FragmentAccountingWeekBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton button, @NonNull BarChart chart, @NonNull View debtDivider, @NonNull LinearLayout debtLayout, @NonNull View dividerView, @NonNull View incomeDivider, @NonNull ElegantTextView incomeText, @NonNull LinearLayout incomeLayout, @NonNull ProgressBar loadingBar, @NonNull ElegantTextView netText, @NonNull View payoutDivider, @NonNull ElegantTextView rejectedText, @NonNull ElegantTextView returnText, @NonNull ViewAccountingShareBinding shareBinding, @NonNull View summaryDivider, @NonNull ViewToolbarWithBackRightBinding toolbarBinding, @NonNull ElegantTextView tripCountText, @NonNull ElegantTextView tripPlusReturnText, @NonNull ElegantTextView tripText, @NonNull View warningDivider) {
     this.rootView = rootView;
     this.button = button;
     this.chart = chart;
@@ -123,7 +112,155 @@ public final class FragmentAccountingWeekBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentAccountingWeekBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAccountingWeekBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_accounting_week, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAccountingWeekBinding bind(@NonNull View rootView) {
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.button;
+      ElegantButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.chart;
+      BarChart chart = ViewBindings.findChildViewById(rootView, id);
+      if (chart == null) {
+        break missingId;
+      }
+
+      id = R.id.debtDivider;
+      View debtDivider = ViewBindings.findChildViewById(rootView, id);
+      if (debtDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.debtLayout;
+      LinearLayout debtLayout = ViewBindings.findChildViewById(rootView, id);
+      if (debtLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.incomeDivider;
+      View incomeDivider = ViewBindings.findChildViewById(rootView, id);
+      if (incomeDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.incomeText;
+      ElegantTextView incomeText = ViewBindings.findChildViewById(rootView, id);
+      if (incomeText == null) {
+        break missingId;
+      }
+
+      id = R.id.incomeLayout;
+      LinearLayout incomeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (incomeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingBar;
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.netText;
+      ElegantTextView netText = ViewBindings.findChildViewById(rootView, id);
+      if (netText == null) {
+        break missingId;
+      }
+
+      id = R.id.payoutDivider;
+      View payoutDivider = ViewBindings.findChildViewById(rootView, id);
+      if (payoutDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.rejectedText;
+      ElegantTextView rejectedText = ViewBindings.findChildViewById(rootView, id);
+      if (rejectedText == null) {
+        break missingId;
+      }
+
+      id = R.id.returnText;
+      ElegantTextView returnText = ViewBindings.findChildViewById(rootView, id);
+      if (returnText == null) {
+        break missingId;
+      }
+
+      id = R.id.shareBinding;
+      View shareBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (shareBindingView == null) {
+        break missingId;
+      }
+      ViewAccountingShareBinding binding_shareBinding = ViewAccountingShareBinding.bind(shareBindingView);
+
+      id = R.id.summaryDivider;
+      View summaryDivider = ViewBindings.findChildViewById(rootView, id);
+      if (summaryDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarBinding;
+      View toolbarBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBindingView == null) {
+        break missingId;
+      }
+      ViewToolbarWithBackRightBinding binding_toolbarBinding = ViewToolbarWithBackRightBinding.bind(toolbarBindingView);
+
+      id = R.id.tripCountText;
+      ElegantTextView tripCountText = ViewBindings.findChildViewById(rootView, id);
+      if (tripCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.tripPlusReturnText;
+      ElegantTextView tripPlusReturnText = ViewBindings.findChildViewById(rootView, id);
+      if (tripPlusReturnText == null) {
+        break missingId;
+      }
+
+      id = R.id.tripText;
+      ElegantTextView tripText = ViewBindings.findChildViewById(rootView, id);
+      if (tripText == null) {
+        break missingId;
+      }
+
+      id = R.id.warningDivider;
+      View warningDivider = ViewBindings.findChildViewById(rootView, id);
+      if (warningDivider == null) {
+        break missingId;
+      }
+
+      return new FragmentAccountingWeekBinding((ConstraintLayout) rootView, button, chart, debtDivider, debtLayout, dividerView, incomeDivider, incomeText, incomeLayout, loadingBar, netText, payoutDivider, rejectedText, returnText, binding_shareBinding, summaryDivider, binding_toolbarBinding, tripCountText, tripPlusReturnText, tripText, warningDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

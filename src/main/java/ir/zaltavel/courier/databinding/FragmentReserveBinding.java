@@ -1,15 +1,54 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.R;
 
 /**
- * Declares no view fields, and getRoot returns null.
+ * Binds the views of fragment_reserve that its screen reads.
  */
 public final class FragmentReserveBinding implements ViewBinding {
-    @Override
-    public final View getRoot() {
-        return null;
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private FragmentReserveBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentReserveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentReserveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_reserve, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentReserveBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FragmentReserveBinding((ConstraintLayout) rootView);
+  }
 }

@@ -1,11 +1,16 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -19,16 +24,76 @@ public final class ItemAccountingDayDetailBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
-  public ItemAccountingDayDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ElegantTextView titleText, @NonNull ElegantTextView valueText,
-      @NonNull ElegantTextView detailText, @NonNull View divider) {
+  @NonNull
+  public final ElegantTextView title;
+
+  @NonNull
+  public final ElegantTextView amount;
+
+  @NonNull
+  public final ElegantTextView time;
+
+  public ItemAccountingDayDetailBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ElegantTextView title, @NonNull ElegantTextView amount, @NonNull ElegantTextView time) {
     this.rootView = rootView;
     this.divider = divider;
+    this.title = title;
+    this.amount = amount;
+    this.time = time;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemAccountingDayDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAccountingDayDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_accounting_day_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAccountingDayDetailBinding bind(@NonNull View rootView) {
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      ElegantTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.amount;
+      ElegantTextView amount = ViewBindings.findChildViewById(rootView, id);
+      if (amount == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      ElegantTextView time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      return new ItemAccountingDayDetailBinding((ConstraintLayout) rootView, divider, title, amount, time);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

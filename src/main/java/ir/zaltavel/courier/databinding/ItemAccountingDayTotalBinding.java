@@ -1,28 +1,78 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
- * Only the root is kept. headingText and tripCountText are accepted but not exposed as fields.
+ * Binds the views of item_accounting_day_total that its screen reads.
  */
 public final class ItemAccountingDayTotalBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
-  public ItemAccountingDayTotalBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ElegantTextView headingText, @NonNull ElegantTextView tripCountText) {
+  @NonNull
+  public final ElegantTextView label;
+
+  @NonNull
+  public final ElegantTextView amount;
+
+  private ItemAccountingDayTotalBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView label, @NonNull ElegantTextView amount) {
     this.rootView = rootView;
+    this.label = label;
+    this.amount = amount;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemAccountingDayTotalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAccountingDayTotalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_accounting_day_total, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAccountingDayTotalBinding bind(@NonNull View rootView) {
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.label;
+      ElegantTextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.amount;
+      ElegantTextView amount = ViewBindings.findChildViewById(rootView, id);
+      if (amount == null) {
+        break missingId;
+      }
+
+      return new ItemAccountingDayTotalBinding((ConstraintLayout) rootView, label, amount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

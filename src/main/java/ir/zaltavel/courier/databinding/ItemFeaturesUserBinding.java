@@ -1,32 +1,54 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+import ir.zaltavel.courier.R;
 
 /**
- * Binding for the user item. Callers reach its views only through the ConstraintLayout root, which
- * getRoot returns as given.
+ * Binds the views of item_features_user that its screen reads.
  */
 public final class ItemFeaturesUserBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
-  public ItemFeaturesUserBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
-      @NonNull ElegantTextView nameText, @NonNull ElegantTextView phoneText,
-      @NonNull ElegantButton editButton) {
+  private ItemFeaturesUserBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemFeaturesUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFeaturesUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_features_user, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFeaturesUserBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemFeaturesUserBinding((ConstraintLayout) rootView);
   }
 }

@@ -1,17 +1,54 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.R;
 
 /**
- * Declares no fields or constructor, so only the default no-argument constructor exists.
+ * Binds the views of item_selde_lio_delimiter that its screen reads.
  */
 public final class ItemSeldeLioDelimiterBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ItemSeldeLioDelimiterBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   @NonNull
-  public final View getRoot() {
-    return null;
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSeldeLioDelimiterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSeldeLioDelimiterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_selde_lio_delimiter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSeldeLioDelimiterBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemSeldeLioDelimiterBinding((ConstraintLayout) rootView);
   }
 }

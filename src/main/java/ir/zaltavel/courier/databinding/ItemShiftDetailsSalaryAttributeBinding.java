@@ -1,29 +1,54 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+import ir.zaltavel.courier.R;
 
 /**
- * Binding for one salary attribute row. Only the ConstraintLayout root is exposed, and getRoot
- * returns it as given.
+ * Binds the views of item_shift_details_salary_attribute that its screen reads.
  */
 public final class ItemShiftDetailsSalaryAttributeBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
-  public ItemShiftDetailsSalaryAttributeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ElegantTextView label, @NonNull ElegantTextView value) {
+  private ItemShiftDetailsSalaryAttributeBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemShiftDetailsSalaryAttributeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemShiftDetailsSalaryAttributeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_shift_details_salary_attribute, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemShiftDetailsSalaryAttributeBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemShiftDetailsSalaryAttributeBinding((ConstraintLayout) rootView);
   }
 }

@@ -1,28 +1,78 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
- * Exposes only the FrameLayout root. Any other view must be found from it.
+ * Binds the views of item_start_up_checking that its screen reads.
  */
 public final class ItemStartUpCheckingBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  private final FrameLayout rootView;
 
-  public ItemStartUpCheckingBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView tvTitle,
-      @NonNull ElegantTextView tvMessage) {
+  @NonNull
+  public final ElegantTextView actionText;
+
+  @NonNull
+  public final ElegantTextView title;
+
+  private ItemStartUpCheckingBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView actionText, @NonNull ElegantTextView title) {
     this.rootView = rootView;
+    this.actionText = actionText;
+    this.title = title;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
-    return this.rootView;
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemStartUpCheckingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStartUpCheckingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_start_up_checking, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemStartUpCheckingBinding bind(@NonNull View rootView) {
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.actionText;
+      ElegantTextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      ElegantTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemStartUpCheckingBinding((FrameLayout) rootView, actionText, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,12 +1,17 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText;
 
@@ -15,19 +20,22 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText;
  * callers skip repeated lookups.
  */
 public final class LayoutSubmitBoxCodeBinding implements ViewBinding {
-  @NonNull public final ConstraintLayout rootLayout;
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
-  @NonNull public final ElegantButton submitButton;
+  @NonNull
+  public final ElegantButton submitButton;
 
-  @NonNull public final ElegantEditText codeInput;
+  @NonNull
+  public final ElegantEditText codeInput;
 
-  @NonNull public final ProgressBar progressBar;
+  @NonNull
+  public final ProgressBar progressBar;
 
-  @NonNull public final ConstraintLayout codeContainer;
+  @NonNull
+  public final ConstraintLayout codeContainer;
 
-  public LayoutSubmitBoxCodeBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull ElegantButton submitButton, @NonNull ElegantEditText codeInput,
-      @NonNull ProgressBar progressBar, @NonNull ConstraintLayout codeContainer) {
+  public LayoutSubmitBoxCodeBinding(@NonNull ConstraintLayout rootLayout, @NonNull ElegantButton submitButton, @NonNull ElegantEditText codeInput, @NonNull ProgressBar progressBar, @NonNull ConstraintLayout codeContainer) {
     this.rootLayout = rootLayout;
     this.submitButton = submitButton;
     this.codeInput = codeInput;
@@ -35,12 +43,59 @@ public final class LayoutSubmitBoxCodeBinding implements ViewBinding {
     this.codeContainer = codeContainer;
   }
 
-  /**
-   * The root is rootLayout. codeContainer is a separate ConstraintLayout, not the root.
-   */
   @Override
   @NonNull
-  public final View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static LayoutSubmitBoxCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutSubmitBoxCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_submit_box_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutSubmitBoxCodeBinding bind(@NonNull View rootView) {
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.submitButton;
+      ElegantButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.codeInput;
+      ElegantEditText codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.codeContainer;
+      ConstraintLayout codeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (codeContainer == null) {
+        break missingId;
+      }
+
+      return new LayoutSubmitBoxCodeBinding((ConstraintLayout) rootView, submitButton, codeInput, progressBar, codeContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

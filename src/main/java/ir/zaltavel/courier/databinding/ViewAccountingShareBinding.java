@@ -85,24 +85,29 @@ public final class ViewAccountingShareBinding implements ViewBinding {
   public static ViewAccountingShareBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ConstraintLayout parent) {
     View root = inflater.inflate(R.layout.view_accounting_share, parent, false);
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewAccountingShareBinding bind(@NonNull View root) {
     // This is set before each lookup, so after a break it holds the ID of the first view that was
     // not found.
     int id;
     missingId: {
       id = 2131362799;
-      View background = ViewBindings.findChildView(root, id);
+      View background = ViewBindings.findChildViewById(root, id);
       if (background == null) {
         break missingId;
       }
 
       id = 2131362800;
-      AppCompatImageView icon1 = ViewBindings.findChildView(root, id);
+      AppCompatImageView icon1 = ViewBindings.findChildViewById(root, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = 2131362801;
-      AppCompatImageView icon2 = ViewBindings.findChildView(root, id);
+      AppCompatImageView icon2 = ViewBindings.findChildViewById(root, id);
       if (icon2 == null) {
         break missingId;
       }
@@ -110,43 +115,43 @@ public final class ViewAccountingShareBinding implements ViewBinding {
       // This text view must exist but is not kept in a field. Removing it from the layout makes
       // inflate fail.
       id = 2131362802;
-      ElegantTextView icon2Text = ViewBindings.findChildView(root, id);
+      ElegantTextView icon2Text = ViewBindings.findChildViewById(root, id);
       if (icon2Text == null) {
         break missingId;
       }
 
       id = 2131362803;
-      AppCompatImageView icon3 = ViewBindings.findChildView(root, id);
+      AppCompatImageView icon3 = ViewBindings.findChildViewById(root, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = 2131362804;
-      AppCompatImageView icon4 = ViewBindings.findChildView(root, id);
+      AppCompatImageView icon4 = ViewBindings.findChildViewById(root, id);
       if (icon4 == null) {
         break missingId;
       }
 
       id = 2131362807;
-      ProgressBar progress1 = ViewBindings.findChildView(root, id);
+      ProgressBar progress1 = ViewBindings.findChildViewById(root, id);
       if (progress1 == null) {
         break missingId;
       }
 
       id = 2131362808;
-      ProgressBar progress2 = ViewBindings.findChildView(root, id);
+      ProgressBar progress2 = ViewBindings.findChildViewById(root, id);
       if (progress2 == null) {
         break missingId;
       }
 
       id = 2131362809;
-      ProgressBar progress3 = ViewBindings.findChildView(root, id);
+      ProgressBar progress3 = ViewBindings.findChildViewById(root, id);
       if (progress3 == null) {
         break missingId;
       }
 
       id = 2131362810;
-      ProgressBar progress4 = ViewBindings.findChildView(root, id);
+      ProgressBar progress4 = ViewBindings.findChildViewById(root, id);
       if (progress4 == null) {
         break missingId;
       }

@@ -53,19 +53,19 @@ public final class ViewAreaNameBubbleBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, leaving that view's ID in id.
     missingId: {
       id = 2131362414;
-      AppCompatImageView icon = ViewBindings.findChildView(root, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131363047;
-      ElegantTextView label = ViewBindings.findChildView(root, id);
+      ElegantTextView label = ViewBindings.findChildViewById(root, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131363120;
-      View pointer = ViewBindings.findChildView(root, id);
+      View pointer = ViewBindings.findChildViewById(root, id);
       if (pointer == null) {
         break missingId;
       }

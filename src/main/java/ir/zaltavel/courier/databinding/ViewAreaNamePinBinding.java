@@ -51,20 +51,20 @@ public final class ViewAreaNamePinBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362268;
-      View background = ViewBindings.findChildView(root, id);
+      View background = ViewBindings.findChildViewById(root, id);
       if (background == null) {
         break missingId;
       }
 
       // pinIcon is looked up under the same ID that the bubble bindings use for icon.
       id = 2131362414;
-      AppCompatImageView pinIcon = ViewBindings.findChildView(root, id);
+      AppCompatImageView pinIcon = ViewBindings.findChildViewById(root, id);
       if (pinIcon == null) {
         break missingId;
       }
 
       id = 2131363120;
-      View pointer = ViewBindings.findChildView(root, id);
+      View pointer = ViewBindings.findChildViewById(root, id);
       if (pointer == null) {
         break missingId;
       }

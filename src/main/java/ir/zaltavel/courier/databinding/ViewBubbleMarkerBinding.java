@@ -52,7 +52,7 @@ public final class ViewBubbleMarkerBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362414;
-      AppCompatImageView icon = ViewBindings.findChildView(root, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
@@ -60,13 +60,13 @@ public final class ViewBubbleMarkerBinding implements ViewBinding {
       // label is looked up under a different ID than the label in ViewAreaNameBubbleBinding, so
       // the two layouts cannot be swapped.
       id = 2131363077;
-      ElegantTextView label = ViewBindings.findChildView(root, id);
+      ElegantTextView label = ViewBindings.findChildViewById(root, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131363120;
-      View pointer = ViewBindings.findChildView(root, id);
+      View pointer = ViewBindings.findChildViewById(root, id);
       if (pointer == null) {
         break missingId;
       }

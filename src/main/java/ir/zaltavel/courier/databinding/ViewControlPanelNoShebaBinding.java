@@ -1,25 +1,54 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.R;
 
 /**
- * Wraps only the ConstraintLayout root; no child views are exposed or checked.
+ * Binds the views of view_control_panel_no_sheba that its screen reads.
  */
 public final class ViewControlPanelNoShebaBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  private final ConstraintLayout rootView;
 
-  public ViewControlPanelNoShebaBinding(@NonNull ConstraintLayout rootView) {
+  private ViewControlPanelNoShebaBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ViewControlPanelNoShebaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewControlPanelNoShebaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_control_panel_no_sheba, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewControlPanelNoShebaBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ViewControlPanelNoShebaBinding((ConstraintLayout) rootView);
   }
 }

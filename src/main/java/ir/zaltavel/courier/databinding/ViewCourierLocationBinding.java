@@ -36,7 +36,7 @@ public final class ViewCourierLocationBinding implements ViewBinding {
     missingId: {
       // The icon must exist but is not kept; if it is missing from the layout, inflate fails.
       id = 2131362863;
-      ImageView icon = ViewBindings.findChildView(root, id);
+      ImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }

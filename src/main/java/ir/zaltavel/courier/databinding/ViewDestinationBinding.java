@@ -36,7 +36,7 @@ public final class ViewDestinationBinding implements ViewBinding {
     missingId: {
       // The flag must exist but is not kept; if it is missing from the layout, inflate fails.
       id = 2131362144;
-      ImageView flag = ViewBindings.findChildView(root, id);
+      ImageView flag = ViewBindings.findChildViewById(root, id);
       if (flag == null) {
         break missingId;
       }

@@ -47,20 +47,20 @@ public final class ViewFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361994;
-      ActionButtonView firstButton = ViewBindings.findChildView(rootView, id);
+      ActionButtonView firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362004;
-      ActionButtonView secondButton = ViewBindings.findChildView(rootView, id);
+      ActionButtonView secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       // The guideline is only checked for presence and is not kept in a field.
       id = 2131362308;
-      Guideline verticalGuideline = ViewBindings.findChildView(rootView, id);
+      Guideline verticalGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }

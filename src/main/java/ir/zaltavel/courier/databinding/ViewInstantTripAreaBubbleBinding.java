@@ -66,45 +66,45 @@ public final class ViewInstantTripAreaBubbleBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362414;
-      AppCompatImageView icon = ViewBindings.findChildView(root, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       // The barriers matter only for this check and are dropped once it passes.
       id = 2131362730;
-      Barrier iconEnd = ViewBindings.findChildView(root, id);
+      Barrier iconEnd = ViewBindings.findChildViewById(root, id);
       if (iconEnd == null) {
         break missingId;
       }
 
       id = 2131362732;
-      Barrier iconStart = ViewBindings.findChildView(root, id);
+      Barrier iconStart = ViewBindings.findChildViewById(root, id);
       if (iconStart == null) {
         break missingId;
       }
 
       id = 2131363013;
-      ElegantTextView label1 = ViewBindings.findChildView(root, id);
+      ElegantTextView label1 = ViewBindings.findChildViewById(root, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = 2131363077;
-      ElegantTextView label2 = ViewBindings.findChildView(root, id);
+      ElegantTextView label2 = ViewBindings.findChildViewById(root, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = 2131363107;
-      ElegantTextView label3 = ViewBindings.findChildView(root, id);
+      ElegantTextView label3 = ViewBindings.findChildViewById(root, id);
       if (label3 == null) {
         break missingId;
       }
 
       // anchor uses the ID that the pointer views use in the other bubble and pin bindings.
       id = 2131363120;
-      View anchor = ViewBindings.findChildView(root, id);
+      View anchor = ViewBindings.findChildViewById(root, id);
       if (anchor == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class ViewInstantTripAreaPinBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362409;
-      AppCompatImageView primaryIcon = ViewBindings.findChildView(root, id);
+      AppCompatImageView primaryIcon = ViewBindings.findChildViewById(root, id);
       if (primaryIcon == null) {
         break missingId;
       }
@@ -60,13 +60,13 @@ public final class ViewInstantTripAreaPinBinding implements ViewBinding {
       // secondaryIcon uses the ID that other bindings use for icon; primaryIcon uses a different
       // one.
       id = 2131362414;
-      AppCompatImageView secondaryIcon = ViewBindings.findChildView(root, id);
+      AppCompatImageView secondaryIcon = ViewBindings.findChildViewById(root, id);
       if (secondaryIcon == null) {
         break missingId;
       }
 
       id = 2131363120;
-      View anchor = ViewBindings.findChildView(root, id);
+      View anchor = ViewBindings.findChildViewById(root, id);
       if (anchor == null) {
         break missingId;
       }

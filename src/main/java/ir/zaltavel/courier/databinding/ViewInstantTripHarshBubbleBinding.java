@@ -60,13 +60,13 @@ public final class ViewInstantTripHarshBubbleBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362414;
-      ImageView icon = ViewBindings.findChildView(root, id);
+      ImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131362656;
-      ElegantTextView label1 = ViewBindings.findChildView(root, id);
+      ElegantTextView label1 = ViewBindings.findChildViewById(root, id);
       if (label1 == null) {
         break missingId;
       }
@@ -74,25 +74,25 @@ public final class ViewInstantTripHarshBubbleBinding implements ViewBinding {
       // label1Icon and both barriers are checked only for presence; a layout missing any of them
       // makes inflate fail.
       id = 2131362729;
-      ImageView label1Icon = ViewBindings.findChildView(root, id);
+      ImageView label1Icon = ViewBindings.findChildViewById(root, id);
       if (label1Icon == null) {
         break missingId;
       }
 
       id = 2131362730;
-      Barrier label1IconEnd = ViewBindings.findChildView(root, id);
+      Barrier label1IconEnd = ViewBindings.findChildViewById(root, id);
       if (label1IconEnd == null) {
         break missingId;
       }
 
       id = 2131362732;
-      Barrier label1IconStart = ViewBindings.findChildView(root, id);
+      Barrier label1IconStart = ViewBindings.findChildViewById(root, id);
       if (label1IconStart == null) {
         break missingId;
       }
 
       id = 2131363077;
-      ElegantTextView label2 = ViewBindings.findChildView(root, id);
+      ElegantTextView label2 = ViewBindings.findChildViewById(root, id);
       if (label2 == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ViewInstantTripHarshBubbleBinding implements ViewBinding {
       // label2Icon is typed as ElegantTextView, so the view under this ID must be one, or the
       // assignment's cast fails.
       id = 2131363107;
-      ElegantTextView label2Icon = ViewBindings.findChildView(root, id);
+      ElegantTextView label2Icon = ViewBindings.findChildViewById(root, id);
       if (label2Icon == null) {
         break missingId;
       }
 
       id = 2131363120;
-      View anchor = ViewBindings.findChildView(root, id);
+      View anchor = ViewBindings.findChildViewById(root, id);
       if (anchor == null) {
         break missingId;
       }

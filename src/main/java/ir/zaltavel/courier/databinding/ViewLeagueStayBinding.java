@@ -1,17 +1,54 @@
 package ir.zaltavel.courier.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.R;
 
 /**
- * Binding with no bound views; getRoot always returns null, so there is no view to add to a
- * hierarchy.
+ * Binds the views of view_league_stay that its screen reads.
  */
 public final class ViewLeagueStayBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
 
-    @Override
-    public View getRoot() {
-        return null;
+  private ViewLeagueStayBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewLeagueStayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewLeagueStayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_league_stay, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewLeagueStayBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ViewLeagueStayBinding((ConstraintLayout) rootView);
+  }
 }

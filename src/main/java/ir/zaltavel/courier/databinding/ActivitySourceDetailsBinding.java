@@ -1,0 +1,111 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+
+/**
+ * Binds the views of activity_source_details that its screen reads.
+ */
+public final class ActivitySourceDetailsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View toolbar;
+
+  @NonNull
+  public final ElegantTextView sourceInfo;
+
+  @NonNull
+  public final AppCompatImageView logoImage;
+
+  @NonNull
+  public final ProgressBar logoProgress;
+
+  @NonNull
+  public final ElegantButton actionButton;
+
+  private ActivitySourceDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull View toolbar, @NonNull ElegantTextView sourceInfo, @NonNull AppCompatImageView logoImage, @NonNull ProgressBar logoProgress, @NonNull ElegantButton actionButton) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.sourceInfo = sourceInfo;
+    this.logoImage = logoImage;
+    this.logoProgress = logoProgress;
+    this.actionButton = actionButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySourceDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySourceDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_source_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySourceDetailsBinding bind(@NonNull View rootView) {
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.sourceInfo;
+      ElegantTextView sourceInfo = ViewBindings.findChildViewById(rootView, id);
+      if (sourceInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.logoImage;
+      AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.logoProgress;
+      ProgressBar logoProgress = ViewBindings.findChildViewById(rootView, id);
+      if (logoProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.actionButton;
+      ElegantButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      return new ActivitySourceDetailsBinding((ConstraintLayout) rootView, toolbar, sourceInfo, logoImage, logoProgress, actionButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,467 @@
+package ir.zaltavel.courier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.ActionButtonView;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+
+/**
+ * Binds the views of fragment_control_panel that its screen reads.
+ */
+public final class FragmentControlPanelBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ComposeView confirmationComposeView;
+
+  @NonNull
+  public final RecyclerView shiftList;
+
+  @NonNull
+  public final View notification;
+
+  @NonNull
+  public final View topBanner;
+
+  @NonNull
+  public final View noSheba;
+
+  @NonNull
+  public final View accounting;
+
+  @NonNull
+  public final ElegantTextView boxStatus;
+
+  @NonNull
+  public final ComposeView areaDetailsComposeView;
+
+  @NonNull
+  public final View areaDetailsOverlay;
+
+  @NonNull
+  public final ConstraintLayout workingPanel;
+
+  @NonNull
+  public final View loadingView;
+
+  @NonNull
+  public final ComposeView tripEventComposeView;
+
+  @NonNull
+  public final View tutorialTarget;
+
+  @NonNull
+  public final View approximateLocationBanner;
+
+  @NonNull
+  public final View layoutLocate;
+
+  @NonNull
+  public final View layoutMapIssue;
+
+  @NonNull
+  public final View layoutRecenter;
+
+  @NonNull
+  public final View layoutMapFooter;
+
+  @NonNull
+  public final ElegantTextView tvMapIssue;
+
+  @NonNull
+  public final ProgressBar layoutMapLoading;
+
+  @NonNull
+  public final ElegantButton locationButton;
+
+  @NonNull
+  public final ElegantButton activeAreaButton;
+
+  @NonNull
+  public final ConstraintLayout issueLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomPanel;
+
+  @NonNull
+  public final ComposeView composeView;
+
+  @NonNull
+  public final ActionButtonView boxStatusButton;
+
+  @NonNull
+  public final ConstraintLayout availabilityLayout;
+
+  @NonNull
+  public final ElegantButton areaMapButton;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerMapView;
+
+  @NonNull
+  public final ConstraintLayout workingLayout;
+
+  @NonNull
+  public final ElegantButton actionButton;
+
+  @NonNull
+  public final View statusView;
+
+  @NonNull
+  public final View noShift;
+
+  @NonNull
+  public final ActionButtonView confirmButton;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final FrameLayout mapContainer;
+
+  @NonNull
+  public final ComposeView mapComposeView;
+
+  @NonNull
+  public final ElegantTextView actionText;
+
+  @NonNull
+  public final AppCompatCheckBox working;
+
+  @NonNull
+  public final ElegantTextView issueText;
+
+  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull RecyclerView shiftList, @NonNull View notification, @NonNull View topBanner, @NonNull View noSheba, @NonNull View accounting, @NonNull ElegantTextView boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ConstraintLayout workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull View approximateLocationBanner, @NonNull View layoutLocate, @NonNull View layoutMapIssue, @NonNull View layoutRecenter, @NonNull View layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ElegantButton locationButton, @NonNull ElegantButton activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ConstraintLayout workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull View noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull AppCompatCheckBox working, @NonNull ElegantTextView issueText) {
+    this.rootView = rootView;
+    this.confirmationComposeView = confirmationComposeView;
+    this.shiftList = shiftList;
+    this.notification = notification;
+    this.topBanner = topBanner;
+    this.noSheba = noSheba;
+    this.accounting = accounting;
+    this.boxStatus = boxStatus;
+    this.areaDetailsComposeView = areaDetailsComposeView;
+    this.areaDetailsOverlay = areaDetailsOverlay;
+    this.workingPanel = workingPanel;
+    this.loadingView = loadingView;
+    this.tripEventComposeView = tripEventComposeView;
+    this.tutorialTarget = tutorialTarget;
+    this.approximateLocationBanner = approximateLocationBanner;
+    this.layoutLocate = layoutLocate;
+    this.layoutMapIssue = layoutMapIssue;
+    this.layoutRecenter = layoutRecenter;
+    this.layoutMapFooter = layoutMapFooter;
+    this.tvMapIssue = tvMapIssue;
+    this.layoutMapLoading = layoutMapLoading;
+    this.locationButton = locationButton;
+    this.activeAreaButton = activeAreaButton;
+    this.issueLayout = issueLayout;
+    this.bottomPanel = bottomPanel;
+    this.composeView = composeView;
+    this.boxStatusButton = boxStatusButton;
+    this.availabilityLayout = availabilityLayout;
+    this.areaMapButton = areaMapButton;
+    this.shimmerMapView = shimmerMapView;
+    this.workingLayout = workingLayout;
+    this.actionButton = actionButton;
+    this.statusView = statusView;
+    this.noShift = noShift;
+    this.confirmButton = confirmButton;
+    this.overlay = overlay;
+    this.mapContainer = mapContainer;
+    this.mapComposeView = mapComposeView;
+    this.actionText = actionText;
+    this.working = working;
+    this.issueText = issueText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentControlPanelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentControlPanelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_control_panel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentControlPanelBinding bind(@NonNull View rootView) {
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.confirmationComposeView;
+      ComposeView confirmationComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (confirmationComposeView == null) {
+        break missingId;
+      }
+
+      id = R.id.shiftList;
+      RecyclerView shiftList = ViewBindings.findChildViewById(rootView, id);
+      if (shiftList == null) {
+        break missingId;
+      }
+
+      id = R.id.notification;
+      View notification = ViewBindings.findChildViewById(rootView, id);
+      if (notification == null) {
+        break missingId;
+      }
+
+      id = R.id.topBanner;
+      View topBanner = ViewBindings.findChildViewById(rootView, id);
+      if (topBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.noSheba;
+      View noSheba = ViewBindings.findChildViewById(rootView, id);
+      if (noSheba == null) {
+        break missingId;
+      }
+
+      id = R.id.accounting;
+      View accounting = ViewBindings.findChildViewById(rootView, id);
+      if (accounting == null) {
+        break missingId;
+      }
+
+      id = R.id.boxStatus;
+      ElegantTextView boxStatus = ViewBindings.findChildViewById(rootView, id);
+      if (boxStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.areaDetailsComposeView;
+      ComposeView areaDetailsComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (areaDetailsComposeView == null) {
+        break missingId;
+      }
+
+      id = R.id.areaDetailsOverlay;
+      View areaDetailsOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (areaDetailsOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.workingPanel;
+      ConstraintLayout workingPanel = ViewBindings.findChildViewById(rootView, id);
+      if (workingPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingView;
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.tripEventComposeView;
+      ComposeView tripEventComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (tripEventComposeView == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorialTarget;
+      View tutorialTarget = ViewBindings.findChildViewById(rootView, id);
+      if (tutorialTarget == null) {
+        break missingId;
+      }
+
+      id = R.id.approximateLocationBanner;
+      View approximateLocationBanner = ViewBindings.findChildViewById(rootView, id);
+      if (approximateLocationBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutLocate;
+      View layoutLocate = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLocate == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMapIssue;
+      View layoutMapIssue = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMapIssue == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutRecenter;
+      View layoutRecenter = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRecenter == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMapFooter;
+      View layoutMapFooter = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMapFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMapIssue;
+      ElegantTextView tvMapIssue = ViewBindings.findChildViewById(rootView, id);
+      if (tvMapIssue == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMapLoading;
+      ProgressBar layoutMapLoading = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMapLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.locationButton;
+      ElegantButton locationButton = ViewBindings.findChildViewById(rootView, id);
+      if (locationButton == null) {
+        break missingId;
+      }
+
+      id = R.id.activeAreaButton;
+      ElegantButton activeAreaButton = ViewBindings.findChildViewById(rootView, id);
+      if (activeAreaButton == null) {
+        break missingId;
+      }
+
+      id = R.id.issueLayout;
+      ConstraintLayout issueLayout = ViewBindings.findChildViewById(rootView, id);
+      if (issueLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomPanel;
+      ConstraintLayout bottomPanel = ViewBindings.findChildViewById(rootView, id);
+      if (bottomPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.composeView;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      id = R.id.boxStatusButton;
+      ActionButtonView boxStatusButton = ViewBindings.findChildViewById(rootView, id);
+      if (boxStatusButton == null) {
+        break missingId;
+      }
+
+      id = R.id.availabilityLayout;
+      ConstraintLayout availabilityLayout = ViewBindings.findChildViewById(rootView, id);
+      if (availabilityLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.areaMapButton;
+      ElegantButton areaMapButton = ViewBindings.findChildViewById(rootView, id);
+      if (areaMapButton == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmerMapView;
+      ShimmerFrameLayout shimmerMapView = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerMapView == null) {
+        break missingId;
+      }
+
+      id = R.id.workingLayout;
+      ConstraintLayout workingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (workingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.actionButton;
+      ElegantButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.statusView;
+      View statusView = ViewBindings.findChildViewById(rootView, id);
+      if (statusView == null) {
+        break missingId;
+      }
+
+      id = R.id.noShift;
+      View noShift = ViewBindings.findChildViewById(rootView, id);
+      if (noShift == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmButton;
+      ActionButtonView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay;
+      View overlay = ViewBindings.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.mapContainer;
+      FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mapContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.mapComposeView;
+      ComposeView mapComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (mapComposeView == null) {
+        break missingId;
+      }
+
+      id = R.id.actionText;
+      ElegantTextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
+        break missingId;
+      }
+
+      id = R.id.working;
+      AppCompatCheckBox working = ViewBindings.findChildViewById(rootView, id);
+      if (working == null) {
+        break missingId;
+      }
+
+      id = R.id.issueText;
+      ElegantTextView issueText = ViewBindings.findChildViewById(rootView, id);
+      if (issueText == null) {
+        break missingId;
+      }
+
+      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, shiftList, notification, topBanner, noSheba, accounting, boxStatus, areaDetailsComposeView, areaDetailsOverlay, workingPanel, loadingView, tripEventComposeView, tutorialTarget, approximateLocationBanner, layoutLocate, layoutMapIssue, layoutRecenter, layoutMapFooter, tvMapIssue, layoutMapLoading, locationButton, activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, workingLayout, actionButton, statusView, noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, working, issueText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
