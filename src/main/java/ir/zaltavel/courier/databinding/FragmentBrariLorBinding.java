@@ -183,7 +183,7 @@ public final class FragmentBrariLorBinding implements ViewBinding {
   public final ElegantTextView incomeDetailTitleLabel;
 
   @NonNull
-  public final ConstraintLayout shareLayout;
+  public final ViewAccountingShareBinding shareLayout;
 
   @NonNull
   public final ElegantTextView secondTextView;
@@ -203,7 +203,7 @@ public final class FragmentBrariLorBinding implements ViewBinding {
   @NonNull
   public final View map;
 
-  public FragmentBrariLorBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull ElegantTextView amountText, @NonNull View bottomDivider, @NonNull ElegantTextView commissionAmountText, @NonNull ElegantTextView commissionDetailText, @NonNull ElegantTextView commissionTypeText, @NonNull ElegantTextView dateText, @NonNull LinearLayout detailsLayout, @NonNull View divider, @NonNull LinearLayout footersLayout, @NonNull ImageView iconImageView, @NonNull View incomeDivider, @NonNull ComposeView incomeEvaluationView, @NonNull ElegantTextView incomeText, @NonNull ProgressBar loadingBar, @NonNull ElegantButton orderListButton, @NonNull NoticeView orderListNoticeView, @NonNull ProgressBar progressBar, @NonNull ScrollView scrollView, @NonNull View separatorView, @NonNull ViewAccountingShareBinding shareBinding, @NonNull ViewToolbarWithBackRightBinding toolbarBinding, @NonNull ImageView tripStatusImageView, @NonNull ElegantTextView tripStatusText, @NonNull ElegantButton btnChangeDestinations, @NonNull View nvChangeDestinations, @NonNull LinearLayout firstLinearLayout, @NonNull ElegantTextView fourthTextView, @NonNull ProgressBar loading, @NonNull View error, @NonNull View retry, @NonNull NestedScrollView scrollable, @NonNull View noticeView, @NonNull ElegantTextView sixthTextView, @NonNull FrameLayout stagesLayout, @NonNull ElegantTextView incomeTextView, @NonNull ElegantTextView dateTextView, @NonNull ProgressBar loadingProgressBar, @NonNull ElegantTextView sourceTextView, @NonNull ElegantTextView durationTextView, @NonNull ElegantTextView salaryTagsTextView, @NonNull ElegantButton retryButton, @NonNull View changeDestinationsNoticeView, @NonNull ElegantButton changeDestinationsButton, @NonNull View mapImageView, @NonNull FrameLayout incomeDetailsContainer, @NonNull ComposeView incomeTagComposeView, @NonNull ElegantTextView incomeDetailTitleAmount, @NonNull ElegantTextView incomeDetailTitleLabel, @NonNull ConstraintLayout shareLayout, @NonNull ElegantTextView secondTextView, @NonNull ElegantTextView firstTextView, @NonNull ElegantTextView seventhTextView, @NonNull View mapOverlay, @NonNull ProgressBar mapLoading, @NonNull View map) {
+  public FragmentBrariLorBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull ElegantTextView amountText, @NonNull View bottomDivider, @NonNull ElegantTextView commissionAmountText, @NonNull ElegantTextView commissionDetailText, @NonNull ElegantTextView commissionTypeText, @NonNull ElegantTextView dateText, @NonNull LinearLayout detailsLayout, @NonNull View divider, @NonNull LinearLayout footersLayout, @NonNull ImageView iconImageView, @NonNull View incomeDivider, @NonNull ComposeView incomeEvaluationView, @NonNull ElegantTextView incomeText, @NonNull ProgressBar loadingBar, @NonNull ElegantButton orderListButton, @NonNull NoticeView orderListNoticeView, @NonNull ProgressBar progressBar, @NonNull ScrollView scrollView, @NonNull View separatorView, @NonNull ViewAccountingShareBinding shareBinding, @NonNull ViewToolbarWithBackRightBinding toolbarBinding, @NonNull ImageView tripStatusImageView, @NonNull ElegantTextView tripStatusText, @NonNull ElegantButton btnChangeDestinations, @NonNull View nvChangeDestinations, @NonNull LinearLayout firstLinearLayout, @NonNull ElegantTextView fourthTextView, @NonNull ProgressBar loading, @NonNull View error, @NonNull View retry, @NonNull NestedScrollView scrollable, @NonNull View noticeView, @NonNull ElegantTextView sixthTextView, @NonNull FrameLayout stagesLayout, @NonNull ElegantTextView incomeTextView, @NonNull ElegantTextView dateTextView, @NonNull ProgressBar loadingProgressBar, @NonNull ElegantTextView sourceTextView, @NonNull ElegantTextView durationTextView, @NonNull ElegantTextView salaryTagsTextView, @NonNull ElegantButton retryButton, @NonNull View changeDestinationsNoticeView, @NonNull ElegantButton changeDestinationsButton, @NonNull View mapImageView, @NonNull FrameLayout incomeDetailsContainer, @NonNull ComposeView incomeTagComposeView, @NonNull ElegantTextView incomeDetailTitleAmount, @NonNull ElegantTextView incomeDetailTitleLabel, @NonNull ViewAccountingShareBinding shareLayout, @NonNull ElegantTextView secondTextView, @NonNull ElegantTextView firstTextView, @NonNull ElegantTextView seventhTextView, @NonNull View mapOverlay, @NonNull ProgressBar mapLoading, @NonNull View map) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.amountText = amountText;
@@ -586,10 +586,11 @@ public final class FragmentBrariLorBinding implements ViewBinding {
       }
 
       id = R.id.shareLayout;
-      ConstraintLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shareLayout == null) {
+      View shareLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (shareLayoutView == null) {
         break missingId;
       }
+      ViewAccountingShareBinding binding_shareLayout = ViewAccountingShareBinding.bind(shareLayoutView);
 
       id = R.id.secondTextView;
       ElegantTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
@@ -627,7 +628,7 @@ public final class FragmentBrariLorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBrariLorBinding((ConstraintLayout) rootView, actionButton, amountText, bottomDivider, commissionAmountText, commissionDetailText, commissionTypeText, dateText, detailsLayout, divider, footersLayout, iconImageView, incomeDivider, incomeEvaluationView, incomeText, loadingBar, orderListButton, orderListNoticeView, progressBar, scrollView, separatorView, binding_shareBinding, binding_toolbarBinding, tripStatusImageView, tripStatusText, btnChangeDestinations, nvChangeDestinations, firstLinearLayout, fourthTextView, loading, error, retry, scrollable, noticeView, sixthTextView, stagesLayout, incomeTextView, dateTextView, loadingProgressBar, sourceTextView, durationTextView, salaryTagsTextView, retryButton, changeDestinationsNoticeView, changeDestinationsButton, mapImageView, incomeDetailsContainer, incomeTagComposeView, incomeDetailTitleAmount, incomeDetailTitleLabel, shareLayout, secondTextView, firstTextView, seventhTextView, mapOverlay, mapLoading, map);
+      return new FragmentBrariLorBinding((ConstraintLayout) rootView, actionButton, amountText, bottomDivider, commissionAmountText, commissionDetailText, commissionTypeText, dateText, detailsLayout, divider, footersLayout, iconImageView, incomeDivider, incomeEvaluationView, incomeText, loadingBar, orderListButton, orderListNoticeView, progressBar, scrollView, separatorView, binding_shareBinding, binding_toolbarBinding, tripStatusImageView, tripStatusText, btnChangeDestinations, nvChangeDestinations, firstLinearLayout, fourthTextView, loading, error, retry, scrollable, noticeView, sixthTextView, stagesLayout, incomeTextView, dateTextView, loadingProgressBar, sourceTextView, durationTextView, salaryTagsTextView, retryButton, changeDestinationsNoticeView, changeDestinationsButton, mapImageView, incomeDetailsContainer, incomeTagComposeView, incomeDetailTitleAmount, incomeDetailTitleLabel, binding_shareLayout, secondTextView, firstTextView, seventhTextView, mapOverlay, mapLoading, map);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

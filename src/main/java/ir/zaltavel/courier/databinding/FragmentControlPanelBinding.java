@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,10 +41,10 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   public final View topBanner;
 
   @NonNull
-  public final View noSheba;
+  public final ViewControlPanelNoShebaBinding noSheba;
 
   @NonNull
-  public final View accounting;
+  public final ViewControlPanelAccountingBinding accounting;
 
   @NonNull
   public final ElegantTextView boxStatus;
@@ -90,10 +89,10 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   public final ProgressBar layoutMapLoading;
 
   @NonNull
-  public final ElegantButton locationButton;
+  public final ViewControlPanelMyLocationBinding locationButton;
 
   @NonNull
-  public final ElegantButton activeAreaButton;
+  public final ViewControlPanelMyAreaBinding activeAreaButton;
 
   @NonNull
   public final ConstraintLayout issueLayout;
@@ -144,12 +143,12 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   public final ElegantTextView actionText;
 
   @NonNull
-  public final AppCompatCheckBox working;
+  public final View working;
 
   @NonNull
   public final ElegantTextView issueText;
 
-  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull RecyclerView shiftList, @NonNull View notification, @NonNull View topBanner, @NonNull View noSheba, @NonNull View accounting, @NonNull ElegantTextView boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ConstraintLayout workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull View approximateLocationBanner, @NonNull View layoutLocate, @NonNull View layoutMapIssue, @NonNull View layoutRecenter, @NonNull View layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ElegantButton locationButton, @NonNull ElegantButton activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ConstraintLayout workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull View noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull AppCompatCheckBox working, @NonNull ElegantTextView issueText) {
+  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull RecyclerView shiftList, @NonNull View notification, @NonNull View topBanner, @NonNull ViewControlPanelNoShebaBinding noSheba, @NonNull ViewControlPanelAccountingBinding accounting, @NonNull ElegantTextView boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ConstraintLayout workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull View approximateLocationBanner, @NonNull View layoutLocate, @NonNull View layoutMapIssue, @NonNull View layoutRecenter, @NonNull View layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ViewControlPanelMyLocationBinding locationButton, @NonNull ViewControlPanelMyAreaBinding activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ConstraintLayout workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull View noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull View working, @NonNull ElegantTextView issueText) {
     this.rootView = rootView;
     this.confirmationComposeView = confirmationComposeView;
     this.shiftList = shiftList;
@@ -244,16 +243,18 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       }
 
       id = R.id.noSheba;
-      View noSheba = ViewBindings.findChildViewById(rootView, id);
-      if (noSheba == null) {
+      View noShebaView = ViewBindings.findChildViewById(rootView, id);
+      if (noShebaView == null) {
         break missingId;
       }
+      ViewControlPanelNoShebaBinding binding_noSheba = ViewControlPanelNoShebaBinding.bind(noShebaView);
 
       id = R.id.accounting;
-      View accounting = ViewBindings.findChildViewById(rootView, id);
-      if (accounting == null) {
+      View accountingView = ViewBindings.findChildViewById(rootView, id);
+      if (accountingView == null) {
         break missingId;
       }
+      ViewControlPanelAccountingBinding binding_accounting = ViewControlPanelAccountingBinding.bind(accountingView);
 
       id = R.id.boxStatus;
       ElegantTextView boxStatus = ViewBindings.findChildViewById(rootView, id);
@@ -340,16 +341,18 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       }
 
       id = R.id.locationButton;
-      ElegantButton locationButton = ViewBindings.findChildViewById(rootView, id);
-      if (locationButton == null) {
+      View locationButtonView = ViewBindings.findChildViewById(rootView, id);
+      if (locationButtonView == null) {
         break missingId;
       }
+      ViewControlPanelMyLocationBinding binding_locationButton = ViewControlPanelMyLocationBinding.bind(locationButtonView);
 
       id = R.id.activeAreaButton;
-      ElegantButton activeAreaButton = ViewBindings.findChildViewById(rootView, id);
-      if (activeAreaButton == null) {
+      View activeAreaButtonView = ViewBindings.findChildViewById(rootView, id);
+      if (activeAreaButtonView == null) {
         break missingId;
       }
+      ViewControlPanelMyAreaBinding binding_activeAreaButton = ViewControlPanelMyAreaBinding.bind(activeAreaButtonView);
 
       id = R.id.issueLayout;
       ConstraintLayout issueLayout = ViewBindings.findChildViewById(rootView, id);
@@ -448,7 +451,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       }
 
       id = R.id.working;
-      AppCompatCheckBox working = ViewBindings.findChildViewById(rootView, id);
+      View working = ViewBindings.findChildViewById(rootView, id);
       if (working == null) {
         break missingId;
       }
@@ -459,7 +462,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, shiftList, notification, topBanner, noSheba, accounting, boxStatus, areaDetailsComposeView, areaDetailsOverlay, workingPanel, loadingView, tripEventComposeView, tutorialTarget, approximateLocationBanner, layoutLocate, layoutMapIssue, layoutRecenter, layoutMapFooter, tvMapIssue, layoutMapLoading, locationButton, activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, workingLayout, actionButton, statusView, noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, working, issueText);
+      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, shiftList, notification, topBanner, binding_noSheba, binding_accounting, boxStatus, areaDetailsComposeView, areaDetailsOverlay, workingPanel, loadingView, tripEventComposeView, tutorialTarget, approximateLocationBanner, layoutLocate, layoutMapIssue, layoutRecenter, layoutMapFooter, tvMapIssue, layoutMapLoading, binding_locationButton, binding_activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, workingLayout, actionButton, statusView, noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, working, issueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantEditText;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -23,16 +24,16 @@ public final class FragmentCourseDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ElegantTextView billNumberInput;
+  public final ElegantEditText billNumberInput;
 
   @NonNull
-  public final View billNumberInputView;
+  public final ElegantEditText billNumberInputView;
 
   @NonNull
-  public final View deliveryPriceInputView;
+  public final ElegantEditText deliveryPriceInputView;
 
   @NonNull
-  public final View passengerPhoneNumberInputView;
+  public final ElegantEditText passengerPhoneNumberInputView;
 
   @NonNull
   public final ElegantButton actionButton;
@@ -47,10 +48,10 @@ public final class FragmentCourseDetailsBinding implements ViewBinding {
   public final ElegantButton confirmButton;
 
   @NonNull
-  public final ElegantTextView priceInput;
+  public final ElegantEditText priceInput;
 
   @NonNull
-  public final ElegantTextView descriptionInput;
+  public final ElegantEditText descriptionInput;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -67,7 +68,7 @@ public final class FragmentCourseDetailsBinding implements ViewBinding {
   @NonNull
   public final View loadingView;
 
-  private FragmentCourseDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView billNumberInput, @NonNull View billNumberInputView, @NonNull View deliveryPriceInputView, @NonNull View passengerPhoneNumberInputView, @NonNull ElegantButton actionButton, @NonNull View attach, @NonNull ConstraintLayout rootLayout, @NonNull ElegantButton confirmButton, @NonNull ElegantTextView priceInput, @NonNull ElegantTextView descriptionInput, @NonNull NestedScrollView scrollView, @NonNull View navigationView, @NonNull ElegantTextView customerPhoneInput, @NonNull ConstraintLayout previousCourseLayout, @NonNull View loadingView) {
+  private FragmentCourseDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantEditText billNumberInput, @NonNull ElegantEditText billNumberInputView, @NonNull ElegantEditText deliveryPriceInputView, @NonNull ElegantEditText passengerPhoneNumberInputView, @NonNull ElegantButton actionButton, @NonNull View attach, @NonNull ConstraintLayout rootLayout, @NonNull ElegantButton confirmButton, @NonNull ElegantEditText priceInput, @NonNull ElegantEditText descriptionInput, @NonNull NestedScrollView scrollView, @NonNull View navigationView, @NonNull ElegantTextView customerPhoneInput, @NonNull ConstraintLayout previousCourseLayout, @NonNull View loadingView) {
     this.rootView = rootView;
     this.billNumberInput = billNumberInput;
     this.billNumberInputView = billNumberInputView;
@@ -113,25 +114,25 @@ public final class FragmentCourseDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.billNumberInput;
-      ElegantTextView billNumberInput = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText billNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (billNumberInput == null) {
         break missingId;
       }
 
       id = R.id.billNumberInputView;
-      View billNumberInputView = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText billNumberInputView = ViewBindings.findChildViewById(rootView, id);
       if (billNumberInputView == null) {
         break missingId;
       }
 
       id = R.id.deliveryPriceInputView;
-      View deliveryPriceInputView = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText deliveryPriceInputView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryPriceInputView == null) {
         break missingId;
       }
 
       id = R.id.passengerPhoneNumberInputView;
-      View passengerPhoneNumberInputView = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText passengerPhoneNumberInputView = ViewBindings.findChildViewById(rootView, id);
       if (passengerPhoneNumberInputView == null) {
         break missingId;
       }
@@ -161,13 +162,13 @@ public final class FragmentCourseDetailsBinding implements ViewBinding {
       }
 
       id = R.id.priceInput;
-      ElegantTextView priceInput = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText priceInput = ViewBindings.findChildViewById(rootView, id);
       if (priceInput == null) {
         break missingId;
       }
 
       id = R.id.descriptionInput;
-      ElegantTextView descriptionInput = ViewBindings.findChildViewById(rootView, id);
+      ElegantEditText descriptionInput = ViewBindings.findChildViewById(rootView, id);
       if (descriptionInput == null) {
         break missingId;
       }

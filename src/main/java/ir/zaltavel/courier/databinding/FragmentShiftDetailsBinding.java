@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.SummarySingleButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 
 /**
@@ -33,13 +34,13 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   public final ComposeView composeView;
 
   @NonNull
-  public final ElegantButton singleButton;
+  public final SummarySingleButtonView singleButton;
 
   @NonNull
   public final View toolbar;
 
   @NonNull
-  public final ElegantButton doubleButton;
+  public final ViewSummaryDoubleButtonBinding doubleButton;
 
   @NonNull
   public final View bottomBar;
@@ -101,7 +102,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  private FragmentShiftDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mapContainer, @NonNull ComposeView composeView, @NonNull ElegantButton singleButton, @NonNull View toolbar, @NonNull ElegantButton doubleButton, @NonNull View bottomBar, @NonNull ElegantButton summaryButton, @NonNull RecyclerView recyclerView, @NonNull View itemsHeader, @NonNull View tutorialShown, @NonNull View actionButtons, @NonNull ShimmerFrameLayout shimmerFinance, @NonNull ShimmerFrameLayout shimmerSkills, @NonNull Group loadingGroup, @NonNull ElegantButton buttonContainer, @NonNull ConstraintLayout content, @NonNull ConstraintLayout errorLayout, @NonNull View loadingView, @NonNull RecyclerView recycler, @NonNull FrameLayout container, @NonNull View actionView, @NonNull View summaryDoubleButtonView, @NonNull View infoView, @NonNull RecyclerView detailsList, @NonNull RecyclerView list) {
+  private FragmentShiftDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mapContainer, @NonNull ComposeView composeView, @NonNull SummarySingleButtonView singleButton, @NonNull View toolbar, @NonNull ViewSummaryDoubleButtonBinding doubleButton, @NonNull View bottomBar, @NonNull ElegantButton summaryButton, @NonNull RecyclerView recyclerView, @NonNull View itemsHeader, @NonNull View tutorialShown, @NonNull View actionButtons, @NonNull ShimmerFrameLayout shimmerFinance, @NonNull ShimmerFrameLayout shimmerSkills, @NonNull Group loadingGroup, @NonNull ElegantButton buttonContainer, @NonNull ConstraintLayout content, @NonNull ConstraintLayout errorLayout, @NonNull View loadingView, @NonNull RecyclerView recycler, @NonNull FrameLayout container, @NonNull View actionView, @NonNull View summaryDoubleButtonView, @NonNull View infoView, @NonNull RecyclerView detailsList, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.mapContainer = mapContainer;
     this.composeView = composeView;
@@ -169,7 +170,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
       }
 
       id = R.id.singleButton;
-      ElegantButton singleButton = ViewBindings.findChildViewById(rootView, id);
+      SummarySingleButtonView singleButton = ViewBindings.findChildViewById(rootView, id);
       if (singleButton == null) {
         break missingId;
       }
@@ -181,10 +182,11 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
       }
 
       id = R.id.doubleButton;
-      ElegantButton doubleButton = ViewBindings.findChildViewById(rootView, id);
-      if (doubleButton == null) {
+      View doubleButtonView = ViewBindings.findChildViewById(rootView, id);
+      if (doubleButtonView == null) {
         break missingId;
       }
+      ViewSummaryDoubleButtonBinding binding_doubleButton = ViewSummaryDoubleButtonBinding.bind(doubleButtonView);
 
       id = R.id.bottomBar;
       View bottomBar = ViewBindings.findChildViewById(rootView, id);
@@ -306,7 +308,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentShiftDetailsBinding((ConstraintLayout) rootView, mapContainer, composeView, singleButton, toolbar, doubleButton, bottomBar, summaryButton, recyclerView, itemsHeader, tutorialShown, actionButtons, shimmerFinance, shimmerSkills, loadingGroup, buttonContainer, content, errorLayout, loadingView, recycler, container, actionView, summaryDoubleButtonView, infoView, detailsList, list);
+      return new FragmentShiftDetailsBinding((ConstraintLayout) rootView, mapContainer, composeView, singleButton, toolbar, binding_doubleButton, bottomBar, summaryButton, recyclerView, itemsHeader, tutorialShown, actionButtons, shimmerFinance, shimmerSkills, loadingGroup, buttonContainer, content, errorLayout, loadingView, recycler, container, actionView, summaryDoubleButtonView, infoView, detailsList, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,7 @@ public final class ItemAccountingDayTotalHeaderBinding implements ViewBinding {
   public final ElegantTextView amount;
 
   @NonNull
-  public final ConstraintLayout shareLayout;
+  public final ViewAccountingShareBinding shareLayout;
 
   @NonNull
   public final View shareDelimiter;
@@ -45,7 +45,7 @@ public final class ItemAccountingDayTotalHeaderBinding implements ViewBinding {
   @NonNull
   public final View shareGeneral;
 
-  public ItemAccountingDayTotalHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ElegantTextView amount, @NonNull ConstraintLayout shareLayout, @NonNull View shareDelimiter, @NonNull View shareWhatsapp, @NonNull View shareInstagram, @NonNull View shareTelegram, @NonNull View shareGeneral) {
+  public ItemAccountingDayTotalHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull ElegantTextView amount, @NonNull ViewAccountingShareBinding shareLayout, @NonNull View shareDelimiter, @NonNull View shareWhatsapp, @NonNull View shareInstagram, @NonNull View shareTelegram, @NonNull View shareGeneral) {
     this.rootView = rootView;
     this.divider = divider;
     this.amount = amount;
@@ -96,10 +96,11 @@ public final class ItemAccountingDayTotalHeaderBinding implements ViewBinding {
       }
 
       id = R.id.shareLayout;
-      ConstraintLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
-      if (shareLayout == null) {
+      View shareLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (shareLayoutView == null) {
         break missingId;
       }
+      ViewAccountingShareBinding binding_shareLayout = ViewAccountingShareBinding.bind(shareLayoutView);
 
       id = R.id.shareDelimiter;
       View shareDelimiter = ViewBindings.findChildViewById(rootView, id);
@@ -131,7 +132,7 @@ public final class ItemAccountingDayTotalHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAccountingDayTotalHeaderBinding((ConstraintLayout) rootView, divider, amount, shareLayout, shareDelimiter, shareWhatsapp, shareInstagram, shareTelegram, shareGeneral);
+      return new ItemAccountingDayTotalHeaderBinding((ConstraintLayout) rootView, divider, amount, binding_shareLayout, shareDelimiter, shareWhatsapp, shareInstagram, shareTelegram, shareGeneral);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +22,7 @@ public final class ItemTutorialBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final View thumbnail;
+  public final AppCompatImageView thumbnail;
 
   @NonNull
   public final ElegantTextView title;
@@ -29,7 +30,7 @@ public final class ItemTutorialBinding implements ViewBinding {
   @NonNull
   public final View newIndicator;
 
-  public ItemTutorialBinding(@NonNull ConstraintLayout root, @NonNull View thumbnail, @NonNull ElegantTextView title, @NonNull View newIndicator) {
+  public ItemTutorialBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView thumbnail, @NonNull ElegantTextView title, @NonNull View newIndicator) {
     this.root = root;
     this.thumbnail = thumbnail;
     this.title = title;
@@ -63,7 +64,7 @@ public final class ItemTutorialBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.thumbnail;
-      View thumbnail = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

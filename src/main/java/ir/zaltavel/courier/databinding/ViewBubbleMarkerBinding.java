@@ -49,6 +49,11 @@ public final class ViewBubbleMarkerBinding implements ViewBinding {
     // With no parent, the root's layout_ attributes are not applied; the caller supplies params
     // when adding the root.
     View root = inflater.inflate(R.layout.view_bubble_marker, null, false);
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewBubbleMarkerBinding bind(@NonNull View root) {
     int id;
     missingId: {
       id = 2131362414;
