@@ -15,8 +15,14 @@ public final class ComposeViewBinding implements ViewBinding {
 
     public final ComposeView rootView;
 
+    /**
+     * The same view as rootView: the root is the ComposeView that the screens fill.
+     */
+    public final ComposeView composeView;
+
     public ComposeViewBinding(ComposeView composeView) {
         this.rootView = composeView;
+        this.composeView = composeView;
     }
 
     public static ComposeViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -29,6 +35,14 @@ public final class ComposeViewBinding implements ViewBinding {
         // Reports the missing root view
         ComponentFactoryUtil.throwNullPointer("rootView");
         return null;
+    }
+
+    public static ComposeViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        ComposeViewBinding binding = inflate(layoutInflater, viewGroup);
+        if (attachToParent) {
+            viewGroup.addView(binding.rootView);
+        }
+        return binding;
     }
 
     @Override

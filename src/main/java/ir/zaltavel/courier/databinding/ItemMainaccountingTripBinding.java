@@ -43,7 +43,7 @@ public final class ItemMainaccountingTripBinding implements ViewBinding {
   public final ElegantTextView time;
 
   @NonNull
-  public final View income;
+  public final ElegantTextView income;
 
   @NonNull
   public final AppCompatImageView arrow;
@@ -51,7 +51,7 @@ public final class ItemMainaccountingTripBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView tvDescription;
 
-  public ItemMainaccountingTripBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView label, @NonNull ElegantTextView subtitle, @NonNull ElegantTextView title, @NonNull ElegantTextView value, @NonNull View divider, @NonNull ElegantTextView time, @NonNull View income, @NonNull AppCompatImageView arrow, @NonNull ElegantTextView tvDescription) {
+  public ItemMainaccountingTripBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView label, @NonNull ElegantTextView subtitle, @NonNull ElegantTextView title, @NonNull ElegantTextView value, @NonNull View divider, @NonNull ElegantTextView time, @NonNull ElegantTextView income, @NonNull AppCompatImageView arrow, @NonNull ElegantTextView tvDescription) {
     this.rootView = rootView;
     this.icon = icon;
     this.label = label;
@@ -134,7 +134,7 @@ public final class ItemMainaccountingTripBinding implements ViewBinding {
       }
 
       id = R.id.income;
-      View income = ViewBindings.findChildViewById(rootView, id);
+      ElegantTextView income = ViewBindings.findChildViewById(rootView, id);
       if (income == null) {
         break missingId;
       }

@@ -35,7 +35,7 @@ public final class ItemShiftDetailsZoneDateTimeBinding implements ViewBinding {
   public final ElegantTextView progressZoneTime;
 
   @NonNull
-  public final ElegantTextView ilIntervalLabel;
+  public final ItemShiftDetailsIntervalLabelBinding ilIntervalLabel;
 
   @NonNull
   public final ElegantTextView dayLabel;
@@ -46,7 +46,7 @@ public final class ItemShiftDetailsZoneDateTimeBinding implements ViewBinding {
   @NonNull
   public final View loadingBar;
 
-  private ItemShiftDetailsZoneDateTimeBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flMapContainer, @NonNull ElegantButton btnToggleSize, @NonNull FrameLayout mapFrame, @NonNull ElegantTextView progressZoneTime, @NonNull ElegantTextView ilIntervalLabel, @NonNull ElegantTextView dayLabel, @NonNull ElegantTextView dateLabel, @NonNull View loadingBar) {
+  private ItemShiftDetailsZoneDateTimeBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout flMapContainer, @NonNull ElegantButton btnToggleSize, @NonNull FrameLayout mapFrame, @NonNull ElegantTextView progressZoneTime, @NonNull ItemShiftDetailsIntervalLabelBinding ilIntervalLabel, @NonNull ElegantTextView dayLabel, @NonNull ElegantTextView dateLabel, @NonNull View loadingBar) {
     this.rootView = rootView;
     this.flMapContainer = flMapContainer;
     this.btnToggleSize = btnToggleSize;
@@ -109,10 +109,11 @@ public final class ItemShiftDetailsZoneDateTimeBinding implements ViewBinding {
       }
 
       id = R.id.ilIntervalLabel;
-      ElegantTextView ilIntervalLabel = ViewBindings.findChildViewById(rootView, id);
-      if (ilIntervalLabel == null) {
+      View ilIntervalLabelView = ViewBindings.findChildViewById(rootView, id);
+      if (ilIntervalLabelView == null) {
         break missingId;
       }
+      ItemShiftDetailsIntervalLabelBinding binding_ilIntervalLabel = ItemShiftDetailsIntervalLabelBinding.bind(ilIntervalLabelView);
 
       id = R.id.dayLabel;
       ElegantTextView dayLabel = ViewBindings.findChildViewById(rootView, id);
@@ -132,7 +133,7 @@ public final class ItemShiftDetailsZoneDateTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemShiftDetailsZoneDateTimeBinding((ConstraintLayout) rootView, flMapContainer, btnToggleSize, mapFrame, progressZoneTime, ilIntervalLabel, dayLabel, dateLabel, loadingBar);
+      return new ItemShiftDetailsZoneDateTimeBinding((ConstraintLayout) rootView, flMapContainer, btnToggleSize, mapFrame, progressZoneTime, binding_ilIntervalLabel, dayLabel, dateLabel, loadingBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

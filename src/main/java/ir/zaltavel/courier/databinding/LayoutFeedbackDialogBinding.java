@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of layout_feedback_dialog that its screen reads.
@@ -33,9 +34,9 @@ public final class LayoutFeedbackDialogBinding implements ViewBinding {
   public final View btTrue;
 
   @NonNull
-  public final ElegantButton tvTitle;
+  public final ElegantTextView tvTitle;
 
-  private LayoutFeedbackDialogBinding(@NonNull FrameLayout rootView, @NonNull ElegantButton btnActionPrimary, @NonNull ElegantButton btnActionSecondary, @NonNull View btFalse, @NonNull View btTrue, @NonNull ElegantButton tvTitle) {
+  private LayoutFeedbackDialogBinding(@NonNull FrameLayout rootView, @NonNull ElegantButton btnActionPrimary, @NonNull ElegantButton btnActionSecondary, @NonNull View btFalse, @NonNull View btTrue, @NonNull ElegantTextView tvTitle) {
     this.rootView = rootView;
     this.btnActionPrimary = btnActionPrimary;
     this.btnActionSecondary = btnActionSecondary;
@@ -95,7 +96,7 @@ public final class LayoutFeedbackDialogBinding implements ViewBinding {
       }
 
       id = R.id.tvTitle;
-      ElegantButton tvTitle = ViewBindings.findChildViewById(rootView, id);
+      ElegantTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -34,12 +35,16 @@ public final class ViewFragmentShiftListBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout secondShimmerPlaceholder;
 
-  private ViewFragmentShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView loadingButton, @NonNull View containerTab, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private ViewFragmentShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView loadingButton, @NonNull View containerTab, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.loadingButton = loadingButton;
     this.containerTab = containerTab;
     this.firstShimmerPlaceholder = firstShimmerPlaceholder;
     this.secondShimmerPlaceholder = secondShimmerPlaceholder;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -92,7 +97,13 @@ public final class ViewFragmentShiftListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewFragmentShiftListBinding((ConstraintLayout) rootView, loadingButton, containerTab, firstShimmerPlaceholder, secondShimmerPlaceholder);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new ViewFragmentShiftListBinding((ConstraintLayout) rootView, loadingButton, containerTab, firstShimmerPlaceholder, secondShimmerPlaceholder, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
