@@ -65,7 +65,7 @@ public final class ActivityBoxCodeBinding implements ViewBinding {
   public final LinearLayout llBoxCode;
 
   @NonNull
-  public final View layoutEditBoxCode;
+  public final LayoutSubmitBoxCodeBinding layoutEditBoxCode;
 
   @NonNull
   public final ElegantTextView titleText;
@@ -76,7 +76,7 @@ public final class ActivityBoxCodeBinding implements ViewBinding {
   @NonNull
   public final ProgressBar loading;
 
-  public ActivityBoxCodeBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton actionSubmit, @NonNull LayoutSubmitBoxCodeBinding isContent, @NonNull Group isError, @NonNull ProgressBar progressBar, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantTextView tvErrorTitle, @NonNull ElegantTextView tvErrorMessage, @NonNull View view, @NonNull ElegantTextView toolbarTitle, @NonNull ElegantButton backButton, @NonNull ElegantButton btnEditBoxCode, @NonNull LinearLayout llBoxCode, @NonNull View layoutEditBoxCode, @NonNull ElegantTextView titleText, @NonNull ElegantTextView tvUpdateRequired, @NonNull ProgressBar loading) {
+  public ActivityBoxCodeBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton actionSubmit, @NonNull LayoutSubmitBoxCodeBinding isContent, @NonNull Group isError, @NonNull ProgressBar progressBar, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantTextView tvErrorTitle, @NonNull ElegantTextView tvErrorMessage, @NonNull View view, @NonNull ElegantTextView toolbarTitle, @NonNull ElegantButton backButton, @NonNull ElegantButton btnEditBoxCode, @NonNull LinearLayout llBoxCode, @NonNull LayoutSubmitBoxCodeBinding layoutEditBoxCode, @NonNull ElegantTextView titleText, @NonNull ElegantTextView tvUpdateRequired, @NonNull ProgressBar loading) {
     this.rootView = rootView;
     this.actionSubmit = actionSubmit;
     this.isContent = isContent;
@@ -197,10 +197,11 @@ public final class ActivityBoxCodeBinding implements ViewBinding {
       }
 
       id = R.id.layoutEditBoxCode;
-      View layoutEditBoxCode = ViewBindings.findChildViewById(rootView, id);
-      if (layoutEditBoxCode == null) {
+      View layoutEditBoxCodeView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEditBoxCodeView == null) {
         break missingId;
       }
+      LayoutSubmitBoxCodeBinding binding_layoutEditBoxCode = LayoutSubmitBoxCodeBinding.bind(layoutEditBoxCodeView);
 
       id = R.id.titleText;
       ElegantTextView titleText = ViewBindings.findChildViewById(rootView, id);
@@ -220,7 +221,7 @@ public final class ActivityBoxCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBoxCodeBinding((ConstraintLayout) rootView, actionSubmit, binding_isContent, isError, progressBar, binding_toolbar, tvErrorTitle, tvErrorMessage, view, toolbarTitle, backButton, btnEditBoxCode, llBoxCode, layoutEditBoxCode, titleText, tvUpdateRequired, loading);
+      return new ActivityBoxCodeBinding((ConstraintLayout) rootView, actionSubmit, binding_isContent, isError, progressBar, binding_toolbar, tvErrorTitle, tvErrorMessage, view, toolbarTitle, backButton, btnEditBoxCode, llBoxCode, binding_layoutEditBoxCode, titleText, tvUpdateRequired, loading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,7 +26,7 @@ public final class ActivityNotificationListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ProgressBar unseen;
+  public final ViewUnseenNotificationsBinding unseen;
 
   @NonNull
   public final View loadingView;
@@ -42,7 +41,7 @@ public final class ActivityNotificationListBinding implements ViewBinding {
   public final FrameLayout filtersLayout;
 
   @NonNull
-  public final ProgressBar unseenNotifications;
+  public final ViewUnseenNotificationsBinding unseenNotifications;
 
   @NonNull
   public final ConstraintLayout emptyLayout;
@@ -51,7 +50,7 @@ public final class ActivityNotificationListBinding implements ViewBinding {
   public final ElegantButton retryButton;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithBackRightBinding toolbar;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -77,7 +76,7 @@ public final class ActivityNotificationListBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  private ActivityNotificationListBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar unseen, @NonNull View loadingView, @NonNull View contentView, @NonNull RecyclerView recyclerView, @NonNull FrameLayout filtersLayout, @NonNull ProgressBar unseenNotifications, @NonNull ConstraintLayout emptyLayout, @NonNull ElegantButton retryButton, @NonNull View toolbar, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull FrameLayout filtersContainer, @NonNull NestedScrollView filtersScroll, @NonNull RecyclerView notificationsRecycler, @NonNull AppCompatImageView settingsIcon, @NonNull ConstraintLayout errorLayout, @NonNull ConstraintLayout contentLayout, @NonNull NestedScrollView scrollView) {
+  private ActivityNotificationListBinding(@NonNull ConstraintLayout rootView, @NonNull ViewUnseenNotificationsBinding unseen, @NonNull View loadingView, @NonNull View contentView, @NonNull RecyclerView recyclerView, @NonNull FrameLayout filtersLayout, @NonNull ViewUnseenNotificationsBinding unseenNotifications, @NonNull ConstraintLayout emptyLayout, @NonNull ElegantButton retryButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull FrameLayout filtersContainer, @NonNull NestedScrollView filtersScroll, @NonNull RecyclerView notificationsRecycler, @NonNull AppCompatImageView settingsIcon, @NonNull ConstraintLayout errorLayout, @NonNull ConstraintLayout contentLayout, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.unseen = unseen;
     this.loadingView = loadingView;
@@ -125,10 +124,11 @@ public final class ActivityNotificationListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.unseen;
-      ProgressBar unseen = ViewBindings.findChildViewById(rootView, id);
-      if (unseen == null) {
+      View unseenView = ViewBindings.findChildViewById(rootView, id);
+      if (unseenView == null) {
         break missingId;
       }
+      ViewUnseenNotificationsBinding binding_unseen = ViewUnseenNotificationsBinding.bind(unseenView);
 
       id = R.id.loadingView;
       View loadingView = ViewBindings.findChildViewById(rootView, id);
@@ -155,10 +155,11 @@ public final class ActivityNotificationListBinding implements ViewBinding {
       }
 
       id = R.id.unseenNotifications;
-      ProgressBar unseenNotifications = ViewBindings.findChildViewById(rootView, id);
-      if (unseenNotifications == null) {
+      View unseenNotificationsView = ViewBindings.findChildViewById(rootView, id);
+      if (unseenNotificationsView == null) {
         break missingId;
       }
+      ViewUnseenNotificationsBinding binding_unseenNotifications = ViewUnseenNotificationsBinding.bind(unseenNotificationsView);
 
       id = R.id.emptyLayout;
       ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
@@ -173,10 +174,11 @@ public final class ActivityNotificationListBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
       id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -226,7 +228,7 @@ public final class ActivityNotificationListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityNotificationListBinding((ConstraintLayout) rootView, unseen, loadingView, contentView, recyclerView, filtersLayout, unseenNotifications, emptyLayout, retryButton, toolbar, swipeRefresh, filtersContainer, filtersScroll, notificationsRecycler, settingsIcon, errorLayout, contentLayout, scrollView);
+      return new ActivityNotificationListBinding((ConstraintLayout) rootView, binding_unseen, loadingView, contentView, recyclerView, filtersLayout, binding_unseenNotifications, emptyLayout, retryButton, binding_toolbar, swipeRefresh, filtersContainer, filtersScroll, notificationsRecycler, settingsIcon, errorLayout, contentLayout, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -128,7 +128,7 @@ public final class ActivityOrderBinding implements ViewBinding {
   public final AppCompatImageView ivLeft;
 
   @NonNull
-  public final ElegantButton btnPayOrder;
+  public final SummarySingleButtonView btnPayOrder;
 
   @NonNull
   public final RadioButton rbCredit;
@@ -196,7 +196,7 @@ public final class ActivityOrderBinding implements ViewBinding {
   @NonNull
   public final View finished;
 
-  public ActivityOrderBinding(@NonNull ConstraintLayout rootView, @NonNull SummarySingleButtonView summaryButton, @NonNull RecyclerView ordersList, @NonNull Group emptyGroup, @NonNull Group contentGroup, @NonNull AppCompatImageView iconImage, @NonNull View divider1, @NonNull View divider2, @NonNull View divider3, @NonNull View divider4, @NonNull View divider5, @NonNull LinearLayout buttonsContainer, @NonNull ProgressBar progressBar, @NonNull NoticeView noticeView, @NonNull RadioButton firstRadio, @NonNull RadioButton secondRadio, @NonNull ElegantButton submitButton, @NonNull NestedScrollView scrollView, @NonNull ElegantTextView titleText, @NonNull ElegantTextView subtitleText, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantTextView priceText, @NonNull ElegantTextView amountText, @NonNull ElegantTextView dateText, @NonNull ElegantTextView statusText, @NonNull Group footerGroup, @NonNull ElegantTextView ttvTime, @NonNull AppCompatImageView ivLeft, @NonNull ElegantButton btnPayOrder, @NonNull RadioButton rbCredit, @NonNull ElegantEditText tvCreditTitle, @NonNull ElegantEditText tvCreditSubtitle, @NonNull ProgressBar loading, @NonNull Group errorGroup, @NonNull View svPayment, @NonNull AppCompatImageView ivGuidance, @NonNull View groupOnlinePayment, @NonNull ElegantTextView tvPercentage, @NonNull FrameLayout toolbarContainer, @NonNull RadioButton rbCash, @NonNull ElegantTextView tvCashTitle, @NonNull ElegantTextView tvInfo, @NonNull ElegantTextView tvCashSubtitle, @NonNull Group warningGroup, @NonNull RecyclerView checkListRecyclerView, @NonNull FrameLayout container, @NonNull View layoutToolbar, @NonNull ElegantButton btnRetry, @NonNull ActionButtonView button, @NonNull ElegantTextView tvSubtitle, @NonNull View finished) {
+  public ActivityOrderBinding(@NonNull ConstraintLayout rootView, @NonNull SummarySingleButtonView summaryButton, @NonNull RecyclerView ordersList, @NonNull Group emptyGroup, @NonNull Group contentGroup, @NonNull AppCompatImageView iconImage, @NonNull View divider1, @NonNull View divider2, @NonNull View divider3, @NonNull View divider4, @NonNull View divider5, @NonNull LinearLayout buttonsContainer, @NonNull ProgressBar progressBar, @NonNull NoticeView noticeView, @NonNull RadioButton firstRadio, @NonNull RadioButton secondRadio, @NonNull ElegantButton submitButton, @NonNull NestedScrollView scrollView, @NonNull ElegantTextView titleText, @NonNull ElegantTextView subtitleText, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantTextView priceText, @NonNull ElegantTextView amountText, @NonNull ElegantTextView dateText, @NonNull ElegantTextView statusText, @NonNull Group footerGroup, @NonNull ElegantTextView ttvTime, @NonNull AppCompatImageView ivLeft, @NonNull SummarySingleButtonView btnPayOrder, @NonNull RadioButton rbCredit, @NonNull ElegantEditText tvCreditTitle, @NonNull ElegantEditText tvCreditSubtitle, @NonNull ProgressBar loading, @NonNull Group errorGroup, @NonNull View svPayment, @NonNull AppCompatImageView ivGuidance, @NonNull View groupOnlinePayment, @NonNull ElegantTextView tvPercentage, @NonNull FrameLayout toolbarContainer, @NonNull RadioButton rbCash, @NonNull ElegantTextView tvCashTitle, @NonNull ElegantTextView tvInfo, @NonNull ElegantTextView tvCashSubtitle, @NonNull Group warningGroup, @NonNull RecyclerView checkListRecyclerView, @NonNull FrameLayout container, @NonNull View layoutToolbar, @NonNull ElegantButton btnRetry, @NonNull ActionButtonView button, @NonNull ElegantTextView tvSubtitle, @NonNull View finished) {
     this.rootView = rootView;
     this.summaryButton = summaryButton;
     this.ordersList = ordersList;
@@ -440,7 +440,7 @@ public final class ActivityOrderBinding implements ViewBinding {
       }
 
       id = R.id.btnPayOrder;
-      ElegantButton btnPayOrder = ViewBindings.findChildViewById(rootView, id);
+      SummarySingleButtonView btnPayOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnPayOrder == null) {
         break missingId;
       }

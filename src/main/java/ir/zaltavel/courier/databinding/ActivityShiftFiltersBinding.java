@@ -75,7 +75,7 @@ public final class ActivityShiftFiltersBinding implements ViewBinding {
   public final View isSkipped;
 
   @NonNull
-  public final Group layoutChipGroup;
+  public final LayoutChipGroupBinding layoutChipGroup;
 
   @NonNull
   public final ElegantButton groupButton;
@@ -107,7 +107,7 @@ public final class ActivityShiftFiltersBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView title;
 
-  public ActivityShiftFiltersBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView applyButton, @NonNull ActionButtonView resetButton, @NonNull View divider, @NonNull View separator, @NonNull Group filtersGroup, @NonNull FrameLayout chipContainer, @NonNull AppCompatImageView closeImage, @NonNull LayoutChipGroupBinding chipGroup, @NonNull ProgressBar progressBar, @NonNull RecyclerView shiftsList, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantTextView emptyText, @NonNull View isSkipped, @NonNull Group layoutChipGroup, @NonNull ElegantButton groupButton, @NonNull FrameLayout flMapView, @NonNull Group chipViewsGroup, @NonNull ElegantTextView tvEmptyChips, @NonNull AppCompatImageView ivGuidance, @NonNull RecyclerView rvShiftFilters, @NonNull ElegantTextView titleBar, @NonNull ActionButtonView btnRemoveFilters, @NonNull ElegantButton btnShowResult, @NonNull ElegantTextView title) {
+  public ActivityShiftFiltersBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView applyButton, @NonNull ActionButtonView resetButton, @NonNull View divider, @NonNull View separator, @NonNull Group filtersGroup, @NonNull FrameLayout chipContainer, @NonNull AppCompatImageView closeImage, @NonNull LayoutChipGroupBinding chipGroup, @NonNull ProgressBar progressBar, @NonNull RecyclerView shiftsList, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantTextView emptyText, @NonNull View isSkipped, @NonNull LayoutChipGroupBinding layoutChipGroup, @NonNull ElegantButton groupButton, @NonNull FrameLayout flMapView, @NonNull Group chipViewsGroup, @NonNull ElegantTextView tvEmptyChips, @NonNull AppCompatImageView ivGuidance, @NonNull RecyclerView rvShiftFilters, @NonNull ElegantTextView titleBar, @NonNull ActionButtonView btnRemoveFilters, @NonNull ElegantButton btnShowResult, @NonNull ElegantTextView title) {
     this.rootView = rootView;
     this.applyButton = applyButton;
     this.resetButton = resetButton;
@@ -242,10 +242,11 @@ public final class ActivityShiftFiltersBinding implements ViewBinding {
       }
 
       id = R.id.layoutChipGroup;
-      Group layoutChipGroup = ViewBindings.findChildViewById(rootView, id);
-      if (layoutChipGroup == null) {
+      View layoutChipGroupView = ViewBindings.findChildViewById(rootView, id);
+      if (layoutChipGroupView == null) {
         break missingId;
       }
+      LayoutChipGroupBinding binding_layoutChipGroup = LayoutChipGroupBinding.bind(layoutChipGroupView);
 
       id = R.id.groupButton;
       ElegantButton groupButton = ViewBindings.findChildViewById(rootView, id);
@@ -307,7 +308,7 @@ public final class ActivityShiftFiltersBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityShiftFiltersBinding((ConstraintLayout) rootView, applyButton, resetButton, divider, separator, filtersGroup, chipContainer, closeImage, binding_chipGroup, progressBar, shiftsList, binding_toolbar, emptyText, isSkipped, layoutChipGroup, groupButton, flMapView, chipViewsGroup, tvEmptyChips, ivGuidance, rvShiftFilters, titleBar, btnRemoveFilters, btnShowResult, title);
+      return new ActivityShiftFiltersBinding((ConstraintLayout) rootView, applyButton, resetButton, divider, separator, filtersGroup, chipContainer, closeImage, binding_chipGroup, progressBar, shiftsList, binding_toolbar, emptyText, isSkipped, binding_layoutChipGroup, groupButton, flMapView, chipViewsGroup, tvEmptyChips, ivGuidance, rvShiftFilters, titleBar, btnRemoveFilters, btnShowResult, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

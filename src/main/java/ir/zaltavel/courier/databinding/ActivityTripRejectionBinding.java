@@ -29,7 +29,7 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
   public final ElegantButton submitButton;
 
   @NonNull
-  public final View toolbar;
+  public final ViewToolbarWithBackRightBinding toolbar;
 
   @NonNull
   public final View errorView;
@@ -37,7 +37,7 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
   @NonNull
   public final RadioGroup reasonsGroup;
 
-  private ActivityTripRejectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox confirmCheckBox, @NonNull ElegantButton submitButton, @NonNull View toolbar, @NonNull View errorView, @NonNull RadioGroup reasonsGroup) {
+  private ActivityTripRejectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatCheckBox confirmCheckBox, @NonNull ElegantButton submitButton, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull View errorView, @NonNull RadioGroup reasonsGroup) {
     this.rootView = rootView;
     this.confirmCheckBox = confirmCheckBox;
     this.submitButton = submitButton;
@@ -85,10 +85,11 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
         break missingId;
       }
+      ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
       id = R.id.errorView;
       View errorView = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +103,7 @@ public final class ActivityTripRejectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTripRejectionBinding((ConstraintLayout) rootView, confirmCheckBox, submitButton, toolbar, errorView, reasonsGroup);
+      return new ActivityTripRejectionBinding((ConstraintLayout) rootView, confirmCheckBox, submitButton, binding_toolbar, errorView, reasonsGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

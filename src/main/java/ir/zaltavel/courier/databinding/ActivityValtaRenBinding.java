@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.SummarySingleButtonView;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 
 /**
  * Holds final references to the views of one layout. Nothing here inflates or looks them up; the
@@ -51,12 +50,12 @@ public final class ActivityValtaRenBinding implements ViewBinding {
   public final ActionButtonView btnChangeSheba;
 
   @NonNull
-  public final ElegantButton btnSettlement;
+  public final SummarySingleButtonView btnSettlement;
 
   @NonNull
-  public final ConstraintLayout errorLayout;
+  public final LayoutErrorWithRetryBinding errorLayout;
 
-  public ActivityValtaRenBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull SummarySingleButtonView summaryButton, @NonNull LayoutErrorWithRetryBinding errorWithRetry, @NonNull LinearLayoutCompat container, @NonNull ContentLoadingProgressBar progressBar, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ActionButtonView btnChangeSheba, @NonNull ElegantButton btnSettlement, @NonNull ConstraintLayout errorLayout) {
+  public ActivityValtaRenBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull SummarySingleButtonView summaryButton, @NonNull LayoutErrorWithRetryBinding errorWithRetry, @NonNull LinearLayoutCompat container, @NonNull ContentLoadingProgressBar progressBar, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ActionButtonView btnChangeSheba, @NonNull SummarySingleButtonView btnSettlement, @NonNull LayoutErrorWithRetryBinding errorLayout) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.summaryButton = summaryButton;
@@ -140,18 +139,19 @@ public final class ActivityValtaRenBinding implements ViewBinding {
       }
 
       id = R.id.btnSettlement;
-      ElegantButton btnSettlement = ViewBindings.findChildViewById(rootView, id);
+      SummarySingleButtonView btnSettlement = ViewBindings.findChildViewById(rootView, id);
       if (btnSettlement == null) {
         break missingId;
       }
 
       id = R.id.errorLayout;
-      ConstraintLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
-      if (errorLayout == null) {
+      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutView == null) {
         break missingId;
       }
+      LayoutErrorWithRetryBinding binding_errorLayout = LayoutErrorWithRetryBinding.bind(errorLayoutView);
 
-      return new ActivityValtaRenBinding((ConstraintLayout) rootView, actionButton, summaryButton, binding_errorWithRetry, container, progressBar, binding_toolbar, btnChangeSheba, btnSettlement, errorLayout);
+      return new ActivityValtaRenBinding((ConstraintLayout) rootView, actionButton, summaryButton, binding_errorWithRetry, container, progressBar, binding_toolbar, btnChangeSheba, btnSettlement, binding_errorLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

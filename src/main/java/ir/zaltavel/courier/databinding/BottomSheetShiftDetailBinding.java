@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.SummarySingleButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
@@ -67,12 +68,12 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
   public final ComposeView priorityMergeStatus;
 
   @NonNull
-  public final ElegantButton summaryDoubleButton;
+  public final ViewSummaryDoubleButtonBinding summaryDoubleButton;
 
   @NonNull
-  public final ConstraintLayout summaryButtonlayout;
+  public final SummarySingleButtonView summaryButtonlayout;
 
-  private BottomSheetShiftDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView shiftDetailRecyclerview, @NonNull ProgressBar summarySingleButton, @NonNull ElegantTextView centerStatus, @NonNull ProgressBar progressBar, @NonNull View actionButtons, @NonNull ElegantButton buttonContainer, @NonNull ElegantTextView tvInstruction, @NonNull ElegantButton btnActionDetail, @NonNull View summary, @NonNull ConstraintLayout infoLayout, @NonNull ConstraintLayout actionsLayout, @NonNull ConstraintLayout footerLayout, @NonNull View loadingView, @NonNull ComposeView priorityMergeStatus, @NonNull ElegantButton summaryDoubleButton, @NonNull ConstraintLayout summaryButtonlayout) {
+  private BottomSheetShiftDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView shiftDetailRecyclerview, @NonNull ProgressBar summarySingleButton, @NonNull ElegantTextView centerStatus, @NonNull ProgressBar progressBar, @NonNull View actionButtons, @NonNull ElegantButton buttonContainer, @NonNull ElegantTextView tvInstruction, @NonNull ElegantButton btnActionDetail, @NonNull View summary, @NonNull ConstraintLayout infoLayout, @NonNull ConstraintLayout actionsLayout, @NonNull ConstraintLayout footerLayout, @NonNull View loadingView, @NonNull ComposeView priorityMergeStatus, @NonNull ViewSummaryDoubleButtonBinding summaryDoubleButton, @NonNull SummarySingleButtonView summaryButtonlayout) {
     this.rootView = rootView;
     this.shiftDetailRecyclerview = shiftDetailRecyclerview;
     this.summarySingleButton = summarySingleButton;
@@ -203,18 +204,19 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
       }
 
       id = R.id.summaryDoubleButton;
-      ElegantButton summaryDoubleButton = ViewBindings.findChildViewById(rootView, id);
-      if (summaryDoubleButton == null) {
+      View summaryDoubleButtonView = ViewBindings.findChildViewById(rootView, id);
+      if (summaryDoubleButtonView == null) {
         break missingId;
       }
+      ViewSummaryDoubleButtonBinding binding_summaryDoubleButton = ViewSummaryDoubleButtonBinding.bind(summaryDoubleButtonView);
 
       id = R.id.summaryButtonlayout;
-      ConstraintLayout summaryButtonlayout = ViewBindings.findChildViewById(rootView, id);
+      SummarySingleButtonView summaryButtonlayout = ViewBindings.findChildViewById(rootView, id);
       if (summaryButtonlayout == null) {
         break missingId;
       }
 
-      return new BottomSheetShiftDetailBinding((ConstraintLayout) rootView, shiftDetailRecyclerview, summarySingleButton, centerStatus, progressBar, actionButtons, buttonContainer, tvInstruction, btnActionDetail, summary, infoLayout, actionsLayout, footerLayout, loadingView, priorityMergeStatus, summaryDoubleButton, summaryButtonlayout);
+      return new BottomSheetShiftDetailBinding((ConstraintLayout) rootView, shiftDetailRecyclerview, summarySingleButton, centerStatus, progressBar, actionButtons, buttonContainer, tvInstruction, btnActionDetail, summary, infoLayout, actionsLayout, footerLayout, loadingView, priorityMergeStatus, binding_summaryDoubleButton, summaryButtonlayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -72,7 +72,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   public final ComposeView sortingComposeView;
 
   @NonNull
-  public final View filterChips;
+  public final LayoutChipGroupBinding filterChips;
 
   @NonNull
   public final ElegantButton shoppingCartButton;
@@ -120,7 +120,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   public final View loadingView;
 
   @NonNull
-  public final ConstraintLayout chipGroupLayout;
+  public final LayoutChipGroupBinding chipGroupLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -128,7 +128,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  private FragmentTotalShiftsBinding(@NonNull ConstraintLayout rootView, @NonNull View totalShiftSection, @NonNull ElegantButton summaryButton, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantButton button, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton filterButton, @NonNull ElegantButton retryButton, @NonNull View sortingView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView primaryText, @NonNull FrameLayout filterContainer, @NonNull View orderingBar, @NonNull ComposeView sortingComposeView, @NonNull View filterChips, @NonNull ElegantButton shoppingCartButton, @NonNull ShimmerFrameLayout shimmerChips, @NonNull View sortingShift, @NonNull ComposeView composeView, @NonNull ConstraintLayout headerLayout, @NonNull View containerStats, @NonNull ShimmerFrameLayout fourthShimmerPlaceholder, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull ShimmerFrameLayout thirdShimmerPlaceholder, @NonNull View dateRangePicker, @NonNull NestedScrollView containerScroller, @NonNull View layoutBluetoothScale, @NonNull ElegantButton actionButton, @NonNull View loadingView, @NonNull ConstraintLayout chipGroupLayout, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
+  private FragmentTotalShiftsBinding(@NonNull ConstraintLayout rootView, @NonNull View totalShiftSection, @NonNull ElegantButton summaryButton, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantButton button, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton filterButton, @NonNull ElegantButton retryButton, @NonNull View sortingView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView primaryText, @NonNull FrameLayout filterContainer, @NonNull View orderingBar, @NonNull ComposeView sortingComposeView, @NonNull LayoutChipGroupBinding filterChips, @NonNull ElegantButton shoppingCartButton, @NonNull ShimmerFrameLayout shimmerChips, @NonNull View sortingShift, @NonNull ComposeView composeView, @NonNull ConstraintLayout headerLayout, @NonNull View containerStats, @NonNull ShimmerFrameLayout fourthShimmerPlaceholder, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull ShimmerFrameLayout thirdShimmerPlaceholder, @NonNull View dateRangePicker, @NonNull NestedScrollView containerScroller, @NonNull View layoutBluetoothScale, @NonNull ElegantButton actionButton, @NonNull View loadingView, @NonNull LayoutChipGroupBinding chipGroupLayout, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.totalShiftSection = totalShiftSection;
     this.summaryButton = summaryButton;
@@ -277,10 +277,11 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
       }
 
       id = R.id.filterChips;
-      View filterChips = ViewBindings.findChildViewById(rootView, id);
-      if (filterChips == null) {
+      View filterChipsView = ViewBindings.findChildViewById(rootView, id);
+      if (filterChipsView == null) {
         break missingId;
       }
+      LayoutChipGroupBinding binding_filterChips = LayoutChipGroupBinding.bind(filterChipsView);
 
       id = R.id.shoppingCartButton;
       ElegantButton shoppingCartButton = ViewBindings.findChildViewById(rootView, id);
@@ -373,10 +374,11 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
       }
 
       id = R.id.chipGroupLayout;
-      ConstraintLayout chipGroupLayout = ViewBindings.findChildViewById(rootView, id);
-      if (chipGroupLayout == null) {
+      View chipGroupLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroupLayoutView == null) {
         break missingId;
       }
+      LayoutChipGroupBinding binding_chipGroupLayout = LayoutChipGroupBinding.bind(chipGroupLayoutView);
 
       id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
@@ -390,7 +392,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTotalShiftsBinding((ConstraintLayout) rootView, totalShiftSection, summaryButton, tvTitle, tvSubtitle, button, binding_toolbar, filterButton, retryButton, sortingView, icon, primaryText, filterContainer, orderingBar, sortingComposeView, filterChips, shoppingCartButton, shimmerChips, sortingShift, composeView, headerLayout, containerStats, fourthShimmerPlaceholder, firstShimmerPlaceholder, secondShimmerPlaceholder, thirdShimmerPlaceholder, dateRangePicker, containerScroller, layoutBluetoothScale, actionButton, loadingView, chipGroupLayout, viewPager, tabLayout);
+      return new FragmentTotalShiftsBinding((ConstraintLayout) rootView, totalShiftSection, summaryButton, tvTitle, tvSubtitle, button, binding_toolbar, filterButton, retryButton, sortingView, icon, primaryText, filterContainer, orderingBar, sortingComposeView, binding_filterChips, shoppingCartButton, shimmerChips, sortingShift, composeView, headerLayout, containerStats, fourthShimmerPlaceholder, firstShimmerPlaceholder, secondShimmerPlaceholder, thirdShimmerPlaceholder, dateRangePicker, containerScroller, layoutBluetoothScale, actionButton, loadingView, binding_chipGroupLayout, viewPager, tabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

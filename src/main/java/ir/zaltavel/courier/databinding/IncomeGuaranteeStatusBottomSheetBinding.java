@@ -95,10 +95,10 @@ public final class IncomeGuaranteeStatusBottomSheetBinding implements ViewBindin
   public final View vDash;
 
   @NonNull
-  public final View vRefusal;
+  public final ViewIncomeGuaranteeEvaluationBinding vRefusal;
 
   @NonNull
-  public final ElegantTextView vTime;
+  public final ViewIncomeGuaranteeEvaluationBinding vTime;
 
   @NonNull
   public final ElegantTextView tvStateGuaranteeValue;
@@ -118,7 +118,7 @@ public final class IncomeGuaranteeStatusBottomSheetBinding implements ViewBindin
   @NonNull
   public final View secondEvaluationBinding;
 
-  public IncomeGuaranteeStatusBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull LinearLayoutCompat contentLayout, @NonNull ElegantTextView descriptionTextView, @NonNull View dividerView, @NonNull NoticeView firstNoticeView, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeFirst, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeSecond, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeThird, @NonNull ElegantTextView secondDescriptionTextView, @NonNull View secondDividerView, @NonNull NoticeView secondNoticeView, @NonNull ElegantTextView subTitleTextView, @NonNull View thirdDividerView, @NonNull ElegantTextView titleTextView, @NonNull View viewDividerMiddle, @NonNull View viewDividerTop, @NonNull ElegantTextView titleText, @NonNull ElegantTextView footerText, @NonNull ElegantTextView subtitleText, @NonNull ElegantTextView descriptionText, @NonNull View vAttention, @NonNull View vNoticesDivider, @NonNull View vDash, @NonNull View vRefusal, @NonNull ElegantTextView vTime, @NonNull ElegantTextView tvStateGuaranteeValue, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvValue, @NonNull ElegantTextView tvWarning, @NonNull Group warningGroup, @NonNull View secondEvaluationBinding) {
+  public IncomeGuaranteeStatusBottomSheetBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull LinearLayoutCompat contentLayout, @NonNull ElegantTextView descriptionTextView, @NonNull View dividerView, @NonNull NoticeView firstNoticeView, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeFirst, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeSecond, @NonNull ViewIncomeGuaranteeEvaluationBinding incomeGuaranteeThird, @NonNull ElegantTextView secondDescriptionTextView, @NonNull View secondDividerView, @NonNull NoticeView secondNoticeView, @NonNull ElegantTextView subTitleTextView, @NonNull View thirdDividerView, @NonNull ElegantTextView titleTextView, @NonNull View viewDividerMiddle, @NonNull View viewDividerTop, @NonNull ElegantTextView titleText, @NonNull ElegantTextView footerText, @NonNull ElegantTextView subtitleText, @NonNull ElegantTextView descriptionText, @NonNull View vAttention, @NonNull View vNoticesDivider, @NonNull View vDash, @NonNull ViewIncomeGuaranteeEvaluationBinding vRefusal, @NonNull ViewIncomeGuaranteeEvaluationBinding vTime, @NonNull ElegantTextView tvStateGuaranteeValue, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvValue, @NonNull ElegantTextView tvWarning, @NonNull Group warningGroup, @NonNull View secondEvaluationBinding) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
@@ -321,16 +321,18 @@ public final class IncomeGuaranteeStatusBottomSheetBinding implements ViewBindin
       }
 
       id = R.id.vRefusal;
-      View vRefusal = ViewBindings.findChildViewById(rootView, id);
-      if (vRefusal == null) {
+      View vRefusalView = ViewBindings.findChildViewById(rootView, id);
+      if (vRefusalView == null) {
         break missingId;
       }
+      ViewIncomeGuaranteeEvaluationBinding binding_vRefusal = ViewIncomeGuaranteeEvaluationBinding.bind(vRefusalView);
 
       id = R.id.vTime;
-      ElegantTextView vTime = ViewBindings.findChildViewById(rootView, id);
-      if (vTime == null) {
+      View vTimeView = ViewBindings.findChildViewById(rootView, id);
+      if (vTimeView == null) {
         break missingId;
       }
+      ViewIncomeGuaranteeEvaluationBinding binding_vTime = ViewIncomeGuaranteeEvaluationBinding.bind(vTimeView);
 
       id = R.id.tvStateGuaranteeValue;
       ElegantTextView tvStateGuaranteeValue = ViewBindings.findChildViewById(rootView, id);
@@ -368,7 +370,7 @@ public final class IncomeGuaranteeStatusBottomSheetBinding implements ViewBindin
         break missingId;
       }
 
-      return new IncomeGuaranteeStatusBottomSheetBinding((ConstraintLayout) rootView, actionButton, contentLayout, descriptionTextView, dividerView, firstNoticeView, binding_incomeGuaranteeFirst, binding_incomeGuaranteeSecond, binding_incomeGuaranteeThird, secondDescriptionTextView, secondDividerView, secondNoticeView, subTitleTextView, thirdDividerView, titleTextView, viewDividerMiddle, viewDividerTop, titleText, footerText, subtitleText, descriptionText, vAttention, vNoticesDivider, vDash, vRefusal, vTime, tvStateGuaranteeValue, tvTitle, tvValue, tvWarning, warningGroup, secondEvaluationBinding);
+      return new IncomeGuaranteeStatusBottomSheetBinding((ConstraintLayout) rootView, actionButton, contentLayout, descriptionTextView, dividerView, firstNoticeView, binding_incomeGuaranteeFirst, binding_incomeGuaranteeSecond, binding_incomeGuaranteeThird, secondDescriptionTextView, secondDividerView, secondNoticeView, subTitleTextView, thirdDividerView, titleTextView, viewDividerMiddle, viewDividerTop, titleText, footerText, subtitleText, descriptionText, vAttention, vNoticesDivider, vDash, binding_vRefusal, binding_vTime, tvStateGuaranteeValue, tvTitle, tvValue, tvWarning, warningGroup, secondEvaluationBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

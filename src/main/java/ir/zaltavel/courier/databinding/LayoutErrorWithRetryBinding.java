@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of layout_error_with_retry that its screen reads.
@@ -19,8 +21,16 @@ public final class LayoutErrorWithRetryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private LayoutErrorWithRetryBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ElegantButton btnRetry;
+
+  @NonNull
+  public final ElegantTextView tvError;
+
+  private LayoutErrorWithRetryBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton btnRetry, @NonNull ElegantTextView tvError) {
     this.rootView = rootView;
+    this.btnRetry = btnRetry;
+    this.tvError = tvError;
   }
 
   @Override
@@ -46,9 +56,24 @@ public final class LayoutErrorWithRetryBinding implements ViewBinding {
 
   @NonNull
   public static LayoutErrorWithRetryBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.btnRetry;
+      ElegantButton btnRetry = ViewBindings.findChildViewById(rootView, id);
+      if (btnRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.tvError;
+      ElegantTextView tvError = ViewBindings.findChildViewById(rootView, id);
+      if (tvError == null) {
+        break missingId;
+      }
+
+      return new LayoutErrorWithRetryBinding((ConstraintLayout) rootView, btnRetry, tvError);
     }
-    return new LayoutErrorWithRetryBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

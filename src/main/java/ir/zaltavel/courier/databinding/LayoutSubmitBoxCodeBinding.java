@@ -35,12 +35,20 @@ public final class LayoutSubmitBoxCodeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout codeContainer;
 
-  public LayoutSubmitBoxCodeBinding(@NonNull ConstraintLayout rootLayout, @NonNull ElegantButton submitButton, @NonNull ElegantEditText codeInput, @NonNull ProgressBar progressBar, @NonNull ConstraintLayout codeContainer) {
+  @NonNull
+  public final ProgressBar pbRegisteringBoxCode;
+
+  @NonNull
+  public final ConstraintLayout rlEditBoxCode;
+
+  public LayoutSubmitBoxCodeBinding(@NonNull ConstraintLayout rootLayout, @NonNull ElegantButton submitButton, @NonNull ElegantEditText codeInput, @NonNull ProgressBar progressBar, @NonNull ConstraintLayout codeContainer, @NonNull ProgressBar pbRegisteringBoxCode, @NonNull ConstraintLayout rlEditBoxCode) {
     this.rootLayout = rootLayout;
     this.submitButton = submitButton;
     this.codeInput = codeInput;
     this.progressBar = progressBar;
     this.codeContainer = codeContainer;
+    this.pbRegisteringBoxCode = pbRegisteringBoxCode;
+    this.rlEditBoxCode = rlEditBoxCode;
   }
 
   @Override
@@ -93,7 +101,19 @@ public final class LayoutSubmitBoxCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutSubmitBoxCodeBinding((ConstraintLayout) rootView, submitButton, codeInput, progressBar, codeContainer);
+      id = R.id.pbRegisteringBoxCode;
+      ProgressBar pbRegisteringBoxCode = ViewBindings.findChildViewById(rootView, id);
+      if (pbRegisteringBoxCode == null) {
+        break missingId;
+      }
+
+      id = R.id.rlEditBoxCode;
+      ConstraintLayout rlEditBoxCode = ViewBindings.findChildViewById(rootView, id);
+      if (rlEditBoxCode == null) {
+        break missingId;
+      }
+
+      return new LayoutSubmitBoxCodeBinding((ConstraintLayout) rootView, submitButton, codeInput, progressBar, codeContainer, pbRegisteringBoxCode, rlEditBoxCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,8 +20,12 @@ public final class ViewIncomeGuaranteeEvaluationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ViewIncomeGuaranteeEvaluationBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final Group warningGroup;
+
+  private ViewIncomeGuaranteeEvaluationBinding(@NonNull ConstraintLayout rootView, @NonNull Group warningGroup) {
     this.rootView = rootView;
+    this.warningGroup = warningGroup;
   }
 
   @Override
@@ -46,9 +51,18 @@ public final class ViewIncomeGuaranteeEvaluationBinding implements ViewBinding {
 
   @NonNull
   public static ViewIncomeGuaranteeEvaluationBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.warningGroup;
+      Group warningGroup = ViewBindings.findChildViewById(rootView, id);
+      if (warningGroup == null) {
+        break missingId;
+      }
+
+      return new ViewIncomeGuaranteeEvaluationBinding((ConstraintLayout) rootView, warningGroup);
     }
-    return new ViewIncomeGuaranteeEvaluationBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -28,7 +29,7 @@ public final class ViewSummarySingleButtonBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final ElegantTextView ivInfo;
+  public final AppCompatImageView ivInfo;
 
   @NonNull
   public final ElegantTextView tvSubtitle;
@@ -36,7 +37,7 @@ public final class ViewSummarySingleButtonBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView tvTitle;
 
-  private ViewSummarySingleButtonBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton actionButton, @NonNull View divider, @NonNull ElegantTextView ivInfo, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantTextView tvTitle) {
+  private ViewSummarySingleButtonBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton actionButton, @NonNull View divider, @NonNull AppCompatImageView ivInfo, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantTextView tvTitle) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.divider = divider;
@@ -84,7 +85,7 @@ public final class ViewSummarySingleButtonBinding implements ViewBinding {
       }
 
       id = R.id.ivInfo;
-      ElegantTextView ivInfo = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }

@@ -51,7 +51,13 @@ public final class ViewUnseenNotificationsBinding implements ViewBinding {
   @NonNull
   public final ElegantButton markAllSeenButton;
 
-  private ViewUnseenNotificationsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout unseenNotificationContainer, @NonNull View markAllAsRead, @NonNull ElegantTextView allSeenMessage, @NonNull AppCompatImageView unseenIcon, @NonNull ElegantButton showUnseenButton, @NonNull ProgressBar progress, @NonNull ElegantTextView unseenCount, @NonNull ElegantTextView unseenDescription, @NonNull ElegantButton markAllSeenButton) {
+  @NonNull
+  public final View toggleView;
+
+  @NonNull
+  public final FrameLayout unseenNotificationCounterContainer;
+
+  private ViewUnseenNotificationsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout unseenNotificationContainer, @NonNull View markAllAsRead, @NonNull ElegantTextView allSeenMessage, @NonNull AppCompatImageView unseenIcon, @NonNull ElegantButton showUnseenButton, @NonNull ProgressBar progress, @NonNull ElegantTextView unseenCount, @NonNull ElegantTextView unseenDescription, @NonNull ElegantButton markAllSeenButton, @NonNull View toggleView, @NonNull FrameLayout unseenNotificationCounterContainer) {
     this.rootView = rootView;
     this.unseenNotificationContainer = unseenNotificationContainer;
     this.markAllAsRead = markAllAsRead;
@@ -62,6 +68,8 @@ public final class ViewUnseenNotificationsBinding implements ViewBinding {
     this.unseenCount = unseenCount;
     this.unseenDescription = unseenDescription;
     this.markAllSeenButton = markAllSeenButton;
+    this.toggleView = toggleView;
+    this.unseenNotificationCounterContainer = unseenNotificationCounterContainer;
   }
 
   @Override
@@ -144,7 +152,19 @@ public final class ViewUnseenNotificationsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewUnseenNotificationsBinding((ConstraintLayout) rootView, unseenNotificationContainer, markAllAsRead, allSeenMessage, unseenIcon, showUnseenButton, progress, unseenCount, unseenDescription, markAllSeenButton);
+      id = R.id.toggleView;
+      View toggleView = ViewBindings.findChildViewById(rootView, id);
+      if (toggleView == null) {
+        break missingId;
+      }
+
+      id = R.id.unseenNotificationCounterContainer;
+      FrameLayout unseenNotificationCounterContainer = ViewBindings.findChildViewById(rootView, id);
+      if (unseenNotificationCounterContainer == null) {
+        break missingId;
+      }
+
+      return new ViewUnseenNotificationsBinding((ConstraintLayout) rootView, unseenNotificationContainer, markAllAsRead, allSeenMessage, unseenIcon, showUnseenButton, progress, unseenCount, unseenDescription, markAllSeenButton, toggleView, unseenNotificationCounterContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
