@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.SummarySingleButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -37,7 +37,7 @@ public final class ActivityNewReferralDetailsBinding implements ViewBinding {
   public final ViewToolbarWithBackRightBinding toolbar;
 
   @NonNull
-  public final ElegantButton actionButton;
+  public final SummarySingleButtonView actionButton;
 
   @NonNull
   public final View listener;
@@ -54,7 +54,7 @@ public final class ActivityNewReferralDetailsBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView emptyImage;
 
-  private ActivityNewReferralDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView referralList, @NonNull ElegantTextView emptyStateText, @NonNull AppCompatImageView emptyStateImage, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton actionButton, @NonNull View listener, @NonNull ProgressBar progressBar, @NonNull View loadingView, @NonNull ElegantTextView emptyText, @NonNull AppCompatImageView emptyImage) {
+  private ActivityNewReferralDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView referralList, @NonNull ElegantTextView emptyStateText, @NonNull AppCompatImageView emptyStateImage, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull SummarySingleButtonView actionButton, @NonNull View listener, @NonNull ProgressBar progressBar, @NonNull View loadingView, @NonNull ElegantTextView emptyText, @NonNull AppCompatImageView emptyImage) {
     this.rootView = rootView;
     this.referralList = referralList;
     this.emptyStateText = emptyStateText;
@@ -120,7 +120,7 @@ public final class ActivityNewReferralDetailsBinding implements ViewBinding {
       ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
 
       id = R.id.actionButton;
-      ElegantButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      SummarySingleButtonView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

@@ -26,9 +26,9 @@ public final class ActivityReserveTutorialBinding implements ViewBinding {
   public final ConstraintLayout errorLayout;
 
   @NonNull
-  public final ViewToolbarWithBackRightBinding toolbar;
+  public final ViewToolbarWithCloseBinding toolbar;
 
-  private ActivityReserveTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ViewToolbarWithBackRightBinding toolbar) {
+  private ActivityReserveTutorialBinding(@NonNull ConstraintLayout rootView, @NonNull View loadingView, @NonNull ConstraintLayout errorLayout, @NonNull ViewToolbarWithCloseBinding toolbar) {
     this.rootView = rootView;
     this.loadingView = loadingView;
     this.errorLayout = errorLayout;
@@ -78,7 +78,7 @@ public final class ActivityReserveTutorialBinding implements ViewBinding {
       if (toolbarView == null) {
         break missingId;
       }
-      ViewToolbarWithBackRightBinding binding_toolbar = ViewToolbarWithBackRightBinding.bind(toolbarView);
+      ViewToolbarWithCloseBinding binding_toolbar = ViewToolbarWithCloseBinding.bind(toolbarView);
 
       return new ActivityReserveTutorialBinding((ConstraintLayout) rootView, loadingView, errorLayout, binding_toolbar);
     }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.SummaryDoubleButtonView;
 import ir.zaltavel.courier.presentation.views.SummarySingleButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
@@ -38,10 +39,10 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final View actionButtons;
+  public final SummaryDoubleButtonView actionButtons;
 
   @NonNull
-  public final ElegantButton buttonContainer;
+  public final SummarySingleButtonView buttonContainer;
 
   @NonNull
   public final ElegantTextView tvInstruction;
@@ -68,12 +69,12 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
   public final ComposeView priorityMergeStatus;
 
   @NonNull
-  public final ViewSummaryDoubleButtonBinding summaryDoubleButton;
+  public final SummaryDoubleButtonView summaryDoubleButton;
 
   @NonNull
   public final SummarySingleButtonView summaryButtonlayout;
 
-  private BottomSheetShiftDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView shiftDetailRecyclerview, @NonNull ProgressBar summarySingleButton, @NonNull ElegantTextView centerStatus, @NonNull ProgressBar progressBar, @NonNull View actionButtons, @NonNull ElegantButton buttonContainer, @NonNull ElegantTextView tvInstruction, @NonNull ElegantButton btnActionDetail, @NonNull View summary, @NonNull ConstraintLayout infoLayout, @NonNull ConstraintLayout actionsLayout, @NonNull ConstraintLayout footerLayout, @NonNull View loadingView, @NonNull ComposeView priorityMergeStatus, @NonNull ViewSummaryDoubleButtonBinding summaryDoubleButton, @NonNull SummarySingleButtonView summaryButtonlayout) {
+  private BottomSheetShiftDetailBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView shiftDetailRecyclerview, @NonNull ProgressBar summarySingleButton, @NonNull ElegantTextView centerStatus, @NonNull ProgressBar progressBar, @NonNull SummaryDoubleButtonView actionButtons, @NonNull SummarySingleButtonView buttonContainer, @NonNull ElegantTextView tvInstruction, @NonNull ElegantButton btnActionDetail, @NonNull View summary, @NonNull ConstraintLayout infoLayout, @NonNull ConstraintLayout actionsLayout, @NonNull ConstraintLayout footerLayout, @NonNull View loadingView, @NonNull ComposeView priorityMergeStatus, @NonNull SummaryDoubleButtonView summaryDoubleButton, @NonNull SummarySingleButtonView summaryButtonlayout) {
     this.rootView = rootView;
     this.shiftDetailRecyclerview = shiftDetailRecyclerview;
     this.summarySingleButton = summarySingleButton;
@@ -144,13 +145,13 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
       }
 
       id = R.id.actionButtons;
-      View actionButtons = ViewBindings.findChildViewById(rootView, id);
+      SummaryDoubleButtonView actionButtons = ViewBindings.findChildViewById(rootView, id);
       if (actionButtons == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      ElegantButton buttonContainer = ViewBindings.findChildViewById(rootView, id);
+      SummarySingleButtonView buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -204,11 +205,10 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
       }
 
       id = R.id.summaryDoubleButton;
-      View summaryDoubleButtonView = ViewBindings.findChildViewById(rootView, id);
-      if (summaryDoubleButtonView == null) {
+      SummaryDoubleButtonView summaryDoubleButton = ViewBindings.findChildViewById(rootView, id);
+      if (summaryDoubleButton == null) {
         break missingId;
       }
-      ViewSummaryDoubleButtonBinding binding_summaryDoubleButton = ViewSummaryDoubleButtonBinding.bind(summaryDoubleButtonView);
 
       id = R.id.summaryButtonlayout;
       SummarySingleButtonView summaryButtonlayout = ViewBindings.findChildViewById(rootView, id);
@@ -216,7 +216,7 @@ public final class BottomSheetShiftDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BottomSheetShiftDetailBinding((ConstraintLayout) rootView, shiftDetailRecyclerview, summarySingleButton, centerStatus, progressBar, actionButtons, buttonContainer, tvInstruction, btnActionDetail, summary, infoLayout, actionsLayout, footerLayout, loadingView, priorityMergeStatus, binding_summaryDoubleButton, summaryButtonlayout);
+      return new BottomSheetShiftDetailBinding((ConstraintLayout) rootView, shiftDetailRecyclerview, summarySingleButton, centerStatus, progressBar, actionButtons, buttonContainer, tvInstruction, btnActionDetail, summary, infoLayout, actionsLayout, footerLayout, loadingView, priorityMergeStatus, summaryDoubleButton, summaryButtonlayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

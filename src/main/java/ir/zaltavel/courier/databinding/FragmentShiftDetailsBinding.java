@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.SummaryDoubleButtonView;
 import ir.zaltavel.courier.presentation.views.SummarySingleButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 
@@ -40,7 +41,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   public final View toolbar;
 
   @NonNull
-  public final ViewSummaryDoubleButtonBinding doubleButton;
+  public final SummaryDoubleButtonView doubleButton;
 
   @NonNull
   public final View bottomBar;
@@ -58,7 +59,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   public final View tutorialShown;
 
   @NonNull
-  public final View actionButtons;
+  public final SummaryDoubleButtonView actionButtons;
 
   @NonNull
   public final ShimmerFrameLayout shimmerFinance;
@@ -70,7 +71,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   public final Group loadingGroup;
 
   @NonNull
-  public final ElegantButton buttonContainer;
+  public final SummarySingleButtonView buttonContainer;
 
   @NonNull
   public final ConstraintLayout content;
@@ -91,7 +92,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   public final View actionView;
 
   @NonNull
-  public final View summaryDoubleButtonView;
+  public final SummaryDoubleButtonView summaryDoubleButtonView;
 
   @NonNull
   public final View infoView;
@@ -102,7 +103,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  private FragmentShiftDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mapContainer, @NonNull ComposeView composeView, @NonNull SummarySingleButtonView singleButton, @NonNull View toolbar, @NonNull ViewSummaryDoubleButtonBinding doubleButton, @NonNull View bottomBar, @NonNull ElegantButton summaryButton, @NonNull RecyclerView recyclerView, @NonNull View itemsHeader, @NonNull View tutorialShown, @NonNull View actionButtons, @NonNull ShimmerFrameLayout shimmerFinance, @NonNull ShimmerFrameLayout shimmerSkills, @NonNull Group loadingGroup, @NonNull ElegantButton buttonContainer, @NonNull ConstraintLayout content, @NonNull ConstraintLayout errorLayout, @NonNull View loadingView, @NonNull RecyclerView recycler, @NonNull FrameLayout container, @NonNull View actionView, @NonNull View summaryDoubleButtonView, @NonNull View infoView, @NonNull RecyclerView detailsList, @NonNull RecyclerView list) {
+  private FragmentShiftDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout mapContainer, @NonNull ComposeView composeView, @NonNull SummarySingleButtonView singleButton, @NonNull View toolbar, @NonNull SummaryDoubleButtonView doubleButton, @NonNull View bottomBar, @NonNull ElegantButton summaryButton, @NonNull RecyclerView recyclerView, @NonNull View itemsHeader, @NonNull View tutorialShown, @NonNull SummaryDoubleButtonView actionButtons, @NonNull ShimmerFrameLayout shimmerFinance, @NonNull ShimmerFrameLayout shimmerSkills, @NonNull Group loadingGroup, @NonNull SummarySingleButtonView buttonContainer, @NonNull ConstraintLayout content, @NonNull ConstraintLayout errorLayout, @NonNull View loadingView, @NonNull RecyclerView recycler, @NonNull FrameLayout container, @NonNull View actionView, @NonNull SummaryDoubleButtonView summaryDoubleButtonView, @NonNull View infoView, @NonNull RecyclerView detailsList, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.mapContainer = mapContainer;
     this.composeView = composeView;
@@ -182,11 +183,10 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
       }
 
       id = R.id.doubleButton;
-      View doubleButtonView = ViewBindings.findChildViewById(rootView, id);
-      if (doubleButtonView == null) {
+      SummaryDoubleButtonView doubleButton = ViewBindings.findChildViewById(rootView, id);
+      if (doubleButton == null) {
         break missingId;
       }
-      ViewSummaryDoubleButtonBinding binding_doubleButton = ViewSummaryDoubleButtonBinding.bind(doubleButtonView);
 
       id = R.id.bottomBar;
       View bottomBar = ViewBindings.findChildViewById(rootView, id);
@@ -219,7 +219,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
       }
 
       id = R.id.actionButtons;
-      View actionButtons = ViewBindings.findChildViewById(rootView, id);
+      SummaryDoubleButtonView actionButtons = ViewBindings.findChildViewById(rootView, id);
       if (actionButtons == null) {
         break missingId;
       }
@@ -243,7 +243,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
       }
 
       id = R.id.buttonContainer;
-      ElegantButton buttonContainer = ViewBindings.findChildViewById(rootView, id);
+      SummarySingleButtonView buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -285,7 +285,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
       }
 
       id = R.id.summaryDoubleButtonView;
-      View summaryDoubleButtonView = ViewBindings.findChildViewById(rootView, id);
+      SummaryDoubleButtonView summaryDoubleButtonView = ViewBindings.findChildViewById(rootView, id);
       if (summaryDoubleButtonView == null) {
         break missingId;
       }
@@ -308,7 +308,7 @@ public final class FragmentShiftDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentShiftDetailsBinding((ConstraintLayout) rootView, mapContainer, composeView, singleButton, toolbar, binding_doubleButton, bottomBar, summaryButton, recyclerView, itemsHeader, tutorialShown, actionButtons, shimmerFinance, shimmerSkills, loadingGroup, buttonContainer, content, errorLayout, loadingView, recycler, container, actionView, summaryDoubleButtonView, infoView, detailsList, list);
+      return new FragmentShiftDetailsBinding((ConstraintLayout) rootView, mapContainer, composeView, singleButton, toolbar, doubleButton, bottomBar, summaryButton, recyclerView, itemsHeader, tutorialShown, actionButtons, shimmerFinance, shimmerSkills, loadingGroup, buttonContainer, content, errorLayout, loadingView, recycler, container, actionView, summaryDoubleButtonView, infoView, detailsList, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

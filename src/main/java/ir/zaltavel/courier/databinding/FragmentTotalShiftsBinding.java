@@ -19,6 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.SummarySingleButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
@@ -114,7 +115,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   public final View layoutBluetoothScale;
 
   @NonNull
-  public final ElegantButton actionButton;
+  public final SummarySingleButtonView actionButton;
 
   @NonNull
   public final View loadingView;
@@ -128,7 +129,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabLayout;
 
-  private FragmentTotalShiftsBinding(@NonNull ConstraintLayout rootView, @NonNull View totalShiftSection, @NonNull ElegantButton summaryButton, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantButton button, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton filterButton, @NonNull ElegantButton retryButton, @NonNull View sortingView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView primaryText, @NonNull FrameLayout filterContainer, @NonNull View orderingBar, @NonNull ComposeView sortingComposeView, @NonNull LayoutChipGroupBinding filterChips, @NonNull ElegantButton shoppingCartButton, @NonNull ShimmerFrameLayout shimmerChips, @NonNull View sortingShift, @NonNull ComposeView composeView, @NonNull ConstraintLayout headerLayout, @NonNull View containerStats, @NonNull ShimmerFrameLayout fourthShimmerPlaceholder, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull ShimmerFrameLayout thirdShimmerPlaceholder, @NonNull View dateRangePicker, @NonNull NestedScrollView containerScroller, @NonNull View layoutBluetoothScale, @NonNull ElegantButton actionButton, @NonNull View loadingView, @NonNull LayoutChipGroupBinding chipGroupLayout, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
+  private FragmentTotalShiftsBinding(@NonNull ConstraintLayout rootView, @NonNull View totalShiftSection, @NonNull ElegantButton summaryButton, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantButton button, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton filterButton, @NonNull ElegantButton retryButton, @NonNull View sortingView, @NonNull AppCompatImageView icon, @NonNull ElegantTextView primaryText, @NonNull FrameLayout filterContainer, @NonNull View orderingBar, @NonNull ComposeView sortingComposeView, @NonNull LayoutChipGroupBinding filterChips, @NonNull ElegantButton shoppingCartButton, @NonNull ShimmerFrameLayout shimmerChips, @NonNull View sortingShift, @NonNull ComposeView composeView, @NonNull ConstraintLayout headerLayout, @NonNull View containerStats, @NonNull ShimmerFrameLayout fourthShimmerPlaceholder, @NonNull ShimmerFrameLayout firstShimmerPlaceholder, @NonNull ShimmerFrameLayout secondShimmerPlaceholder, @NonNull ShimmerFrameLayout thirdShimmerPlaceholder, @NonNull View dateRangePicker, @NonNull NestedScrollView containerScroller, @NonNull View layoutBluetoothScale, @NonNull SummarySingleButtonView actionButton, @NonNull View loadingView, @NonNull LayoutChipGroupBinding chipGroupLayout, @NonNull ViewPager2 viewPager, @NonNull TabLayout tabLayout) {
     this.rootView = rootView;
     this.totalShiftSection = totalShiftSection;
     this.summaryButton = summaryButton;
@@ -362,7 +363,7 @@ public final class FragmentTotalShiftsBinding implements ViewBinding {
       }
 
       id = R.id.actionButton;
-      ElegantButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      SummarySingleButtonView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
