@@ -49,10 +49,15 @@ public final class ViewBubbleMarkerBinding implements ViewBinding {
     // With no parent, the root's layout_ attributes are not applied; the caller supplies params
     // when adding the root.
     View root = inflater.inflate(R.layout.view_bubble_marker, null, false);
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewBubbleMarkerBinding bind(@NonNull View root) {
     int id;
     missingId: {
       id = 2131362414;
-      AppCompatImageView icon = ViewBindings.findChildView(root, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(root, id);
       if (icon == null) {
         break missingId;
       }
@@ -60,13 +65,13 @@ public final class ViewBubbleMarkerBinding implements ViewBinding {
       // label is looked up under a different ID than the label in ViewAreaNameBubbleBinding, so
       // the two layouts cannot be swapped.
       id = 2131363077;
-      ElegantTextView label = ViewBindings.findChildView(root, id);
+      ElegantTextView label = ViewBindings.findChildViewById(root, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131363120;
-      View pointer = ViewBindings.findChildView(root, id);
+      View pointer = ViewBindings.findChildViewById(root, id);
       if (pointer == null) {
         break missingId;
       }
