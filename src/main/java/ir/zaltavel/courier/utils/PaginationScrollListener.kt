@@ -12,8 +12,8 @@ abstract class PaginationScrollListener(private val layoutManager: LinearLayoutM
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // This listener never sets isLoading or isLastPage itself. Until the caller does,
         // onLoadMore fires on every qualifying scroll. For example, 5 + 15 >= 20 triggers.
-        val visibleItemCount = layoutManager.H()
-        val itemsCount = layoutManager.R()
+        val visibleItemCount = layoutManager.childCount
+        val itemsCount = layoutManager.itemCount
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         if (!isLoading && !isLastPage &&
                 visibleItemCount + firstVisibleItemPosition >= itemsCount &&

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.map.compose.MapHostContainer
 import ir.zaltavel.courier.map.compose.MapHostHandler
 import ir.zaltavel.courier.map.compose.MapHostListener
