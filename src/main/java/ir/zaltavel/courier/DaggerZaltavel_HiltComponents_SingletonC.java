@@ -1412,6 +1412,25 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
+    public final void injectOldShiftReminderAcceptReceiver(ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderAcceptReceiver receiver) {
+      receiver.notificationManager = getNotificationManager();
+      receiver.client = createNotificationClient();
+    }
+
+    @Override
+    public final void injectOldShiftReminderActionReceiver(ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderActionReceiver receiver) {
+      receiver.notificationManager = getNotificationManager();
+      receiver.map = (Map) mapProvider.get();
+      receiver.client = createNotificationClient();
+    }
+
+    @Override
+    public final void injectOldShiftReminderDismissReceiver(ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderDismissReceiver receiver) {
+      receiver.client = createNotificationClient();
+      receiver.analytics = (AnalyticsWrapper) analyticsWrapperProvider.get();
+    }
+
+    @Override
     public final ThemeRevealController themeRevealController() {
       // Callers receive whatever the provider yields. Whether that is one shared controller
       // depends on how the provider is scoped.
@@ -4530,6 +4549,99 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       chatIssueActivity.clipboardHelper = helper;
       chatIssueActivity.unreadTicketsHelper = (UnreadTicketsHelper)sing.unreadTicketsHelperProvider.get();
     }
+
+    @Override
+    public final void injectAccountingTransactionsActivity(ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity accountingTransactionsActivity) {
+      // The class has no @Inject fields, so there is nothing to set.
+    }
+
+    @Override
+    public final void injectBoxCodeActivity(ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeActivity boxCodeActivity) {
+      // The class has no @Inject fields, so there is nothing to set.
+    }
+
+    @Override
+    public final void injectBoxStatusActivity(ir.zaltavel.courier.newarch.features.boxstatus.presentation.BoxStatusActivity boxStatusActivity) {
+      boxStatusActivity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+    }
+
+    @Override
+    public final void injectIpLimitActivity(ir.zaltavel.courier.newarch.features.iplimit.presentation.IpLimitActivity ipLimitActivity) {
+      ipLimitActivity.toast = elegantToast();
+    }
+
+    @Override
+    public final void injectLauncherActivity(ir.zaltavel.courier.presentation.launcher.LauncherActivity launcherActivity) {
+      launcherActivity.analyticsWrapper = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      launcherActivity.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+      // Not set: presenterFactory (LauncherPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectLauncherActivity(ir.zaltavel.courier.newarch.features.launcher.LauncherActivity launcherActivity) {
+      // The class has no @Inject fields, so there is nothing to set.
+    }
+
+    @Override
+    public final void injectOldOrderActivity(ir.zaltavel.courier.presentation.order.OldOrderActivity oldOrderActivity) {
+      oldOrderActivity.clock = (Clock) singletonCImpl.clockProvider.get();
+      oldOrderActivity.elegantToast = elegantToast();
+      oldOrderActivity.map = (Map) singletonCImpl.mapProvider.get();
+      oldOrderActivity.shoppingCartHelper = (ShoppingCartHelper) singletonCImpl.shoppingCartHelperProvider.get();
+      oldOrderActivity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      oldOrderActivity.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+      // Not set: presenterFactory (OrderPresenterFactory) and tutorialManager (OrderTutorialManager). This component has no binding for those types yet.
+    }
+
+    @Override
+    public final void injectOldReferralActivity(ir.zaltavel.courier.presentation.referral.registration.OldReferralActivity oldReferralActivity) {
+      oldReferralActivity.errorVibrator = new ErrorVibrator();
+      oldReferralActivity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      // Not set: presenterFactory (ReferralPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectOldShiftFiltersActivity(ir.zaltavel.courier.presentation.reserve.shift.filters.OldShiftFiltersActivity activity) {
+      activity.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
+      activity.toast = elegantToast();
+      activity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      activity.mapHelper = (MapHelper) singletonCImpl.mapHelperProvider.get();
+      // Not set: presenterFactory (ShiftFiltersPresenterFactory), tutorialManager (AreaFilterTutorialManager) and filterMapPresenterFactory (FilterMapPresenterFactory). This component has no binding for those types yet.
+    }
+
+    @Override
+    public final void injectOldTripAssignmentActivity(ir.zaltavel.courier.presentation.tripassignment.OldTripAssignmentActivity oldTripAssignmentActivity) {
+      oldTripAssignmentActivity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      oldTripAssignmentActivity.elegantToast = elegantToast();
+      // Not set: presenterFactory (TripAssignmentPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectOldTutorialActivity(ir.zaltavel.courier.presentation.tutorial.OldTutorialActivity oldTutorialActivity) {
+      oldTutorialActivity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+    }
+
+    @Override
+    public final void injectRegistrationCompletionActivity(ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.RegistrationCompletionActivity registrationCompletionActivity) {
+      registrationCompletionActivity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+    }
+
+    @Override
+    public final void injectSettledPaymentActivity(ir.zaltavel.courier.presentation.settledpayment.SettledPaymentActivity activity) {
+      activity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+    }
+
+    @Override
+    public final void injectShiftReminderActivity(ir.zaltavel.courier.newarch.features.shiftreminder.presentation.ShiftReminderActivity activity) {
+      activity.elegantToast = elegantToast();
+    }
+
+    @Override
+    public final void injectShiftReminderActivityOld(ir.zaltavel.courier.presentation.shiftreminder.ShiftReminderActivityOld activity) {
+      activity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      activity.elegantToast = elegantToast();
+      // Not set: presenterFactory (ShiftReminderPresenterFactory). This component has no binding for that type yet.
+    }
   }
 
     /**
@@ -4942,6 +5054,222 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       AnalyticsWrapper wrapper = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       // null check on the injected sheet
       sheet.getClass();
+    }
+
+    @Override
+    public final void injectChangeDestinationsFragment(ir.zaltavel.courier.newarch.features.changedestinations.presentation.ChangeDestinationsFragment changeDestinationsFragment) {
+      changeDestinationsFragment.mapHelper = (MapHelper) singletonCImpl.mapHelperProvider.get();
+      changeDestinationsFragment.serializer = (Serializer) singletonCImpl.serializerProvider.get();
+    }
+
+    @Override
+    public final void injectChatTicketResolvedBottomSheet(ir.zaltavel.courier.presentation.trip.chat.ChatTicketResolvedBottomSheet chatTicketResolvedBottomSheet) {
+      // The class has no @Inject fields, so there is nothing to set.
+    }
+
+    @Override
+    public final void injectControlPanelFragment(ir.zaltavel.courier.presentation.controlpanel.ControlPanelFragment controlPanelFragment) {
+      controlPanelFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      controlPanelFragment.state = (State) singletonCImpl.stateProvider.get();
+      controlPanelFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+      controlPanelFragment.clock = (Clock) singletonCImpl.clockProvider.get();
+      controlPanelFragment.elegantToast = activityCImpl.elegantToast();
+      controlPanelFragment.map = (Map) singletonCImpl.mapProvider.get();
+      controlPanelFragment.locationProvider = (LocationProvider) singletonCImpl.locationProviderFactory.get();
+      controlPanelFragment.mapLayerDecisionResolver = activityCImpl.mapLayerDecisionResolver();
+      controlPanelFragment.daysCalculator = new DaysCalculator((Clock) singletonCImpl.clockProvider.get());
+      controlPanelFragment.serializer = (Serializer) singletonCImpl.serializerProvider.get();
+      controlPanelFragment.tutorialPlansHelper = (TutorialPlansHelper) singletonCImpl.tutorialPlansHelperProvider.get();
+      controlPanelFragment.shoppingCartHelper = (ShoppingCartHelper) singletonCImpl.shoppingCartHelperProvider.get();
+      controlPanelFragment.vibrator = new ErrorVibrator();
+      controlPanelFragment.defaultScope = (CoroutineScope) singletonCImpl.defaultScopeProvider.get();
+      controlPanelFragment.mainDispatcher = (CoroutineDispatcher) singletonCImpl.mainDispatcherProvider.get();
+      // Not set: presenterFactory (ControlPanelPresenterFactory), mapPresenterFactory (MapPresenterFactory), shiftListControlPanelPresenterFactory, notificationsPresenterFactory, accountingPresenterFactory and controlPanelTutorialManager. This component has no binding for those types yet.
+    }
+
+    @Override
+    public final void injectCourseDetailsFragment(ir.zaltavel.courier.presentation.coursedetails.CourseDetailsFragment courseDetailsFragment) {
+      courseDetailsFragment.errorVibrator = new ErrorVibrator();
+      courseDetailsFragment.state = (State) singletonCImpl.stateProvider.get();
+      courseDetailsFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      courseDetailsFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+      courseDetailsFragment.toast = activityCImpl.elegantToast();
+      // Not set: presenterFactory (CourseDetailsPresenterFactory) and tutorialManager (CourseInfoTutorialManager). This component has no binding for those types yet.
+    }
+
+    @Override
+    public final void injectDayFragment(ir.zaltavel.courier.presentation.accounting.day.DayFragment dayFragment) {
+      dayFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      dayFragment.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
+      // Not set: presenterFactory (DayPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectDeliverFragment(ir.zaltavel.courier.presentation.deliver.DeliverFragment deliverFragment) {
+      deliverFragment.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
+      deliverFragment.settings = (Settings) singletonCImpl.settingsProvider.get();
+      deliverFragment.state = (State) singletonCImpl.stateProvider.get();
+      deliverFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+      deliverFragment.clock = (Clock) singletonCImpl.clockProvider.get();
+      deliverFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      deliverFragment.mapHelper = (MapHelper) singletonCImpl.mapHelperProvider.get();
+      deliverFragment.tripMapProvider = new TripMapProvider();
+      deliverFragment.locationProvider = (LocationProvider) singletonCImpl.locationProviderFactory.get();
+      deliverFragment.mapLayerResolver = activityCImpl.mapLayerDecisionResolver();
+      // Not set: alarmHelper (FeatureFlaggedAlarmHelper), presenterFactory (DeliverPresenterFactory) and tutorialManager (DeliverTutorialManager). This component has no binding for those types yet.
+    }
+
+    @Override
+    public final void injectEndpointBottomSheet(ir.zaltavel.courier.presentation.login.EndpointBottomSheet endpointBottomSheet) {
+      endpointBottomSheet.settings = (Settings) singletonCImpl.settingsProvider.get();
+      endpointBottomSheet.state = (State) singletonCImpl.stateProvider.get();
+    }
+
+    @Override
+    public final void injectFeaturesFragmentOld(ir.zaltavel.courier.presentation.features.FeaturesFragmentOld featuresFragmentOld) {
+      featuresFragmentOld.state = (State) singletonCImpl.stateProvider.get();
+      featuresFragmentOld.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      featuresFragmentOld.unreadTicketsHelper = (UnreadTicketsHelper) singletonCImpl.unreadTicketsHelperProvider.get();
+      featuresFragmentOld.tutorialPlansHelper = (TutorialPlansHelper) singletonCImpl.tutorialPlansHelperProvider.get();
+      featuresFragmentOld.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+      // Not set: featuresTutorialManager (FeaturesTutorialManager), dashboardTutorialManager (dagger.Lazy<DashboardTutorialManager>) and presenterFactory (FeaturesPresenterFactory). This component has no binding for those types yet.
+    }
+
+    @Override
+    public final void injectFeedbackFragment(ir.zaltavel.courier.presentation.feedback.FeedbackFragment feedbackFragment) {
+      feedbackFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      feedbackFragment.state = (State) singletonCImpl.stateProvider.get();
+      feedbackFragment.simulationSocket = (SimulationSocket) singletonCImpl.simulationSocketProvider.get();
+      feedbackFragment.elegantToast = activityCImpl.elegantToast();
+      feedbackFragment.errorVibrator = new ErrorVibrator();
+      // Not set: presenterFactory (FeedbackPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectHelpBottomSheet(ir.zaltavel.courier.presentation.trip.HelpBottomSheet helpBottomSheet) {
+      // Not set: guaranteeTimerLogger (GuaranteeTimerLogger). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectIncomeGuaranteeStatusBottomSheet(ir.zaltavel.courier.presentation.accounting.day.IncomeGuaranteeStatusBottomSheet incomeGuaranteeStatusBottomSheet) {
+      incomeGuaranteeStatusBottomSheet.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+    }
+
+    @Override
+    public final void injectInstantPriceInfoBottomSheet(ir.zaltavel.courier.presentation.newtrip.InstantPriceInfoBottomSheet instantPriceInfoBottomSheet) {
+      // The class has no @Inject fields, so there is nothing to set.
+    }
+
+    @Override
+    public final void injectLeagueFaqsFragment(ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.LeagueFaqsFragment leagueFaqsFragment) {
+      leagueFaqsFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+    }
+
+    @Override
+    public final void injectLoginNoticeBottomSheet(ir.zaltavel.courier.presentation.login.LoginNoticeBottomSheet loginNoticeBottomSheet) {
+      loginNoticeBottomSheet.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+    }
+
+    @Override
+    public final void injectOldDayFragment(ir.zaltavel.courier.presentation.accounting.day.OldDayFragment oldDayFragment) {
+      oldDayFragment.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
+      oldDayFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      // Not set: presenterFactory (DayPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectOldWeekFragment(ir.zaltavel.courier.presentation.accounting.week.OldWeekFragment oldWeekFragment) {
+      oldWeekFragment.fontStorage = new FontStorage((Context) ((SingletonCImpl.SwitchingProvider) singletonCImpl.contextProvider).get());
+      oldWeekFragment.clock = (Clock) singletonCImpl.clockProvider.get();
+      oldWeekFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+      oldWeekFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      // Not set: presenterFactory (WeekPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectReturnFragment(ir.zaltavel.courier.presentation.returntrip.ReturnFragment fragment) {
+      fragment.mapHelper = (MapHelper) singletonCImpl.mapHelperProvider.get();
+      fragment.settings = (Settings) singletonCImpl.settingsProvider.get();
+      fragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      fragment.locationProvider = (LocationProvider) singletonCImpl.locationProviderFactory.get();
+      fragment.tripMapProvider = new TripMapProvider();
+      fragment.clock = (Clock) singletonCImpl.clockProvider.get();
+      fragment.mapLayerDecisionResolver = activityCImpl.mapLayerDecisionResolver();
+    }
+
+    @Override
+    public final void injectShebaErrorBottomSheet(ir.zaltavel.courier.presentation.accounting.newaccounting.ShebaErrorBottomSheet shebaErrorBottomSheet) {
+      shebaErrorBottomSheet.map = (Map) singletonCImpl.mapProvider.get();
+    }
+
+    @Override
+    public final void injectShiftDetailBottomSheet(ir.zaltavel.courier.presentation.controlpanel.widget.shiftdetail.ShiftDetailBottomSheet shiftDetailBottomSheet) {
+      shiftDetailBottomSheet.map = (Map) singletonCImpl.mapProvider.get();
+      shiftDetailBottomSheet.tripConfigHelper = getInstantTripConfigHelper();
+      shiftDetailBottomSheet.elegantToast = activityCImpl.elegantToast();
+      shiftDetailBottomSheet.analyticsWrapper = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      // Not set: presenterFactory (ShiftDetailsPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectShiftsSortingBottomSheet(ir.zaltavel.courier.presentation.reserve.shift.filters.ShiftsSortingBottomSheet bottomSheet) {
+      bottomSheet.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
+      bottomSheet.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      bottomSheet.instantTripConfigHelper = getInstantTripConfigHelper();
+      // Not set: presenterFactory (ShiftFiltersPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectSnoozeWarningBottomSheet(ir.zaltavel.courier.presentation.deliver.SnoozeWarningBottomSheet snoozeWarningBottomSheet) {
+      // The class has no @Inject fields, so there is nothing to set.
+    }
+
+    @Override
+    public final void injectSuggestedMissionExpiredBottomSheet(ir.zaltavel.courier.presentation.rating.detail.mission.SuggestedMissionExpiredBottomSheet suggestedMissionExpiredBottomSheet) {
+      // The class has no @Inject fields, so there is nothing to set.
+    }
+
+    @Override
+    public final void injectTripAccountingFragment(ir.zaltavel.courier.presentation.accounting.trip.TripAccountingFragment tripAccountingFragment) {
+      tripAccountingFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      tripAccountingFragment.mapHelper = (MapHelper) singletonCImpl.mapHelperProvider.get();
+      tripAccountingFragment.clock = (Clock) singletonCImpl.clockProvider.get();
+      tripAccountingFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+      // Not set: presenterFactory (TripAccountingPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectTripOptionsFragment(ir.zaltavel.courier.newarch.features.trip.presentation.options.TripOptionsFragment tripOptionsFragment) {
+      tripOptionsFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      tripOptionsFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+    }
+
+    @Override
+    public final void injectTripRouteAddressesBottomSheet(ir.zaltavel.courier.presentation.newtrip.TripRouteAddressesBottomSheet tripRouteAddressesBottomSheet) {
+      // The class has no @Inject fields, so there is nothing to set.
+    }
+
+    @Override
+    public final void injectValtaRenStatusBottomSheet(ir.zaltavel.courier.presentation.accounting.payment.status.ValtaRenStatusBottomSheet valtaRenStatusBottomSheet) {
+      valtaRenStatusBottomSheet.map = (Map) singletonCImpl.mapProvider.get();
+      // Not set: presenterFactory (ValtaRenStatusPresenterFactory). This component has no binding for that type yet.
+    }
+
+    @Override
+    public final void injectWeekFragment(ir.zaltavel.courier.newarch.features.accountingweek.WeekFragment weekFragment) {
+      weekFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      weekFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+    }
+
+    @Override
+    public final void injectWeeksFragment(ir.zaltavel.courier.newarch.features.seldelio.presentation.WeeksFragment weeksFragment) {
+      weeksFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
+      weeksFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
+    }
+
+    @Override
+    public final void injectXiaomiPermissionsFragment(ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.XiaomiPermissionsFragment xiaomiPermissionsFragment) {
+      xiaomiPermissionsFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
     }
 
     /**

@@ -167,7 +167,10 @@ public final class Zaltavel_HiltComponents {
       ShiftReminderAcceptReceiver_GeneratedInjector,
       ShiftReminderActionReceiver_GeneratedInjector,
       ShiftReminderDismissReceiver_GeneratedInjector,
-      NotificationNewTripReceiver_GeneratedInjector {
+      NotificationNewTripReceiver_GeneratedInjector,
+      ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderAcceptReceiver_GeneratedInjector,
+      ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderActionReceiver_GeneratedInjector,
+      ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderDismissReceiver_GeneratedInjector {
   }
 
   @dagger.Module
@@ -304,7 +307,17 @@ public final class Zaltavel_HiltComponents {
       ChatIssueActivity_GeneratedInjector,
       UpdateActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector,
-      GeneratedComponent {
+      GeneratedComponent,
+      ir.zaltavel.courier.newarch.features.boxcode.presentation.BoxCodeActivity_GeneratedInjector,
+      ir.zaltavel.courier.newarch.features.iplimit.presentation.IpLimitActivity_GeneratedInjector,
+      ir.zaltavel.courier.presentation.launcher.LauncherActivity_GeneratedInjector,
+      ir.zaltavel.courier.presentation.order.OldOrderActivity_GeneratedInjector,
+      ir.zaltavel.courier.presentation.referral.registration.OldReferralActivity_GeneratedInjector,
+      ir.zaltavel.courier.presentation.reserve.shift.filters.OldShiftFiltersActivity_GeneratedInjector,
+      ir.zaltavel.courier.presentation.tripassignment.OldTripAssignmentActivity_GeneratedInjector,
+      ir.zaltavel.courier.presentation.tutorial.OldTutorialActivity_GeneratedInjector,
+      ir.zaltavel.courier.newarch.features.registrationcompletion.presentation.RegistrationCompletionActivity_GeneratedInjector,
+      ir.zaltavel.courier.presentation.shiftreminder.ShiftReminderActivityOld_GeneratedInjector {
     // Binds the Activity instance, so activity-scoped bindings can depend on the Activity itself.
     @Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
@@ -405,7 +418,22 @@ public final class Zaltavel_HiltComponents {
       ChatTicketResolvedBottomSheet_GeneratedInjector,
       TicketActionsBottomSheet_GeneratedInjector,
       EndedTripReportFragment_GeneratedInjector,
-      GeneratedComponent {
+      GeneratedComponent,
+      ir.zaltavel.courier.newarch.features.changedestinations.presentation.ChangeDestinationsFragment_GeneratedInjector,
+      ir.zaltavel.courier.presentation.accounting.day.DayFragment_GeneratedInjector,
+      ir.zaltavel.courier.presentation.login.EndpointBottomSheet_GeneratedInjector,
+      ir.zaltavel.courier.presentation.features.FeaturesFragmentOld_GeneratedInjector,
+      ir.zaltavel.courier.presentation.trip.HelpBottomSheet_GeneratedInjector,
+      ir.zaltavel.courier.presentation.accounting.day.IncomeGuaranteeStatusBottomSheet_GeneratedInjector,
+      ir.zaltavel.courier.presentation.login.LoginNoticeBottomSheet_GeneratedInjector,
+      ir.zaltavel.courier.presentation.accounting.day.OldDayFragment_GeneratedInjector,
+      ir.zaltavel.courier.presentation.accounting.week.OldWeekFragment_GeneratedInjector,
+      ir.zaltavel.courier.presentation.accounting.newaccounting.ShebaErrorBottomSheet_GeneratedInjector,
+      ir.zaltavel.courier.presentation.reserve.shift.filters.ShiftsSortingBottomSheet_GeneratedInjector,
+      ir.zaltavel.courier.presentation.accounting.trip.TripAccountingFragment_GeneratedInjector,
+      ir.zaltavel.courier.newarch.features.trip.presentation.options.TripOptionsFragment_GeneratedInjector,
+      ir.zaltavel.courier.presentation.newtrip.TripRouteAddressesBottomSheet_GeneratedInjector,
+      ir.zaltavel.courier.presentation.accounting.payment.status.ValtaRenStatusBottomSheet_GeneratedInjector {
     // Binds the Fragment instance, so fragment-scoped bindings can depend on the Fragment itself.
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {
