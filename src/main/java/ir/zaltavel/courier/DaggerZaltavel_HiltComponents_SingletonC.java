@@ -1413,20 +1413,20 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final void injectOldShiftReminderAcceptReceiver(ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderAcceptReceiver receiver) {
-      receiver.notificationManager = getNotificationManager();
-      receiver.client = createNotificationClient();
+      receiver.notificationManager = notificationManager();
+      receiver.client = notificationClient();
     }
 
     @Override
     public final void injectOldShiftReminderActionReceiver(ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderActionReceiver receiver) {
-      receiver.notificationManager = getNotificationManager();
+      receiver.notificationManager = notificationManager();
       receiver.map = (Map) mapProvider.get();
-      receiver.client = createNotificationClient();
+      receiver.client = notificationClient();
     }
 
     @Override
     public final void injectOldShiftReminderDismissReceiver(ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderDismissReceiver receiver) {
-      receiver.client = createNotificationClient();
+      receiver.client = notificationClient();
       receiver.analytics = (AnalyticsWrapper) analyticsWrapperProvider.get();
     }
 
