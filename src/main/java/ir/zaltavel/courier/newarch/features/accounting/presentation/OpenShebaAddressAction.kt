@@ -7,5 +7,5 @@ class OpenShebaAddressAction(private val fragment: AccountingFragment) : () -> U
     /**
      * Skips the view model and navigates straight from the fragment.
      */
-    override fun invoke() { fragment.openDashboardAddress(fragment.map[EntryKey.SHEBA]) }
+    override fun invoke() { fragment.openDashboardAddress(fragment.map.get(EntryKey.SHEBA)) }
 }

@@ -63,7 +63,7 @@ internal fun dayItem(day: String, amount: Int, tutorial: UpdateTutorial, onClick
         )
         Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.padding_large)))
         Text(
-            text = amount.formatAmountComposable(),
+            text = formatAmountComposable(amount),
             style = TextStyle(
                 color = ZaltavelTheme.currentExtendedColors.text,
                 fontSize = adaptiveTextSize(R.dimen.font_size_2),

@@ -61,7 +61,7 @@ internal fun debtItem(title: String, name: String, note: String, amount: Int) {
             horizontalArrangement = Arrangement.Start
         ) {
             Text(
-                text = amount.formatAmountComposable(),
+                text = formatAmountComposable(amount),
                 style = TextStyle(
                     color = colorResource(id = amountColor),
                     fontSize = adaptiveTextSize(R.dimen.font_size_2),

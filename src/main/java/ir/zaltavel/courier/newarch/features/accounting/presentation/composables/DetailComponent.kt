@@ -60,7 +60,7 @@ internal fun detailItem(label: String, amount: Int, title: String) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = amount.formatAmountComposable(),
+                text = formatAmountComposable(amount),
                 style = TextStyle(
                     color = colorResource(id = amountColor),
                     fontSize = adaptiveTextSize(R.dimen.font_size_2),

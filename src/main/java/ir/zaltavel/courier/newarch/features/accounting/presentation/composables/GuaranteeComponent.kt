@@ -98,7 +98,7 @@ fun GuaranteeItem(
             )
             Spacer(Modifier.size(dimensionResource(dimen.dp12)))
             Text(
-                text = amount.formatAmountComposable(),
+                text = formatAmountComposable(amount),
                 style = TextStyle(
                     color = colorResource(color.c_f0f0f0_c2c2c2),
                     fontSize = adaptiveTextSize(dimen.sp12),

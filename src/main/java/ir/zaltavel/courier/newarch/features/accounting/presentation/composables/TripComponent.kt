@@ -77,7 +77,7 @@ fun TripComponent(
             )
             Spacer(Modifier.size(dimensionResource(id = mRes.dimen.SmallPaddingSpace)))
             Text(
-                text = amount.formatAmountComposable(),
+                text = formatAmountComposable(amount),
                 style = TextStyle(
                     color = colorResource(id = amountColor),
                     fontSize = adaptiveTextSize(id = mRes.dimen.SmallBodySize),

@@ -5,6 +5,6 @@ import ir.zaltavel.courier.newarch.features.accountingday.data.repository.Accoun
 /**
  * Takes AccountingDayRepositoryImpl itself, so callers must supply that concrete class.
  */
-class FetchDayReviewUseCase(private val repository: AccountingDayRepositoryImpl) {
+class FetchDayReviewUseCase internal constructor(private val repository: AccountingDayRepositoryImpl) {
 
 }

@@ -14,7 +14,7 @@ fun BalanceModification.toBalanceModificationDisplayable() = BalanceModification
     reason = this.reason,
     createdAt = this.createdAt,
     ledger = ledger?.let{LedgerDisplayable(
-        it.ledgerId,
+        it.id,
         it.name
     )},
     null,

@@ -50,7 +50,7 @@ fun AccountingDetailItem(
         // valueId is not resolved as a resource here; formatAmountComposable formats it as an
         // amount.
         Text(
-            text = valueId.formatAmountComposable,
+            text = formatAmountComposable(valueId),
             modifier = Modifier
                 .conditional(isHeader) {
                     // For headers this stacks with the next padding, so the total top gap is

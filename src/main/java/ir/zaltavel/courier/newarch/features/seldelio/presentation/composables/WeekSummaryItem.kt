@@ -68,7 +68,7 @@ internal fun WeekSummaryItem(
                         bottom = dimensionResource(id = R.dimen.margin_between_elements),
                     )
                     .testTag("WEEK_SUMMARY_ITEM_MORE"),
-                text = weekNumber.formatAmountComposable(),
+                text = formatAmountComposable(weekNumber),
             )
             // The title string takes two arguments in this order: the start day-month, then the
             // end day-month, both in the Jalali calendar.

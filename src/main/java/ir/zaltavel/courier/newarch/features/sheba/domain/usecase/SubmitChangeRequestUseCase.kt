@@ -5,4 +5,4 @@ import ir.zaltavel.courier.newarch.features.sheba.data.repository.ShebaRepositor
 /**
  * Like the other use cases, this accepts only a ShebaRepositoryImpl as its repository.
  */
-class SubmitChangeRequestUseCase (private val shebaRepository: ShebaRepositoryImpl)
+class SubmitChangeRequestUseCase internal constructor(private val shebaRepository: ShebaRepositoryImpl)

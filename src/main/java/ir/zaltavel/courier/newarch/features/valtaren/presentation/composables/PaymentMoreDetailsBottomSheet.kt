@@ -122,7 +122,7 @@ private fun SettlementItem(
         // The amount is declared first, so it takes the start edge, which is the right side under
         // an RTL layout. Swapping the two Texts mirrors the row.
         Text(
-            text = amount.formatAmountComposable(),
+            text = formatAmountComposable(amount),
             style =
                 TextStyle(
                     color = ZaltavelTheme.extendedColors.primary,

@@ -205,7 +205,7 @@ fun AccountingDayItem(
                         R.string.debt_description
                     },
                     data.date.toJalaliCalendarFromLocalDate().formatJalaliDayMonthComposed(),
-                    data.paid.formatAmountComposable(),
+                    formatAmountComposable(data.paid),
                 )
 
             DayDebtComponent(

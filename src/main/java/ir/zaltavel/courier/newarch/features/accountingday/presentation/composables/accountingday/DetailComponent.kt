@@ -101,7 +101,7 @@ internal fun DetailComponent(
                                 end = endPadding, start = startPadding, bottom = bottomPadding
                             )
                             .testTag("DETAIL_COMPONENT_AMOUNT"),
-                        text = amount.formatAmountComposable(),
+                        text = formatAmountComposable(amount),
                         style = TextStyle(
                             color = ZaltavelTheme.currentExtendedColors.textPrimary,
                             fontSize = R.dimen.text_size_16.adaptiveTextSize,
@@ -111,7 +111,7 @@ internal fun DetailComponent(
                     )
                 } else {
                     ArrowTextComponent(
-                        text = amount.formatAmountComposable(),
+                        text = formatAmountComposable(amount),
                         textColor = colorResource(id = R.color.primaryMainColor),
                         modifier = Modifier
                             .testTag("DETAIL_COMPONENT_ARROW")

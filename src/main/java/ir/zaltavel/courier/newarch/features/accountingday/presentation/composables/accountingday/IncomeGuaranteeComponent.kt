@@ -90,7 +90,7 @@ fun IncomeGuaranteeComponent(
                     // An empty balanceModifications list sums to zero, so the arrow still shows a
                     // formatted zero amount.
                     ArrowTextComponent(
-                        text = amount.formatAmountComposable(),
+                        text = formatAmountComposable(amount),
                         color = colorResource(R.color.text_secondary),
                         modifier = modifier
                     )

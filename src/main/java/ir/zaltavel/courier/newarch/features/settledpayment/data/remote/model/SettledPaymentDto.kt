@@ -7,7 +7,7 @@ import java.util.Date
  * Properties map from snake_case JSON keys. paid_for, requested_at and receipt_url may be absent
  * and then default to null.
  */
-internal data class SettledPaymentDto(
+data class SettledPaymentDto(
     @JsonProperty(value = "paid_at")
     val paidAt: Date?,
     @JsonProperty(value = "sheba_number")
