@@ -31,7 +31,7 @@ data class SettledPaymentDto(
      * Wire values are lowercase. The mapper converts by constant name, so names must match
      * SettledPayment.State.
      */
-    internal enum class StateDto {
+    enum class StateDto {
         @JsonProperty(value = "done")
         DONE,
 
