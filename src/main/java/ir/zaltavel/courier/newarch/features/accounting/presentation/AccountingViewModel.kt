@@ -78,7 +78,7 @@ class AccountingViewModel @Inject constructor(
             AccountingIntent.CheckRegistrationStatus -> checkRegistrationStatus()
             is AccountingIntent.GetWeekReview -> {
                 // Loads at most one page. With reset false it continues from nextKey.
-                getWeekReview(intent.reset, 1)
+                getWeekReview(intent.clearPrevItem, 1)
             }
 
             is AccountingIntent.Reload -> {

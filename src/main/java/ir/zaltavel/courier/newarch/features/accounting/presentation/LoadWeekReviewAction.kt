@@ -6,5 +6,5 @@ import ir.zaltavel.courier.newarch.features.accounting.presentation.model.Accoun
  * Initial week review load, with isRefresh = false.
  */
 class LoadWeekReviewAction(private val fragment: AccountingFragment) : () -> Unit {
-    override fun invoke() { fragment.viewModel.acceptIntent(AccountingIntent.GetWeekReview(isRefresh = false)) }
+    override fun invoke() { fragment.viewModel.acceptIntent(AccountingIntent.GetWeekReview(clearPrevItem = false)) }
 }

@@ -7,5 +7,5 @@ class RefreshWeekReviewAction(private val fragment: AccountingFragment) : () -> 
     /**
      * isRefresh = true separates this from the first load in LoadWeekReviewAction.
      */
-    override fun invoke() { fragment.viewModel.acceptIntent(AccountingIntent.GetWeekReview(isRefresh = true)) }
+    override fun invoke() { fragment.viewModel.acceptIntent(AccountingIntent.GetWeekReview(clearPrevItem = true)) }
 }

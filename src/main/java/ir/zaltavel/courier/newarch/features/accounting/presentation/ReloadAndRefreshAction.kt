@@ -7,6 +7,6 @@ class ReloadAndRefreshAction(private val fragment: AccountingFragment) : () -> U
     override fun invoke() {
         // Sent as two separate intents in this order: Reload first, then the week review refresh.
         fragment.viewModel.acceptIntent(AccountingIntent.Reload)
-        fragment.viewModel.acceptIntent(AccountingIntent.GetWeekReview(isRefresh = true))
+        fragment.viewModel.acceptIntent(AccountingIntent.GetWeekReview(clearPrevItem = true))
     }
 }

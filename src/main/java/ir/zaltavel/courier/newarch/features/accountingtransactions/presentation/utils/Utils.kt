@@ -34,7 +34,7 @@ fun formatAmountText(context: Context, integer: Int?, sign: AmountSign): String 
                     val tenRial = this * 10
                     // For example, 1500 becomes 15000 before grouping. This is Int arithmetic, so
                     // the input must stay within ±214,748,364 to avoid wrapping.
-                    formatGroupedNumber(tenRial).replaceDigits()
+                    tenRial.formatGroupedNumber().replaceDigits()
                 }
         )
         stringBuilder.append(
@@ -52,7 +52,7 @@ fun formatAmountText(context: Context, integer: Int?, sign: AmountSign): String 
 /**
  * Returns null for any type ordinal other than 2, 3 or 4.
  */
-@SuppressLint("ResourceAsColor")
+@get:SuppressLint("ResourceAsColor")
 val TransactionItem.amountSignAndColor: Pair<AmountSign, Int>?
     get() {
     // Item kinds are matched by their position in TransactionItemType
