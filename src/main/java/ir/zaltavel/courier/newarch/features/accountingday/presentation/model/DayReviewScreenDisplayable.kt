@@ -12,5 +12,5 @@ data class DayReviewScreenDisplayable(
     val date: LocalDate?,
     val targetShiftGuaranteeId: Int,
     val rewardId: Int,
-    val accountDayItems: ImmutableList<AccountingDayItemDisplayable>
+    val accountDayItems: ImmutableList<AccountingDayDisplayableItem>
 )
