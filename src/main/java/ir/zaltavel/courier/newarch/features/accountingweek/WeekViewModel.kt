@@ -183,15 +183,15 @@ class WeekViewModel(
                                         AccountingWeekDisplayableItem.TotalIncomeHeaderItem(
                                             fromDate = fromDate,
                                             toDate = toDate,
-                                            balance = weekReview.balance,
-                                            currentWeek = weekEnd
+                                            weekIncomeBalance = weekReview.balance,
+                                            isCurrentWeek = weekEnd
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.WeekStatisticsItem(
                                             tripCount = weekReview.summary.tripsCount,
                                             onlineDuration = weekReview.summary.onlineDuration,
-                                            onTripDuration = weekReview.summary.onTripDuration,
+                                            tripDuration = weekReview.summary.onTripDuration,
                                         )
                                     )
                                     val weekSummaryDisplayable = WeekSummaryDisplayable(
@@ -271,7 +271,7 @@ class WeekViewModel(
                                         AccountingWeekDisplayableItem.ShareItem(
                                             fromDate = fromDate,
                                             toDate = toDate,
-                                            review = weekReviewDisplayable,
+                                            weekReview = weekReviewDisplayable,
                                         )
                                     )
                                     // Rewards tied to a course count as trip income, the rest as reward income
@@ -291,65 +291,65 @@ class WeekViewModel(
                                     val punishmentDebts = debtsByReturnAtQuit[false]?.sumOf { it.amount } ?: 0
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.total_income,
+                                            titleId = R.string.total_income,
                                             value = totalIncome,
-                                            key = "TOTAL_INCOME_HEADER_LABEL",
-                                            isSeparated = true,
+                                            testTag = "TOTAL_INCOME_HEADER_LABEL",
+                                            isHeader = true,
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.trip_income,
+                                            titleId = R.string.trip_income,
                                             value = tripIncome,
-                                            key = "TRIP_INCOME_LABEL",
+                                            testTag = "TRIP_INCOME_LABEL",
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.reward_income,
+                                            titleId = R.string.reward_income,
                                             value = rewardIncome,
-                                            key = "REWARD_INCOME_LABEL",
+                                            testTag = "REWARD_INCOME_LABEL",
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.referral_income,
+                                            titleId = R.string.referral_income,
                                             value = weekReview.totalReferral,
-                                            key = "REFERRAL_INCOME_LABEL",
+                                            testTag = "REFERRAL_INCOME_LABEL",
                                         )
                                     )
                                     // This row is negated so it reads as an outflow. For example,
                                     // totalPunishment 200 and totalDebt 300 give -500.
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.total_deductions,
+                                            titleId = R.string.total_deductions,
                                             value = -(weekReview.totalPunishment + weekReview.totalDebt),
-                                            key = "TOTAL_DEDUCTION_INCOME_LABEL",
-                                            isSeparated = true,
+                                            testTag = "TOTAL_DEDUCTION_INCOME_LABEL",
+                                            isHeader = true,
                                         )
                                     )
                                     // With totalPunishment 200 and 50 of debts where returnAtQuit
                                     // is false, this row shows -150.
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.weekly_punishments,
+                                            titleId = R.string.weekly_punishments,
                                             value = -weekReview.totalPunishment + punishmentDebts,
-                                            key = "PUNISHMENT_DEDUCTION_INCOME_LABEL",
+                                            testTag = "PUNISHMENT_DEDUCTION_INCOME_LABEL",
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.weekly_debts,
+                                            titleId = R.string.weekly_debts,
                                             value = debtDeductions,
-                                            key = "DEBT_DEDUCTION_INCOME_LABEL",
+                                            testTag = "DEBT_DEDUCTION_INCOME_LABEL",
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.weekly_past_due,
+                                            titleId = R.string.weekly_past_due,
                                             value = weekReview.dueFromLastWeek,
-                                            key = "DUE_FROM_LAST_WEEK_INCOME_LABEL",
-                                            isSeparated = true,
+                                            testTag = "DUE_FROM_LAST_WEEK_INCOME_LABEL",
+                                            isHeader = true,
                                         )
                                     )
                                     // The separator takes a fixed numeric argument that is passed
@@ -380,9 +380,9 @@ class WeekViewModel(
                                         if (it.date <= LocalDate(clock.getTrueTimeMillis()) || it.salary != 0) {
                                             add(
                                                 AccountingWeekDisplayableItem.DaySummaryItem(
-                                                    displayableDate = it.date,
-                                                    income = it.salary,
-                                                    lastItem = index == weekReview.days.size - 1,
+                                                    date = it.date,
+                                                    daySalaryAmount = it.salary,
+                                                    isLastItem = index == weekReview.days.size - 1,
                                                 )
                                             )
                                         }
