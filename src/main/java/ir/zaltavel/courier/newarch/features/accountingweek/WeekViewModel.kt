@@ -73,7 +73,7 @@ class WeekViewModel(
         }
     }
 
-    override fun mapIntents(intent: AccountingWeekIntent): Flow<AccountingWeekUiState.PartialState>? {
+    override fun mapIntent(intent: AccountingWeekIntent): Flow<AccountingWeekUiState.PartialState>? {
         return when (intent) {
             is AccountingWeekIntent.Initialize -> {
                 // Initialize takes effect only once per view model. Repeats return null and start
@@ -84,7 +84,7 @@ class WeekViewModel(
                     initialized = true
                     return flow {
                         // A null date falls back to today by the injected clock.
-                        val date = intent.date ?: LocalDate(clock.getTrueTimeMillis())
+                        val date = intent.date ?: LocalDate(clock.trueTimeMillis)
                         // The date is stored in state before fetching, so Resume, Retry and
                         // GetWeekDetail reuse it instead of today.
                         emit(AccountingWeekUiState.PartialState.SetDate(date))
@@ -96,18 +96,18 @@ class WeekViewModel(
                 if (initialized) {
                     // On resume the stored week is refetched. If the date has been cleared, today
                     // is used.
-                    val date = uiState.value.date ?: LocalDate(clock.getTrueTimeMillis())
+                    val date = state.value.date ?: LocalDate(clock.trueTimeMillis)
                     getWeekDetail(date)
                 } else {
                     // A Resume that arrives before any Initialize acts as the Initialize, using
                     // the Resume's own date.
-                    return mapIntents(AccountingWeekIntent.Initialize(intent.date))
+                    return mapIntent(AccountingWeekIntent.Initialize(intent.date))
                 }
             }
             AccountingWeekIntent.GetWeekDetail, AccountingWeekIntent.Retry -> {
                 // Retry and GetWeekDetail fetch the stored date, falling back to today when it is
                 // null.
-                val date = uiState.value.date ?: LocalDate(clock.getTrueTimeMillis())
+                val date = state.value.date ?: LocalDate(clock.trueTimeMillis)
                 getWeekDetail(
                     date = date,
                 )
@@ -115,7 +115,7 @@ class WeekViewModel(
             // One-off actions publish an event and return null, so they leave the UI state
             // unchanged.
             AccountingWeekIntent.NavigateBack -> {
-                publishEvent2(AccountingWeekEvent.NavigateBack)
+                publishEvent(AccountingWeekEvent.NavigateBack)
                 null
             }
             is AccountingWeekIntent.GetArgumentDate -> flow {
@@ -123,23 +123,23 @@ class WeekViewModel(
             }
 
             is AccountingWeekIntent.OpenDayPage -> {
-                publishEvent2(AccountingWeekEvent.NavigateToDay(intent.date))
+                publishEvent(AccountingWeekEvent.NavigateToDay(intent.date))
                 null
             }
             is AccountingWeekIntent.ShowInstagramShare -> {
-                publishEvent2(AccountingWeekEvent.ShowInstagramShare(intent.content))
+                publishEvent(AccountingWeekEvent.ShowInstagramShare(intent.content))
                 null
             }
             is AccountingWeekIntent.ShowTelegramShare -> {
-                publishEvent2(AccountingWeekEvent.ShowTelegramShare(intent.content))
+                publishEvent(AccountingWeekEvent.ShowTelegramShare(intent.content))
                 null
             }
             is AccountingWeekIntent.ShowWhatsappShare -> {
-                publishEvent2(AccountingWeekEvent.ShowWhatsappShare(intent.content))
+                publishEvent(AccountingWeekEvent.ShowWhatsappShare(intent.content))
                 null
             }
             is AccountingWeekIntent.ShowGeneralShare -> {
-                publishEvent2(AccountingWeekEvent.ShowGeneralShare(intent.content))
+                publishEvent(AccountingWeekEvent.ShowGeneralShare(intent.content))
                 null
             }
         }
@@ -168,7 +168,7 @@ class WeekViewModel(
                             // context, so the emit calls cannot move inside this block.
                             val items = withContext(dispatcher) {
                                 val weekReview = result.data
-                                val today = LocalDate(clock.getTrueTimeMillis())
+                                val today = LocalDate(clock.trueTimeMillis)
                                 // The header, share item and current-week check all use these
                                 // bounds. They depend only on date, not on today.
                                 val fromDate = date.previousDayOfWeek(6)
@@ -377,7 +377,7 @@ class WeekViewModel(
                                     // the index in the full sorted list with the full size, so it
                                     // is set only if the latest day passes that filter.
                                     weekReview.days.sortedBy { it.date }.forEachIndexed { index, it ->
-                                        if (it.date <= LocalDate(clock.getTrueTimeMillis()) || it.salary != 0) {
+                                        if (it.date <= LocalDate(clock.trueTimeMillis) || it.salary != 0) {
                                             add(
                                                 AccountingWeekDisplayableItem.DaySummaryItem(
                                                     date = it.date,

@@ -34,7 +34,7 @@ class SalaryDetailsViewModel @Inject constructor(
      */
     private var requestCount = 0
 
-    override fun mapIntents(intent: SalaryDetailsIntent): Flow<SalaryDetailsUiState.PartialState> {
+    override fun mapIntent(intent: SalaryDetailsIntent): Flow<SalaryDetailsUiState.PartialState> {
         // A null request id means this request's responses are never dropped as stale.
         return when (intent) {
             is SalaryDetailsIntent.GetSalaryDetails -> getSalaryDetails(

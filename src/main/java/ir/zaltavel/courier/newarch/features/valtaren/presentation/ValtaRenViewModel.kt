@@ -400,7 +400,7 @@ class ValtaRenViewModel @Inject constructor(
                                     // device clock, so a wrong device time does not change which
                                     // dialog is picked.
                                     val date = toJalaliCalendarFromLocalDate(
-                                        LocalDate(clock.getTrueTimeMillis())
+                                        LocalDate(clock.trueTimeMillis)
                                     )
 
                                     val today = date.dayOfWeekName

@@ -28,7 +28,7 @@ class ConfirmViewModel @Inject constructor(
     initial,
 ) {
 
-    override fun mapIntents(intent: ConfirmIntent): Flow<ConfirmUiState.PartialState> {
+    override fun mapIntent(intent: ConfirmIntent): Flow<ConfirmUiState.PartialState> {
         return when (intent) {
             // Cancel and Confirm share one path and differ only in the status sent with the
             // request.

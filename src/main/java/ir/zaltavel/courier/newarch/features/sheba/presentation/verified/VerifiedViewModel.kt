@@ -25,7 +25,7 @@ class VerifiedViewModel @Inject constructor(
      * Intents that change state return a flow of partial states; intents that only fire a one-shot
      * event return null.
      */
-    override fun mapIntents(intent: VerifiedIntent): Flow<VerifiedUiState.PartialState>? =
+    override fun mapIntent(intent: VerifiedIntent): Flow<VerifiedUiState.PartialState>? =
         when (intent) {
             is VerifiedIntent.SetShebaChange ->
                 flow<VerifiedUiState.PartialState> {
