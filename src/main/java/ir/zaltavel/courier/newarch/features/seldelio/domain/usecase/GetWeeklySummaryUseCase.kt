@@ -4,4 +4,6 @@ import ir.zaltavel.courier.newarch.features.seldelio.data.repository.SeldeLioRep
 
 class GetWeeklySummaryUseCase(
     private val repository: SeldeLioRepositoryImpl
-)
+) {
+    operator fun invoke() = repository.getWeeklySummary()
+}
