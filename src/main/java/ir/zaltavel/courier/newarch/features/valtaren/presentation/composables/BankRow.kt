@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import ir.zaltavel.courier.R
@@ -49,7 +50,7 @@ fun BankRow(bankName: String, bankLogo: String, modifier: Modifier) {
             imageOptions = ImageOptions(
                 contentScale = ContentScale.Crop
             ),
-            previewPlaceholder = R.drawable.ic_bank_placeholder
+            previewPlaceholder = painterResource(R.drawable.ic_bank_placeholder)
         )
     }
 }

@@ -39,7 +39,7 @@ fun HarshConditionsNotice(
         list.forEach {
             AttentionNotice(
                 modifier = Modifier.padding(top = dimensionResource(id = ir.zaltavel.courier.newarch.R.dimen.padding_small)).testTag(tag = "HARSH_CONDITION_NOTICE_SHEET"),
-                icon = R.drawable.ic_new_star,
+                iconRes = R.drawable.ic_new_star,
                 text = buildAnnotatedString {
                     // The bold headline comes first. isNonNegative picks between two strings, and
                     // both are formatted with the same percentage.
