@@ -73,7 +73,7 @@ class WeekViewModel(
         }
     }
 
-    override fun mapIntents(intent: AccountingWeekIntent): Flow<AccountingWeekUiState.PartialState>? {
+    override fun mapIntent(intent: AccountingWeekIntent): Flow<AccountingWeekUiState.PartialState>? {
         return when (intent) {
             is AccountingWeekIntent.Initialize -> {
                 // Initialize takes effect only once per view model. Repeats return null and start
@@ -84,7 +84,7 @@ class WeekViewModel(
                     initialized = true
                     return flow {
                         // A null date falls back to today by the injected clock.
-                        val date = intent.date ?: LocalDate(clock.getTrueTimeMillis())
+                        val date = intent.date ?: LocalDate(clock.trueTimeMillis)
                         // The date is stored in state before fetching, so Resume, Retry and
                         // GetWeekDetail reuse it instead of today.
                         emit(AccountingWeekUiState.PartialState.SetDate(date))
@@ -96,18 +96,18 @@ class WeekViewModel(
                 if (initialized) {
                     // On resume the stored week is refetched. If the date has been cleared, today
                     // is used.
-                    val date = uiState.value.date ?: LocalDate(clock.getTrueTimeMillis())
+                    val date = state.value.date ?: LocalDate(clock.trueTimeMillis)
                     getWeekDetail(date)
                 } else {
                     // A Resume that arrives before any Initialize acts as the Initialize, using
                     // the Resume's own date.
-                    return mapIntents(AccountingWeekIntent.Initialize(intent.date))
+                    return mapIntent(AccountingWeekIntent.Initialize(intent.date))
                 }
             }
             AccountingWeekIntent.GetWeekDetail, AccountingWeekIntent.Retry -> {
                 // Retry and GetWeekDetail fetch the stored date, falling back to today when it is
                 // null.
-                val date = uiState.value.date ?: LocalDate(clock.getTrueTimeMillis())
+                val date = state.value.date ?: LocalDate(clock.trueTimeMillis)
                 getWeekDetail(
                     date = date,
                 )
@@ -115,7 +115,7 @@ class WeekViewModel(
             // One-off actions publish an event and return null, so they leave the UI state
             // unchanged.
             AccountingWeekIntent.NavigateBack -> {
-                publishEvent2(AccountingWeekEvent.NavigateBack)
+                publishEvent(AccountingWeekEvent.NavigateBack)
                 null
             }
             is AccountingWeekIntent.GetArgumentDate -> flow {
@@ -123,23 +123,23 @@ class WeekViewModel(
             }
 
             is AccountingWeekIntent.OpenDayPage -> {
-                publishEvent2(AccountingWeekEvent.NavigateToDay(intent.date))
+                publishEvent(AccountingWeekEvent.NavigateToDay(intent.date))
                 null
             }
             is AccountingWeekIntent.ShowInstagramShare -> {
-                publishEvent2(AccountingWeekEvent.ShowInstagramShare(intent.content))
+                publishEvent(AccountingWeekEvent.ShowInstagramShare(intent.content))
                 null
             }
             is AccountingWeekIntent.ShowTelegramShare -> {
-                publishEvent2(AccountingWeekEvent.ShowTelegramShare(intent.content))
+                publishEvent(AccountingWeekEvent.ShowTelegramShare(intent.content))
                 null
             }
             is AccountingWeekIntent.ShowWhatsappShare -> {
-                publishEvent2(AccountingWeekEvent.ShowWhatsappShare(intent.content))
+                publishEvent(AccountingWeekEvent.ShowWhatsappShare(intent.content))
                 null
             }
             is AccountingWeekIntent.ShowGeneralShare -> {
-                publishEvent2(AccountingWeekEvent.ShowGeneralShare(intent.content))
+                publishEvent(AccountingWeekEvent.ShowGeneralShare(intent.content))
                 null
             }
         }
@@ -168,7 +168,7 @@ class WeekViewModel(
                             // context, so the emit calls cannot move inside this block.
                             val items = withContext(dispatcher) {
                                 val weekReview = result.data
-                                val today = LocalDate(clock.getTrueTimeMillis())
+                                val today = LocalDate(clock.trueTimeMillis)
                                 // The header, share item and current-week check all use these
                                 // bounds. They depend only on date, not on today.
                                 val fromDate = date.previousDayOfWeek(6)
@@ -183,15 +183,15 @@ class WeekViewModel(
                                         AccountingWeekDisplayableItem.TotalIncomeHeaderItem(
                                             fromDate = fromDate,
                                             toDate = toDate,
-                                            balance = weekReview.balance,
-                                            currentWeek = weekEnd
+                                            weekIncomeBalance = weekReview.balance,
+                                            isCurrentWeek = weekEnd
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.WeekStatisticsItem(
                                             tripCount = weekReview.summary.tripsCount,
                                             onlineDuration = weekReview.summary.onlineDuration,
-                                            onTripDuration = weekReview.summary.onTripDuration,
+                                            tripDuration = weekReview.summary.onTripDuration,
                                         )
                                     )
                                     val weekSummaryDisplayable = WeekSummaryDisplayable(
@@ -271,7 +271,7 @@ class WeekViewModel(
                                         AccountingWeekDisplayableItem.ShareItem(
                                             fromDate = fromDate,
                                             toDate = toDate,
-                                            review = weekReviewDisplayable,
+                                            weekReview = weekReviewDisplayable,
                                         )
                                     )
                                     // Rewards tied to a course count as trip income, the rest as reward income
@@ -291,65 +291,65 @@ class WeekViewModel(
                                     val punishmentDebts = debtsByReturnAtQuit[false]?.sumOf { it.amount } ?: 0
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.total_income,
+                                            titleId = R.string.total_income,
                                             value = totalIncome,
-                                            key = "TOTAL_INCOME_HEADER_LABEL",
-                                            isSeparated = true,
+                                            testTag = "TOTAL_INCOME_HEADER_LABEL",
+                                            isHeader = true,
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.trip_income,
+                                            titleId = R.string.trip_income,
                                             value = tripIncome,
-                                            key = "TRIP_INCOME_LABEL",
+                                            testTag = "TRIP_INCOME_LABEL",
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.reward_income,
+                                            titleId = R.string.reward_income,
                                             value = rewardIncome,
-                                            key = "REWARD_INCOME_LABEL",
+                                            testTag = "REWARD_INCOME_LABEL",
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.referral_income,
+                                            titleId = R.string.referral_income,
                                             value = weekReview.totalReferral,
-                                            key = "REFERRAL_INCOME_LABEL",
+                                            testTag = "REFERRAL_INCOME_LABEL",
                                         )
                                     )
                                     // This row is negated so it reads as an outflow. For example,
                                     // totalPunishment 200 and totalDebt 300 give -500.
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.total_deductions,
+                                            titleId = R.string.total_deductions,
                                             value = -(weekReview.totalPunishment + weekReview.totalDebt),
-                                            key = "TOTAL_DEDUCTION_INCOME_LABEL",
-                                            isSeparated = true,
+                                            testTag = "TOTAL_DEDUCTION_INCOME_LABEL",
+                                            isHeader = true,
                                         )
                                     )
                                     // With totalPunishment 200 and 50 of debts where returnAtQuit
                                     // is false, this row shows -150.
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.weekly_punishments,
+                                            titleId = R.string.weekly_punishments,
                                             value = -weekReview.totalPunishment + punishmentDebts,
-                                            key = "PUNISHMENT_DEDUCTION_INCOME_LABEL",
+                                            testTag = "PUNISHMENT_DEDUCTION_INCOME_LABEL",
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.weekly_debts,
+                                            titleId = R.string.weekly_debts,
                                             value = debtDeductions,
-                                            key = "DEBT_DEDUCTION_INCOME_LABEL",
+                                            testTag = "DEBT_DEDUCTION_INCOME_LABEL",
                                         )
                                     )
                                     add(
                                         AccountingWeekDisplayableItem.IncomeItem(
-                                            textResID = R.string.weekly_past_due,
+                                            titleId = R.string.weekly_past_due,
                                             value = weekReview.dueFromLastWeek,
-                                            key = "DUE_FROM_LAST_WEEK_INCOME_LABEL",
-                                            isSeparated = true,
+                                            testTag = "DUE_FROM_LAST_WEEK_INCOME_LABEL",
+                                            isHeader = true,
                                         )
                                     )
                                     // The separator takes a fixed numeric argument that is passed
@@ -377,12 +377,12 @@ class WeekViewModel(
                                     // the index in the full sorted list with the full size, so it
                                     // is set only if the latest day passes that filter.
                                     weekReview.days.sortedBy { it.date }.forEachIndexed { index, it ->
-                                        if (it.date <= LocalDate(clock.getTrueTimeMillis()) || it.salary != 0) {
+                                        if (it.date <= LocalDate(clock.trueTimeMillis) || it.salary != 0) {
                                             add(
                                                 AccountingWeekDisplayableItem.DaySummaryItem(
-                                                    displayableDate = it.date,
-                                                    income = it.salary,
-                                                    lastItem = index == weekReview.days.size - 1,
+                                                    date = it.date,
+                                                    daySalaryAmount = it.salary,
+                                                    isLastItem = index == weekReview.days.size - 1,
                                                 )
                                             )
                                         }

@@ -7,7 +7,7 @@ import java.util.Date
  * Properties map from snake_case JSON keys. paid_for, requested_at and receipt_url may be absent
  * and then default to null.
  */
-internal data class SettledPaymentDto(
+data class SettledPaymentDto(
     @JsonProperty(value = "paid_at")
     val paidAt: Date?,
     @JsonProperty(value = "sheba_number")
@@ -31,7 +31,7 @@ internal data class SettledPaymentDto(
      * Wire values are lowercase. The mapper converts by constant name, so names must match
      * SettledPayment.State.
      */
-    internal enum class StateDto {
+    enum class StateDto {
         @JsonProperty(value = "done")
         DONE,
 
