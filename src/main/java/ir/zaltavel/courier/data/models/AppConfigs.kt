@@ -7,7 +7,7 @@ import ir.zaltavel.courier.presentation.reserve.shift.totalinstanttrips.InstantT
 
 /**
  * Jackson-mapped remote configuration. alarmSoundInterval and mapProvider may be null, and bts
- * falls back to BtsConfig.Default when it is not passed to the constructor.
+ * falls back to BtsConfig.default when it is not passed to the constructor.
  */
 data class AppConfigs(
     @JsonProperty("unleash")
@@ -32,7 +32,7 @@ data class AppConfigs(
     val intervalsBeforeZeroLocationFallback: Int,
 
     @JsonProperty("bts")
-    val bts: BtsConfig = BtsConfig.Default,
+    val bts: BtsConfig = BtsConfig.default,
 
     @JsonProperty("map_provider")
     val mapProvider: String? = null
@@ -40,17 +40,17 @@ data class AppConfigs(
     companion object {
         /**
          * A complete fallback instance with every field filled. There is one Unleash entry per
-         * baseUrl key: production refreshes every 30 seconds, while debug and staging refresh
+         * environment: production refreshes every 30 seconds, while debug and staging refresh
          * every 10.
          */
         val defaultConfigs = AppConfigs(
             unleash = listOf(
-                UnleashConfigs(baseUrl = "production", refreshPeriodSeconds = 30),
-                UnleashConfigs(baseUrl = "debug", refreshPeriodSeconds = 10),
-                UnleashConfigs(baseUrl = "staging", refreshPeriodSeconds = 10)
+                UnleashConfigs(environment = "production", interval = 30),
+                UnleashConfigs(environment = "debug", interval = 10),
+                UnleashConfigs(environment = "staging", interval = 10)
             ),
             clock = ClockConfigs(
-                timeUpdatePeriod = 15_000,
+                timeoutInMillis = 15_000,
                 ntpHosts = listOf(
                     "pool.ntp.org",
                     "ntp.parsonline.net",
@@ -58,27 +58,27 @@ data class AppConfigs(
                     "ntp.iranet.ir"
                 )
             ),
-            trip = TripConfigs(timePeriodWarningSeconds = 30),
+            trip = TripConfigs(clientInfoThresholdInMinutes = 30),
             instantTrip = InstantTripConfig(
-                sortCriteria = "remaining_time",
-                placesOrder = listOf("closest_area"),
+                default = "remaining_time",
+                excludes = listOf("closest_area"),
                 tag = Tag(
                     title = "سفر آزاد",
-                    background = "#3D3F53",
-                    textColor = "#ECEDEF"
+                    backgroundColorCode = "#3D3F53",
+                    colorCode = "#ECEDEF"
                 ),
                 title = "سفرهای آزاد",
                 details = Details(
                     title = "سفر آزاد",
-                    message = "قبول سفر آزاد",
-                    callForAvailableTrip = false
+                    textButton = "قبول سفر آزاد",
+                    isFullButton = false
                 ),
-                description = "بازه سفرهای آزاد"
+                upcomingAllocationTitle = "بازه سفرهای آزاد"
             ),
             minAmountOnlinePayment = 10_000,
             alarmSoundInterval = 6,
             intervalsBeforeZeroLocationFallback = 3,
-            bts = BtsConfig.Default,
+            bts = BtsConfig.default,
             mapProvider = "MAP_IR"
         )
     }

@@ -7,7 +7,7 @@ import java.io.Serializable
  * @property id Area id.
  * @property name Area name.
  */
-internal class Area(
+class Area(
     @JsonProperty("id")
     val id: Int,
 

@@ -7,7 +7,7 @@ import java.io.Serializable
  * @property areaId Area ID.
  * @property intervalCapacities List of [IntervalCapacity]
  */
-internal class AreaIntervalCapacity(
+class AreaIntervalCapacity(
     @JsonProperty("area_id")
     val areaId: Int,
 

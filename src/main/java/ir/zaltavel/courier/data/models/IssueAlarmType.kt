@@ -16,7 +16,7 @@ enum class IssueAlarmType(
     LOCATION(
         R.drawable.ic_zero_location_icon,
         SettingsType.LOCATION,
-        1.minutesToMillis,
+        1.minutesToMillis(),
         AlarmType.NO_LOCATION
     ),
     CONNECTION(

@@ -28,7 +28,7 @@ enum class SettingsType(val key: Int, @field:StringRes @param:StringRes val type
      * Wraps the localized type label in the shared format string.
      */
     fun getLabel(context: Context): String {
-        return getFormattedString(context, R.string.format_permission_type_label, context.getString(typeLabel))
+        return context.getFormattedString(R.string.format_permission_type_label, context.getString(typeLabel))
     }
 
     /**

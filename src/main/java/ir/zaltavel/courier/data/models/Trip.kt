@@ -257,8 +257,8 @@ class Trip() : BaseModel(), Serializable {
                 // An ended trip without an end date is kept.
                 val tripEndDate = endDatetime ?: return false
                 val clientInfoThresholdInMinutes =
-                    featureFlag.appConfigs.trip.clientInfoThresholdInMinutes
-                (clock.getTrueTimeMillis() - tripEndDate.time) / 60000 > clientInfoThresholdInMinutes
+                    featureFlag.getAppConfigs().trip.clientInfoThresholdInMinutes
+                (clock.trueTimeMillis - tripEndDate.time) / 60000 > clientInfoThresholdInMinutes
             } else false
         } else true
     }

@@ -52,7 +52,7 @@ class TripUpdateBuilder(
 
         TripUpdate.objects.build(
             type,
-            clock.getTrueTime(),
+            clock.trueTime,
             trip?.id,
             course?.id,
             meta

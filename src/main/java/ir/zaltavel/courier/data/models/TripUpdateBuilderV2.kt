@@ -61,7 +61,7 @@ class TripUpdateBuilderV2(
         val meta = serializer.toJson(metaMap)
         TripUpdate.objects.build(
             type,
-            clock.getTrueTime(),
+            clock.trueTime,
             trip?.id,
             course?.id,
             meta

@@ -24,7 +24,7 @@ class NormalMission(
     isDone = isDone,
     totalCourseCount = totalCourseCount,
     doneCourseCount = doneCourseCount,
-    startDate = startDate,
-    endDate = endDate,
+    start = startDate,
+    end = endDate,
     totalAmount = totalAmount
 )

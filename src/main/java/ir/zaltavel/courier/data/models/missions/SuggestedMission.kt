@@ -26,7 +26,7 @@ class SuggestedMission(
     isDone = isDone,
     totalCourseCount = totalCourseCount,
     doneCourseCount = doneCourseCount,
-    startDate = startDate,
-    endDate = endDate,
+    start = startDate,
+    end = endDate,
     totalAmount = totalAmount
 )
