@@ -41,13 +41,13 @@ public class ZaltavelRoomDatabase_Impl() : ZaltavelRoomDatabase() {
 
   private val issueDao: Lazy<IssueDao> = lazy { IssueDao_Impl(this) }
 
-  private val tripUpdateDao: Lazy<TripUpdateDao> = lazy { TripUpdateDao_Impl(this) }
+  private val tripUpdateDao: Lazy<TripUpdateDao> = lazy { TripUpdateDao_Impl() }
 
   private val alsaTraDao: Lazy<AlsaTraDao> = lazy { AlsaTraDao_Impl(this) }
 
   private val troubleDao: Lazy<TroubleDao> = lazy { TroubleDao_Impl(this) }
 
-  private val alarmDao: Lazy<AlarmDao> = lazy { AlarmDao_Impl(this) }
+  private val alarmDao: Lazy<AlarmDao> = lazy { AlarmDao_Impl() }
 
   protected override fun createOpenDelegate(): RoomOpenDelegateMarker {
     // Schema version 3 plus two hashes. The first hash must equal the identity_hash written into
@@ -445,6 +445,15 @@ public class ZaltavelRoomDatabase_Impl() : ZaltavelRoomDatabase() {
         "trip_runtime_courses", "trip_runtime_issues", "trip_runtime_trip_updates",
         "trip_runtime_batch_offers", "trip_runtime_troubles", "trip_runtime_alarm_data",
         "trip_runtime_alarms")
+  }
+
+  /**
+   * Empties every table; courses and alarms hold foreign keys, so Room clears with them deferred.
+   */
+  public override fun clearAllTables() {
+    super.performClear(true, "trip_runtime_trips", "trip_runtime_courses", "trip_runtime_issues",
+        "trip_runtime_trip_updates", "trip_runtime_batch_offers", "trip_runtime_troubles",
+        "trip_runtime_alarm_data", "trip_runtime_alarms")
   }
 
   /**

@@ -5,6 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.work.WorkManager
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.CourseMeta
+import ir.zaltavel.courier.data.models.Alarm
+import ir.zaltavel.courier.data.models.alarmType
 import ir.zaltavel.courier.data.models.Event
 import ir.zaltavel.courier.data.models.Issue
 import ir.zaltavel.courier.data.models.LatLng
@@ -31,7 +33,7 @@ class DomainManager @Inject constructor(
     private val restProvider: Provider<REST>,
     private val socketProvider: Provider<Socket>,
     val domainNotification: DomainNotification,
-    private val alarmController: AlarmController,
+    val alarmController: AlarmController,
     private val context: Context,
     private val state: State,
     private val scope: CoroutineScope,
@@ -111,6 +113,17 @@ class DomainManager @Inject constructor(
         }
     }
 
+    /**
+     * Queues an issue alarm unless one of the same type is already waiting, so a lasting issue
+     * raised on every check gives one alarm.
+     */
+    fun raiseAlarm(alarm: Alarm) {
+        val type = alarm.data?.alarmType
+        if (Alarm.objects.queryQueuedAlarms().none { it.data?.alarmType == type }) {
+            alarmController.schedule(alarm)
+        }
+    }
+
     @Subscribe
     fun seenAlarm(event: Event.SeenAlarm) {
         alarmController.acknowledgeAlarm(event.alarm)
@@ -125,7 +138,7 @@ class DomainManager @Inject constructor(
         }
         state.working = false
         UpdateLocationWorker.schedule(context)
-        context.stopService(context.createIntent<DomainService>())
+        context.stopService(context.createIntent(DomainService::class.java, emptyArray()))
     }
 
     @Subscribe
@@ -137,8 +150,8 @@ class DomainManager @Inject constructor(
         WorkManager.getInstance(context).cancelUniqueWork("UpdateLocationWorker")
         // The service must call startForeground soon after this. DomainService does that in
         // onCreate.
-        ContextCompat.startForegroundService(context, context.createIntent<DomainService>())
-        alarmController.startPolling(alarmController.getIntervalMillis())
+        ContextCompat.startForegroundService(context, context.createIntent(DomainService::class.java, emptyArray()))
+        alarmController.startPolling(alarmController.intervalMillis)
         state.working = true
     }
 }

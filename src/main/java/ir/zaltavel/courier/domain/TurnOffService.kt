@@ -137,7 +137,7 @@ class TurnOffService : Hilt_TurnOffService() {
     companion object {
         fun start(context: Context) {
             // The service must reach startForeground quickly, which onCreate does.
-            ContextCompat.startForegroundService(context, context.createIntent<TurnOffService>())
+            ContextCompat.startForegroundService(context, context.createIntent(TurnOffService::class.java, emptyArray()))
         }
     }
 }

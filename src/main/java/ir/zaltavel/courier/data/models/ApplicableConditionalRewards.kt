@@ -7,7 +7,7 @@ import org.joda.time.Duration
  * Groups course and guarantee rewards for one area and interval. totalPresence is read into a Joda
  * Duration, not a raw number.
  */
-internal class ApplicableConditionalRewards(
+class ApplicableConditionalRewards(
     @JsonProperty("course_reward")
     val courseRewards: List<CourseReward>,
 

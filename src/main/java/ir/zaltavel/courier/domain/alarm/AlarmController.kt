@@ -10,6 +10,10 @@ interface AlarmController {
     fun acknowledgeAlarm(alarm: Alarm)
     fun startPolling(delay: Long)
     /**
+     * Queues the alarm and makes sure the queue is checked, now and on the polling schedule.
+     */
+    fun schedule(alarm: Alarm)
+    /**
      * Default polling period in milliseconds; also the delay used before startPolling supplies
      * one.
      */

@@ -29,7 +29,7 @@ class AlarmControllerImpl @Inject constructor(
 
     init {
         // Set before the executor is built so its single worker thread gets this name prefix.
-        factory.namePrefix = "Alarm"
+        factory.poolName = "Alarm"
         executor = Executors.newSingleThreadScheduledExecutor(factory)
     }
 
@@ -58,6 +58,13 @@ class AlarmControllerImpl @Inject constructor(
                 )
             }
         }
+    }
+
+    override fun schedule(alarm: Alarm) {
+        alarm.save()
+        // Polling stops once the queue is empty, so it is started again for a delayed alarm.
+        startPolling(intervalMillis)
+        processAlarm(alarm)
     }
 
     @Synchronized
@@ -129,7 +136,7 @@ class AlarmControllerImpl @Inject constructor(
         if (!this.isEndTripTrouble) {
             return true
         }
-        if (featureFlag.isLoaded) {
+        if (featureFlag.isLoaded()) {
             return false
         }
         // An alarm with no trip id, or with no matching trouble record, is not shown.

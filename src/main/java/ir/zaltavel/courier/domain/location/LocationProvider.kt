@@ -12,9 +12,13 @@ import ir.zaltavel.courier.domain.DomainManager
 import ir.zaltavel.courier.domain.LoggerThreadFactory
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.extensions.scheduleRepeating
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import timber.log.Timber
 
 /**
@@ -42,15 +46,15 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
      */
     private val staleThreshold: Long = maxOf(saveInterval * 2, 30 * 1000L)
     private val executor = factory
-        .apply { threadName = "Location" }
+        .apply { poolName = "Location" }
         .let { Executors.newSingleThreadScheduledExecutor(it) }
 
     fun start() {
         val t = Timber.Forest
-        t.a("Starting LocationProvider")
+        t.d("Starting LocationProvider")
         // Register fused location callback
-        fusedClient.requestLocationUpdates(this)
-        t.a("LocationProvider started")
+        fusedClient.addListener(this)
+        t.d("LocationProvider started")
         // Cancelling first keeps repeated start() calls from leaving duplicate repeating tasks.
         saveFuture?.cancel(false)
         saveFuture = executor.scheduleRepeating(
@@ -76,6 +80,7 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
             location.time = lastFixTime
             // Only the newest qualified fix is kept; earlier ones between saves are dropped.
             pendingLocation = location
+            _locationState.value = LocationState(location, LocationSource.GPS)
             qualificationTag = "Qualified"
             state.located = true
         } else {
@@ -85,8 +90,79 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
                 "(${location.latitude}, ${location.longitude}) with ${location.accuracy} accuracy")
     }
 
-    override fun onLocationIssue(status: Status) {
-        Event.LocationIssue(status).post()
+    /**
+     * The fused client could not give a fix (location off or permission revoked); the issue is
+     * posted without a resolution.
+     */
+    override fun onFusedUpdate() {
+        Event.LocationIssue(Status.RESULT_INTERNAL_ERROR).post()
+    }
+
+    /**
+     * Why a requester keeps location updates on: the courier is working (fixes are also saved and
+     * watched for timeouts) or a map is on screen.
+     */
+    enum class ActiveReason { COURIER_WORKING, MAP_VISIBLE }
+
+    /**
+     * GPS for the device's own fixes, BTS_ESTIMATED for a position the server estimated from cell
+     * data.
+     */
+    enum class LocationSource { GPS, BTS_ESTIMATED }
+
+    data class LocationState(val location: Location, val source: LocationSource)
+
+    private val requesters = ConcurrentHashMap<Any, ActiveReason>()
+    private val _locationState = MutableStateFlow<LocationState?>(null)
+
+    /**
+     * The latest known location and where it came from; null until the first one.
+     */
+    val locationState: StateFlow<LocationState?> = _locationState.asStateFlow()
+
+    /**
+     * Keeps updates on for requester until deactivate(requester). The first COURIER_WORKING
+     * request starts saving and timeout checks; any request registers with the fused client.
+     */
+    @Synchronized
+    fun activate(requester: Any, reason: ActiveReason) {
+        val wasWorking = requesters.containsValue(ActiveReason.COURIER_WORKING)
+        requesters[requester] = reason
+        if (reason == ActiveReason.COURIER_WORKING && !wasWorking) {
+            start()
+        } else {
+            fusedClient.addListener(this)
+        }
+    }
+
+    /**
+     * Undoes activate for requester; the fused client is left when nobody needs updates.
+     */
+    @Synchronized
+    fun deactivate(requester: Any) {
+        requesters.remove(requester) ?: return
+        if (!requesters.containsValue(ActiveReason.COURIER_WORKING)) {
+            saveFuture?.cancel(false)
+            saveFuture = null
+            timeoutFuture?.cancel(false)
+            timeoutFuture = null
+        }
+        if (requesters.isEmpty()) {
+            fusedClient.removeListener(this)
+        }
+    }
+
+    /**
+     * The latest known location, or null when none has arrived yet.
+     */
+    fun currentLocation(): Location? = locationState.value?.location
+
+    /**
+     * Takes a location from outside the fused client, such as the server's estimate from cell data.
+     */
+    fun updateLocation(location: Location, fromBTS: Boolean) {
+        _locationState.value =
+            LocationState(location, if (fromBTS) LocationSource.BTS_ESTIMATED else LocationSource.GPS)
     }
 
     private inner class LocationTimeoutTask : Runnable {

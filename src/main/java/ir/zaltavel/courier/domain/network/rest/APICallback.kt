@@ -29,7 +29,7 @@ internal class APICallback<T>(
             networkFailure()
         } else {
             response.errorBody()?.let {
-                val error = parseError(it, rawResponse.request.url)
+                val error = it.parseError(rawResponse.request.url)
                 error?.apply {
                     statusCode = rawResponse.code
                     errorResponse = this

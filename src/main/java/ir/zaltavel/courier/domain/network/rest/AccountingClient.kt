@@ -29,19 +29,19 @@ class AccountingClient @Inject constructor(
      * body did not parse.
      */
     fun payment(success: (InstantPayment) -> Unit, fail: (ApiError?) -> Unit) {
-        val callback = APICallback(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
+        val callback = APICallback<InstantPayment>(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
         // enqueue returns at once. success or fail runs later on Retrofit's callback thread, never
         // within this call.
         api.payment().enqueue(callback)
     }
 
     fun getPaymentInfo(success: (PaymentInfo) -> Unit, fail: (ApiError?) -> Unit) {
-        val callback = APICallback(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
+        val callback = APICallback<PaymentInfo>(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
         api.getPaymentInfo().enqueue(callback)
     }
 
     fun getIntervals(success: (MutableList<Interval>) -> Unit, fail: (ApiError?) -> Unit) {
-        val callback = APICallback(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
+        val callback = APICallback<MutableList<Interval>>(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
         api.getIntervals().enqueue(callback)
     }
 
@@ -61,7 +61,7 @@ class AccountingClient @Inject constructor(
     }
 
     fun getTripReport(tripId: Long, success: (BrariLor) -> Unit, fail: (ApiError?) -> Unit) {
-        val callback = APICallback(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
+        val callback = APICallback<BrariLor>(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
         api.getTripReport(tripId).enqueue(callback)
     }
 
@@ -74,7 +74,7 @@ class AccountingClient @Inject constructor(
         success: (Transactions) -> Unit,
         fail: (ApiError?) -> Unit
     ) {
-        val callback = APICallback(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
+        val callback = APICallback<Transactions>(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
         api.getTransactions(page, count).enqueue(callback)
     }
 
@@ -98,7 +98,7 @@ class AccountingClient @Inject constructor(
     }
 
     fun getActiveBanks(success: (ActiveBanks) -> Unit, fail: (ApiError?) -> Unit) {
-        val callback = APICallback(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
+        val callback = APICallback<ActiveBanks>(success = { success(it) }, networkFailure = { fail(null) }, httpFailure = fail, report = false)
         api.getActiveBanks().enqueue(callback)
     }
 
@@ -128,7 +128,7 @@ class AccountingClient @Inject constructor(
 
     fun getAllocation(success: (List<ShiftAllocation>) -> Unit, fail: (ApiError?) -> Unit) {
         // The lambda wrapper behaves the same as passing success directly.
-        val callback = APICallback({ success(it) }, { fail(null) }, fail, false)
+        val callback = APICallback<List<ShiftAllocation>>({ success(it) }, { fail(null) }, fail, false)
         api.getAllocation().enqueue(callback)
     }
 

@@ -73,7 +73,7 @@ fun <T> Call<T>.executeNew(
         when (response.code()) {
             in SERVER_SIDE_NETWORK_ERRORS -> networkFailure()
             else ->{val error=response.errorBody()?.let {
-                it.parseError(response.raw().request().url())?.apply{statusCode=response.code()}
+                it.parseError(response.raw().request.url)?.apply{statusCode=response.code()}
             }
                 httpFailure(error)
             }
@@ -90,10 +90,10 @@ fun <T> Call<T>.executeNew(
 fun logHttpError(call: Call<*>?, response: Response<*>, error: ApiError? = null) {
     val extras = mapOf(
         "request" to "${call?.request()}",
-        "message" to response.raw().message(),
+        "message" to response.raw().message,
         "error-body" to "${error?.toString() ?: response.errorBody().toString()}"
     )
-    Timber.d("HTTP failure with code ${response.raw().code()}, Extras: $extras")
+    Timber.d("HTTP failure with code ${response.raw().code}, Extras: $extras")
 }
 
 /**

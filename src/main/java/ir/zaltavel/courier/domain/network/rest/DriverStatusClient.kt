@@ -57,7 +57,7 @@ class DriverStatusClient @Inject constructor(private val api: DriverStatusAPI) {
                 } else {
                     // apiError is null when there is no error body or parsing yields nothing.
                     // Otherwise it is stamped with the real status code.
-                    val apiError = response.errorBody()?.let { parseError(it, rawResponse.request.url) }?.apply { statusCode = rawResponse.code }
+                    val apiError = response.errorBody()?.let { it.parseError(rawResponse.request.url) }?.apply { statusCode = rawResponse.code }
                     httpFailure(apiError)
                 }
                 // Logged for both failure kinds, after the callback has run.

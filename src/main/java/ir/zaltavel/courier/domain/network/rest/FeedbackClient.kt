@@ -19,9 +19,9 @@ class FeedbackClient @Inject constructor(private val api: FeedbackAPI) {
     fun getCommonProblemsSync(page: Int): Response<Page<CommonProblem>> = api.commonProblems(page).execute()
 
     /**
-     * Callbacks pass straight to APICallback. httpFailure always receives a non-null ApiError.
+     * Callbacks pass straight to APICallback. httpFailure receives null when the error body does not parse.
      */
-    fun submitFeedback(tripId: Int, feedback: Feedback, success: (res: Any) -> Unit, networkFailure: () -> Unit, httpFailure: (error: ApiError) -> Unit) {
+    fun submitFeedback(tripId: Int, feedback: Feedback, success: (res: Any) -> Unit, networkFailure: () -> Unit, httpFailure: (error: ApiError?) -> Unit) {
         api.submitFeedback(tripId, feedback).enqueue(APICallback(success, networkFailure, httpFailure))
     }
 }

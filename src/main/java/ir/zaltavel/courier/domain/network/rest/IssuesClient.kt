@@ -34,8 +34,8 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
         // The response body is dropped here, so success takes no arguments.
         val callback = APICallback(
             success = { success() },
-            noConnectionFailure = { failure(null) },
-            apiFailure = failure
+            networkFailure = { failure(null) },
+            httpFailure = failure
         )
         val call = api.sendMessage(issueId, message)
         call.enqueue(callback)
@@ -55,8 +55,8 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
         )
         val callback = APICallback(
             success = success,
-            noConnectionFailure = { failure(null) },
-            apiFailure = failure
+            networkFailure = { failure(null) },
+            httpFailure = failure
         )
         api.sendMessageForTicket(ticketId, messageBody).enqueue(callback)
     }
@@ -73,8 +73,8 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
     ) {
         val callback = APICallback(
             success = success,
-            noConnectionFailure = { failure(null) },
-            apiFailure = failure
+            networkFailure = { failure(null) },
+            httpFailure = failure
         )
         // A null ticketId enqueues nothing, so neither callback ever fires. A non-numeric id makes
         // toInt() throw NumberFormatException before any request is made.
@@ -90,8 +90,8 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
     ) {
         val callback = APICallback(
             success = success,
-            noConnectionFailure = { failure(null) },
-            apiFailure = failure
+            networkFailure = { failure(null) },
+            httpFailure = failure
         )
         api.getRejectionStatus(tripId).enqueue(callback)
     }
@@ -102,8 +102,8 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
      */
     fun resolveTicket(ticketId: String?, success: () -> Unit, failure: (ApiError?) -> Unit) {
         val callback = APICallback(success = { success() },
-            noConnectionFailure = { failure(null) },
-            apiFailure = failure)
+            networkFailure = { failure(null) },
+            httpFailure = failure)
         // Unlike fetchOneTicket, a null ticketId is passed straight to the API here.
         val call = api.resolveTicket(ticketId)
         call.enqueue(callback)
@@ -111,8 +111,8 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
 
     fun resolveIssue(issueId: Int, success: () -> Unit, failure: (ApiError?) -> Unit) {
         val callback = APICallback(success = { success() },
-            noConnectionFailure = { failure(null) },
-            apiFailure = failure)
+            networkFailure = { failure(null) },
+            httpFailure = failure)
         val call = api.resolveIssue(issueId)
         call.enqueue(callback)
     }
@@ -123,8 +123,8 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
      */
     fun reopenTicket(ticketId: String?, success: () -> Unit, failure: (ApiError?) -> Unit) {
         val callback = APICallback(success = { success() },
-            noConnectionFailure = { failure(null) },
-            apiFailure = failure)
+            networkFailure = { failure(null) },
+            httpFailure = failure)
         val call = api.reopenTicket(ticketId)
         call.enqueue(callback)
     }
@@ -135,8 +135,8 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
      */
     fun createIssue(issueSubmission: IssueSubmission, success: () -> Unit, failure: (ApiError?) -> Unit) {
         val callback = APICallback(success = { success() },
-            noConnectionFailure = { failure(null) },
-            apiFailure = failure)
+            networkFailure = { failure(null) },
+            httpFailure = failure)
         val call = api.createIssue(issueSubmission)
         call.enqueue(callback)
     }
@@ -158,8 +158,8 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
         )
         val callback = APICallback(
             success = { success() },
-            noConnectionFailure = { failure(null) },
-            apiFailure = { failure(it) }
+            networkFailure = { failure(null) },
+            httpFailure = { failure(it) }
         )
         val call = api.uploadIssueImage(issueId, messageBody, filePart)
         call.enqueue(callback)
@@ -180,8 +180,8 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
         )
         val callback = APICallback<TicketData>(
             success = { success(it) },
-            noConnectionFailure = { failure(null) },
-            apiFailure = { failure(it) }
+            networkFailure = { failure(null) },
+            httpFailure = { failure(it) }
         )
         // The ticket id stays a String here, while fetchOneTicket converts it to Int.
         val call = api.uploadTicketImage(ticketId, messageBody, filePart)

@@ -13,8 +13,8 @@ class LeaderBoardClient @Inject constructor(private val api: LeaderBoardAPI) {
         // A null ApiError means a connection failure rather than an error response from the API.
         val callback = APICallback(
             success = success,
-            noConnectionFailure = { failure(null) },
-            apiFailure = failure,
+            networkFailure = { failure(null) },
+            httpFailure = failure,
         )
         val call = api.getLeaderBoard()
         call.enqueue(callback)

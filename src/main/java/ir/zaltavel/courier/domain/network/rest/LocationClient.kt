@@ -23,7 +23,7 @@ class LocationClient @Inject constructor(private val api: LocationAPI) {
         networkFailure: () -> Unit = {},
         httpFailure: () -> Unit = {}
     ) {
-        val locationUpdate = LocationUpdate(coordinate = position, bts = btsData)
+        val locationUpdate = LocationUpdate(position = position, btsData = btsData)
         val call: Call<LocationResponse> = api.updateLocationWithBts(locationUpdate = locationUpdate)
         try {
             val response = call.execute()

@@ -49,7 +49,7 @@ class LocationService @Inject constructor(
      * With a single thread, runs never overlap.
      */
     init {
-        threadFactory.namePrefix = taskName
+        threadFactory.poolName = taskName
         executor = Executors.newSingleThreadScheduledExecutor(threadFactory)
     }
 

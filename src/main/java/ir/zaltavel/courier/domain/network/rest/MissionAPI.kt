@@ -28,7 +28,7 @@ interface MissionAPI {
      * into.
      */
     @GET("mission/driver-mission/{mission_pk}/")
-    fun getMissionDetails(@Path("mission_pk") id: Long): Call<NormalMissionDetail?>
+    fun getMissionDetails(@Path("mission_pk") id: Long): Call<NormalMissionDetail>
 
     @GET("mission/driver-mission/{mission_pk}/")
     fun getMissionDetailsOld(@Path("mission_pk") id: Long): Call<MissionDetailsOld?>

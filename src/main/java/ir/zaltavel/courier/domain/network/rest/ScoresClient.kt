@@ -11,12 +11,12 @@ class ScoresClient @Inject constructor(
         success: (Score) -> Unit,
         failure: (ApiError?) -> Unit = {}
     ) {
-        // Unauthorized responses reach failure with null instead of an ApiError, and the default
+        // Network failures reach failure with null instead of an ApiError, and the default
         // failure ignores every error.
         val callback = APICallback(
             success = { score: Score -> success(score) },
-            unauthorized = { failure(null) },
-            other = { failure(it) }
+            networkFailure = { failure(null) },
+            httpFailure = { failure(it) }
         )
         api.getScores().enqueue(callback)
     }

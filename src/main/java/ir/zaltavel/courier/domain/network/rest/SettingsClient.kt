@@ -10,12 +10,12 @@ class SettingsClient @Inject constructor(
         success: (LocationUpdateInterval) -> Unit,
         failure: () -> Unit,
     ) {
-        // Unauthorized and other failures both call failure with no argument, so callers cannot
+        // Network and other failures both call failure with no argument, so callers cannot
         // tell them apart.
         val callback = APICallback(
             success = success,
-            unauthorized = failure,
-            other = { failure() }
+            networkFailure = failure,
+            httpFailure = { failure() }
         )
         api.fetchLocationUpdateInterval().enqueue(callback)
     }

@@ -9,15 +9,15 @@ import okhttp3.ResponseBody
 import javax.inject.Inject
 
 /**
- * Every call here reports unauthorized responses as failure(null), so a null ApiError can also
- * mean unauthorized.
+ * Every call here reports network failures as failure(null), so a null ApiError can also
+ * mean a network failure.
  */
 class ShebaClient @Inject constructor(
     private val api: ShebaAPI,
 ) {
     fun getLastRequest(success: (ShebaChange?) -> Unit, failure: (ApiError?) -> Unit) {
         val callback =
-            APICallback(success = success, unauthorized = { failure(null) }, other = failure)
+            APICallback(success = success, networkFailure = { failure(null) }, httpFailure = failure)
         api.lastRequest().enqueue(callback)
     }
 
@@ -27,7 +27,7 @@ class ShebaClient @Inject constructor(
         failure: (ApiError?) -> Unit,
     ) {
         val callback =
-            APICallback(success = success, unauthorized = { failure(null) }, other = failure)
+            APICallback(success = success, networkFailure = { failure(null) }, httpFailure = failure)
         api.changeSheba(sheba).enqueue(callback)
     }
 
@@ -44,8 +44,8 @@ class ShebaClient @Inject constructor(
         val callback =
             APICallback(
                 success = { _: ResponseBody -> success() },
-                unauthorized = { failure(null) },
-                other = failure
+                networkFailure = { failure(null) },
+                httpFailure = failure
             )
         api.confirmChange(requestId, state).enqueue(callback)
     }

@@ -66,12 +66,12 @@ class ShiftClient @Inject constructor(
     ): Call<List<Shift>> = api.getShifts(
         date = date,
         areaIds = areaIds,
-        intervalIds = intervalIds,
-        isReward = isReward,
-        isGuaranteed = isGuaranteed,
-        freeCapacity = freeCapacity,
+        intervalId = intervalIds,
+        rewardOnly = isReward,
+        guaranteedOnly = isGuaranteed,
+        freeCapacityOnly = freeCapacity,
         ordering = ordering,
-        isReserved = isReserved,
+        reserved = isReserved,
     ).apply {
         // The network-failure path is folded into failure(null). Callers see a null ApiError
         // there.
@@ -177,7 +177,7 @@ class ShiftClient @Inject constructor(
         failure: (ApiError?) -> Unit,
     ) {
         // isReserved is passed by name; ordering goes by position.
-        api.getInstantTrips(ordering, isReserved = isReserved)
+        api.getInstantTrips(ordering, reserved = isReserved)
             .enqueue(APICallback(success, { failure(null) }, failure))
     }
 

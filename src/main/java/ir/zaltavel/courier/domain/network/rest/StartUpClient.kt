@@ -23,7 +23,7 @@ class StartUpClient @Inject constructor(
             // Success returns early, so logHttpError runs only for unsuccessful or empty
             // responses. Both failure branches invoke the same callback.
             if (response.raw().isSuccessful && response.body() != null) return success.invoke(response.body()!!)
-            else if (SERVER_SIDE_NETWORK_ERRORS.contains(response.raw().code())) failure.invoke()
+            else if (SERVER_SIDE_NETWORK_ERRORS.contains(response.raw().code)) failure.invoke()
             else failure.invoke()
             logHttpError(call, response)
         } catch (e: IOException) {

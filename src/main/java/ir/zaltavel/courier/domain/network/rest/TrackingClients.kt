@@ -7,7 +7,7 @@ import javax.inject.Inject
 class TrackingClients @Inject constructor (private val api: TrackingClientsApi){
 
     /**
-     * Unauthorized passes null to failure, other errors pass the ApiError; failure defaults to
+     * A network failure passes null to failure, other errors pass the ApiError; failure defaults to
      * doing nothing.
      */
     fun getClientTag(clientId: Int,
@@ -15,7 +15,7 @@ class TrackingClients @Inject constructor (private val api: TrackingClientsApi){
                      failure: (ApiError?) -> Unit = {}) {
         api.getClientTag(clientId).enqueue(APICallback(
             success = success,
-            unauthorized = { failure.invoke(null) }, error = {  failure.invoke(it) }
+            networkFailure = { failure.invoke(null) }, httpFailure = {  failure.invoke(it) }
         ))
     }
 }

@@ -26,10 +26,10 @@ class TripService @Inject constructor(
     override val interval: Long = 1 * 1000
     override val taskName: String = "Trip update loop"
     /**
-     * This sets namePrefix on the injected factory instance itself, not on a copy.
+     * This sets poolName on the injected factory instance itself, not on a copy.
      */
     override val threadFactory: LoggerThreadFactory = loggerThreadFactory.apply {
-        namePrefix = taskName
+        poolName = taskName
     }
 
     /**

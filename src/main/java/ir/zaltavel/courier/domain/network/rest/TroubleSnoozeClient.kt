@@ -13,7 +13,7 @@ class TroubleSnoozeClient @Inject constructor(private val api: TroubleSnoozeAPI)
     ) {
         // A network failure reaches failure as null, so a null error means no HTTP response was
         // received.
-        api.snoozeByDriverWithRestriction(troubleId).q1(APICallback(
+        api.snoozeByDriverWithRestriction(troubleId).enqueue(APICallback(
             success,
             { failure(null) },
             failure

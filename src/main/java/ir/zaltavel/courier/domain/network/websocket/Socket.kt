@@ -81,7 +81,7 @@ class Socket(
      * One thread runs both ping and reconnect tasks, so those tasks never run at the same time.
      */
     private val scheduler: ScheduledExecutorService =
-        threadFactory.apply { namePrefix = "Socket" }.let(
+        threadFactory.apply { poolName = "Socket" }.let(
             Executors::newSingleThreadScheduledExecutor
         )
     private var reconnectFuture: ScheduledFuture<*>? = null
