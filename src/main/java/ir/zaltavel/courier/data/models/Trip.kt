@@ -257,7 +257,7 @@ class Trip() : BaseModel(), Serializable {
                 // An ended trip without an end date is kept.
                 val tripEndDate = endDatetime ?: return false
                 val clientInfoThresholdInMinutes =
-                    featureFlag.getAppConfigs().trip.clientInfoThresholdInMinutes
+                    featureFlag.appConfigs.trip.clientInfoThresholdInMinutes
                 (clock.trueTimeMillis - tripEndDate.time) / 60000 > clientInfoThresholdInMinutes
             } else false
         } else true

@@ -136,7 +136,7 @@ class AlarmControllerImpl @Inject constructor(
         if (!this.isEndTripTrouble) {
             return true
         }
-        if (featureFlag.isLoaded()) {
+        if (featureFlag.isLoaded) {
             return false
         }
         // An alarm with no trip id, or with no matching trouble record, is not shown.

@@ -57,7 +57,7 @@ class NewFusedClient @Inject constructor(
      * and only after at least 1 m of movement.
      */
     private val locationRequestCompat by lazy {
-        LocationRequestCompat.Builder(LocationRequestCompat.QUALITY_LOW_POWER)
+        LocationRequestCompat.Builder(TimeUnit.SECONDS.toMillis(3)).setQuality(LocationRequestCompat.QUALITY_LOW_POWER)
             .setIntervalMillis(TimeUnit.SECONDS.toMillis(3))
             .setMinUpdateDistanceMeters(1f)
             .build()
@@ -250,7 +250,7 @@ class NewFusedClient @Inject constructor(
                     locationCallback?.let { fusedClientProvider.get().removeLocationUpdates(it) }
                     locationCallback = null
                     androidLocationListener?.let {
-                        LocationManagerCompat.unregisterLocationListener(locationManager, it)
+                        LocationManagerCompat.removeUpdates(locationManager, it)
                     }
                     androidLocationListener = null
                 }

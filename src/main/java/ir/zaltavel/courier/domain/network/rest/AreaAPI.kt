@@ -22,7 +22,7 @@ interface AreaAPI {
      * The result type is nullable, but APICallback still never delivers a null body to success.
      */
     @GET("area/driver-areas/polygon/detail/")
-    fun getActiveArea(): Call<ActiveArea?>
+    fun getActiveArea(): Call<ActiveArea>
 
     @GET("area/driver-areas/zones/")
     fun getZoneList(): Call<List<Zone>>

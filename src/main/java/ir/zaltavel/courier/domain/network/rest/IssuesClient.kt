@@ -32,7 +32,7 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
         failure: (ApiError?) -> Unit
     ) {
         // The response body is dropped here, so success takes no arguments.
-        val callback = APICallback(
+        val callback = APICallback<Any>(
             success = { success() },
             networkFailure = { failure(null) },
             httpFailure = failure
@@ -101,7 +101,7 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
      * successful operation, and [failure] will be triggered if anything fails otherwise.
      */
     fun resolveTicket(ticketId: String?, success: () -> Unit, failure: (ApiError?) -> Unit) {
-        val callback = APICallback(success = { success() },
+        val callback = APICallback<Any>(success = { success() },
             networkFailure = { failure(null) },
             httpFailure = failure)
         // Unlike fetchOneTicket, a null ticketId is passed straight to the API here.
@@ -110,7 +110,7 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
     }
 
     fun resolveIssue(issueId: Int, success: () -> Unit, failure: (ApiError?) -> Unit) {
-        val callback = APICallback(success = { success() },
+        val callback = APICallback<Any>(success = { success() },
             networkFailure = { failure(null) },
             httpFailure = failure)
         val call = api.resolveIssue(issueId)
@@ -122,7 +122,7 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
      * successful operation, and [failure] will be triggered if anything fails otherwise.
      */
     fun reopenTicket(ticketId: String?, success: () -> Unit, failure: (ApiError?) -> Unit) {
-        val callback = APICallback(success = { success() },
+        val callback = APICallback<Any>(success = { success() },
             networkFailure = { failure(null) },
             httpFailure = failure)
         val call = api.reopenTicket(ticketId)
@@ -134,7 +134,7 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
      * Triggers [failure] if anything fails otherwise.
      */
     fun createIssue(issueSubmission: IssueSubmission, success: () -> Unit, failure: (ApiError?) -> Unit) {
-        val callback = APICallback(success = { success() },
+        val callback = APICallback<Any>(success = { success() },
             networkFailure = { failure(null) },
             httpFailure = failure)
         val call = api.createIssue(issueSubmission)
@@ -156,7 +156,7 @@ class IssuesClient @Inject constructor(private val api: IssuesAPI) {
             "multipart/form-data".toMediaTypeOrNull(),
             message
         )
-        val callback = APICallback(
+        val callback = APICallback<Any>(
             success = { success() },
             networkFailure = { failure(null) },
             httpFailure = { failure(it) }

@@ -111,14 +111,14 @@ class LocationService @Inject constructor(
                 UpdateLocationLogger.log.clear()
                 return
             }
-            val btsData = cellInfoClient.btsData
-            // The second handler is null here. The third handler deletes the position, so it is
+            val btsData = cellInfoClient.getBtsData()
+            // The second handler does nothing here. The third handler deletes the position, so it is
             // not sent again.
             client.updateLocationWithBts(
                 position,
                 btsData,
                 { response -> onLastLocationWithBtsSent(response, position) },
-                null,
+                {},
                 { position.delete() }
             )
         }
@@ -131,13 +131,13 @@ class LocationService @Inject constructor(
                 UpdateLocationLogger.log.clear()
                 return
             }
-            val btsData = cellInfoClient.btsData
+            val btsData = cellInfoClient.getBtsData()
             val position = createZeroPosition()
             client.updateLocationWithBts(
                 position,
                 btsData,
                 { response -> onLastLocationWithBtsSent(response, position) },
-                null,
+                {},
                 { position.delete() }
             )
         }
@@ -148,7 +148,7 @@ class LocationService @Inject constructor(
          */
         private fun markSynced(location: Position? = null) {
             location?.let {
-                it.isSynced = true;
+                it.synced = true;
                 it.save()
             }
             state.isLastLocationSynced = true

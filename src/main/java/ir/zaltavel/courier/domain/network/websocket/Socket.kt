@@ -120,7 +120,7 @@ class Socket(
         Timber.i("Reconnecting web socket")
         pingFuture?.cancel(true)
         lastPongTime = -1
-        webSocket?.close(closureReason.closeCode, closureReason.reason)
+        webSocket?.close(closureReason.code, closureReason.message)
         webSocket = null
         try {
             reconnectFuture?.cancel(true)
@@ -130,6 +130,19 @@ class Socket(
         } catch (r: RejectedExecutionException) {
             Timber.d("Executor is shutting down, ignoring task")
         }
+    }
+
+    /**
+     * Closes the socket for good: pending pings and reconnects are dropped and the scheduler is
+     * shut down, so this instance cannot connect again.
+     */
+    fun stop() {
+        reconnectFuture?.cancel(true)
+        pingFuture?.cancel(true)
+        lastPongTime = -1L
+        scheduler.shutdownNow()
+        webSocket?.close(1000, "Intentional closure")
+        webSocket = null
     }
 
     fun sendMessage(message: String) {
@@ -151,7 +164,7 @@ class Socket(
                 IssueAlarmType.CONNECTION,
                 clock.trueTimeMillis
             )
-            domainManager.alarmManager.addAlarm(alarm)
+            domainManager.raiseAlarm(alarm)
         }
         this.state.connected = state
     }
@@ -207,14 +220,14 @@ class Socket(
         updateConnectionState(false)
         Timber.i("Closing web socket from server with code $code and reason $reason")
         val closureReason: ClosureReason? =
-            ClosureReason.values().firstOrNull { it.closeCode == code }
+            ClosureReason.values().firstOrNull { it.code == code }
         // The trip runtime router is asked first, and the when runs only if it returns false.
         // Handled branches yield true, and only unmatched reasons yield null and reach the log.
-        if (!tripRuntimeClosureRouter.handleClosure(closureReason, reason) &&
+        if (!tripRuntimeClosureRouter.handleIfNewRuntime(closureReason, reason) &&
             when (closureReason) {
-                ClosureReason.PERSONNEL_BAN -> {
+                ClosureReason.REJECTION_BAN -> {
                     if (reason.isNotEmpty()) {
-                        // For a personnel ban, the reason text is JSON with the ban expiry. An
+                        // For a rejection ban, the reason text is JSON with the ban expiry. An
                         // empty reason leaves the stored expiry unchanged.
                         state.banEndDate =
                             serializer.fromJson(DateTimeResponse::class.java, reason).dateTime
@@ -223,7 +236,7 @@ class Socket(
                     true
                 }
 
-                ClosureReason.TRIP_BAN, ClosureReason.DOUBLE_LOGIN -> {
+                ClosureReason.SHIFT_ENDED, ClosureReason.DUPLICATE -> {
                     Event.ForceEndActiveTrips.post()
                     true
                 }
@@ -274,7 +287,7 @@ class Socket(
     }
 
     override fun onMessage(webSocket: WebSocket, message: ByteString) {
-        Timber.e("Unexpected byte message received ${message.g()}")
+        Timber.e("Unexpected byte message received ${message.hex()}")
     }
 
     override fun onMessage(webSocket: WebSocket, string: String) {
@@ -361,10 +374,10 @@ class Socket(
         }
         // On failure the previous interval stays in place.
         settingsClient.fetchLocationUpdateInterval(
-            onSuccess = { interval ->
+            success = { interval ->
                 settings.locationInterval = interval.intervalSeconds * 1000L
             },
-            onFailure = {
+            failure = {
             }
         )
     }

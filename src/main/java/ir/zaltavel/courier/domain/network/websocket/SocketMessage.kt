@@ -40,9 +40,9 @@ data class SocketMessage(
         ): SocketMessage {
             val socketMessage = SocketMessage()
             val authPayload = AuthPayload()
-            authPayload.token = token
-            authPayload.deviceId = deviceId
-            authPayload.activeTripIds = activeTrips
+            authPayload.setToken(token)
+            authPayload.setDeviceId(deviceId)
+            authPayload.setActiveTripIds(activeTrips.map { it.toLong() })
             // The auth payload is nested as a JSON string, not as an object.
             socketMessage.payload = socketMessage.serializer.toJson(authPayload)
             socketMessage.typeString = "auth"

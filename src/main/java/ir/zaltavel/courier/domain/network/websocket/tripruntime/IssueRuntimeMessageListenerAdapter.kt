@@ -56,7 +56,7 @@ class IssueRuntimeMessageListenerAdapter @Inject constructor(
         if (featureFlag.isEnabled("trip.new_runtime.android")) {
             scope.launch {
                 handleUseCase.handleMessage(
-                    RuntimeMessage.CurrentIssues(issues.map { mapper.mapIssue(it) })
+                    RuntimeMessage.CurrentIssues(ArrayList(issues.map { mapper.mapIssue(it) }))
                 )
             }
         } else {

@@ -33,7 +33,7 @@ class TripRuntimeClosureRouter @Inject constructor(
     fun handleIfNewRuntime(reason: ClosureReason?, json: String): Boolean {
         if (!featureFlag.isEnabled("trip.new_runtime.android")) return false
         return when (reason) {
-            ClosureReason.SHIFT_ENDED, ClosureReason.FORCE_ACCEPT_SHIFT_ENDED -> {
+            ClosureReason.SHIFT_ENDED, ClosureReason.DUPLICATE -> {
                 scope.launch {
                     handleNewRuntimeClosure {
                         forceEndActiveTripsUseCase.lifecycleRepository.forceEndActiveTrips()

@@ -32,7 +32,7 @@ class TripRuntimeMessageListenerAdapter(
             scope.launch {
                 handleUseCase.handleMessage(
                     RuntimeMessage.CurrentBatchOffers(
-                        offers.map(TripRuntimeMessageMapper::mapAlsaTra)
+                        ArrayList(offers.map(TripRuntimeMessageMapper::mapAlsaTra))
                     )
                 )
             }
@@ -46,7 +46,7 @@ class TripRuntimeMessageListenerAdapter(
             scope.launch {
                 handleUseCase.handleMessage(
                     RuntimeMessage.CurrentTrips(
-                        trips.map(TripRuntimeMessageMapper::mapTrip)
+                        ArrayList(trips.map(TripRuntimeMessageMapper::mapTrip))
                     )
                 )
                 // Runs in the same coroutine after handleMessage returns, so due alarms are

@@ -29,7 +29,7 @@ class TroubleRuntimeMessageListenerAdapter(
                 val runtimeMessages = messages.map { trouble ->
                     TripRuntimeMessageMapper.mapTrouble(trouble)
                 }
-                useCase(RuntimeMessage.CurrentTroubles(runtimeMessages))
+                useCase.handleMessage(RuntimeMessage.CurrentTroubles(ArrayList(runtimeMessages)))
                 // Due alarms are dispatched only after the use case has handled the messages.
                 alarmUiHandler.dispatchDueAlarms()
             }
@@ -44,7 +44,7 @@ class TroubleRuntimeMessageListenerAdapter(
 
         if (isEnabled) {
             scope.launch {
-                useCase(RuntimeMessage.NewTrouble(TripRuntimeMessageMapper.mapTrouble(message)))
+                useCase.handleMessage(RuntimeMessage.NewTrouble(TripRuntimeMessageMapper.mapTrouble(message)))
                 alarmUiHandler.dispatchDueAlarms()
             }
         } else {
