@@ -68,15 +68,15 @@ class DomainNotification @Inject constructor(private val notificationManager: No
             // stays in the tray.
             setAutoCancel(false)
             setContentIntent(pendingIntent)
-            c(text)
-            d(localizedString(R.string.nameApp, context))
+            setContentText(text)
+            setContentTitle(localizedString(R.string.nameApp, context))
             setOngoing(true)
             setSmallIcon(statusSetup.iconRes)
             // Rebuilt on every update, so the shown time is that of the latest rebuild.
             setWhen(clock.now())
             setChannelId(channel)
             setColor(ContextCompat.getColor(context, statusSetup.colorRes))
-            e(settings.notificationDefaults)
+            setDefaults(settings.notificationDefaults)
         }
         return builder.build()
     }
@@ -85,6 +85,30 @@ class DomainNotification @Inject constructor(private val notificationManager: No
      * The status notification shows the connection and location state, so it is rebuilt.
      */
     override fun onStateChanged() = update()
+
+    /**
+     * Keeps the service's context for later updates and gives the foreground notification with its
+     * fixed id.
+     */
+    fun startForegroundNotification(context: Context): Pair<Int, Notification> {
+        this.context = context
+        return context.resources.getInteger(R.integer.notificationId) to buildNotification(context)
+    }
+
+    /**
+     * From now on update() posts the notification again on every state change.
+     */
+    fun show() {
+        visible.set(true)
+    }
+
+    /**
+     * Hides the notification; update() posts nothing until show() is called again.
+     */
+    fun stopNotification(context: Context) {
+        visible.set(false)
+        notificationManager.cancel(context.resources.getInteger(R.integer.notificationId))
+    }
 
     fun update() {
         val context = this.context

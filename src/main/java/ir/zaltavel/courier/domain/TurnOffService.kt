@@ -84,7 +84,7 @@ class TurnOffService : Hilt_TurnOffService() {
 
     private fun showNotification() {
         val channel = NotificationChannelDetails.TRIP
-        val channelId = channel.createChannel(applicationContext, notificationManager, 3)
+        val channelId = createChannel(channel, applicationContext, notificationManager, 3)
         val builder = NotificationCompat.Builder(applicationContext, channelId).apply {
             setAutoCancel(false)
             setOngoing(true)

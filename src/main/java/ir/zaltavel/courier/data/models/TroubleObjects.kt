@@ -34,4 +34,16 @@ class TroubleObjects : TroubleQueries {
         return (Select() from TroubleMessage::class).queryList()
     }
 
+    override fun replaceAll(messages: Array<TroubleMessage>) {
+        cleanUp()
+        messages.forEach { it.save() }
+    }
+
+    override fun saveIfNewer(message: TroubleMessage): Boolean {
+        val latest = getLatestTroubleByTripId(message.tripId)
+        if (latest != null && latest.id >= message.id) return false
+        message.save()
+        return true
+    }
+
 }

@@ -13,4 +13,15 @@ interface TroubleQueries {
 
     fun getTroubles(): List<TroubleMessage>
 
+    /**
+     * Replaces every stored trouble with messages.
+     */
+    fun replaceAll(messages: Array<TroubleMessage>)
+
+    /**
+     * Saves message unless a trouble of its trip with the same or a higher server id is stored;
+     * returns whether it was saved.
+     */
+    fun saveIfNewer(message: TroubleMessage): Boolean
+
 }

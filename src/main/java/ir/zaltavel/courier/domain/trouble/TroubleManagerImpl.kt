@@ -70,8 +70,8 @@ class TroubleManagerImpl @Inject constructor(
 
                     val alarm = Alarm.objects.buildTroubleEndTripAlarm(
                         tripId = message.tripId,
-                        alarmType = TripAlarmType.TROUBLE_END_TRIP,
-                        startTimeMs = now,
+                        type = TripAlarmType.TROUBLE_END_TRIP,
+                        createdAt = now,
                         delay = delay,
                     )
                     domainManagerProvider.get().alarmController.schedule(alarm)
@@ -93,6 +93,6 @@ class TroubleManagerImpl @Inject constructor(
 
     companion object {
         // The end-trip alarm fires this long before the scheduled time.
-        val END_TRIP_LEAD_TIME_MS = 5.minutesToMillis
+        val END_TRIP_LEAD_TIME_MS = 5.minutesToMillis()
     }
 }

@@ -1,0 +1,21 @@
+package ir.zaltavel.courier.domain.issue
+
+import ir.zaltavel.courier.data.models.Issue
+
+/**
+ * Saves issue over the persisted issue with the same server id, taking its local row, or as a new
+ * row when none of these issues matches.
+ */
+fun List<Issue>.replaceOrInsert(issue: Issue) {
+    firstOrNull { it.serverId != null && it.serverId == issue.serverId }?.let { persisted ->
+        issue.localId = persisted.localId
+    }
+    issue.save()
+}
+
+/**
+ * replaceOrInsert for each issue in turn.
+ */
+fun List<Issue>.replaceOrInsert(issues: Sequence<Issue>) {
+    issues.forEach { replaceOrInsert(it) }
+}
