@@ -62,8 +62,8 @@ class CellInfoClientLegacy @Inject constructor(
                 is CellInfoGsm -> {
                     val id = cell.cellIdentity
                     CellInfoData(
-                        type = "GSM",
-                        id = normalizeCellId(id.cid, "GSM"),
+                        rat = "GSM",
+                        siteId = normalizeCellId(id.cid, "GSM"),
                         tac = null,
                         lac = id.lac,
                         mnc = runCatching { id.mnc.toString() }.getOrDefault("0"),
@@ -74,8 +74,8 @@ class CellInfoClientLegacy @Inject constructor(
                 is CellInfoWcdma -> {
                     val id = cell.cellIdentity
                     CellInfoData(
-                        type = "WCDMA",
-                        id = normalizeCellId(id.cid, "WCDMA"),
+                        rat = "WCDMA",
+                        siteId = normalizeCellId(id.cid, "WCDMA"),
                         tac = null,
                         lac = id.lac,
                         mnc = runCatching { id.mnc.toString() }.getOrDefault("0"),
@@ -86,8 +86,8 @@ class CellInfoClientLegacy @Inject constructor(
                 is CellInfoLte -> {
                     val id = cell.cellIdentity
                     CellInfoData(
-                        type = "LTE",
-                        id = normalizeCellId(id.ci, "LTE"),
+                        rat = "LTE",
+                        siteId = normalizeCellId(id.ci, "LTE"),
                         tac = id.tac,
                         lac = null,
                         mnc = runCatching { id.mnc.toString() }.getOrDefault("0"),

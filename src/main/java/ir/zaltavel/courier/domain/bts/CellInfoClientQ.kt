@@ -63,8 +63,8 @@ class CellInfoClientQ @Inject constructor(
                 cell is CellInfoLte -> {
                     val id = cell.cellIdentity
                     CellInfoData(
-                        type = "LTE",
-                        id = normalizeCellId(id.ci, "LTE"),
+                        rat = "LTE",
+                        siteId = normalizeCellId(id.ci, "LTE"),
                         tac = id.tac,
                         lac = null,
                         mnc = id.mncString,
@@ -78,8 +78,8 @@ class CellInfoClientQ @Inject constructor(
                     val id = cell.cellIdentity as? CellIdentityNr
                     id?.let {
                         CellInfoData(
-                            type = "NR",
-                            id = normalizeCellId(it.nci.toInt(), "NR"),
+                            rat = "NR",
+                            siteId = normalizeCellId(it.nci.toInt(), "NR"),
                             tac = it.tac,
                             lac = null,
                             mnc = it.mncString,
@@ -91,8 +91,8 @@ class CellInfoClientQ @Inject constructor(
                 cell is CellInfoGsm -> {
                     val id = cell.cellIdentity
                     CellInfoData(
-                        type = "GSM",
-                        id = normalizeCellId(id.cid, "GSM"),
+                        rat = "GSM",
+                        siteId = normalizeCellId(id.cid, "GSM"),
                         tac = null,
                         lac = id.lac,
                         mnc = id.mncString,
@@ -103,8 +103,8 @@ class CellInfoClientQ @Inject constructor(
                 cell is CellInfoWcdma -> {
                     val id = cell.cellIdentity
                     CellInfoData(
-                        type = "WCDMA",
-                        id = normalizeCellId(id.cid, "WCDMA"),
+                        rat = "WCDMA",
+                        siteId = normalizeCellId(id.cid, "WCDMA"),
                         tac = null,
                         lac = id.lac,
                         mnc = id.mncString,

@@ -7,6 +7,7 @@ import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Alarm
 import ir.zaltavel.courier.data.models.Event
 import ir.zaltavel.courier.data.models.IssueAlarmType
+import ir.zaltavel.courier.data.models.LatLng
 import ir.zaltavel.courier.data.models.Position
 import ir.zaltavel.courier.domain.DomainManager
 import ir.zaltavel.courier.domain.LoggerThreadFactory
@@ -153,9 +154,10 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
     }
 
     /**
-     * The latest known location, or null when none has arrived yet.
+     * The latest known position, or null when none has arrived yet.
      */
-    fun currentLocation(): Location? = locationState.value?.location
+    fun currentLocation(): LatLng? =
+        locationState.value?.location?.let { LatLng(it.latitude, it.longitude) }
 
     /**
      * Takes a location from outside the fused client, such as the server's estimate from cell data.

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.domain.messaging
 
 import ir.zaltavel.courier.domain.network.rest.MonitorClient
 import ir.zaltavel.courier.domain.network.rest.NotificationClient
+import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import java.io.File
 import javax.inject.Inject
 
@@ -14,9 +15,9 @@ class MessagingInteractor @Inject constructor(
      * */
     fun notifyReceived(id:Int) {
         // Both callbacks are empty, so the outcome of the receipt report is ignored.
-        val accepted:()->Unit=functionSuccess@{
+        val accepted:(Any)->Unit=functionSuccess@{
         }
-        val rejected:(t: Throwable?)->Unit=functionRejected@{
+        val rejected:(t: ApiError?)->Unit=functionRejected@{
         }
        notificationClient.received(
             id, accepted, rejected

@@ -30,7 +30,7 @@ class MessagingViewImp(
     val serializer: Serializer
 ) : MessagingContract.View {
 
-    override val presenter = MessagingPresenter(
+    override val messagingPresenter = MessagingPresenter(
         this,
         factory.interactor,
         factory.serializer,
@@ -42,15 +42,15 @@ class MessagingViewImp(
         notificationId: Int,
         title: String,
         body: String,
-        contentIntent: Intent,
-        notificationChannelDetails: NotificationChannelDetails,
-        extraOperations: NotificationCompat.Builder.() -> Unit
+        intent: Intent,
+        channelDetails: NotificationChannelDetails,
+        action: NotificationCompat.Builder.() -> Unit
     ) {
         // Every notification uses request code 0 with FLAG_UPDATE_CURRENT. When content intents
         // differ only in extras, a newer notification overwrites the extras that earlier
         // notifications open with.
         val contentPendingIntent = PendingIntent.getActivity(
-            context, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val deleteIntent = Intent(context, NotificationDismissReceiver::class.java)
@@ -64,9 +64,9 @@ class MessagingViewImp(
         val defaultSoundUri: Uri =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        val channelId = createChannel(notificationChannelDetails, context, notificationManager, 3)
+        val channelId = createChannel(channelDetails, context, notificationManager, 3)
 
-        // extraOperations runs after the defaults, so callers can override any of them except the
+        // action runs after the defaults, so callers can override any of them except the
         // colour, which is set after it. The vibration pattern is no wait, 250 ms on, 250 ms off,
         // 250 ms on.
         val notification: Notification = NotificationCompat.Builder(context, channelId)
@@ -81,7 +81,7 @@ class MessagingViewImp(
             .setStyle(NotificationCompat.BigTextStyle().bigText(body))
             .setWhen(clock.trueTimeMillis)
             .setChannelId(channelId)
-            .apply { extraOperations.invoke(this) }
+            .apply { action.invoke(this) }
             .setColor(context.getColorCompat(R.color.cyan_normal))
             .build()
 

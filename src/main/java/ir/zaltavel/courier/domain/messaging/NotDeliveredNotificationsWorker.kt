@@ -38,7 +38,7 @@ class NotDeliveredNotificationsWorker @AssistedInject constructor(
 
     private suspend fun onSuccess(page: Page<Message>) {
         page.results.forEach {
-            view.presenter?.handleMessage(it, null, applicationContext)
+            view.messagingPresenter?.handleMessage(it, null, applicationContext)
             // Messages are handed to the presenter one at a time, 10 ms apart.
             delay(10)
         }

@@ -26,8 +26,8 @@ class NotificationDismissReceiver : Hilt_NotificationDismissReceiver() {
         NotificationInteractor(client).apply {
             client.dismissed(
                 notificationId,
-                TripRuntimeActionFunction(notificationId, 5),
-                TripRuntimeActionFunction(notificationId, 6)
+                { TripRuntimeActionFunction(notificationId, 5)(it) },
+                { it?.let(TripRuntimeActionFunction(notificationId, 6)) }
             )
         }
         analytics.logEventFor(context, "notification_dismiss")

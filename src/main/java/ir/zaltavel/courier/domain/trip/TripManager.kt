@@ -265,7 +265,7 @@ class TripManager(
 
         // The trip ends only when no course is left open. Unlike end(), only the state is changed:
         // no end time is set and no END update is sent.
-        if (trip.courses.any { !it.isEnded }) {
+        if (trip.courses.any { !it.isEnded() }) {
             postTripsChanged()
             return
         }
@@ -362,10 +362,10 @@ class TripManager(
                     // string.
                     val customerPhone = DigitUtils.toEnglishDigits(it.packageInfo?.customer?.phone.valueOrEmpty())
                     CourseInfo(
-                        id = it.id,
+                        courseId = it.id,
                         billNumber = it.packageInfo?.billNumber,
-                        cost = it.packageInfo?.price ?: 0,
-                        customer = PhoneOfCustomer(customerPhone),
+                        price = it.packageInfo?.price ?: 0,
+                        phoneOfCustomer = PhoneOfCustomer(customerPhone),
                         positronBillId = it.packageInfo?.positronBillId,
                     )
                 }.toTypedArray()
@@ -415,13 +415,13 @@ class TripManager(
                     state = TripState.ENDED
                     // The feedback and report flags are set along with ENDED.
                     feedbackSent = true
-                    tripReportShown = true
+                    isTripReportShown = true
                     endDatetime = clockLazy.getLazyValue().trueTime
                     save()
                 }
             }
         // Order of posts: turn off, trips change, then the SHIFT_ENDED signal.
-        Event.TurnOff(withTransition = false).post()
+        Event.TurnOff(clearData = false).post()
         postTripsChanged()
         Event.Emit(PresentationSignal.SHIFT_ENDED).post()
     }
@@ -481,7 +481,7 @@ class TripManager(
             Timber.d("Cannot find the trip with $tripId id.")
             return
         }
-        storedTrip.tripReportShown = true
+        storedTrip.isTripReportShown = true
         storedTrip.save()
         // Old-enough trips are removed once their report has been shown.
         if (storedTrip.shouldPurgeOldTrip(clockLazy.getLazyValue(), featureFlagLazy.getLazyValue())) storedTrip.purge()
@@ -721,7 +721,7 @@ class TripManager(
                     save()
                 }
             }
-        Event.TurnOff(withTransition = false).post()
+        Event.TurnOff(clearData = false).post()
         postTripsChanged()
         Event.Emit(PresentationSignal.REJECTION_BAN).post()
     }
