@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.domain.messaging
 
-import android.app.Notification
+import androidx.core.app.NotificationCompat
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -86,7 +86,7 @@ class MessagingPresenter @Inject constructor(
                     if (showModal) {
                         val intent = DashboardActivity.createIntent(
                             context = view.context,
-                            action = view.map[EntryKey.RESERVATION]
+                            featureAddress = view.map.get(EntryKey.RESERVATION)
                         )
                         view.showNotification(
                             notificationId = cloudNotification.id,
@@ -121,7 +121,7 @@ class MessagingPresenter @Inject constructor(
                 for ((mapValue, featureFlag) in entryKeys) {
                     if (cloudNotification.actionUri?.contains(
                             mapValue.name.lowercase()
-                        ) == true && (featureFlag == null || unleashProxy.client.isEnabled(
+                        ) == true && (featureFlag == null || unleashProxy.isFeatureEnabledFor(
                             featureFlag
                         ))
                     ) {
@@ -174,7 +174,7 @@ class MessagingPresenter @Inject constructor(
                 view?.let { view ->
                     val intent = DashboardActivity.createIntent(
                         context = view.context,
-                        action = view.map[EntryKey.LEAGUE]
+                        featureAddress = view.map.get(EntryKey.LEAGUE)
                     )
                     view.showNotification(
                         notificationId = cloudNotification.id,
@@ -258,7 +258,7 @@ class MessagingPresenter @Inject constructor(
                         channelDetails = channelDetails,
                         action = { notificationBuilder ->
                             notificationBuilder.addAction(
-                                Notification.Action.Builder(
+                                NotificationCompat.Action.Builder(
                                     R.drawable.ic_dismiss,
                                     view.context.getString(R.string.dismiss),
                                     cancelPendingIntent
@@ -266,7 +266,7 @@ class MessagingPresenter @Inject constructor(
 
                             )
                                 .addAction(
-                                    Notification.Action.Builder(
+                                    NotificationCompat.Action.Builder(
                                         R.drawable.ic_confirm,
                                         view.context.getString(R.string.confirm),
                                         confirmPendingIntent

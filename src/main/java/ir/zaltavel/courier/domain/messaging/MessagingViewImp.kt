@@ -44,7 +44,7 @@ class MessagingViewImp(
         body: String,
         intent: Intent,
         channelDetails: NotificationChannelDetails,
-        action: NotificationCompat.Builder.() -> Unit
+        action: (NotificationCompat.Builder) -> Unit
     ) {
         // Every notification uses request code 0 with FLAG_UPDATE_CURRENT. When content intents
         // differ only in extras, a newer notification overwrites the extras that earlier

@@ -37,7 +37,7 @@ object TripRuntimeMessageMapper {
                         loc.longitude
                     )
                 },
-                multiSource = it.multiSource,
+                isMultiSource = it.multiSource,
                 serviceLevel = it.serviceLevel?.let { sl ->
                     ir.zaltavel.courier.newarch.features.tripruntime.domain.model.ServiceLevel(
                         id = sl.id,
@@ -110,10 +110,9 @@ object TripRuntimeMessageMapper {
                 lastName = userRaw.lastName,
                 id = userRaw.id
             )
-            // The data model's avatar becomes avatarId on the domain driver.
             ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Driver(
                 user = user,
-                avatarId = it.avatar
+                avatar = it.avatar
             )
         }
 
@@ -166,14 +165,12 @@ object TripRuntimeMessageMapper {
                 )
             }
 
-            // The data model's paidAtDestination is stored as paidInDestination, and packageInfo
-            // becomes packageData.
             ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course(
                 id = courseId,
                 tripId = courseTripId,
-                paidInDestination = courseRaw.paidAtDestination,
+                paidAtDestination = courseRaw.paidAtDestination,
                 price = courseRaw.price,
-                endDatetime = courseRaw.endDatetime?.time,
+                endedAtMillis = courseRaw.endDatetime?.time,
                 requestedDestination = courseRaw.requestedDestination?.let {
                     ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng(
                         it.latitude,
@@ -182,10 +179,10 @@ object TripRuntimeMessageMapper {
                 },
                 requestedDestinationAddress = courseRaw.requestedDestinationAddress,
                 meta = meta,
-                packageData = packageInfo,
+                packageInfo = packageInfo,
                 nextCourseId = courseRaw.nextCourseId,
                 isLong = courseRaw.isLong,
-                hasSendPOD = courseRaw.hasSendPOD,
+                hasSentPod = courseRaw.hasSendPOD,
                 driverClaimedDestination = courseRaw.driverClaimedDestination?.let {
                     ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng(
                         it.latitude,
@@ -193,11 +190,11 @@ object TripRuntimeMessageMapper {
                     )
                 },
                 indexByClient = courseRaw.indexByClient,
-                index = courseRaw.index
+                indexByCourier = courseRaw.index
             )
         }
         val orderedByClient = trip.orderedByClient
-        // courseMessages always starts empty and orderCourse is always true. Only orderByClient
+        // issues always starts empty and detailsIncluded is always true. Only orderedByClient
         // comes from the incoming trip.
         return ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip(
             id = id,
@@ -209,13 +206,13 @@ object TripRuntimeMessageMapper {
             sourcePhone = sourcePhone,
             sourceLogo = sourceLogo,
             state = state,
-            assignDatetime = assignDatetime,
-            acceptDatetime = acceptDatetime,
-            returnDatetime = returnDatetime,
-            endDatetime = endDatetime,
-            seenDateTime = seenDateTime,
+            assignedAtMillis = assignDatetime,
+            acceptedAtMillis = acceptDatetime,
+            returnedAtMillis = returnDatetime,
+            endedAtMillis = endDatetime,
+            seenAtMillis = seenDateTime,
             type = type,
-            isRound = isRound,
+            isRoundTrip = isRound,
             driverUsername = driverUsername,
             confirmationSent = confirmationSent,
             feedbackSent = feedbackSent,
@@ -223,9 +220,9 @@ object TripRuntimeMessageMapper {
             isEndTripTroubleShown = isEndTripTroubleShown,
             driver = driver,
             courses = courses,
-            courseMessages = emptyList(),
-            orderCourse = true,
-            orderByClient = orderedByClient
+            issues = emptyList(),
+            detailsIncluded = true,
+            orderedByClient = orderedByClient
         )
     }
 
@@ -260,14 +257,13 @@ object TripRuntimeMessageMapper {
             driverId = driverId,
             state = state,
             courses = courses,
-            expiryDatetime = expiry,
-            createdDatetime = createdTimestamp
+            expiryAtMillis = expiry,
+            createdAtMillis = createdTimestamp
         )
     }
 
     /**
-     * Maps an issue together with its chat messages. The server id becomes serverId and isClose
-     * becomes isClosed.
+     * Maps an issue together with its chat messages. The server id becomes serverId.
      */
     fun mapIssue(issue: ir.zaltavel.courier.data.models.Issue): Issue {
         val localId = issue.localId
@@ -311,16 +307,17 @@ object TripRuntimeMessageMapper {
                 MessageType.IMAGE -> ir.zaltavel.courier.newarch.features.tripruntime.domain.model.MessageType.IMAGE
                 MessageType.INFO -> ir.zaltavel.courier.newarch.features.tripruntime.domain.model.MessageType.INFO
                 MessageType.INTERNAL -> ir.zaltavel.courier.newarch.features.tripruntime.domain.model.MessageType.INTERNAL
+                MessageType.UNKNOWN -> ir.zaltavel.courier.newarch.features.tripruntime.domain.model.MessageType.UNKNOWN
             }
             // issueLocalId comes from the message's own issue link, not from the issue being
             // mapped, so it is null when the message has no link.
             ir.zaltavel.courier.newarch.features.tripruntime.domain.model.ChatMessage(
-                localId = it.localMessageId,
-                serverId = it.id,
-                createdAt = it.createdAt?.time,
-                text = it.message,
+                localMessageId = it.localMessageId,
+                id = it.id,
+                createdAtMillis = it.createdAt?.time,
+                message = it.message,
                 senderType = senderType,
-                messageType = messageType,
+                type = messageType,
                 imageUrl = it.imageUrl,
                 issueLocalId = it.issue?.localId,
             )
@@ -329,12 +326,12 @@ object TripRuntimeMessageMapper {
             localId = localId,
             serverId = id,
             driverId = driverId,
-            reportedAt = reportedAt,
+            reportedAtMillis = reportedAt,
             reporterType = reporterType,
             resolverType = resolverType,
-            resolveTime = resolvedTimeInMillis,
+            resolvedAtMillis = resolvedTimeInMillis,
             description = description,
-            isClosed = isClose,
+            isClose = isClose,
             pickedBy = pickedBy,
             tripId = tripId,
             problem = problem,
@@ -384,11 +381,11 @@ object TripRuntimeMessageMapper {
             tripId = tripId,
             courseId = courseId,
             driverId = driverId,
-            createdTime = createdTimeMillis,
-            scheduledDatetime = scheduledDatetimeMillis,
-            actionDatetime = actionDatetimeMillis,
-            canceledTime = canceledTimeMillis,
-            actionType = actionTroubleType,
+            createdAtMillis = createdTimeMillis,
+            scheduledAtMillis = scheduledDatetimeMillis,
+            actionAtMillis = actionDatetimeMillis,
+            canceledAtMillis = canceledTimeMillis,
+            action = actionTroubleType,
             description = description,
             problemId = issueProblemId,
             problemTitle = problemTitle
