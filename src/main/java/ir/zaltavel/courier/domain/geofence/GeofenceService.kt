@@ -19,7 +19,7 @@ class GeofenceService : Hilt_GeofenceService() {
     @Inject
     lateinit var unleashProxy: UnleashProxy
 
-    override fun onHandleIntent(workIntent: Intent) {
+    override fun onHandleWork(workIntent: Intent) {
 
         // -1 means no error code; any other value later aborts handling.
         val errorCode = workIntent.getIntExtra("gms_error_code", -1)
@@ -56,7 +56,7 @@ class GeofenceService : Hilt_GeofenceService() {
         val event = if (list == null && errorCode == -1) {
             null
         } else {
-            GeofencingEvent(list, errorCode, transitionType)
+            GeofencingEvent.fromIntent(workIntent)
         }
         if (event == null) {
             Timber.e("Geofence is null")
