@@ -22,6 +22,6 @@ class DaggerZaltavel_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
   @Override
   public final GeoMessageWorker create(Context appContext, WorkerParameters workerParams) {
     // Each dependency is fetched again on every create call, and this factory keeps none of them.
-    return new GeoMessageWorker(appContext, workerParams, provider.component.serializerProvider.get(), provider.component.notifierProvider.get(), provider.component.clockProvider.get(), provider.component.createNotificationClientNew(), provider.component.newFusedClientProvider.get(), provider.component.areaClient(), provider.component.stateProvider.get());
+    return new GeoMessageWorker(appContext, workerParams, provider.singletonCImpl.serializerProvider.get(), provider.singletonCImpl.notifierProvider.get(), provider.singletonCImpl.clockProvider.get(), provider.singletonCImpl.createNotificationClientNew(), provider.singletonCImpl.newFusedClientProvider.get(), provider.singletonCImpl.areaClient(), provider.singletonCImpl.stateProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package ir.zaltavel.courier;
 import android.app.NotificationManager;
 import android.content.Context;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -69,6 +70,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import retrofit2.Retrofit;
 import android.os.Build;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -153,7 +155,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.LocationServices;
 import dagger.Lazy;
 import dagger.internal.Preconditions;
 import ir.zaltavel.courier.data.ZaltavelRoomDatabase;
@@ -579,6 +581,7 @@ import org.joda.time.Duration;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import ir.zaltavel.courier.domain.network.rest.AccountingAPI;
 import ir.zaltavel.courier.domain.network.rest.AccountingClient;
 import ir.zaltavel.courier.domain.network.rest.IssuesAPI;
@@ -766,6 +769,25 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public DomainModule domainModule;
     public NetworkModule networkModule;
     public UtilsModule utilsModule;
+    public ApplicationContextModule applicationContextModule;
+
+    public final Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public final Zaltavel_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (androidModule == null) androidModule = new AndroidModule();
+      if (domainModule == null) domainModule = new DomainModule();
+      if (networkModule == null) networkModule = new NetworkModule();
+      if (utilsModule == null) utilsModule = new UtilsModule();
+      return new SingletonCImpl(androidModule, applicationContextModule, domainModule, networkModule, utilsModule);
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   /**
@@ -892,13 +914,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider defaultDispatcherProvider;
 
-    public final Provider createMissionsRepository;
-
     public final Provider domainNotificationProvider;
 
     public final Provider mapProvider;
-
-    public final Provider challengesApiProvider;
 
     public final Provider appForegroundCheckerProvider;
 
@@ -907,8 +925,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final Provider applicationScopeProvider;
 
     public final Provider notifierProvider;
-
-    public final Provider monitorProvider;
 
     public final Provider locationProvider;
 
@@ -932,11 +948,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider mutationCoordinatorProvider;
 
-    public final Provider tripReconcilerProvider;
-
     public final Provider dispatcherProvider;
-
-    public final Provider trackingScopeProvider;
 
     public final Provider ioDispatcherProvider;
 
@@ -985,6 +997,23 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * LocationProvider only keeps a Provider of LocationService.
      */
     public final DelegateFactory locationProviderProvider;
+    public final Provider provideContextProvider;
+    public final Provider unleashProxyProvider;
+    public final Provider presentationManagerProvider;
+    public final Provider locationProviderFactory;
+    public final Provider shoppingCartHelperProvider;
+    public final Provider simulationSocketProvider;
+    public final Provider alarmPreferencesProvider;
+    public final Provider bindAlarmPreferencesProvider;
+    public final Provider tutorialPlansHelperProvider;
+    public final Provider tripCancellationAlertCoordinatorProvider;
+    public final Provider xiaomiPermissionsOnboardingStoreProvider;
+    public final Provider onboardingStoreProvider;
+    public final Provider connectionStatusProvider;
+    public final Provider xiaomiPermissionsRepositoryProvider;
+    public final Provider coroutineScopeProvider;
+    public final Provider backgroundScopeProvider;
+    public final Provider provideDefaultDispatcherProvider;
 
     public final Provider locationServiceProvider;
 
@@ -1016,8 +1045,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider alarmControllerProvider;
 
-    public final Provider workerFactoryProvider;
-
     /**
      * All providers are created lazily. Nothing is built here, only wired, so the constructor's
      * cost does not grow with the size of the object graph.
@@ -1031,7 +1058,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       this.utilsModule = utilsModuleParam;
       this.androidModule = androidModuleParam;
       // Kept as a bare SwitchingProvider rather than a memoizing wrapper, so every get() asks the
-      // provider again. notificationManager() casts this field to SwitchingProvider, so wrapping
+      // provider again. getNotificationManager() casts this field to SwitchingProvider, so wrapping
       // it in DoubleCheck would make that cast throw ClassCastException.
       contextProvider = new SwitchingProvider<>(this, 1);
       // DoubleCheck builds the value once under a lock, then returns that same instance for the
@@ -1125,22 +1152,98 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       djangoTripFeedbackApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 64));
       switchingProvider65 = new SwitchingProvider<>(this, 65);
       switchingProvider66 = DoubleCheck.provider(new SwitchingProvider<>(this, 66));
+      // Named bindings read the providers built above.
+      displayModePreferencesProvider = switchingProvider2;
+      appAppearanceProvider = switchingProvider0;
+      serializerProvider = switchingProvider7;
+      doubleCheckedProvider = switchingProvider10;
+      defaultDispatcherProvider = repositoryDispatcherProvider;
+      domainNotificationProvider = switchingProvider9;
+      mapProvider = switchingProvider13;
+      appForegroundCheckerProvider = switchingProvider15;
+      ioDispatcherProvider2 = tripRuntimeDispatcherProvider;
+      applicationScopeProvider = switchingProvider11;
+      notifierProvider = switchingProvider4;
+      locationProvider = switchingProvider22;
+      presentationProvider = switchingProvider3;
+      newFusedClientProvider = switchingProvider23;
+      domainManagerDelegate = switchingProvider21;
+      fakeLocationDetectorProvider = switchingProvider26;
+      retrofitProvider = djangoRetrofitProvider;
+      tripManagerProvider = switchingProvider30;
+      roomDatabaseProvider = switchingProvider36;
+      goTripRuntimeApiProvider = switchingProvider38;
+      djangoTripRuntimeApiProvider = switchingProvider39;
+      mutationCoordinatorProvider = tripRuntimeMutationCoordinatorProvider;
+      dispatcherProvider = repositoryDispatcherProvider;
+      ioDispatcherProvider = tripRuntimeDispatcherProvider;
+      analyticsWrapperProvider = switchingProvider49;
+      geoMessageWorkerProvider = switchingProvider51;
+      notDeliveredWorkerProvider = switchingProvider52;
+      showUpdateWorkerProvider = switchingProvider53;
+      updateLocationWorkerProvider = switchingProvider54;
+      mapHelperProvider = switchingProvider55;
+      themeRevealControllerProvider = switchingProvider56;
+      newTripTimerProvider = switchingProvider57;
+      applicationContextProvider = contextProvider;
+      settingsProvider = switchingProvider10;
+      ioScopeProvider = switchingProvider11;
+      xiaomiPermissionsFeatureProvider = switchingProvider14;
+      mainDispatcherProvider = switchingProvider17;
+      mainScopeProvider = switchingProvider16;
+      okHttpClientProvider = switchingProvider20;
+      tripAlerterProvider = switchingProvider18;
+      fusedLocationApiProvider = switchingProvider24;
+      domainManagerProvider = switchingProvider21;
+      locationProviderProvider = switchingProvider22;
+      locationServiceProvider = switchingProvider25;
+      restProvider = switchingProvider27;
+      socketProvider = switchingProvider29;
+      tripMessageListenerProvider = switchingProvider30;
+      dbFlowLocalDataSourceProvider = switchingProvider34;
+      roomLocalDataSourceProvider = switchingProvider35;
+      alarmDispatcherProvider = switchingProvider42;
+      alarmUiHandlerProvider = switchingProvider41;
+      issueMessageListenerProvider = switchingProvider43;
+      troubleMessageListenerProvider = switchingProvider44;
+      defaultScopeProvider = switchingProvider46;
+      unreadTicketsHelperProvider = switchingProvider45;
+      socketOkHttpClientProvider = switchingProvider48;
+      geofenceClientProvider = switchingProvider31;
+      alarmControllerProvider = switchingProvider50;
+      provideContextProvider = contextProvider;
+      unleashProxyProvider = featureFlagProvider;
+      presentationManagerProvider = switchingProvider3;
+      locationProviderFactory = switchingProvider22;
+      shoppingCartHelperProvider = switchingProvider58;
+      simulationSocketProvider = switchingProvider59;
+      alarmPreferencesProvider = switchingProvider60;
+      bindAlarmPreferencesProvider = switchingProvider60;
+      tutorialPlansHelperProvider = switchingProvider61;
+      tripCancellationAlertCoordinatorProvider = switchingProvider62;
+      xiaomiPermissionsOnboardingStoreProvider = switchingProvider63;
+      onboardingStoreProvider = switchingProvider63;
+      connectionStatusProvider = switchingProvider65;
+      xiaomiPermissionsRepositoryProvider = switchingProvider66;
+      coroutineScopeProvider = switchingProvider11;
+      backgroundScopeProvider = switchingProvider46;
+      provideDefaultDispatcherProvider = repositoryDispatcherProvider;
     }
 
     /**
      * Every call returns a new repository object. Only the Retrofit instance behind it is shared,
      * since its provider is DoubleCheck-scoped.
      */
-    public final MissionsRepositoryImpl missionsRepositoryImpl() {
-      return new MissionsRepositoryImpl((MissionsAPI) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), MissionsAPI.class));
+    public final MissionsRepositoryImpl createMissionsRepository() {
+      return new MissionsRepositoryImpl((MissionsAPI) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), MissionsAPI.class));
     }
 
-    public final NewTicketRepositoryImpl newTicketRepositoryImpl() {
+    public final NewTicketRepositoryImpl createNewTicketRepository() {
       // Two different Retrofit instances are used here: NewTicketAPI binds to goRetrofitProvider
       // and CategoryAPI to djangoRetrofitProvider. Swapping them attaches each interface to the
       // other instance's configuration.
-      return new NewTicketRepositoryImpl((NewTicketAPI) RetrofitServices.create((Retrofit) goRetrofitProvider.get(), NewTicketAPI.class),
-          (CategoryAPI) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), CategoryAPI.class));
+      return new NewTicketRepositoryImpl((NewTicketAPI) CompatUtils.createService((Retrofit) goRetrofitProvider.get(), NewTicketAPI.class),
+          (CategoryAPI) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), CategoryAPI.class));
     }
 
     /**
@@ -1149,17 +1252,17 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      */
     public final NotificationClient notificationClient() {
       Retrofit retrofit = (Retrofit) djangoRetrofitProvider.get();
-      NotificationAPI api = (NotificationAPI) RetrofitServices.createFromModule(networkModule, retrofit, NotificationAPI.class);
+      NotificationAPI api = (NotificationAPI) CompatUtils.createNetworkService(networkModule, retrofit, NotificationAPI.class);
       return new NotificationClient(api);
     }
 
-    public final NotificationClientNew notificationClientNew() {
+    public final NotificationClientNew createNotificationClientNew() {
       Retrofit retrofit = (Retrofit) djangoRetrofitProvider.get();
-      NotificationAPINew api = (NotificationAPINew) RetrofitServices.createFromModule(networkModule, retrofit, NotificationAPINew.class);
+      NotificationAPINew api = (NotificationAPINew) CompatUtils.createNetworkService(networkModule, retrofit, NotificationAPINew.class);
       return new NotificationClientNew(api);
     }
 
-    public final NotificationManager notificationManager() {
+    public final NotificationManager getNotificationManager() {
       Context context = (Context) ((SwitchingProvider) contextProvider).get();
       // getClass() here only forces a NullPointerException if domainModule is null. The returned
       // class is ignored.
@@ -1177,23 +1280,23 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Feature repositories get repositoryDispatcherProvider. The trip runtime repositories below
      * get tripRuntimeDispatcherProvider instead, so the two groups run on separate dispatchers.
      */
-    public final OrderRepositoryImpl orderRepositoryImpl() {
-      return new OrderRepositoryImpl((OrderApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), OrderApi.class),
+    public final OrderRepositoryImpl createOrderRepository() {
+      return new OrderRepositoryImpl((OrderApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), OrderApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final ReferralRepositoryImpl referralRepositoryImpl() {
-      return new ReferralRepositoryImpl((ReferralApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), ReferralApi.class),
+    public final ReferralRepositoryImpl createReferralRepository() {
+      return new ReferralRepositoryImpl((ReferralApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), ReferralApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final RegistrationRepositoryImpl registrationRepositoryImpl() {
-      return new RegistrationRepositoryImpl((RegistrationApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), RegistrationApi.class),
+    public final RegistrationRepositoryImpl createRegistrationRepository() {
+      return new RegistrationRepositoryImpl((RegistrationApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), RegistrationApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final ReservationRepositoryImpl reservationRepositoryImpl() {
-      return new ReservationRepositoryImpl((ReservationApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), ReservationApi.class),
+    public final ReservationRepositoryImpl createReservationRepository() {
+      return new ReservationRepositoryImpl((ReservationApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), ReservationApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
@@ -1201,53 +1304,53 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Unlike the other clients built here, settings bind to goRetrofitProvider, not
      * djangoRetrofitProvider.
      */
-    public final SettingsClient settingsClient() {
+    public final SettingsClient createSettingsClient() {
       Retrofit retrofit = (Retrofit) goRetrofitProvider.get();
-      SettingsAPI api = (SettingsAPI) RetrofitServices.createFromModule(networkModule, retrofit, SettingsAPI.class);
+      SettingsAPI api = (SettingsAPI) CompatUtils.createNetworkService(networkModule, retrofit, SettingsAPI.class);
       return new SettingsClient(api);
     }
 
-    public final ShebaRepositoryImpl shebaRepositoryImpl() {
-      return new ShebaRepositoryImpl((ShebaApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), ShebaApi.class),
+    public final ShebaRepositoryImpl createShebaRepository() {
+      return new ShebaRepositoryImpl((ShebaApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), ShebaApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final ShiftClient shiftClient() {
+    public final ShiftClient createShiftClient() {
       Retrofit retrofit = (Retrofit) djangoRetrofitProvider.get();
-      ReservationAPI api = (ReservationAPI) RetrofitServices.createFromModule(networkModule, retrofit, ReservationAPI.class);
+      ReservationAPI api = (ReservationAPI) CompatUtils.createNetworkService(networkModule, retrofit, ReservationAPI.class);
       return new ShiftClient(api);
     }
 
-    public final ShiftFiltersRepositoryImpl shiftFiltersRepositoryImpl() {
-      return new ShiftFiltersRepositoryImpl((ShiftFiltersApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), ShiftFiltersApi.class),
+    public final ShiftFiltersRepositoryImpl createShiftFiltersRepository() {
+      return new ShiftFiltersRepositoryImpl((ShiftFiltersApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), ShiftFiltersApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final ShiftReminderRepositoryImpl shiftReminderRepositoryImpl() {
-      return new ShiftReminderRepositoryImpl((ShiftReminderApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), ShiftReminderApi.class),
+    public final ShiftReminderRepositoryImpl createShiftReminderRepository() {
+      return new ShiftReminderRepositoryImpl((ShiftReminderApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), ShiftReminderApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final ShiftsReservedRepositoryImpl shiftsReservedRepositoryImpl() {
-      return new ShiftsReservedRepositoryImpl((ShiftsReservedApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(),
+    public final ShiftsReservedRepositoryImpl createShiftsReservedRepository() {
+      return new ShiftsReservedRepositoryImpl((ShiftsReservedApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(),
           ShiftsReservedApi.class), (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final StartUpRepositoryImpl startUpRepositoryImpl() {
+    public final StartUpRepositoryImpl createStartUpRepository() {
       // The Django API, the Go API and the dispatcher must stay in this argument order to match
       // the constructor.
-      return new StartUpRepositoryImpl((StartUpDjangoApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), StartUpDjangoApi.class),
-          (StartUpGoApi) RetrofitServices.create((Retrofit) goRetrofitProvider.get(), StartUpGoApi.class),
+      return new StartUpRepositoryImpl((StartUpDjangoApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), StartUpDjangoApi.class),
+          (StartUpGoApi) CompatUtils.createService((Retrofit) goRetrofitProvider.get(), StartUpGoApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final StaticContentClient staticContentClient() {
+    public final StaticContentClient createStaticContentClient() {
       Retrofit retrofit = (Retrofit) djangoRetrofitProvider.get();
-      StaticContentAPI api = (StaticContentAPI) RetrofitServices.createFromModule(networkModule, retrofit, StaticContentAPI.class);
+      StaticContentAPI api = (StaticContentAPI) CompatUtils.createNetworkService(networkModule, retrofit, StaticContentAPI.class);
       return new StaticContentClient(api);
     }
 
-    public final SubmitIssueRepositoryImpl submitIssueRepositoryImpl() {
+    public final SubmitIssueRepositoryImpl submitIssueRepository() {
       // The local data source, state, clock and dispatcher are shared singletons. Only the
       // repository itself is new on each call.
       return new SubmitIssueRepositoryImpl(defaultTripRuntimeRemoteDataSource(),
@@ -1255,15 +1358,15 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           (Clock) clockProvider.get(), (CoroutineDispatcher) tripRuntimeDispatcherProvider.get());
     }
 
-    public final TripActionRepositoryImpl tripActionRepositoryImpl() {
+    public final TripActionRepositoryImpl createTripActionRepository() {
       return new TripActionRepositoryImpl(defaultTripRuntimeRemoteDataSource(),
           (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(),
           (TripRuntimeStore) tripRuntimeStoreProvider.get(), (AlarmScheduler) alarmSchedulerProvider.get(),
           (Clock) clockProvider.get(), (TripRuntimeMutationCoordinator) tripRuntimeMutationCoordinatorProvider.get());
     }
 
-    public final TripAssignmentRepositoryImpl tripAssignmentRepositoryImpl() {
-      return new TripAssignmentRepositoryImpl((TripAssignmentApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(),
+    public final TripAssignmentRepositoryImpl createTripAssignmentRepository() {
+      return new TripAssignmentRepositoryImpl((TripAssignmentApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(),
           TripAssignmentApi.class), (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
@@ -1271,7 +1374,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * A new DefaultTripFeedbackRemoteDataSource wraps the shared DjangoTripFeedbackApi on every
      * call.
      */
-    public final TripFeedbackRepositoryImpl tripFeedbackRepositoryImpl() {
+    public final TripFeedbackRepositoryImpl createTripFeedbackRepository() {
       return new TripFeedbackRepositoryImpl(
           new DefaultTripFeedbackRemoteDataSource((DjangoTripFeedbackApi) djangoTripFeedbackApiProvider.get()),
           (CoroutineDispatcher) tripRuntimeDispatcherProvider.get());
@@ -1290,7 +1393,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     /**
      * A new TripObjects is made per call, so two TripRepositoryImpl instances never share it.
      */
-    public final TripRepositoryImpl tripRepositoryImpl() {
+    public final TripRepositoryImpl createTripRepository() {
       return new TripRepositoryImpl(new TripObjects(), (CoroutineDispatcher) tripRuntimeDispatcherProvider.get(),
           (Clock) clockProvider.get(), (FeatureFlag) featureFlagProvider.get());
     }
@@ -1299,7 +1402,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Calls tripReconciler(), so each lifecycle repository owns a separate reconciler. The store
      * and mutation coordinator it receives are the same instances TripActionRepositoryImpl gets.
      */
-    public final TripRuntimeLifecycleRepositoryImpl tripRuntimeLifecycleRepositoryImpl() {
+    public final TripRuntimeLifecycleRepositoryImpl createTripRuntimeLifecycleRepository() {
       return new TripRuntimeLifecycleRepositoryImpl((TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(),
           (TripRuntimeStore) tripRuntimeStoreProvider.get(), tripReconciler(), (AlarmScheduler) alarmSchedulerProvider.get(),
           (Clock) clockProvider.get(), (TripRuntimeMutationCoordinator) tripRuntimeMutationCoordinatorProvider.get());
@@ -1309,10 +1412,10 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Every call builds a new repository with new handlers and a new RuntimeMessageReducer for the
      * repository and for NewTripHandler. The store and local data source are read from their
      * providers for each handler. NewTripHandler and CurrentTripsHandler each get the result of
-     * their own createTripReconciler() call.
+     * their own tripReconciler() call.
      */
     public final TripRuntimeRepositoryImpl tripRuntimeRepository() {
-      return new TripRuntimeRepositoryImpl((TripRuntimeStore) tripRuntimeStoreProvider.get(), new RuntimeMessageReducer(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), new NewTripHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), new RuntimeMessageReducer(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), createTripReconciler()), new CurrentTripsHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), createTripReconciler()), new AlsaTraHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), (FeatureFlag) featureFlagProvider.get()), new TroubleHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), (AlarmScheduler) alarmSchedulerProvider.get(), (Clock) clockProvider.get()), new IssueHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get()), defaultTripRuntimeRemoteDataSource(), (TripRuntimeMutationCoordinator) mutationCoordinatorProvider.get());
+      return new TripRuntimeRepositoryImpl((TripRuntimeStore) tripRuntimeStoreProvider.get(), RuntimeMessageReducer.INSTANCE, (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), new NewTripHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), RuntimeMessageReducer.INSTANCE, (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), tripReconciler()), new CurrentTripsHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), tripReconciler()), new AlsaTraHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), (FeatureFlag) featureFlagProvider.get()), new TroubleHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), (AlarmScheduler) alarmSchedulerProvider.get(), (Clock) clockProvider.get()), new IssueHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get()), defaultTripRuntimeRemoteDataSource(), (TripRuntimeMutationCoordinator) mutationCoordinatorProvider.get());
     }
 
     public final TripsClient tripsClient() {
@@ -1352,17 +1455,17 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       ImmutableMap workerFactories = ImmutableMap.of("ir.zaltavel.courier.utils.workers.GeoMessageWorker", geoMessageWorkerProvider, "ir.zaltavel.courier.domain.messaging.NotDeliveredNotificationsWorker", notDeliveredWorkerProvider, "ir.zaltavel.courier.utils.workers.ShowUpdateNotificationWorker", showUpdateWorkerProvider, "ir.zaltavel.courier.newarch.core.worker.UpdateLocationWorker", updateLocationWorkerProvider);
       // A new HiltWorkerFactory is built on every injection of the application object, over the
       // same four worker providers.
-      zaltavel.workerFactory = new HiltWorkerFactory(workerFactories);
+      zaltavel.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
       zaltavel.clock = (Clock) clockProvider.get();
       // The field receives the value returned by DoubleCheck.a for the provider instead of a value
       // from get().
-      zaltavel.settings = DoubleCheck.a(doubleCheckedProvider);
+      zaltavel.settings = DoubleCheck.lazy(doubleCheckedProvider);
       zaltavel.state = (State) stateProvider.get();
       zaltavel.tripRuntimeStore = (TripRuntimeStore) tripRuntimeStoreProvider.get();
       zaltavel.mapHelper = (MapHelper) mapHelperProvider.get();
-      // Each call to createNotificationClient() yields the client for this one injection target
+      // Each call to notificationClient() yields the client for this one injection target
       // only.
-      zaltavel.notificationClient = createNotificationClient();
+      zaltavel.notificationClient = notificationClient();
     }
 
     @Override
@@ -1381,7 +1484,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
-    public final Set getEmptyClassSet() {
+    public final Set getDisableFragmentGetContextFix() {
       // No classes are listed, so the returned set is always empty.
       return ImmutableSet.of();
     }
@@ -1407,19 +1510,19 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     @Override
     public final void injectNotificationDismissReceiver(
         NotificationDismissReceiver notificationDismissReceiver) {
-      notificationDismissReceiver.notificationClient = createNotificationClient();
+      notificationDismissReceiver.notificationClient = notificationClient();
       notificationDismissReceiver.analytics = (AnalyticsWrapper) analyticsWrapperProvider.get();
     }
 
     @Override
     public final void injectOldShiftReminderAcceptReceiver(ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderAcceptReceiver receiver) {
-      receiver.notificationManager = notificationManager();
+      receiver.notificationManager = getNotificationManager();
       receiver.client = notificationClient();
     }
 
     @Override
     public final void injectOldShiftReminderActionReceiver(ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderActionReceiver receiver) {
-      receiver.notificationManager = notificationManager();
+      receiver.notificationManager = getNotificationManager();
       receiver.map = (Map) mapProvider.get();
       receiver.client = notificationClient();
     }
@@ -1438,7 +1541,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // A new builder is returned on each call, tied to this singleton component.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
@@ -1487,8 +1590,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     // Interceptors added to the HTTP client: Chucker, curl logging and full-body logging.
-    public final ImmutableSet interceptors() {
-      Contexts.getApplication(applicationContextModule.provideContext());
+    public final ImmutableSet createInterceptors() {
+      Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       Object[] interceptors = new Object[3];
       interceptors[0] = new ChuckerInterceptor();
       interceptors[1] = new CurlLoggerInterceptor(new a_2(8));
@@ -1526,13 +1629,13 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       return new LoginRepositoryImpl((LoginApi) CompatUtils.createService((Retrofit) retrofitProvider.get(), LoginApi.class), (CoroutineDispatcher) dispatcherProvider.get());
     }
 
-    public final MessagingViewImp messagingViewImp() {
+    public final MessagingViewImp messagingView() {
       Retrofit retrofit = (Retrofit) retrofitProvider.get();
       MonitorApi monitorApi = (MonitorApi) CompatUtils.createNetworkService(networkModule, retrofit, MonitorApi.class);
       MonitorClient monitorClient = new MonitorClient(monitorApi);
-      NotificationClient notificationClient = createNotificationClient();
+      NotificationClient notificationClient = notificationClient();
       // The interactor gets a monitor client on the default Retrofit instance and its own
-      // notification client from createNotificationClient().
+      // notification client from notificationClient().
       MessagingInteractor interactor = new MessagingInteractor(monitorClient, notificationClient);
       Serializer serializer = (Serializer) serializerProvider.get();
       // The feature flag provider is cast to UnleashProxy here but to FeatureFlag elsewhere, so
@@ -1585,7 +1688,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               return (T) new AppAppearance(context, preferences);
             }
           case 1:
-            return (T) singletonCImpl.applicationContextModule.applicationContext;
+            return (T) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           case 2:
             {
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
@@ -1593,7 +1696,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             }
           case 3:
             {
-              long defaultDelay = PresentationManager.DEFAULT_DELAY;
               Notifier notifier = (Notifier) singletonCImpl.notifierProvider.get();
               // State is passed lazily, so building PresentationManager does not force StateImpl
               // or its Preferences into existence yet.
@@ -1665,7 +1767,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             }
           case 10:
             {
-              Object delegatedProperties = Settings.$$delegatedProperties;
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
               Preferences preferences = new Preferences(context);
               return (T) new Settings(preferences);
@@ -1676,12 +1777,12 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get();
               // The scope's context is the job from SupervisorKt.b() plus the dispatcher. Any
               // consumer that shares this scope also shares that job.
-              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.b(),
+              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.SupervisorJob(null),
                   dispatcher));
             }
           case 12:
             {
-              DefaultScheduler defaultScheduler = Dispatchers.a;
+              DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
               // The I/O dispatcher is the library's DefaultIoScheduler singleton. This binding
               // creates no thread pool of its own.
               DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
@@ -1692,7 +1793,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             return (T) new Map();
           case 14:
             {
-              Object companion = XiaomiPermissionsFeature.Companion;
               FeatureFlag flag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
               AndroidSettingsHelper helper = singletonCImpl.androidSettingsHelper();
               return (T) new XiaomiPermissionsFeature(flag, helper);
@@ -1707,12 +1807,12 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.mainDispatcherProvider.get();
               // Same shape as the I/O scope, but on the main dispatcher from case 17, so work
               // launched here runs on the UI thread.
-              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.b(),
+              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.SupervisorJob(null),
                   dispatcher));
             }
           case 17:
             {
-              DefaultScheduler defaultScheduler = Dispatchers.a;
+              DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
               // The immediate main dispatcher runs a resumed coroutine in place when it is already
               // on the main thread, instead of posting it to the looper. Code launched from the UI
               // thread therefore can start before the current call returns.
@@ -1747,22 +1847,22 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Retrofit.Builder builder = new Retrofit.Builder();
               // The second argument separates this Retrofit's call factory (0) from the one in
               // case 28 (1). Both share the same lazily built OkHttpClient.
-              builder.callFactory = new LazyCallFactory(lazy, 0);
+              builder.callFactory(new LazyCallFactory(lazy, 0));
               // The base URL is read from Settings once, when this Retrofit is built. A later
               // change to the setting does not reach an already built instance. Retrofit also
               // rejects a base URL whose path does not end in '/', which throws at build time. The
               // index into $$delegatedProperties must stay paired with baseUrlDelegate.
-              builder.baseUrl((String) settings.baseUrlDelegate.getValue(Settings.$$delegatedProperties[3]));
+              builder.baseUrl(settings.getGoEndpoint());
               // Added after Retrofit's built-in converters, so this Jackson-backed factory uses
               // the Serializer's ObjectMapper. Both Retrofit instances therefore parse bodies the
               // same way as the rest of the app.
-              builder.converterFactories.add(factory);
+              builder.addConverterFactory(factory);
               return (T) builder.build();
             }
           case 20:
             {
               Lazy lazy = DoubleCheck.lazy(singletonCImpl.stateProvider);
-              Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.applicationContext);
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               // The auth interceptor gets State lazily, so building the HTTP client does not force
               // State to exist.
               Iterable iterable = ImmutableSet.of(new AuthInterceptor(lazy, application));
@@ -1822,7 +1922,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
               Object systemService = context.getSystemService("location");
               LocationManager manager = (LocationManager) systemService;
-              Object availability = GoogleApiAvailability.d;
+              Object availability = GoogleApiAvailability.getInstance();
               Context clientContext = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
               FeatureFlag flag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
               return (T) new NewFusedClient(lazy, manager, clientContext, flag);
@@ -1830,12 +1930,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 24:
             {
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
-              GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
-              Api api = zzbi.l;
-              Api.ApiOptions.NoOptions options = Api.ApiOptions.NO_OPTIONS;
-              // The second constructor argument is null. All other arguments come from fixed
-              // constants.
-              return (T) new zzbi(context, null, api, options, settings);
+              return (T) LocationServices.getFusedLocationProviderClient(context);
             }
           case 25:
             {
@@ -1883,11 +1978,11 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Retrofit.Builder builder = new Retrofit.Builder();
               // Mirrors case 19 with call-factory argument 1 and the alternate base URL.
               // Everything else, including the converter and the lazy OkHttpClient, matches.
-              builder.callFactory = new LazyCallFactory(lazy, 1);
+              builder.callFactory(new LazyCallFactory(lazy, 1));
               // Read once at build time, like the primary base URL. The index must stay paired
               // with alternateBaseUrlDelegate.
-              builder.baseUrl((String) settings.alternateBaseUrlDelegate.getValue(Settings.$$delegatedProperties[4]));
-              builder.converterFactories.add(factory);
+              builder.baseUrl(settings.getDjangoEndpoint());
+              builder.addConverterFactory(factory);
               return (T) builder.build();
             }
           case 29:
@@ -2031,7 +2126,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             }
           case 37:
             {
-              AlarmPolicy policy = new AlarmPolicy();
+              AlarmPolicy policy = AlarmPolicy.INSTANCE;
               return (T) new DefaultAlarmScheduler(policy);
             }
           case 38:
@@ -2044,7 +2139,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             return (T) new TripRuntimeMutationCoordinator();
           case 41:
             {
-              Object companion = TripRuntimeAlarmUiHandler.Companion;
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
               AlarmDispatcher dispatcher = (AlarmDispatcher) singletonCImpl.alarmDispatcherProvider.get();
               AlarmScheduler scheduler = (AlarmScheduler) singletonCImpl.alarmSchedulerProvider.get();
@@ -2095,12 +2189,12 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get();
               // A third scope, on the default dispatcher bound in case 47, used for CPU-bound work
               // such as the unread-tickets helper.
-              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.b(),
+              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.SupervisorJob(null),
                   dispatcher));
             }
           case 47:
             {
-              DefaultScheduler defaultScheduler = Dispatchers.a;
+              DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
               Preconditions.checkNotNullFromProvides(defaultScheduler);
               return (T) defaultScheduler;
             }
@@ -2184,7 +2278,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               CoroutineScope scope = (CoroutineScope) singletonCImpl.ioScopeProvider.get();
               // The tutorial-plans API is built on the alternate Retrofit from case 28, through
               // the network module.
-              TutorialPlansAPI api = (TutorialPlansAPI) CompatUtils.createModuleService(singletonCImpl.networkModule,
+              TutorialPlansAPI api = (TutorialPlansAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule,
                   (Retrofit) singletonCImpl.djangoRetrofitProvider.get(), TutorialPlansAPI.class);
               TutorialPlansClient client = new TutorialPlansClient(api);
               State state = (State) singletonCImpl.stateProvider.get();
@@ -2763,7 +2857,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Creates a new NameBuilder on every call rather than caching one. Its Context comes from the
      * singleton component.
      */
-    public final NameBuilder nameBuilderHelper() {
+    public final NameBuilder nameBuilder() {
       return new NameBuilder((Context) singletonCImpl.provideContextProvider.get());
     }
 
@@ -2807,7 +2901,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
         // These empty instances are shared by several initial UI states below. Both are immutable
         // singletons, so handing the same object to different states does not let one state change
         // another.
-        SmallPersistentVector emptyVector = SmallPersistentVector.EMPTY;
+        SmallPersistentVector emptyVector = SmallPersistentVector.Companion.getEMPTY();
         EmptyList emptyList = EmptyList.INSTANCE;
         SingletonCImpl singletonCImpl = this.singletonCImpl;
         ViewModelCImpl viewModelCImpl = this.viewModelCImpl;
@@ -2839,7 +2933,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             {
               ValtaRenViewModelModule valtaRenModule = viewModelCImpl.valtaRenViewModelModule;
               ListState state = ListState.IDLE;
-              ShebaState state1 = new ShebaState(3, false);
+              ShebaState state1 = new ShebaState();
               PaymentState state2 = new PaymentState();
               ValtaRenUIState state3 = new ValtaRenUIState(state, null, state1, state2);
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
@@ -2861,7 +2955,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // applicationContextModule. The view model receives the Application, not a plain
               // Context.
               Application application = Contexts.getApplication(
-                  singletonCImpl.applicationContextModule.applicationContext);
+                  ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.dispatcherProvider.get();
               return (T) new ValtaRenViewModel(state3, gapduc, gsnuc, puc, clock, application,
                   dispatcher);
@@ -2976,7 +3070,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 9:
             {
               BoxStatusModule boxStatusModule = viewModelCImpl.boxStatusModule;
-              BoxStatusUiState state = new BoxStatusUiState(null, 63);
+              BoxStatusUiState state = new BoxStatusUiState();
               // Get and set each receive their own boxStatusRepository() call.
               BoxStatusRepositoryImpl impl = viewModelCImpl.singletonCImpl.boxStatusRepository();
               GetBoxStatusUseCase gbsuc = new GetBoxStatusUseCase(impl);
@@ -2987,7 +3081,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 10:
             {
               CapacityFilterModule capacityFilterModule = viewModelCImpl.capacityFilterModule;
-              CapacityFilterUiState state = new CapacityFilterUiState(null, 3);
+              CapacityFilterUiState state = new CapacityFilterUiState();
               // Capacity, guarantee and interval filters each get a NameBuilder from
               // viewModelCImpl.nameBuilder(), not from a singleton provider.
               NameBuilder builder = viewModelCImpl.nameBuilder();
@@ -2997,7 +3091,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             {
               CarRegistrationModule carRegistrationModule = viewModelCImpl.carRegistrationModule;
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
-              CarRegistrationUiState state = new CarRegistrationUiState(null, null, 32767);
+              CarRegistrationUiState state = new CarRegistrationUiState();
               RegistrationRepositoryImpl impl1 = impl.createRegistrationRepository();
               GetDriverCarInfoUseCase gdciuc = new GetDriverCarInfoUseCase(impl1);
               RegistrationRepositoryImpl impl2 = impl.createRegistrationRepository();
@@ -3009,7 +3103,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // RegistrationValidationManager is created fresh with no dependencies. Car and motor
               // registration follow the same pattern.
               RegistrationImageUploader uploader = viewModelCImpl.registrationImageUploader();
-              RegistrationValidationManager validationManager = new RegistrationValidationManager();
+              RegistrationValidationManager validationManager = RegistrationValidationManager.INSTANCE;
               return (T) new CarRegistrationViewModel(state, gdciuc, uciuc, scpnuc, dispatcher, uploader,
                   validationManager);
             }
@@ -3127,7 +3221,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               FilterMapModule filterMapModule = viewModelCImpl.filterMapModule;
               // All four lists of the filter map's initial state are the same empty vector.
               // Filling one creates a new persistent vector rather than changing the others.
-              SmallPersistentVector emptyVector1 = SmallPersistentVector.EMPTY;
+              SmallPersistentVector emptyVector1 = SmallPersistentVector.Companion.getEMPTY();
               FilterMapUiState state = new FilterMapUiState(emptyVector1, emptyVector1, emptyVector1,
                   emptyVector1, null);
               ShiftFiltersRepositoryImpl impl = viewModelCImpl.singletonCImpl.createShiftFiltersRepository();
@@ -3269,7 +3363,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               SubmitPlateNumberUseCase spnuc = new SubmitPlateNumberUseCase(impl3);
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.dispatcherProvider.get();
               RegistrationImageUploader uploader = viewModelCImpl.registrationImageUploader();
-              RegistrationValidationManager validationManager = new RegistrationValidationManager();
+              RegistrationValidationManager validationManager = RegistrationValidationManager.INSTANCE;
               return (T) new MotorRegistrationViewModel(state, gdbiuc, ubiuc, spnuc, dispatcher, uploader,
                   validationManager);
             }
@@ -3352,7 +3446,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               PersistentList vehicleTypes = VehicleTypeKt.getVehicleTypes();
               ReferralButtonState state = ReferralButtonState.DISABLED;
               BottomSheetType type = BottomSheetType.SUCCESSFUL;
-              SmallPersistentVector emptyVector1 = SmallPersistentVector.EMPTY;
+              SmallPersistentVector emptyVector1 = SmallPersistentVector.Companion.getEMPTY();
               ReferralUiState state1 = new ReferralUiState(null, emptyVector1, vehicleTypes, "", null, null,
                   state, type, "");
               // Each referral use case gets its own createReferralRepository() call.
@@ -3387,7 +3481,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // build their Sheba repositories without it.
               ShebaRepositoryImpl impl = viewModelCImpl.singletonCImpl.createShebaRepository();
               FetchLastChangeRequestUseCase flcruc = new FetchLastChangeRequestUseCase(impl);
-              ShebaUiState state = new ShebaUiState(15);
+              ShebaUiState state = new ShebaUiState();
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.dispatcherProvider.get();
               AnalyticsWrapper wrapper = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
               return (T) new ShebaViewModel(flcruc, state, dispatcher, wrapper);
@@ -3420,7 +3514,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 41:
             {
               ShiftReminderModule shiftReminderModule = viewModelCImpl.shiftReminderModule;
-              ShiftReminderUiState state = new ShiftReminderUiState(63);
+              ShiftReminderUiState state = new ShiftReminderUiState();
               ShiftReminderRepositoryImpl impl = viewModelCImpl.singletonCImpl.createShiftReminderRepository();
               GetShiftReminderUseCase gsruc = new GetShiftReminderUseCase(impl);
               ShiftReminderRepositoryImpl impl1 = viewModelCImpl.singletonCImpl.createShiftReminderRepository();
@@ -3440,7 +3534,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
               ListState state = ListState.IDLE;
               // Suggestions start with zero and an empty list, and the order bar starts invisible.
-              AllSuggestions suggestions = new AllSuggestions(0, emptyList);
+              AllSuggestions suggestions = new AllSuggestions(emptyList, 0);
               OrderState.Invisible invisible = OrderState.Invisible.INSTANCE;
               ShiftSuggestionsUiState state1 = new ShiftSuggestionsUiState(state, suggestions, invisible);
               ShiftSuggestionsAPI api = (ShiftSuggestionsAPI) CompatUtils.createService(
@@ -3540,7 +3634,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Provider connectionStatusProvider = impl.connectionStatusProvider;
               CoroutineDispatcher dispatcher2 = (CoroutineDispatcher) impl.defaultDispatcherProvider.get();
               ConnectionCheck check4 = new ConnectionCheck(connectionStatusProvider, dispatcher2);
-              NotificationManager notificationManager = impl.notificationManager();
+              NotificationManager notificationManager = impl.getNotificationManager();
               AndroidSettingsHelper helper2 = impl.androidSettingsHelper();
               DoNotDisturbCheck check5 = new DoNotDisturbCheck(notificationManager, helper2);
               SingletonCImpl impl5 = viewModelCImpl.singletonCImpl;
@@ -3633,9 +3727,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Clock clock = (Clock) singletonCImpl.clockProvider.get();
               // CanSubmitTripIssueUseCase is built twice: once for the view model, and once inside
               // ResolveSubmitIssueEntryUseCase.
-              CanSubmitTripIssueUseCase cstiuc = new CanSubmitTripIssueUseCase();
+              CanSubmitTripIssueUseCase cstiuc = CanSubmitTripIssueUseCase.INSTANCE;
               SubmitIssueRepositoryImpl impl6 = impl1.submitIssueRepository();
-              CanSubmitTripIssueUseCase cstiuc1 = new CanSubmitTripIssueUseCase();
+              CanSubmitTripIssueUseCase cstiuc1 = CanSubmitTripIssueUseCase.INSTANCE;
               ResolveSubmitIssueEntryUseCase rsieuc = new ResolveSubmitIssueEntryUseCase(impl6, cstiuc1);
               TripActionRepositoryImpl impl7 = impl1.createTripActionRepository();
               // RejectTripUseCase is built twice. One is used directly; the other is wrapped with
@@ -3726,7 +3820,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               AccountingWeekViewModelModule module = viewModelCImpl.accountingWeekViewModelModule;
               // The week and weeks screens each build their own API service and repository from
               // retrofitProvider. Nothing created here is shared between them.
-              AccountingWeekUiState state = new AccountingWeekUiState(null, null, 7);
+              AccountingWeekUiState state = new AccountingWeekUiState();
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
               AccountingWeekApi api = (AccountingWeekApi) CompatUtils.createService(
                   (Retrofit) impl.retrofitProvider.get(), AccountingWeekApi.class);
@@ -3740,7 +3834,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 57:
             {
               SeldeLioViewModelModule module = viewModelCImpl.seldeLioViewModelModule;
-              SeldeLioUiState state = new SeldeLioUiState(null, 7);
+              SeldeLioUiState state = new SeldeLioUiState();
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
               SeldeLioApi api = (SeldeLioApi) CompatUtils.createService(
                   (Retrofit) impl.retrofitProvider.get(), SeldeLioApi.class);
@@ -4108,7 +4202,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new ViewModelCBuilder is created per call; this is the same kind of builder
       // getViewModelComponentBuilder returns.
-      return new DefaultViewModelFactories.InternalFactoryFactory(
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
           getViewModelKeys(),
           new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
@@ -4203,7 +4297,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     // Class names of the Hilt view models this component can create.
     @Override
-    public final LazyClassKeyMap viewModelClassKeys() {
+    public final java.util.Map getViewModelKeys() {
       // The expected size, 58, equals the number of entries put below. It is only a sizing hint,
       // so adding or removing a view model still works, but keeping it equal avoids a resize.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
@@ -4321,9 +4415,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           Boolean.TRUE);
       builder.put("ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.XiaomiPermissionsViewModel",
           Boolean.TRUE);
-      ImmutableMap map = builder.a(true);
+      ImmutableMap map = builder.buildOrThrow();
       // The map keyed by class-name strings is wrapped so that lookups can be made by class.
-      return new LazyClassKeyMap<>(map);
+      return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -4389,7 +4483,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       // service created through the network module from the singleton Retrofit instance. That
       // service is created again on each injection.
       dashboardActivity.presenterFactory = new DashboardPresenterFactory((DashboardContract.Interactor)dashboardInteractorProvider.get(), (PresentationManager)impl.presentationManagerProvider.get(), new UpdateClient((UpdateAPI)CompatUtils.createNetworkService(impl.networkModule, (Retrofit)impl.retrofitProvider.get(), UpdateAPI.class)), (Settings)impl.settingsProvider.get(), (State)impl.stateProvider.get(), (TutorialPlansHelper)impl.tutorialPlansHelperProvider.get(), (Clock)impl.clockProvider.get(), (FeatureFlag)impl.featureFlagProvider.get(), (TripRuntimeStateProvider)impl.tripRuntimeStoreProvider.get());
-      dashboardActivity.toast = toast();
+      dashboardActivity.toast = elegantToast();
       dashboardActivity.analytics = (AnalyticsWrapper)impl.analyticsWrapperProvider.get();
       dashboardActivity.settings = (Settings)impl.settingsProvider.get();
       dashboardActivity.permissionHelper = permissionHelper();
@@ -4462,7 +4556,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     @Override
     public final void injectValtaRenActivity(ValtaRenActivity valtaRenActivity) {
       SingletonCImpl singF = this.singletonComponent;
-      valtaRenActivity.toast = toast();
+      valtaRenActivity.toast = elegantToast();
       valtaRenActivity.map = (Map)singF.mapProvider.get();
     }
 
@@ -4470,7 +4564,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectShiftFiltersActivity(ShiftFiltersActivity shiftFiltersActivity) {
       SingletonCImpl singF = this.singletonComponent;
       shiftFiltersActivity.analytics = (AnalyticsWrapper)singF.analyticsWrapperProvider.get();
-      shiftFiltersActivity.toast = toast();
+      shiftFiltersActivity.toast = elegantToast();
       shiftFiltersActivity.mapHelper = (MapHelper)singF.mapHelperProvider.get();
       // The map layer resolver comes from a helper method of this component, not from a singleton
       // provider.
@@ -4481,7 +4575,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectProfileActivity(ProfileActivity profileActivity) {
       SingletonCImpl singF = this.singletonComponent;
       profileActivity.analytics = (AnalyticsWrapper)singF.analyticsWrapperProvider.get();
-      profileActivity.toast = toast();
+      profileActivity.toast = elegantToast();
     }
 
     @Override
@@ -4509,7 +4603,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final void injectInstantTripsNotifierActivity(InstantTripsNotifierActivity instantTripsNotifierActivity) {
-      instantTripsNotifierActivity.toast = toast();
+      instantTripsNotifierActivity.toast = elegantToast();
     }
 
     @Override
@@ -4523,14 +4617,14 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       ticketActivity.feedbackSubmitPresenterFactory = new TicketFeedbackSubmitPresenterFactory((TicketFeedbackSubmitContract.Interactor)ticketFeedbackSubmitInteractorProvider.get());
       // The feedback-state presenter factory depends only on the clock.
       ticketActivity.feedbackStatePresenterFactory = new TicketFeedbackStatePresenterFactory((Clock)singF.clockProvider.get());
-      ticketActivity.toast = toast();
+      ticketActivity.toast = elegantToast();
       ticketActivity.state = (State)singF.stateProvider.get();
       ticketActivity.unreadTicketsHelper = (UnreadTicketsHelper)singF.unreadTicketsHelperProvider.get();
     }
 
     @Override
     public final void injectChatIssueActivity(ChatIssueActivity chatIssueActivity) {
-      chatIssueActivity.toast = this.toast();
+      chatIssueActivity.toast = this.elegantToast();
       SingletonCImpl sing = this.singletonComponent;
       Serializer serializer = (Serializer)sing.serializerProvider.get();
       ChatIssuePresenterFactory presenterFactory = this.chatIssuePresenterFactory();
@@ -4745,8 +4839,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
          * as their host activity.
          */
         @Override
-        public final DefaultViewModelFactories.InternalFactoryFactory getInternalFactoryFactory() {
-            return activityC.createViewModelFactories();
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityC.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -5318,15 +5412,15 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           // Cases 3 and 5 build their API on retrofitProvider, while case 4 uses
           // goRetrofitProvider. Moving an API to the other provider changes which Retrofit
           // instance serves its calls.
-          return (T) new CourseDetailsInteractorImpl(new PositronClient((PositronApi) RetrofitApiFactory.createApi(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), PositronApi.class)));
+          return (T) new CourseDetailsInteractorImpl(new PositronClient((PositronApi) CompatUtils.createNetworkService(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), PositronApi.class)));
 
           case 4:
           // DeliverInteractor also receives the singleton State, so every instance built here sees
           // the same State object that singletonCImpl provides.
-          return (T) new DeliverInteractor(new TroubleSnoozeClient((TroubleSnoozeAPI) RetrofitApiFactory.createApi(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.goRetrofitProvider.get(), TroubleSnoozeAPI.class)), (State) singletonCImpl.stateProvider.get());
+          return (T) new DeliverInteractor(new TroubleSnoozeClient((TroubleSnoozeAPI) CompatUtils.createNetworkService(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.goRetrofitProvider.get(), TroubleSnoozeAPI.class)), (State) singletonCImpl.stateProvider.get());
 
           case 5:
-          return (T) new FeedbackInteractor(new FeedbackClient((FeedbackAPI) RetrofitApiFactory.createApi(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), FeedbackAPI.class)), UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule));
+          return (T) new FeedbackInteractor(new FeedbackClient((FeedbackAPI) CompatUtils.createNetworkService(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), FeedbackAPI.class)), UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule));
 
           case 6:
           return (T) new NewTripInteractor(activityCImpl.issuesClient(), singletonCImpl.permissionHelper());
@@ -5372,7 +5466,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final ServiceComponent build() {
-      Preconditions.a(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       // The service instance stays in the builder. Only the singleton parent is passed to
       // ServiceCImpl.
       return new ServiceCImpl(singletonCImpl);
@@ -5401,21 +5495,21 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ViewModelComponentBuilder b(RetainedLifecycleImpl viewModelLifecycle) {
-      this.viewModelLifecycle = viewModelLifecycle;
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = (RetainedLifecycleImpl) viewModelLifecycle;
       return this;
     }
 
     @Override
     public final ViewModelComponent build() {
-      Preconditions.a(SavedStateHandle.class, savedStateHandle);
-      Preconditions.a(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Each module is constructed fresh every time a ViewModel component is built, so no module
       // instance is shared between two ViewModel components.
       AccountingDayViewModelModule accountingDayViewModelModule = new AccountingDayViewModelModule();
-      AccountingModule accountingModule = new AccountingModule();
+      AccountingModule accountingModule = AccountingModule.INSTANCE;
       ValtaRenViewModelModule valtaRenViewModelModule = new ValtaRenViewModelModule();
-      BrariLorModule brariLorModule = new BrariLorModule();
+      BrariLorModule brariLorModule = BrariLorModule.INSTANCE;
       AccountingWeekViewModelModule accountingWeekViewModelModule = new AccountingWeekViewModelModule();
       SeldeLioViewModelModule seldeLioViewModelModule = new SeldeLioViewModelModule();
       AlarmControlModule alarmControlModule = new AlarmControlModule();
@@ -5429,7 +5523,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       FilterMapModule filterMapModule = new FilterMapModule();
       GuaranteeFilterModule guaranteeFilterModule = new GuaranteeFilterModule();
       InstantTripNotifierViewModelModule instantTripNotifierViewModelModule = new InstantTripNotifierViewModelModule();
-      IntervalFilterModule intervalFilterModule = new IntervalFilterModule();
+      IntervalFilterModule intervalFilterModule = IntervalFilterModule.INSTANCE;
       LauncherViewModelModule launcherViewModelModule = new LauncherViewModelModule();
       LeagueFaqsViewModelModule leagueFaqsViewModelModule = new LeagueFaqsViewModelModule();
       LoginModule loginModule = new LoginModule();
@@ -5493,7 +5587,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final FragmentComponent build() {
-      Preconditions.a(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       // FragmentCImpl receives every ancestor so its providers can reach both singleton and
       // activity bindings. The fragment itself is not passed on.
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -5526,7 +5620,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final ActivityComponent build() {
-      Preconditions.a(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       // Only the two parents are passed to ActivityCImpl; the activity stays in the builder.
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl);
     }
@@ -5555,7 +5649,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final ActivityRetainedComponent build() {
-      Preconditions.a(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       // Only the singleton parent reaches ActivityRetainedCImpl; the holder itself is not passed
       // in.
       return new ActivityRetainedCImpl(singletonCImpl);
