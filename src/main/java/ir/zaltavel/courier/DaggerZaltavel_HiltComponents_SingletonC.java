@@ -9,7 +9,6 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
-import helpers.RetrofitServices;
 import ir.zaltavel.courier.data.State;
 import ir.zaltavel.courier.data.models.TripObjects;
 import ir.zaltavel.courier.domain.DomainModule;
@@ -580,6 +579,11 @@ import kotlinx.collections.immutable.implementations.immutableList.SmallPersiste
 import org.joda.time.Duration;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import android.view.View;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import ir.zaltavel.courier.domain.network.rest.AccountingAPI;
@@ -732,7 +736,6 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import network.RetrofitApiFactory;
 import ir.zaltavel.courier.domain.network.rest.FeedbackAPI;
 import ir.zaltavel.courier.domain.network.rest.FeedbackClient;
 import ir.zaltavel.courier.domain.network.rest.PositronApi;
@@ -1534,7 +1537,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ThemeRevealController themeRevealController() {
+    public final ThemeRevealController getThemeRevealController() {
       // Callers receive whatever the provider yields. Whether that is one shared controller
       // depends on how the provider is scoped.
       return (ThemeRevealController) themeRevealControllerProvider.get();
@@ -1593,7 +1596,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final ImmutableSet createInterceptors() {
       Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       Object[] interceptors = new Object[3];
-      interceptors[0] = new ChuckerInterceptor();
+      interceptors[0] = new ChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       interceptors[1] = new CurlLoggerInterceptor(new a_2(8));
       HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new b_2());
       interceptors[2] = loggingInterceptor;
@@ -2062,15 +2065,15 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // Every TripManager dependency except LocationProvider is lazy. DomainManager and
               // Socket are therefore only built when TripManager first uses them.
               Lazy domainManager = DoubleCheck.lazy(singletonCImpl.domainManagerProvider);
-              Lazy socket = DoubleCheck.lazy(singletonCImpl.socketProvider);
+              Lazy geofenceClient = DoubleCheck.lazy(singletonCImpl.geofenceClientProvider);
               Lazy clock = DoubleCheck.lazy(singletonCImpl.clockProvider);
-              Lazy featureFlag = DoubleCheck.lazy(singletonCImpl.featureFlagProvider);
+              Lazy tripRepository = DoubleCheck.lazy((Provider<TripRepositoryImpl>) singletonCImpl::createTripRepository);
               Lazy serializer = DoubleCheck.lazy(singletonCImpl.serializerProvider);
               Lazy state = DoubleCheck.lazy(singletonCImpl.stateProvider);
               // FeatureFlag is passed twice as two separate Lazy wrappers over the same provider.
               Lazy secondFeatureFlag = DoubleCheck.lazy(singletonCImpl.featureFlagProvider);
               LocationProvider provider = (LocationProvider) singletonCImpl.locationProviderProvider.get();
-              return (T) new TripManager(domainManager, socket, clock, featureFlag, serializer, state, secondFeatureFlag, provider);
+              return (T) new TripManager(domainManager, geofenceClient, clock, tripRepository, serializer, state, secondFeatureFlag, provider);
             }
           case 31:
             {
@@ -3939,10 +3942,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider chatIssueInteractorProvider;
 
-    public final Provider problemsInteractorSwitchingProvider;
-
-    public final Provider problemsInteractorProvider;
-
     /**
      * Parent singleton component; every app-wide dependency below is read through its providers.
      */
@@ -3951,47 +3950,13 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     /**
      * Parent component that outlives configuration changes of the activity.
      */
-    public final ActivityRetainedCImpl activityRetainedComponent;
-
     // Providers used by injection methods outside this file; named by their place among the
     // interactor providers below.
-    public final Provider providerBeforeAlarm;
-
     public final Provider dashboardInteractorProvider;
-
-    public final Provider providerAfterDashboard;
-
-    public final Provider providerAfterIssue;
-
-    public final Provider secondProviderAfterIssue;
-
-    public final Provider thirdProviderAfterIssue;
-
-    public final Provider fourthProviderAfterIssue;
-
-    public final Provider fifthProviderAfterIssue;
-
-    public final Provider sixthProviderAfterIssue;
-
-    public final Provider seventhProviderAfterIssue;
-
-    public final Provider providerAfterPayments;
-
-    public final Provider secondProviderAfterPayments;
-
-    public final Provider thirdProviderAfterPayments;
-
-    public final Provider providerAfterTripRejection;
-
-    public final Provider secondProviderAfterTripRejection;
-
-    public final Provider thirdProviderAfterTripRejection;
 
     public final Provider ticketFeedbackSubmitInteractorProvider;
 
-    public final Provider providerAfterTicketFeedbackSubmit;
-
-    public final Provider secondProviderAfterTicketFeedbackSubmit;
+    public final Provider tripInteractorProvider;
 
     /**
      * Field initializers run before this body, so activityCImpl already points at this instance
@@ -4037,8 +4002,74 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       this.accountingInteractorProvider = DoubleCheck.provider(accountingInteractorSwitchingProvider);
       this.chatIssueInteractorSwitchingProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 13);
       this.chatIssueInteractorProvider = DoubleCheck.provider(chatIssueInteractorSwitchingProvider);
-      this.problemsInteractorSwitchingProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 14);
-      this.problemsInteractorProvider = DoubleCheck.provider(problemsInteractorSwitchingProvider);
+      this.singletonComponent = singletonCImpl;
+      this.dashboardInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityCImpl, 15));
+      this.ticketFeedbackSubmitInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityCImpl, 16));
+      this.tripInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityCImpl, 17));
+    }
+
+    /**
+     * Builds the activity-scoped interactors by id; the constructor above wraps each in DoubleCheck.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityCImpl activityCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public final T get() {
+        switch (id) {
+          case 0:
+          return (T) new ir.zaltavel.courier.presentation.alarm.AlarmInteractor(singletonCImpl.driverStatusClient());
+          case 1:
+          return (T) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          case 2:
+          return (T) new ir.zaltavel.courier.presentation.issue.IssueInteractor(activityCImpl.issuesClient(), activityCImpl.problemsClient());
+          case 3:
+          return (T) new ir.zaltavel.courier.presentation.notification.NotificationInteractor(singletonCImpl.notificationClient());
+          case 4:
+          return (T) new ir.zaltavel.courier.presentation.notificationsettings.NotificationSettingsInteractor(singletonCImpl.notificationClient());
+          case 5:
+          return (T) new ir.zaltavel.courier.presentation.notificationslist.NotificationListInteractor(singletonCImpl.notificationClient());
+          case 6:
+          return (T) new ir.zaltavel.courier.presentation.payments.PaymentsInteractor(singletonCImpl.createShiftClient(), UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule));
+          case 7:
+          return (T) new ir.zaltavel.courier.presentation.referral.referrals.ReferralsDetailsNewInteractor(new ir.zaltavel.courier.domain.network.rest.RegistrationClient((ir.zaltavel.courier.domain.network.rest.RegistrationApi) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), ir.zaltavel.courier.domain.network.rest.RegistrationApi.class)));
+          case 8:
+          return (T) new ir.zaltavel.courier.presentation.rejection.TripRejectionInteractor(activityCImpl.problemsClient(), activityCImpl.issuesClient(), (State) singletonCImpl.stateProvider.get());
+          case 9:
+          return (T) new ir.zaltavel.courier.presentation.reserve.tutorial.ReserveTutorialInteractor(singletonCImpl.createStaticContentClient());
+          case 10:
+          return (T) new ir.zaltavel.courier.presentation.settledpaymentslist.SettledPaymentsListInteractor(activityCImpl.accountingClient());
+          case 11:
+          return (T) new ir.zaltavel.courier.presentation.ticket.TicketIntractor();
+          case 12:
+          return (T) new ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingInteractor(activityCImpl.accountingClient(),
+              new ir.zaltavel.courier.domain.network.rest.ShebaClient((ir.zaltavel.courier.domain.network.rest.ShebaAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), ir.zaltavel.courier.domain.network.rest.ShebaAPI.class)),
+              new ir.zaltavel.courier.domain.network.rest.MeClient((ir.zaltavel.courier.domain.network.rest.MeAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), ir.zaltavel.courier.domain.network.rest.MeAPI.class)),
+              (State) singletonCImpl.stateProvider.get(), (Settings) singletonCImpl.settingsProvider.get());
+          case 13:
+          return (T) new ir.zaltavel.courier.presentation.trip.chat.ChatIssueIntractor(activityCImpl.issuesClient(), activityCImpl.ticketClient(), (CoroutineScope) singletonCImpl.mainScopeProvider.get());
+          case 15:
+          return (T) new ir.zaltavel.courier.presentation.dashboard.DashboardInteractor(new UpdateClient((UpdateAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), UpdateAPI.class)),
+              singletonCImpl.driverStatusClient(), (Serializer) singletonCImpl.serializerProvider.get(), (State) singletonCImpl.stateProvider.get(),
+              (Clock) singletonCImpl.clockProvider.get(), (FeatureFlag) singletonCImpl.featureFlagProvider.get());
+          case 16:
+          return (T) new ir.zaltavel.courier.presentation.ticket.feedback.submit.TicketFeedbackSubmitInteractor(activityCImpl.ticketClient());
+          case 17:
+          return (T) new ir.zaltavel.courier.presentation.trip.TripInteractor(activityCImpl.issuesClient(), (State) singletonCImpl.stateProvider.get(), (CoroutineScope) singletonCImpl.mainScopeProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
     }
 
     /**
@@ -4162,7 +4193,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * presentation RegistrationActivity injected above despite the shared simple name.
      */
     @Override
-    public final void injectNewRegistrationActivity(
+    public final void injectRegistrationActivity(
         ir.zaltavel.courier.newarch.features.registration.presentation.RegistrationActivity activity) {
       activity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       activity.state = (State) singletonCImpl.stateProvider.get();
@@ -4216,6 +4247,11 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Fragments receive activityCImpl, so fragment bindings can see the memoized activity-scoped
      * providers of this instance.
      */
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder();
+    }
+
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -4752,39 +4788,40 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
         public final SingletonCImpl singletonC;
         public final ActivityCImpl activityC;
         // Fragment-scoped bindings, assigned when the component is built.
-        public final Provider thirdProvider;
         public final Provider alsaTraInteractorProvider;
-        public final Provider fifthProvider;
-        public final Provider sixthProvider;
-        public final Provider seventhProvider;
         public final Provider shiftDetailsInteractorProvider;
-        public final Provider ninthProvider;
-        public final Provider tenthProvider;
-        public final Provider eleventhProvider;
-        public final Provider twelfthProvider;
-        public final Provider thirteenthProvider;
-        public final Provider fourteenthProvider;
-        public final Provider fifteenthProvider;
         public final Provider newTripInteractorProvider;
-        public final Provider seventeenthProvider;
         public final Provider shiftListInteractorProvider;
-        public final Provider nineteenthProvider;
-        public final Provider twentiethProvider;
-        public final Provider twentyFirstProvider;
         public final Provider endedTripReportInteractorProvider;
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityCImpl activityCImpl;
-
-    public final Provider alsaTraProvider;
-
-    public final Provider deliverProvider;
 
     public final Provider deliverInteractorProvider;
 
     public final Provider feedbackInteractorProvider;
 
     public final Provider totalShiftsInteractorProvider;
+
+    public final Provider courseDetailsInteractorProvider;
+
+    public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonC = singletonCImpl;
+      this.activityC = activityCImpl;
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+      // Ids as in this component's SwitchingProvider below.
+      this.alsaTraInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 0);
+      this.shiftDetailsInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 2);
+      this.courseDetailsInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 3);
+      this.deliverInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 4);
+      this.feedbackInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 5);
+      this.newTripInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 6);
+      this.shiftListInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 7);
+      this.totalShiftsInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 8);
+      this.endedTripReportInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 9);
+    }
 
         @Override
         public final void injectScoresReportBottomSheet(ScoresReportBottomSheet scoresReportBottomSheet) {
@@ -4838,6 +4875,11 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
          * Delegates to the activity component, so fragments use the same view model factory setup
          * as their host activity.
          */
+        @Override
+        public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentCBuilder();
+        }
+
         @Override
         public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
@@ -5398,7 +5440,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
         // with the wrong id only fails later, at the caller's cast.
         switch (id) {
           case 0:
-          return (T) new AlsaTraInteractor(activityCImpl.accountingClient(), singletonCImpl.permissionHelper());
+          return (T) new AlsaTraInteractor(activityCImpl.accountingClient(), activityCImpl.permissionHelper());
 
           case 1:
           // The CoroutineScope is taken from the singleton component, not from this fragment's
@@ -5423,7 +5465,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           return (T) new FeedbackInteractor(new FeedbackClient((FeedbackAPI) CompatUtils.createNetworkService(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), FeedbackAPI.class)), UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule));
 
           case 6:
-          return (T) new NewTripInteractor(activityCImpl.issuesClient(), singletonCImpl.permissionHelper());
+          return (T) new NewTripInteractor(activityCImpl.issuesClient(), activityCImpl.permissionHelper());
 
           case 7:
           // The fully qualified name is required. The simple name ShiftListInteractor already
@@ -5555,9 +5597,39 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
   }
 
-  public static final class ViewCBuilder implements Zaltavel_HiltComponents.ViewC.Builder {}
+  public static final class ViewCBuilder implements Zaltavel_HiltComponents.ViewC.Builder {
+    public View view;
 
-  public static final class ViewWithFragmentCBuilder implements Zaltavel_HiltComponents.ViewWithFragmentC.Builder {}
+    @Override
+    public final ViewComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
+  }
+
+  public static final class ViewCImpl extends Zaltavel_HiltComponents.ViewC {}
+
+  public static final class ViewWithFragmentCBuilder implements Zaltavel_HiltComponents.ViewWithFragmentC.Builder {
+    public View view;
+
+    @Override
+    public final ViewWithFragmentComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
+    }
+  }
 
   /**
    * Links a fragment component to all three ancestors: singleton, activity-retained and activity.
