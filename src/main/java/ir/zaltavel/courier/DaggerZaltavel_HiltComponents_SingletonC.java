@@ -2559,7 +2559,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider assignViewModelProvider;
 
-    public final Provider bankBlockedViewModelProvider;
 
     public final Provider boxStatusViewModelProvider;
 
@@ -2613,19 +2612,13 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider referralViewModelProvider;
 
-    public final Provider refilViewModelProvider;
 
-    public final Provider registrationViewModelProvider;
 
-    public final Provider resubmitTicketViewModelProvider;
 
-    public final Provider rideViewModelProvider;
 
-    public final Provider ruleSetViewModelProvider;
 
     public final Provider salaryDetailsViewModelProvider;
 
-    public final Provider shebaDocumentViewModelProvider;
 
     public final Provider shebaViewModelProvider;
 
@@ -2633,7 +2626,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider shiftFiltersViewModelProvider;
 
-    public final Provider shiftReservedViewModelProvider;
 
     public final Provider shiftReminderViewModelProvider;
 
@@ -2643,13 +2635,10 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider startUpViewModelProvider;
 
-    public final Provider teamViewModelProvider;
 
-    public final Provider trevinViewModelProvider;
 
     public final Provider tripAssignmentViewModelProvider;
 
-    public final Provider tripManifestItemsViewModelProvider;
 
     public final Provider tripOptionsViewModelProvider;
 
@@ -2681,7 +2670,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider xiaomiPermissionsViewModelProvider;
 
-    public final Provider provideAccountingActionHandlerAndAccountingWeekViewModelProvider;
 
     public final Provider startupCheckerProvider;
 
@@ -2778,7 +2766,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       alarmControlViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5);
       areasFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
       assignViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7);
-      bankBlockedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8);
       boxStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
       capacityFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10);
       carRegistrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11);
@@ -2803,37 +2790,35 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       orderViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 30);
       pickupViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 31);
       profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 32);
-      referralShortcutViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 33);
-      referralViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 34);
-      refilViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 35);
-      registrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 36);
-      resubmitTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 37);
-      rideViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 38);
-      ruleSetViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 39);
-      salaryDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 40);
-      shebaDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 41);
-      shebaViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 42);
-      lanveNiaViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 43);
-      shiftFiltersViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 44);
+      referralShortcutViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 34);
+      referralViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 35);
+      salaryDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 37);
+      shebaViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 38);
+      lanveNiaViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 39);
+      shiftFiltersViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 40);
+      shiftReminderViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 41);
+      shiftSortingViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 42);
+      shiftSuggestionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 43);
+      startUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 45);
+      tripAssignmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 48);
+      tripOptionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 51);
+      tutorialViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 53);
+      tutorialsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 54);
+      verifiedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 55);
+      weeksViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 57);
+      alsaTraViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8);
+      ratingDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 33);
+      returnViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 36);
       // This is the only view model provider wrapped in DoubleCheck. Repeated get() calls on one
-      // ViewModelCImpl return the same ShiftReserved view model instead of a new one each time.
-      shiftReservedViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 46));
-      // Index 45 is assigned after 46. The textual order does not matter, because each field is
-      // bound by its index; swapping the two numbers would swap which view model each field
-      // yields.
-      shiftReminderViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 45);
-      shiftSortingViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 47);
-      shiftSuggestionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 48);
-      startUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 49);
-      teamViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 50);
-      trevinViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 51);
-      tripAssignmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 52);
-      tripManifestItemsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 53);
-      tripOptionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 54);
-      tutorialViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 55);
-      tutorialsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 56);
-      verifiedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 57);
-      weeksViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 58);
+      // ViewModelCImpl return the same ShiftsReserved view model instead of a new one each time.
+      shiftsReservedViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 44));
+      submitIssueViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 47);
+      lanroTorViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 49);
+      tripManifestItemsCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 50);
+      tripRejectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 52);
+      weekViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 56);
+      xiaomiPermissionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 58);
+      startupCheckerProvider = new SwitchingProvider<>(singletonCImpl, this, 46);
     }
 
     // View model class names mapped to the providers that create them.
