@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.work.impl.model.b_2;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -161,11 +162,11 @@ public final class AccountingTransactionsContent implements Function2 {
                         }
                         // The five Updater calls run in this fixed order, after the node is opened
                         // and before any child is emitted.
-                        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         // Every stored callback in this method follows one pattern. It is read,
                         // and only when the read returns the empty object is a new one built and
                         // stored with t. The reads are positional, so adding, removing or
@@ -569,7 +570,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2 ? true : defaultFlag, flags & 1)) {
                     // The padding size comes from spacing_400 and is read from resources on each
                     // run of this branch.
-                    Modifier paddedModifier = PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_400, composer, 0));
+                    Modifier paddedModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_400, composer, 0));
                     Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         firstValue = new AccountingActionLambda(4);
@@ -667,11 +668,11 @@ public final class AccountingTransactionsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         // The five notices are emitted in this order as children of the scrolling
                         // column.
                         NoticeKt.e(spacing, composer, 0);
@@ -681,7 +682,7 @@ public final class AccountingTransactionsContent implements Function2 {
                         NoticeKt.c(spacing, composer, 0);
                         // The trailing spacer is the last child, added inside the column so it
                         // scrolls with the notices. Its height comes from space_xxLarge_1.
-                        SpacerKt.Spacer(SizeKt.g(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.space_xxLarge_1, composer, 0)), composer, 0);
+                        SpacerKt.Spacer(ComposeBridges.height(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.space_xxLarge_1, composer, 0)), composer, 0);
                         composer.endNode();
                     } else {
                         ComposablesKt.invalidApplier();

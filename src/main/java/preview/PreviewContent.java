@@ -26,6 +26,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnit;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.data.models.LatLng;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.divider.ZaltavelDashedDividerKt;
@@ -214,11 +215,11 @@ public final class PreviewContent implements Function2 {
                     }
                     // The order is policy, locals, keyHash, then Updater.b, then modifier. All
                     // four node blocks keep this order.
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     BottomSheetType successType = BottomSheetType.SUCCESSFUL;
                     // Each of the six callbacks in this case gets its own C()/t() pair. They are
                     // all new n(2) instances, but none is shared between the two sheets or between
@@ -280,11 +281,11 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon size comes from the theme sizing at composition time, not from a
                     // fixed value.
                     IconKt.b(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, SizeKt.o(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
@@ -332,11 +333,11 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The three verification states are stacked in this fixed order inside one
                     // column.
                     PodVerificationStateKt.PodVerificationStatus(null, PodVerificationState.AWAITS_VERIFICATION, null, composer, 48, 5);
@@ -423,11 +424,11 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ZaltavelLoadingStateKt.ZaltavelLoadingState(SizeKt.o(baseModifier, ZaltavelTheme.currentSizing(composer).loadingSize), composer, 0);
                     composer.endNode();
                 }

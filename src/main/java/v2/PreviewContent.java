@@ -1,5 +1,6 @@
 package v2;
 
+import app.compose.lambda.ComposeBridges;
 import seldelio.lazy.DateSemanticsHandler;
 
 import androidx.activity.n;
@@ -158,11 +159,11 @@ public final class PreviewContent implements Function2 {
             }
             // These Updater calls must stay between I() and the matching composer.v(). Returning
             // between them would leave the node open.
-            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // Both dates are today, so this row's start and end coincide; the second row's dates
             // do too.
             LocalDate startDate = new LocalDate();
@@ -270,11 +271,11 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     ZaltavelIconContainerKt.ZaltavelIconContainer(null, "Store", ComposableSingletons$ZaltavelIconContainerKt.iconContent, composer, 432, 1);
                     composer.endNode();
                 } else {
@@ -309,11 +310,11 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     long headerColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The header and the row below read the same dimension resource for start, top
@@ -324,8 +325,7 @@ public final class PreviewContent implements Function2 {
                     // The trailing 8 is the default mask with bit 3 set, which marks the fourth
                     // padding value (bottom). So the 0.0F given for it is not used and its default
                     // applies. The same holds for the row padding below.
-                    Modifier headerPadding = PaddingKt.k(headerModifier, headerStart,
-                            PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), headerEnd, 0.0F, 8);
+                    Modifier headerPadding = ComposeBridges.padding(headerModifier, headerStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), headerEnd, 0.0F);
                     TextKt.b("Header", headerPadding, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131064);
                     // The first detail item has amount 10000 with the flag true. The one after the
@@ -338,8 +338,7 @@ public final class PreviewContent implements Function2 {
                     float rowStart = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
                     float rowEnd = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
                     TextKt.b("Simple Row",
-                            PaddingKt.k(rowModifier, rowStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), rowEnd,
-                            0.0F, 8), rowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                            ComposeBridges.padding(rowModifier, rowStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), rowEnd, 0.0F), rowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                             131064);
                     AccountingDetailItemKt.AccountingDetailItem(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2131951698, 2000, false, composer, 3462);
                     composer.endNode();
@@ -548,11 +547,11 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     LocalDate firstDate = new LocalDate();
                     Object first = composer.rememberedValue();
                     if (first == empty) {
@@ -673,19 +672,18 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     Duration duration = Duration.ZERO;
                     // The modifier chain is built inside-out: full width, then padding, then
                     // SizeKt.g with 100, then backgroundWithRadius. Because the background comes
                     // after the padding, it fills only the padded, sized area. Moving it before
                     // the padding would change what is filled.
                     WeekStatisticsComponentKt.WeekStatistics(CompatUtils.backgroundWithRadius(2131166430, composer,
-                            SizeKt.g(PaddingKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                            PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 100),
+                            SizeKt.g(ComposeBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 100),
                             ColorResources_androidKt.colorResource(2131099686, composer, 0)), 12, duration, duration, composer, 48);
                     composer.endNode();
                 } else {
@@ -773,11 +771,11 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The rail width comes from ZaltavelOrderRailKt.railWidth, so this preview
                     // follows that constant.
                     ZaltavelOrderRailKt.ZaltavelOrderRail(SizeKt.g(modifierCompanion, ZaltavelOrderRailKt.railWidth), false, ZaltavelOrderRailSize.Compact, composer, 25014);

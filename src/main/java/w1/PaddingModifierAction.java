@@ -3,6 +3,7 @@ package w1;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.jvm.functions.Function1;
 
 public final class PaddingModifierAction implements Function1 {
@@ -21,10 +22,10 @@ public final class PaddingModifierAction implements Function1 {
                 Modifier modifier = (Modifier) obj;
                 // Both kinds return the same result: only bottom padding is applied, so kind has
                 // no effect on the modifier.
-                return PaddingKt.k(modifier, 0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
+                return ComposeBridges.padding(modifier, 0.0f, 0.0f, 0.0f, this.bottomPadding);
             default:
                 Modifier modifier2 = (Modifier) obj;
-                return PaddingKt.k(modifier2, 0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
+                return ComposeBridges.padding(modifier2, 0.0f, 0.0f, 0.0f, this.bottomPadding);
         }
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.TripRejectionPenaltyType;
@@ -111,11 +112,11 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.c(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(composer, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.c(composer, d, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.set(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.set(composer, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.set(composer, d, ComposeUiNode.Companion.getSetModifier());
                 // The inner column has its own scope, so ColumnScopeInstance is passed with flags
                 // 6. The non-loading branch instead forwards the caller's scope bits, intValue &
                 // 14.

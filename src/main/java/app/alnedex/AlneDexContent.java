@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonFeedback;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonVariant;
@@ -95,11 +96,11 @@ public final class AlneDexContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             String str = this.toastMessage;

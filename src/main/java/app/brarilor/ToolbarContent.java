@@ -18,6 +18,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
+import app.compose.lambda.ComposeBridges;
 import app.toolbar.ToolbarTitleAccessory;
 
 import ir.zaltavel.courier.designsystem.component.indicator.ZaltavelOrderRailKt;
@@ -70,7 +71,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // The content description is "Share " followed by shareMedium.name; for
                     // example, a name of Email gives "Share Email".
-                    ImageKt.a(PainterResources_androidKt.painterResource(shareMedium.iconRes, composer, 0), "Share ".concat(shareMedium.name), SizeKt.o(companion, PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
+                    ImageKt.a(PainterResources_androidKt.painterResource(shareMedium.iconRes, composer, 0), "Share ".concat(shareMedium.name), ComposeBridges.size(companion, PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,11 +122,11 @@ public final class ToolbarContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ZaltavelTextKt.ZaltavelText("\u06f1", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 32766);
                         composer.endNode();
                     } else {

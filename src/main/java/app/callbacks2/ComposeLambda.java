@@ -58,6 +58,7 @@ import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Constraints;
 
+import app.compose.lambda.ComposeBridges;
 import composehelpers.StringGroups;
 
 import ir.zaltavel.courier.R;
@@ -432,15 +433,15 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer16.useNode();
                     }
-                    Updater.c(composer16, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer16, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer16, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer16, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer16, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer16, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer16, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer16, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     float imageTopPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_top_padding, composer16, 0);
                     float imageBottomPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_bottom_padding, composer16, 0);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier g3 = TestTagKt.testTag(SizeKt.t(PaddingKt.k(companion, 0.0f, imageTopPadding, 0.0f, imageBottomPadding, 5), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_size, composer16, 0)), "IMAGE");
+                    Modifier g3 = TestTagKt.testTag(SizeKt.t(ComposeBridges.padding(companion, 0.0f, imageTopPadding, 0.0f, imageBottomPadding), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_size, composer16, 0)), "IMAGE");
                     // The image source lambda is rebuilt whenever referralContent changes,
                     // including when it changes to or from null.
                     boolean U = composer16.changed(referralContent);
@@ -477,7 +478,7 @@ public final class ComposeLambda implements Function3 {
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
                     FontWeight fontWeight = null;
                     TextStyle descriptionStyle = new TextStyle(a3, adaptiveTextSize, fontWeight, fontFamily, 0L, 0L, null, 3, 5, 0L, 16678876);
-                    TextKt.b(str2, PaddingKt.i(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_description_min_padding, composer16, 0), 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
+                    TextKt.b(str2, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_description_min_padding, composer16, 0), 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
                     composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
@@ -501,7 +502,7 @@ public final class ComposeLambda implements Function3 {
                     // The order is content padding first, then the fill, then the horizontal
                     // padding from referral_info_horizontal_padding. The tag "REFERRAL_CONTENT" is
                     // a fixed string, and lookups by it break if it is renamed.
-                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.testTag(PaddingKt.i(PaddingKt.padding(Modifier.Companion, paddingValues6).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_horizontal_padding, composer17, 0), 0.0f, 2), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
+                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.testTag(ComposeBridges.padding(PaddingKt.padding(Modifier.Companion, paddingValues6).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_horizontal_padding, composer17, 0), 0.0f), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -584,17 +585,17 @@ public final class ComposeLambda implements Function3 {
                 } else {
                     composer20.useNode();
                 }
-                Updater.c(composer20, coursePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(composer20, courseLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.c(composer20, courseKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.b(composer20, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.c(composer20, materializedCourseModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.set(composer20, coursePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.set(composer20, courseLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.set(composer20, courseKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.init(composer20, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.set(composer20, materializedCourseModifier, ComposeUiNode.Companion.getSetModifier());
                 PickupCourseInformationKt.CourseHeader(pickupCourseUiModel, composer20, 0);
                 PickupCourseInformationKt.CourseDetails(0, composer20, pickupCourseUiModel.courseDetails);
                 // The spacer's bottom padding adds one more itemSpacing before the footer, on top
                 // of the spacing the column already puts between children.
                 float bottomSpacing = ZaltavelTheme.currentSpacing(composer20).itemSpacing;
-                SpacerKt.Spacer(PaddingKt.k(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing, 7), composer20, 0);
+                SpacerKt.Spacer(ComposeBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing), composer20, 0);
                 PickupCourseInformationKt.CourseFooter(pickupCourseUiModel, composer20, 0);
                 composer20.endNode();
                 return Unit.INSTANCE;
@@ -633,11 +634,11 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer21.useNode();
                     }
-                    Updater.c(composer21, d, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer21, q2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer21, i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer21, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer21, materializedGuideModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer21, d, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer21, q2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer21, i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer21, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer21, materializedGuideModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier g4 = SizeKt.g(companion2, ZaltavelTheme.currentSpacing(composer21).sheetHandleSpacing);
                     ColumnScopeInstance columnScope3 = ColumnScopeInstance.INSTANCE;
                     ZaltavelBottomSheetDragHandleKt.dragHandle(columnScope3.align(g4, Alignment.Companion.getCenterHorizontally()), composer21, 0);

@@ -40,6 +40,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.internal.NavControllerImpl;
 import androidx.savedstate.SavedStateWriter;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.features.alarmcontrol.presentation.composables.AlarmControlContentKt;
 import ir.zaltavel.courier.newarch.features.boxstatus.domain.model.BoxStatus;
@@ -532,7 +533,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 if (c5.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    Modifier f3 = PaddingKt.g(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, c5, 0));
+                    Modifier f3 = ComposeBridges.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, c5, 0));
 
                     Object m = data.troubles.C();
                     if (m == cObj) {
@@ -579,7 +580,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
 
                 if (c6.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    Modifier f3 = PaddingKt.g(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, c6, 0));
+                    Modifier f3 = ComposeBridges.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, c6, 0));
 
                     Object m = c6.rememberedValue();
                     if (m == cObj) {

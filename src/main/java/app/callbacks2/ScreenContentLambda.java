@@ -22,6 +22,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation.NavBackStackEntry;
 
+import app.compose.lambda.ComposeBridges;
 import ir.huri.jcal.JalaliCalendar;
 import ir.zaltavel.courier.data.models.VehicleType;
 import ir.zaltavel.courier.newarch.core.design.DividerKt;
@@ -318,7 +319,7 @@ public final class ScreenContentLambda implements Function4 {
                     String userSubtitle = userInfo.subtitle;
                     String caption = userInfoItem.caption;
                     VehicleType vehicleType = userInfoItem.vehicleType;
-                    Modifier modifier = TestTagKt.testTag(PaddingKt.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 1), "USER_INFO_ROW");
+                    Modifier modifier = TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), "USER_INFO_ROW");
                     UserInfoComponentKt.UserInfoComponent(modifier, userTitle, userSubtitle, caption, vehicleType, composer, 0);
                     composer.endReplaceGroup();
                 } else if (profileDisplayableItem instanceof ProfileDisplayableItem.SeparatorItem) {

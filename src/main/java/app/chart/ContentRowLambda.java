@@ -18,6 +18,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -137,8 +138,8 @@ public final class ContentRowLambda implements Function3 {
                     // The remembered value must be an ExoPlayer, and getClass() fails at once if
                     // it is null.
                     player.getClass();
-                    Modifier paddedModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen._16sdp, composer, 0));
-                    Modifier modifier = TestTagKt.testTag(SizeKt.i(paddedModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen._176sdp, composer, 0), 0.0f, 2), "TUTORIAL_VIDEO");
+                    Modifier paddedModifier = ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen._16sdp, composer, 0));
+                    Modifier modifier = TestTagKt.testTag(ComposeBridges.heightIn(paddedModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen._176sdp, composer, 0), Float.NaN), "TUTORIAL_VIDEO");
                     // The view factory captures both context and player, so it is rebuilt when
                     // either changes.
                     boolean changed = composer.changedInstance(context) | composer.changedInstance(player);

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
@@ -82,11 +83,11 @@ public final class ReminderBoxLambda implements Function3 {
             }
             // Measure policy, locals, key hash and modifier are all written before any child is
             // emitted below.
-            Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             Function1 onChange = this.onChange;
             // The mapper captures onChange and choices, so it is rebuilt when either changes.
             // Otherwise a new choices list would be ignored.

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -156,11 +157,11 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.c(composer3, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer3, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer3, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer3, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer3, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer3, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer3, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer3, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Each option is marked selected by identity with the enum constant. A
                     // selectedType that is neither constant, or null, leaves both options
                     // unselected.
@@ -395,8 +396,7 @@ public final class ScreenContentLambda implements Function3 {
                     intValue8 |= !composer10.changed(innerPadding2) ? 2 : 4;
                 }
                 if (composer10.shouldExecute((intValue8 & 0x13) != 18, intValue8 & 1)) {
-                    Modifier modifier = BackgroundKt.b(PaddingKt.padding(Modifier.Companion, innerPadding2).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                            ColorResources_androidKt.colorResource(2131099725, composer10, 0), RectangleShapeKt.getRectangleShape());
+                    Modifier modifier = ComposeBridges.background(PaddingKt.padding(Modifier.Companion, innerPadding2).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ColorResources_androidKt.colorResource(2131099725, composer10, 0), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer10.getCurrentCompositionLocalMap();
@@ -413,11 +413,11 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer10.useNode();
                     }
-                    Updater.c(composer10, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer10, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer10, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer10, modifier1, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer10, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer10, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer10, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer10, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // Error wins over loading, and loading wins over content. A state with both
                     // isError and isLoading set shows only the retry view.
                     if (uiState3.isError) {
@@ -580,11 +580,11 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer14.useNode();
                     }
-                    Updater.c(composer14, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer14, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer14, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer14, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer14, modifier1, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer14, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer14, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer14, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer14, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer14, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // The title reuses the header's font weight but takes a second adaptive text
                     // size resource.
                     TextKt.b(tripSourceInfo.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), fontWeight, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
@@ -629,21 +629,21 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer15.useNode();
                     }
-                    Updater.c(composer15, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer15, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer15, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer15, modifier1, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer15, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer15, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer15, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer15, modifier1, ComposeUiNode.Companion.getSetModifier());
                     String confirmText = StringResources_androidKt.stringResource(2131953202, composer15, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer15);
-                    TextKt.b(confirmText, TestTagKt.testTag(PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
+                    TextKt.b(confirmText, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
                     DividerKt.divider(false, PrimitiveResources_androidKt.dimensionResource(2131166484, composer15, 0), ColorResources_androidKt.colorResource(2131100857, composer15, 0), null, composer15, 0, 9);
                     CompatUtils.addSpacerHeight(2131166145, composer15, Modifier.Companion, composer15);
                     ShebaOwnerInfoComponentKt.OwnerInfo(confirmInfo, ownerName, shebaNumberRaw, composer15, 0);
                     composer15.endNode();
                     // This trailing spacer comes after the scrolling column closes, so it stays
                     // fixed below the scroll area rather than scrolling with it.
-                    SpacerKt.Spacer(SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), composer15, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -675,11 +675,11 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer16.useNode();
                     }
-                    Updater.c(composer16, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer16, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer16, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer16, modifier1, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer16, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer16, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer16, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer16, modifier1, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131953549, composer16, 0);
                     // Copies the theme text style with only the font weight replaced; every other
                     // field keeps the theme value.

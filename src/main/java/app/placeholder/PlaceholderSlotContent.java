@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import com.skydoves.landscapist.glide.GlideImageState;
 
 import ir.zaltavel.courier.newarch.core.design.NetworkImageKt;
@@ -68,7 +69,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 // clear. For example, 0x80 gives false, while 0x81 and 0 give true. When s returns
                 // false, the group is skipped.
                 if (composer0.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
-                    LeagueFaqsLoadingKt.ShimmerColumn(SizeKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166480, composer0, 0)), composer0, 0);
+                    LeagueFaqsLoadingKt.ShimmerColumn(ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166480, composer0, 0)), composer0, 0);
                 } else {
                     // Skipping keeps the composer's group structure in step with the previous
                     // composition. Every body repeats this pattern.

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import v2.PreviewContent;
 
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
@@ -149,11 +150,11 @@ public final class ComposableScreenLambda implements Function2 {
                     // The node's measure policy, locals, key hash and modifier are applied in this
                     // order. hashCode and map were read before the node was started, so they
                     // belong to the calling position.
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     ZaltavelToolbarKt.ZaltavelToolbar(StringResources_androidKt.stringResource(2131953681, composer, 0), null, new ZaltavelToolbarNavigationAction.Back(callback, true), composer, 0, 2);
                     DividerKt.a(null, 0.0F, ZaltavelTheme.currentColorScheme(composer).dividerColor, composer, 0, 3);
                     // Pairs with the composer.I() above. The toolbar and divider lie between the
@@ -169,7 +170,7 @@ public final class ComposableScreenLambda implements Function2 {
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Painter painter = PainterResources_androidKt.painterResource(2131231615, composer, 0);
-                    Modifier modifier = SizeKt.o(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0));
+                    Modifier modifier = ComposeBridges.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0));
                     // A new click handler is made only when callbackChanged is true or the stored
                     // value equals Composer.Companion.a. Otherwise the stored handler is reused,
                     // so the clickable modifier receives the same object.
@@ -280,16 +281,16 @@ public final class ComposableScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.c(composer, policy, setMeasurePolicy);
+                    ComposeBridges.set(composer, policy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.c(composer, map, setLocalMap);
+                    ComposeBridges.set(composer, map, setLocalMap);
                     Integer hashCodeBoxed = hashCode;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.c(composer, hashCodeBoxed, setKeyHash);
+                    ComposeBridges.set(composer, hashCodeBoxed, setKeyHash);
                     Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    Updater.b(composer, initNode);
+                    ComposeBridges.init(composer, initNode);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.c(composer, modifier1, setModifier);
+                    ComposeBridges.set(composer, modifier1, setModifier);
                     // The inner box is sized to containerSize, filled with a resource colour and
                     // given a rounded shape. Only the icon goes inside it.
                     Modifier modifier2 = BackgroundKt.b(SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).containerSize), ColorResources_androidKt.colorResource(2131099733, composer, 0), RoundedCornerShapeKt.getCircleShape());
@@ -309,10 +310,10 @@ public final class ComposableScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, boxPolicy, setMeasurePolicy);
-                    Updater.c(composer, boxMap, setLocalMap);
+                    ComposeBridges.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeBridges.set(composer, boxMap, setLocalMap);
                     androidx.compose.animation.a_2.y(boxHashCode, composer, setKeyHash, composer, initNode);
-                    Updater.c(composer, modifier3, setModifier);
+                    ComposeBridges.set(composer, modifier3, setModifier);
                     IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconColor, composer, 56, 0);
                     // Pairs with the box's composer.I(). Keep it right after the icon: the title,
                     // body and button below belong to the outer column, and the last composer.v()

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.compose.lambda.ComposeBridges;
 import app.ui.support.UiHelpers;
 
 import trip.host.IntStateSetter;
@@ -131,8 +132,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The caller's padding is applied first, and the screen_padding dimension
                     // inside it, so content is inset by both.
-                    Modifier modifier = TestTagKt.testTag(ScrollKt.b(PaddingKt.g(PaddingKt.padding(companion, padding),
-                            PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true),
+                    Modifier modifier = TestTagKt.testTag(ScrollKt.b(ComposeBridges.padding(PaddingKt.padding(companion, padding), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                             "ALARM_CONTROL_CONTENT");
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into 32 bits as high half xor low half.
@@ -152,20 +152,20 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The content fills the width. Below it come spacers of 24 and 16 around a
                     // divider in the extended theme's divider color, then the display mode
                     // section.
                     AlarmControlContentKt.AlarmControlContent(SizeKt.fillMaxWidth(companion, 1.0f), uiState.maxVolume,
                             uiState.alarmVolume, uiState.vibrationEnabled, volumeCallback, actionCallback,
                             vibrationCallback, composer, 24582);
-                    SpacerKt.Spacer(SizeKt.g(companion, 24), composer, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, 24), composer, 0);
                     DividerKt.a(null, ZaltavelTheme.currentExtendedColors(composer).divider, 0.0f, 0.0f, composer, 0, 13);
-                    SpacerKt.Spacer(SizeKt.g(companion, 16), composer, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, 16), composer, 0);
                     DisplayModeSectionKt.DisplayModeSection(uiState.displayMode, displayModeCallback, null, composer, 0);
                     composer.endNode();
                 } else {

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -45,7 +46,7 @@ public final class LazyItemLabel implements Function3 {
         // & 17 = 16 gives false, while 17 or 0 give true. When it is false, nothing is emitted and
         // the else branch runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Modifier modifier = SizeKt.fillMaxWidth(PaddingKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.space_4x, composer, 0), 0.0f, 2), 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.space_4x, composer, 0), 0.0f), 1.0f);
             long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.font_regular, composer);
             long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
             TextKt.b(this.text, modifier, color, adaptiveTextSize, this.fontWeight, TypeKt.fontFamily, 0L, null, this.lineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, null, 0, 5, 0L, 16711679), composer, 1572864, 0, 64400);

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.ui.unit.TextUnit;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.button.ComposableSingletons$ZaltavelLongPressActionButtonKt;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonFeedback;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonVariant;
@@ -654,11 +655,11 @@ public final class ComposablePreviewFunction implements Function2 {
                     else {
                         ((Composer)arg1).useNode();
                     }
-                    Updater.c(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(((Composer)arg1), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(((Composer)arg1), modifier2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(((Composer)arg1), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(((Composer)arg1), modifier2, ComposeUiNode.Companion.getSetModifier());
                     // The second button below passes null for variant, the second label and
                     // feedback. This first button sets Neutral, a label and Confirm, so the two
                     // show the configured and the unconfigured form side by side.
@@ -730,11 +731,11 @@ public final class ComposablePreviewFunction implements Function2 {
                         ((Composer)arg1).useNode();
                     }
 
-                    Updater.c(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(((Composer)arg1), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(((Composer)arg1), modifier1, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(((Composer)arg1), measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(((Composer)arg1), currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(((Composer)arg1), currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(((Composer)arg1), ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(((Composer)arg1), modifier1, ComposeUiNode.Companion.getSetModifier());
                     // Each handle gets its own remembered drag-start and drag-end objects, even
                     // though they are built the same way. This branch holds six remembered slots,
                     // and their order must not change.

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.chart.DropDownItemsLambda;
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
@@ -75,7 +76,7 @@ public final class ExposedDropdownContent implements Function3 {
             return Unit.INSTANCE;
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifier = PaddingKt.k(BorderKt.a(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ZaltavelTheme.currentColorScheme(composer).border, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0))), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0), 0.0f, 10);
+        Modifier modifier = PaddingKt.k(BorderKt.a(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ZaltavelTheme.currentColorScheme(composer).border, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0))), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0), 0.0f, 10);
         BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
         RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -97,11 +98,11 @@ public final class ExposedDropdownContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         long textSize = AdaptiveUiKt.adaptiveFontSize(2131166515, composer);
         TextStyle textStyle = new TextStyle(0L, textSize, null, TypeKt.fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
         // Nodes can be found by the tags "SELECTED_END_POINT" and "DROP_DOWN_MENU". Renaming them

@@ -3,6 +3,7 @@ package login.sheets;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusRequester;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,15 +27,15 @@ public final class FocusKeyActionLambda implements Function1 {
         switch (i) {
             case 0:
                 $this$KeyboardActions.getClass();
-                FocusRequester.a(this.requester);
+                ComposeBridges.requestFocus(this.requester);
                 break;
             default:
                 $this$KeyboardActions.getClass();
-                FocusRequester.a(this.requester);
+                ComposeBridges.requestFocus(this.requester);
                 break;
             case 2:
                 $this$KeyboardActions.getClass();
-                FocusRequester.a(this.requester);
+                ComposeBridges.requestFocus(this.requester);
                 break;
         }
         return Unit.INSTANCE;

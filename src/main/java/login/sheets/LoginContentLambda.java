@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import app.compose.lambda.ResourceHost.CompatUtils;
 import ir.zaltavel.courier.newarch.features.login.presentation.composables.LoginContentKt;
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks;
@@ -52,7 +53,7 @@ public final class LoginContentLambda implements Function3 {
                 // (flags & 19) == 18, for example 18 or 22, lets s() skip the list and call L().
                 if (content.shouldExecute((flags & 19) != 18, flags & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier modifier = PaddingKt.g(PaddingKt.padding(companion2, innerPadding).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(2131166145, content, 0));
+                    Modifier modifier = ComposeBridges.padding(PaddingKt.padding(companion2, innerPadding).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(2131166145, content, 0));
                     // The single | makes both U calls run every time. A short-circuit would skip
                     // the second one whenever the first is true.
                     boolean changed = content.changed(this.uiState) | content.changed(this.callbacks);

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.design.notice.NoticeKt;
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState;
 
@@ -45,7 +46,7 @@ public final class LoginErrorItem implements Function3 {
                 composer.startReplaceGroup(-234224828);
             } else {
                 composer.startReplaceGroup(-234224827);
-                SpacerKt.Spacer(SizeKt.o(modifier, PrimitiveResources_androidKt.dimensionResource(2131166484, composer, 0)), composer, 0);
+                SpacerKt.Spacer(ComposeBridges.size(modifier, PrimitiveResources_androidKt.dimensionResource(2131166484, composer, 0)), composer, 0);
             }
             composer.endReplaceGroup();
         } else {

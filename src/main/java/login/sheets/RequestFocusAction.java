@@ -2,6 +2,7 @@ package login.sheets;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,10 +23,10 @@ public final class RequestFocusAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                FocusRequester.a(this.focusRequester);
+                ComposeBridges.requestFocus(this.focusRequester);
                 return Unit.INSTANCE;
             default:
-                FocusRequester.a(this.focusRequester);
+                ComposeBridges.requestFocus(this.focusRequester);
                 return Unit.INSTANCE;
         }
     }

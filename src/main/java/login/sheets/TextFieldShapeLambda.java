@@ -7,6 +7,7 @@ import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final Unit invoke(Object p1, Object p2) {
                 // (intValue & 3) == 2 holds for values such as 2 or 6. When s() returns false, L()
                 // runs and nothing is drawn.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextFieldDefaults.INSTANCE.a(true, false, this.interactionSource, this.colors, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0)), 0.0f, 0.0f, composer, 12583350);
+                    TextFieldDefaults.INSTANCE.a(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0)), 0.0f, 0.0f, composer, 12583350);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +49,7 @@ public final Unit invoke(Object p1, Object p2) {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Types 1 and the default share this id, so changing one alone splits their
                     // shapes.
-                    TextFieldDefaults.INSTANCE.a(true, false, this.interactionSource, this.colors, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166437, composer2, 0)), 0.0f, 0.0f, composer2, 12583350);
+                    TextFieldDefaults.INSTANCE.a(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer2, 0)), 0.0f, 0.0f, composer2, 12583350);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -58,7 +59,7 @@ public final Unit invoke(Object p1, Object p2) {
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    TextFieldDefaults.INSTANCE.a(true, false, this.interactionSource, this.colors, RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166437, composer3, 0)), 0.0f, 0.0f, composer3, 12583350);
+                    TextFieldDefaults.INSTANCE.a(true, false, this.interactionSource, this.colors, ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer3, 0)), 0.0f, 0.0f, composer3, 12583350);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.tag.TagDisplayable;
@@ -87,10 +88,10 @@ public final class LazyTagItems implements Function4 {
                     return unit;
                 }
                 long a = ColorResources_androidKt.colorResource(2131099852, composer2, 0);
-                RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166437, composer2, 0));
+                RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer2, 0));
                 Modifier.Companion companion = Modifier.Companion;
                 // Keep the "TAG_ITEM" text exact, because lookups by tag match this string.
-                Modifier a2 = TestTagKt.testTag(PaddingKt.g(BackgroundKt.b(companion, a, shape), PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), "TAG_ITEM");
+                Modifier a2 = TestTagKt.testTag(PaddingKt.g(ComposeBridges.background(companion, a, shape), PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), "TAG_ITEM");
                 MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
@@ -109,11 +110,11 @@ public final class LazyTagItems implements Function4 {
                 } else {
                     composer2.useNode();
                 }
-                Updater.c(composer2, d, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(composer2, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.c(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.b(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.c(composer2, d3, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.set(composer2, d, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.set(composer2, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.set(composer2, d3, ComposeUiNode.Companion.getSetModifier());
                 // The lazy index selects which label is shown, so items must still hold that
                 // position when this runs.
                 String label = (String) this.items.get(intValue3);
@@ -123,7 +124,7 @@ public final class LazyTagItems implements Function4 {
                 TextKt.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(a3, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer2, 0, 0, 65534);
                 composer2.endNode();
                 // The Spacer is added after v(), outside the I()/v() pair that holds the Text.
-                SpacerKt.Spacer(SizeKt.t(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), composer2, 0);
+                SpacerKt.Spacer(ComposeBridges.width(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), composer2, 0);
                 return unit;
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.data.models.map.MapActionDispatcher;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.TagsRowKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftDisplayable;
@@ -45,7 +46,7 @@ public final class ShiftTagsComposable implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TagsRowKt.TagsRow(SizeKt.i(SizeKt.fillMaxWidth(PaddingKt.k(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f, 13), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166471, composer, 0), 0.0f, 2), shift.tags, composer, 0);
+                TagsRowKt.TagsRow(SizeKt.i(SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166471, composer, 0), 0.0f, 2), shift.tags, composer, 0);
                 return unit;
             default:
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.content;
@@ -57,7 +58,7 @@ public final class ShiftTagsComposable implements Function2 {
                 }
                 // topPadding is a top padding only for kind 0. In this branch the same float goes
                 // to SizeKt.o instead.
-                Modifier o = SizeKt.o(Modifier.Companion, this.topPadding);
+                Modifier o = ComposeBridges.size(Modifier.Companion, this.topPadding);
                 // remembered semantics block
                 Object C = composer2.rememberedValue();
                 // The MapActionDispatcher takes nothing from this object, so it is built only when

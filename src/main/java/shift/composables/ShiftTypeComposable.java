@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.features.shiftreserved.domain.models.ShiftType;
 
@@ -104,11 +105,11 @@ public final class ShiftTypeComposable implements Function2 {
                         } else {
                             composer4.useNode();
                         }
-                        Updater.c(composer4, d, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.c(composer4, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.c(composer4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.b(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.c(composer4, d3, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.set(composer4, d, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.set(composer4, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.set(composer4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.init(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.set(composer4, d3, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.animation.a_2.x(0, composer4, function2);
                     }
                 } else {

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import app.chart.DisplayItemMapper;
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
@@ -100,11 +101,11 @@ public final class TagRowComposable implements Function2 {
                 }
                 // Each Updater call pairs one value with its own ComposeUiNode.Companion slot, so
                 // keep the pairs together when reordering.
-                Updater.c(composer2, a, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(composer2, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.c(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.b(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.c(composer2, d2, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.set(composer2, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.set(composer2, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.init(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.set(composer2, d2, ComposeUiNode.Companion.getSetModifier());
                 ImmutableList immutableList = this.tags;
                 // title is shown only when there are tags
                 if (!immutableList.isEmpty()) {
@@ -115,7 +116,7 @@ public final class TagRowComposable implements Function2 {
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
                     long a2 = ZaltavelTheme.currentExtendedColors(composer2).primaryText;
                     TextKt.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(a2, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer2, 0, 0, 65534);
-                    SpacerKt.Spacer(SizeKt.t(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), composer2, 0);
+                    SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), composer2, 0);
                 } else {
                     composer2.startReplaceGroup(2046816179);
                 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -230,7 +231,7 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // This spacer height comes from resource 2131166449, the same id that
                     // addSpacerHeight gets in cases 8, 10, 12, 13 and 16.
-                    Modifier spacerModifier = SizeKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166449, composer7, 0));
+                    Modifier spacerModifier = ComposeBridges.height(companion, PrimitiveResources_androidKt.dimensionResource(2131166449, composer7, 0));
                     SpacerKt.Spacer(spacerModifier, composer7, 0);
                     // The V and P calls enclose the title build. Case 15 does the same with a
                     // different key, 108911692.
@@ -260,7 +261,7 @@ public final class SheetContentRenderer implements Function3 {
                     // Cases 7, 9, 11, 14, 17 and the default render this same divider with padding
                     // from resource 2131166456. Changing one of them leaves the others as they
                     // are.
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer8, 0), 1), composer8, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer8, 0)), composer8, 0, 7);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -289,7 +290,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue10 = (Integer) o3;
                 item3.getClass();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer10, 0), 1), composer10, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer10, 0)), composer10, 0, 7);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -313,7 +314,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue12 = (Integer) o3;
                 item5.getClass();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer12, 0), 1), composer12, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer12, 0)), composer12, 0, 7);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -359,7 +360,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue15 = (Integer) o3;
                 item8.getClass();
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer15, 0), 1), composer15, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer15, 0)), composer15, 0, 7);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -370,7 +371,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue16 = (Integer) o3;
                 item9.getClass();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    Modifier spacerModifier2 = SizeKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166449, composer16, 0));
+                    Modifier spacerModifier2 = ComposeBridges.height(companion, PrimitiveResources_androidKt.dimensionResource(2131166449, composer16, 0));
                     SpacerKt.Spacer(spacerModifier2, composer16, 0);
                     composer16.startReplaceGroup(108911692);
                     // This is built the same way as the title in case 6, but the colour comes from
@@ -408,7 +409,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue18 = (Integer) o3;
                 item11.getClass();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer18, 0), 1), composer18, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer18, 0)), composer18, 0, 7);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -420,7 +421,7 @@ public final class SheetContentRenderer implements Function3 {
                 int intValue19 = (Integer) o3;
                 item12.getClass();
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    DividerKt.divider(false, 0.0f, 0L, PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer19, 0), 1), composer19, 0, 7);
+                    DividerKt.divider(false, 0.0f, 0L, ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166456, composer19, 0)), composer19, 0, 7);
                 } else {
                     composer19.skipToGroupEnd();
                 }

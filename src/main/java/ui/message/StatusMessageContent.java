@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -84,7 +85,7 @@ public final class StatusMessageContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float padding = ZaltavelTheme.currentSpacing(composer).large;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = PaddingKt.g(companion, padding);
+                    Modifier modifier = ComposeBridges.padding(companion, padding);
                     ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
                     // half. A key of 0x0000000100000002 gives 3.
@@ -105,16 +106,16 @@ public final class StatusMessageContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.c(composer, columnMeasurePolicy, setMeasurePolicy);
+                    ComposeBridges.set(composer, columnMeasurePolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.c(composer, compositionLocalMap, setLocalMap);
+                    ComposeBridges.set(composer, compositionLocalMap, setLocalMap);
                     Integer keyHash = compositeKeyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.c(composer, keyHash, setKeyHash);
+                    ComposeBridges.set(composer, keyHash, setKeyHash);
                     Function1 initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    Updater.b(composer, initNode);
+                    ComposeBridges.init(composer, initNode);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.c(composer, materialized, setModifier);
+                    ComposeBridges.set(composer, materialized, setModifier);
                     Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     // The semantics block captures nothing. It is built only when the slot holds
                     // no value yet, and is then reused unchanged.
@@ -146,10 +147,10 @@ public final class StatusMessageContent implements Function2 {
                     }
                     // The box reuses the column's node factory and setters. Only its measure
                     // policy, locals, key hash and modifier differ.
-                    Updater.c(composer, boxMeasurePolicy, setMeasurePolicy);
-                    Updater.c(composer, boxLocalMap, setLocalMap);
+                    ComposeBridges.set(composer, boxMeasurePolicy, setMeasurePolicy);
+                    ComposeBridges.set(composer, boxLocalMap, setLocalMap);
                     androidx.compose.animation.a_2.y(boxKeyHash, composer, setKeyHash, composer, initNode);
-                    Updater.c(composer, boxMaterialized, setModifier);
+                    ComposeBridges.set(composer, boxMaterialized, setModifier);
                     Modifier messageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
                     long messageColor = ZaltavelTheme.currentColorScheme(composer).textSecondary;

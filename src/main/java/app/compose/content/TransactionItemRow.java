@@ -18,6 +18,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -60,13 +61,13 @@ public final class TransactionItemRow implements Function3 {
         // labelRes is read once. A null value means only the first Text is drawn.
         labelRes = this.transactionItem.labelRes;
         Modifier.Companion companion = Modifier.Companion;
-        paddedModifier = PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_03, composer, 0), 0.0f, 2);
+        paddedModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_03, composer, 0), 0.0f);
         float topPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_03, composer, 0);
         // Top and bottom padding use different dimens, spacing_03 and spacing_04, so the row's
         // vertical spacing is not symmetric.
         float bottomPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_04, composer, 0);
 
-        Modifier rowModifier = PaddingKt.k(paddedModifier, 0.0f, topPadding, 0.0f, bottomPadding, 5);
+        Modifier rowModifier = ComposeBridges.padding(paddedModifier, 0.0f, topPadding, 0.0f, bottomPadding);
         RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -85,11 +86,11 @@ public final class TransactionItemRow implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
         TextsKt.Text(this.text, null, ColorResources_androidKt.colorResource(this.colorRes, composer, 0), AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
         // Both branches pair a V call with a P call, even when nothing is drawn, so the calls

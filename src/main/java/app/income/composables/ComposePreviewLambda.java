@@ -40,6 +40,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.badge.ZaltavelBadgeKt;
 import ir.zaltavel.courier.designsystem.component.card.ZaltavelInformationCardKt;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
@@ -258,11 +259,11 @@ public final class ComposePreviewLambda implements Function2 {
                     // The five Updater calls pass the measure policy, the local map, the hash, the
                     // plain update and the modifier, in that order, each against its own
                     // ComposeUiNode.Companion slot.
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, a2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, a2, ComposeUiNode.Companion.getSetModifier());
                     // Both status variants are drawn in one column so they can be compared side by
                     // side.
                     StateGuaranteeComponentKt.StateGuaranteeComponent(null, GuaranteeStatusDisplayable.ATTAINED, composer, 48, 1);
@@ -338,11 +339,11 @@ public final class ComposePreviewLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, d2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, a6, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, d2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, a6, ComposeUiNode.Companion.getSetModifier());
                     ZaltavelBadgeKt.ZaltavelBadge("\u06f2", null, null, null, composer, 6, 14);
                     composer.endNode();
                 } else {
@@ -374,13 +375,13 @@ public final class ComposePreviewLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, a7, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, a8, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, a7, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, a8, ComposeUiNode.Companion.getSetModifier());
                     TextKt.b(StringResources_androidKt.stringResource(2131953586, composer, 0), null, ZaltavelTheme.getPalette(composer).primary, AdaptiveUiKt.adaptiveFontSize(2131166515, composer), FontWeight.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                    IconKt.a(PainterResources_androidKt.painterResource(2131231379, composer, 0), null, SizeKt.o(companion, 24), ZaltavelTheme.getPalette(composer).primary, composer, 440, 0);
+                    IconKt.a(PainterResources_androidKt.painterResource(2131231379, composer, 0), null, ComposeBridges.size(companion, 24), ZaltavelTheme.getPalette(composer).primary, composer, 440, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -391,7 +392,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(2131100900, composer, 0), RectangleShapeKt.getRectangleShape());
+                    Modifier modifier = ComposeBridges.background(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(2131100900, composer, 0), RectangleShapeKt.getRectangleShape());
                     PaymentState paymentState = new PaymentState();
                     ShebaState shebaState = new ShebaState(2, true);
                     // Each callback gets its own composer.C() and composer.t() pair, in a fixed
@@ -525,11 +526,11 @@ public final class ComposePreviewLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, a9, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, a9, ComposeUiNode.Companion.getSetModifier());
                     CarPlate carPlate = new CarPlate("21", "\u0628", "345", "67");
                     Object onPlateChange = composer.rememberedValue();
                     if (onPlateChange == empty) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.HarshConditionsNoticeKt;
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeStatusDisplayable;
 
@@ -35,7 +36,7 @@ public final class HarshConditionsItem implements Function3 {
         // clear, which makes the second argument false.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             Modifier modifier = TestTagKt.testTag(
-                    PaddingKt.i(Modifier.Companion, padding, 0.0f, 2),
+                    ComposeBridges.padding(Modifier.Companion, padding, 0.0f),
                     "INCOME_GUARANTEE_HARSH_CONDITION_SHEET"
             );
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.jvm.functions.Function3;
 
 public final class PaddedTestTagModifier implements Function3 {
@@ -33,13 +34,7 @@ public final class PaddedTestTagModifier implements Function3 {
         // the padding and tag apply to. The third invoke argument is ignored.
         Modifier result = SizeKt.fillMaxWidth(receiver, 1.0f);
 
-        result = PaddingKt.j(
-                result,
-                start,
-                top,
-                end,
-                bottom
-        );
+        result = ComposeBridges.padding(result, start, top, end, bottom);
 
         result = TestTagKt.testTag(
                 result,

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.compose.FlowExtKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTextButton;
@@ -212,7 +213,7 @@ public final class l_2 implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 if ($composer11.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier columnModifier = PaddingKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 24, 0.0f, 2);
+                    Modifier columnModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 24, 0.0f);
                     ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer11, 0);
                     // keyHash, localMap and the materialized modifier are read before the node is
                     // started, then written to it by the Updater calls below.
@@ -238,14 +239,14 @@ public final class l_2 implements Function2 {
                     }
                     // These writes go to the node opened above and keep this order, with the
                     // modifier applied last.
-                    Updater.c($composer11, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c($composer11, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c($composer11, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b($composer11, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c($composer11, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set($composer11, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set($composer11, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set($composer11, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init($composer11, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set($composer11, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The salary section gets its own padding modifier, separate from the
                     // column's, and constant flags 384 and 0.
-                    AlsaTraSalaryContentKt.alsaTraSalaryContent(((AlsaTraUiState) this.firstArg).salaryState, (Function0) this.secondArg, PaddingKt.i(companion2, 16, 0.0f, 2), $composer11, 384, 0);
+                    AlsaTraSalaryContentKt.alsaTraSalaryContent(((AlsaTraUiState) this.firstArg).salaryState, (Function0) this.secondArg, ComposeBridges.padding(companion2, 16, 0.0f), $composer11, 384, 0);
                     // intArg is used as a count here. The text is shown only for a positive value;
                     // zero or a negative value shows nothing.
                     int count = this.intArg;
@@ -338,7 +339,7 @@ public final class l_2 implements Function2 {
                     Modifier.Companion companion4 = Modifier.Companion;
                     // The state is read here, inside the content, and not when the lambda was
                     // built. Its value must be a SalaryDetailsUiState or the cast fails.
-                    SalaryDetailsComponentKt.SalaryDetailsComponent(PaddingKt.g(companion4, PrimitiveResources_androidKt.dimensionResource(2131166145, $composer16, 0)), (SalaryDetailsUiState) ((State) this.secondArg).getValue(), this.intArg, false, (Function0) this.firstArg, $composer16, 3072, 0);
+                    SalaryDetailsComponentKt.SalaryDetailsComponent(ComposeBridges.padding(companion4, PrimitiveResources_androidKt.dimensionResource(2131166145, $composer16, 0)), (SalaryDetailsUiState) ((State) this.secondArg).getValue(), this.intArg, false, (Function0) this.firstArg, $composer16, 3072, 0);
                 } else {
                     $composer16.skipToGroupEnd();
                 }

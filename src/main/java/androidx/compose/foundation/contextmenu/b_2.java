@@ -62,6 +62,7 @@ import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.IntSize;
 
 import app.compose.lambda.CompatUtils;
+import app.compose.lambda.ComposeBridges;
 import login.sheets.ComposeActionLambda;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -304,7 +305,7 @@ public final class b_2 implements Function3 {
                     Modifier.Companion companion6 = Modifier.Companion;
                     // Fills the full width with a fixed height of 160, independent of the theme
                     // spacing.
-                    SpacerKt.Spacer(SizeKt.g(SizeKt.fillMaxWidth(companion6, 1.0f), 160), composer11, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(SizeKt.fillMaxWidth(companion6, 1.0f), 160), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -340,7 +341,7 @@ public final class b_2 implements Function3 {
                     float padding = PrimitiveResources_androidKt.dimensionResource(2131166145, composer14, 0);
                     // The test tag string is matched as written. Renaming it changes what lookups
                     // by that tag find.
-                    Modifier loadingModifier = TestTagKt.testTag(PaddingKt.g(SizeKt.fillMaxWidth(companion7, 1.0f), padding), "ACCOUNTING_PAGING_LOADING");
+                    Modifier loadingModifier = TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion7, 1.0f), padding), "ACCOUNTING_PAGING_LOADING");
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The layout node for the loading box is set up by hand. The key hash, local
                     // map and materialized modifier are read before the node is created and
@@ -367,14 +368,14 @@ public final class b_2 implements Function3 {
                     // The measure policy, local map, key hash and modifier are written in this
                     // order. The Updater.b call sits before the modifier write, so keep it there
                     // when reordering.
-                    Updater.c(composer14, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer14, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer14, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer14, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer14, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer14, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer14, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer14, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer14, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer14, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The progress indicator is the only call between I() and v(). Moving it past
                     // v() takes it out of the box set up above.
-                    ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, SizeKt.o(BoxScopeInstance.INSTANCE.align(companion7, Alignment.Companion.getCenter()), PrimitiveResources_androidKt.dimensionResource(2131166462, composer14, 0)));
+                    ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, ComposeBridges.size(BoxScopeInstance.INSTANCE.align(companion7, Alignment.Companion.getCenter()), PrimitiveResources_androidKt.dimensionResource(2131166462, composer14, 0)));
                     composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
@@ -515,7 +516,7 @@ public final class b_2 implements Function3 {
                     // current spacing values.
                     float spacerHeight = ZaltavelTheme.currentSpacing(composer24).b;
                     Modifier.Companion companion9 = Modifier.Companion;
-                    SpacerKt.Spacer(SizeKt.g(companion9, spacerHeight), composer24, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(companion9, spacerHeight), composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -639,7 +640,7 @@ public final class b_2 implements Function3 {
                     // next pass.
                     while (index < 12) {
                         Modifier.Companion companion10 = Modifier.Companion;
-                        Modifier itemModifier = PaddingKt.g(companion10, 8);
+                        Modifier itemModifier = ComposeBridges.padding(companion10, 8);
                         MeasurePolicy itemMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int itemKeyHash = Long.hashCode(composer28.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap itemLocalMap = (PersistentCompositionLocalMap) composer28.getCurrentCompositionLocalMap();
@@ -656,11 +657,11 @@ public final class b_2 implements Function3 {
                         } else {
                             composer28.useNode();
                         }
-                        Updater.c(composer28, itemMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.c(composer28, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.c(composer28, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.b(composer28, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.c(composer28, itemMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.set(composer28, itemMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.set(composer28, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.set(composer28, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.init(composer28, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.set(composer28, itemMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // The 6 passed as flags marks the first argument as a fixed value.
                         // RectSize.ExtraLarge is the same for all 12 items.
                         RoundRectShimmerKt.roundRectShimmer(RectSize.ExtraLarge, null, 0.0f, composer28, 6, 6);

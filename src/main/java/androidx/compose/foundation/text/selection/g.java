@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.DpSize;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -69,11 +70,11 @@ public final class g implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 boolean providerChanged = composer.changedInstance(offsetProvider);
                 Object positionProvider = composer.rememberedValue();
                 // A new h is built and stored only when the provider changed or the stored value

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
@@ -70,11 +71,10 @@ public final class SortContentComposable implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The border is 1 wide in the theme primary colour. Dimension resource
                     // 2131166145 is read twice here for padding.
-                    Modifier modifier = ClickableKt.c(BorderKt.a(PaddingKt.k(PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0F),
-                            PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 2), 0.0F,
+                    Modifier modifier = ClickableKt.c(BorderKt.a(PaddingKt.k(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F,
                             PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F, 13), 1,
                             ZaltavelTheme.getColors(composer).primary,
-                            RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), false,
+                            ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), false,
                             null, null, this.onClick, 15);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -91,11 +91,11 @@ public final class SortContentComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String text = StringResources_androidKt.stringResource(2131953500, composer, 0);
                     // The text and the border both take the primary colour from ZaltavelTheme, so
                     // they stay matched when the theme changes.
@@ -104,7 +104,7 @@ public final class SortContentComposable implements Function2 {
                     // from the resource.
                     long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer);
                     FontWeight fontWeight = FontWeight.Companion.getNormal();
-                    TextKt.b(text, PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer, 0)), color, fontSize, fontWeight,
+                    TextKt.b(text, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer, 0)), color, fontSize, fontWeight,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
                     composer.endNode();
                 } else {

@@ -17,6 +17,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,11 +82,11 @@ public final class ButtonBoxContent implements Function2 {
             }
             // The measure policy, locals, compound hash and modifier are written to the node
             // before the content is composed.
-            Updater.c(composer, BoxKt.maybeCachedBoxMeasurePolicy(alignment, false), ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, BoxKt.maybeCachedBoxMeasurePolicy(alignment, false), ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content gets the Box scope. The value 6 is passed as its changed flags.
             this.content.invoke(BoxScopeInstance.INSTANCE, composer, 6);
             composer.endNode();

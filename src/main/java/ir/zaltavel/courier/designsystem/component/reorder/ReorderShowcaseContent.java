@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -299,11 +300,11 @@ public final class ReorderShowcaseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131952006, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                     long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
@@ -328,7 +329,7 @@ public final class ReorderShowcaseContent implements Function2 {
                     long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
                     // The padding value is read from a dimension resource during composition, not
                     // from a fixed number.
-                    TextsKt.MediumText(emptyText, PaddingKt.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 1), color, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);
+                    TextsKt.MediumText(emptyText, ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), color, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.lifecycle.compose.FlowExtKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 
 import kotlin.Unit;
@@ -43,10 +44,10 @@ public final class FakeLocationComposable implements Function2 {
                 // The body runs unless the low two bits of flags equal 2 and the composer allows
                 // skipping.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166435, composer, 0));
+                    RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166435, composer, 0));
                     // The width, padding and height come from dimension resources. The
                     // ALERT_DIALOG_BUTTON tag lets UI tests find the button.
-                    ButtonKt.a(function0, TestTagKt.testTag(SizeKt.g(PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)),PrimitiveResources_androidKt.dimensionResource(2131166520, composer, 0)),
+                    ButtonKt.a(function0, TestTagKt.testTag(SizeKt.g(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)),PrimitiveResources_androidKt.dimensionResource(2131166520, composer, 0)),
                             "ALERT_DIALOG_BUTTON"),false, null, shape, null, null, null, ComposableSingletons$FakeLocationDetectorKt.c, composer, 805306368, 476);
                 } else {
                     // On the skip path, the composer keeps what was emitted before.

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.design.TextsKt;
 
@@ -98,15 +99,15 @@ public final class ShowcaseContent implements Function2 {
             $composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Updater.c($composer, boxMeasurePolicy, setMeasurePolicy);
+        ComposeBridges.set($composer, boxMeasurePolicy, setMeasurePolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Updater.c($composer, boxLocalMap, setLocalMap);
+        ComposeBridges.set($composer, boxLocalMap, setLocalMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Updater.c($composer, Integer.valueOf(boxKeyHash), setCompositeKeyHash);
+        ComposeBridges.set($composer, Integer.valueOf(boxKeyHash), setCompositeKeyHash);
         Function1 updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-        Updater.b($composer, updateNode);
+        ComposeBridges.init($composer, updateNode);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Updater.c($composer, boxModifier, setModifier);
+        ComposeBridges.set($composer, boxModifier, setModifier);
         // Box children are stacked in call order, so the anchor is drawn under the column that
         // follows.
         ShowcaseKt.drawAnchor(modifierFillMaxSize, this.$coordinates, this.$visible, $composer, 6);
@@ -131,10 +132,10 @@ public final class ShowcaseContent implements Function2 {
         } else {
             $composer.useNode();
         }
-        Updater.c($composer, columnMeasurePolicy, setMeasurePolicy);
-        Updater.c($composer, columnLocalMap, setLocalMap);
+        ComposeBridges.set($composer, columnMeasurePolicy, setMeasurePolicy);
+        ComposeBridges.set($composer, columnLocalMap, setLocalMap);
         androidx.compose.animation.a_2.y(columnKeyHash, $composer, setCompositeKeyHash, $composer, updateNode);
-        Updater.c($composer, columnModifier, setModifier);
+        ComposeBridges.set($composer, columnModifier, setModifier);
         TextsKt.BoldText(this.$title, null, Color.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 131066);
 
         // Actions row: optional subtitle text and the button.
@@ -143,7 +144,7 @@ public final class ShowcaseContent implements Function2 {
         float rowTopPadding = PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0);
         // Default mask 13 is binary 1101, so start, end and bottom keep their defaults and only
         // the top padding is applied.
-        Modifier rowPadding = PaddingKt.k(fullWidth, 0.0f, rowTopPadding, 0.0f, 0.0f, 13);
+        Modifier rowPadding = ComposeBridges.padding(fullWidth, 0.0f, rowTopPadding, 0.0f, 0.0f);
         Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getEnd();
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontal, vertical, $composer, 54);
@@ -160,10 +161,10 @@ public final class ShowcaseContent implements Function2 {
         } else {
             $composer.useNode();
         }
-        Updater.c($composer, rowMeasurePolicy, setMeasurePolicy);
-        Updater.c($composer, rowLocalMap, setLocalMap);
+        ComposeBridges.set($composer, rowMeasurePolicy, setMeasurePolicy);
+        ComposeBridges.set($composer, rowLocalMap, setLocalMap);
         androidx.compose.animation.a_2.y(rowKeyHash, $composer, setCompositeKeyHash, $composer, updateNode);
-        Updater.c($composer, rowModifier, setModifier);
+        ComposeBridges.set($composer, rowModifier, setModifier);
         if (this.$showSubtitle) {
             // Each branch opens a group with its own key, so toggling showSubtitle does not reuse
             // the other branch's slots. The closing call after the if/else ends whichever group
@@ -173,7 +174,7 @@ public final class ShowcaseContent implements Function2 {
             long subtitleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, $composer);
             long subtitleColor = ColorResources_androidKt.colorResource(2131100900, $composer, 0);
             // Default mask 11 is binary 1011, so only the end padding is applied.
-            Modifier subtitlePadding = PaddingKt.k(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0), 0.0f, 11);
+            Modifier subtitlePadding = ComposeBridges.padding(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0), 0.0f);
             // Padding comes before clickable in the chain, so the end gap lies outside the click
             // target.
             Modifier subtitleModifier = ClickableKt.c(subtitlePadding, false, null, null, this.$onSubtitleClick, 15);
@@ -182,10 +183,10 @@ public final class ShowcaseContent implements Function2 {
             $composer.startReplaceGroup(319403139);
         }
         $composer.endReplaceGroup();
-        RoundedCornerShape buttonShape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166435, $composer, 0));
+        RoundedCornerShape buttonShape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166435, $composer, 0));
         PaddingValuesImpl paddingValuesImpl = ButtonDefaults.a;
         ButtonColors buttonColors = ButtonDefaults.a(0, 14, ColorResources_androidKt.colorResource(2131099679, $composer, 0), $composer);
-        Modifier buttonModifier = SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166520, $composer, 0));
+        Modifier buttonModifier = ComposeBridges.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166520, $composer, 0));
         ButtonKt.a(this.$onButtonClick, buttonModifier, false, null, buttonShape, null, buttonColors, null, ComposableSingletons$ShowcaseKt.b, $composer, 805306368, 348);
         // Close the row, the column and the box.
         $composer.endNode();

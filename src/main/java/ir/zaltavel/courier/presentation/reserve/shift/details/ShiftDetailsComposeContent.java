@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 import ir.zaltavel.courier.newarch.features.registrationcheck.presentation.composables.IncompleteRegistrationComponentKt;
@@ -45,7 +46,7 @@ public final class ShiftDetailsComposeContent implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.in_trip_overshot_background, composer, 0), RectangleShapeKt.getRectangleShape());
+                    Modifier modifier = ComposeBridges.background(SizeKt.fillMaxWidth(companion, 1.0f), ColorResources_androidKt.colorResource(R.color.in_trip_overshot_background, composer, 0), RectangleShapeKt.getRectangleShape());
                     boolean fragmentChanged = composer.changedInstance(shiftDetailsFragment);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.order.presentation.composables.OrderBottomBarKt;
@@ -104,11 +105,11 @@ public final class CountBadgeLambda implements Function2 {
                     }
                     // The measure policy, locals, key hash and modifier are written in a fixed
                     // order after the node is started and before its child text is emitted.
-                    Updater.c(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer3, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer3, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The count is turned into text and then passed through replaceDigits. For
                     // example, 5 becomes "5" before replacement.
                     ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(this.count)), null, ZaltavelTheme.currentColorScheme(composer3).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer3, 0).k, composer3, 0, 0, 32762);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import java.util.List;
 
 import kotlin.Unit;
@@ -42,9 +43,9 @@ public final class AreasCard implements Function2 {
         // Only the low two bits of changedFlags matter here: the value 2 in them makes the second
         // argument false, and bit 0 is passed as is.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            RoundedCornerShape shape = RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166437, composer, 0));
+            RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer, 0));
             BorderStroke border = BorderStrokeKt.a(1, ColorResources_androidKt.colorResource(2131099725, composer, 0));
-            CardKt.a(SizeKt.g(SizeKt.t(Modifier.Companion, this.width), this.height), shape, ColorResources_androidKt.colorResource(2131100878, composer, 0), border, 0, ComposableLambdaKt.rememberComposableLambda(-1348639720, true, new AreasContent(0, this.areas, this.onAreaSelected), composer, 54), composer, 1769472, 8);
+            CardKt.a(SizeKt.g(ComposeBridges.width(Modifier.Companion, this.width), this.height), shape, ColorResources_androidKt.colorResource(2131100878, composer, 0), border, 0, ComposableLambdaKt.rememberComposableLambda(-1348639720, true, new AreasContent(0, this.areas, this.onAreaSelected), composer, 54), composer, 1769472, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.compose.lambda.ComposeBridges;
 import com.mapbox.mapboxsdk.maps.MapView;
 
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -227,11 +228,11 @@ public final class ComposableSwitchLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Spacers alternate between two dimens: 2131166149 before each title and
                 // 2131166143 between a title and its field.
                 Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
@@ -301,7 +302,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 ReferralDropDownKt.ReferralDropDown(vehicleTypeModifier, vehicleTypeExpandedValue, (LazyListState) this.tertiary, vehicleTypes, vehicleType, vehicleTypeLabel, selectVehicleType, "VEHICLE_TYPE_TEXT_FIELD", (Function1) this.onThirdAction, (Function1) cachedVehicleTypeExpandedSetter, composer, 818085894);
                 // A bottom spacer sized from dimen 2131166450 ends the form.
-                SpacerKt.Spacer(SizeKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166450, composer, 0)), composer, 0);
+                SpacerKt.Spacer(ComposeBridges.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166450, composer, 0)), composer, 0);
                 composer.endNode();
                 return Unit.INSTANCE;
             }

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import app.ui.support.UiHelpers;
 
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
@@ -148,7 +149,7 @@ public final class LeagueRowContent implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    final Modifier modifier = PaddingKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166157, composer, 0));
+                    final Modifier modifier = ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166157, composer, 0));
                     final ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -171,14 +172,14 @@ public final class LeagueRowContent implements Function2 {
                     }
                     // The policy, locals map, hash code and materialized modifier are all computed
                     // before I() and only written here, after the node call above.
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The image, spacer and text below sit between I() and the v() call at the end
                     // of this branch.
-                    ImageKt.a(PainterResources_androidKt.painterResource(highlighted ? 2131231299 : 2131231301, composer, 0), null, SizeKt.o(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166480, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
+                    ImageKt.a(PainterResources_androidKt.painterResource(highlighted ? 2131231299 : 2131231301, composer, 0), null, ComposeBridges.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166480, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
                     CompatUtils.addSpacerWidth(2131166149, composer, Modifier.Companion, composer);
                     final String message;
                     // A highlighted row shows a fixed string. Otherwise text becomes the only

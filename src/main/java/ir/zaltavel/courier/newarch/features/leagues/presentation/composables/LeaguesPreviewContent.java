@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnit;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.data.models.VehicleType;
 import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
@@ -239,7 +240,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    Modifier paymentModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer7, 0));
+                    Modifier paymentModifier = ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer7, 0));
                     Object paymentOptionCallback = composer7.rememberedValue();
                     if (paymentOptionCallback == empty) {
                         paymentOptionCallback = new AccountingActionLambda(21);
@@ -258,7 +259,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // The timer fills the width with standard_padding around it. Its title comes
                     // from a string resource.
-                    TimerComponentKt.TimerComponent(PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer8, 0)), null, StringResources_androidKt.stringResource(R.string.order_bottomSheet_title_main_order_request, composer8, 0), composer8, 0, 2);
+                    TimerComponentKt.TimerComponent(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer8, 0)), null, StringResources_androidKt.stringResource(R.string.order_bottomSheet_title_main_order_request, composer8, 0), composer8, 0, 2);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
@@ -270,7 +271,7 @@ public final class LeaguesPreviewContent implements Function2 {
                     // The modifier chain is built inside out. Top padding of standard_padding is
                     // applied first, then the rounded background in the primary colour, then
                     // padding of track_improvement_height inside it.
-                    WarningComponentKt.WarningComponent(48, composer9, PaddingKt.g(CompatUtils.backgroundWithRadius(R.dimen.button_corner_radius, composer9, PaddingKt.k(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer9, 0), 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(R.color.md_theme_light_primary, composer9, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.track_improvement_height, composer9, 0)), "\u0633\u0627\u0639\u062a \u06f1\u06f4:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f6:\u06f3\u06f0 \u0648 \u06f1\u06f6:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f7:\u06f3\u06f0 \u0631\u0627 \u0642\u0628\u0644\u0627 \u0631\u0632\u0631\u0648 \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f. \u0627\u06cc\u0646 \u0634\u06cc\u0641\u062a\u200c\u200c\u0647\u0627 \u0627\u0632  \u0635\u0648\u0631\u062a\u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u062d\u0630\u0641 \u0634\u062f\u0646\u062f.");
+                    WarningComponentKt.WarningComponent(48, composer9, PaddingKt.g(CompatUtils.backgroundWithRadius(R.dimen.button_corner_radius, composer9, ComposeBridges.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer9, 0), 0.0f, 0.0f), ColorResources_androidKt.colorResource(R.color.md_theme_light_primary, composer9, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.track_improvement_height, composer9, 0)), "\u0633\u0627\u0639\u062a \u06f1\u06f4:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f6:\u06f3\u06f0 \u0648 \u06f1\u06f6:\u06f3\u06f0 \u062a\u0627 \u06f1\u06f7:\u06f3\u06f0 \u0631\u0627 \u0642\u0628\u0644\u0627 \u0631\u0632\u0631\u0648 \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f. \u0627\u06cc\u0646 \u0634\u06cc\u0641\u062a\u200c\u200c\u0647\u0627 \u0627\u0632  \u0635\u0648\u0631\u062a\u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u062d\u0630\u0641 \u0634\u062f\u0646\u062f.");
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -414,11 +415,11 @@ public final class LeaguesPreviewContent implements Function2 {
                     // Each Updater call takes a value computed before the node branch. These calls
                     // sit after that branch and before the three LevelComponent children; keep
                     // them there.
-                    Updater.c(composer18, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer18, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer18, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer18, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer18, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer18, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer18, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer18, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer18, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer18, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The three children differ only in level number (1, 2, 3) and requirement
                     // status (pending, approved, rejected). Each has standard_padding at the
                     // bottom, so the column shows one row per status.
@@ -426,13 +427,13 @@ public final class LeaguesPreviewContent implements Function2 {
                     ImmutableList<RequirementDisplayable> firstRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable4, null, "کد ملی")));
                     // Passing 7 with only the bottom value set leaves start, top and end at their
                     // defaults. Only the bottom padding is standard_padding.
-                    RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0), 7), new LevelDisplayable(1, smallPersistentVector, firstRequirements), composer18, 0);
+                    RequirementComponentKt.LevelComponent(ComposeBridges.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0)), new LevelDisplayable(1, smallPersistentVector, firstRequirements), composer18, 0);
                     RequirementStatusDisplayable requirementStatusDisplayable5 = RequirementStatusDisplayable.APPROVED;
                     ImmutableList<RequirementDisplayable> secondRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable5, null, "شماره تماس")));
-                    RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0), 7), new LevelDisplayable(2, smallPersistentVector, secondRequirements), composer18, 0);
+                    RequirementComponentKt.LevelComponent(ComposeBridges.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0)), new LevelDisplayable(2, smallPersistentVector, secondRequirements), composer18, 0);
                     RequirementStatusDisplayable requirementStatusDisplayable6 = RequirementStatusDisplayable.REJECTED;
                     ImmutableList<RequirementDisplayable> thirdRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable6, null, "شماره تماس")));
-                    RequirementComponentKt.LevelComponent(PaddingKt.k(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0), 7), new LevelDisplayable(3, smallPersistentVector, thirdRequirements), composer18, 0);
+                    RequirementComponentKt.LevelComponent(ComposeBridges.padding(companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer18, 0)), new LevelDisplayable(3, smallPersistentVector, thirdRequirements), composer18, 0);
                     // composer18.v() follows the last child. The column's children are exactly the
                     // three LevelComponent calls between the Updater calls and this line.
                     composer18.endNode();
@@ -580,7 +581,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((intValue22 & 3) == 2 ? false : true, intValue22 & 1)) {
-                    Modifier contentModifier = PaddingKt.i(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer27, 0), 1);
+                    Modifier contentModifier = ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer27, 0));
                     CurrentDriverLevelDisplayable currentDriverLevelDisplayable2 = new CurrentDriverLevelDisplayable("دنده", 1);
                     RequirementStatusDisplayable requirementStatusDisplayable12 = RequirementStatusDisplayable.PENDING_FOR_REVIEW;
                     ImmutableList<RequirementDisplayable> contentFirstRequirements = ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new RequirementDisplayable(requirementStatusDisplayable12, null, "کد ملی")));
@@ -635,7 +636,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
-                    Modifier referralModifier = PaddingKt.i(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer29, 0), 0.0f, 2);
+                    Modifier referralModifier = ComposeBridges.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.standard_padding, composer29, 0), 0.0f);
                     ReferralContent referralContent = new ReferralContent("", "با معرفی سفیر جایزه بگیر", "\u067e\u0627\u062f\u0627\u0634 \u062f\u0631\u06cc\u0627\u0641\u062a\u06cc \u0634\u0645\u0627 \u0628\u0627 \u0631\u0633\u06cc\u062f\u0646 <<\u0633\u0641\u06cc\u0631 \u0645\u0639\u0631\u0641\u06cc \u0634\u062f\u0647>> \u0628\u0647: \n \u06f1\u06f0 \u0633\u0641\u0631 -> \u06f2\u06f0\u06f0 \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646\n \u06f1\u06f0\u06f0 \u0633\u0641\u0631 -> \u06f8\u06f0\u06f0 \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646", "");
                     // City ids 0, 1 and 2 are distinct and follow list order.
                     PersistentList cities = ExtensionsKt.persistentListOf(new City(0, "تهران"), new City(1, "کرج"), new City(2, "اصفهان"));

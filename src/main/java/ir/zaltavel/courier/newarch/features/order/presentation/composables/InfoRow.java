@@ -24,6 +24,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -94,11 +95,11 @@ public final class InfoRow implements Function2 {
                         }
                         // The measure policy, locals, key hash and modifier are written onto the
                         // node before any child is emitted.
-                        Updater.c(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.c(composer, paddedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.set(composer, paddedModifier, ComposeUiNode.Companion.getSetModifier());
                         Painter infoIcon = PainterResources_androidKt.painterResource(R.drawable.ic_information, composer, 0);
                         // The semantics lambda is rebuilt only when the icon resource id changes;
                         // otherwise the remembered instance is reused.
@@ -112,7 +113,7 @@ public final class InfoRow implements Function2 {
                         // The icon uses "info" as its content description, and its semantics come
                         // from the remembered lambda above.
                         ImageKt.a(infoIcon, "info", SemanticsModifierKt.semantics(companion, false, (Function1) semantics), null, null, 0.0f, null, composer, 56, 120);
-                        SpacerKt.Spacer(SizeKt.t(companion, PrimitiveResources_androidKt.dimensionResource(2131166154, composer, 0)), composer, 0);
+                        SpacerKt.Spacer(ComposeBridges.width(companion, PrimitiveResources_androidKt.dimensionResource(2131166154, composer, 0)), composer, 0);
                         AnnotatedString annotatedText = StringExtensionsKt.toAnnotatedString(text);
                         FontListFontFamily fontFamily = TypeKt.fontFamily;
                         long fontSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.f12sp, composer);

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.core.design.DividerKt;
 import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial;
@@ -78,7 +79,7 @@ public final class IntervalListItemContent implements Function4 {
         // whichever type the item has.
         if (item instanceof OrderDisplayItem.TimerComponent) {
             composer.startReplaceGroup(-201702369);
-            TimerComponentKt.TimerComponent(TestTagKt.testTag(PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), this.padding), "TIMER_COMPONENT"), this.updateTutorial, this.timerText, composer, 0, 0);
+            TimerComponentKt.TimerComponent(TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding), "TIMER_COMPONENT"), this.updateTutorial, this.timerText, composer, 0, 0);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.DividerComponent) {
             composer.startReplaceGroup(-201332074);
@@ -91,13 +92,13 @@ public final class IntervalListItemContent implements Function4 {
             OrderDisplayItem.OrderDayComponent orderDay = (OrderDisplayItem.OrderDayComponent) item;
             // The date is converted to the Jalali calendar and formatted as day and month using
             // context. replaceDigits is applied to the resulting text.
-            OrderDayComponentKt.OrderDayComponent(0, composer, TestTagKt.a(PaddingKt.h(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.verticalPadding), "ORDER_DAY_COMPONENT"), PrimitiveExtensionsKt.replaceDigits(DateExtensionKt.formatJalaliDayMonth(DateExtensionKt.toJalaliCalendar(orderDay.date), this.context)));
+            OrderDayComponentKt.OrderDayComponent(0, composer, TestTagKt.a(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.verticalPadding), "ORDER_DAY_COMPONENT"), PrimitiveExtensionsKt.replaceDigits(DateExtensionKt.formatJalaliDayMonth(DateExtensionKt.toJalaliCalendar(orderDay.date), this.context)));
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.IntervalAreaComponent) {
             composer.startReplaceGroup(-200642169);
             // There is no bottom padding, so consecutive cards are separated only by the next
             // item's top padding.
-            Modifier paddingModifier = TestTagKt.testTag(PaddingKt.k(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f, 8), "INTERVAL_AREA_COMPONENT");
+            Modifier paddingModifier = TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f), "INTERVAL_AREA_COMPONENT");
             OrderDisplayItem.IntervalAreaComponent area = (OrderDisplayItem.IntervalAreaComponent) item;
             IntervalAreaDisplayable intervalArea = area.intervalArea;
             boolean isFirstItem = area.isFirstItem;
@@ -115,7 +116,7 @@ public final class IntervalListItemContent implements Function4 {
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.OrderInfoComponent) {
             composer.startReplaceGroup(-200022882);
-            Modifier paddingModifier2 = TestTagKt.testTag(PaddingKt.k(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f, 8), "ORDER_INFO_COMPONENT");
+            Modifier paddingModifier2 = TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f), "ORDER_INFO_COMPONENT");
             OrderDisplayItem.OrderInfoComponent info = (OrderDisplayItem.OrderInfoComponent) item;
             String label = info.title;
             Integer titleResId = info.titleResId;
@@ -137,13 +138,13 @@ public final class IntervalListItemContent implements Function4 {
             OrderDisplayItem.WarningComponent warning = (OrderDisplayItem.WarningComponent) item;
             // Modifier order matters here. The outer padding comes first, then the rounded red
             // background, then padding by verticalPadding inside that background.
-            WarningComponentKt.WarningComponent(0, composer, TestTagKt.testTag(PaddingKt.g(CompatUtils.backgroundWithRadius(2131166436, composer, PaddingKt.k(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f, 8), ColorResources_androidKt.colorResource(R.color.red_task_red, composer, 0)), this.verticalPadding), "WARNING_COMPONENT"), warning.warning);
+            WarningComponentKt.WarningComponent(0, composer, TestTagKt.testTag(PaddingKt.g(CompatUtils.backgroundWithRadius(2131166436, composer, ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f), ColorResources_androidKt.colorResource(R.color.red_task_red, composer, 0)), this.verticalPadding), "WARNING_COMPONENT"), warning.warning);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.PaymentOptionComponent) {
             composer.startReplaceGroup(-976245445);
             // Payment options ignore the padding passed in and use only the f28 dimension on all
             // sides.
-            Modifier paddingModifier3 = TestTagKt.testTag(PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.f28, composer, 0)), "PAYMENT_OPTION_COMPONENT");
+            Modifier paddingModifier3 = TestTagKt.testTag(ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.f28, composer, 0)), "PAYMENT_OPTION_COMPONENT");
             OrderDisplayItem.PaymentOptionComponent option = (OrderDisplayItem.PaymentOptionComponent) item;
             PaymentOptionComponentKt.PaymentOptionComponent(paddingModifier3, option.paymentOption, option.selectedPaymentType, this.onPaymentOptionSelected, composer, 0);
             composer.endReplaceGroup();

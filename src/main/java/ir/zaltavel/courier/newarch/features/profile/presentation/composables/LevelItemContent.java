@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import spacers.ResourceHost;
 
 import ir.zaltavel.courier.newarch.core.design.DividerKt;
@@ -91,26 +92,26 @@ public final class LevelItemContent implements Function4 {
                 }
                 // Pushes the layout properties gathered above into the node that was just created
                 // or reused.
-                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The page index is used directly as a list index. list.get throws if the pager
                 // reports more pages than the list holds.
                 String str = ((LevelDisplayable) list.get(intValue)).title + " " + ((LevelDisplayable) list.get(intValue)).subtitle;
                 ImmutableList importantFeatures = ((LevelDisplayable) list.get(intValue)).importantFeatures;
-                LevelFeaturesComponentKt.LevelFeaturesComponent(TestTagKt.testTag(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f, 13), "LEVEL_FEATURES_COMPONENT"), str, importantFeatures, composer, 0, 0);
+                LevelFeaturesComponentKt.LevelFeaturesComponent(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "LEVEL_FEATURES_COMPONENT"), str, importantFeatures, composer, 0, 0);
                 DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
                 // A level with no vehicles shows its requirements, and otherwise it shows vehicle
                 // cards. The distinct group keys stop the two branches from sharing slots.
                 if (((LevelDisplayable) list.get(intValue)).vehicles.isEmpty()) {
                     composer.startReplaceGroup(-2003171566);
-                    RequirementComponentKt.RequirementComponent(TestTagKt.testTag(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f, 13), "REQUIREMENT_COMPONENT"), (LevelDisplayable) list.get(intValue), composer, 0);
+                    RequirementComponentKt.RequirementComponent(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "REQUIREMENT_COMPONENT"), (LevelDisplayable) list.get(intValue), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2003603923);
-                    VehicleCardsComponentKt.LevelSection(TestTagKt.testTag(PaddingKt.k(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f, 13), "VEHICLE_CARDS_COMPONENT"), (LevelDisplayable) list.get(intValue), this.onItemClick, composer, 0, 0);
+                    VehicleCardsComponentKt.LevelSection(TestTagKt.testTag(ComposeBridges.padding(companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0f, 0.0f), "VEHICLE_CARDS_COMPONENT"), (LevelDisplayable) list.get(intValue), this.onItemClick, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 // Closes the Column node opened above. It must come after both branches.
@@ -137,7 +138,7 @@ public final class LevelItemContent implements Function4 {
                     // group so the group structure stays the same.
                     if (intValue2 == 0) {
                         composer2.startReplaceGroup(-261324294);
-                        SpacerKt.Spacer(SizeKt.t(companion3, PrimitiveResources_androidKt.dimensionResource(2131166145, composer2, 0)), composer2, 0);
+                        SpacerKt.Spacer(ComposeBridges.width(companion3, PrimitiveResources_androidKt.dimensionResource(2131166145, composer2, 0)), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(-264059207);
                     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.TestTagKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.LevelDisplayable;
 
@@ -82,7 +83,7 @@ public final class LevelTabsContent implements Function2 {
                         long backgroundColor = ZaltavelTheme.currentColorScheme(composer2).tabBackground;
                         Shape RectangleShape = RectangleShapeKt.getRectangleShape();
                         // Test tags follow the position: "TAB0", "TAB1", and so on.
-                        Modifier tabModifier = TestTagKt.testTag(BackgroundKt.b(Modifier.Companion, backgroundColor, RectangleShape), "TAB" + index);
+                        Modifier tabModifier = TestTagKt.testTag(ComposeBridges.background(Modifier.Companion, backgroundColor, RectangleShape), "TAB" + index);
                         long selectedColor = ZaltavelTheme.currentColorScheme(composer2).selectedContent;
                         long unselectedColor = ZaltavelTheme.currentExtendedColors(composer2).unselectedContent;
                         Function1<Integer, Unit> function1 = this.onTabSelected;

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground;
 import ir.zaltavel.courier.newarch.core.design.ActionButtonKt;
@@ -84,7 +85,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     // loading flag and callbacks, so the body branch below draws inside this
                     // surface and sees the same state.
                     SurfaceKt.a(dialogModifier,
-                            RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166432, composer, 0)),
+                            ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166432, composer, 0)),
                             ZaltavelTheme.currentColorScheme(composer).surface, 0L, null, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(1950078550, true, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer, 54),
                             composer, 1572864, 56);
@@ -97,10 +98,10 @@ public final class SwitchVehicleDialogContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    Modifier columnModifier = PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166149, composer2, 0));
+                    Modifier columnModifier = ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166149, composer2, 0));
                     Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                     float size = PrimitiveResources_androidKt.dimensionResource(2131166145, composer2, 0);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(size), Alignment.Companion.getCenterHorizontally(), composer2, 48);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(size), Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -120,16 +121,16 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     // node below, so both nodes are set up through the same functions in the same
                     // order.
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.c(composer2, columnMeasurePolicy, setMeasurePolicy);
+                    ComposeBridges.set(composer2, columnMeasurePolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.c(composer2, localMap, setLocalMap);
+                    ComposeBridges.set(composer2, localMap, setLocalMap);
                     Integer boxedKeyHash = compositeKeyHash;
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Updater.c(composer2, boxedKeyHash, setCompositeKeyHash);
+                    ComposeBridges.set(composer2, boxedKeyHash, setCompositeKeyHash);
                     Function1 initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    Updater.b(composer2, initBlock);
+                    ComposeBridges.init(composer2, initBlock);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.c(composer2, materializedModifier, setModifier);
+                    ComposeBridges.set(composer2, materializedModifier, setModifier);
                     // Passes 0 as flags; the icon takes no state from this dialog.
                     SwitchVehicleDialogKt.VehicleInfoIcon(0, composer2);
                     String title = StringResources_androidKt.stringResource(2131952890, composer2, 0);
@@ -147,8 +148,8 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionTextSize, null, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678876);
                     TextKt.b(description, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 65532);
                     // Row holding the two buttons, placed after the description.
-                    Modifier rowModifier = PaddingKt.k(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0), 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.g(PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), Alignment.Companion.getTop(), composer2, 0);
+                    Modifier rowModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0), 0.0f, 0.0f);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), Alignment.Companion.getTop(), composer2, 0);
                     int rowCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -162,10 +163,10 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.c(composer2, rowMeasurePolicy, setMeasurePolicy);
-                    Updater.c(composer2, rowLocalMap, setLocalMap);
+                    ComposeBridges.set(composer2, rowMeasurePolicy, setMeasurePolicy);
+                    ComposeBridges.set(composer2, rowLocalMap, setLocalMap);
                     androidx.compose.animation.a_2.y(rowCompositeKeyHash, composer2, setCompositeKeyHash, composer2, initBlock);
-                    Updater.c(composer2, rowMaterializedModifier, setModifier);
+                    ComposeBridges.set(composer2, rowMaterializedModifier, setModifier);
                     // Both branches below assign this before use. Each branch calls V with its own
                     // constant and then P, and any added branch should keep that pairing.
                     ActionButtonState actionButtonState;

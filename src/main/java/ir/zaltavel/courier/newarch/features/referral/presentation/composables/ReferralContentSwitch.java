@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -167,7 +168,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifier = PaddingKt.g(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0));
+            Modifier modifier = ComposeBridges.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0));
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new ReferralLambda(4);
@@ -231,11 +232,11 @@ public final class ReferralContentSwitch implements Function2 {
             // The measure policy, composition locals, compound hash and modifier are written to
             // the node after it has been started or reused. Children may only be emitted after
             // these writes.
-            Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             BottomSheetType type = BottomSheetType.SUCCESSFUL;
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -503,11 +504,11 @@ public final class ReferralContentSwitch implements Function2 {
                composer.useNode();
             }
 
-            Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             PlateType type = PlateType.NEW;
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -521,7 +522,7 @@ public final class ReferralContentSwitch implements Function2 {
             NumberPlateHandlerKt.NumberPlateHandler("98765", 1, 3, 5, type, null, (Function1)remembered, composer, 1600950, 32);
             // Vertical padding only, because the horizontal amount is 0. The divider sits between
             // the two handlers because it is composed between them inside the same column.
-            DividerKt.a(PaddingKt.i(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0), 1), 0L, 0.0F, 0.0F, composer, 0, 14);
+            DividerKt.a(ComposeBridges.padding(companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0)), 0L, 0.0F, 0.0F, composer, 0, 14);
             PlateType type1 = PlateType.OLD;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
@@ -588,7 +589,7 @@ public final class ReferralContentSwitch implements Function2 {
             // Modifiers apply from the outside in. Padding comes first, so the background is drawn
             // inside the padded area. Moving the padding after the background would colour the
             // padding as well.
-            Modifier modifier = SizeKt.fillMaxSize(SizeKt.t(BackgroundKt.b(PaddingKt.g(companion, PrimitiveResources_androidKt.dimensionResource(2131166142, composer, 0)), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131166477, composer, 0)), 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(SizeKt.t(BackgroundKt.b(ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166142, composer, 0)), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131166477, composer, 0)), 1.0F);
             // A Box node follows, and it goes through the same start, update and end steps as the
             // column cases. The text below is its only child.
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -608,11 +609,11 @@ public final class ReferralContentSwitch implements Function2 {
                composer.useNode();
             }
 
-            Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.c(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.set(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
             TextKt.b(StringResources_androidKt.stringResource(2131953217, composer, 0), null, ColorResources_androidKt.colorResource(2131100882, composer, 0), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
             composer.endNode();
          } else {
@@ -626,7 +627,7 @@ public final class ReferralContentSwitch implements Function2 {
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // 24 is vertical padding, and the horizontal padding stays 0.
-            Modifier modifier = PaddingKt.i(companion, 0.0F, 24, 1);
+            Modifier modifier = ComposeBridges.padding(companion, 0.0F, 24);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new MotorRegistrationUiMapper(13);
@@ -644,7 +645,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifier = PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166154, composer, 0), 1);
+            Modifier modifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166154, composer, 0));
             // The same three items, 1 to 3, are rebuilt in case 14. Changing one list does not
             // change the other.
             ImmutableList list = ExtensionsKt.toImmutableList((Iterable)CollectionsKt.listOf(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
@@ -667,7 +668,7 @@ public final class ReferralContentSwitch implements Function2 {
          // changedDefault is always false, so this condition is the same as (intValue & 3) != 2 in
          // the earlier cases.
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            Modifier modifier = PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166154, composer, 0), 1);
+            Modifier modifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166154, composer, 0));
             ImmutableList list = ExtensionsKt.toImmutableList((Iterable)CollectionsKt.listOf(new FilterItem[]{new FilterItem(1, "filter 1"), new FilterItem(2, "filter 2"), new FilterItem(3, "filter 3")}));
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {

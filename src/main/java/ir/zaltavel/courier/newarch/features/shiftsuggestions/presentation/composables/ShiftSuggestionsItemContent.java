@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -84,7 +85,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The icon is fixed at 48 here, while kind 2 takes its size from the theme
                     // sizing.
-                    IconKt.b(LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, SizeKt.o(companion, 48), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 432, 0);
+                    IconKt.b(LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(companion, 48), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 432, 0);
                     ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952557, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), ZaltavelTheme.currentExtendedColors(composer).textPrimary, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.Companion.getMedium(), 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65232);
                     ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).medium, composer, 2131952556, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).extraLarge, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textSecondary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, ZaltavelTypographyKt.zaltavelFontFamily, 0L, 0L, null, 3, 2, TextUnitKt.c(24), 16547804), composer, 0, 0, 32764);
                     SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).extraLarge), composer, 0);

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map.LanroTorMapLayerKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.map.LanroTorMapOwnerState;
 
@@ -74,11 +75,11 @@ public final class LanroTorNavHostContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.c(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.c(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.c(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
             LanroTorFragment lanroTorFragment = this.$tmp0;
             boolean zE = composer.changedInstance(lanroTorFragment);
             Object objC2 = composer.rememberedValue();

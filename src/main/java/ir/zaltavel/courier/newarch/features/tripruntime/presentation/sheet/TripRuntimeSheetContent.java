@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.navigation.SheetDataHandler;
 
 import login.sheets.TaggedLambda;
@@ -159,7 +160,7 @@ public final class TripRuntimeSheetContent implements Function2<Composer, Intege
                     // Without a destination an empty placeholder spacer is emitted.
                     if (shown == null) {
                         composer.startReplaceGroup(896259001);
-                        SpacerKt.Spacer(SizeKt.g(Modifier.Companion, 1), composer, 0);
+                        SpacerKt.Spacer(ComposeBridges.height(Modifier.Companion, 1), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // The non-null path still calls V with its own key and then P, so both

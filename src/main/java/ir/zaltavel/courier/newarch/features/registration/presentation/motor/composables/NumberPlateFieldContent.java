@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.features.registration.presentation.motor.model.PlateType;
 
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class NumberPlateFieldContent implements Function3 {
             float width = PrimitiveResources_androidKt.dimensionResource(2131166463, composer, 0);
             // The same corner resource feeds both the border shape and the clip, so the two
             // outlines coincide.
-            Modifier modifier = ClipKt.a(BorderKt.a(SizeKt.g(SizeKt.t(Modifier.Companion, width), PrimitiveResources_androidKt.dimensionResource(2131166447, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ColorResources_androidKt.colorResource(2131099755, composer, 0), RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), RoundedCornerShapeKt.a(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0)));
+            Modifier modifier = ClipKt.a(BorderKt.a(SizeKt.g(ComposeBridges.width(Modifier.Companion, width), PrimitiveResources_androidKt.dimensionResource(2131166447, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0), ColorResources_androidKt.colorResource(2131099755, composer, 0), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0)));
             Function1 function1 = this.onValueChange;
             boolean changed = composer.changed(function1);
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import com.mapbox.mapboxsdk.maps.MapView;
 
 import app.compose.lambda.CompatUtils;
@@ -156,16 +157,16 @@ public final class ShiftFiltersContentLambda implements Function2 {
             // The column below reuses these setters and the same nodeFactory, so both nodes are
             // configured the same way.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.c(composer, boxPolicy, setMeasurePolicy);
+            ComposeBridges.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.c(composer, boxLocals, setLocals);
+            ComposeBridges.set(composer, boxLocals, setLocals);
             Integer boxKey = boxKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.c(composer, boxKey, setKeyHash);
+            ComposeBridges.set(composer, boxKey, setKeyHash);
             Function1 nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Updater.b(composer, nodeInit);
+            ComposeBridges.init(composer, nodeInit);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.c(composer, boxModifier, setModifier);
+            ComposeBridges.set(composer, boxModifier, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Dimension 2131166439 also sets the corner radius of the header strip below, so the
             // sheet and its strip share one radius.
@@ -186,22 +187,22 @@ public final class ShiftFiltersContentLambda implements Function2 {
                composer.useNode();
             }
 
-            Updater.c(composer, columnPolicy, setMeasurePolicy);
-            Updater.c(composer, columnLocals, setLocals);
+            ComposeBridges.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeBridges.set(composer, columnLocals, setLocals);
             androidx.compose.animation.a_2.y(columnKeyHash, composer, setKeyHash, composer, nodeInit);
-            Updater.c(composer, materializedColumnModifier, setModifier);
+            ComposeBridges.set(composer, materializedColumnModifier, setModifier);
             // Header strip with full width and a fixed height. The last two corner sizes are 0, so
             // only the first two corners are rounded.
-            BoxKt.Box(BackgroundKt.b(SizeKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166456, composer, 0)), ColorResources_androidKt.colorResource(2131099693, composer), RoundedCornerShapeKt.b(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), 0.0F, 0.0F, 12)), composer, 0);
+            BoxKt.Box(BackgroundKt.b(ComposeBridges.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166456, composer, 0)), ColorResources_androidKt.colorResource(2131099693, composer), RoundedCornerShapeKt.b(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), 0.0F, 0.0F, 12)), composer, 0);
             CompatUtils.heightSpacer(2131166152, composer, modifierCompanion, composer);
             // Contents and buttons share the same width and padding resource, so their edges line
             // up.
-            DialogContentsKt.DialogContents(PaddingKt.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 2), firstContentText, secondContentText, thirdContentText, composer, 0);
+            DialogContentsKt.DialogContents(ComposeBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), firstContentText, secondContentText, thirdContentText, composer, 0);
             CompatUtils.heightSpacer(2131166149, composer, modifierCompanion, composer);
-            DialogButtonsKt.DialogButtons(PaddingKt.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 2), firstButtonText, secondButtonText, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, 0);
+            DialogButtonsKt.DialogButtons(ComposeBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), firstButtonText, secondButtonText, firstCallback, secondCallback, thirdCallback, fourthCallback, composer, 0);
             // Uses the same dimension as the spacer after the header, so the gap at the bottom
             // equals the gap at the top.
-            SpacerKt.Spacer(SizeKt.g(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0)), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.height(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131166152, composer, 0)), composer, 0);
             // Two calls for the two nodes opened above. Nesting another node here changes this
             // count.
             composer.endNode();

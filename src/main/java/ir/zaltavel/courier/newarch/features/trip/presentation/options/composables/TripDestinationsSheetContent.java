@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground;
@@ -72,7 +73,7 @@ public final class TripDestinationsSheetContent implements Function2 {
                 Modifier.Companion companion = Modifier.Companion;
                 // Full width with a height of button_outlined_min_height, the same size as the
                 // ordinal 2 column, so switching between these states keeps the sheet height.
-                Modifier boxModifier = SizeKt.g(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.button_outlined_min_height, composer, 0));
+                Modifier boxModifier = ComposeBridges.height(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.button_outlined_min_height, composer, 0));
                 BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getCenter();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -93,11 +94,11 @@ public final class TripDestinationsSheetContent implements Function2 {
                 }
                 // The Updater calls apply the measure policy, locals, composite hash and the
                 // materialized modifier. They must stay between the node start and v().
-                Updater.c(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.c(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.c(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.set(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                 Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(companion, biasAlignment);
                 // Indicator colour is the theme's extended primary colour, and the indicator is
                 // aligned by the same centre BiasAlignment as the box.
@@ -106,7 +107,7 @@ public final class TripDestinationsSheetContent implements Function2 {
                 composer.endReplaceGroup();
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(1375211382);
-                Modifier columnModifier = SizeKt.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.button_outlined_min_height, composer, 0));
+                Modifier columnModifier = ComposeBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.button_outlined_min_height, composer, 0));
                 ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -124,11 +125,11 @@ public final class TripDestinationsSheetContent implements Function2 {
                     composer.useNode();
                 }
                 // Same Updater order as the loading box: policy, locals, hash, then modifier.
-                Updater.c(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Button label is finish_all_deliveries and a click runs onButtonClick. The mask
                 // 252 (bits 2 to 7) marks the six trailing null arguments as defaulted.
                 ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(R.string.finish_all_deliveries, composer, 0), ZaltavelTheme.currentExtendedColors(composer).primary, this.onButtonClick), ActionButtonBackground.BORDER_GRAY, null, null, null, null, null, null, composer, 48, 252);

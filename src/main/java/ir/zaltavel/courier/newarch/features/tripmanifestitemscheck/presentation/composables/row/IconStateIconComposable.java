@@ -12,6 +12,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class IconStateIconComposable implements Function2 {
             // The square size comes from a dimension resource, so it follows the device's resource
             // configuration.
             float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
-            Modifier modifier = SizeKt.o(Modifier.Companion, size);
+            Modifier modifier = ComposeBridges.size(Modifier.Companion, size);
             // The cached semantics lambda reads the state when semantics are computed. A reused
             // instance still reports the current icon and colour.
             boolean stateChanged = composer.changed(state);

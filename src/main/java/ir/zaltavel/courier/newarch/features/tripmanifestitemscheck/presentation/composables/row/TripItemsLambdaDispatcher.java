@@ -9,6 +9,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomAlsaTraEntity;
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomIssueEntity;
@@ -57,7 +58,7 @@ public final class TripItemsLambdaDispatcher implements Function1 {
                 case 0:
                     {
                         Modifier modifier = (Modifier) obj;
-                        return PaddingKt.h(modifier, 16, 8);
+                        return ComposeBridges.padding(modifier, 16, 8);
                     }
                 case 1:
                     {
@@ -76,12 +77,12 @@ public final class TripItemsLambdaDispatcher implements Function1 {
                 case 3:
                     {
                         Modifier modifier = (Modifier) obj;
-                        return PaddingKt.i(modifier, 8, 0.0F, 2);
+                        return ComposeBridges.padding(modifier, 8, 0.0F);
                     }
                 case 4:
                     {
                         Modifier modifier = (Modifier) obj;
-                        return PaddingKt.k(modifier, 8, 0.0F, 0.0F, 0.0F, 14);
+                        return ComposeBridges.padding(modifier, 8, 0.0F, 0.0F, 0.0F);
                     }
                 case 5:
                     {

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 
@@ -74,7 +75,7 @@ public final class AlsaTraBoxContent implements Function3 {
             // PulseDrawer also draws when loading.
             if (isLoading) {
                 composer.startReplaceGroup(-1624010920);
-                Modifier indicatorModifier = SizeKt.o(boxScope.align(companion, center), 28);
+                Modifier indicatorModifier = ComposeBridges.size(boxScope.align(companion, center), 28);
                 ProgressIndicatorKt.a(3, 0, 384, 24, ((Color) composer.consume(ContentColorKt.getLocalContentColor())).a, 0L, composer, indicatorModifier);
                 composer.endReplaceGroup();
             } else {

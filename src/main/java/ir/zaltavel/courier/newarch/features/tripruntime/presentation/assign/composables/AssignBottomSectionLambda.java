@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignSalaryState;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignSeenActionTimer;
@@ -50,7 +51,7 @@ public final class AssignBottomSectionLambda implements Function2 {
                     Function0 onRetrySalary = this.onClick;
                     // The salary state and the trip's showSalary flag are passed separately. The
                     // padding is read from the theme on each run of this body.
-                    AssignSalaryContentKt.AssignSalaryContent(PaddingKt.i(companion, horizontalPadding, 0.0f, 2), assignSalaryState, onRetrySalary, false, showSalary, composer, 0, 8);
+                    AssignSalaryContentKt.AssignSalaryContent(ComposeBridges.padding(companion, horizontalPadding, 0.0f), assignSalaryState, onRetrySalary, false, showSalary, composer, 0, 8);
                     return Unit.INSTANCE;
                 }
                 // Skipping to the group end keeps the composer's group structure intact when this
@@ -77,7 +78,7 @@ public final class AssignBottomSectionLambda implements Function2 {
                     Function0 onAcceptClick = this.onClick;
                     // The timer and isAcceptEnabled are read from the state captured at
                     // construction, not from any later state.
-                    AssignAcceptButtonKt.AssignAcceptButton(assignSeenActionTimer, acceptEnabled, onAcceptClick, SizeKt.fillMaxWidth(PaddingKt.g(modifierCompanion, padding), 1.0f), composer, 0, 0);
+                    AssignAcceptButtonKt.AssignAcceptButton(assignSeenActionTimer, acceptEnabled, onAcceptClick, SizeKt.fillMaxWidth(ComposeBridges.padding(modifierCompanion, padding), 1.0f), composer, 0, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

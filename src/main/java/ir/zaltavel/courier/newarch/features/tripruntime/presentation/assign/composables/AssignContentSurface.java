@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignUiState;
 
@@ -52,7 +53,7 @@ public final class AssignContentSurface implements Function2 {
                     boolean z = this.uiState.isLoading;
                     float f = ZaltavelTheme.spacing(composer2).xxLarge;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier padded = PaddingKt.g(companion, f);
+                    Modifier padded = ComposeBridges.padding(companion, f);
                     AssignPostSeenActionsKt.AssignPostSeenActions(z, this.primaryAction, this.secondaryAction, padded, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 
@@ -73,7 +74,7 @@ public final class AssignLoadingOverlay implements Function3 {
             // adding a branch.
             if (z) {
                 composer.startReplaceGroup(556109902);
-                Modifier o = SizeKt.o(BoxWithConstraints.align(companion2, companion), 30);
+                Modifier o = ComposeBridges.size(BoxWithConstraints.align(companion2, companion), 30);
                 ProgressIndicatorKt.a(0.0f, 0, 0, 28, ((Color) composer.consume(ContentColorKt.getLocalContentColor())).a, 0L, composer, o);
                 composer.endReplaceGroup();
             } else {

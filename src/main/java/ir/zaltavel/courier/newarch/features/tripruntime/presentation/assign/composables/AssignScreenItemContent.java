@@ -24,6 +24,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 
+import app.compose.lambda.ComposeBridges;
 import com.skydoves.landscapist.glide.GlideImageState;
 
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -136,7 +137,7 @@ public final class AssignScreenItemContent implements Function4 {
                     // The index must lie in 0 to size−1 of arrayList, or get throws
                     // IndexOutOfBoundsException. The item count given to the list must therefore
                     // match its size.
-                    TextsKt.MediumText((String) arrayList.get(iIntValue4), PaddingKt.k(PaddingKt.i(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer3, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer3, 0), 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131100889, composer3, 0), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
+                    TextsKt.MediumText((String) arrayList.get(iIntValue4), PaddingKt.k(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer3, 0), 0.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer3, 0), 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131100889, composer3, 0), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -184,11 +185,11 @@ public final class AssignScreenItemContent implements Function4 {
                     } else {
                         composer5.useNode();
                     }
-                    Updater.c(composer5, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer5, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer5, iD, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer5, modifierD, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer5, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer5, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer5, iD, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer5, modifierD, ComposeUiNode.Companion.getSetModifier());
                     Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SIMULATION_BUTTON");
                     String strB = StringResources_androidKt.stringResource(2131953591, composer5, 0);
                     long j = ZaltavelTheme.currentColorScheme(composer5).buttonContent;

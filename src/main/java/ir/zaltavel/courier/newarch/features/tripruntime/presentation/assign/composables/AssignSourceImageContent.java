@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.NetworkImageKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripReportFinancialCardKt;
@@ -92,7 +93,7 @@ public final class AssignSourceImageContent implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierF = SizeKt.fillMaxWidth(companion, 1.0f);
                     MutableIntState mutableIntState = (MutableIntState) this.stateOrModifier;
-                    Modifier modifierG = SizeKt.g(modifierF, 360);
+                    Modifier modifierG = ComposeBridges.height(modifierF, 360);
                     BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                     int iD = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -112,11 +113,11 @@ public final class AssignSourceImageContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, iD, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, persistentCompositionLocalMapQ, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, iD, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
                     String str = this.text;
                     BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     // A null text, or one for which StringsKt.t is true, skips the network image
@@ -189,13 +190,13 @@ public final class AssignSourceImageContent implements Function2 {
                             // it.
                             ImageKt.a = imageVectorA;
                         }
-                        IconKt.b(imageVectorA, null, SizeKt.o(boxScopeInstance.align(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
+                        IconKt.b(imageVectorA, null, ComposeBridges.size(boxScopeInstance.align(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
                         composer.endReplaceGroup();
                     }
                     // The close button is emitted after either branch, so it draws over the image
                     // or placeholder. Its click runs the Function0 given to the body-0
                     // constructor.
-                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(PaddingKt.g(boxScopeInstance.align(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
+                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(ComposeBridges.padding(boxScopeInstance.align(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

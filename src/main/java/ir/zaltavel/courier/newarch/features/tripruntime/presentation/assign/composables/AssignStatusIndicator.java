@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
@@ -61,7 +62,7 @@ public final class AssignStatusIndicator implements Function3 {
                     // for the text, with an adaptive text size.
                     if (isLoading) {
                         composer.startReplaceGroup(-290436919);
-                        Modifier modifier = SizeKt.o(BoxWithConstraints.align(companion, center), 28);
+                        Modifier modifier = ComposeBridges.size(BoxWithConstraints.align(companion, center), 28);
                         ProgressIndicatorKt.a(3, 0, 384, 24, ZaltavelTheme.colors(composer).surface, 0L, composer, modifier);
                         composer.endReplaceGroup();
                     } else {
@@ -89,7 +90,7 @@ public final class AssignStatusIndicator implements Function3 {
                     // a copy of style m with FontWeight.j.
                     if (isLoading) {
                         composer.startReplaceGroup(2008323934);
-                        androidx.compose.material3.ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.align(companion, center), 28), ((Color) composer.consume(ContentColorKt.getLocalContentColor())).a, 3, 0L, 0, 0.0f, composer, 384, 56);
+                        androidx.compose.material3.ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, center), 28), ((Color) composer.consume(ContentColorKt.getLocalContentColor())).a, 3, 0L, 0, 0.0f, composer, 384, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2008624417);

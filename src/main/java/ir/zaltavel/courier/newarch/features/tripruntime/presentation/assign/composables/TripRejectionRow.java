@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 
@@ -62,7 +63,7 @@ public final class TripRejectionRow implements Function3 {
         // gives false and 22 gives true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.h(SizeKt.i(companion, 40, 0.0f, 2), ZaltavelTheme.spacing(composer).xLarge, ZaltavelTheme.spacing(composer).xSmall);
+            Modifier paddedModifier = PaddingKt.h(ComposeBridges.heightIn(companion, 40, Float.NaN), ZaltavelTheme.spacing(composer).xLarge, ZaltavelTheme.spacing(composer).xSmall);
             final boolean isLoading = this.isLoading;
             // While loading the row content is hidden behind the progress indicator.
             Modifier loadingModifier;
@@ -102,11 +103,11 @@ public final class TripRejectionRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String text = this.text;
             long color = this.color;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
@@ -115,7 +116,7 @@ public final class TripRejectionRow implements Function3 {
             // those lookups.
             if (!this.hideCloseIcon) {
                 composer.startReplaceGroup(1208253378);
-                IconKt.b(CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, TestTagKt.testTag(SizeKt.o(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
+                IconKt.b(CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, TestTagKt.testTag(ComposeBridges.size(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(1203425407);
             }
@@ -127,7 +128,7 @@ public final class TripRejectionRow implements Function3 {
             // transparent row.
             if (isLoading) {
                 composer.startReplaceGroup(-1560943204);
-                ProgressIndicatorKt.a(SizeKt.o(BoxWithConstraints.align(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
+                ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
             } else {
                 composer.startReplaceGroup(-1566184901);
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.unit.Constraints;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.composables.TripSourceShortcutKt;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo;
@@ -86,7 +87,7 @@ public final class DeliverSlotMeasureLambda implements Function2 {
           if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float padding = ZaltavelTheme.dimensions(composer).horizontalPadding;
             // The theme's horizontal padding is applied around the shortcut.
-            TripSourceShortcutKt.TripSourceShortcut(info, onClick, PaddingKt.i(Modifier.Companion, padding, 0.0F, 2),
+            TripSourceShortcutKt.TripSourceShortcut(info, onClick, ComposeBridges.padding(Modifier.Companion, padding, 0.0F),
                 composer, 0, 0);
           } else {
             composer.skipToGroupEnd();

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.data.models.Issue;
 import ir.zaltavel.courier.data.models.shift.Attribute;
 import ir.zaltavel.courier.data.models.shift.Tag;
@@ -337,11 +338,11 @@ public final class PreviewSwitchLambda implements Function2 {
                         // Policy, local map, composite key, init block and modifier are applied in
                         // this order to the node just opened. The composite key is the hash of the
                         // long from composer.o().
-                        Updater.c(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         Painter painter = PainterResources_androidKt.painterResource(2131231549, composer, 0);
                         Modifier iconModifier = SizeKt.o(baseModifier, ZaltavelTheme.sizes(composer).iconSize);
                         Object remembered = composer.rememberedValue();
@@ -568,16 +569,16 @@ public final class PreviewSwitchLambda implements Function2 {
                         // The node setters are kept in locals so the inner column reuses the same
                         // ones as the row.
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.c(composer, rowPolicy, setMeasurePolicy);
+                        ComposeBridges.set(composer, rowPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater.c(composer, localMap, setLocalMap);
+                        ComposeBridges.set(composer, localMap, setLocalMap);
                         Integer compositeKey = hashCode;
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater.c(composer, compositeKey, setCompositeKey);
+                        ComposeBridges.set(composer, compositeKey, setCompositeKey);
                         Function1 initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        Updater.b(composer, initBlock);
+                        ComposeBridges.init(composer, initBlock);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.c(composer, materializedModifier, setModifier);
+                        ComposeBridges.set(composer, materializedModifier, setModifier);
                         ZaltavelIconContainerKt.ZaltavelIconContainer(null, null, ComposableSingletons$XiaomiPermissionsIntroKt.a, composer,
                                 384, 3);
                         SpacerKt.Spacer(SizeKt.t(baseModifier, ZaltavelTheme.spacing(composer).itemGap), composer, 0);
@@ -601,12 +602,12 @@ public final class PreviewSwitchLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.c(composer, columnPolicy, setMeasurePolicy);
-                        Updater.c(composer, columnLocalMap, setLocalMap);
+                        ComposeBridges.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposeBridges.set(composer, columnLocalMap, setLocalMap);
                         androidx.compose.animation.a_2.y(columnHashCode, composer, setCompositeKey, composer, initBlock);
                         // The column's modifier is the weighted one from columnModifier, so the
                         // column takes the row's remaining width after the icon and spacer.
-                        Updater.c(composer, materializedColumnModifier, setModifier);
+                        ComposeBridges.set(composer, materializedColumnModifier, setModifier);
                         ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(2131953660, composer, 0), SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L,
                                 null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).i,
                                 composer, 48, 0, 32508);
@@ -642,8 +643,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // The same dimension resource is read twice and feeds both padding calls.
-                        Modifier modifier = PaddingKt.k(PaddingKt.i(baseModifier,
-                                PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 2), 0.0F,
+                        Modifier modifier = PaddingKt.k(ComposeBridges.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F,
                                 PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F, 13);
                         EntryType type = EntryType.TAG;
                         // The two attributes are identical, so the list holds duplicates.

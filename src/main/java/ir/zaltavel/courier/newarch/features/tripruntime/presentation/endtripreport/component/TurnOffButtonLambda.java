@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
+import app.compose.lambda.ComposeBridges;
 import login.sheets.MultiCallback;
 
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
@@ -65,7 +66,7 @@ public final class TurnOffButtonLambda implements Function2 {
                 String str = (String) obj;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     String b = StringResources_androidKt.stringResource(2131953546, composer, 0);
-                    Modifier a2 = TestTagKt.testTag(SizeKt.o(Modifier.Companion, 42), "trip_host_turn_off_button");
+                    Modifier a2 = TestTagKt.testTag(ComposeBridges.size(Modifier.Companion, 42), "trip_host_turn_off_button");
                     boolean z = this.isActive;
                     // The semantics callback is rebuilt whenever isActive or the string changes.
                     // Otherwise the remembered instance is reused.

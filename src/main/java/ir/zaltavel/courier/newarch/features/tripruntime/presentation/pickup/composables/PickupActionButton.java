@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonFeedback;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelLongPressActionButtonKt;
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelSpacing;
@@ -69,7 +70,7 @@ public final class PickupActionButton implements Function2 {
             float padding = spacing.space16;
             // The test tag is constant, so tests find this button by the tag whatever its text or
             // label.
-            Modifier modifierA = TestTagKt.testTag(PaddingKt.h(fillWidth, padding, padding), "pickup_primary_action");
+            Modifier modifierA = TestTagKt.testTag(ComposeBridges.padding(fillWidth, padding, padding), "pickup_primary_action");
             ZaltavelButtonFeedback zaltavelButtonFeedback = ZaltavelButtonFeedback.Confirm;
             // isPrimary is passed as the body's loading flag. When it is true, the body shows a
             // spinner instead of the text.

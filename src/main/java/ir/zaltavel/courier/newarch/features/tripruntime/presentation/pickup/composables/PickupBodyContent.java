@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelSpacing;
@@ -89,7 +90,7 @@ public final class PickupBodyContent implements Function3 {
                             $composer.startReplaceGroup(-455343669);
                             // The text is centered in the button and padded by space24 and
                             // space12.
-                            ZaltavelTextKt.ZaltavelText(text, PaddingKt.h($this$ZaltavelLongPressActionButton.align(companion, center), spacing.space24, spacing.space12), 0L, 0L, null, 0L, null,
+                            ZaltavelTextKt.ZaltavelText(text, ComposeBridges.padding($this$ZaltavelLongPressActionButton.align(companion, center), spacing.space24, spacing.space12), 0L, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 32764);
                             $composer.endReplaceGroup();
                         }

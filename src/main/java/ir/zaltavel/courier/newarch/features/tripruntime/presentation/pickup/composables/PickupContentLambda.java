@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.PickupCourseUiModel;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.model.PickupIntent;
@@ -86,7 +87,7 @@ public final class PickupContentLambda implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float space8 = ZaltavelTheme.getSpacing(composer).space8;
-                        DividerKt.a(PaddingKt.k(Modifier.Companion, 0.0f, 0.0f, 0.0f, space8, 7), ZaltavelTheme.getColors(composer).divider, 0.0f, 0.0f, composer, 0, 12);
+                        DividerKt.a(ComposeBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, space8), ZaltavelTheme.getColors(composer).divider, 0.0f, 0.0f, composer, 0, 12);
                         MutableState mutableState = this.dragPreviewState;
                         PickupDragPreview value = (PickupDragPreview) mutableState.getValue();
                         // The setter is cached in composition and rebuilt only when the state

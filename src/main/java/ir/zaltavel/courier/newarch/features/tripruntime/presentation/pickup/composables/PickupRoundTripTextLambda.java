@@ -10,6 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -53,7 +54,7 @@ public final class PickupRoundTripTextLambda implements Function2 {
                         Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // space16 is passed as both the first and the last padding value.
                         float f = spacing.space16;
-                        ZaltavelTextKt.ZaltavelText(stringResource, PaddingKt.j(e, f, spacing.space24, spacing.space32, f), ZaltavelTheme.getExtendedColors(composer).textPrimary,
+                        ZaltavelTextKt.ZaltavelText(stringResource, ComposeBridges.padding(e, f, spacing.space24, spacing.space32, f), ZaltavelTheme.getExtendedColors(composer).textPrimary,
                                 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null,
                                 MaterialTheme.INSTANCE.getTypography(composer, 0).o.e(roundTripStyle), composer, 0, 0, 32504);
                     } else {

@@ -42,6 +42,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.domain.model.XiaomiPermission;
@@ -97,7 +98,7 @@ public final class XiaomiPermissionRow implements Function3 {
             boolean useStackedLayout = Dp.b(BoxWithConstraints.f(), 320) < 0 || this.fontScale > 1.3f;
             Modifier.Companion companion = Modifier.Companion;
             Role role = new Role(0);
-            Modifier clickableModifier = ClickableKt.c(SizeKt.i(SizeKt.fillMaxWidth(companion, 1.0f), 64, 0.0f, 2), false, null,
+            Modifier clickableModifier = ClickableKt.c(ComposeBridges.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 64, Float.NaN), false, null,
                     role, this.onClick, 11);
             // The label is copied into a final local so the semantics block holds that value and
             // not a reference to this object.
@@ -139,15 +140,15 @@ public final class XiaomiPermissionRow implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.c(composer, rowPolicy, setMeasurePolicy);
+            ComposeBridges.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.c(composer, localMap, setLocalMap);
+            ComposeBridges.set(composer, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.c(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            ComposeBridges.set(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             Function1 nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Updater.b(composer, nodeUpdate);
+            ComposeBridges.init(composer, nodeUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.c(composer, materializedModifier, setModifier);
+            ComposeBridges.set(composer, materializedModifier, setModifier);
             // The chevron is emitted first, so it leads the row, ahead of the status and title.
             ImageVector imageVector = KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             long chevronColor = ZaltavelTheme.colors(composer).iconSecondary;
@@ -180,10 +181,10 @@ public final class XiaomiPermissionRow implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.c(composer, columnPolicy, setMeasurePolicy);
-                Updater.c(composer, columnLocalMap, setLocalMap);
+                ComposeBridges.set(composer, columnPolicy, setMeasurePolicy);
+                ComposeBridges.set(composer, columnLocalMap, setLocalMap);
                 androidx.compose.animation.a_2.y(columnKeyHash, composer, setCompositeKeyHash, composer, nodeUpdate);
-                Updater.c(composer, columnMaterializedModifier, setModifier);
+                ComposeBridges.set(composer, columnMaterializedModifier, setModifier);
                 // In the stacked layout the title sits above the badge and fills the column width.
                 // The same title tag is used in both layouts, so a lookup by tag finds it either
                 // way.

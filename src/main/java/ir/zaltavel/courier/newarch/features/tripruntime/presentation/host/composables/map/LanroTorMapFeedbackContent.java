@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Dp;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.feedback.ZaltavelLoadingStateKt;
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripItemsLambdaDispatcher;
 
@@ -70,15 +71,15 @@ public final class LanroTorMapFeedbackContent implements Function2 {
                 composer.useNode();
             }
             Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.c(composer, outerPolicy, policySetter);
+            ComposeBridges.set(composer, outerPolicy, policySetter);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.c(composer, outerLocals, localsSetter);
+            ComposeBridges.set(composer, outerLocals, localsSetter);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.c(composer, Integer.valueOf(outerKeyHash), keyHashSetter);
+            ComposeBridges.set(composer, Integer.valueOf(outerKeyHash), keyHashSetter);
             Function1 reuseAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Updater.b(composer, reuseAction);
+            ComposeBridges.init(composer, reuseAction);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            Updater.c(composer, outerModifier, modifierSetter);
+            ComposeBridges.set(composer, outerModifier, modifierSetter);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
             Modifier alignedModifier = SizeKt.fillMaxWidth(boxScopeInstance.align(Modifier.Companion, biasAlignment), 1.0f);
@@ -111,10 +112,10 @@ public final class LanroTorMapFeedbackContent implements Function2 {
                 composer.useNode();
             }
             // The inner node gets the same setters in the same order as the outer node.
-            Updater.c(composer, innerPolicy, policySetter);
-            Updater.c(composer, innerLocals, localsSetter);
+            ComposeBridges.set(composer, innerPolicy, policySetter);
+            ComposeBridges.set(composer, innerLocals, localsSetter);
             androidx.compose.animation.a_2.y(innerKeyHash, composer, keyHashSetter, composer, reuseAction);
-            Updater.c(composer, innerModifier, modifierSetter);
+            ComposeBridges.set(composer, innerModifier, modifierSetter);
             // When usesCompatPackage is true, the error content shows regardless of map readiness.
             // The short-circuit also means the state is not read in that case, so readiness
             // changes do not recompose this scope. Otherwise the loading indicator shows until

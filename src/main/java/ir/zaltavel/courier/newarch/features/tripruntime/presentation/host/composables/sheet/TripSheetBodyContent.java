@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.ScreenActionHandler;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetState;
@@ -106,15 +107,15 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
                 composer.useNode();
             }
             Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.c(composer, measurePolicy, function2);
+            ComposeBridges.set(composer, measurePolicy, function2);
             Function2 function23 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.c(composer, localMap, function23);
+            ComposeBridges.set(composer, localMap, function23);
             Function2 function22 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.c(composer, Integer.valueOf(keyHash), function22);
+            ComposeBridges.set(composer, Integer.valueOf(keyHash), function22);
             Function1 function24 = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Updater.b(composer, function24);
+            ComposeBridges.init(composer, function24);
             Function2 function25 = ComposeUiNode.Companion.getSetModifier();
-            Updater.c(composer, materialized, function25);
+            ComposeBridges.set(composer, materialized, function25);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Modifier surfaceModifier = boxScopeInstance.matchParentSize(companion);
             // The surface is emitted before the column so the column is laid over it. It uses the
@@ -156,10 +157,10 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.c(composer, columnPolicy, function2);
-            Updater.c(composer, columnLocalMap, function23);
+            ComposeBridges.set(composer, columnPolicy, function2);
+            ComposeBridges.set(composer, columnLocalMap, function23);
             androidx.compose.animation.a_2.y(i2, composer, function22, composer, function24);
-            Updater.c(composer, columnMaterialized, function25);
+            ComposeBridges.set(composer, columnMaterialized, function25);
             // With dragging enabled, a live handle is shown. Otherwise a spacer of
             // dragHandleHeight takes its place, so the content starts at the same height either
             // way. The two branches use different group keys.
@@ -200,10 +201,10 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.c(composer, contentPolicy, function2);
-            Updater.c(composer, contentLocalMap, function23);
+            ComposeBridges.set(composer, contentPolicy, function2);
+            ComposeBridges.set(composer, contentLocalMap, function23);
             androidx.compose.animation.a_2.y(i3, composer, function22, composer, function24);
-            Updater.c(composer, contentMaterialized, function25);
+            ComposeBridges.set(composer, contentMaterialized, function25);
             // Caller content receives the column scope and f$11. The flags value 6 is fixed.
             this.f$10.invoke(ColumnScopeInstance.INSTANCE, function1, composer, 6);
             // These close the content column, the draggable column and the box, in that order.

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.utils.extensions.PrimitiveExtensionsKt;
@@ -59,7 +60,7 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                     float f = PickupCourseCardKt.cardPadding;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float space8 = ZaltavelTheme.getSpacing(composer).space8;
-                        Modifier modifier = PaddingKt.i(Modifier.Companion, space8, 0.0f, 2);
+                        Modifier modifier = ComposeBridges.padding(Modifier.Companion, space8, 0.0f);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -80,11 +81,11 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                         }
                         // The policy, locals map, hash and modifier are written to the node
                         // between composer.I() and composer.v().
-                        Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Shows index plus one, so index 0 displays 1 and index 9 displays 10.
                         // replaceDigits is applied to the digits before display.
                         ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(pickupCourseCardState.index + 1)), null, 0L, 0L, null, 0L, null,

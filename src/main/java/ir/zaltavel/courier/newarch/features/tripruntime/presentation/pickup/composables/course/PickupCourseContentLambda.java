@@ -25,6 +25,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.compose.FlowExtKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.ScreenActionHandler;
@@ -240,7 +241,7 @@ public final class PickupCourseContentLambda implements Function2 {
                 if (composer5.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-                    Modifier padded = PaddingKt.k(PaddingKt.i(fillWidth, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f, 0.0f, 13);
+                    Modifier padded = PaddingKt.k(ComposeBridges.padding(fillWidth, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f, 0.0f, 13);
                     Modifier tagModifier = AnimationModifierKt.a(BackgroundKt.b(padded, ZaltavelTheme.getColors(composer5).surfaceSecondary, RectangleShapeKt.getRectangleShape()));
                     Object remembered4 = composer5.rememberedValue();
                     // The interaction source is created once for this slot and reused, so the
