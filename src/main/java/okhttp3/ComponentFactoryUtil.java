@@ -1,8 +1,13 @@
 package okhttp3;
 
+import android.content.Context;
+
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.Destination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -24,12 +29,19 @@ public final class ComponentFactoryUtil implements ComponentFactory {
         // Only 25 and 26 have their own branches. Every other kind, including 0, uses a.
         switch (this.kind) {
             case 25:
-                return TransportRegistrar.c(componentContainer);
+                return newFactory(componentContainer, CCTDestination.INSTANCE);
             case 26:
-                return TransportRegistrar.b(componentContainer);
+                return newFactory(componentContainer, CCTDestination.LEGACY_INSTANCE);
             default:
-                return TransportRegistrar.a(componentContainer);
+                return newFactory(componentContainer, CCTDestination.LEGACY_INSTANCE);
         }
+    }
+
+    // The TransportRegistrar factories: the transport runtime set up on the app context, then a factory for
+    // the CCT destination (INSTANCE for the TransportBackend-qualified one, LEGACY_INSTANCE otherwise).
+    private static TransportFactory newFactory(ComponentContainer componentContainer, Destination destination) {
+        TransportRuntime.initialize((Context) componentContainer.get(Context.class));
+        return TransportRuntime.getInstance().newFactory(destination);
     }
 
     public static void throwAssertionError() {

@@ -2,16 +2,9 @@ package app.compose.lambda
 
 import android.content.res.TypedArray
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.ColorResources_androidKt
-import androidx.compose.ui.res.PrimitiveResources_androidKt
-import androidx.compose.ui.res.StringResources_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
@@ -20,7 +13,6 @@ import io.sentry.ILogger
 import io.sentry.ObjectWriter
 
 import ir.zaltavel.courier.data.models.map.Map
-import ir.zaltavel.courier.newarch.core.extensions.`FlowExtenstionsKt$collectWithLifecycle$1$1`
 import ir.zaltavel.courier.newarch.core.network.di.NetworkModule
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 
@@ -121,7 +113,7 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
         ): Flow<*> {
             val flowWithLifecycle =
                 flow.flowWithLifecycle(lifecycleOwner.lifecycle, minState)
-            // The object handed to composer.t is the same one returned below.
+            // The object handed to composer.updateRememberedValue is the same one returned below.
             composer.updateRememberedValue(flowWithLifecycle)
             return flowWithLifecycle
         }
@@ -146,11 +138,11 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             modifier: Modifier,
             color: Long
         ): Modifier {
-            return BackgroundKt.b(
+            return ComposeBridges.background(
                 modifier,
                 color,
-                RoundedCornerShapeKt.a(
-                    PrimitiveResources_androidKt.a(
+                ComposeBridges.RoundedCornerShape(
+                    ComposeBridges.dimensionResource(
                         radius,
                         composer
                     )
@@ -164,11 +156,11 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             mutableState: MutableState<*>,
             next: Continuation<*>,
             composer: Composer
-        ): `FlowExtenstionsKt$collectWithLifecycle$1$1` {
-            val collectWithLifecycleContinuation =
-                `FlowExtenstionsKt$collectWithLifecycle$1$1`(flow, mutableState, next)
-            // The continuation passed to composer.t is the same one returned, already bound to
-            // flow, mutableState and next.
+        ): suspend () -> Unit {
+            val collectWithLifecycleContinuation: suspend () -> Unit =
+                { flow.collect { (mutableState.value as suspend (Any?) -> Unit)(it) } }
+            // The continuation passed to composer.updateRememberedValue is the same one returned, already bound to
+            // flow and mutableState.
             composer.updateRememberedValue(collectWithLifecycleContinuation)
             return collectWithLifecycleContinuation
         }
@@ -180,10 +172,10 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             resId: Int,
             currentComposer: Composer
         ): Long {
-            // The colour read sits between composer.V(groupKey) and composer.P(). The two calls
+            // The colour read sits between composer.startReplaceGroup(groupKey) and composer.endReplaceGroup(). The two calls
             // must stay paired around it on the same composer.
             composer.startReplaceGroup(groupKey)
-            val color = ColorResources_androidKt.a(resId, currentComposer)
+            val color = ComposeBridges.colorResource(resId, currentComposer)
             composer.endReplaceGroup()
             return color
         }
@@ -196,10 +188,10 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             composer: Composer
         ) {
             // composer1 is used only for the size lookup and composer only for emitting the
-            // spacer. The two spacer helpers below differ from this one only in the SizeKt call.
-            SpacerKt.a(
-                composer,
-                SizeKt.g(modifier, PrimitiveResources_androidKt.a(height, composer1))
+            // spacer. The two spacer helpers below differ from this one only in the size call.
+            ComposeBridges.Spacer(
+                ComposeBridges.height(modifier, ComposeBridges.dimensionResource(height, composer1)),
+                composer
             )
         }
 
@@ -210,9 +202,9 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             modifier: Modifier.Companion,
             composer: Composer
         ) {
-            SpacerKt.a(
-                composer,
-                SizeKt.t(modifier, PrimitiveResources_androidKt.a(width, composer1))
+            ComposeBridges.Spacer(
+                ComposeBridges.width(modifier, ComposeBridges.dimensionResource(width, composer1)),
+                composer
             )
         }
 
@@ -223,9 +215,9 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             modifier: Modifier.Companion,
             composer: Composer
         ) {
-            SpacerKt.a(
-                composer,
-                SizeKt.o(modifier, PrimitiveResources_androidKt.a(width, composer1))
+            ComposeBridges.Spacer(
+                ComposeBridges.size(modifier, ComposeBridges.dimensionResource(width, composer1)),
+                composer
             )
         }
 
@@ -317,7 +309,7 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             clazz: Class<*>,
             sb: StringBuilder
         ): String {
-            sb.append(reflectionFactory.b(clazz))
+            sb.append(reflectionFactory.getOrCreateKotlinClass(clazz))
             return sb.toString()
         }
 
@@ -380,8 +372,8 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
         ): String {
             // The spacer is emitted before the string is read, so it comes first in the
             // composition.
-            SpacerKt.a(composer, SizeKt.g(modifier, height))
-            return StringResources_androidKt.b(resId, composer1)
+            ComposeBridges.Spacer(ComposeBridges.height(modifier, height), composer)
+            return ComposeBridges.stringResource(resId, composer1)
         }
 
         @JvmStatic
@@ -392,10 +384,10 @@ abstract class CompatUtils : Supplier<Any?>, BiConsumer<Any?, Any?>, Consumer<An
             fieldName: String,
             logger: ILogger
         ) {
-            // A missing key yields null, and that null is still written. writer.d(fieldName) runs
+            // A missing key yields null, and that null is still written. writer.name(fieldName) runs
             // either way.
             val value = cache[key]
-            writer.d(fieldName)
+            writer.name(fieldName)
             writer.value(logger, value)
         }
     }

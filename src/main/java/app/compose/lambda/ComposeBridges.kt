@@ -3,12 +3,14 @@ package app.compose.lambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
@@ -16,6 +18,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
@@ -102,4 +107,33 @@ object ComposeBridges {
     @JvmStatic
     @JvmName("TextAlign")
     fun TextAlign(value: Int): TextAlign? = TextAlign.values().firstOrNull { it.value == value } ?: TextAlign.Unspecified
+
+    // Kotlin code that holds an explicit composer (CompatUtils) reaches these composables through their compiled
+    // form: a @Composable lambda runs as a function that takes the composer and a $changed of 0 after its arguments.
+
+    private val dimensionResourceOf: @Composable (Int) -> Float = { id -> dimensionResource(id).value }
+    private val colorResourceOf: @Composable (Int) -> Long = { id -> colorResource(id).value.toLong() }
+    private val stringResourceOf: @Composable (Int) -> String = { id -> stringResource(id) }
+    private val spacerOf: @Composable (Modifier) -> Unit = { modifier -> Spacer(modifier) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun dimensionResource(id: Int, composer: Composer): Float =
+        (dimensionResourceOf as (Int, Composer, Int) -> Float)(id, composer, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun colorResource(id: Int, composer: Composer): Long =
+        (colorResourceOf as (Int, Composer, Int) -> Long)(id, composer, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String =
+        (stringResourceOf as (Int, Composer, Int) -> String)(id, composer, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun Spacer(modifier: Modifier, composer: Composer) {
+        (spacerOf as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+    }
 }

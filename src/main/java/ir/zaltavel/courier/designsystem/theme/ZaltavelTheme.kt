@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelMotion
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelShapes
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelSizing
@@ -76,5 +77,38 @@ object ZaltavelTheme {
 
     @Composable
     fun currentExtendedColors(): ZaltavelExtendedColors = extendedColors
+
+    // Java callers read the values above with an explicit composer: a @Composable lambda runs as a function
+    // that takes the composer and a $changed of 0.
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> read(composer: Composer, accessor: @Composable () -> T): T =
+        (accessor as (Composer, Int) -> T)(composer, 0)
+
+    @JvmStatic fun currentColorScheme(composer: Composer): ColorScheme = read(composer) { colorScheme }
+
+    @JvmStatic fun getCurrentColorScheme(composer: Composer): ColorScheme = read(composer) { colorScheme }
+
+    @JvmStatic fun currentExtendedColors(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
+
+    @JvmStatic fun getExtendedColors(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
+
+    @JvmStatic fun currentSpacing(composer: Composer): ZaltavelSpacing = read(composer) { spacing }
+
+    @JvmStatic fun spacing(composer: Composer): ZaltavelSpacing = read(composer) { spacing }
+
+    @JvmStatic fun getSpacing(composer: Composer): ZaltavelSpacing = read(composer) { spacing }
+
+    @JvmStatic fun currentSizing(composer: Composer): ZaltavelSizing = read(composer) { sizing }
+
+    @JvmStatic fun sizes(composer: Composer): ZaltavelSizing = read(composer) { sizing }
+
+    @JvmStatic fun dimens(composer: Composer): ZaltavelSizing = read(composer) { sizing }
+
+    @JvmStatic fun currentShapes(composer: Composer): ZaltavelShapes = read(composer) { shapes }
+
+    @JvmStatic fun getCurrentShapes(composer: Composer): ZaltavelShapes = read(composer) { shapes }
+
+    @JvmStatic fun shapes(composer: Composer): ZaltavelShapes = read(composer) { shapes }
 
 }
