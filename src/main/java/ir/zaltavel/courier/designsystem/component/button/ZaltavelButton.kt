@@ -61,6 +61,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
  * @param color The optional custom color of the button.
  */
 @Composable
+@JvmName("ZaltavelButton")
 fun ZaltavelButton(
     text: String,
     onClick: () -> Unit,

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.TextUnit
  * @param style The base style of the text.
  */
 @Composable
+@JvmName("ZaltavelText")
 fun ZaltavelText(
     text: String,
     modifier: Modifier = Modifier,

@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.core.design
 import android.annotation.SuppressLint
 import androidx.annotation.DimenRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
@@ -99,3 +100,19 @@ fun @receiver:DimenRes Int.adaptiveTextSize(): TextUnit = adaptiveTextSize(this)
 @Composable
 @ReadOnlyComposable
 fun AdaptiveContent(@DimenRes id: Int): TextUnit = adaptiveTextSize(id)
+
+// Java readers take the size with an explicit composer, under these names: the same as [adaptiveTextSize] of [id].
+// A @Composable lambda runs as a function that takes the composer and a $changed of 0.
+
+private val adaptiveTextSizeOf: @Composable (Int) -> TextUnit = { id -> adaptiveTextSize(id) }
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("adaptiveTextSize")
+fun adaptiveTextSize(@DimenRes id: Int, composer: Composer): TextUnit =
+    (adaptiveTextSizeOf as (Int, Composer, Int) -> TextUnit)(id, composer, 0)
+
+@JvmName("textSizeResource")
+fun textSizeResource(@DimenRes id: Int, composer: Composer): TextUnit = adaptiveTextSize(id, composer)
+
+@JvmName("adaptiveFontSize")
+fun adaptiveFontSize(@DimenRes id: Int, composer: Composer): TextUnit = adaptiveTextSize(id, composer)

@@ -20,6 +20,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
  * @param color Color of the progress indicator.
  */
 @Composable
+@JvmName("PageLoading")
 fun PageLoading(
     size: Dp? = null,
     color: Color = ZaltavelTheme.currentExtendedColors.primary,
