@@ -288,7 +288,7 @@ public final class PreviewContent implements Function2 {
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon size comes from the theme sizing at composition time, not from a
                     // fixed value.
-                    IconKt.b(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, SizeKt.o(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
+                    IconKt.b(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
                     composer.endNode();
                 }
                 return unit;
@@ -300,7 +300,7 @@ public final class PreviewContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ZaltavelDashedDividerKt.ZaltavelDashedDivider(PaddingKt.g(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding), composer, 0);
+                    ZaltavelDashedDividerKt.ZaltavelDashedDivider(ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding), composer, 0);
                 }
                 return unit;
             case 15:
@@ -406,7 +406,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // Padding is applied before the box, so the loading state is inset from the
                     // box edges, and the box aligns with Alignment.Companion.a.
-                    Modifier paddedModifier = PaddingKt.g(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    Modifier paddedModifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -429,7 +429,7 @@ public final class PreviewContent implements Function2 {
                     ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ZaltavelLoadingStateKt.ZaltavelLoadingState(SizeKt.o(baseModifier, ZaltavelTheme.currentSizing(composer).loadingSize), composer, 0);
+                    ZaltavelLoadingStateKt.ZaltavelLoadingState(ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).loadingSize), composer, 0);
                     composer.endNode();
                 }
                 return unit;

@@ -255,7 +255,7 @@ public final class PreviewContent implements Function2 {
             }
             case 3: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -683,7 +683,7 @@ public final class PreviewContent implements Function2 {
                     // after the padding, it fills only the padded, sized area. Moving it before
                     // the padding would change what is filled.
                     WeekStatisticsComponentKt.WeekStatistics(CompatUtils.backgroundWithRadius(2131166430, composer,
-                            SizeKt.g(ComposeBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 100),
+                            ComposeBridges.height(ComposeBridges.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 100),
                             ColorResources_androidKt.colorResource(2131099686, composer, 0)), 12, duration, duration, composer, 48);
                     composer.endNode();
                 } else {
@@ -755,7 +755,7 @@ public final class PreviewContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The padding comes from the current theme spacing, so the box follows
                     // whatever contentPadding the theme supplies.
-                    Modifier paddedModifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -778,7 +778,7 @@ public final class PreviewContent implements Function2 {
                     ComposeBridges.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The rail width comes from ZaltavelOrderRailKt.railWidth, so this preview
                     // follows that constant.
-                    ZaltavelOrderRailKt.ZaltavelOrderRail(SizeKt.g(modifierCompanion, ZaltavelOrderRailKt.railWidth), false, ZaltavelOrderRailSize.Compact, composer, 25014);
+                    ZaltavelOrderRailKt.ZaltavelOrderRail(ComposeBridges.height(modifierCompanion, ZaltavelOrderRailKt.railWidth), false, ZaltavelOrderRailSize.Compact, composer, 25014);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -441,7 +441,7 @@ public final class ComposeLambda implements Function3 {
                     float imageTopPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_top_padding, composer16, 0);
                     float imageBottomPadding = PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_bottom_padding, composer16, 0);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier g3 = TestTagKt.testTag(SizeKt.t(ComposeBridges.padding(companion, 0.0f, imageTopPadding, 0.0f, imageBottomPadding), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_size, composer16, 0)), "IMAGE");
+                    Modifier g3 = TestTagKt.testTag(ComposeBridges.width(ComposeBridges.padding(companion, 0.0f, imageTopPadding, 0.0f, imageBottomPadding), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_image_size, composer16, 0)), "IMAGE");
                     // The image source lambda is rebuilt whenever referralContent changes,
                     // including when it changes to or from null.
                     boolean U = composer16.changed(referralContent);
@@ -569,7 +569,7 @@ public final class ComposeLambda implements Function3 {
                 TextStyle courseTextStyle = PickupCourseInformationKt.courseTextStyle;
                 Modifier courseModifier = SizeKt.fillMaxWidth(modifier4, 1.0f);
                 Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                ColumnMeasurePolicy coursePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.getEnd(), composer20, 48);
+                ColumnMeasurePolicy coursePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.getEnd(), composer20, 48);
                 int courseKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap courseLocalMap = (PersistentCompositionLocalMap) composer20.getCurrentCompositionLocalMap();
                 Modifier materializedCourseModifier = ComposedModifierKt.materializeModifier(composer20, courseModifier);
@@ -617,7 +617,7 @@ public final class ComposeLambda implements Function3 {
                     // × 800 = 720.
                     Modifier.Companion companion2 = Modifier.Companion;
                     // Limits the guide to 90% of the available height.
-                    Modifier b3 = TestTagKt.testTag(WindowInsetsPadding_androidKt.b(SizeKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, boxWithConstraintsScope.g() * 0.9f, 1)), "xiaomi_permission_guide");
+                    Modifier b3 = TestTagKt.testTag(WindowInsetsPadding_androidKt.b(ComposeBridges.heightIn(SizeKt.fillMaxWidth(companion2, 1.0f), Float.NaN, boxWithConstraintsScope.g() * 0.9f)), "xiaomi_permission_guide");
                     ColumnMeasurePolicy d = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer21, 0);
                     int i4 = Long.hashCode(composer21.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap q2 = (PersistentCompositionLocalMap) composer21.getCurrentCompositionLocalMap();
@@ -639,13 +639,13 @@ public final class ComposeLambda implements Function3 {
                     ComposeBridges.set(composer21, i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer21, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer21, materializedGuideModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier g4 = SizeKt.g(companion2, ZaltavelTheme.currentSpacing(composer21).sheetHandleSpacing);
+                    Modifier g4 = ComposeBridges.height(companion2, ZaltavelTheme.currentSpacing(composer21).sheetHandleSpacing);
                     ColumnScopeInstance columnScope3 = ColumnScopeInstance.INSTANCE;
                     ZaltavelBottomSheetDragHandleKt.dragHandle(columnScope3.align(g4, Alignment.Companion.getCenterHorizontally()), composer21, 0);
                     XiaomiPermissionGuideContentKt.XiaomiPermissionGuideList(xiaomiPermissionUiModel, columnScope3.b(companion2, false), composer21, 0);
                     // The button comes after the list, so it stays below the guide inside the
                     // height cap.
-                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(R.string.XIAOMI_PERMISSION_GUIDE_SETTINGS_BUTTON, composer21, 0), function04, TestTagKt.testTag(PaddingKt.g(SizeKt.fillMaxWidth(companion2, 1.0f), ZaltavelTheme.currentSpacing(composer21).buttonPadding), "xiaomi_permission_guide_settings"), null, ZaltavelButtonSize.Compact, false, false, null, null, composer21, 24576, 2024);
+                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(R.string.XIAOMI_PERMISSION_GUIDE_SETTINGS_BUTTON, composer21, 0), function04, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), ZaltavelTheme.currentSpacing(composer21).buttonPadding), "xiaomi_permission_guide_settings"), null, ZaltavelButtonSize.Compact, false, false, null, null, composer21, 24576, 2024);
                     composer21.endNode();
                 } else {
                     composer21.skipToGroupEnd();
@@ -800,7 +800,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer26.shouldExecute((dirtyIcon & 19) != 18, dirtyIcon & 1)) {
                     // j starts as the color read before the branch. Close keeps that color, and
                     // Back replaces it with the theme's navigation tint.
-                    long j = ((Color) composer26.consume(ContentColorKt.getLocalContentColor())).a;
+                    long j = ComposeBridges.getValue((Color) composer26.consume(ContentColorKt.getLocalContentColor()));
                     if (zaltavelToolbarNavigationAction instanceof ZaltavelToolbarNavigationAction.Back) {
                         composer26.startReplaceGroup(-323963434);
                         j = ZaltavelTheme.currentColorScheme(composer26).navigationIconTint;

@@ -557,13 +557,13 @@ public final class ScreenContentLambda implements Function3 {
                         composer14.startReplaceGroup(-1131511914);
                     } else {
                         composer14.startReplaceGroup(-1131511913);
-                        SpacerKt.Spacer(SizeKt.g(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).h), composer14, 0);
+                        SpacerKt.Spacer(ComposeBridges.height(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).h), composer14, 0);
                         TripSourceInfoBottomSheetContentKt.TripSourceImage(0, composer14, imageUrl);
                     }
                     composer14.endReplaceGroup();
                     // The title, address and phone rows go inside this padded column, and the
                     // column's alignment argument is passed together with its flags (48).
-                    Modifier modifier = PaddingKt.g(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).g);
+                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).g);
                     ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), composer14, 48);
                     int hashCode = Long.hashCode(composer14.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer14.getCurrentCompositionLocalMap();
@@ -587,7 +587,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeBridges.set(composer14, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // The title reuses the header's font weight but takes a second adaptive text
                     // size resource.
-                    TextKt.b(tripSourceInfo.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), fontWeight, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
+                    TextKt.b(tripSourceInfo.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), fontWeight, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
                     TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953580, composer14), tripSourceInfo.address, composer14, 0);
                     TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953583, composer14), tripSourceInfo.phone, composer14, 0);
                     composer14.endNode();
@@ -636,7 +636,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeBridges.set(composer15, modifier1, ComposeUiNode.Companion.getSetModifier());
                     String confirmText = StringResources_androidKt.stringResource(2131953202, composer15, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer15);
-                    TextKt.b(confirmText, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
+                    TextKt.b(confirmText, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
                     DividerKt.divider(false, PrimitiveResources_androidKt.dimensionResource(2131166484, composer15, 0), ColorResources_androidKt.colorResource(2131100857, composer15, 0), null, composer15, 0, 9);
                     CompatUtils.addSpacerHeight(2131166145, composer15, Modifier.Companion, composer15);
                     ShebaOwnerInfoComponentKt.OwnerInfo(confirmInfo, ownerName, shebaNumberRaw, composer15, 0);
@@ -658,7 +658,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer16.shouldExecute((intValue13 & 0x11) != 16, intValue13 & 1)) {
                     // The header row uses two different spacing steps from the current theme for
                     // its two padding values, and the icon size comes from the theme sizing.
-                    Modifier modifier = PaddingKt.h(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).g, ZaltavelTheme.currentSpacing(composer16).f);
+                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).g, ZaltavelTheme.currentSpacing(composer16).f);
                     RowMeasurePolicy policy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer16, 48);
                     int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer16.getCurrentCompositionLocalMap();
@@ -685,8 +685,8 @@ public final class ScreenContentLambda implements Function3 {
                     // field keeps the theme value.
                     TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer16, 0).h, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     ZaltavelTextKt.ZaltavelText(title, null, ZaltavelTheme.currentColorScheme(composer16).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
-                    SpacerKt.Spacer(SizeKt.t(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d), composer16, 0);
-                    IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, SizeKt.o(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ZaltavelTheme.currentColorScheme(composer16).q, composer16, 56, 0);
+                    SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d), composer16, 0);
+                    IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ZaltavelTheme.currentColorScheme(composer16).q, composer16, 56, 0);
                     composer16.endNode();
                     // Three support rows in a fixed order with dividers only between them, so
                     // there is never a divider after the last row. Each row gets its own test tag

@@ -264,7 +264,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = PaddingKt.g(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large);
+                    Modifier modifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large);
                     ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -293,7 +293,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposeBridges.set(composer, modifier1, setModifier);
                     // The inner box is sized to containerSize, filled with a resource colour and
                     // given a rounded shape. Only the icon goes inside it.
-                    Modifier modifier2 = BackgroundKt.b(SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).containerSize), ColorResources_androidKt.colorResource(2131099733, composer, 0), RoundedCornerShapeKt.getCircleShape());
+                    Modifier modifier2 = ComposeBridges.background(ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).containerSize), ColorResources_androidKt.colorResource(2131099733, composer, 0), RoundedCornerShapeKt.getCircleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap boxMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -314,7 +314,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposeBridges.set(composer, boxMap, setLocalMap);
                     androidx.compose.animation.a_2.y(boxHashCode, composer, setKeyHash, composer, initNode);
                     ComposeBridges.set(composer, modifier3, setModifier);
-                    IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, SizeKt.o(modifierCompanion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconColor, composer, 56, 0);
+                    IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconColor, composer, 56, 0);
                     // Pairs with the box's composer.I(). Keep it right after the icon: the title,
                     // body and button below belong to the outer column, and the last composer.v()
                     // closes that column.
@@ -391,7 +391,7 @@ public final class ComposableScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The bar fills the full width, and its background is the surface colour with
                     // a rectangular shape.
-                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, BackgroundKt.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ZaltavelTheme.currentColorScheme(composer).surfaceColor, RectangleShapeKt.getRectangleShape()), this.callback);
+                    IncompleteRegistrationComponentKt.IncompleteRegistrationComponent(2131952999, 384, 0, composer, ComposeBridges.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ZaltavelTheme.currentColorScheme(composer).surfaceColor, RectangleShapeKt.getRectangleShape()), this.callback);
                 } else {
                     composer.skipToGroupEnd();
                 }

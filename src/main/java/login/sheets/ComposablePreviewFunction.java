@@ -190,7 +190,7 @@ public final class ComposablePreviewFunction implements Function2 {
             case 2: {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    Modifier modifier = PaddingKt.g(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)));
+                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)));
                     // This state is also created fresh on each run and not remembered. Only the
                     // callbacks below are cached in slots.
                     LoginUiState loginUiState = new LoginUiState();
@@ -604,7 +604,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     // All four tags share the same text colour and background colour. Only the
                     // labels and icon names differ between them.
                     List tags = CollectionsKt.listOf(new TagDisplayable[]{new TagDisplayable("\u0631\u0633\u062a\u0648\u0631\u0627\u0646", "#602B7A", "#E0D5E5", "restaurant_icon"), new TagDisplayable("\u067e\u062a\u200c\u0634\u0627\u067e", "#602B7A", "#E0D5E5", "petshop_icon"), new TagDisplayable("\u0634\u06cc\u0631\u06cc\u0646\u06cc\u200c\u0641\u0631\u0648\u0634\u06cc", "#602B7A", "#E0D5E5", "confectionery_icon"), new TagDisplayable("\u0633\u0648\u067e\u0631\u0645\u0627\u0631\u06a9\u062a", "#602B7A", "#E0D5E5", "confectionery_icon")});
-                    TagsRowKt.TagsRow(PaddingKt.k(PaddingKt.i(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f, 2), 0f, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f, 0f, 13), ExtensionsKt.toImmutableList(tags), ((Composer)arg1), 0);
+                    TagsRowKt.TagsRow(ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f), 0f, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f, 0f), ExtensionsKt.toImmutableList(tags), ((Composer)arg1), 0);
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();
@@ -629,9 +629,9 @@ public final class ComposablePreviewFunction implements Function2 {
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // Both spacing values are read from the theme in the current composition, so
                     // this layout follows whichever theme wraps the preview.
-                    Modifier modifier1 = PaddingKt.g(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Modifier modifier1 = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.Vertical verticalArrangement = Arrangement.g((ZaltavelTheme.currentSpacing(((Composer)arg1))).medium);
+                    Arrangement.Vertical verticalArrangement = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).medium);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ((Composer)arg1), 0);
                     // Long.hashCode folds the long from the composer into an int by XOR-ing its
@@ -708,9 +708,9 @@ public final class ComposablePreviewFunction implements Function2 {
             default: {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    Modifier modifier = PaddingKt.g(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.Horizontal horizontalArrangement1 = Arrangement.g((ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Arrangement.Horizontal horizontalArrangement1 = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
                     int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());

@@ -91,7 +91,7 @@ public final class LazyTagItems implements Function4 {
                 RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer2, 0));
                 Modifier.Companion companion = Modifier.Companion;
                 // Keep the "TAG_ITEM" text exact, because lookups by tag match this string.
-                Modifier a2 = TestTagKt.testTag(PaddingKt.g(ComposeBridges.background(companion, a, shape), PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), "TAG_ITEM");
+                Modifier a2 = TestTagKt.testTag(ComposeBridges.padding(ComposeBridges.background(companion, a, shape), PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0)), "TAG_ITEM");
                 MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();

@@ -126,10 +126,10 @@ public final class StatusMessageContent implements Function2 {
                     }
                     Modifier titleSemantics = SemanticsModifierKt.semantics(titleModifier, false, (Function1) semanticsBlock);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
-                    TextAlign textAlign = new TextAlign(3);
+                    TextAlign textAlign = ComposeBridges.TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$title, titleSemantics, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 32508);
-                    SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).medium), composer, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).medium), composer, 0);
                     Modifier scrollModifier = ScrollKt.b(ColumnScopeInstance.INSTANCE.b(companion, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -154,13 +154,13 @@ public final class StatusMessageContent implements Function2 {
                     Modifier messageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
                     long messageColor = ZaltavelTheme.currentColorScheme(composer).textSecondary;
-                    TextAlign textAlign2 = new TextAlign(3);
+                    TextAlign textAlign2 = ComposeBridges.TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$message, messageModifier, messageColor, 0L, null, 0L, textAlign2, 0L, 0, false, 0, 0, null, messageStyle,
                             composer, 48, 0, 32504);
                     composer.endNode();
                     // The gap above the button uses the large spacing step, while the gap after
                     // the title uses medium.
-                    SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).large), composer, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).large), composer, 0);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     ZaltavelButtonKt.ZaltavelButton(this.$buttonText, this.$onClick, buttonModifier, null, null, false, false, null, null, composer, 384,
                             2040);

@@ -97,6 +97,14 @@ object ComposeBridges {
         get() = Color.White.value.toLong()
 
     @JvmStatic
+    fun copy(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
+    // A Color that Java holds boxed (read from a composition local): its value.
+    @JvmStatic
+    @JvmName("getValue")
+    fun getValue(color: Color?): Long = color!!.value.toLong()
+
+    @JvmStatic
     fun SolidColor(value: Long): SolidColor = androidx.compose.ui.graphics.SolidColor(Color(value.toULong()))
 
     @JvmStatic

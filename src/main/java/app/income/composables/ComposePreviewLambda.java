@@ -308,7 +308,7 @@ public final class ComposePreviewLambda implements Function2 {
                     String b = StringResources_androidKt.stringResource(2131953546, composer, 0);
                     Modifier e2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     TextStyle textStyle = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).h, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
-                    ZaltavelTextKt.ZaltavelText(b, e2, ZaltavelTheme.getColors(composer).textPrimary, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 32504);
+                    ZaltavelTextKt.ZaltavelText(b, e2, ZaltavelTheme.getColors(composer).textPrimary, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 32504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,7 +321,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier g = PaddingKt.g(companion, ZaltavelTheme.getSpacing(composer).large);
+                    Modifier g = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).large);
                     MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -355,9 +355,9 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier h = PaddingKt.h(companion, ZaltavelTheme.getSpacing(composer).medium, ZaltavelTheme.getSpacing(composer).small);
+                    Modifier h = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).medium, ZaltavelTheme.getSpacing(composer).small);
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    RowMeasurePolicy a7 = RowKt.rowMeasurePolicy(Arrangement.g(ZaltavelTheme.getSpacing(composer).small), Alignment.Companion.getCenterVertically(), composer, 48);
+                    RowMeasurePolicy a7 = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.getSpacing(composer).small), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier a8 = ComposedModifierKt.materializeModifier(composer, h);
@@ -707,7 +707,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ZaltavelInformationCardKt.ZaltavelInformationCard(PaddingKt.g(companion, ZaltavelTheme.getSpacing(composer).large), null, composer, 24582);
+                    ZaltavelInformationCardKt.ZaltavelInformationCard(ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).large), null, composer, 24582);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.navigation.internal.f_2;
 
+import app.compose.lambda.ComposeBridges;
 import com.skydoves.landscapist.glide.GlideImage;
 
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
@@ -156,7 +157,7 @@ public final class ComposableContentRenderer implements Function2 {
                   long color = ZaltavelTheme.currentExtendedColors(composer9).textPrimary;
                   // Cases 8 and 9 differ only in the TextAlign value and the style's integer
                   // argument (2 here, 1 there). Keep the pair in step when editing either.
-                  TextAlign align = new TextAlign(2);
+                  TextAlign align = ComposeBridges.TextAlign(2);
                   TextStyle textStyle2 = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer9, 0).l, 0L, 0L, null, null, 0L, 0, 2, 0L,
                           null, null, 16711679);
                   ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle2,
@@ -172,7 +173,7 @@ public final class ComposableContentRenderer implements Function2 {
               if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                   Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                   long color = ZaltavelTheme.currentExtendedColors(composer10).textPrimary;
-                  TextAlign align = new TextAlign(1);
+                  TextAlign align = ComposeBridges.TextAlign(1);
                   TextStyle textStyle3 = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer10, 0).l, 0L, 0L, null, null, 0L, 0, 1, 0L,
                           null, null, 16711679);
                   ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle3,
@@ -209,8 +210,8 @@ public final class ComposableContentRenderer implements Function2 {
                   // Digits in the text go through replaceDigits before display. The padding uses
                   // the theme's medium spacing and TripRouteBadgeKt.BadgeVerticalPadding.
                   ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(this.text),
-                          PaddingKt.h(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).medium, TripRouteBadgeKt.BadgeVerticalPadding),
-                          0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                          ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).medium, TripRouteBadgeKt.BadgeVerticalPadding),
+                          0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null,
                           TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer14, 0).l, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null,
                           16711679), composer14, 0, 0, 32508);
               } else {

@@ -95,8 +95,8 @@ public final class TripScreenLambda implements Function2 {
                 // else branch calls composer.L instead of emitting the row.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillMaxWidth = SizeKt.i(SizeKt.fillMaxWidth(modifier, 1.0F), ZaltavelTheme.currentSizing(composer).itemMinHeight, 0.0F, 2);
-                    Modifier m = PaddingKt.h(fillMaxWidth, ZaltavelTheme.currentSpacing(composer).large, ZaltavelTheme.currentSpacing(composer).medium);
+                    Modifier fillMaxWidth = ComposeBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), ZaltavelTheme.currentSizing(composer).itemMinHeight, Float.NaN);
+                    Modifier m = ComposeBridges.padding(fillMaxWidth, ZaltavelTheme.currentSpacing(composer).large, ZaltavelTheme.currentSpacing(composer).medium);
                     Arrangement.Horizontal start = Arrangement.Absolute.a(ZaltavelTheme.currentSpacing(composer).medium);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -139,7 +139,7 @@ public final class TripScreenLambda implements Function2 {
                         textColor = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
                         composer.endReplaceGroup();
                     }
-                    ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).k, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
+                    ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).k, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
                     // The tag is a fixed prefix plus problem.id, so id 7 gives
                     // end_trip_report_feedback_problem_indicator_7. It is unique per row only if
                     // problem ids are unique.

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import ch.qos.logback.classic.db.names.ColumnName;
 import ch.qos.logback.classic.db.names.DBNameResolver;
 
@@ -44,11 +45,7 @@ public abstract class UiHelpers {
     public static Modifier shimmerBackground(int colorResId, Composer $composer, Modifier modifier, RectangleShapeKt$RectangleShape$1 shape) {
         // The background is applied first and the shimmer wraps the result, so the effect covers
         // the filled shape. Swapping the calls changes what shimmers.
-        return ShimmerKt.shimmer(BackgroundKt.b(
-                modifier,
-                ColorResources_androidKt.colorResource(colorResId, $composer, 0),
-                shape
-        ));
+        return ShimmerKt.shimmer(ComposeBridges.background(modifier, ColorResources_androidKt.colorResource(colorResId, $composer, 0), shape));
     }
 
     /**

@@ -257,8 +257,8 @@ public final class l_2 implements Function2 {
                         // The count goes to the resource lookup together with the displayable
                         // text, which is the only format argument.
                         String text = StringResources_androidKt.pluralStringResource(2131820545, count, new Object[]{((AlsaTraUiState) this.firstArg).displayable.text}, $composer11, 0);
-                        Modifier textModifier = PaddingKt.i(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, ZaltavelTheme.currentSpacing($composer11).value, 1);
-                        ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.INSTANCE.getTypography($composer11, 0).k, 0L, 0L, null, null, 0L, 0, 0L, 16711679), $composer11, 0, 0, 32508);
+                        Modifier textModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, ZaltavelTheme.currentSpacing($composer11).value);
+                        ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.INSTANCE.getTypography($composer11, 0).k, 0L, 0L, null, null, 0L, 0, 0L, 16711679), $composer11, 0, 0, 32508);
                         $composer11.endReplaceGroup();
                     } else {
                         $composer11.startReplaceGroup(1724400117);

@@ -125,7 +125,7 @@ public final class b_2 implements Function3 {
                 // and 18 & 19 = 18 gives false. With U true it becomes 20, and 20 & 19 = 16 gives
                 // true. Bit 0 is passed on by itself as the first argument.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    BoxKt.Box(BackgroundKt.b(SizeKt.g(SizeKt.fillMaxWidth(PaddingKt.i(Modifier.Companion, 0.0f, ContextMenuSpec.l, 1), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    BoxKt.Box(ComposeBridges.background(ComposeBridges.height(SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, 0.0f, ContextMenuSpec.l), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class b_2 implements Function3 {
                     float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).i;
                     // The first argument is a fixed literal rather than a resource, so it does not
                     // follow the device language. The flag 6 marks it as a fixed value.
-                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", PaddingKt.h(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).m, composer9, 6, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", ComposeBridges.padding(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).m, composer9, 6, 0, 32764);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -291,7 +291,7 @@ public final class b_2 implements Function3 {
                 }
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     Modifier.Companion companion5 = Modifier.Companion;
-                    Modifier padded = PaddingKt.g(boxScope3.align(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
+                    Modifier padded = ComposeBridges.padding(boxScope3.align(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
                     ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).m, composer10, 6, 0, 32764);
                 } else {
                     composer10.skipToGroupEnd();
@@ -447,7 +447,7 @@ public final class b_2 implements Function3 {
                 Modifier.Companion companion8 = Modifier.Companion;
                 // This case reads no flags and never takes the skip branch, so the surface is
                 // emitted on every call.
-                Modifier explanationModifier = PaddingKt.k(SizeKt.fillMaxWidth(TestTagKt.testTag(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f, 13);
+                Modifier explanationModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f);
                 // The value 1572864 is 3 shifted left by 19, which puts the flag field of the
                 // seventh argument, the content lambda, at bits 19 to 21.
                 SurfaceKt.a(explanationModifier, ZaltavelTheme.currentShapes(composer21).b, ColorResources_androidKt.colorResource(2131099733, composer21, 0), 0L, null, 0.0f, ComposableSingletons$DeliverPodDialogKt.podDialogLambda2, composer21, 1572864, 56);
@@ -467,7 +467,7 @@ public final class b_2 implements Function3 {
                     if (imageVector == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(Color.b);
+                        SolidColor solidColor = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 4.0f);
                         pathBuilder.lineToRelative(-1.41f, 1.41f);
@@ -536,7 +536,7 @@ public final class b_2 implements Function3 {
                     if (imageVector3 == null) {
                         ImageVector.Builder builder2 = new ImageVector.Builder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = new SolidColor(Color.b);
+                        SolidColor solidColor2 = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(12.0f, 2.0f);
                         pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);

@@ -181,7 +181,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 // reached.
                 modifier.getClass();
                 // Only the Dp from p2 fills the fourth float, and the first three are zero.
-                return PaddingKt.k(modifier, 0.0f, 0.0f, 0.0f, dp.a, 7);
+                return ComposeBridges.padding(modifier, 0.0f, 0.0f, 0.0f, dp.a);
             }
             case 11: {
                 Composer composer = (Composer) p1;
@@ -329,7 +329,7 @@ public final class ReorderShowcaseContent implements Function2 {
                     long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
                     // The padding value is read from a dimension resource during composition, not
                     // from a fixed number.
-                    TextsKt.MediumText(emptyText, ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), color, textSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);
+                    TextsKt.MediumText(emptyText, ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), color, textSize, null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -47,7 +47,7 @@ public final class FakeLocationComposable implements Function2 {
                     RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166435, composer, 0));
                     // The width, padding and height come from dimension resources. The
                     // ALERT_DIALOG_BUTTON tag lets UI tests find the button.
-                    ButtonKt.a(function0, TestTagKt.testTag(SizeKt.g(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)),PrimitiveResources_androidKt.dimensionResource(2131166520, composer, 0)),
+                    ButtonKt.a(function0, TestTagKt.testTag(ComposeBridges.height(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), PrimitiveResources_androidKt.dimensionResource(2131166520, composer, 0)),
                             "ALERT_DIALOG_BUTTON"),false, null, shape, null, null, null, ComposableSingletons$FakeLocationDetectorKt.c, composer, 805306368, 476);
                 } else {
                     // On the skip path, the composer keeps what was emitted before.

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class FlasherModifier implements Function3 {
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
         // Reading the animation state during composition makes every new animated color recompose
         // this modifier.
-        Modifier background = BackgroundKt.b(composed, ((Color) animationState.getValue()).a, RectangleShapeKt.getRectangleShape());
+        Modifier background = ComposeBridges.background(composed, ((Color) animationState.getValue()).a, RectangleShapeKt.getRectangleShape());
         // Closes the group opened at the top; the two calls must stay paired.
         composer.endReplaceGroup();
         return background;

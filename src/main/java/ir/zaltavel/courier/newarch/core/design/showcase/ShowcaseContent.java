@@ -115,7 +115,7 @@ public final class ShowcaseContent implements Function2 {
         // Column holding the title and the actions row.
         float paddingX = PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0);
         float paddingY = PrimitiveResources_androidKt.dimensionResource(2131166152, $composer, 0);
-        Modifier columnPadding = PaddingKt.h(modifierFillMaxSize, paddingX, paddingY);
+        Modifier columnPadding = ComposeBridges.padding(modifierFillMaxSize, paddingX, paddingY);
         // The arrangement is read from state here, so changing it recomposes this content and
         // moves the column's children.
         ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy((Arrangement.Vertical) this.$verticalArrangement.getValue(), Alignment.Companion.getStart(), $composer, 0);
@@ -136,7 +136,7 @@ public final class ShowcaseContent implements Function2 {
         ComposeBridges.set($composer, columnLocalMap, setLocalMap);
         androidx.compose.animation.a_2.y(columnKeyHash, $composer, setCompositeKeyHash, $composer, updateNode);
         ComposeBridges.set($composer, columnModifier, setModifier);
-        TextsKt.BoldText(this.$title, null, Color.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 131066);
+        TextsKt.BoldText(this.$title, null, ComposeBridges.getDarkGray(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 131066);
 
         // Actions row: optional subtitle text and the button.
         Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -79,8 +79,7 @@ public final class CountBadgeLambda implements Function2 {
                     // The same value goes into both size slots of SizeKt.s, so the badge box is 32
                     // by 32 before the theme padding is added.
                     float f2 = 32;
-                    Modifier modifier = PaddingKt.g(SizeKt.s(Modifier.Companion, f2, f2, 0.0f, 12),
-                            ZaltavelTheme.dimensions(composer3).padding);
+                    Modifier modifier = ComposeBridges.padding(SizeKt.s(Modifier.Companion, f2, f2, 0.0f, 12), ZaltavelTheme.dimensions(composer3).padding);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The key hash, local map and materialized modifier are read before the node
                     // is started, because the Updater calls below write them into it.

@@ -45,7 +45,7 @@ public final class AreasCard implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166437, composer, 0));
             BorderStroke border = BorderStrokeKt.a(1, ColorResources_androidKt.colorResource(2131099725, composer, 0));
-            CardKt.a(SizeKt.g(ComposeBridges.width(Modifier.Companion, this.width), this.height), shape, ColorResources_androidKt.colorResource(2131100878, composer, 0), border, 0, ComposableLambdaKt.rememberComposableLambda(-1348639720, true, new AreasContent(0, this.areas, this.onAreaSelected), composer, 54), composer, 1769472, 8);
+            CardKt.a(ComposeBridges.height(ComposeBridges.width(Modifier.Companion, this.width), this.height), shape, ColorResources_androidKt.colorResource(2131100878, composer, 0), border, 0, ComposableLambdaKt.rememberComposableLambda(-1348639720, true, new AreasContent(0, this.areas, this.onAreaSelected), composer, 54), composer, 1769472, 8);
         } else {
             composer.skipToGroupEnd();
         }

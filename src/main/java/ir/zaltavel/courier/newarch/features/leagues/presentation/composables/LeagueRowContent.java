@@ -102,7 +102,7 @@ public final class LeagueRowContent implements Function2 {
                         color = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
                         composer.endReplaceGroup();
                     }
-                    final TextAlign align = new TextAlign(2);
+                    final TextAlign align = ComposeBridges.TextAlign(2);
                     ZaltavelTextKt.ZaltavelText(
                             text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504
                     );
@@ -126,7 +126,7 @@ public final class LeagueRowContent implements Function2 {
                         color = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
                         composer.endReplaceGroup();
                     }
-                    final TextAlign align = new TextAlign(1);
+                    final TextAlign align = ComposeBridges.TextAlign(1);
                     ZaltavelTextKt.ZaltavelText(
                             text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504
                     );

@@ -84,7 +84,7 @@ public final class IntervalListItemContent implements Function4 {
         } else if (item instanceof OrderDisplayItem.DividerComponent) {
             composer.startReplaceGroup(-201332074);
             OrderDisplayItem.DividerComponent divider = (OrderDisplayItem.DividerComponent) item;
-            Modifier dividerModifier = BackgroundKt.b(divider.modifier, ColorResources_androidKt.colorResource(divider.colorResId, composer, 0), RectangleShapeKt.getRectangleShape());
+            Modifier dividerModifier = ComposeBridges.background(divider.modifier, ColorResources_androidKt.colorResource(divider.colorResId, composer, 0), RectangleShapeKt.getRectangleShape());
             DividerKt.Divider(false, divider.thickness, 0L, dividerModifier, composer, 0, 5);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.OrderDayComponent) {
@@ -92,7 +92,7 @@ public final class IntervalListItemContent implements Function4 {
             OrderDisplayItem.OrderDayComponent orderDay = (OrderDisplayItem.OrderDayComponent) item;
             // The date is converted to the Jalali calendar and formatted as day and month using
             // context. replaceDigits is applied to the resulting text.
-            OrderDayComponentKt.OrderDayComponent(0, composer, TestTagKt.a(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.verticalPadding), "ORDER_DAY_COMPONENT"), PrimitiveExtensionsKt.replaceDigits(DateExtensionKt.formatJalaliDayMonth(DateExtensionKt.toJalaliCalendar(orderDay.date), this.context)));
+            OrderDayComponentKt.OrderDayComponent(0, composer, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.verticalPadding), "ORDER_DAY_COMPONENT"), PrimitiveExtensionsKt.replaceDigits(DateExtensionKt.formatJalaliDayMonth(DateExtensionKt.toJalaliCalendar(orderDay.date), this.context)));
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.IntervalAreaComponent) {
             composer.startReplaceGroup(-200642169);
@@ -138,7 +138,7 @@ public final class IntervalListItemContent implements Function4 {
             OrderDisplayItem.WarningComponent warning = (OrderDisplayItem.WarningComponent) item;
             // Modifier order matters here. The outer padding comes first, then the rounded red
             // background, then padding by verticalPadding inside that background.
-            WarningComponentKt.WarningComponent(0, composer, TestTagKt.testTag(PaddingKt.g(CompatUtils.backgroundWithRadius(2131166436, composer, ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f), ColorResources_androidKt.colorResource(R.color.red_task_red, composer, 0)), this.verticalPadding), "WARNING_COMPONENT"), warning.warning);
+            WarningComponentKt.WarningComponent(0, composer, TestTagKt.testTag(ComposeBridges.padding(CompatUtils.backgroundWithRadius(2131166436, composer, ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.padding, this.padding, this.padding, 0.0f), ColorResources_androidKt.colorResource(R.color.red_task_red, composer, 0)), this.verticalPadding), "WARNING_COMPONENT"), warning.warning);
             composer.endReplaceGroup();
         } else if (item instanceof OrderDisplayItem.PaymentOptionComponent) {
             composer.startReplaceGroup(-976245445);

@@ -589,7 +589,7 @@ public final class ReferralContentSwitch implements Function2 {
             // Modifiers apply from the outside in. Padding comes first, so the background is drawn
             // inside the padded area. Moving the padding after the background would colour the
             // padding as well.
-            Modifier modifier = SizeKt.fillMaxSize(SizeKt.t(BackgroundKt.b(ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166142, composer, 0)), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131166477, composer, 0)), 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(ComposeBridges.width(ComposeBridges.background(ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166142, composer, 0)), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131166477, composer, 0)), 1.0F);
             // A Box node follows, and it goes through the same start, update and end steps as the
             // column cases. The text below is its only child.
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

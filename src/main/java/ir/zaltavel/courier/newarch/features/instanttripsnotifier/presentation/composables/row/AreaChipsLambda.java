@@ -77,7 +77,7 @@ public final /* synthetic */ class AreaChipsLambda implements Function3 {
                     for (final DisplayableArea displayableArea : (List<DisplayableArea>) this.f$0) {
                         // Every chip carries the same "CHIP" test tag, so tests that find chips by
                         // tag see all of them and must tell them apart another way.
-                        Modifier modifier = TestTagKt.testTag(PaddingKt.k(ComposeBridges.height(Modifier.Companion, 40), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.size16_00, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.size16_00, composer, 0), 0.0f, 9), "CHIP");
+                        Modifier modifier = TestTagKt.testTag(ComposeBridges.padding(ComposeBridges.height(Modifier.Companion, 40), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.size16_00, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.size16_00, composer, 0), 0.0f), "CHIP");
                         RoundedCornerShape shape = ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(R.dimen.size18_00, composer, 0));
                         // The border is 1 wide and uses the theme's borderColor. It follows a
                         // theme change on recomposition.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.features.profile.presentation.models.CurrentDriverLevelDisplayable;
 
 import kotlin.Unit;
@@ -42,8 +43,7 @@ public final class ProfileBriefBottomSheetContent implements Function2 {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier modifier = PaddingKt.i(WindowInsetsPadding_androidKt.b(Modifier.Companion), 0.0f,
-                    PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 1);
+            Modifier modifier = ComposeBridges.padding(WindowInsetsPadding_androidKt.b(Modifier.Companion), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0));
             Function0 function0 = this.onClick;
             boolean changed = composer.changed(function0);
             CoroutineScope coroutineScope = this.scope;

@@ -76,7 +76,7 @@ public final class AlsaTraBoxContent implements Function3 {
             if (isLoading) {
                 composer.startReplaceGroup(-1624010920);
                 Modifier indicatorModifier = ComposeBridges.size(boxScope.align(companion, center), 28);
-                ProgressIndicatorKt.a(3, 0, 384, 24, ((Color) composer.consume(ContentColorKt.getLocalContentColor())).a, 0L, composer, indicatorModifier);
+                ProgressIndicatorKt.a(3, 0, 384, 24, ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), 0L, composer, indicatorModifier);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1623741282);

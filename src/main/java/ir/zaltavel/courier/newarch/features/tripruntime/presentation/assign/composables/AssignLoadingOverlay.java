@@ -75,7 +75,7 @@ public final class AssignLoadingOverlay implements Function3 {
             if (z) {
                 composer.startReplaceGroup(556109902);
                 Modifier o = ComposeBridges.size(BoxWithConstraints.align(companion2, companion), 30);
-                ProgressIndicatorKt.a(0.0f, 0, 0, 28, ((Color) composer.consume(ContentColorKt.getLocalContentColor())).a, 0L, composer, o);
+                ProgressIndicatorKt.a(0.0f, 0, 0, 28, ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), 0L, composer, o);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(556334156);

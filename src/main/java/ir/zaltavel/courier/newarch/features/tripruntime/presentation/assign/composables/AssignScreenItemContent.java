@@ -137,7 +137,7 @@ public final class AssignScreenItemContent implements Function4 {
                     // The index must lie in 0 to size−1 of arrayList, or get throws
                     // IndexOutOfBoundsException. The item count given to the list must therefore
                     // match its size.
-                    TextsKt.MediumText((String) arrayList.get(iIntValue4), PaddingKt.k(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer3, 0), 0.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer3, 0), 0.0f, 0.0f, 13), ColorResources_androidKt.colorResource(2131100889, composer3, 0), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
+                    TextsKt.MediumText((String) arrayList.get(iIntValue4), ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer3, 0), 0.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer3, 0), 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131100889, composer3, 0), AdaptiveUiKt.adaptiveTextSize(2131166515, composer3), null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer3, 0, 130544);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class AssignScreenItemContent implements Function4 {
                 lazyItemScope3.getClass();
                 if (composer4.shouldExecute((iIntValue7 & 0x81) != 128, iIntValue7 & 1)) {
                     ImmutableList immutableList = seldeLioUiState.weeks;
-                    Modifier modifierK = PaddingKt.k(TestTagKt.testTag(SizeKt.fillMaxWidth(BackgroundKt.b(companion, ZaltavelTheme.currentColorScheme(composer4).surface, shape), 1.0f), "INCOME_BAR_CHART_ITEM"), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer4, 0), 7);
+                    Modifier modifierK = ComposeBridges.padding(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeBridges.background(companion, ZaltavelTheme.currentColorScheme(composer4).surface, shape), 1.0f), "INCOME_BAR_CHART_ITEM"), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer4, 0));
                     IncomeBarChartKt.IncomeBarChart(modifierK, immutableList, composer4, 0, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class AssignScreenItemContent implements Function4 {
                 int iIntValue9 = ((Number) obj4).intValue();
                 lazyItemScope4.getClass();
                 if (composer5.shouldExecute((iIntValue9 & 0x81) != 128, iIntValue9 & 1)) {
-                    Modifier modifierG = PaddingKt.g(BackgroundKt.b(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentColorScheme(composer5).surface, shape), PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0));
+                    Modifier modifierG = ComposeBridges.padding(ComposeBridges.background(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentColorScheme(composer5).surface, shape), PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0));
                     MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iD = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap persistentCompositionLocalMapQ = (PersistentCompositionLocalMap) composer5.getCurrentCompositionLocalMap();

@@ -153,7 +153,7 @@ public final class AssignSourceImageContent implements Function2 {
                             // example, the frame spans 3 to 21 on both axes.
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
-                            SolidColor solidColor = new SolidColor(Color.b);
+                            SolidColor solidColor = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(19.0f, 5.0f);
                             pathBuilder.verticalLineToRelative(14.0f);
@@ -196,7 +196,7 @@ public final class AssignSourceImageContent implements Function2 {
                     // The close button is emitted after either branch, so it draws over the image
                     // or placeholder. Its click runs the Function0 given to the body-0
                     // constructor.
-                    IconButtonKt.a((Function0) this.callbackOrStyle, BackgroundKt.b(ComposeBridges.padding(boxScopeInstance.align(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), Color.b(0.9f, this.color), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
+                    IconButtonKt.a((Function0) this.callbackOrStyle, ComposeBridges.background(ComposeBridges.padding(boxScopeInstance.align(TestTagKt.testTag(companion, "trip_assign_source_image_close"), biasAlignment), 8), ComposeBridges.copy(this.color, 0.9f), RoundedCornerShapeKt.getCircleShape()), false, null, ComposableSingletons$AssignSourceImageDialogKt.lambda$19511937$app_release, composer, 24576, 12);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -63,7 +63,7 @@ public final class TripRejectionRow implements Function3 {
         // gives false and 22 gives true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.h(ComposeBridges.heightIn(companion, 40, Float.NaN), ZaltavelTheme.spacing(composer).xLarge, ZaltavelTheme.spacing(composer).xSmall);
+            Modifier paddedModifier = ComposeBridges.padding(ComposeBridges.heightIn(companion, 40, Float.NaN), ZaltavelTheme.spacing(composer).xLarge, ZaltavelTheme.spacing(composer).xSmall);
             final boolean isLoading = this.isLoading;
             // While loading the row content is hidden behind the progress indicator.
             Modifier loadingModifier;

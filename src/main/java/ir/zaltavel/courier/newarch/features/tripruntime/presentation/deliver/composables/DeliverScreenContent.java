@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.model.DeliverUiState;
 
@@ -79,7 +80,7 @@ public final class DeliverScreenContent implements Function2 {
                     // The loading flag comes from the state, not from actionsEnabled, so the
                     // actions can be enabled and loading at the same time.
                     boolean isLoading = deliverUiState.isLoading;
-                    Modifier modifier = PaddingKt.g(obj, ZaltavelTheme.spacing(composer).medium);
+                    Modifier modifier = ComposeBridges.padding(obj, ZaltavelTheme.spacing(composer).medium);
                     DeliverActionsKt.deliverActions(z, function03, function02, function0, modifier, isLoading, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

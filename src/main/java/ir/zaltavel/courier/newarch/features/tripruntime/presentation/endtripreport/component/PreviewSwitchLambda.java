@@ -198,7 +198,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        EndTripReportHeaderKt.Header(0, 0, composer, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
+                        EndTripReportHeaderKt.Header(0, 0, composer, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -313,7 +313,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Horizontal padding only; the vertical value passed is 0.
-                        Modifier modifier = PaddingKt.i(baseModifier, ZaltavelTheme.spacing(composer).horizontalPadding, 0.0F, 2);
+                        Modifier modifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).horizontalPadding, 0.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         Painter painter = PainterResources_androidKt.painterResource(2131231549, composer, 0);
-                        Modifier iconModifier = SizeKt.o(baseModifier, ZaltavelTheme.sizes(composer).iconSize);
+                        Modifier iconModifier = ComposeBridges.size(baseModifier, ZaltavelTheme.sizes(composer).iconSize);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new TripItemsLambdaDispatcher(27);
@@ -364,7 +364,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        PickupRoundTripCardKt.PickupRoundTripCard(0, 0, composer, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
+                        PickupRoundTripCardKt.PickupRoundTripCard(0, 0, composer, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -375,7 +375,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
-                        PickupSortGuidanceKt.PickupSortGuidance(false, true, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding),
+                        PickupSortGuidanceKt.PickupSortGuidance(false, true, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupCourseInformationKt.AnimatedCourseContent(PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
-                                true, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 48);
+                                true, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -408,7 +408,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupCourseInformationKt.CourseInformation(PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
-                                PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0);
+                                ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -420,7 +420,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupManifestItemKt.ManifestItem(new PickupManifestItemUiModel("روغن سرخ\u200cکردنی", 2),
-                                PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0, 0);
+                                ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -546,7 +546,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     // The nesting is a row holding an icon container, a spacer and a column; the
                     // column holds two texts.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier modifier = PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding);
+                        Modifier modifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding);
                         BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -581,11 +581,11 @@ public final class PreviewSwitchLambda implements Function2 {
                         ComposeBridges.set(composer, materializedModifier, setModifier);
                         ZaltavelIconContainerKt.ZaltavelIconContainer(null, null, ComposableSingletons$XiaomiPermissionsIntroKt.a, composer,
                                 384, 3);
-                        SpacerKt.Spacer(SizeKt.t(baseModifier, ZaltavelTheme.spacing(composer).itemGap), composer, 0);
+                        SpacerKt.Spacer(ComposeBridges.width(baseModifier, ZaltavelTheme.spacing(composer).itemGap), composer, 0);
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
                         Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         // The column spaces its children by the theme's textGap.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(ZaltavelTheme.spacing(composer).textGap),
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).textGap),
                                 Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -609,7 +609,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         // column takes the row's remaining width after the icon and spacer.
                         ComposeBridges.set(composer, materializedColumnModifier, setModifier);
                         ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(2131953660, composer, 0), SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L,
-                                null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).i,
+                                null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).i,
                                 composer, 48, 0, 32508);
                         String subtitle = StringResources_androidKt.stringResource(2131953652, composer, 0);
                         Modifier subtitleModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -617,7 +617,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
                         // The subtitle differs from the title only in its secondary text colour
                         // and body style; both are centred and fill the width.
-                        ZaltavelTextKt.ZaltavelText(subtitle, subtitleModifier, textColor, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0,
+                        ZaltavelTextKt.ZaltavelText(subtitle, subtitleModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 48, 0, 32504);
                         // The first v() closes the column and the second closes the row, matching
                         // the two I() calls in reverse order.
@@ -643,8 +643,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // The same dimension resource is read twice and feeds both padding calls.
-                        Modifier modifier = PaddingKt.k(ComposeBridges.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F, 13);
+                        Modifier modifier = ComposeBridges.padding(ComposeBridges.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F);
                         EntryType type = EntryType.TAG;
                         // The two attributes are identical, so the list holds duplicates.
                         List attributes = CollectionsKt.listOf(new Attribute[]{new Attribute("میزان فعالیت", "۲۲۰ دقیقه", null, 4, null),

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.model.XiaomiPermissionUiModel;
@@ -42,7 +43,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
           String text = StringResources_androidKt.stringResource(this.model.getTitleRes(), composer, 0);
           TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
           // Fills the full width. The title passes 0L for color, unlike the description.
-          ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
+          ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
         } else {
           composer.skipToGroupEnd();
         }
@@ -55,7 +56,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
           // Only the description sets an explicit secondary text color.
           long color = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
           TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
-          ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), color, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504);
+          ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), color, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504);
         } else {
           composer.skipToGroupEnd();
         }

@@ -118,8 +118,7 @@ public final class XiaomiPermissionRow implements Function3 {
             // The bare permission tag marks the whole row. Child tags add the suffixes "_chevron",
             // "_title" and "_icon" to it, so any change to the base tag or a suffix must match
             // whatever looks them up.
-            Modifier rowModifier = PaddingKt.h(TestTagKt.testTag(semanticsModifier, XiaomiPermissionsTestTags.permissionTag(xiaomiPermission)),
-                    ZaltavelTheme.spacing(composer).medium, ZaltavelTheme.spacing(composer).medium);
+            Modifier rowModifier = ComposeBridges.padding(TestTagKt.testTag(semanticsModifier, XiaomiPermissionsTestTags.permissionTag(xiaomiPermission)), ZaltavelTheme.spacing(composer).medium, ZaltavelTheme.spacing(composer).medium);
             BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), vertical, composer, 54);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
@@ -153,9 +152,9 @@ public final class XiaomiPermissionRow implements Function3 {
             ImageVector imageVector = KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             long chevronColor = ZaltavelTheme.colors(composer).iconSecondary;
             IconKt.b(imageVector, null,
-                    TestTagKt.testTag(SizeKt.o(companion, ZaltavelTheme.dimens(composer).iconSmall),
+                    TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).iconSmall),
                     XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_chevron")), chevronColor, composer, 48, 0);
-            SpacerKt.Spacer(SizeKt.t(companion, ZaltavelTheme.spacing(composer).small), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).small), composer, 0);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Each branch passes its own constant to composer.V and ends with composer.P. The
             // stacked branch also closes its column with composer.v before that. These calls must
@@ -166,7 +165,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 // takes the width left after the chevron, the spacers and the permission icon.
                 Modifier columnModifier = rowScopeInstance.weight(companion, 1.0f, true);
                 Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(ZaltavelTheme.spacing(composer).extraSmall),
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).extraSmall),
                         AbsoluteAlignment.f, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -190,7 +189,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 // way.
                 ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
                         TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
-                        0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
+                        0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
                         0, 32508);
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
                 composer.endNode();
@@ -200,15 +199,15 @@ public final class XiaomiPermissionRow implements Function3 {
                 // Side by side, the badge comes first, followed by a medium spacer and then the
                 // weighted title.
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
-                SpacerKt.Spacer(SizeKt.t(companion, ZaltavelTheme.spacing(composer).medium), composer, 0);
+                SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).medium), composer, 0);
                 ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
                         TestTagKt.testTag(rowScopeInstance.weight(companion, 1.0f, true), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
-                        0L, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
+                        0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
                         0, 32508);
                 composer.endReplaceGroup();
             }
             // The permission icon is emitted last, so it closes the row after a medium gap.
-            SpacerKt.Spacer(SizeKt.t(companion, ZaltavelTheme.spacing(composer).medium), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).medium), composer, 0);
             // Icons that are not yet cached are built once and stored in their holder field
             ImageVector permissionIcon;
             // The icon depends on the declaration order of XiaomiPermission, not on names.
@@ -231,7 +230,7 @@ public final class XiaomiPermissionRow implements Function3 {
                         ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.Layers", 24.0f, 24.0f, 24.0f,
                                 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.99f, 18.54f);
                         pathBuilder.lineToRelative(-7.37f, -5.73f);
@@ -271,7 +270,7 @@ public final class XiaomiPermissionRow implements Function3 {
                         ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.Fullscreen", 24.0f, 24.0f,
                                 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(7.0f, 14.0f);
                         pathBuilder.lineTo(5.0f, 14.0f);
@@ -324,7 +323,7 @@ public final class XiaomiPermissionRow implements Function3 {
                         ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.Lock", 24.0f, 24.0f, 24.0f,
                                 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(18.0f, 8.0f);
                         pathBuilder.horizontalLineToRelative(-1.0f);
@@ -377,7 +376,7 @@ public final class XiaomiPermissionRow implements Function3 {
                         ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.BatteryChargingFull", 24.0f,
                                 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorKt.getDefaultFillType();
-                        SolidColor fill = new SolidColor(Color.b);
+                        SolidColor fill = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(15.67f, 4.0f);
                         pathBuilder.horizontalLineTo(14.0f);
@@ -415,7 +414,7 @@ public final class XiaomiPermissionRow implements Function3 {
             }
             long iconColor = ZaltavelTheme.colors(composer).iconPrimary;
             IconKt.b(permissionIcon, null,
-                    TestTagKt.testTag(SizeKt.o(companion, ZaltavelTheme.dimens(composer).iconMedium), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_icon")),
+                    TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).iconMedium), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_icon")),
                     iconColor, composer, 48, 0);
             composer.endNode();
         } else {

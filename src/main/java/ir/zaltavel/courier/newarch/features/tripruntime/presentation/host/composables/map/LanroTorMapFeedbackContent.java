@@ -87,7 +87,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             Dp height = new Dp(this.separatorHeight);
             Dp minHeight = new Dp(0);
             // A separatorHeight of -8 gives 0 dp. A separatorHeight of 24 gives 24 dp.
-            Modifier sizedModifier = SizeKt.g(alignedModifier, (height.compareTo(minHeight) < 0 ? minHeight : height).a);
+            Modifier sizedModifier = ComposeBridges.height(alignedModifier, (height.compareTo(minHeight) < 0 ? minHeight : height).a);
             // The semantics lambda is created once, when the slot still holds the
             // Composer.Companion.a sentinel, and is stored in that slot. Later recompositions
             // reuse the same instance, so the semantics modifier does not change between them.

@@ -183,7 +183,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-300840584);
-                SpacerKt.Spacer(SizeKt.g(companion, LanroTorSheetDefaults.dragHandleHeight), composer, 0);
+                SpacerKt.Spacer(ComposeBridges.height(companion, LanroTorSheetDefaults.dragHandleHeight), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier contentModifier = TestTagKt.testTag(fillElement, "trip_host_sheet_content");
