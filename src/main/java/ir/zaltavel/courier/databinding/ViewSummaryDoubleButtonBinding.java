@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -34,12 +34,12 @@ public final class ViewSummaryDoubleButtonBinding implements ViewBinding {
   public final ElegantTextView tvAmount;
 
   @NonNull
-  public final ElegantButton btnPrimary;
+  public final ActionButtonView btnPrimary;
 
   @NonNull
-  public final ElegantButton btnSecondary;
+  public final ActionButtonView btnSecondary;
 
-  private ViewSummaryDoubleButtonBinding(@NonNull FrameLayout rootView, @NonNull View divider, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantTextView tvAmount, @NonNull ElegantButton btnPrimary, @NonNull ElegantButton btnSecondary) {
+  private ViewSummaryDoubleButtonBinding(@NonNull FrameLayout rootView, @NonNull View divider, @NonNull ElegantTextView tvTitle, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantTextView tvAmount, @NonNull ActionButtonView btnPrimary, @NonNull ActionButtonView btnSecondary) {
     this.rootView = rootView;
     this.divider = divider;
     this.tvTitle = tvTitle;
@@ -100,13 +100,13 @@ public final class ViewSummaryDoubleButtonBinding implements ViewBinding {
       }
 
       id = R.id.btnPrimary;
-      ElegantButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
+      ActionButtonView btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R.id.btnSecondary;
-      ElegantButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
+      ActionButtonView btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }

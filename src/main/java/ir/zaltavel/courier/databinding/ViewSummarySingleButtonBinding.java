@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
-import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.ActionButtonView;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewSummarySingleButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ElegantButton actionButton;
+  public final ActionButtonView actionButton;
 
   @NonNull
   public final View divider;
@@ -37,7 +37,7 @@ public final class ViewSummarySingleButtonBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView tvTitle;
 
-  private ViewSummarySingleButtonBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton actionButton, @NonNull View divider, @NonNull AppCompatImageView ivInfo, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantTextView tvTitle) {
+  private ViewSummarySingleButtonBinding(@NonNull ConstraintLayout rootView, @NonNull ActionButtonView actionButton, @NonNull View divider, @NonNull AppCompatImageView ivInfo, @NonNull ElegantTextView tvSubtitle, @NonNull ElegantTextView tvTitle) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.divider = divider;
@@ -73,7 +73,7 @@ public final class ViewSummarySingleButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionButton;
-      ElegantButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      ActionButtonView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

@@ -47,6 +47,8 @@ fun dpToPx(context: Context, dp: Int): Int {
             context.resources.displayMetrics).toInt()
 }
 
+fun Int.dpToPx(context: Context): Int = dpToPx(context, this)
+
 fun openDataUsageSettings(activity: Activity) {
     var result = false
     // The data-usage screen is tried only on P and up. If it is unavailable or the device is

@@ -2,9 +2,8 @@ package ir.zaltavel.courier.utils
 
 import android.os.SystemClock
 import android.view.View
-import ir.zaltavel.courier.utils.extensions.ViewConsumer
 
-class SafeClickListener(private val action: ViewConsumer): View.OnClickListener {
+class SafeClickListener(private val action: (View) -> Unit): View.OnClickListener {
     private var lastClickTime = 0L
 
     /**

@@ -32,8 +32,8 @@ abstract class CourseFragment<P : BasePresenter<*>, T : ViewBinding> : MutableFr
     final override fun refresh() {
         loadCourse()
         // The course is reloaded every time, but onCourseLoaded runs only once the view exists and
-        // D is false.
-        if (viewCreated && !D)
+        // the fragment is not detached.
+        if (viewCreated && !isDetached)
             course?.let(::onCourseLoaded)
     }
 

@@ -34,9 +34,9 @@ abstract class TripFragment<P : BasePresenter<*>, T : ViewBinding> :
 
     override fun refresh() {
         loadTrip()
-        // The trip is reloaded every time, but onTripLoaded runs only after the view exists and D
-        // is false.
-        if (viewCreated && !D)
+        // The trip is reloaded every time, but onTripLoaded runs only after the view exists and
+        // the fragment is not detached.
+        if (viewCreated && !isDetached)
             trip?.let(::onTripLoaded)
     }
 

@@ -39,8 +39,8 @@ open class ElegantDialog(activity: Activity, builder: ElegantDialogBuilder) :
     ): Boolean = with(builder) {
         val layoutInflater = LayoutInflater.from(activity)
 
-        binding.title.setTextColor(activity.getColor(type.colorRes))
-        binding.verticalLine.background = activity.getDrawable(type.backgroundRes)
+        binding.title.setTextColor(activity.getColor(type.colorResId))
+        binding.verticalLine.background = activity.getDrawable(type.iconResId)
 
         title.also { binding.title.text = it }
         subtitle.also { binding.subtitle.text = it }
@@ -77,7 +77,7 @@ open class ElegantDialog(activity: Activity, builder: ElegantDialogBuilder) :
         // otherwise the casts throw ClassCastException.
         actions.forEach { action ->
             val actionView =
-                layoutInflater.inflate(action.type.layoutId, null) as FrameLayout
+                layoutInflater.inflate(action.type.layoutResId, null) as FrameLayout
             val button = actionView.getChildAt(0) as ElegantButton
             // Uses textRes when set, else text; throws NotImplementedError when both are null.
             button.text = binding.getBindingContext()

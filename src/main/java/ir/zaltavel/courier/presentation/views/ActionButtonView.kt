@@ -32,7 +32,7 @@ class ActionButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
      * the child views.
      */
     private val binding: ViewActionButtonBinding =
-        ViewActionButtonBinding.inflate(LayoutInflater.from(context), this)
+        ViewActionButtonBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Shared by the not-activated and disabled states; both overrides below pick between this and
      * enabledColor.

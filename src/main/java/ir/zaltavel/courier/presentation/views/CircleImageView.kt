@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget
  * Glide target that shows the loaded bitmap clipped to a circle instead of drawing it as is.
  */
 class CircleImageView(private val imageView: ImageView) : BitmapImageViewTarget(imageView) {
-    override fun setResource(resource: Bitmap) {
+    override fun setResource(resource: Bitmap?) {
         val circularBitmapDrawable =
             RoundedBitmapDrawableFactory.create(imageView.context.resources, resource)
         circularBitmapDrawable.isCircular = true

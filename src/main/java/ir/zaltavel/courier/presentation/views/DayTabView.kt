@@ -90,14 +90,14 @@ class DayTabView(
         tvDayNumber.layoutParams = LayoutParams(size, size)
         // A full league takes priority over selection, both here and for the text colour below.
         tvDayNumber.background = when {
-            tabData?.leagueInfo?.isFull == true -> context.getDrawable(R.drawable.background_league_full)
+            tabData?.leagueInfo?.isInLeague == true -> context.getDrawable(R.drawable.background_league_full)
             selected -> context.getDrawable(R.drawable.background_primary_circle)
             else -> null
         }
         tvDayNumber.setTextColor(
             getContextColor(
                 when {
-                    tabData?.leagueInfo?.isFull == true -> R.color.colorLeagueNeutral
+                    tabData?.leagueInfo?.isInLeague == true -> R.color.colorLeagueNeutral
                     selected -> R.color.colorTextLight
                     else -> R.color.colorSurface
                 }

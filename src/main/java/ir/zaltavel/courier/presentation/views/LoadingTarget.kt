@@ -14,7 +14,7 @@ import ir.zaltavel.courier.utils.extensions.setGone
  */
 class LoadingTarget(view: ImageView, private val progressBar: ProgressBar) :
     DrawableImageViewTarget(view) {
-    override fun onLoadFailed(errorDrawable: Drawable) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         super.onLoadFailed(errorDrawable)
         progressBar.visibility = View.VISIBLE
     }

@@ -61,7 +61,7 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 binding.icon.show()
                 // Resets the icon to 16dp, replacing any iconSize set from XML.
                 iconSize = 16.dpToPx(context)
-                (binding.icon.layoutParams as ConstraintLayout.LayoutParams).A = 0.5f
+                (binding.icon.layoutParams as ConstraintLayout.LayoutParams).verticalBias = 0.5f
                 (binding.icon.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = sideMargin
                 setIconWrapContent()
             }
@@ -163,7 +163,7 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         get() = binding.text
 
     init {
-        binding = ViewNoticeBinding.inflate(LayoutInflater.from(context), this)
+        binding = ViewNoticeBinding.inflate(LayoutInflater.from(context), this, true)
         val attr = context.obtainStyledAttributes(
             attrs, R.styleable.NoticeView
         )

@@ -88,8 +88,8 @@ public class SummaryDoubleButtonView @JvmOverloads constructor(
         attrs.recycle()
         // Applied after the attributes are read, so XML cannot change the secondary button's
         // border or text color.
-        btnSecondary.setBackground(ActionButtonView.Background.BORDER_GRAY)
-        btnSecondary.setTextColorRes(R.color.orangeTextColorFa)
+        btnSecondary.background = ActionButtonView.Background.BORDER_GRAY
+        btnSecondary.setEnabledColor(R.color.orangeTextColorFa)
     }
     public fun setDividerEnabled(enabled: Boolean) {
         binding.divider.setGoneIf(!enabled)

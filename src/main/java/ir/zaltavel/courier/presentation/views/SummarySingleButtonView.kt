@@ -10,7 +10,7 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ViewSummarySingleButtonBinding
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView
 import ir.zaltavel.courier.utils.extensions.getColorCompat
-import ir.zaltavel.courier.utils.extensions.setGone
+import ir.zaltavel.courier.utils.extensions.setGoneIf
 
 class SummarySingleButtonView @JvmOverloads constructor(
   context: Context,
@@ -23,7 +23,7 @@ class SummarySingleButtonView @JvmOverloads constructor(
    */
   val binding: ViewSummarySingleButtonBinding = ViewSummarySingleButtonBinding.inflate(
     LayoutInflater.from(context),
-    this
+    this, true
   )
 
   @ColorRes
@@ -75,10 +75,10 @@ class SummarySingleButtonView @JvmOverloads constructor(
 
   fun setDividerEnabled(dividerVisible: Boolean) {
     // The divider is hidden when the flag is false.
-    binding.divider.setGone(!dividerVisible)
+    binding.divider.setGoneIf(!dividerVisible)
   }
 
   fun setInfoIconVisible(infoVisible: Boolean) {
-    ivInfo.setGone(!infoVisible)
+    ivInfo.setGoneIf(!infoVisible)
   }
 }

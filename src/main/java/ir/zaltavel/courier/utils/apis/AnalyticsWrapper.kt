@@ -38,13 +38,16 @@ class AnalyticsWrapper @Inject constructor(
     fun logEventFor(context: Context, name: String) =
         selectLogger().logEvent(name)
 
+    fun logEvent(context: Context, name: String, params: Bundle? = null) =
+        selectLogger().logEventWithParams(name, params)
+
     override fun setCurrentScreen2(activity: AppCompatActivity, screenName: String) =
         selectLogger().setCurrentScreen2(activity, screenName)
 
     override fun logWebSocketDisconnected() =
         selectLogger().logWebSocketDisconnected()
 
-    override fun setActivityScreen(activity: AnalyticsActivity) =
+    override fun setActivityScreen(activity: AnalyticsActivity<*>) =
         selectLogger().setActivityScreen(activity)
 
     override fun logEventWithParams(name: String, params: Bundle?) =
@@ -55,6 +58,6 @@ class AnalyticsWrapper @Inject constructor(
     override fun setFragmentScreen(fragment: Fragment, screenName: String) =
         selectLogger().setFragmentScreen(fragment, screenName)
 
-    override fun setAnalyticsFragmentScreen(fragment: AnalyticsFragment) =
+    override fun setAnalyticsFragmentScreen(fragment: AnalyticsFragment<*>) =
         selectLogger().setAnalyticsFragmentScreen(fragment)
 }

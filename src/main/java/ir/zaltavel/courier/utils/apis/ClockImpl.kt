@@ -19,7 +19,7 @@ class ClockImpl @Inject constructor(
     }
 
     override val config: ClockConfigs
-        get() = featureFlag.getAppConfigs().clock
+        get() = featureFlag.appConfigs.clock
 
     /**
      * Every read runs a full NTP sync attempt, so avoid reading it on the main thread.

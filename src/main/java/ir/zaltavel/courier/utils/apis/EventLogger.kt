@@ -15,7 +15,7 @@ interface EventLogger {
     fun logEvent(name: String)
     fun logWebSocketDisconnected()
     fun setCurrentScreen2(activity: AppCompatActivity, screenName: String)
-    fun setActivityScreen(activity: AnalyticsActivity)
+    fun setActivityScreen(activity: AnalyticsActivity<*>)
     fun setFragmentScreen(fragment: Fragment, screenName: String)
-    fun setAnalyticsFragmentScreen(fragment: AnalyticsFragment)
+    fun setAnalyticsFragmentScreen(fragment: AnalyticsFragment<*>)
 }

@@ -6,14 +6,15 @@ import ir.zaltavel.courier.data.models.BtsConfig
 import kotlinx.coroutines.flow.StateFlow
 
 interface FeatureFlag {
-    fun isLoaded(): Boolean
-    fun getBtsConfig(): BtsConfig
-    fun getVariant(): Variant
-    fun getAppConfigs(): AppConfigs
+    val isLoaded: Boolean
+    val btsConfig: BtsConfig
+    val variant: Variant
+    val appConfigs: AppConfigs
     fun isFeatureEnabledFor(toggleName: String): Boolean
-    fun isEnabled(): Boolean
+    val isEnabled: Boolean
+    fun isEnabled(toggleName: String): Boolean = isFeatureEnabledFor(toggleName)
     /**
      * The StateFlow's value type is left unspecified.
      */
-    fun getFlowState(): StateFlow<*>
+    val flowState: StateFlow<*>
 }

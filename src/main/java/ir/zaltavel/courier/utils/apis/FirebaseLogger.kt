@@ -23,10 +23,10 @@ class FirebaseLogger @Inject constructor(
     override fun logWebSocketDisconnected() =
         prepareAnalytics().logEvent(WEB_SOCKET_DISCONNECTED, null)
 
-    override fun setActivityScreen(activity: AnalyticsActivity) =
+    override fun setActivityScreen(activity: AnalyticsActivity<*>) =
         prepareAnalytics().setCurrentScreen(
             activity,
-            activity.getScreenName(),
+            activity.screenName,
             activity::class.java.name
         )
 
@@ -49,12 +49,12 @@ class FirebaseLogger @Inject constructor(
         }
     }
 
-    override fun setAnalyticsFragmentScreen(fragment: AnalyticsFragment) {
+    override fun setAnalyticsFragmentScreen(fragment: AnalyticsFragment<*>) {
         val activity = fragment.activity
         if (activity != null) {
             prepareAnalytics().setCurrentScreen(
                 activity,
-                fragment.getScreenName(),
+                fragment.screenName,
                 fragment::class.java.name
             )
         }

@@ -34,7 +34,7 @@ class TimberLogger : EventLogger {
         )
     }
 
-    override fun setCurrentScreen(activity: AppCompatActivity, screenName: String) {
+    override fun setCurrentScreen2(activity: AppCompatActivity, screenName: String) {
         logScreen(screenName, activity::class.java.name)
     }
 
@@ -42,7 +42,7 @@ class TimberLogger : EventLogger {
         logAnalyticsEvent("Web Socket Disconnection")
     }
 
-    override fun setActivityScreen(activity: AnalyticsActivity) {
+    override fun setActivityScreen(activity: AnalyticsActivity<*>) {
         logScreen(activity.screenName, activity::class.java.name)
     }
 
@@ -50,13 +50,13 @@ class TimberLogger : EventLogger {
      * An event "open" with a bundle {id=5} logs "open" and then "PARAM id ---> 5" on the next
      * line. An empty bundle logs only the event name.
      */
-    override fun logEventWithParams(eventName: String, bundle: Bundle) {
+    override fun logEventWithParams(eventName: String, bundle: Bundle?) {
         var message = """
             |$eventName
         """.trimMargin()
         // trimMargin drops the blank first and last lines, so each parameter adds one
         // newline-prefixed line.
-        bundle.keySet().forEach {
+        bundle?.keySet()?.forEach {
             message += """
                 |
                 |PARAM $it ---> ${bundle.get(it)}
@@ -73,7 +73,7 @@ class TimberLogger : EventLogger {
         logScreen(screenName, fragment::class.java.name)
     }
 
-    override fun setAnalyticsFragmentScreen(fragment: AnalyticsFragment) {
+    override fun setAnalyticsFragmentScreen(fragment: AnalyticsFragment<*>) {
         logScreen(fragment.screenName, fragment::class.java.name)
     }
 }

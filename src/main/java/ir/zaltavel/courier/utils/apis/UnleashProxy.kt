@@ -28,7 +28,7 @@ class UnleashProxy(
 ) : FeatureFlag {
 
      val version = toggleCache.version
-    private val featureRolloutDecider = lazy { FeatureRolloutDeciderImpl(version) }
+    private val featureRolloutDecider = lazy { FeatureRolloutDeciderImpl(this, settings, serializer) }
 
     /**
      * Built once, using the polling interval read at construction. Nothing here reassigns it, so
@@ -48,7 +48,7 @@ class UnleashProxy(
     override val btsConfig: BtsConfig
         get() = appConfigs.bts
 
-    override val flowState: StateFlow<Int>
+    override val flowState: StateFlow<Long>
         get() = version
 
     override val isLoaded: Boolean
@@ -66,7 +66,7 @@ class UnleashProxy(
             return if (client.isEnabled("global.courier_app_config.android.p", false)) {
                 client.getVariant("global.courier_app_config.android.p").payload?.getValueAsString()
                     ?.runCatching {
-                        serializer.mapper().readValue(this, object : TypeReference<AppConfigs>() {})
+                        serializer.mapper.readValue(this, object : TypeReference<AppConfigs>() {})
                     }
                     ?.onFailure { Timber.e(it) }
                     ?.getOrNull()

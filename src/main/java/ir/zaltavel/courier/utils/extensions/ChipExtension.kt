@@ -14,7 +14,7 @@ fun ElegantChip.applyChipStyle() {
 
     chipBackgroundColor = ColorStateList.valueOf(context.getColor(R.color.color_background_surface))
     chipStrokeWidth = 0.0f
-    elevation = dpToPx(context, 3)
+    elevation = dpToPx(context, 3).toFloat()
     chipStartPadding = resources.getDimension(R.dimen.spacing_8dp)
     // The icon is cleared, but its size and tint stay set, so an icon assigned later picks them
     // up.

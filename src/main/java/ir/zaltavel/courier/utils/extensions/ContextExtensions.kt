@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.util.Executors
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.presentation.views.LoadingTarget
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +28,8 @@ import java.io.FileOutputStream
 import java.util.Locale
 
 fun Context.getColorCompat(@ColorRes color: Int) = getColor(color)
+
+fun View.getColorCompat(@ColorRes color: Int) = context.getColorCompat(color)
 
 /**
  * Walks down the ContextWrapper chain and returns null if no AppCompatActivity is found.
@@ -81,10 +82,7 @@ fun Context.loadImage(
 
     if (progressBar != null) {
         requestBuilder.into(
-            LoadingTarget(imageView, progressBar), // The custom target
-            null, // No request listener
-            requestBuilder, // Use the same builder's options
-            Executors.mainThreadExecutor() // Specify execution on the main thread
+            LoadingTarget(imageView, progressBar) // The custom target
         )
     } else {
         requestBuilder.into(imageView)

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * {@link Function0} that runs one of two stored actions, chosen by kind.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0<Unit> {
 
     public final Object first, second;
     public final int kind;

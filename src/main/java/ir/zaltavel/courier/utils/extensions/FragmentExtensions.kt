@@ -39,7 +39,7 @@ fun Fragment.addFragment(
 ) {
     val tabNavigation = dashboardTabNavigation
     if (tabNavigation != null) {
-        tabNavigation.navigateToTab(fragment, tag)
+        tabNavigation.navigateToTab(fragment, tag.orEmpty())
         return
     }
     with(requireActivity().supportFragmentManager.beginTransaction()) {

@@ -40,8 +40,8 @@ internal fun adaptDialogToEdgeToEdge(dialog: Dialog) {
     ViewCompat.setOnApplyWindowInsetsListener(
         window.decorView,
         SystemBarPaddingListener(
-            root = contentView,
-            initialPadding = initialPadding,
+            contentView,
+            initialPadding,
         ),
     )
 

@@ -25,12 +25,11 @@ import ir.zaltavel.courier.utils.view.HoverListener
 import ir.zaltavel.courier.utils.view.MaterialRippleLayout
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ChannelsKt
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 fun View.setBackgroundRes(@DrawableRes drawableRes: Int) {
     background = context.getDrawable(drawableRes)
@@ -95,17 +94,17 @@ fun View.shake() {
 
 fun View.getStringRes(@StringRes stringRes: Int) = context.getString(stringRes)
 
-fun View.getFormattedString(@StringRes stringRes: Int, vararg args: Any?) =
+fun View.getFormattedString(@StringRes stringRes: Int, vararg args: Any) =
     context.getFormattedString(stringRes, *args)
 
 @OptIn(ExperimentalCoroutinesApi::class)
 fun AppCompatEditText.textChangeFlow(): Flow<CharSequence?> =
-    FlowKt.k(
+    (
         callbackFlow<CharSequence?> {
             val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { /* Do nothing */ }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    ChannelsKt.c(s, this@callbackFlow)
+                    this@callbackFlow.trySend(s)
                 }
                 override fun afterTextChanged(s: Editable?) { /* Do nothing */ }
             }
@@ -116,7 +115,7 @@ fun AppCompatEditText.textChangeFlow(): Flow<CharSequence?> =
             // cancellation.
             awaitClose { removeTextChangedListener(textWatcher) }
         }.buffer(capacity = Channel.CONFLATED)
-    )
+    ).distinctUntilChanged()
 
 fun ImageView.setImageTintRes(@ColorRes color: Int) {
     imageTintList = ColorStateList.valueOf(
@@ -133,8 +132,8 @@ fun MaterialRippleLayout.setupHoverAndClick(
     action: () -> Unit,
 ) {
     val hoverListener = HoverListener(
-        onAction = action,
-        onNoAction = {
+        onEnd = action,
+        onCancel = {
             if (settings.pressGuideCount < 10) {
                 ElegantToast(context).show(
                     ToastType.ERROR,

@@ -22,7 +22,7 @@ class FeatureRolloutDeciderImpl(
         val posthogOn = featureFlag.isFeatureEnabledFor("trip.deliver_without_end_trip_trouble.android")
         if (!posthogOn) return false
 
-        val rc = extractConfig(featureFlag.getVariant().payload)
+        val rc = extractConfig(featureFlag.variant.payload)
         if (rc != null) {
             // Out-of-range values are clamped, so 150 acts as 100 and -5 as 0.
             val p = rc.percentage.coerceIn(0, 100)

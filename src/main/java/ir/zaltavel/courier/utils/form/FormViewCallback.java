@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Kotlin one-argument lambda that ignores its argument, submits the controller's form and returns
  * Unit.
  */
-public final class FormViewCallback implements Function1 {
+public final class FormViewCallback implements Function1<Object, Unit> {
     public final BaseFormController controller;
 
     public FormViewCallback(BaseFormController baseFormController) {
@@ -15,7 +15,7 @@ public final class FormViewCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         this.controller.submit();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.core.JsonGenerator
 import com.fasterxml.jackson.databind.SerializerProvider
 import com.fasterxml.jackson.databind.ser.std.StdSerializer
 
-class CollectionSerializer(vc: Class<*>?) : StdSerializer<Any?>(vc) {
+class CollectionSerializer(vc: Class<*>?) : StdSerializer<Any?>(vc, false) {
     override fun serialize(value: Any?, generator: JsonGenerator, provider: SerializerProvider) {
         // Registered for Collection in Serializer, so the cast holds for values routed here.
         val collection = value as Collection<*>

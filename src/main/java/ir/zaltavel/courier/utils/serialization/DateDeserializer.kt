@@ -5,9 +5,9 @@ import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.deser.std.StdDeserializer
 import java.io.IOException
 
-class DateDeserializer(vc: Class<*>?) : StdDeserializer<Any?>(vc) {
+class DateDeserializer(vc: Class<*>?) : StdDeserializer<java.util.Date>(vc) {
     @Throws(IOException::class)
-    override fun deserialize(p: JsonParser, ctxt: DeserializationContext?): Any {
+    override fun deserialize(p: JsonParser, ctxt: DeserializationContext?): java.util.Date {
         val dateString = p.text
 
         // Tries a second-precision timestamp, then a plain date, then a six-digit fraction

@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import java.util.Date
 
-class DateSerializer(vc: Class<*>?) : StdSerializer<Any?>(vc) {
+class DateSerializer(vc: Class<*>?) : StdSerializer<Any?>(vc, false) {
     override fun serialize(value: Any?, gen: JsonGenerator, provider: SerializerProvider?) {
         // Always printed in UTC, whatever zone the device uses, with second precision.
         val asDateTime = DateTime(value as Date, DateTimeZone.UTC)

@@ -10,9 +10,9 @@ import ir.zaltavel.courier.data.models.FeatureModel
 import java.io.IOException
 import java.util.Objects
 
-class FeatureDeserializer(vc: Class<*>?) : StdDeserializer<Any?>(vc) {
+class FeatureDeserializer(vc: Class<*>?) : StdDeserializer<FeatureModel>(vc) {
     @Throws(IOException::class)
-    override fun deserialize(jp: JsonParser, ctxt: DeserializationContext?): Any {
+    override fun deserialize(jp: JsonParser, ctxt: DeserializationContext?): FeatureModel {
         val node = jp.codec.readTree<TreeNode>(jp) as JsonNode
         // Only properties.id and properties.name are read. Other fields are ignored, and a missing
         // properties object throws.

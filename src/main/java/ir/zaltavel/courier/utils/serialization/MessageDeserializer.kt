@@ -9,9 +9,9 @@ import ir.zaltavel.courier.data.models.Message
 import java.io.IOException
 import java.util.Objects
 
-class MessageDeserializer(vc: Class<*>?) : StdDeserializer<Any?>(vc) {
+class MessageDeserializer(vc: Class<*>?) : StdDeserializer<Message>(vc) {
     @Throws(IOException::class)
-    override fun deserialize(jp: JsonParser, ctxt: DeserializationContext?): Any {
+    override fun deserialize(jp: JsonParser, ctxt: DeserializationContext?): Message {
         val node = jp.codec.readTree<TreeNode>(jp) as JsonNode
         val type = Objects.requireNonNull(node["message_type"].asText())
         // The payload is kept as raw JSON text rather than a typed object.

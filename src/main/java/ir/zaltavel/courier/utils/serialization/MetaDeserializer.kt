@@ -8,9 +8,9 @@ import com.fasterxml.jackson.databind.deser.std.StdDeserializer
 import ir.zaltavel.courier.data.models.CourseMeta
 import java.io.IOException
 
-class MetaDeserializer(vc: Class<*>?) : StdDeserializer<Any?>(vc) {
+class MetaDeserializer(vc: Class<*>?) : StdDeserializer<CourseMeta>(vc) {
     @Throws(IOException::class)
-    override fun deserialize(jp: JsonParser, ctxt: DeserializationContext?): Any {
+    override fun deserialize(jp: JsonParser, ctxt: DeserializationContext?): CourseMeta {
         val node = jp.codec.readTree<TreeNode>(jp) as JsonNode
         val schemaType = node["schema_type"].asText()
         val payload = node["payload"]

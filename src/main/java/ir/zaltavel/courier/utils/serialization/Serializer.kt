@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.utils.serialization
 
+import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.SerializationFeature
@@ -24,8 +25,12 @@ class Serializer {
     /**
      * The result is untyped, so callers must cast it to the requested class.
      */
-    fun fromJson(type: Class<*>, json: String): Any? {
+    fun <T> fromJson(type: Class<T>, json: String): T {
         return mapper.readValue(json, type)
+    }
+
+    inline fun <reified T> fromJson(json: String): T {
+        return mapper.readValue(json, object : TypeReference<T>() {})
     }
 
     fun toJson(value: Any?): String {

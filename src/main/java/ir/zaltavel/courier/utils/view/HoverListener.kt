@@ -1,9 +1,8 @@
 package ir.zaltavel.courier.utils.view
 
 import android.animation.Animator
-import ir.zaltavel.courier.utils.extensions.DeferredAction
 
-class HoverListener(internal val onEnd: () -> Unit, internal val onCancel: DeferredAction) : Animator.AnimatorListener {
+class HoverListener(internal val onEnd: () -> Unit, internal val onCancel: () -> Unit) : Animator.AnimatorListener {
     @Synchronized
     override fun onAnimationCancel(animation: Animator) {
         canceled = true

@@ -57,8 +57,8 @@ public class ElegantButton @JvmOverloads constructor(
             resources.getDimensionPixelSize(R.dimen.button_min_height_responsive),
         )
         setAdaptiveTextSize(
-            defaultTextSize = defaultTextSize,
-            scalePolicy = AdaptiveTextScalePolicy.SYSTEM,
+            textSizePx = defaultTextSize,
+            policy = AdaptiveTextScalePolicy.SYSTEM,
         )
     }
 

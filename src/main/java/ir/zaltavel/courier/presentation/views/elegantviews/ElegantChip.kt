@@ -38,7 +38,7 @@ class ElegantChip
             return
         }
         val style = FontFaceStyle.fromAttributes(context, attrs, R.styleable.ElegantChip)
-        typeface = fontStorage[style]
+        typeface = fontStorage.typefaceFor(style)
     }
 
     // The base state is updated first, and the FILTER styling is then applied over the base chip's

@@ -47,8 +47,8 @@ public class ElegantEditText @JvmOverloads constructor(
             return
         }
         setAdaptiveTextSize(
-            defaultTextSize = defaultTextSize,
-            scalePolicy = AdaptiveTextScalePolicy.SYSTEM,
+            textSizePx = defaultTextSize,
+            policy = AdaptiveTextScalePolicy.SYSTEM,
         )
     }
 

@@ -21,9 +21,9 @@ public class ElegantTextView : AppCompatTextView {
         context: Context,
 
         attrs: AttributeSet? = null
-    ) : super(context, attrs)
+    ) : super(context, attrs) { init(attrs) }
 
-    public constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+    public constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) { init(attrs) }
 
     private val fontStorage: FontStorage by lazy(LazyThreadSafetyMode.NONE) { FontStorage(context) }
     /**
@@ -31,7 +31,7 @@ public class ElegantTextView : AppCompatTextView {
      */
     private var defaultTextSize: Float = INITIAL_VALUE.toFloat()
 
-    init {
+    private fun init(attrs: AttributeSet?) {
         setFont(attrs)
         // The base size is taken from XML once. Configuration changes rescale from it rather than
         // compounding.
@@ -72,8 +72,8 @@ public class ElegantTextView : AppCompatTextView {
             return
         }
         setAdaptiveTextSize(
-            defaultTextSize = defaultTextSize,
-            scalePolicy = AdaptiveTextScalePolicy.SYSTEM,
+            textSizePx = defaultTextSize,
+            policy = AdaptiveTextScalePolicy.SYSTEM,
         )
     }
 

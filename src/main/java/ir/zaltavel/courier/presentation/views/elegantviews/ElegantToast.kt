@@ -36,7 +36,7 @@ public class ElegantToast(private val context: Context) {
         val paddingVerDimen = textView.context.resources.getDimensionPixelSize(R.dimen.toast_padding_ver)
 
         textView.setPadding(paddingHomDimen, paddingVerDimen, paddingHomDimen, paddingVerDimen)
-        textView.setBackgroundRes(type.backgroundRes)
+        textView.setBackgroundRes(type.iconRes)
         textView.setTextColor(textView.context.getColor(R.color.whiteFa))
         textView.setCompressedTextSizeFromDimen(R.dimen.toast_text_size)
         textView.text = text

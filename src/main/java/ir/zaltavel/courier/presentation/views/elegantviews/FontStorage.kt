@@ -9,7 +9,7 @@ import v4.ElegantFontTypefaceLoader
  * are not shared between views.
  */
 public class FontStorage(
-    private val context: Context,
+    @JvmField val context: Context,
 ) {
 
     /**
@@ -17,23 +17,23 @@ public class FontStorage(
      * assumes access from a single thread.
      */
     private val defaultTypefaceLazy: Lazy<Typeface> = lazy(LazyThreadSafetyMode.NONE) {
-        ElegantFontTypefaceLoader(context, FontFaceStyle.DEFAULT).toTypeface()
+        ElegantFontTypefaceLoader(this, 0).invoke() as Typeface
     }
     /**
      * Public so that ElegantTextView.refreshTypeface can read it directly.
      */
     val secondaryTypefaceLazy: Lazy<Typeface> = lazy(LazyThreadSafetyMode.NONE) {
-        ElegantFontTypefaceLoader(context, FontFaceStyle.SECONDARY).toTypeface()
+        ElegantFontTypefaceLoader(this, 1).invoke() as Typeface
     }
     private val tertiaryTypefaceLazy: Lazy<Typeface> = lazy(LazyThreadSafetyMode.NONE) {
-        ElegantFontTypefaceLoader(context, FontFaceStyle.TERTIARY).toTypeface()
+        ElegantFontTypefaceLoader(this, 2).invoke() as Typeface
     }
 
     fun typefaceFor(style: FontFaceStyle): Typeface? {
         return when (style) {
-            FontFaceStyle.DEFAULT -> getDefaultTypeface()
-            FontFaceStyle.SECONDARY -> secondaryTypefaceLazy.value
-            FontFaceStyle.TERTIARY -> tertiaryTypefaceLazy.value
+            FontFaceStyle.NORMAL -> getDefaultTypeface()
+            FontFaceStyle.BOLD -> secondaryTypefaceLazy.value
+            FontFaceStyle.EXTRA_BOLD -> tertiaryTypefaceLazy.value
         }
     }
 
