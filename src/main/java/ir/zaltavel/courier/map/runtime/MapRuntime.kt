@@ -1,11 +1,14 @@
 package ir.zaltavel.courier.map.runtime
 
+import ir.zaltavel.courier.map.factory.MapFactoryProvider
 import ir.zaltavel.courier.map.provider.MapProviderType
+import ir.zaltavel.courier.map.provider.mapir.MapIrMapFactoryProvider
+import ir.zaltavel.courier.map.provider.neshan.NeshanMapFactoryProvider
 
 object MapRuntime {
-    // Builds the authorization header value from an API key, per provider
-    val providerFactories: LinkedHashMap<MapProviderType, (String) -> String> = linkedMapOf(
-        MapProviderType.MAP_IR to { apiKey: String -> apiKey },
-        MapProviderType.NESHAN to { apiKey: String -> "Api-Key $apiKey" }
+    // Builds a new map factory provider on every call, per provider
+    @JvmField val providers: LinkedHashMap<MapProviderType, () -> MapFactoryProvider> = linkedMapOf(
+        MapProviderType.MAP_IR to { MapIrMapFactoryProvider() },
+        MapProviderType.NESHAN to { NeshanMapFactoryProvider() }
     )
 }

@@ -41,8 +41,8 @@ class NewTripNotificationTimer @Inject constructor(private val notifier: Notifie
         // Read once so the null check and the posted text use the same value.
         val text = tripText
         with(notifier) {
-            if (xiaomiPermissionsFeature.isEnabled) {
-                if (appForegroundChecker.isInForeground) {
+            if (xiaomiPermissionsFeature.isEnabled()) {
+                if (appForegroundChecker.isAppInForeground()) {
                     cancelReliableNewTripNotification()
                 } else {
                     // Shown once while in the background, guarded by reliableNewTripShown.

@@ -11,8 +11,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okio.BufferedSink
-import okio.Okio
 import okio.buffer
+import okio.sink
 import timber.log.Timber
 
 /**
@@ -126,7 +126,7 @@ class Downloader(
                 val path = context.getExternalFilesDir("courier")
 
                 val file = File(path, fileName)
-                val bufferedSink = Okio.d(file).buffer()
+                val bufferedSink = file.sink().buffer()
                 response.body?.source()?.let { source ->
                     try {
                         bufferedSink.writeAll(source)

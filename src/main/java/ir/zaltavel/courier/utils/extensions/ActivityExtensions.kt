@@ -53,7 +53,7 @@ fun Activity.applySystemBarsColors(
     isLightStatusBarIcons: Boolean
 ) {
     // The content view must already be set, because its first child is read here.
-    val contentView = (findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+    val contentView = (findViewById<ViewGroup>(android.R.id.content) as ViewGroup).getChildAt(0)
 
     this.window.decorView.setTag(R.id.is_internal_view_tag, true)
     contentView.setTag(R.id.is_internal_view_tag, true)

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import kotlin.jvm.functions.Function0;
 
-public final class InputFieldWatcherProvider implements Function0 {
+public final class InputFieldWatcherProvider implements Function0<FieldWatcher> {
     public final InputField inputField;
 
     public InputFieldWatcherProvider(InputField inputField) {
@@ -12,16 +12,16 @@ public final class InputFieldWatcherProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final FieldWatcher invoke() {
         InputField inputField = this.inputField;
         boolean required = inputField.required;
         EditText editText = inputField.editText;
-        // Required fields get a TextFieldWatcher bound to validateInput. All other fields get a
-        // NumberFieldWatcher bound to validateFormatted, which returns the reformatted
+        // Required fields get a TextFieldWatcher bound to onSelectableInput. All other fields get a
+        // NumberFieldWatcher bound to FormatAndNotify, which returns the reformatted
         // SelectableString.
         if (required) {
-            return new TextFieldWatcher(editText, new InputField$watcher$2$1(1, inputField, InputField.class, "validateInput", "validateInput(Lir/zaltavel/courier/utils/form/SelectableString;)V", 0));
+            return new TextFieldWatcher(editText, new OnSelectableInput(inputField));
         }
-        return new NumberFieldWatcher(editText, new InputField$watcher$2$2(1, inputField, InputField.class, "validateFormatted", "validateFormatted(Lir/zaltavel/courier/utils/form/SelectableString;)Lir/zaltavel/courier/utils/form/SelectableString;", 0));
+        return new NumberFieldWatcher(editText, new FormatAndNotify(inputField));
     }
 }

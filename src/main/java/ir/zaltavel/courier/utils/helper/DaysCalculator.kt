@@ -23,7 +23,7 @@ class DaysCalculator(private val clock: Clock) {
             // today shows "2".
             diff = (LocalDate(registerStartDate).toDate().time - currentDate.toDate().time) / 86400000L
 
-            return getFormattedString(context, R.string.campaign_status_before_campaign_start, diff.toString().replaceDigits())
+            return context.getFormattedString(R.string.campaign_status_before_campaign_start, diff.toString().replaceDigits())
         } else if (currentDate >= LocalDate(registerStartDate) && !registerEndDate.isBeforeNow()) {
             val timeHour = clock.trueTime.time
             // Integer division truncates, so the +1 below shows 30 minutes left as "1" and 90
@@ -32,12 +32,12 @@ class DaysCalculator(private val clock: Clock) {
 
             // On the last day the remaining hours are shown instead of days.
             return if (LocalDate(registerEndDate) == currentDate)
-                getFormattedString(context, R.string.campaign_status_end_time, (minHourToEndCampaignTime + 1).toString().replaceDigits())
+                context.getFormattedString(R.string.campaign_status_end_time, (minHourToEndCampaignTime + 1).toString().replaceDigits())
             else {
                 diff =
                     (LocalDate(registerEndDate).toDate().time - currentDate.toDate().time) /
                             86400000L
-                getFormattedString(context, R.string.campaign_status_in_campaign_period, diff.toString().replaceDigits())
+                context.getFormattedString(R.string.campaign_status_in_campaign_period, diff.toString().replaceDigits())
             }
         }
 
@@ -58,7 +58,7 @@ class DaysCalculator(private val clock: Clock) {
         if (currentDate < LocalDate(registerStartDate)) {
             diff = (LocalDate(registerStartDate).toDate().time - currentDate.toDate().time) / 86400000L
 
-            return getFormattedString(context, R.string.campaign_status_day_before_campaign_start, diff.toString().replaceDigits())
+            return context.getFormattedString(R.string.campaign_status_day_before_campaign_start, diff.toString().replaceDigits())
         }
 
         if (currentDate >= LocalDate(registerStartDate) && !registerEndDate.isBeforeNow()) {
@@ -66,12 +66,12 @@ class DaysCalculator(private val clock: Clock) {
             val minHourToEndCampaignTime = (registerEndDate.time - timeHour) / 3600000L
 
             return if (LocalDate(registerEndDate) == currentDate)
-                getFormattedString(context, R.string.campaign_status_end_time, (minHourToEndCampaignTime + 1).toString().replaceDigits())
+                context.getFormattedString(R.string.campaign_status_end_time, (minHourToEndCampaignTime + 1).toString().replaceDigits())
             else {
                 diff =
                     (LocalDate(registerEndDate).toDate().time - currentDate.toDate().time) /
                             86400000L
-                getFormattedString(context, R.string.campaign_status_day_in_campaign_period, diff.toString().replaceDigits())
+                context.getFormattedString(R.string.campaign_status_day_in_campaign_period, diff.toString().replaceDigits())
             }
         }
 

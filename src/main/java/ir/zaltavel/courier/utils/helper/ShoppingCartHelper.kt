@@ -28,7 +28,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.extensions.asString
-import ir.zaltavel.courier.utils.extensions.createIntent
+import ir.zaltavel.courier.utils.extensions.intentFor
 import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
 
 import java.lang.ref.WeakReference
@@ -107,7 +107,7 @@ class ShoppingCartHelper @Inject constructor(
     fun openOrderActivity(activity: Activity, orderResponse: OrderResponse) {
         // The flag chooses between the new screen, which takes the domain model, and the old one,
         // which takes the raw response under a different extra key.
-        if (featureFlag.isActive("reservation.dynamic_payment_types.courier")) {
+        if (featureFlag.isEnabled("reservation.dynamic_payment_types.courier")) {
             val order = orderResponse.order
             // The data model is copied field by field. A null payment or null payment options stay
             // null.
@@ -116,11 +116,11 @@ class ShoppingCartHelper @Inject constructor(
                 order.expiredAt,
                 order.description,
                 order.payment?.let { DomainPayment(it.id, it.amount, it.datetime, it.typeCode) },
-                order.items.map { item ->
+                order.items.mapTo(ArrayList()) { item ->
                     DomainOrderItem(
                         item.date,
                         item.amount,
-                        item.intervalAreas.map { intervalArea ->
+                        item.intervalAreas.mapTo(ArrayList()) { intervalArea ->
                             DomainIntervalArea(
                                 intervalArea.id,
                                 intervalArea.interval.let {
@@ -146,14 +146,14 @@ class ShoppingCartHelper @Inject constructor(
                 order.amount,
                 order.createdAt,
                 order.actualAmount,
-                order.billItems.map { DomainBillItem(it.amount, it.reason, it.type) },
+                order.billItems.mapTo(ArrayList()) { DomainBillItem(it.amount, it.reason, it.type) },
                 order.exceededDebtThreshold
             )
             val response = DomainOrderResponse(domainOrder, orderResponse.warnings)
-            activity.createIntent(OrderActivity::class.java, "OrderActivity:OrderResponse" to response)
+            activity.intentFor(OrderActivity::class.java, "OrderActivity:OrderResponse" to response)
                 .startActivityWithAnimation(activity)
         } else {
-            activity.createIntent(OldOrderActivity::class.java, "OrderNewActivity:Order" to orderResponse)
+            activity.intentFor(OldOrderActivity::class.java, "OrderNewActivity:Order" to orderResponse)
                 .startActivityWithAnimation(activity)
         }
     }
@@ -235,7 +235,7 @@ class ShoppingCartHelper @Inject constructor(
     fun removeCartItem(id: Long) {
         // A missing id does nothing.
         cartItems
-            .firstOrNull { it.id == id }
+            .firstOrNull { it.shiftId == id }
             ?.let { cartItems.remove(it) }
     }
 
@@ -244,7 +244,7 @@ class ShoppingCartHelper @Inject constructor(
      */
     fun containsShift(shiftId: Int, shiftDate: LocalDate): Boolean {
         val selectedShifts = cartItems.map { Pair(it.shiftDate, it.shiftId) }
-        return Pair(shiftDate, shiftId) in selectedShifts
+        return Pair(shiftDate, shiftId.toLong()) in selectedShifts
     }
 
     fun clearCart() {
@@ -254,7 +254,7 @@ class ShoppingCartHelper @Inject constructor(
     /**
      * Callers get a fresh list, so changing it does not touch the cart.
      */
-    fun getCartItemIds() = ArrayList(cartItems.map { it.id })
+    fun getCartItemIds() = ArrayList(cartItems.map { it.shiftId })
 
     fun placeOrder() {
         // A second submission while one is pending is refused with a message instead of being
@@ -268,7 +268,7 @@ class ShoppingCartHelper @Inject constructor(
         placeOrderCall?.cancel()
         val items = arrayListOf<CapacityId>()
         // An empty cart sends an empty list.
-        cartItems.forEach { items.add(CapacityId(it.id)) }
+        cartItems.forEach { items.add(CapacityId(it.shiftId)) }
         placeOrderCall = interactor.placeOrder(items)
     }
 

@@ -27,7 +27,7 @@ class MapLayerDecisionResolver(private val featureFlag: FeatureFlag) {
         val hintedProviderType = mapProvider?.parseTaggedProviderType()
         // A missing or unrecognised provider hint falls back to MAP_IR.
         val resolvedProviderType = hintedProviderType ?: MapProviderType.MAP_IR
-        val providerFactories = MapRuntime.providerFactories
+        val providerFactories = MapRuntime.providers
         val activeProviderType = when {
             providerFactories.containsKey(resolvedProviderType) -> resolvedProviderType
             // If the requested provider isn't registered, the first key in providerFactories is
@@ -39,7 +39,7 @@ class MapLayerDecisionResolver(private val featureFlag: FeatureFlag) {
             }
         }
 
-        Timber.tag("MapRuntime").a("resolveLayerRuntime hint=%s parsed=%s requested=%s active=%s", mapProvider, hintedProviderType, resolvedProviderType, activeProviderType)
+        Timber.tag("MapRuntime").d("resolveLayerRuntime hint=%s parsed=%s requested=%s active=%s", mapProvider, hintedProviderType, resolvedProviderType, activeProviderType)
 
         // Only Map.ir gets the custom light and dark styles
         val mapConfig = if (activeProviderType == MapProviderType.MAP_IR) {

@@ -82,15 +82,15 @@ class GeoMessageWorker @AssistedInject constructor(
     /**
      * Uses a fixed id (1221) and the OFFER channel, independent of the input data.
      */
-    override fun getForegroundInfo(): ListenableFuture<ForegroundInfo> {
+    override fun getForegroundInfoAsync(): ListenableFuture<ForegroundInfo> {
         val channelDetails = NotificationChannelDetails.OFFER
         val notification =
             Notifier.buildDefaultNotification(notifier, GEO_MESSAGE_NOTIFICATION_ID, channelDetails)
         return Futures.immediateFuture(
             ForegroundInfo(
                 GEO_MESSAGE_NOTIFICATION_ID,
-                FOREGROUND_SERVICE_TYPE_NONE,
-                notification
+                notification,
+                FOREGROUND_SERVICE_TYPE_NONE
             )
         )
     }
@@ -146,7 +146,7 @@ class GeoMessageWorker @AssistedInject constructor(
                 // The area geometry is turned back into GeoJSON text so it can be parsed as a
                 // polygon.
                 val polygon = Polygon.fromJson(area?.geometry.toString())
-                if (isLocationInPolygon(location, polygon)) {
+                if (location.isLocationInPolygon(polygon)) {
                     val actionUri = notification.actionUri
                     // A non-empty actionUri is opened with ACTION_VIEW. Otherwise the dashboard
                     // opens with the reservation entry.
@@ -171,9 +171,9 @@ class GeoMessageWorker @AssistedInject constructor(
                     // trueTime.
                     if (state.isInTrip) {
                         notificationClient.sendLocationAcceptState(
-                            messageId = messageId,
-                            body = LocationAcceptBody(
-                                sendDateTime = sendDateTime,
+                            notificationId = messageId,
+                            locationAcceptBody = LocationAcceptBody(
+                                acceptDateTime = sendDateTime,
                                 location = location
                             )
                         )

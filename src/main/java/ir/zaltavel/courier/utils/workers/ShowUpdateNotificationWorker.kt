@@ -68,16 +68,16 @@ class ShowUpdateNotificationWorker @AssistedInject constructor(
                         title = releaseMessage.title,
                         text = releaseMessage.message,
                         action = UpdateActivity.createIntent(
-                            appVersion = listOf(
+                            updates = listOf(
                                 Update(
-                                    versionName = releaseMessage.versionName,
+                                    version = releaseMessage.versionName,
                                     url = releaseMessage.url,
                                     type = UpdateType.APP
                                 )
                             ),
                             context = notifier.context,
                             serializer = notifier.serializer,
-                            messageId = releaseMessage.id
+                            notificationId = releaseMessage.id
                         ),
                         channelDetails = channel,
                         bindingActions = {}
@@ -99,8 +99,8 @@ class ShowUpdateNotificationWorker @AssistedInject constructor(
         )
         return ForegroundInfo(
             SHOW_UPDATE_NOTIFICATION_ID,
-            FOREGROUND_SERVICE_TYPE_NONE,
-            notification
+            notification,
+            FOREGROUND_SERVICE_TYPE_NONE
         )
     }
 

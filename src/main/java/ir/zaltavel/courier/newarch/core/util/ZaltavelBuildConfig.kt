@@ -1,6 +1,8 @@
 package ir.zaltavel.courier.newarch.core.util
 
 /**
- * Declares no members, so it carries no build values by itself.
+ * The build values the app reads at run time.
  */
-interface ZaltavelBuildConfig
+interface ZaltavelBuildConfig {
+    val isDebugMode: Boolean
+}
