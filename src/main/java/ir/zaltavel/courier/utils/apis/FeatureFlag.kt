@@ -9,6 +9,7 @@ interface FeatureFlag {
     val isLoaded: Boolean
     val btsConfig: BtsConfig
     val variant: Variant
+    fun getVariant(toggleName: String): Variant
     val appConfigs: AppConfigs
     fun isFeatureEnabledFor(toggleName: String): Boolean
     val isEnabled: Boolean

@@ -61,6 +61,8 @@ class UnleashProxy(
      * Falls back to AppConfigs.defaultConfigs in every failing case. The toggle may be off, the
      * payload may be missing, or the JSON may not parse. A parse failure is also logged.
      */
+    override fun getVariant(toggleName: String): Variant = client.getVariant(toggleName)
+
     override val appConfigs: AppConfigs
         get() {
             return if (client.isEnabled("global.courier_app_config.android.p", false)) {

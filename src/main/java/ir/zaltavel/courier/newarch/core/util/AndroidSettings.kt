@@ -1,6 +1,13 @@
 package ir.zaltavel.courier.newarch.core.util
 
 /**
- * Declares no members; AndroidSettingsHelper is its implementation.
+ * The device facts the login and dual-space checks read; AndroidSettingsHelper is its
+ * implementation.
  */
-interface AndroidSettings
+interface AndroidSettings {
+    val androidId: String?
+
+    fun isAtLeastAndroidR(): Boolean
+
+    fun isPhoneStateCheckDisabled(): Boolean
+}

@@ -12,7 +12,7 @@ import timber.log.Timber
 class AndroidSettingsHelper(val context: Context) : AndroidSettings {
 
     // First identifier that can be read: IMEI, then device id, then the secure Android id
-    val androidId: String? by lazy(LazyThreadSafetyMode.NONE) {
+    override val androidId: String? by lazy(LazyThreadSafetyMode.NONE) {
         // A lookup that throws counts as null, so the next source is tried; the result is computed
         // once and has no thread-safety (NONE).
         listOf<() -> String?>(
@@ -103,6 +103,14 @@ class AndroidSettingsHelper(val context: Context) : AndroidSettings {
 
     val isBeforeAndroidQ: Boolean
         get() = Build.VERSION.SDK_INT < 29
+
+    override fun isAtLeastAndroidR(): Boolean = Build.VERSION.SDK_INT >= 30
+
+    /**
+     * From Android Q on the device ids behind READ_PHONE_STATE cannot be read, so the permission
+     * is not required there.
+     */
+    override fun isPhoneStateCheckDisabled(): Boolean = isAndroidQOrLater
 
     companion object
 }

@@ -84,7 +84,7 @@ class DualSpaceCheckHelper @Inject constructor(
         // A missing, unreadable or undecodable file is treated as a first run: the current ID is
         // stored and the check passes.
         return if (decodedAndroidId == null) {
-            val writeStatus = writeToFile(androidSettings.getAndroidId())
+            val writeStatus = writeToFile(androidSettings.androidId)
             // Only a denied write blocks the user; every other write failure still returns OK.
             when (writeStatus) {
                 FileStatus.SUCCESS -> Status.OK
@@ -96,7 +96,7 @@ class DualSpaceCheckHelper @Inject constructor(
         } else {
             // A stored ID that differs from the current one means another install wrote the file,
             // so it reports a mismatch.
-            if (decodedAndroidId == androidSettings.getAndroidId()) {
+            if (decodedAndroidId == androidSettings.androidId) {
                 Status.OK
             } else {
                 Status.MISMATCH_ANDROID_ID
@@ -134,7 +134,7 @@ class DualSpaceCheckHelper @Inject constructor(
             DualSpaceConfigs.DEFAULT
         } else {
             kotlin.runCatching {
-                serializer.objectMapper.readValue(payLoadString, DualSpaceConfigsTypeReference())
+                serializer.mapper.readValue(payLoadString, DualSpaceConfigsTypeReference())
             }.getOrDefault(DualSpaceConfigs.DEFAULT)
         }
     }
@@ -151,7 +151,7 @@ class DualSpaceCheckHelper @Inject constructor(
      * all-files access is required.
      */
     fun hasStoragePermission(): Boolean {
-        if (!permissionHelper.androidSettings.isAtLeastAndroidR()) {
+        if (!androidSettings.isAtLeastAndroidR()) {
             for (permission in permissionHelper.storagePermissions()) {
                 if (ContextCompat.checkSelfPermission(permissionHelper.context, permission) != 0) {
                     return false
@@ -166,19 +166,19 @@ class DualSpaceCheckHelper @Inject constructor(
      * Returns null when the activity is already destroyed. The dialog cannot be cancelled, so
      * leaving it means pressing the action.
      */
-    fun showReadExternalPermissionDialog(activity: AnalyticsActivity): ElegantDialog? {
+    fun showReadExternalPermissionDialog(activity: AnalyticsActivity<*>): ElegantDialog? {
         if (activity.isDestroyed) return null
-        val dialog = ElegantDialogBuilder(activity)
-            .withCancelable(false)
-            .setDialogType(DialogType.ERROR)
-            .setTitle(activity.getString(R.string.storagePermissionDialogTitle))
-            .setMessage(activity.getString(R.string.storagePermissionDialogDescription))
-            .withAction(
+        val dialog = ElegantDialogBuilder(activity).apply {
+            cancelable = false
+            type = DialogType.ERROR
+            title = activity.getString(R.string.storagePermissionDialogTitle)
+            message = activity.getString(R.string.storagePermissionDialogDescription)
+            actions.add(
                 Action(
                     ActionType.SECONDARY,
                     R.string.btn_permission_dualspace
                 ) { dialog ->
-                    dialog.dismiss()
+                    (dialog as ElegantDialog).dismiss()
                     // From R on, this opens the all-files-access page for this package; earlier
                     // versions open the app details page.
                     val intent = if (androidSettings.isAtLeastAndroidR()) {
@@ -194,7 +194,7 @@ class DualSpaceCheckHelper @Inject constructor(
                     activity.startActivity(intent)
                 }
             )
-            .build()
+        }.build()
         dialog.show()
         return dialog
     }

@@ -63,11 +63,11 @@ class DualSpaceCheckWorker @AssistedInject constructor(
         }
 
         when (dualSpaceCheckHelper.checkStatus()) {
-            DualSpaceCheckHelper.Status.NOT_NULL -> {
+            DualSpaceCheckHelper.Status.OK -> {
                 // Do nothing
             }
 
-            DualSpaceCheckHelper.Status.NULL -> {
+            DualSpaceCheckHelper.Status.MISMATCH_ANDROID_ID -> {
                 // Toast must be shown on the main thread, so this block runs on the main
                 // dispatcher.
                 withContext(mainDispatcher) {
@@ -85,7 +85,7 @@ class DualSpaceCheckWorker @AssistedInject constructor(
                 }
             }
 
-            DualSpaceCheckHelper.Status.RESTARTED -> {
+            DualSpaceCheckHelper.Status.PERMISSION_DENIED -> {
                 withContext(mainDispatcher) {
                     runCatching {
                         Toast.makeText(

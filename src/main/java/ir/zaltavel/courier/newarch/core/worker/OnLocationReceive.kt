@@ -28,9 +28,10 @@ fun onLocationReceive(
                 // Success is reported only after the server accepts the update.
                 worker.completer?.set(ListenableWorker.Result.success())
             },
-            onFailure = {
+            networkFailure = {
                 worker.cancelWork()
-            }
+            },
+            httpFailure = { worker.cancelWork() }
         )
     }
 }

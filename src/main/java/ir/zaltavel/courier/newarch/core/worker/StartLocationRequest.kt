@@ -10,10 +10,10 @@ fun startLocationRequest(worker: UpdateLocationWorker) {
         callback.cancellationTokenSource?.cancel()
     }
     worker.cancellationCallback = worker.newFusedClient.requestCurrentLocation(
-        expirationDurationMillis = 30_000,
-        timeoutMillis = 10_000,
-        onLocationReceived = { location ->
-            onLocationReceive(location, worker)
+        maxUpdateAgeMillis = 30_000,
+        durationMillis = 10_000,
+        onSuccess = { location ->
+            if (location != null) onLocationReceive(location, worker) else worker.cancelWork()
         },
         onFailure = {
             worker.cancelWork()

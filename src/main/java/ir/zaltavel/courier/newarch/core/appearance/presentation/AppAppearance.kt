@@ -21,7 +21,7 @@ class AppAppearance(
                 // From API 31 the system UiModeManager sets the per-app night mode; older devices
                 // use the AppCompat default, which covers AppCompat activities.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    context.getSystemService(UiModeManager::class.java).setApplicationNightMode(
+                    context.getSystemService(UiModeManager::class.java)?.setApplicationNightMode(
                         UiModeManager.MODE_NIGHT_AUTO,
                     )
                 } else {
@@ -32,7 +32,7 @@ class AppAppearance(
             }
             DisplayMode.AlwaysLight -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    context.getSystemService(UiModeManager::class.java).setApplicationNightMode(
+                    context.getSystemService(UiModeManager::class.java)?.setApplicationNightMode(
                         UiModeManager.MODE_NIGHT_NO,
                     )
                 } else {
@@ -41,7 +41,7 @@ class AppAppearance(
             }
             DisplayMode.AlwaysDark -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    context.getSystemService(UiModeManager::class.java).setApplicationNightMode(
+                    context.getSystemService(UiModeManager::class.java)?.setApplicationNightMode(
                         UiModeManager.MODE_NIGHT_YES,
                     )
                 } else {

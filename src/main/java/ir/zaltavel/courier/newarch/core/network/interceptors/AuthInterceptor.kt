@@ -12,15 +12,15 @@ class AuthInterceptor(
     private val application: Application,
 ) : Interceptor {
     /**
-     * Adds the Token header only while credentials2 is logged in; any 401 reply calls restartApp,
+     * Adds the Token header only while the credentials are logged in; any 401 reply calls restartApp,
      * including replies to requests sent without a token.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val response = if (stateLazy.get().credentials2.loggedIn()) {
+        val response = if (stateLazy.get().credentials.loggedIn()) {
             chain.proceed(
                 request.newBuilder()
-                    .header("Authorization", "Token ${stateLazy.get().credentials2.token}")
+                    .header("Authorization", "Token ${stateLazy.get().credentials.token}")
                     .build()
             )
         } else {

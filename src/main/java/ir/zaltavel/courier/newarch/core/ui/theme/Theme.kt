@@ -6,12 +6,14 @@ import androidx.compose.material.Typography
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.AdaptiveContentWithDensity
 import ir.zaltavel.courier.newarch.core.viewmodel.ClockViewModel
-import ui.ThemedContent
 
 /**
  * Yields null when nothing higher in the composition provides a value.
@@ -20,13 +22,20 @@ val LocalDefault = compositionLocalOf<Any?> { null }
 
 /**
  * Every caller gets the Hilt ClockViewModel for its owner, wrapped in density adaptation before
- * ThemedContent.
+ * the app theme.
  */
 @Composable
 fun ClockProvider(content: @Composable () -> Unit) {
     val clockViewModel = hiltViewModel<ClockViewModel>()
     AdaptiveContentWithDensity {
-        ThemedContent(viewModel = clockViewModel, content = content)
+        MaterialTheme(typography = Typography(defaultFontFamily = fontFamily), shapes = shapes) {
+            // RTL everywhere inside content, whatever the device locale; the clock goes to LocalDefault.
+            CompositionLocalProvider(
+                LocalLayoutDirection provides LayoutDirection.Rtl,
+                LocalDefault provides clockViewModel.clock,
+                content = content
+            )
+        }
     }
 }
 

@@ -22,7 +22,7 @@ class ThemeTransitionActivity : Activity() {
         val controller = EntryPoints.get(
             Contexts.getApplication(applicationContext.applicationContext),
             ThemeTransitionEntryPoint::class.java,
-        ).getThemeRevealController()
+        ).themeRevealController
 
         val transitionId = intent.getLongExtra(ThemeRevealController.EXTRA_TRANSITION_ID, -1L)
         val transition = controller.activeTransition?.takeIf { it.transitionId == transitionId }

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent
 /** Gives access to the [ThemeRevealController] from places that Hilt does not inject. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
-interface ThemeTransitionEntryPoint {
+internal interface ThemeTransitionEntryPoint {
     /**
      * Resolved from the SingletonComponent, so lookups go through the application context.
      */
