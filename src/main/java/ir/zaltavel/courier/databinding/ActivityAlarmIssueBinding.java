@@ -6,11 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+import ir.zaltavel.courier.utils.view.MaterialRippleLayout;
 
 /**
  * Binds the views of activity_alarm_issue that its screen reads.
@@ -19,8 +23,32 @@ public final class ActivityAlarmIssueBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ActivityAlarmIssueBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final MaterialRippleLayout rippleLayout;
+
+  @NonNull
+  public final ElegantTextView titleText;
+
+  @NonNull
+  public final ElegantButton actionButton;
+
+  @NonNull
+  public final ElegantButton secondaryButton;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  private ActivityAlarmIssueBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialRippleLayout rippleLayout, @NonNull ElegantTextView titleText, @NonNull ElegantButton actionButton, @NonNull ElegantButton secondaryButton, @NonNull AppCompatImageView imageView, @NonNull AppCompatImageView closeButton) {
     this.rootView = rootView;
+    this.rippleLayout = rippleLayout;
+    this.titleText = titleText;
+    this.actionButton = actionButton;
+    this.secondaryButton = secondaryButton;
+    this.imageView = imageView;
+    this.closeButton = closeButton;
   }
 
   @Override
@@ -46,9 +74,48 @@ public final class ActivityAlarmIssueBinding implements ViewBinding {
 
   @NonNull
   public static ActivityAlarmIssueBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // The lookups run in the order of the layout; the first missing view is reported.
+    int id;
+    missingId: {
+      id = R.id.rippleLayout;
+      MaterialRippleLayout rippleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rippleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      ElegantTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.actionButton;
+      ElegantButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryButton;
+      ElegantButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      return new ActivityAlarmIssueBinding((ConstraintLayout) rootView, rippleLayout, titleText, actionButton, secondaryButton, imageView, closeButton);
     }
-    return new ActivityAlarmIssueBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -63,6 +63,8 @@ class AlarmActivity : Hilt_AlarmActivity<ActivityAlarmBinding>(), AlarmContract.
 
     override fun stopAlarm() = alarmHelper.stopAlarms()
 
+    override fun close() = finish()
+
     private var binding2: ViewBinding? = null
 
     override val presenter: AlarmContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {

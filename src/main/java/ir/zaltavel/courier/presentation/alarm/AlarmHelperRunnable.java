@@ -21,7 +21,7 @@ public final class AlarmHelperRunnable implements Runnable {
             default:
                 AlarmHelperV2 alarmHelperV2 = this.alarmHelper;
                 // The enabled setting is read when the runnable runs, not when it was posted.
-                if (alarmHelperV2.preferences.getState().isSoundEnabled()) {
+                if (alarmHelperV2.preferences.getState().getAlarmVibrationEnabled()) {
                     alarmHelperV2.playAlarm();
                     return;
                 }

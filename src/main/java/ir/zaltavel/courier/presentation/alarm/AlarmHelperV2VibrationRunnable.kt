@@ -10,7 +10,7 @@ internal class AlarmHelperV2VibrationRunnable(private val alarmHelper: AlarmHelp
     override fun run(): Unit = with(alarmHelper) {
         soundRunnable.let {
             handler.apply {
-                if (preferences.state.isSoundEnabled()) {
+                if (preferences.state.alarmVibrationEnabled) {
                     vibrate()
                 }
                 if (soundPool != null) {

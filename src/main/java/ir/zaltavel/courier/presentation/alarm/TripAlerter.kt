@@ -61,8 +61,7 @@ class TripAlerter @Inject constructor(
         if (tripId == null) return false
         if (!featureFlag.isFeatureEnabledFor(RELIABLE_NEW_TRIP_NOTIFICATION)) return false
         if (appForegroundChecker.isAppInForeground()) return false
-        // The working flag of State is read through isDarkMode().
-        if (!state.isDarkMode()) return false
+        if (!state.working) return false
         // A trip already alerted keeps its notification; the alarm counts as handled.
         if (!alertedTrips.add(tripId)) return true
 

@@ -52,9 +52,9 @@ class ConfirmFragment :
     }
 
     override fun showConfirmation() {
-        withBinding { binding ->
-            binding.eTxtPleaseWait.isVisible = true
-            binding.eTxtTripConfirmed.isVisible = true
+        withBinding {
+            eTxtPleaseWait.isVisible = true
+            eTxtTripConfirmed.isVisible = true
         }
     }
 

@@ -67,7 +67,7 @@ class DeepLinkActivity : ir.zaltavel.courier.presentation.deeplink.Hilt_DeepLink
         }
 
         if (data.toString() == "zaltavel://deep/reservation/payments/success" || data.toString() == "zaltavel://deep/features/shift_reserved") {
-            shoppingCartHelper.items.clear()
+            shoppingCartHelper.cartItems.clear()
             data = "zaltavel://deep/features/shift_reserved".toUri()
         }
 

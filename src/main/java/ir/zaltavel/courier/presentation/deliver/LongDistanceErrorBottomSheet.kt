@@ -18,7 +18,7 @@ class LongDistanceErrorBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The 0 selects which behaviour LongDistanceErrorActions applies to this sheet.
-        withBinding(LongDistanceErrorActions(this, 0))
+        withBinding { LongDistanceErrorActions(this@LongDistanceErrorBottomSheet, 0).invoke(this) }
     }
 
     companion object

@@ -83,7 +83,7 @@ class LauncherActivity : Hilt_LauncherActivity(), LauncherContract.View {
 
         // Only reads the active network's transports to detect a VPN. Launching is not blocked
         // either way.
-        if (featureFlag.isEnabled("global.vpn_warning.android.courier")) {
+        if (featureFlag.isFeatureEnabledFor("global.vpn_warning.android.courier")) {
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork
@@ -118,7 +118,7 @@ class LauncherActivity : Hilt_LauncherActivity(), LauncherContract.View {
         Clarity.initialize(applicationContext, config)
         // Runs after the optional warning, so the toast shows while navigation proceeds.
         presenter.checkLaunchState()
-        analyticsWrapper.trackScreen("ZaltavelLauncher")
+        analyticsWrapper.setCurrentScreen2(this, "ZaltavelLauncher")
     }
 
     override fun openDashboard() {

@@ -47,12 +47,12 @@ class LauncherPresenter(
                         context.packageManager.getPackageInfo(
                             context.packageName, PackageManager.GET_SIGNING_CERTIFICATES,
                         )
-                            .signingInfo.apkContentsSigners
+                            .signingInfo!!.apkContentsSigners
                     } else {
                         @Suppress("DEPRECATION")
                         context.packageManager.getPackageInfo(
                             context.packageName, PackageManager.GET_SIGNATURES,
-                        ).signatures
+                        ).signatures!!
                     }
 
                 // Compares the certificate's public key, as colon-separated hex, with the expected one
@@ -131,8 +131,8 @@ class LauncherPresenter(
         }
         openDashboard()
         // Set on every path, including when the tampering dialog is shown.
-        state.launched = true
-        state.loading = false
+        state.checkDriverLevel = true
+        state.canCheckControlPanelTutorial = false
     }
 
     override fun onUpdateClicked() {
@@ -141,7 +141,7 @@ class LauncherPresenter(
         view?.close()
     }
 
-    override fun onDetach() {
+    override fun release() {
         view = null
     }
 }

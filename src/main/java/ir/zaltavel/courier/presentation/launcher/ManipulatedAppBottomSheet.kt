@@ -18,7 +18,7 @@ import ir.zaltavel.courier.utils.extensions.stringOf
  * Holds its actions in mutable fields rather than arguments, so the host must assign them after
  * creating the sheet.
  */
-class ManipulatedAppBottomSheet : BaseCurvedBottomSheet() {
+class ManipulatedAppBottomSheet : BaseCurvedBottomSheet<BottomSheetManipulatedAppBinding>() {
     /**
      * A click before the action is assigned does nothing.
      */
@@ -26,7 +26,7 @@ class ManipulatedAppBottomSheet : BaseCurvedBottomSheet() {
     var secondaryAction: (() -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bind<BottomSheetManipulatedAppBinding> {
+        withBinding {
             messageText.text =
                 buildSpannedString {
                     color(colorOf(R.color.title)) {
@@ -40,7 +40,7 @@ class ManipulatedAppBottomSheet : BaseCurvedBottomSheet() {
         }
     }
 
-    override fun inflateBinding(group: ViewGroup?): ViewBinding {
+    override fun createBinding(parent: ViewGroup?): BottomSheetManipulatedAppBinding {
         // Inflated without a parent group. The group argument is ignored.
         return BottomSheetManipulatedAppBinding.inflate(layoutInflater)
     }

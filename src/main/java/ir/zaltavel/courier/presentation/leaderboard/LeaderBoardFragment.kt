@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.data.models.Region
 import ir.zaltavel.courier.databinding.FragmentLeaderBoardBinding
+import ir.zaltavel.courier.presentation.trip.report.SwitchFunction0
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class LeaderBoardFragment :
-    ViewBindingFragment<FragmentLeaderBoardBinding>() {
+    Hilt_LeaderBoardFragment<FragmentLeaderBoardBinding>() {
 
     /**
-     * Overrides required by ViewBindingFragment.
+     * Overrides required by AnalyticsFragment.
      */
     override val screenName = "LeaderBoard"
 
@@ -21,9 +23,10 @@ class LeaderBoardFragment :
     override lateinit var analytics: AnalyticsWrapper
 
     /**
-     * The router is created on first use, not at construction.
+     * The region is read from the arguments on first use, not at construction.
      */
-    private val router by lazy { LeaderBoardRouter.forFragment(this) }
+    @Suppress("UNCHECKED_CAST")
+    val region by lazy(SwitchFunction0(this, 15) as () -> Region)
 
     /**
      * Inflated without attaching, so parent only supplies layout params.
@@ -34,6 +37,7 @@ class LeaderBoardFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         withBinding {
             super.onViewCreated(view, savedInstanceState)
+            leaderBoardList.adapter = LeaderBoardAdapter(region)
         }
     }
 
