@@ -34,7 +34,7 @@ class TripRejectionPenaltyBottomSheet :
             // just without a number.
             val punishmentNum = args.getString(PUNISHMENT_AMOUNT) ?: ""
             val blockTime = args.getString(BLOCK_TIME)
-            bind {
+            withBinding {
                 // The mode travels as its ordinal, so reordering Mode constants changes which text
                 // an existing sheet shows. A missing EXTRA_DATA reads as 0 (ONLY_PENALTY), and an
                 // out-of-range number throws here.

@@ -91,7 +91,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     private inner class Timer(millis: Long) : CountDownTimer(millis, 1000L) {
         var finished = false
         override fun onTick(millis: Long) {
-            bind {
+            withBinding {
                 ttvTime.gravity = Gravity.START
                 ivLeft.visibility = View.VISIBLE
                 ttvTime.text = formatDuration(millis).normalize()
@@ -99,7 +99,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
         }
 
         override fun onFinish() {
-            bind {
+            withBinding {
                 // Read by changePaymentTypeView so that switching payment type cannot overwrite
                 // the expired label on the button.
                 finished = true
@@ -174,7 +174,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
         if (viewBinding == null || isFinishing || isDestroyed) {
             return
         }
-        bind {
+        withBinding {
             rbCredit.isEnabled = false
             val color = bindingColor(2131099825)
             tvCreditTitle.setTextColor(color)
@@ -183,13 +183,13 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     }
 
     override fun onSingleButtonLoading(loading: Boolean) {
-        bind {
+        withBinding {
             btnPayOrder.button.setLoadingEnabled(loading)
         }
     }
 
     override fun showRetry() {
-        bind {
+        withBinding {
             loading.hide()
             errorGroup.show()
             svPayment.hide()
@@ -198,7 +198,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     }
 
     override fun hideInitializingPayment() {
-        bind {
+        withBinding {
             // The title depends on rbCredit here, while showOrder checks rbCash. The two agree
             // only while exactly one option is checked.
             val title = if (!rbCredit.isChecked) {
@@ -229,7 +229,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     }
 
     override fun disablePayment() {
-        bind {
+        withBinding {
             listOf(
                 ttvTime,
                 toolbar,
@@ -271,7 +271,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     }
 
     override fun showLoading() {
-        bind {
+        withBinding {
             loading.show()
             errorGroup.hide()
             svPayment.hide()
@@ -280,7 +280,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     }
 
     override fun hideLoading() {
-        bind {
+        withBinding {
             loading.hide()
             errorGroup.hide()
             svPayment.show()
@@ -289,7 +289,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     }
 
     override fun setWarnings(items: List<String>) {
-        bind {
+        withBinding {
             warningGroup.show()
             // Clears earlier warnings so repeated calls replace the list instead of adding to it.
             container.removeAllViews()
@@ -314,7 +314,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     }
 
     override fun showOrder(items: List<OrderItem>) {
-        bind {
+        withBinding {
             if (rbCash.isChecked) {
                 btnPayOrder.button.text.text = bindingString(2131956623)
             } else {
@@ -359,7 +359,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
                         showPercentage = true
                     )
                     // The company total is also shown on the pay button
-                    bind {
+                    withBinding {
                         btnPayOrder.tvTitle.text = it.formatNumber(bindingContext(), false)
                     }
                     item
@@ -455,7 +455,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
         super.onCreate(bundle)
         applyWindowInsets()
 
-        bind {
+        withBinding {
             layoutToolbar.ttvSubtitle.text = bindingString(2131956646)
             layoutToolbar.ivBackToolbar.setSafeClickListener {
                 presenter.close()
@@ -532,7 +532,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     }
 
     override fun showTutorials() {
-        bind {
+        withBinding {
             tutorialManager.attach(this@OldOrderActivity, this)
             val h = PendingAnchor(tutorialManager)
 
@@ -544,7 +544,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     }
 
     override fun changePaymentTypeView(isCredit: Boolean) {
-        bind {
+        withBinding {
             // A null timer counts as not finished.
             val finished = timer?.finished == true
             if (!finished) {
@@ -559,7 +559,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
         if (viewBinding == null || isFinishing || isDestroyed) {
             return
         }
-        bind {
+        withBinding {
             noticeView.show()
         }
     }
@@ -573,7 +573,7 @@ class OldOrderActivity : MVPActivity<OrderContract.Presenter, ActivityOrderBindi
     }
 
     private fun payOrder() {
-        bind {
+        withBinding {
             // Any state other than credit checked counts as an actual payment. The analytics event
             // is sent before the presenter is asked to pay.
             val paymentType = if (!rbCredit.isChecked) {

@@ -93,7 +93,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
         setTheme(R.style.AppTheme_Dark)
         super.onCreate(savedInstanceState)
         applySystemBarsColors(R.color.material_dark_background, false)
-        bind {
+        withBinding {
             toolbar.toolbarTitle.text = string(R.string.confirm_order)
             toolbar.backImage.onClick { presenter.close() }
             ivGuidance.onClick { showTutorials() }
@@ -128,7 +128,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
     }
 
     private fun payOrder() {
-        bind {
+        withBinding {
             // Any state other than credit checked pays as ACTUAL.
             if (!rbCredit.isChecked) {
                 logEvent("shiftOrder_tapActual")
@@ -141,7 +141,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
     }
 
     override fun showLoading() {
-        bind {
+        withBinding {
             loading.show()
             errorGroup.gone()
             svPayment.gone()
@@ -150,7 +150,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
     }
 
     override fun hideLoading() {
-        bind {
+        withBinding {
             loading.gone()
             errorGroup.gone()
             svPayment.show()
@@ -159,14 +159,14 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
     }
 
     override fun showTutorials() {
-        bind {
+        withBinding {
             tutorialManager.setup(this@OrderActivity, this)
             tutorialManager.run()
         }
     }
 
     override fun showRetry() {
-        bind {
+        withBinding {
             loading.gone()
             errorGroup.show()
             svPayment.gone()
@@ -179,7 +179,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
     }
 
     override fun onSingleButtonLoading(value: Boolean) {
-        bind {
+        withBinding {
             summaryButton.button.setLoadingEnabled(value)
         }
     }
@@ -193,7 +193,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
     }
 
     override fun showOrder(items: List<OrderItem>) {
-        bind {
+        withBinding {
             if (rbActual.isChecked) summaryButton.button.text.text = string(R.string.confirm_order_actual)
             else summaryButton.button.text.text = string(R.string.confirm_order_waived)
             adapter.replaceOrderItems(items)
@@ -205,7 +205,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
     }
 
     override fun disablePayment() {
-        bind {
+        withBinding {
             listOf(
                 tvTimer, divider1, divider2, divider3, rbActual, rbCredit, tvCreditTitle, tvPaymentTitle,
                 divider, tvCreditDescription, tvPaymentDescription, summaryButton, warningGroup
@@ -237,7 +237,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
                         // The total price also goes into the summary button title, so the button
                         // shows the amount to be paid.
                         OrderAdapter.InfoItem(R.string.label_total_order_price.asString(this), (it.second as Int).toPrice(this, false)).also { _ ->
-                            bind {
+                            withBinding {
                                 summaryButton.tvTitle.text = (it.second as Int).toPrice(context, false)
                             }
                         }
@@ -279,7 +279,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
     }
 
     override fun changePaymentTypeView(isCreditPayment: Boolean) {
-        bind {
+        withBinding {
             // A null timer (not started yet, paused, or no expiry on the order) counts as not
             // expired. Once the countdown has finished, switching the payment type keeps the
             // expired label.
@@ -292,7 +292,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
     }
 
     override fun setWarnings(items: List<String>) {
-        bind {
+        withBinding {
             warningGroup.show()
             // Existing warnings are cleared first, so repeated calls replace the list instead of
             // appending to it.
@@ -404,7 +404,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
     }
 
     override fun hideInitializingPayment() {
-        bind {
+        withBinding {
             summaryButton.tvTitle.text = string(if (rbCredit.isChecked) R.string.confirm_order_waived else R.string.confirm_order_actual)
         }
     }
@@ -456,11 +456,11 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
         var finished = false
 
         override fun onTick(millisUntilFinished: Long) {
-            bind { tvTimer.text = millisUntilFinished.human().trimHumanTimeSeconds() }
+            withBinding { tvTimer.text = millisUntilFinished.human().trimHumanTimeSeconds() }
         }
 
         override fun onFinish() {
-            bind {
+            withBinding {
                 // This flag lets changePaymentTypeView keep the expired label after a payment
                 // toggle. It only lives as long as this Timer; onPause drops the instance and
                 // onResume builds a new one.

@@ -65,7 +65,7 @@ class ShebaActivity : HiltMVPActivity<ShebaContract.Presenter, ActivityShebaBind
         val colorPrimaryDarkId = R.color.colorPrimaryDark
         applySystemBarsColors(colorPrimaryDarkId, false)
 
-        bind {
+        withBinding {
             with(toolbar) {
                 txtTitle.setText(R.string.sheba_title)
                 btnBack.onClick { onBackPressed() }
@@ -89,14 +89,14 @@ class ShebaActivity : HiltMVPActivity<ShebaContract.Presenter, ActivityShebaBind
      * The spinner and the fragment container are never shown together.
      */
     override fun showLoading() {
-        bind {
+        withBinding {
             loading.show()
             fragmentContainer.hide()
         }
     }
 
     override fun hideLoading() {
-        bind {
+        withBinding {
             loading.hide()
             fragmentContainer.show()
         }

@@ -41,7 +41,7 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
             return
         }
 
-        bind {
+        withBinding {
             // The second label is restyled as a purple outlined action for modifying the current
             // Sheba.
             with(secondLabel) {
@@ -53,12 +53,12 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
             }
             with(shebaWillBeNotified) { hide() }
         }
-        bind {
+        withBinding {
             descriptionText.text = shebaChange?.owner
             titleText.text = shebaChange?.bank
             firstLabel.text = shebaChange?.sheba
         }
-        bind {
+        withBinding {
             // The cast is nullable, so a click while detached from the activity does nothing.
             button.onClick {
                 (activity as ShebaActivity?)?.showEdit(shebaChange)

@@ -75,7 +75,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
         set(value) {
             // The two radio buttons are kept mutually exclusive by always setting the other one to
             // the opposite value.
-            bind {
+            withBinding {
                 allShifts.isChecked = value
                 firstShift.isChecked = !value
             }
@@ -87,14 +87,14 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     private var isFirstShiftChecked: Boolean
         get() = bindAndReturn { firstShift.isChecked } == true
         set(value) {
-            bind {
+            withBinding {
                 firstShift.isChecked = value
                 allShifts.isChecked = !value
             }
         }
 
     override fun showSending() {
-        bind {
+        withBinding {
             // The button text is cleared while the progress indicator shows; hideSending restores
             // it.
             saveButton.text = null
@@ -109,7 +109,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     }
 
     override fun setUpSettings(shiftReminder: ShiftReminder) {
-        bind {
+        withBinding {
             // Setting isChecked directly would fire the listener registered in onCreate, which
             // saves the settings again while they are only being loaded.
             reminderSwitch.setCheckedNoEvent(shiftReminder.isReminderEnabled)
@@ -138,14 +138,14 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     }
 
     override fun hideSending() {
-        bind {
+        withBinding {
             saveButton.text = getLocalizedString(R.string.shift_reminder_save)
             sending.hide()
         }
     }
 
     override fun showLoadingSettingFailed() {
-        bind { errorGroup.show() }
+        withBinding { errorGroup.show() }
     }
 
     override fun showSettingReminderFailed() {
@@ -168,14 +168,14 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     }
 
     override fun showLoading() {
-        bind {
+        withBinding {
             errorGroup.hide()
             loading.show()
         }
     }
 
     override fun hideLoading() {
-        bind {
+        withBinding {
             loading.hide()
         }
     }
@@ -188,7 +188,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
         setTheme(R.style.AppTheme_ShiftReminder)
         super.onCreate(savedInstanceState)
         this.applySystemBarsColors(R.color.blue_light, false)
-        bind {
+        withBinding {
             toolbar.titleText.text = getLocalizedString(R.string.shift_reminder)
 
             setUpDropDownMenu()
@@ -210,7 +210,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     }
 
     private fun setUpDropDownMenu() {
-        bind {
+        withBinding {
             timeSpinner.onItemSelectedListener = SpinnerStateChangeListener()
             timeSpinner.adapter = timeAdapter
         }
@@ -221,7 +221,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
      * not checked, and the time comes from the spinner's selected adapter item.
      */
     private fun sendSettings() {
-        bind {
+        withBinding {
             presenter.saveSettings(
                 ShiftReminder(reminderSwitch.isChecked,
                     Duration(timeAdapter.items[timeSpinner.selectedItemPosition].toMillis()),
@@ -237,7 +237,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
      * save button.
      */
     private fun onReminderStateChanged(isChecked: Boolean) {
-        bind {
+        withBinding {
             if (isChecked) {
                 reminderDetails.show()
                 sendSettings()
@@ -257,7 +257,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
     }
 
     fun onCallCheckBoxClicked(view: View) {
-        bind { callCheckBox.isChecked = !callCheckBox.isChecked }
+        withBinding { callCheckBox.isChecked = !callCheckBox.isChecked }
     }
 
     override fun inflateBinding(parent: ViewGroup): ActivityShiftReminderBinding {

@@ -60,7 +60,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     }
 
     override fun showSending() {
-        bind {
+        withBinding {
             // The label is cleared so only the progress indicator shows. hideSending restores it.
             cancelButton.text = null
             sending.show()
@@ -68,7 +68,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     }
 
     override fun setUpSettings(shiftReminder: ShiftReminder) {
-        bind {
+        withBinding {
             // A plain isChecked assignment would fire the listener set in onCreate, which calls
             // sendSettings and saves the settings again while they are only being restored.
             reminderSwitch.setCheckedNoEvent(shiftReminder.isReminderEnabled)
@@ -101,7 +101,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
         setTheme(R.style.AppTheme_NoActionBar)
         super.onCreate(savedInstanceState)
         setUpWindow()
-        bind {
+        withBinding {
             toolbar.title.text = string(R.string.notifications)
             setUpDropDownMenu()
 
@@ -134,13 +134,13 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     }
 
     override fun showLoadingSettingFailed() {
-        bind {
+        withBinding {
             errorGroup.show()
         }
     }
 
     override fun showLoading() {
-        bind {
+        withBinding {
             errorGroup.hide()
             loading.show()
         }
@@ -174,7 +174,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     }
 
     override fun hideLoading() {
-        bind {
+        withBinding {
             loading.hide()
         }
     }
@@ -182,13 +182,13 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     override fun getAnalyticsWrapper() = analytics
 
     fun onCallCheckBoxClicked(view: View) {
-        bind {
+        withBinding {
             enableCheckBox.isChecked = !enableCheckBox.isChecked
         }
     }
 
     override fun hideSending() {
-        bind {
+        withBinding {
             cancelButton.text = string(R.string.cancel)
             sending.hide()
         }
@@ -201,7 +201,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     private var isAllShiftChecked: Boolean
         get() = bindAndReturn { onceRadio.isChecked } == true
         set(value) {
-            bind {
+            withBinding {
                 onceRadio.isChecked = value
                 repeatRadio.isChecked = !value
             }
@@ -213,7 +213,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     private var isFirstShiftChecked: Boolean
         get() = bindAndReturn { repeatRadio.isChecked } == true
         set(value) {
-            bind {
+            withBinding {
                 repeatRadio.isChecked = value
                 onceRadio.isChecked = !value
             }
@@ -227,12 +227,12 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
         isAllShiftChecked = true
     }
 
-    private fun onReminderStateChanged(visible: Boolean) = bind {
+    private fun onReminderStateChanged(visible: Boolean) = withBinding {
         if (visible) reminderDetails.show() else reminderDetails.hide()
         sendSettings()
     }
 
-    private fun sendSettings() = bind {
+    private fun sendSettings() = withBinding {
         val reminder = ShiftReminder(
             reminderSwitch.isChecked,
             Duration(timeAdapter.times[timeSpinner.selectedItemPosition].minutesToMillis()),
@@ -242,7 +242,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
         presenter.saveReminder(reminder)
     }
 
-    private fun setUpDropDownMenu() = bind {
+    private fun setUpDropDownMenu() = withBinding {
         val listener = SpinnerStateChangeListener()
         timeSpinner.onItemSelectedListener = listener
 

@@ -49,7 +49,7 @@ class ShiftListReservedFragment : BindingFragment<FragmentShiftListReservedBindi
         }
     }
 
-    private fun setupUi() = bind {
+    private fun setupUi() = withBinding {
         toolbar.title.apply {
             setText(R.string.reserved_shifts_toolbar_title)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionFloat(R.dimen.text_large, context))
@@ -78,7 +78,7 @@ class ShiftListReservedFragment : BindingFragment<FragmentShiftListReservedBindi
         }
     }
 
-    private fun setLoadingState(isLoading: Boolean) = bind {
+    private fun setLoadingState(isLoading: Boolean) = withBinding {
         shift.llLoading.setGone(!isLoading)
         shift.shimmerShiftItem1.root.let {
             if (isLoading) it.startShimmer() else it.stopShimmer()
@@ -93,7 +93,7 @@ class ShiftListReservedFragment : BindingFragment<FragmentShiftListReservedBindi
         isError: Boolean,
         textRes: Int? = null,
         buttonTextRes: Int? = null
-    ) = bind {
+    ) = withBinding {
         shift.vBackgroundError.setGone(!isError)
         textRes?.let { shift.tvError.text = getStringRes(it) }
         // When no text resource is given, the error text is hidden, and any text from an earlier

@@ -34,7 +34,7 @@ class HelpBottomSheet : BaseBottomSheet<BottomSheetHelpBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bind {
+        withBinding {
             val activity = this@HelpBottomSheet.activity
             // With no host activity, no listeners are attached and every button stays inert.
             if (activity == null){

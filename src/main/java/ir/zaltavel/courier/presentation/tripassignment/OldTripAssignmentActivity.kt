@@ -59,7 +59,7 @@ class OldTripAssignmentActivity : Hilt_OldTripAssignmentActivity<ActivityTripAss
         presenter.start()
     }
 
-    private fun setupUi() = bind {
+    private fun setupUi() = withBinding {
         toolbar.apply {
             title.applyStyle()
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionRes(2131165929, bindingContext))

@@ -67,7 +67,7 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
     // Runnables posted to the handler; removed again in onDestroyView
     val pendingRunnables = ArrayList<Runnable>()
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = bind {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = withBinding {
         presenter = DayPresenter(
             this@DayFragment,
             presenterFactory.interactor,
@@ -104,7 +104,7 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
         shiftGuaranteeId: Int,
         rewardId: Int,
     ): Unit = useViewSafely {
-        bind {
+        withBinding {
             // With no activity attached, the loaded day is not shown.
             activity?.let { activity ->
                 AccountingEntryBuilder(
@@ -155,13 +155,13 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
      * The runnable is kept in pendingRunnables so onDestroyView can remove it if the view goes
      * away before the handler runs it.
      */
-    private fun scrollToPosition(position: Int, onScrolled: () -> Unit = {}): Unit = bind {
+    private fun scrollToPosition(position: Int, onScrolled: () -> Unit = {}): Unit = withBinding {
         val runnable = a_2(this, position, onScrolled)
         pendingRunnables.add(runnable)
         handler.post(runnable)
     }
 
-    private fun startFlashFor(position: Int, onFinish: () -> Unit = {}): Unit = bind {
+    private fun startFlashFor(position: Int, onFinish: () -> Unit = {}): Unit = withBinding {
         // The item view is null when the row is not laid out yet. Then nothing flashes and
         // onFinish never runs, so the guarantee sheet is not opened either.
         recyclerView.E(position)?.itemView?.let { view ->
@@ -193,17 +193,17 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
         super.onDestroyView()
     }
 
-    override fun showLoading(): Unit = bind {
+    override fun showLoading(): Unit = withBinding {
         loading.visible()
     }
 
     override fun hideLoading(): Unit = useViewSafely {
-        bind {
+        withBinding {
             loading.gone()
         }
     }
 
-    override fun showLoadingDayFailed(date: LocalDate): Unit = bind {
+    override fun showLoadingDayFailed(date: LocalDate): Unit = withBinding {
         retry.apply {
             // The listener is replaced on every failure, so a retry always reloads the date that
             // last failed.
@@ -217,7 +217,7 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
         error.visible()
     }
 
-    override fun hideLoadingDayFailed(): Unit = bind {
+    override fun hideLoadingDayFailed(): Unit = withBinding {
         retry.gone()
 
         error.gone()

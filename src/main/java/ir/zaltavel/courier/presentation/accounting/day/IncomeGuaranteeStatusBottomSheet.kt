@@ -52,7 +52,7 @@ class IncomeGuaranteeStatusBottomSheet :
             mode = NoticeView.Mode.ATTENTION_WITH_ICON
             iconColor = R.color.onError
             configure()
-            bind {
+            withBinding {
                 contentLayout.addView(this@apply)
             }
         }
@@ -66,7 +66,7 @@ class IncomeGuaranteeStatusBottomSheet :
         binding?.actionButton?.setOnClickListener { dismiss() }
     }
 
-    private fun setupUi(data: GuaranteeInfo) = bind {
+    private fun setupUi(data: GuaranteeInfo) = withBinding {
         when (data.status) {
             GuaranteeInfo.Status.ATTAINED -> onAttained()
             GuaranteeInfo.Status.PENDING -> onPending()
@@ -89,7 +89,7 @@ class IncomeGuaranteeStatusBottomSheet :
         handleSnoozeDetails(data)
     }
 
-    private fun onAttained() = bind {
+    private fun onAttained() = withBinding {
         vAttention.hide()
         vNoticesDivider.show()
         vDash.hide()
@@ -105,7 +105,7 @@ class IncomeGuaranteeStatusBottomSheet :
         )
     }
 
-    private fun onPending() = bind {
+    private fun onPending() = withBinding {
         vDash.show()
         vNoticesDivider.hide()
         vRefusal.hideEvaluation()
@@ -119,7 +119,7 @@ class IncomeGuaranteeStatusBottomSheet :
         }
     }
 
-    private fun onUnattained() = bind {
+    private fun onUnattained() = withBinding {
         vAttention.hide()
         vDash.hide()
         vNoticesDivider.show()
@@ -133,7 +133,7 @@ class IncomeGuaranteeStatusBottomSheet :
         )
     }
 
-    private fun onOverQualified() = bind {
+    private fun onOverQualified() = withBinding {
         vDash.hide()
         vNoticesDivider.show()
         vAttention.apply {
@@ -154,14 +154,14 @@ class IncomeGuaranteeStatusBottomSheet :
         )
     }
 
-    private fun setStateViewValues(backgroundRes: Int, textColorRes: Int, textRes: Int) = bind {
+    private fun setStateViewValues(backgroundRes: Int, textColorRes: Int, textRes: Int) = withBinding {
         tvStateGuaranteeValue.setBackground(backgroundRes)
         tvStateGuaranteeValue.setTextColor(ContextCompat.getColor(requireContext(), textColorRes))
         tvStateGuaranteeValue.text.setText(textRes)
         tvStateGuaranteeValue.text.updateStyle()
     }
 
-    private fun handleNotices(data: GuaranteeInfo) = bind {
+    private fun handleNotices(data: GuaranteeInfo) = withBinding {
         addNoticeView {
             iconId = R.drawable.ic_payment
             text.text = buildSpannedString {
@@ -186,7 +186,7 @@ class IncomeGuaranteeStatusBottomSheet :
         }
     }
 
-    private fun addHarshConditionNoticeView(harshCondition: HarshCondition) = bind {
+    private fun addHarshConditionNoticeView(harshCondition: HarshCondition) = withBinding {
         val messageText = when {
             harshCondition.isPositiveCoefficient -> {
                 bindingContext.getFormattedString(
@@ -227,7 +227,7 @@ class IncomeGuaranteeStatusBottomSheet :
         }.setMargins(vertical = R.dimen.defaultMarginOneAndHalf)
     }
 
-    private fun handleRefusalDetails(data: GuaranteeInfo) = bind {
+    private fun handleRefusalDetails(data: GuaranteeInfo) = withBinding {
         data.details?.run {
             vRefusal.run {
                 tvTitle.setText(R.string.rejected_drops)
@@ -247,7 +247,7 @@ class IncomeGuaranteeStatusBottomSheet :
         }
     }
 
-    private fun handleTimeDetails(data: GuaranteeInfo) = bind {
+    private fun handleTimeDetails(data: GuaranteeInfo) = withBinding {
         data.details?.run {
             vTime.run {
                 tvTitle.setText(R.string.presence_in_work)
@@ -267,7 +267,7 @@ class IncomeGuaranteeStatusBottomSheet :
         }
     }
 
-    private fun handleSnoozeDetails(data: GuaranteeInfo) = bind {
+    private fun handleSnoozeDetails(data: GuaranteeInfo) = withBinding {
         data.details?.run {
             secondEvaluationBinding.apply {
                 showEvaluation()

@@ -80,7 +80,7 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
         view: View,
         savedInstanceState: Bundle?
     ) {
-        bind {
+        withBinding {
             presenter = DayPresenter(this@OldDayFragment, presenterFactory.interactor).apply { interactor?.setListener(this) }
             retry.isActivated = true
             toolbarBinding.back.onClick { presenter?.onBackClicked() }
@@ -110,7 +110,7 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
         rewardId: Int
     ) {
         useViewSafely {
-            bind {
+            withBinding {
                 // Building the entries needs an activity. Without one the day is not shown at all.
                 val activity = activity ?: return@bind
                 AccountingEntryBuilder(day, activity, shiftGuaranteeId, rewardId).build { data, sp ->
@@ -149,7 +149,7 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
 
     // Posted runnables are kept so they can be cancelled when the view is destroyed
     private fun scrollToPosition(position: Int, onEnd: () -> Unit = {}) {
-        bind {
+        withBinding {
             val runnable = Runnable {
                 recyclerView.smoothScrollToPosition(position)
                 onEnd()
@@ -160,7 +160,7 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
     }
 
     private fun startFlashFor(position: Int, onEnd: () -> Unit = {}) {
-        bind {
+        withBinding {
             val target = recyclerView.findViewHolderForAdapterPosition(position)?.itemView
             if (target != null) {
                 val runnable = Runnable {
@@ -175,14 +175,14 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
     }
 
     override fun showLoading() {
-        bind {
+        withBinding {
             loading.showElegant()
         }
     }
 
     override fun hideLoading() {
         useViewSafely {
-            bind {
+            withBinding {
                 loading.hideElegant()
             }
         }
@@ -198,7 +198,7 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
     }
 
     override fun showLoadingDayFailed(date: LocalDate) {
-        bind {
+        withBinding {
             // The retry action is given the failed date so the same day is fetched again.
             retry.onClick { presenter?.fetchDay(date) }
             retry.showElegant()
@@ -207,7 +207,7 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
     }
 
     override fun hideLoadingDayFailed() {
-        bind {
+        withBinding {
             retry.hideElegant()
             error.hideElegant()
         }

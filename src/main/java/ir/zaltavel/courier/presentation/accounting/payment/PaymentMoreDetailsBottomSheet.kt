@@ -43,7 +43,7 @@ class PaymentMoreDetailsBottomSheet :
                 bundle.getParcelable<Arguments>("EXTRAS")
             }
         } ?: return dismiss()
-        bind {
+        withBinding {
             closeButton.onViewClick {
                 dismiss()
             }

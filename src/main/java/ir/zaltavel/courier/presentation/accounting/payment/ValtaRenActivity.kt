@@ -123,7 +123,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     override fun showShebaFetchError() {
-        bind {
+        withBinding {
             btnChangeSheba.setLoadingEnabled(false)
             toast.show(ToastType.ERROR, getString(R.string.message_for_unknown_error))
         }
@@ -149,7 +149,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     override fun setLoading(isLoading: Boolean) {
-        bind {
+        withBinding {
             btnSettlement.button.setLoadingEnabled(isLoading)
         }
     }
@@ -184,7 +184,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun setErrorState(isError: Boolean) {
-        bind {
+        withBinding {
             // The error text and retry spinner are reset even when hiding the layout, so the next
             // error starts clean.
             errorLayout.root.setGone(!isError)
@@ -194,7 +194,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun setLoadingState(isLoading: Boolean) {
-        bind {
+        withBinding {
             if (isLoading) {
                 progressBar.show()
             } else {
@@ -209,7 +209,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun setupData(state: ValtaRenPresenter.State.Data) {
-        bind {
+        withBinding {
             // Everything below is added to the container in this order, so the rows appear top to
             // bottom as the calls run.
             container.removeAllViews()
@@ -224,7 +224,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addPaymentInfo(paymentInfo: PaymentInfo, showPaymentMoreDetails: Boolean) {
-        bind {
+        withBinding {
             val balanceTitle = getString(R.string.label_balance)
             val balanceValue = paymentInfo.balance.formatAmount(context, true)
             addPaymentAmountRow(margin16, balanceTitle, balanceValue)
@@ -250,7 +250,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addPaymentAmountRow(topMargin: Int, title: String, value: String) {
-        bind {
+        withBinding {
             fun FrameLayout.addAmountText(amount: String, gravity: Int) {
                 ElegantTextView(context).apply {
                     layoutParams = ViewGroup.LayoutParams(
@@ -293,7 +293,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addPaymentMoreDetails() {
-        bind {
+        withBinding {
             val detailsLayout = LinearLayoutCompat(context)
             val params = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -336,7 +336,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addPaymentNotice(settlementAmountDate: Date, showPaymentMoreDetails: Boolean) {
-        bind {
+        withBinding {
             val notice = NoticeView(context)
             notice.mode = NoticeView.Mode.ATTENTION_WITH_ICON
             notice.setBackground(2131230968)
@@ -362,7 +362,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addDescription(isActive: Boolean) {
-        bind {
+        withBinding {
             val description = ElegantTextView(context)
             description.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -381,7 +381,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addActiveBanksMaybe(activeBanks: ActiveBanks) {
-        bind {
+        withBinding {
             // Bank rows are listed only when the banks are not marked active
             if (!activeBanks.isActive) {
                 for (bank in activeBanks.banks) {
@@ -392,7 +392,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addBankRow(bank: Bank) {
-        bind {
+        withBinding {
             val row = LinearLayoutCompat(context)
             row.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -409,7 +409,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addBankName(row: LinearLayoutCompat, name: String) {
-        bind {
+        withBinding {
             val nameView = ElegantTextView(context)
             nameView.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -426,7 +426,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun addBankIcon(row: LinearLayoutCompat, logoUrl: String) {
-        bind {
+        withBinding {
             val icon = AppCompatImageView(context, null)
             icon.layoutParams = ViewGroup.LayoutParams(size24, size24)
             Glide.with(icon).load(logoUrl).c().r(2131231347).into(icon)
@@ -436,7 +436,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun handleSettlementButton(paymentInfo: PaymentInfo, isActive: Boolean) {
-        bind {
+        withBinding {
             btnSettlement.show()
             // The button looks activated only for a positive settlement amount. Zero or below
             // leaves it deactivated. The click handler is attached either way.
@@ -448,7 +448,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
     }
 
     private fun setShebaButtonVisibility(isActive: Boolean) {
-        bind {
+        withBinding {
             // The sheba button is hidden when the banks are active and shown otherwise.
             btnChangeSheba.setGone(isActive)
         }
@@ -469,7 +469,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bind {
+        withBinding {
             toolbar.tvTitle.apply {
                 text = getString(R.string.label_settlement)
                 setTextSize(
@@ -508,7 +508,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            bind {
+            withBinding {
                 // The sheba button's spinner is cleared for every result, including a cancel.
                 btnChangeSheba.setLoadingEnabled(false)
             }

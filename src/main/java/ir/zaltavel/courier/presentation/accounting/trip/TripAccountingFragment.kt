@@ -112,7 +112,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
    * Arguments have no trip id when the fragment is built without newInstance; -1 marks that case
    * and routes to onTripUnavailable.
    */
-  override fun onViewCreated(view: View, savedInstanceState: Bundle?) = bind {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) = withBinding {
     toolbarBinding.toolbarTitleTextView.text = stringOf(R.string.label_accounting_trip_toolbar_title)
     toolbarBinding.backImageView.onClick { presenter.onBackClicked() }
 
@@ -133,13 +133,13 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
   }
 
   override fun setIncomes(trip: BrariLor) = useViewSafely {
-    bind {
+    withBinding {
       incomeTextView.text = trip.income.toString()
     }
   }
 
   override fun showData(trip: BrariLor) = useViewSafely {
-    bind {
+    withBinding {
       dateTextView.text = trip.date.toString()
     }
   }
@@ -232,13 +232,13 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
   }
 
   override fun setLoading(refreshing: Boolean) = useViewSafely {
-    bind {
+    withBinding {
       loadingProgressBar.isVisible = refreshing
     }
   }
 
   override fun setStatistics(durationInHoursDouble: Int, durationInMinutes: Int, durationInMilliseconds: Duration, sourceTitle: String) = useViewSafely {
-    bind {
+    withBinding {
       sourceTextView.text = sourceTitle
       // Only whole minutes are shown; the hour and minute arguments go unused.
       durationTextView.text = durationInMilliseconds.standardMinutes.toString()
@@ -246,61 +246,61 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
   }
 
   override fun setSalaryTags(count: Int) = useViewSafely {
-    bind {
+    withBinding {
       salaryTagsTextView.text = count.toString()
     }
   }
 
   override fun showError() = useViewSafely {
-    bind {
+    withBinding {
       retryButton.isVisible = true
       retryButton.onClick { presenter.onRetryClicked() }
     }
   }
 
   override fun showCancelledNoticeOfChangingDestinations() = useViewSafely {
-    bind {
+    withBinding {
       changeDestinationsNoticeView.isVisible = true
       changeDestinationsNoticeView.setMessage(R.string.label_change_destinations_cancelled)
     }
   }
 
   override fun showPendingNoticeOfChangingDestinations() = useViewSafely {
-    bind {
+    withBinding {
       changeDestinationsNoticeView.isVisible = true
       changeDestinationsNoticeView.setMessage(R.string.label_change_destinations_pending)
     }
   }
 
   override fun showAppliedNoticeOfChangingDestinations() = useViewSafely {
-    bind {
+    withBinding {
       changeDestinationsNoticeView.isVisible = true
       changeDestinationsNoticeView.setMessage(R.string.label_change_destinations_applied)
     }
   }
 
   override fun hideNoticeViewOfChangingDestinations() = useViewSafely {
-    bind {
+    withBinding {
       changeDestinationsNoticeView.isVisible = false
     }
   }
 
   override fun showChangeDestinationsButton(message: String) = useViewSafely {
-    bind {
+    withBinding {
       changeDestinationsButton.isVisible = true
       changeDestinationsButton.onClick { presenter.onChangeDestinationsClicked(message) }
     }
   }
 
   override fun hideChangeDestinationsButton() = useViewSafely {
-    bind {
+    withBinding {
       changeDestinationsButton.isVisible = false
     }
   }
 
   override fun showMap(source: LatLng, destinationPoints: ArrayList<LatLng>, animated: Boolean) {
     useViewSafely {
-      bind {
+      withBinding {
         mapHelper.showRoute(mapImageView, source, destinationPoints, animated)
       }
     }
@@ -313,7 +313,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
     isLastCard: Boolean,
     incomes: List<ManifestItem>?
   ) = useViewSafely {
-    bind {
+    withBinding {
       stagesLayout.addView(
         AccountingStageView(root.context).apply { setStage(time, title, subtitle, isLastCard, incomes) }
       )

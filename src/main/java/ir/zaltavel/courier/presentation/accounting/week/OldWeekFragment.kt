@@ -68,7 +68,7 @@ class OldWeekFragment(
     override lateinit var analytics: AnalyticsWrapper
 
     fun addIncomeItem(@StringRes titleRes: Int, value: Int, isNeutral: Boolean) {
-        bind {
+        withBinding {
             val itemLayoutId = if (isNeutral) {
                 R.layout.item_accounting_neutral_pair
             } else {
@@ -120,7 +120,7 @@ class OldWeekFragment(
     }
 
     override fun setWeek(from: LocalDate, to: LocalDate, isCurrentWeek: Boolean) {
-        bind {
+        withBinding {
             toolbarBinding.titleView.text = bindingString(R.string.accounting_week_header_title)
             sixthTextView.text = bindingString(
                 if (isCurrentWeek) {
@@ -142,7 +142,7 @@ class OldWeekFragment(
     }
 
     override fun showLoading() {
-        bind {
+        withBinding {
             unloadedOverlay.showView()
             error.hideView()
             retry.hideView()
@@ -151,13 +151,13 @@ class OldWeekFragment(
     }
 
     override fun hideLoading() {
-        bind {
+        withBinding {
             loading.hideView()
         }
     }
 
     override fun showLoadingWeekReviewFailed(date: LocalDate) {
-        bind {
+        withBinding {
             unloadedOverlay.showView()
             error.showView()
             retry.showView()
@@ -200,7 +200,7 @@ class OldWeekFragment(
 
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         val bounds = RectF()
-        bind {
+        withBinding {
             val entry = e as? BarEntry
             val chart = barChart
 
@@ -222,7 +222,7 @@ class OldWeekFragment(
         from: LocalDate?,
         to: LocalDate?
     ) {
-        bind {
+        withBinding {
             unloadedOverlay.hideView()
             error.hideView()
             retry.hideView()
@@ -281,7 +281,7 @@ class OldWeekFragment(
                 addIncomeItem(R.string.accounting_overall_report_due_from_last_week, weekReview.dueFromLastWeek, true)
 
                 val days = weekReview.days
-                bind {
+                withBinding {
                     val dailySummaries = firstLinearLayout
                     // The day list is emptied first for the same reason: each load rebuilds it
                     // from scratch.
@@ -361,7 +361,7 @@ class OldWeekFragment(
             .weekPresenter(view = this)
             .also { it.interactor?.setListener(it) }
 
-        bind {
+        withBinding {
             retry.isActivated = true
             toolbarBinding.apply {
                 backButton.setClickAction {

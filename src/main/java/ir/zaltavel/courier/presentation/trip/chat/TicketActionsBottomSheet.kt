@@ -65,7 +65,7 @@ class TicketActionsBottomSheet : BoundBottomSheet<BottomSheetTicketActionsBindin
             dismiss()
             return
         }
-        bind {
+        withBinding {
             title.also { titleStr.text = it }
             description.also { descriptionStr.text = it }
             close.setClickListener { dismiss() }

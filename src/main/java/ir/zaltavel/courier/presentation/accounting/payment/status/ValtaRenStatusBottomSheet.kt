@@ -132,7 +132,7 @@ class ValtaRenStatusBottomSheet :
     }
 
     override fun setupUi(mode: Mode) {
-        bind {
+        withBinding {
             iconImage.setImageResource(mode.iconRes)
             titleText.text = resolveString(mode.titleRes)
             messageText.text = resolveString(mode.messageRes)

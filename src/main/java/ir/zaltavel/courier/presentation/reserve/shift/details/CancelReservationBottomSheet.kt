@@ -40,11 +40,11 @@ class CancelReservationBottomSheet :
      */
     var cancelShiftListener: CancelShiftListener? = null
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = bind {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = withBinding {
         // Missing or wrongly typed arguments close the sheet without rendering anything.
         val shiftData = arguments?.getSerializable("EXTRA_DATA") as? Data ?: return@bind dismiss()
 
-        bind {
+        withBinding {
             when (shiftData.state) {
                 State.EXPIRED -> icon.setImageResource(R.drawable.ic_bottom_sheet_shift_expired)
                 State.CANCEL -> icon.setImageResource(R.drawable.ic_bottom_sheet_shift_cancel)
@@ -52,7 +52,7 @@ class CancelReservationBottomSheet :
             }
         }
 
-        bind {
+        withBinding {
             title.setText(
                 when (shiftData.state) {
                     State.CANCEL ->
@@ -69,7 +69,7 @@ class CancelReservationBottomSheet :
             )
         }
 
-        bind {
+        withBinding {
             subtitle.text = if (shiftData.state == State.EXPIRED) {
                 getString(R.string.cancel_reservation_bs_subtitle_expired)
             } else {
@@ -83,7 +83,7 @@ class CancelReservationBottomSheet :
             }
         }
 
-        bind {
+        withBinding {
             // The description is changed only when a refund exists; otherwise it keeps its layout
             // content.
             shiftData.shiftRefund?.let { refund ->
@@ -106,7 +106,7 @@ class CancelReservationBottomSheet :
             }
         }
 
-        bind {
+        withBinding {
             // CANCEL shows only the acknowledge button; other states show the cancel and back
             // buttons.
             groupCancelButton.setVisible(shiftData.state != State.CANCEL)

@@ -93,7 +93,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bind {
+        withBinding {
             filterMapWidget = FilterMapWidget(
                 hostActivityRef = WeakReference(this@OldShiftFiltersActivity),
                 mapView = mapHelper.createMapView(flMapView.context).also {
@@ -234,7 +234,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
         // Each interval becomes an id-to-label pair, for example id 5 with its start and end times
         // formatted into one string.
         val chips = intervals.map{ it.id to getString(2131956502, it.startTime.formatDate(this), it.endTime.formatDate(this))}
-        bind {
+        withBinding {
             chips.reversed().forEach {
                 showOptionTitle(it)
             }
@@ -259,7 +259,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun setLoadingVisible(visible: Boolean) {
-        bind {
+        withBinding {
             progressBar.setVisible(!visible)
         }
     }
@@ -302,7 +302,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
 
     override fun highlightFilterType(type: ShiftFilterType?) {
-        bind {
+        withBinding {
             toolbar.title.text = getString(
                 when (type) {
                     ShiftFilterType.AREA -> 2131956994
@@ -364,7 +364,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun setApplyEnabled(enabled: Boolean) {
-        bind {
+        withBinding {
             chipViewsGroup.setVisible(!enabled)
             tvEmptyChips.setVisible(!enabled)
         }
@@ -379,7 +379,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
      * for the presenter.
      */
     override fun showOptionTitle(chipItem: Pair<Int, String>) {
-        bind {
+        withBinding {
             tvEmptyChips.hide()
             layoutChipGroup.chipGroup.addFilterChip(
                 chipItem.first,
@@ -387,7 +387,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
                 { chip ->
                     presenter.onItemClicked(chip.tag as Int)
                     // Removing the last chip brings back the empty-chips label.
-                    bind {
+                    withBinding {
                         layoutChipGroup.chipGroup.removeView(chip)
                         if (layoutChipGroup.chipGroup.childCount == 0)
                             tvEmptyChips.show()
@@ -412,7 +412,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
                 it.updateEntrySelection(index, false)
             }
         }
-        bind {
+        withBinding {
             layoutChipGroup.chipGroup.removeAllViews()
             tvEmptyChips.show()
             setResetEnabled(false)
@@ -420,7 +420,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun showProgress() {
-        bind {
+        withBinding {
             tvEmptyChips.text = getString(2131957381)
         }
     }
@@ -430,26 +430,26 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun showEmptyState() {
-        bind {
+        withBinding {
             tvEmptyChips.text = getString(2131957382)
         }
     }
 
     override fun hideEmptyState() {
-        bind {
+        withBinding {
             adapter?.selectPosition(0)
             setResetEnabled(false)
         }
     }
 
     override fun setEmptyChipsText() {
-        bind {
+        withBinding {
             tvEmptyChips.text = getString(2131957383)
         }
     }
 
     override fun hideProgress() {
-        bind {
+        withBinding {
             ivGuidance.show()
             flMapView.gone()
         }
@@ -459,10 +459,10 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
         selections: ArrayList<Pair<DriverArea, Boolean>>,
         areas: ArrayList<DriverArea>
     ) {
-        bind {
+        withBinding {
             // Areas become id-to-name pairs and are added as chips in reverse list order.
             val chips = areas.map { it.id to it.name }
-            bind {
+            withBinding {
                 chips.reversed().forEach {
                     showOptionTitle(it)
                 }
@@ -491,7 +491,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun setIntegerOptions(chipIds: MutableList<Int>) {
-        bind {
+        withBinding {
             ivGuidance.hide()
             flMapView.show()
             filterMapWidget?.presenter?.setSelectedIds(chipIds)
@@ -504,7 +504,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     ) {
         // A guarantee's label comes from its own string resource id.
         val chips = guarantees.map { it.id to getString(it.resourceId) }
-        bind {
+        withBinding {
             chips.reversed().forEach {
                 showOptionTitle(it)
             }
@@ -513,7 +513,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun setResetEnabled(enabled: Boolean) {
-        bind {
+        withBinding {
             resetButton.isLoadingEnabled = enabled
         }
     }
@@ -555,13 +555,13 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun showErrorAt(id: Int) {
-        bind {
+        withBinding {
             val group = layoutChipGroup.chipGroup
             // Chips are matched by their tag against the id; if no chip matches, nothing is
             // removed.
             val chip = group.children.find { it.tag == id } as? Chip
             chip?.let {
-                bind {
+                withBinding {
                     layoutChipGroup.chipGroup.removeView(it)
                     if (layoutChipGroup.chipGroup.childCount == 0) {
                         tvEmptyChips.show()
@@ -590,7 +590,7 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     }
 
     override fun hideRetryButton() {
-        bind {
+        withBinding {
             tutorialManager.start(this@OldShiftFiltersActivity, this)
         }
     }

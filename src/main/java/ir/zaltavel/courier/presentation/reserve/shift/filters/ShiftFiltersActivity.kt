@@ -90,7 +90,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     private fun setupUi(savedInstanceState: Bundle?) {
-        bind {
+        withBinding {
             val mapView = mapHelper.createMap(flMapView.context)
             flMapView.addView(mapView)
 
@@ -273,7 +273,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun handleActionbarTitle(type: ShiftFilterType?) {
-        bind {
+        withBinding {
             val titleRes = when (type) {
                 ShiftFilterType.AREA -> 2131956913
                 ShiftFilterType.INTERVAL -> 2131956914
@@ -295,13 +295,13 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun onDataLoading(isLoading: Boolean) {
-        bind {
+        withBinding {
             progressBar.setVisible(isLoading.not())
         }
     }
 
     override fun chipGroupVisibility(isHidden: Boolean) {
-        bind {
+        withBinding {
             chipViewsGroup.setVisible(!isHidden)
             tvEmptyChips.setVisible(!isHidden)
         }
@@ -317,7 +317,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
                 filtersAdapter.setChecked(index, false)
             }
         }
-        bind {
+        withBinding {
             layoutChipGroup.chipGroup.removeAllViews()
             tvEmptyChips.show()
             onFiltersRemoveLoading(false)
@@ -344,7 +344,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun onAreasData(selections: ArrayList<Pair<DriverArea, Boolean>>, items: ArrayList<DriverArea>) {
-        bind {
+        withBinding {
             addChipItems(items.map { it.id to it.name })
             val entries = FilterEntryBuilder(context, areas = selections).build()
             adapter?.setItems(entries)
@@ -364,7 +364,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun onRadioButtonAndFiltersRemove() {
-        bind {
+        withBinding {
             // Only the item at position 0 leaves its decrease-loading state.
             adapter?.submitDecreaseLoading(0)
             onFiltersRemoveLoading(false)
@@ -384,13 +384,13 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     private fun setEmptyChipsText(textRes: Int) {
-        bind {
+        withBinding {
             tvEmptyChips.text = getString(textRes)
         }
     }
 
     override fun showMap(chipIds: List<Int>) {
-        bind {
+        withBinding {
             // Guidance is hidden while the map is shown, and closeMap shows it again.
             ivGuidance.hide()
             flMapView.show()
@@ -400,14 +400,14 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun closeMap() {
-        bind {
+        withBinding {
             ivGuidance.show()
             flMapView.gone()
         }
     }
 
     override fun addChip(chipItem: Pair<Int, String>) {
-        bind {
+        withBinding {
             tvEmptyChips.hide()
             // Deselecting a chip tells the presenter and removes the view, so the presenter and
             // the chip group stay in step.
@@ -433,7 +433,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     private fun addChipItems(chips: List<Pair<Int, String>>) {
-        bind {
+        withBinding {
             // Chips are added from last to first, so the first item is the last one added.
             for (index in chips.indices.reversed()) {
                 addChip(chips[index])
@@ -442,7 +442,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun removeChipById(id: Int) {
-        bind {
+        withBinding {
             // The chip is found by comparing its tag with the id. If nothing matches, nothing is
             // removed.
             val chip = layoutChipGroup.chipGroup.children.firstOrNull { it.tag == id } as? Chip
@@ -453,7 +453,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     private fun removeChipByView(chip: Chip) {
-        bind {
+        withBinding {
             layoutChipGroup.chipGroup.removeView(chip)
             // The empty-chips text comes back only when the last chip is removed.
             if (layoutChipGroup.chipGroup.childCount == 0) tvEmptyChips.show()
@@ -481,7 +481,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     }
 
     override fun onFiltersRemoveLoading(isLoading: Boolean) {
-        bind {
+        withBinding {
             btnRemoveFilters.setLoadingEnabled(isLoading)
         }
     }
@@ -496,7 +496,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
 
     // region Tutorial
     override fun showAreaTutorials() {
-        bind {
+        withBinding {
             // The tutorial gets both the activity and the binding before it starts.
             tutorialManager.init(this@ShiftFiltersActivity, this)
             tutorialManager.start()

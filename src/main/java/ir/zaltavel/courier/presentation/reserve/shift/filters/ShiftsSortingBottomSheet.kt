@@ -49,7 +49,7 @@ class ShiftsSortingBottomSheet : Hilt_ShiftsSortingBottomSheet(), BoundView<Bott
         super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bind {
+        withBinding {
             // The callback reads the adapter field rather than the local. The field is assigned
             // further down, before any selection can happen.
             val presenterAdapter = ShiftFiltersAdapter(handler, onEntrySelected = { position, code ->
