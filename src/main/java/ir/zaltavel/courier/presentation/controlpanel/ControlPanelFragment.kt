@@ -309,7 +309,7 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
             isInArea -> 1
             else -> 2
         }
-        withBinding(ComposeContentInitializer(this, tripMap, variant))
+        withBinding(ComposeContentInitializer(this, tripMap, variant)::invoke)
     }
 
     fun showComposeModal() {
@@ -359,7 +359,7 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     }
 
     override fun resetControls() {
-        available = state.isDarkMode()
+        available = state.working
         updateControls()
     }
 
@@ -395,7 +395,7 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
     }
 
     override fun showTripArea(tripArea: InstantTripArea) {
-        withBinding(MapNavigationHandler(this, tripArea, 0))
+        withBinding(MapNavigationHandler(this, tripArea, 0)::invoke)
     }
 
     override fun showLoading() = updateLoading(true)
@@ -445,7 +445,7 @@ class ControlPanelFragment : Hilt_ControlPanelFragment<FragmentControlPanelBindi
 
     override fun updateBoxStatus(status: BoxStatus?) {
         status ?: return
-        withBinding(ControlPanelSetupLambda(status, this))
+        withBinding(ControlPanelSetupLambda(status, this)::invoke)
     }
 
     /** Shows the score report of the session that just ended. */

@@ -49,7 +49,7 @@ class ControlPanelSetupLambda(
                 val hostFragment = argument as Fragment
                 val binding = value as FragmentControlPanelBinding
                 val confirmButton = binding.confirmButton
-                confirmButton.setLoadingEnabled(false)
+                confirmButton.loadingEnabled = false
                 val confirmationView = binding.confirmationComposeView
                 // The confirmation sheet animates from 0 to the fragment's translation, which
                 // reverses the show animation in the default branch of ControlPanelUpdateLambda.
@@ -76,7 +76,7 @@ class ControlPanelSetupLambda(
                     // Otherwise the shift status is refreshed.
                     if (!wasAvailable) {
                         view?.hideMap()
-                        if (presenter.state.isInTrip()) {
+                        if (presenter.state.isInTrip) {
                             presenter.view?.refreshTrips()
                         } else {
                             presenter.refreshShiftStatus()
@@ -92,7 +92,7 @@ class ControlPanelSetupLambda(
                 val savedInstanceState = argument as Bundle?
                 val binding = value as FragmentControlPanelBinding
                 // This is read once, so every widget below is set up with the same availability.
-                val isAvailable = fragment.state.isDarkMode()
+                val isAvailable = fragment.state.working
                 val widgets = fragment.widgets
                 // Widgets from an earlier setup are destroyed and the list is cleared first, so
                 // calling this again never leaves two sets of widgets alive.
@@ -125,7 +125,7 @@ class ControlPanelSetupLambda(
                     } else {
                         val mapContainer = controlPanelBinding.mapContainer
                         val mapComposeView = controlPanelBinding.mapComposeView
-                                                mapComposeView.f()
+                                                mapComposeView.disposeComposition()
                         mapComposeView.visibility = View.GONE
                         mapContainer.visibility = View.VISIBLE
                         // The legacy map is hosted by a plain MapView inside the container

@@ -110,7 +110,7 @@ class ControlPanelUpdateLambda(
                 val hasBox = value as Boolean
                 // The presenter and the box-status view model both get the new value, which keeps
                 // them in step.
-                fragment.presenter?.boxStatus = BoxStatus(hasBox)
+                fragment.presenter?.boxStatus = if (hasBox) BoxStatus.Wearable else BoxStatus.NotWearable
                 fragment.boxStatusViewModel.acceptIntent(BoxStatusIntent.BoxStatusChanged(hasBox))
             }
             9 -> {
@@ -153,7 +153,7 @@ class ControlPanelUpdateLambda(
                 ControlPanelFragment.animateTranslationY(confirmationView, fragment.translation, 0f)
                 val confirmButton = binding.confirmButton
                 confirmButton.visibility = View.VISIBLE
-                confirmButton.setOnSafeClick(ControlPanelClickHandler(fragment, binding))
+                confirmButton.setOnSafeClick(ControlPanelClickHandler(fragment, binding)::invoke)
             }
         }
     }

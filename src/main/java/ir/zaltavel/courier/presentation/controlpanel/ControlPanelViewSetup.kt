@@ -70,16 +70,16 @@ class ControlPanelViewSetup private constructor(
                 // any step below reads fragment.presenter.
                 val presenter = fragment.presenterFactory.create(fragment)
                 fragment.presenter = presenter
-                // The result of state.isDarkMode() is used as the working flag.
-                val working = fragment.state.isDarkMode()
+                // The result of state.working is used as the working flag.
+                val working = fragment.state.working
                 if (!fragment.isRemoving && !fragment.isDetached && fragment.isAdded && fragment.view != null) {
                     fragment.available = working
                     // Step 1 re-enables the switch and chains on to the sound and status restyle.
                     fragment.withBinding(ControlPanelStateUpdater(fragment, working, 1))
                 }
                 workingSwitch.isActivated = fragment.available
-                fragment.withBinding(ControlPanelSetupLambda(1, fragment, savedInstanceState))
-                workingSwitch.setOnSafeClick(ControlPanelClickHandler(binding, fragment))
+                fragment.withBinding(ControlPanelSetupLambda(1, fragment, savedInstanceState)::invoke)
+                workingSwitch.setOnSafeClick(ControlPanelClickHandler(binding, fragment)::invoke)
                 // Only the first widget implementing MapContract.View is looked at; the legacy
                 // MapWidget sets up its map here, the primitive widget does so in initView.
                 val mapWidget = fragment.widgets.firstOrNull { it is MapContract.View }

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.otp
 
 import android.app.Dialog
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.DialogFragment
@@ -11,9 +12,9 @@ import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 
 class OtpInputDialogFragment : DialogFragment() {
 
-    private var binding: DialogOtpInputBinding? = null
+    var binding: DialogOtpInputBinding? = null
 
-    override fun onCreateDialog(): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogOtpInputBinding.inflate(layoutInflater)
         binding?.apply {
             // Starts disabled because no text change has fired yet for the empty field.

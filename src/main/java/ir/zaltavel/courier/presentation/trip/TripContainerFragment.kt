@@ -111,7 +111,7 @@ class TripContainerFragment :
     }
 
     fun openNotifications() {
-        withBinding(NotificationListBindingActions(22))
+        withBinding(NotificationListBindingActions(22)::invoke)
     }
 
     fun findOtpDialog(): OtpInputDialogFragment? {
@@ -165,7 +165,7 @@ class TripContainerFragment :
         (requireActivity() as? DashboardActivity)?.apply {
             // Only a DashboardActivity host receives the status. With any other host it is
             // dropped.
-            pendingStatus?.let { (s, st) -> updateStatusBar(s, st) }
+            pendingStatus?.let { (s, st) -> updateTripStatus(s, st) }
         }
         pendingStatus = null
     }
