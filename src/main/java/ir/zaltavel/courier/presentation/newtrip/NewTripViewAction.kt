@@ -48,7 +48,7 @@ class NewTripViewAction(val fragment: NewTripFragment, val selector: Int) :
                 // The binding action runs only when every check passes, so any failed condition
                 // makes this click a no-op.
                 if (!fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
-                    fragment.withBinding(DeliverBindingActions(13))
+                    fragment.withBinding(DeliverBindingActions(13)::invoke)
                 }
             }
 

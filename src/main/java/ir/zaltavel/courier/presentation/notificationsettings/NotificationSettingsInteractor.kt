@@ -13,8 +13,8 @@ class NotificationSettingsInteractor(private val client: NotificationClient) : N
     {
         // Both callbacks carry this interactor so results can reach the presenter.
         client.saveNotificationSettings(settings,
-            NotificationSettingsCallbacks(this, 2),
-            NotificationSettingsCallbacks(this, 3)
+            NotificationSettingsCallbacks(this, 2)::invoke,
+            NotificationSettingsCallbacks(this, 3)::invoke
         )
     }
 
@@ -25,8 +25,8 @@ class NotificationSettingsInteractor(private val client: NotificationClient) : N
 
     override fun loadSettings()
     {
-        client.getNotificationSettings(NotificationSettingsCallbacks(this, 0),
-            NotificationSettingsCallbacks(this, 1)
+        client.getNotificationSettings(NotificationSettingsCallbacks(this, 0)::invoke,
+            NotificationSettingsCallbacks(this, 1)::invoke
         )
     }
 

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.presentation.notificationsettings
 import ir.zaltavel.courier.data.models.NotificationGroup
 import ir.zaltavel.courier.data.models.NotificationSetting
 
-class NotificationSettingsPresenter(override var view: NotificationSettingsContract.View?, private val interactor: NotificationSettingsContract.Interactor?) :
+class NotificationSettingsPresenter(var view: NotificationSettingsContract.View?, private val interactor: NotificationSettingsContract.Interactor?) :
     NotificationSettingsContract.Presenter, NotificationSettingsContract.Interactor.Listener
 {
     // Insertion order is kept, so setAllEnabled and save walk groups in a stable order. When the

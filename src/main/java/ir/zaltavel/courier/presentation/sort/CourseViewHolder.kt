@@ -87,8 +87,8 @@ class CourseViewHolder(
         setAddressExpanded(false)
         // The icon and the divider get separate listener instances, told apart only by the 0/1
         // argument.
-        binding.secondIcon.setOnSafeClick(CourseExpandListener(this,0))
-        binding.secondDivider.setOnSafeClick(CourseExpandListener(this,1))
+        binding.secondIcon.setOnSafeClick(CourseExpandListener(this,0)::invoke)
+        binding.secondDivider.setOnSafeClick(CourseExpandListener(this,1)::invoke)
     }
 
 

@@ -17,7 +17,7 @@ class SortFragmentLambda(
                 fragment.presenterFactory
                 SortPresenter().apply { view = fragment }
             }
-            1 -> fragment.ifFragmentActive(SortFragmentAction(fragment, 2))
+            1 -> fragment.ifFragmentActive(SortFragmentAction(fragment, 2)::invoke)
             else -> fragment.presenter.value.release()
         }
     }

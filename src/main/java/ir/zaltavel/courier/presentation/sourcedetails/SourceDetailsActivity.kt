@@ -53,7 +53,7 @@ class SourceDetailsActivity : Hilt_SourceDetailsActivity<ActivitySourceDetailsBi
             finish()
             return
         }
-        withBinding(SourceDetailsViewAction(this, 0))
+        withBinding(SourceDetailsViewAction(this, 0)::invoke)
     }
 
     companion object {

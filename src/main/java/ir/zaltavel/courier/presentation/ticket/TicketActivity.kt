@@ -97,7 +97,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
             TicketActionHandler(this, 7)
         )
 
-        withBinding(TicketActionHandler(this, 8))
+        withBinding(TicketActionHandler(this, 8)::invoke)
         // Collection pauses below STARTED and restarts on each start, so flow updates are only
         // handled while the screen is visible.
         lifecycleScope.launch {
@@ -108,7 +108,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
     }
 
     override fun onDestroy() {
-        withBinding(TicketActionHandler(this, 9))
+        withBinding(TicketActionHandler(this, 9)::invoke)
         // Drops the listener reference before teardown so the listener holding this activity is
         // not kept reachable from here.
         scrollListener = null
@@ -159,7 +159,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
     }
 
     override fun hideRefreshing() {
-        withBinding(TicketActionHandler(this, 0))
+        withBinding(TicketActionHandler(this, 0)::invoke)
     }
 
     override fun hideLoading() {
@@ -173,7 +173,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
     }
 
     override fun hideProgress() {
-        withBinding(TicketActionHandler(this, 2))
+        withBinding(TicketActionHandler(this, 2)::invoke)
     }
 
     override fun setLoading(loading: Boolean) {
@@ -183,7 +183,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
     }
 
     override fun clearTickets() {
-        withBinding(NotificationListBindingActions(18))
+        withBinding(NotificationListBindingActions(18)::invoke)
     }
 
     override fun showError(message: String) {
@@ -197,11 +197,11 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
     }
 
     override fun resetList() {
-        withBinding(NotificationListBindingActions(19))
+        withBinding(NotificationListBindingActions(19)::invoke)
     }
 
     override fun showTickets(ticket: TicketResponse) {
-        withBinding(TotalShiftsDispatcher(9, ticket, this))
+        withBinding(TotalShiftsDispatcher(9, ticket, this)::invoke)
     }
 
     /**
@@ -251,17 +251,17 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
             setCancelable(true)
             setTitle(getString(2131952138))
             setSubtitle(getString(2131953420))
-            addAction(Action(ActionType.PRIMARY, 2131952162, NotificationListBindingActions(20)))
+            addAction(Action(ActionType.PRIMARY, 2131952162, NotificationListBindingActions(20)::invoke))
         }.build()
         dialog.show()
     }
 
     override fun hideRetryMessage() {
-        withBinding(NotificationListBindingActions(21))
+        withBinding(NotificationListBindingActions(21)::invoke)
     }
 
     override fun showRetryMessage() {
-        withBinding(TicketActionHandler(this, 4))
+        withBinding(TicketActionHandler(this, 4)::invoke)
     }
 
     override fun setSelectedFilter(ticketFilter: TicketData.TicketState) {

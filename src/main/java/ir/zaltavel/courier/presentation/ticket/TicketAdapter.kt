@@ -101,7 +101,7 @@ class TicketAdapter(
             } else {
                 unreadIndicator.visibility = View.GONE
             }
-            card.setOnSafeClickListener(TotalShiftsDispatcher(10, this@TicketAdapter, ticket))
+            card.setOnSafeClickListener(TotalShiftsDispatcher(10, this@TicketAdapter, ticket)::invoke)
         }
     }
 

@@ -46,7 +46,7 @@ class TicketFilterAdapter(
                 else filterText.getContextColor(R.color.colorTextGray)
             )
             // A tap forwards this chip's state to onFilterSelected through the dispatcher.
-            filterText.setOnSafeClick(TotalShiftsDispatcher(11, onFilterSelected, state))
+            filterText.setOnSafeClick(TotalShiftsDispatcher(11, onFilterSelected, state)::invoke)
         }
     }
 

@@ -78,7 +78,7 @@ class TripContainerFragment :
     private var pendingStatus: Pair<String?, MainActivity.StatusType>? = null
     private var tripFragmentManager: TripFragmentManager? = null
 
-    val bottomSheetVisible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val statusVisible: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * Turns off the loading state of the OTP dialog's submit button and drops courseSelector. If

@@ -115,7 +115,7 @@ class TripFragmentManager(
 
         // The first matching branch wins, so the order sets priority: batch offer, return,
         // confirm, arrived, new trip, trouble, accepted, feedback, report.
-        val mutableFragment = when {
+        val mutableFragment: MutableFragment<*>? = when {
 
             // 1. batch offer
             alsaTra != null -> AlsaTraFragment().apply {
@@ -154,7 +154,7 @@ class TripFragmentManager(
                 arguments = TripFragment.createArguments(trip)
             }
 
-            trip.state == TripState.ENDED && !trip.isTripReportShown() -> EndedTripReportFragment().apply {
+            trip.state == TripState.ENDED && !trip.isTripReportShown -> EndedTripReportFragment().apply {
                 arguments = TripFragment.createArguments(trip)
             }
 
@@ -168,7 +168,7 @@ class TripFragmentManager(
         if (mutableFragment == null) return
 
         // same fragment already shown -> refresh it instead of replacing
-        if (current is MutableFragment && current.isSameFragment(mutableFragment)) {
+        if (current is MutableFragment<*> && current.isSameFragment(mutableFragment)) {
             // A matching fragment is refreshed in place, with no transaction and no animation.
             current.refresh()
             return

@@ -134,7 +134,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
             DistributionUpdateGateway.Result.OpenExternalUpdate ->
                 launchExternal(UpdateViewBinder(this, updatePayload))
             else ->
-                withBinding(UpdateViewBinder(updatePayload, this))
+                withBinding(UpdateViewBinder(updatePayload, this)::invoke)
         }
     }
 
@@ -244,7 +244,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
         ActivityUpdateBinding.inflate(layoutInflater)
 
     override fun showLoading() {
-        withBinding(ChatViewUpdater(11))
+        withBinding(ChatViewUpdater(11)::invoke)
     }
 
     override fun showWaiting() {
@@ -257,10 +257,10 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
             val primaryAction = Action(
                 ActionType.PRIMARY,
                 R.string.update_failed_exit,
-                UpdateDialogActionHandler(this@UpdateActivity, 6)
+                UpdateDialogActionHandler(this@UpdateActivity, 6)::invoke
             )
             actions.add(primaryAction)
-            actions.add(RetryAction(UpdateDialogActionHandler(this@UpdateActivity, 7)))
+            actions.add(RetryAction(UpdateDialogActionHandler(this@UpdateActivity, 7)::invoke))
             actions.add(CancelAction(1, UpdateDialogActionHandler(this@UpdateActivity, 8)))
 
         }.build().also { it.show() }
@@ -288,10 +288,10 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
             val primaryAction = Action(
                 ActionType.PRIMARY,
                 R.string.update_list_empty_exit,
-                UpdateDialogActionHandler(this@UpdateActivity, 2)
+                UpdateDialogActionHandler(this@UpdateActivity, 2)::invoke
             )
             actions.add(primaryAction)
-            actions.add(RetryAction(UpdateDialogActionHandler(this@UpdateActivity, 3)))
+            actions.add(RetryAction(UpdateDialogActionHandler(this@UpdateActivity, 3)::invoke))
             actions.add(CancelAction(1, UpdateDialogActionHandler(this@UpdateActivity, 4)))
 
         }.build().also { it.show() }
@@ -309,7 +309,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
     }
 
     override fun showUpdatesComplete() {
-        withBinding(ChatViewUpdater(9))
+        withBinding(ChatViewUpdater(9)::invoke)
     }
 
     override fun showAllInstalled() {
@@ -359,7 +359,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
                     Action(
                         ActionType.PRIMARY,
                         R.string.exit_page,
-                        UpdateDialogActionHandler(this@UpdateActivity, 0)
+                        UpdateDialogActionHandler(this@UpdateActivity, 0)::invoke
                     )
                 )
             }.build().also { it.show() }
@@ -393,7 +393,7 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
     }
 
     override fun refreshButtons() {
-        withBinding(ChatViewUpdater(10))
+        withBinding(ChatViewUpdater(10)::invoke)
     }
 
     override fun onInstallProgress(requestCode: Int) {

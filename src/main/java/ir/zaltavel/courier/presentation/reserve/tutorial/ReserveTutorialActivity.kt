@@ -28,7 +28,7 @@ class ReserveTutorialActivity :
         // created.
         setTheme(2132017165)
         super.onCreate(savedInstanceState)
-        withBinding(ReserveTutorialUiCallback(this))
+        withBinding(ReserveTutorialUiCallback(this)::invoke)
         presenter.start()
     }
 
@@ -41,11 +41,11 @@ class ReserveTutorialActivity :
     }
 
     override fun onTutorialDone() {
-        withBinding(NotificationListBindingActions(16))
+        withBinding(NotificationListBindingActions(16)::invoke)
     }
 
     override fun showMessage(message: String) {
-        withBinding(TotalShiftsDispatcher(4, this, message))
+        withBinding(TotalShiftsDispatcher(4, this, message)::invoke)
     }
 
     var exoPlayer: SimpleExoPlayer? = null

@@ -18,8 +18,8 @@ class ReserveTutorialInteractor(private val contentClient: StaticContentClient) 
     override fun loadContent() {
         contentClient.getContent(
             "reservation-tutorial",
-            ReserveTutorialContentCallback(this, 0),
-            ReserveTutorialContentCallback(this, 1)
+            ReserveTutorialContentCallback(this, 0)::invoke,
+            ReserveTutorialContentCallback(this, 1)::invoke
         )
     }
 

@@ -116,7 +116,7 @@ fun TimerProgress(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(buttonHeight),
-            update = ActionButtonUpdater(enabled, isLoading)
+            update = ActionButtonUpdater(enabled, isLoading)::invoke
         )
     }
 }

@@ -43,8 +43,8 @@ class ChatIssueIntractor(
         issuesClient.sendMessage(
             issueServerId,
             message,
-            ChatIssueViewCallback(this, message),
-            ChatIssueResponseCallback(this, 0)
+            ChatIssueViewCallback(this, message)::invoke,
+            ChatIssueResponseCallback(this, 0)::invoke
         )
     }
 
@@ -74,8 +74,8 @@ class ChatIssueIntractor(
             ticketId,
             "",
             file,
-            ChatIssueResponseCallback(this, 7),
-            ChatIssueResponseCallback(this, 8)
+            ChatIssueResponseCallback(this, 7)::invoke,
+            ChatIssueResponseCallback(this, 8)::invoke
         )
     }
 
@@ -84,16 +84,16 @@ class ChatIssueIntractor(
             ticketId,
             "",
             file,
-            ChatIssueViewCallback(this, 5),
-            ChatIssueResponseCallback(this, 9)
+            ChatIssueViewCallback(this, 5)::invoke,
+            ChatIssueResponseCallback(this, 9)::invoke
         )
     }
 
     override fun fetchTicket(ticketId: String) {
         issuesClient.fetchOneTicket(
             ticketId,
-            ChatIssueResponseCallback(this, 3),
-            ChatIssueResponseCallback(this, 4)
+            ChatIssueResponseCallback(this, 3)::invoke,
+            ChatIssueResponseCallback(this, 4)::invoke
         )
     }
 
@@ -101,8 +101,8 @@ class ChatIssueIntractor(
         issuesClient.sendMessageForTicket(
             ticketId,
             message,
-            ChatIssueResponseCallback(this, 5),
-            ChatIssueResponseCallback(this, 6)
+            ChatIssueResponseCallback(this, 5)::invoke,
+            ChatIssueResponseCallback(this, 6)::invoke
         )
 
     }
@@ -110,16 +110,16 @@ class ChatIssueIntractor(
     override fun reopenTicket(ticketId: String) {
         issuesClient.reopenTicket(
             ticketId,
-            ChatIssueViewCallback(this, 2),
-            ChatIssueResponseCallback(this, 1)
+            ChatIssueViewCallback(this, 2)::invoke,
+            ChatIssueResponseCallback(this, 1)::invoke
         )
     }
 
     override fun resolveTicket(ticketId: String) {
         issuesClient.resolveTicket(
             ticketId,
-            ChatIssueViewCallback(this, 3),
-            ChatIssueResponseCallback(this, 2)
+            ChatIssueViewCallback(this, 3)::invoke,
+            ChatIssueResponseCallback(this, 2)::invoke
         )
     }
 
@@ -129,8 +129,8 @@ class ChatIssueIntractor(
     override fun seenTicket(ticketId: String) {
         ticketClient.seenTicket(
             ticketId,
-            ChatIssueViewCallback(this, 0),
-            ChatIssueViewCallback(this, 4)
+            ChatIssueViewCallback(this, 0)::invoke,
+            ChatIssueViewCallback(this, 4)::invoke
         )
     }
 }

@@ -11,24 +11,24 @@ class NotificationsInteractor(
     override fun fetchBanner() {
         // Errors are ignored, so a failed fetch leaves the banner card as it already was.
         client.getControlPanelBanner(
-            onSuccess = { banner ->
+            success = { banner ->
                 presenter?.view?.showBanner(banner)
             },
-            onError = { }
+            failure = { }
         )
     }
 
     override fun checkUnreadNotificationsExist() {
         client.checkUnreadNotificationsExist(
-            onSuccess = { hasUnread ->
+            success = { hasUnread ->
                 presenter?.view?.run {
                     // The badge is hidden on success and on error, so the indicator shown by
                     // refreshBadge never stays visible after a reply.
                     hideBadge()
-                    if (hasUnread) showLoading() else showEmptyState()
+                    if (hasUnread.exists) showLoading() else showEmptyState()
                 }
             },
-            onError = {
+            failure = {
                 presenter?.view?.run {
                     // A failed check shows the marker instead of the empty state.
                     hideBadge()

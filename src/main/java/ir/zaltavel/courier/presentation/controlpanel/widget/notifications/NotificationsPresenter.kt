@@ -4,7 +4,7 @@ class NotificationsPresenter :
     NotificationsContract.Presenter,
     NotificationsContract.Interactor.Listener {
 
-    override var view: NotificationsContract.View? = null
+    var view: NotificationsContract.View? = null
     var interactor: NotificationsContract.Interactor? = null
     private var hasUnread: Boolean = false
 

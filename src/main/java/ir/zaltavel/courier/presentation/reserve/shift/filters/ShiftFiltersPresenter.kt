@@ -20,8 +20,8 @@ import ir.zaltavel.courier.utils.helper.TutorialPlansHelper
  * call.
  */
 class ShiftFiltersPresenter(
-    override var view: ShiftFiltersContract.View?,
-    override var interactor: ShiftFiltersContract.Interactor?,
+    var view: ShiftFiltersContract.View?,
+    var interactor: ShiftFiltersContract.Interactor?,
     private val instantTripConfigHelper: InstantTripConfigHelper,
     private val tutorialPlansHelper: TutorialPlansHelper
 ) : ShiftFiltersContract.Presenter, ShiftFiltersContract.Interactor.Listener {

@@ -76,7 +76,7 @@ class TotalInstantTripsBindingAction(
                     icon.setOnSafeClick(TotalInstantTripsBindingAction(this@with, 4))
                 }
 
-                binding.sortingBackground.setOnSafeClickListener(SwitchedActionFunction(27, this, binding))
+                binding.sortingBackground.setOnSafeClickListener(SwitchedActionFunction(27, this, binding)::invoke)
 
                 // Setup can run again on the same fragment. This check keeps a second
                 // ShiftListFragment from being added over the first.
