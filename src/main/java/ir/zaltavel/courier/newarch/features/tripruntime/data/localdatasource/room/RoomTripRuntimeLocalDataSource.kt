@@ -54,16 +54,16 @@ class RoomTripRuntimeLocalDataSource(
         state
     )
     private val alsaTraDataSource = RoomAlsaTraLocalDataSource(
-        database.alsaTraDao, serializer
+        database.getAlsaTraDao(), serializer
     )
     /**
      * The trouble source receives no serializer, only the trouble DAO.
      */
-    private val troubleDataSource = RoomTroubleLocalDataSource(database.troubleDao)
+    private val troubleDataSource = RoomTroubleLocalDataSource(database.getTroubleDao())
     /**
      * The alarm DAO is held directly rather than wrapped in a Room*LocalDataSource.
      */
-    private val alarmDataSource = database.alarmDao
+    private val alarmDataSource = database.getAlarmDao()
 
     override suspend fun getTrip(id: Int) = tripDataSource.getTrip(id)
 
@@ -129,5 +129,5 @@ class RoomTripRuntimeLocalDataSource(
     override suspend fun performTroubleAction(
         tripId: Int,
         actionType: TroubleActionType
-    ) = troubleDataSource.performTroubleAction(tripId, TroubleActionType.CREATE_ISSUE)
+    ) = troubleDataSource.performTroubleAction(tripId, actionType)
 }

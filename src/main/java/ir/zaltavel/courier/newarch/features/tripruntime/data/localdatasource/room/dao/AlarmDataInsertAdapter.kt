@@ -13,16 +13,15 @@ class AlarmDataInsertAdapter : EntityInsertAdapter<RoomAlarmDataEntity>() {
     protected override fun createQuery(): String = "INSERT OR REPLACE INTO `trip_runtime_alarm_data` (`id`,`title_arg`,`image_url`,`image_res_id`,`settings_type`,`trip_id`,`sound_res_id`,`alarm_type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: RoomAlarmDataEntity) {
-        // Always 0, so nullif makes every insert here take a new id.
-        statement.bindLong(1, 0L)
-        statement.bindNull(2)
-        statement.bindNull(3)
-        statement.bindNull(4)
-        val _tmpSettings_type: String = entity.settings_type
+        statement.bindLong(1, entity.id.toLong())
+        entity.titleArg?.let { statement.bindText(2, it) } ?: statement.bindNull(2)
+        entity.imageUrl?.let { statement.bindText(3, it) } ?: statement.bindNull(3)
+        entity.imageResId?.let { statement.bindLong(4, it.toLong()) } ?: statement.bindNull(4)
+        val _tmpSettings_type: String = entity.settingsType
         statement.bindText(5, _tmpSettings_type)
-        statement.bindNull(6)
-        statement.bindLong(7, 0L)
-        val _tmpAlarm_type: String = entity.alarm_type
-        statement.bindText(8, _tmpAlarm_type)
+        entity.tripId?.let { statement.bindLong(6, it) } ?: statement.bindNull(6)
+        statement.bindLong(7, entity.soundResId.toLong())
+        val _tmpAlarm_type: String? = entity.alarmType
+        _tmpAlarm_type?.let { statement.bindText(8, it) } ?: statement.bindNull(8)
     }
 }

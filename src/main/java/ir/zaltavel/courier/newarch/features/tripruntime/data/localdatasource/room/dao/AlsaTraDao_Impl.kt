@@ -50,20 +50,20 @@ class AlsaTraDao_Impl(
      * Read-only and outside a transaction. Yields null when no row matches.
      */
     override suspend fun getAlsaTraById(id: Int): RoomAlsaTraEntity? =
-        performSuspending(__db, true, false, n(id, 13))
+        performSuspending(__db, true, false, n(id, 13)) as RoomAlsaTraEntity?
 
     /**
      * Write inside a transaction. Returns the number of rows deleted, which is 0 for an unknown
      * id.
      */
     override suspend fun deleteAlsaTra(id: Int): Int =
-        performSuspending(__db, false, true, n(id, 14))
+        performSuspending(__db, false, true, n(id, 14)) as Int
 
     /**
      * Read-only. Yields an empty list when the table has no rows.
      */
     override suspend fun getAllBatchOffers(): List<RoomAlsaTraEntity> =
-        performSuspending(__db, true, false, TripItemsLambdaDispatcher(5))
+        performSuspending(__db, true, false, TripItemsLambdaDispatcher(5)) as List<RoomAlsaTraEntity>
 
     companion object
 }

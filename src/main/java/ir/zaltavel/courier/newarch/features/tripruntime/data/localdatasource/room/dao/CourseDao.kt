@@ -5,13 +5,13 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.roo
 
 @Dao
 abstract class CourseDao {
-    abstract suspend fun updateCourses(courses: Collection<RoomCourseEntity>)
+    abstract suspend fun insertCourses(courses: Collection<RoomCourseEntity>)
 
     abstract suspend fun getCoursesByTrip(tripId: Int): List<RoomCourseEntity>
 
     abstract suspend fun getCourse(id: Int): RoomCourseEntity?
 
-    abstract suspend fun deleteCourse(id: Int): Int
+    abstract suspend fun deleteCoursesByTrip(id: Int): Int
 
     /**
      * Returns the number of rows changed, which is 0 when no course matches tripId and courseId.

@@ -25,7 +25,7 @@ class CourseDao_Impl(
             // Booleans are stored as 1 or 0.
             val _tmp: Int = if (entity.paidAtDestination) 1 else 0
             statement.bindLong(3, _tmp.toLong())
-            statement.bindLong(4, entity.price)
+            statement.bindLong(4, entity.price.toLong())
             val _tmpEnded_at_millis: Long? = entity.endedAtMillis
             if (_tmpEnded_at_millis == null) {
                 statement.bindNull(5)
@@ -90,17 +90,17 @@ class CourseDao_Impl(
         }
     }
 
-    override suspend fun deleteCourse(id: Int): Int =
-        performSuspending(__db, false, true, n(id, 17))
+    override suspend fun deleteCoursesByTrip(id: Int): Int =
+        performSuspending(__db, false, true, n(id, 17)) as Int
 
     /**
      * Read-only. Yields an empty list for a trip with no courses.
      */
     override suspend fun getCoursesByTrip(tripId: Int): List<RoomCourseEntity> =
-        performSuspending(__db, true, false, n(tripId, 16))
+        performSuspending(__db, true, false, n(tripId, 15)) as List<RoomCourseEntity>
 
     override suspend fun getCourse(id: Int): RoomCourseEntity? =
-        performSuspending(__db, true, false, n(id, 15))
+        performSuspending(__db, true, false, n(id, 16)) as RoomCourseEntity?
 
     /**
      * Each single index update runs as its own write transaction.
@@ -117,7 +117,7 @@ class CourseDao_Impl(
         }
     }
 
-    override suspend fun updateCourses(courses: Collection<RoomCourseEntity>) {
+    override suspend fun insertCourses(courses: Collection<RoomCourseEntity>) {
         // Write inside a transaction, so a failure leaves none of the collection written.
         performSuspending(__db, false, true, TaggedLambda(17, this, courses))
     }

@@ -10,16 +10,13 @@ interface IssueDao {
      */
     suspend fun insertIssue(issue: RoomIssueEntity)
 
-    suspend fun insertIssues(issues: Collection<RoomIssueEntity>)
+    suspend fun getIssuesForTrips(tripIds: Collection<Int>): List<RoomIssueEntity>
 
     suspend fun getIssuesByTrip(tripId: Int): List<RoomIssueEntity>
 
-    /**
-     * Returns null when no issue has this id.
-     */
-    suspend fun getIssue(id: Int): RoomIssueEntity?
+    suspend fun getAllIssues(): List<RoomIssueEntity>
 
-    suspend fun deleteIssue(id: Int)
+    suspend fun deleteIssue(id: Int): Int
 
-    suspend fun deleteAllIssues()
+    suspend fun deleteIssuesByTrip(tripId: Int): Int
 }

@@ -23,14 +23,14 @@ class IssueDao_Impl(__db: RoomDatabase) : IssueDao {
      * Writes pass isReadOnly false and inTransaction true to performSuspending; the reads in this
      * class pass the reverse.
      */
-    override suspend fun deleteIssue(serverId: Int) = performSuspending(__db, false, true, n(serverId, 20))
+    override suspend fun deleteIssue(serverId: Int) = performSuspending(__db, false, true, n(serverId, 20)) as Int
 
     override suspend fun getIssuesByTrip(tripId: Int) = performSuspending(
         __db,
         true,
         false,
         n(tripId, 18)
-    )
+    ) as List<RoomIssueEntity>
 
     override suspend fun getIssuesForTrips(tripIds: Collection<Int>): List<RoomIssueEntity> {
         // Rows that have a server id are returned whatever their trip; the trip_id filter only
@@ -47,12 +47,12 @@ class IssueDao_Impl(__db: RoomDatabase) : IssueDao {
         // Three ids give "IN (?,?,?)". An empty collection gives "IN ()", which SQLite treats as
         // false, so only rows with a server id come back. Oldest reports come first.
         val sql = builder.append(")\n        ORDER BY reported_at_millis ASC\n        ").toString()
-        return performSuspending(__db, true, false, TaggedLambda(18, sql, tripIds))
+        return performSuspending(__db, true, false, TaggedLambda(18, sql, tripIds)) as List<RoomIssueEntity>
     }
 
-    override suspend fun insertIssue(issue: RoomIssueEntity) = performSuspending(__db, false, true, TaggedLambda(19, this, issue))
-    override suspend fun getAllIssues() = performSuspending(__db, true, false, TripItemsLambdaDispatcher(6))
-    override suspend fun deleteIssuesByTrip(tripId: Int) = performSuspending(__db, false, true, n(tripId, 19))
+    override suspend fun insertIssue(issue: RoomIssueEntity) { performSuspending(__db, false, true, TaggedLambda(19, this, issue)) }
+    override suspend fun getAllIssues() = performSuspending(__db, true, false, TripItemsLambdaDispatcher(6)) as List<RoomIssueEntity>
+    override suspend fun deleteIssuesByTrip(tripId: Int) = performSuspending(__db, false, true, n(tripId, 19)) as Int
 
     companion object
 }

@@ -13,13 +13,13 @@ interface TripDao {
     @Upsert
     suspend fun upsertTrip(trip: RoomTripEntity)
 
-    suspend fun deleteTripById(id: Int)
+    suspend fun deleteTrip(id: Int): Int
 
     suspend fun getAllTrips(): List<RoomTripEntity>
 
     suspend fun getTrip(id: Int): RoomTripEntity?
 
-    suspend fun markTripSeen(id: Int)
+    suspend fun markReportShown(id: Int): Int
 
-    suspend fun deleteTrip(id: Int)
+    suspend fun markFeedbackSent(id: Int): Int
 }

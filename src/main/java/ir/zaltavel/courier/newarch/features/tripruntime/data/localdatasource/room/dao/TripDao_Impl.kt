@@ -28,24 +28,24 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
         performSuspending(__db, false, true, TaggedLambda(20, this, trip))
     }
 
-    override suspend fun deleteTrip(id: Int) =
-        performSuspending(__db, false, true, n(id, 21))
+    override suspend fun markFeedbackSent(id: Int) =
+        performSuspending(__db, false, true, n(id, 21)) as Int
 
     override suspend fun getAllTrips(): List<RoomTripEntity> =
-        performSuspending(__db, true, false, TripItemsLambdaDispatcher(7))
+        performSuspending(__db, true, false, TripItemsLambdaDispatcher(7)) as List<RoomTripEntity>
 
     /**
      * Runs read-only and outside a transaction. The nullable result covers an id with no stored
      * trip.
      */
     override suspend fun getTrip(id: Int): RoomTripEntity? =
-        performSuspending(__db, true, false, n(id, 22))
+        performSuspending(__db, true, false, n(id, 22)) as RoomTripEntity?
 
-    override suspend fun markTripSeen(id: Int) =
-        performSuspending(__db, false, true, n(id, 23))
+    override suspend fun markReportShown(id: Int) =
+        performSuspending(__db, false, true, n(id, 23)) as Int
 
-    override suspend fun deleteTripById(id: Int) =
-        performSuspending(__db, false, true, n(id, 24))
+    override suspend fun deleteTrip(id: Int) =
+        performSuspending(__db, false, true, n(id, 24)) as Int
 
     companion object
 }

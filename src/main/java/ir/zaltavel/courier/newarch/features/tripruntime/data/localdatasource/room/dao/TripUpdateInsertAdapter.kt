@@ -17,18 +17,18 @@ class TripUpdateInsertAdapter : EntityInsertAdapter<RoomTripUpdateEntity>() {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.type)
         statement.bindLong(3, entity.createdAtMillis)
-        // tripId and courseId are stored as text, not integers.
-        val _tmpTripId: String? = entity.tripId
+        // tripId and courseId are stored as integers.
+        val _tmpTripId: Int? = entity.tripId
         if (_tmpTripId == null) {
             statement.bindNull(4)
         } else {
-            statement.bindText(4, _tmpTripId)
+            statement.bindLong(4, _tmpTripId.toLong())
         }
-        val _tmpCourseId: String? = entity.courseId
+        val _tmpCourseId: Int? = entity.courseId
         if (_tmpCourseId == null) {
             statement.bindNull(5)
         } else {
-            statement.bindText(5, _tmpCourseId)
+            statement.bindLong(5, _tmpCourseId.toLong())
         }
         val _tmpMetaJson: String? = entity.metaJson
         if (_tmpMetaJson == null) {

@@ -32,4 +32,14 @@ abstract class TroubleDao {
     abstract suspend fun deleteTrouble(id: Int)
 
     abstract suspend fun updateTrouble(id: Int, name: String)
+
+    /**
+     * The trip's trouble with the highest id, or null when the trip has none.
+     */
+    abstract suspend fun getLatestTrouble(tripId: Int): RoomTroubleEntity?
+
+    /**
+     * The trip's trouble with the highest id among those of this action, or null when it has none.
+     */
+    abstract suspend fun getLatestTroubleOfAction(tripId: Int, action: String): RoomTroubleEntity?
 }

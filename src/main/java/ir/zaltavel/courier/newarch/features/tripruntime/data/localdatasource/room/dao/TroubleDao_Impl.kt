@@ -1,10 +1,12 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao
 
+import androidx.compose.foundation.lazy.n
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomTroubleEntity
@@ -159,8 +161,8 @@ internal class TroubleDao_Impl(
      */
     public override suspend fun updateTrouble(id: Int, action: String): Unit = performSuspending(
         database,
-        true,
-        false
+        false,
+        true
     ) { _connection ->
         val _sql: String =
             "UPDATE trip_runtime_troubles SET action = ? WHERE id = ?"
@@ -180,8 +182,8 @@ internal class TroubleDao_Impl(
      */
     public override suspend fun deleteTrouble(id: Int): Unit = performSuspending(
         database,
-        true,
-        false
+        false,
+        true
     ) { _connection ->
         val _sql: String = "DELETE FROM trip_runtime_troubles WHERE id = ?"
         _connection.prepare(_sql).use { _stmt ->
@@ -195,7 +197,7 @@ internal class TroubleDao_Impl(
      * If the base implementation throws, the whole transaction rolls back and the table keeps its
      * previous rows.
      */
-    public override suspend fun replaceTroubleSnapshots(list: ArrayList<RoomTroubleEntity>) {
+    public override suspend fun replaceTroubleSnapshots(list: List<RoomTroubleEntity>) {
         // Runs the base implementation inside a single transaction.
         performInTransactionSuspending(database) {
             super@TroubleDao_Impl.replaceTroubleSnapshots(list)
@@ -211,6 +213,44 @@ internal class TroubleDao_Impl(
             upsertAdapter.upsert(_connection, troubles)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    public override suspend fun getLatestTrouble(tripId: Int): RoomTroubleEntity? =
+        performSuspending(database, true, false, n(tripId, 25)) as RoomTroubleEntity?
+
+    /**
+     * Read-only, outside a transaction; the same row mapping as [getLatestTrouble].
+     */
+    public override suspend fun getLatestTroubleOfAction(tripId: Int, action: String): RoomTroubleEntity? =
+        performSuspending(database, true, false) { _connection ->
+            val _sql: String =
+                "SELECT * FROM trip_runtime_troubles WHERE trip_id = ? AND action = ? ORDER BY id DESC LIMIT 1"
+            _connection.prepare(_sql).use { _stmt ->
+                _stmt.bindLong(1, tripId.toLong())
+                _stmt.bindText(2, action)
+                if (!_stmt.step()) return@use null
+                RoomTroubleEntity(
+                    id = _stmt.getLong(getColumnIndexOrThrow(_stmt, "id")).toInt(),
+                    areaId = _stmt.getLong(getColumnIndexOrThrow(_stmt, "area_id")).toInt(),
+                    tripId = _stmt.getLong(getColumnIndexOrThrow(_stmt, "trip_id")).toInt(),
+                    courseId = _stmt.getLong(getColumnIndexOrThrow(_stmt, "course_id")).toInt(),
+                    driverId = _stmt.getLong(getColumnIndexOrThrow(_stmt, "driver_id")).toInt(),
+                    createdAtMillis = _stmt.longOrNull("created_at_millis"),
+                    scheduledAtMillis = _stmt.longOrNull("scheduled_at_millis"),
+                    actionAtMillis = _stmt.longOrNull("action_at_millis"),
+                    canceledAtMillis = _stmt.longOrNull("canceled_at_millis"),
+                    action = _stmt.getText(getColumnIndexOrThrow(_stmt, "action")),
+                    description = getColumnIndexOrThrow(_stmt, "description")
+                        .let { if (_stmt.isNull(it)) null else _stmt.getText(it) },
+                    problemId = _stmt.longOrNull("problem_id")?.toInt(),
+                    problemTitle = getColumnIndexOrThrow(_stmt, "problem_title")
+                        .let { if (_stmt.isNull(it)) null else _stmt.getText(it) },
+                )
+            }
+        }
+
+    private fun SQLiteStatement.longOrNull(column: String): Long? =
+        getColumnIndexOrThrow(this, column).let { if (isNull(it)) null else getLong(it) }
 
     public companion object
 }

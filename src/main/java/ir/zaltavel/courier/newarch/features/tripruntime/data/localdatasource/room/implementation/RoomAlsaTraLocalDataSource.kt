@@ -34,7 +34,7 @@ class RoomAlsaTraLocalDataSource internal constructor(
             tripId = offer.tripId,
             driverId = offer.driverId,
             state = offer.state.name,
-            courses = serializer.toJson(offer.courses),
+            coursesJson = serializer.toJson(offer.courses),
             expiryAtMillis = offer.expiryAtMillis,
             createdAtMillis = offer.createdAtMillis,
         )

@@ -17,8 +17,8 @@ class RoomIssueLocalDataSource(
     database: ZaltavelRoomDatabase,
     private val serializer: Serializer,
 ) : IssueLocalDataSource {
-    private val tripDao: TripDao = database.tripDao()
-    private val issueDao: IssueDao = database.issueDao()
+    private val tripDao: TripDao = database.getTripDao()
+    private val issueDao: IssueDao = database.getIssueDao()
     private val cacheVersion = MutableStateFlow(0L)
     private val flagCache = ConcurrentHashMap<String, Boolean>()
 
@@ -45,30 +45,30 @@ class RoomIssueLocalDataSource(
         // Only persist issues whose trip is stored locally
         tripDao.getTrip(issue.tripId) ?: return
         val issueEntity = RoomIssueEntity(
-            id = issue.localId,
+            localId = issue.localId,
             serverId = issue.serverId,
             driverId = issue.driverId,
-            reportDate = issue.reportedAtMillis,
-            reportedBy = issue.reporterType,
-            solvedBy = issue.resolverType,
-            solveDate = issue.resolvedAtMillis,
+            reportedAtMillis = issue.reportedAtMillis,
+            reporterType = issue.reporterType,
+            resolverType = issue.resolverType,
+            resolvedAtMillis = issue.resolvedAtMillis,
             description = issue.description,
-            isClosed = issue.isClose,
-            pickedBy = issue.pickedBy?.let { serializer.toJson(it) },
+            isClose = issue.isClose,
+            pickedByJson = issue.pickedBy?.let { serializer.toJson(it) },
             tripId = issue.tripId,
-            reason = issue.problem,
-            messages = serializer.toJson(issue.messages)
+            problem = issue.problem,
+            messagesJson = serializer.toJson(issue.messages)
         )
         issueDao.insertIssue(issueEntity)
         flagCache[issue.issueKey] = issue.hasUnreadMessages
         cacheVersion.value += 1
     }
 
-    override suspend fun getSyncedOrIssues(issues: ArrayList<RoomIssueEntity>): List<Issue> {
-        val updated = if (issues.isEmpty()) {
-            issueDao.deleteAllIssues()
+    override suspend fun updateIssues(tripIds: ArrayList<Int>): List<Issue> {
+        val updated = if (tripIds.isEmpty()) {
+            issueDao.getAllIssues()
         } else {
-            issueDao.insertIssues(issues)
+            issueDao.getIssuesForTrips(tripIds)
         }
         return updated.map { applyCachedFlag(it.toDomainIssue(serializer)) }
     }

@@ -26,10 +26,10 @@ class RoomTripLocalDataSource(
     private val state: State,
 ) : TripLocalDataSource {
 
-    private val tripDao: TripDao = database.tripDao
-    private val courseDao: CourseDao = database.courseDao
-    private val issueDao: IssueDao = database.issueDao
-    private val alsaTraDao: AlsaTraDao = database.alsaTraDao
+    private val tripDao: TripDao = database.getTripDao()
+    private val courseDao: CourseDao = database.getCourseDao()
+    private val issueDao: IssueDao = database.getIssueDao()
+    private val alsaTraDao: AlsaTraDao = database.getAlsaTraDao()
 
     override suspend fun getTrip(id: Int): Trip? =
         updateTripFlag(id) { tripDao.markFeedbackSent(it) }
@@ -42,13 +42,13 @@ class RoomTripLocalDataSource(
             // An ended trip stays active until both its feedback is sent and its report is shown;
             // trips of other drivers, trips with no driver and the listed states are always left
             // out.
-            it.driverUsername == state.driver.user.username && it.driver != null && it.state !in setOf(
+            it.driverUsername == state.driver.user.username && it.driverJson != null && it.state !in setOf(
                 "REQUESTED",
                 "WAITING_FOR_DRIVER",
                 "CANCELED",
                 "DELETED",
                 "BATCHED"
-            ) && !(it.state == "ENDED" && it.feedbackSent && it.reportShown)
+            ) && !(it.state == "ENDED" && it.feedbackSent && it.isTripReportShown)
         }
         .map { tripEntity -> toDomainTrip(tripEntity, includeCourses) }
 
@@ -57,7 +57,7 @@ class RoomTripLocalDataSource(
         // no child rows are left behind if a step fails. The result is true only when a trip row
         // was actually deleted.
         return database.withTransaction {
-            alsaTraDao.deleteBatchOffersByTrip(id)
+            alsaTraDao.deleteAlsaTra(id)
             courseDao.deleteCoursesByTrip(id)
             issueDao.deleteIssuesByTrip(id)
             tripDao.deleteTrip(id) > 0
@@ -72,7 +72,7 @@ class RoomTripLocalDataSource(
                 }
                 // Trips without courses map to an empty list, and their stored courses are left
                 // untouched because replaceCourses is false for them.
-                trip.id to if (trip.includesCourses) {
+                trip.id to if (trip.detailsIncluded) {
                     mergeStoredCourseState(trip, incomingCourseEntities)
                 } else {
                     emptyList()
@@ -83,7 +83,7 @@ class RoomTripLocalDataSource(
         }
         // Only these trips get their stored courses deleted and rewritten. If the same id appears
         // twice, the last trip's courses win.
-        val mergeCourseIds = trips.filter { it.includesCourses }.map { it.id }.toSet()
+        val mergeCourseIds = trips.filter { it.detailsIncluded }.map { it.id }.toSet()
 
         database.withTransaction {
             tripEntities.forEach { tripEntity ->
@@ -101,7 +101,7 @@ class RoomTripLocalDataSource(
         val incomingCourseEntities = trip.courses.map { course ->
             course.toCourseEntity(serializer)
         }
-        val mergedCourseEntities = if (trip.includesCourses) {
+        val mergedCourseEntities = if (trip.detailsIncluded) {
             mergeStoredCourseState(trip, incomingCourseEntities)
         } else {
             emptyList()
@@ -110,7 +110,7 @@ class RoomTripLocalDataSource(
             upsertTripSnapshot(
                 tripEntity = trip.toRoomTripEntity(serializer),
                 courseEntities = mergedCourseEntities,
-                replaceCourses = trip.includesCourses
+                replaceCourses = trip.detailsIncluded
             )
         }
     }
@@ -169,8 +169,7 @@ class RoomTripLocalDataSource(
                 // running states.
                 when (trip.state) {
                     TripState.ACCEPTED,
-                    TripState.STARTED,
-                    TripState.DISPATCHED,
+                    TripState.ASSIGNED,
                     TripState.ARRIVED,
                     TripState.BATCHED -> {
                         incomingIndex
@@ -180,7 +179,8 @@ class RoomTripLocalDataSource(
                     TripState.WAITING_FOR_DRIVER,
                     TripState.ENDED,
                     TripState.CANCELED,
-                    TripState.DELETED -> courseEntity.indexByCourier
+                    TripState.DELETED,
+                    TripState.UNKNOWN -> courseEntity.indexByCourier
                 }
             }
             RoomCourseEntity(
@@ -206,7 +206,7 @@ class RoomTripLocalDataSource(
     // Keeps the package JSON only when it parses to a confirmed package.
     private fun String.takeIfConfirmedPackage(): String? =
         takeIf { json ->
-            runCatching { serializer.fromJson<PackageInfo>(json).confirmed }.getOrDefault(false)
+            runCatching { (serializer.fromJson(PackageInfo::class.java, json) as PackageInfo).confirmed }.getOrDefault(false)
         }
 
     private suspend fun upsertTripSnapshot(
@@ -231,8 +231,8 @@ class RoomTripLocalDataSource(
         includeCourses: Boolean,
         ): Trip = if (includeCourses) {
             val tripId = trip.id
-            trip.mapToDomainTrip(
-                serializer = serializer,
+            mapToDomainTrip(
+                trip, serializer = serializer,
                 courses = courseDao.getCoursesByTrip(tripId).map { course ->
                     course.toDomainCourse(serializer)
                 },
@@ -241,7 +241,7 @@ class RoomTripLocalDataSource(
                 }
             )
         } else {
-            trip.mapToDomainTrip(serializer)
+            mapToDomainTrip(trip, serializer, detailsIncluded = false)
         }
 
     private suspend fun updateTripFlag(

@@ -18,7 +18,7 @@ class RoomTroubleLocalDataSource(
      * null Trouble.
      */
     override suspend fun getTrouble(tripId: Int): Trouble? =
-        dao.deleteTrouble(tripId)?.toDomainTrouble()
+        dao.getLatestTrouble(tripId)?.toDomainTrouble()
 
     override suspend fun saveTroubles(troubles: Collection<Trouble>) {
         // The action is stored as the enum constant's name, so renaming a TroubleActionType
@@ -30,10 +30,10 @@ class RoomTroubleLocalDataSource(
                 tripId = it.tripId,
                 courseId = it.courseId,
                 driverId = it.driverId,
-                createdAt = it.createdAtMillis,
-                scheduledAt = it.scheduledAtMillis,
-                actionAt = it.actionAtMillis,
-                canceledAt = it.canceledAtMillis,
+                createdAtMillis = it.createdAtMillis,
+                scheduledAtMillis = it.scheduledAtMillis,
+                actionAtMillis = it.actionAtMillis,
+                canceledAtMillis = it.canceledAtMillis,
                 action = it.action.name,
                 description = it.description,
                 problemId = it.problemId,
@@ -50,5 +50,5 @@ class RoomTroubleLocalDataSource(
         tripId: Int,
         actionType: TroubleActionType
     ): Trouble? =
-        dao.updateTrouble(tripId, actionType.name)?.toDomainTrouble()
+        dao.getLatestTroubleOfAction(tripId, actionType.name)?.toDomainTrouble()
 }

@@ -27,7 +27,7 @@ internal fun RoomAlsaTraEntity.toDomainAlsaTra(serializer: Serializer): AlsaTra 
         driverId = driverId,
         state = state,
         courses = courses,
-        expiryTimeInMillis = expiryTimeInMillis,
-        createdAt = createdAt
+        expiryAtMillis = expiryAtMillis,
+        createdAtMillis = createdAtMillis
     )
 }

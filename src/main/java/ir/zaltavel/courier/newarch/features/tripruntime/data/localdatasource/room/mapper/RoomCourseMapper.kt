@@ -19,7 +19,7 @@ internal fun RoomCourseEntity.toDomainCourse(serializer: Serializer): Course {
         tripId = tripId,
         paidAtDestination = paidAtDestination,
         price = price,
-        endTime = endTime,
+        endedAtMillis = endedAtMillis,
         requestedDestination = requestedDestinationJson?.let {
             // The anonymous TypeReference subclass carries the target type to Jackson at runtime.
             mapper.readValue(
@@ -51,7 +51,7 @@ internal fun Course.toCourseEntity(serializer: Serializer): RoomCourseEntity = R
     tripId = tripId,
     paidAtDestination = paidAtDestination,
     price = price,
-    endTime = endTime,
+    endedAtMillis = endedAtMillis,
     requestedDestinationJson = requestedDestination?.let(serializer::toJson),
     requestedDestinationAddress = requestedDestinationAddress,
     metaJson = meta?.let(serializer::toJson),

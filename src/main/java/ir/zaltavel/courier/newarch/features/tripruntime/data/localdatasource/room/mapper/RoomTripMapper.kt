@@ -1,7 +1,9 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.mapper
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomTripEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Driver
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Issue
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Source
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.SourceType
@@ -13,15 +15,15 @@ import ir.zaltavel.courier.utils.serialization.Serializer
 /**
  * Rebuilds a Trip from a stored row. JSON columns that are null or fail to parse become null
  * fields. A state or type name with no matching enum constant becomes UNKNOWN instead of throwing.
- * current, previous and whereIsShowing are not stored in the row, so callers must supply them;
+ * courses, issues and detailsIncluded are not stored in the row, so callers must supply them;
  * otherwise they default to empty lists and true.
  */
 internal fun toDomainTrip(
     entity: RoomTripEntity,
     serializer: Serializer,
-    current: List<Unit> = emptyList(),
-    previous: List<Unit> = emptyList(),
-    whereIsShowing: Boolean = true,
+    courses: List<Course> = emptyList(),
+    issues: List<Issue> = emptyList(),
+    detailsIncluded: Boolean = true,
 ): Trip =
     Trip(
         id                      = entity.id,
@@ -46,15 +48,15 @@ internal fun toDomainTrip(
         isTripReportShown       = entity.isTripReportShown,
         isEndTripTroubleShown   = entity.isEndTripTroubleShown,
         driver                  = serializer.fromJsonOrNull<Driver>(entity.driverJson),
-        current                 = current,
-        previous                = previous,
-        whereIsDeferred         = whereIsShowing,
-        isCartOrdered           = entity.isCartOrdered,
+        courses                 = courses,
+        issues                  = issues,
+        detailsIncluded         = detailsIncluded,
+        orderedByClient         = entity.orderedByClient,
     )
 
 /**
  * Enums are stored by name, so renaming a TripState or TripType constant makes existing rows read
- * back as UNKNOWN. Null nested objects become null columns. current, previous and whereIsDeferred
+ * back as UNKNOWN. Null nested objects become null columns. courses, issues and detailsIncluded
  * are not written, so a save-and-load loses them.
  */
 internal fun Trip.toRoomTripEntity(serializer: Serializer): RoomTripEntity =
@@ -81,5 +83,5 @@ internal fun Trip.toRoomTripEntity(serializer: Serializer): RoomTripEntity =
         isTripReportShown       = isTripReportShown,
         isEndTripTroubleShown   = isEndTripTroubleShown,
         driverJson              = driver?.let { serializer.toJson(it) },
-        isCartOrdered           = isCartOrdered,
+        orderedByClient         = orderedByClient,
     )
