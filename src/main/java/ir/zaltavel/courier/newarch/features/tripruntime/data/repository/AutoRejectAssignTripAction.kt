@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.repository
 
 import androidx.compose.foundation.lazy.n
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Issue
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState
 
 // Auto-reject path for assigned trips. Saves an Issue with the given reason,
 // updates the local trip state and then notifies the runtime store.
@@ -22,6 +23,6 @@ internal class AutoRejectAssignTripAction(
         }
 
         // Runs whether or not a local trip was updated.
-        repository.store.execute(n(tripId, 26))
+        repository.store.update(n(tripId, 26) as (TripRuntimeState) -> TripRuntimeState)
     }
 }

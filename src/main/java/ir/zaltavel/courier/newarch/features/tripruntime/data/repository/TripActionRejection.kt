@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.repository
 
 import androidx.compose.foundation.lazy.n
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState
 import timber.log.Timber
 
 internal suspend fun TripActionRepositoryImpl.rejectTripInMutation(tripId: Int) {
@@ -28,5 +29,5 @@ internal suspend fun TripActionRepositoryImpl.cleanUpRejectedTrip(tripId: Int) {
     }
     // Reached even when every cleanup step above failed, because each failure is caught and
     // logged, not rethrown, so the store update always runs.
-    store.update(n(tripId, 27))
+    store.update(n(tripId, 27) as (TripRuntimeState) -> TripRuntimeState)
 }

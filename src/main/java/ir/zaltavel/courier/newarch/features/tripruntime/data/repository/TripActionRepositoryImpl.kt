@@ -21,12 +21,12 @@ import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 
 class TripActionRepositoryImpl internal constructor(
-    private val remoteDataSource: DefaultTripRuntimeRemoteDataSource,
-    private val localDataSource: TripRuntimeLocalDataSource,
-    private val store: TripRuntimeStore,
-    private val alarmScheduler: AlarmScheduler,
+    internal val remoteDataSource: DefaultTripRuntimeRemoteDataSource,
+    internal val localDataSource: TripRuntimeLocalDataSource,
+    internal val store: TripRuntimeStore,
+    internal val alarmScheduler: AlarmScheduler,
     private val clock: Clock,
-    private val mutationCoordinator: TripRuntimeMutationCoordinator,
+    internal val mutationCoordinator: TripRuntimeMutationCoordinator,
 ) : TripActionRepository {
 
     override suspend fun acceptAlsaTra(alsaTraId: Long): TripActionResult =
@@ -331,7 +331,7 @@ class TripActionRepositoryImpl internal constructor(
     // Store mutation helpers
     // ------------------------------------------------------------------
 
-    private suspend fun markTripSeenLocally(tripId: Int) {
+    internal suspend fun markTripSeenLocally(tripId: Int) {
         val now = clock.trueTimeMillis
         // The in-memory store is checked first. Otherwise the local data source marks the trip
         // seen and returns it, and if neither has the trip nothing is saved. The timestamp is
@@ -363,7 +363,7 @@ class TripActionRepositoryImpl internal constructor(
         }
     }
 
-    private suspend fun markCourseDeliveredLocally(courseId: Int, location: LatLng) {
+    internal suspend fun markCourseDeliveredLocally(courseId: Int, location: LatLng) {
         val trip = store.state.value.trips.firstOrNull { trip ->
             trip.courses.any { it.id == courseId }
         } ?: return

@@ -42,12 +42,12 @@ class TripRuntimeActionFunction(
             val state = p1 as TripRuntimeState
             val ids = setOf(value)
             state
-                .removeTripOffers(ids)
+                .removeBatchOffers(ids)
                 .removeTrips(ids)
         }
 
         // Drops the trip and its batch offers and moves to HANDLING_TRIP. Unlike action 0,
-        // removeTripOffers is not called here.
+        // removeBatchOffers is not called here.
         1 -> {
             val state = p1 as TripRuntimeState
             state.copy(

@@ -2,7 +2,12 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
 import ir.zaltavel.courier.data.models.AlarmType
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.mergeTrips
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.removeBatchOffers
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.removeTrips
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeStatus
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStore
 
@@ -58,7 +63,7 @@ class CurrentTripsHandler(
             store.state.value.driver,
         )
         store.update {
-            updateCurrentTrips(
+            it.updateCurrentTrips(
                 updatedTripIds = updatedTripIds,
                 updatedCurrentTrips = updatedCurrentTrips,
                 removedTripIds = removedTripIds,
@@ -77,15 +82,15 @@ class CurrentTripsHandler(
         val driver = store.state.value.driver
         // Resolved from the untouched local trip before sync or delete can change local state.
         val deleteAlarm = TripReconciler.resolveDeleteAlarm(
-            existingTrip = localTrip,
-            updatedTrip = remoteTrip,
+            currentTrip = localTrip,
+            remoteTrip = remoteTrip,
             driver = driver
         )
         val isStillActive = TripReconciler.isActiveForDriver(trip = remoteTrip, driver = driver)
         if (isStillActive) {
             val syncedTrip = reconciler.sync(
-                existingTrip = localTrip,
-                updatedTrip = remoteTrip
+                currentTrip = localTrip,
+                remoteTrip = remoteTrip
             )
             newTrips.add(syncedTrip)
         } else {
@@ -99,7 +104,7 @@ class CurrentTripsHandler(
             }
         }
         // Runs on every path, including the stale-delete branch, and always uses the remote trip.
-        reconciler.scheduleAlarm(trip = remoteTrip, type = deleteAlarm)
+        reconciler.scheduleAlarm(trip = remoteTrip, alarmType = deleteAlarm)
     }
 
     suspend fun handleNewRemoteTrip(trip: Trip, newTrips: MutableList<Trip>) {
@@ -109,6 +114,23 @@ class CurrentTripsHandler(
 
         val createdTrip = reconciler.create(trip)
         newTrips.add(createdTrip)
-        reconciler.scheduleAlarm(trip = createdTrip, type = AlarmType.NEW_TRIP)
+        reconciler.scheduleAlarm(trip = createdTrip, alarmType = AlarmType.NEW_TRIP)
     }
+}
+
+/**
+ * The store after a current-trips message: updated, removed and cleaned-up ids leave the trips and
+ * their batch offers, then the kept and synced trips are merged back in.
+ */
+private fun TripRuntimeState.updateCurrentTrips(
+    updatedTripIds: Set<Int>,
+    updatedCurrentTrips: OldTripCleanupResult,
+    removedTripIds: Set<Int>,
+    newTrips: List<Trip>,
+): TripRuntimeState {
+    val droppedTripIds = updatedTripIds + removedTripIds + updatedCurrentTrips.removedTripIds
+    return removeTrips(droppedTripIds)
+        .removeBatchOffers(removedTripIds + updatedCurrentTrips.removedTripIds)
+        .mergeTrips(newTrips + updatedCurrentTrips.upsertedTrips)
+        .copy(status = TripRuntimeStatus.HANDLING_CURRENT_TRIPS, isCurrentTripsInitialized = true)
 }

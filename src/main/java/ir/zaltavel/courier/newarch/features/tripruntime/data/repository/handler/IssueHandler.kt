@@ -3,8 +3,8 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Issue
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.MessageSenderType
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeStatus
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStore
-import kotlinx.collections.immutable.persistentListOf
 
 class IssueHandler(
     private val store: TripRuntimeStore,
@@ -22,7 +22,7 @@ class IssueHandler(
         localDataSource.saveIssue(issue.copy(hasUnreadMessages = false))
         store.update {
             it.copy(
-                conflictIssues = persistentListOf()
+                status = TripRuntimeStatus.HANDLING_ISSUE
             )
         }
     }
@@ -39,7 +39,7 @@ class IssueHandler(
         }
         store.update {
             it.copy(
-                conflictIssues = persistentListOf()
+                status = TripRuntimeStatus.HANDLING_CURRENT_ISSUES
             )
         }
     }
@@ -58,7 +58,7 @@ class IssueHandler(
         localDataSource.saveIssue(payload.copy(hasUnreadMessages = true))
         store.update {
             it.copy(
-                conflictIssues = persistentListOf()
+                status = TripRuntimeStatus.HANDLING_ISSUE_MESSAGE
             )
         }
     }

@@ -2,7 +2,11 @@ package ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.TripRuntimeLocalDataSource
 import ir.zaltavel.courier.data.models.AlarmType
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.mergeTrips
+import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.removeTrips
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.RuntimeMessage
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeStatus
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.reducer.RuntimeMessageReducer
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.store.TripRuntimeStore
@@ -26,29 +30,23 @@ class NewTripHandler(
             if (updatedTrip == null) {
                 // A trip with no local copy is only created when it is active for the current
                 // driver.
-                if (reconciler.isActiveForDriver(trip, store.state.value.driver)) {
+                if (TripReconciler.isActiveForDriver(trip, store.state.value.driver)) {
                     val created = reconciler.create(trip)
-                    store.update {
-                        it.transformTrip(created, onOneNewTrip = { messages ->
-                            messages.forEach { message ->
-                                messageReducer.addMessage(message)
-                            }
-                        })
-                    }
+                    store.update { messageReducer.reduce(it, RuntimeMessage.NewTrip(created)) }
                     // Cleanup runs after the new trip is in state and excludes its id.
                     deleteOldTrips(created.id)
                     reconciler.scheduleAlarm(created, AlarmType.NEW_TRIP)
                 }
             } else {
                 // The alarm is chosen from the local copy before that copy is synced or removed.
-                val alarm = reconciler.resolveDeleteAlarm(updatedTrip, trip, store.state.value.driver)
+                val alarm = TripReconciler.resolveDeleteAlarm(updatedTrip, trip, store.state.value.driver)
                 handleExistingLocalTrip(updatedTrip, trip)
                 deleteOldTrips(trip.id)
                 reconciler.scheduleAlarm(trip, alarm)
             }
         } else {
             if (updatedTrip != null) reconciler.removeTrip(updatedTrip)
-            store.update { it.deleteTrip(trip.id) }
+            store.update { it.removeTrips(setOf(trip.id)) }
         }
     }
 
@@ -56,23 +54,19 @@ class NewTripHandler(
         updatedTrip: Trip,
         trip: Trip,
     ) {
-        if (reconciler.isActiveForDriver(trip, store.state.value.driver)) {
+        if (TripReconciler.isActiveForDriver(trip, store.state.value.driver)) {
             val syncedTrip = reconciler.sync(updatedTrip, trip)
             store.update { repositoryState ->
-                repositoryState.transformTrip(syncedTrip, onOneNewTrip = { messages ->
-                    messages.forEach { message ->
-                        messageReducer.addMessage(message)
-                    }
-                })
+                messageReducer.reduce(repositoryState, RuntimeMessage.NewTrip(syncedTrip))
             }
         } else {
-            // An inactive trip that is not stale is kept and only flags a conflict; a stale one is
+            // An inactive trip that is not stale is kept as it is; a stale one is
             // removed from storage and state.
             if (!reconciler.isStale(trip)) {
-                store.update { it.copy(messageBoxConflict = true) }
+                store.update { it.copy(status = TripRuntimeStatus.HANDLING_TRIP) }
             } else {
                 reconciler.removeTrip(updatedTrip)
-                store.update { it.deleteTrip(trip.id) }
+                store.update { it.removeTrips(setOf(trip.id)) }
             }
         }
     }
@@ -81,11 +75,10 @@ class NewTripHandler(
         val oldTripsDeleted = reconciler.cleanupOldTrips(currentTripId, store.state.value.driver)
         // The store is left untouched when cleanup deleted nothing.
         if (
-            oldTripsDeleted.deletedTrips.isEmpty() &&
-            oldTripsDeleted.deletedIssues.isEmpty() &&
-            oldTripsDeleted.deletedMessages.isEmpty()
+            oldTripsDeleted.removedTripIds.isEmpty() &&
+            oldTripsDeleted.upsertedTrips.isEmpty()
         ) return
-        store.update { it.applyScreenAction(oldTripsDeleted) }
+        store.update { it.removeTrips(oldTripsDeleted.removedTripIds).mergeTrips(oldTripsDeleted.upsertedTrips) }
     }
 
 }

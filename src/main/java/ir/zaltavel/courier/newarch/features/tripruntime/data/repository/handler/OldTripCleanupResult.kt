@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
  * constructor.
  */
 data class OldTripCleanupResult(
-    val alsaTraTripIds: Set<Int> = emptySet(),
-    val purgedTripIds: Set<Int> = emptySet(),
-    val updatedTrips: List<Trip> = emptyList(),
+    val observedTripIds: Set<Int> = emptySet(),
+    val removedTripIds: Set<Int> = emptySet(),
+    val upsertedTrips: List<Trip> = emptyList(),
 )

@@ -41,7 +41,7 @@ class TripReconciler(
     private val featureFlag: FeatureFlag
 ) {
 
-    suspend fun create(newTrip: Trip): Trip? {
+    suspend fun create(newTrip: Trip): Trip {
         // If any course links to a next course, client indexes are rewritten to list positions,
         // e.g. three courses get 0, 1 and 2.
         val needToUpdateClientIndex =
@@ -68,7 +68,7 @@ class TripReconciler(
         return modifiedTrip
     }
 
-    suspend fun sync(currentTrip: Trip, remoteTrip: Trip): Trip? {
+    suspend fun sync(currentTrip: Trip, remoteTrip: Trip): Trip {
         // Merging two different trips would mix their courses, so a mismatched pair fails fast
         // with IllegalArgumentException.
         require(currentTrip.id == remoteTrip.id) { "You can only sync two trips with same ID" }
@@ -146,7 +146,7 @@ class TripReconciler(
 
                 // Old trips still active for this driver are kept but marked as shown, so their
                 // report and trouble prompts do not appear.
-                oldTrip.isActiveForDriver(driver) -> {
+                isActiveForDriver(oldTrip, driver) -> {
                     val expiredTrip = oldTrip.copy(
                         isTripReportShown = true,
                         isEndTripTroubleShown = true
@@ -167,7 +167,7 @@ class TripReconciler(
     }
 
     suspend fun cleanupMissingCurrentTrips(
-        activeTripIds: LinkedHashSet<Int>,
+        activeTripIds: Set<Int>,
         driver: Driver?
     ): OldTripCleanupResult {
         val tripsToDelete = localDataSource.getAllTrips(true)
@@ -179,7 +179,7 @@ class TripReconciler(
             localDataSource.getTrip(trip.id)
             // Here an active trip missing from the active set is deleted outright, as is a stale
             // one.
-            val shouldDeleteTrip = trip.isActiveForDriver(driver) || isStale(trip)
+            val shouldDeleteTrip = isActiveForDriver(trip, driver) || isStale(trip)
             if (shouldDeleteTrip) {
                 localDataSource.deleteTrip(trip.id)
                 removedTripIds.add(trip.id)
@@ -222,10 +222,10 @@ class TripReconciler(
         ): AlarmType? {
             // Ended trips never raise a delete alarm, even if reassigned.
             if (remoteTrip.state == TripState.ENDED) return null
-            if (currentTrip.isActiveForDriver(driver) && !remoteTrip.isActiveForDriver(driver)) {
+            if (isActiveForDriver(currentTrip, driver) && !isActiveForDriver(remoteTrip, driver)) {
                 return AlarmType.DELETE_TRIP
             }
-            if (remoteTrip.isActive == true) {
+            if (remoteTrip.isReconcilable()) {
                 val currentDriver = driver?.user?.username
                 // The flat username is preferred over the nested driver's.
                 val remoteDriver = remoteTrip.driverUsername ?: remoteTrip.driver?.user?.username
@@ -236,12 +236,12 @@ class TripReconciler(
             return null
         }
 
-        fun Trip.isActiveForDriver(driver: Driver?): Boolean {
+        fun isActiveForDriver(trip: Trip, driver: Driver?): Boolean {
             // Without a known username, only the trip's active flag decides.
             return driver?.user?.username
                 ?.let { driverUsername ->
-                    this.driverUsername == driverUsername && isActive
-                } ?: isActive
+                    trip.driverUsername == driverUsername && trip.isReconcilable()
+                } ?: trip.isReconcilable()
         }
     }
 }
