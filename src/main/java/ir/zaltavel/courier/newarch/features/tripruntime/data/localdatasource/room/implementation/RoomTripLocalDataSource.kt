@@ -206,7 +206,7 @@ class RoomTripLocalDataSource(
     // Keeps the package JSON only when it parses to a confirmed package.
     private fun String.takeIfConfirmedPackage(): String? =
         takeIf { json ->
-            runCatching { (serializer.fromJson(PackageInfo::class.java, json) as PackageInfo).confirmed }.getOrDefault(false)
+            runCatching { serializer.fromJson<PackageInfo>(json).confirmed }.getOrDefault(false)
         }
 
     private suspend fun upsertTripSnapshot(
