@@ -6,5 +6,5 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripRunt
  * Depends on the concrete TripRuntimeRepositoryImpl, not the TripRuntimeRepository interface.
  */
 class GetEndedTripSalaryDetailsUseCase(
-    private val tripRuntimeRepository: TripRuntimeRepositoryImpl
+    internal val tripRuntimeRepository: TripRuntimeRepositoryImpl
 )

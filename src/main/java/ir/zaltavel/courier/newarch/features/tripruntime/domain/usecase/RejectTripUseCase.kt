@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionR
  * Declines an assigned trip.
  */
 class RejectTripUseCase(
-    private val tripActionRepository: TripActionRepositoryImpl,
+    internal val tripActionRepository: TripActionRepositoryImpl,
 ) {
     /**
      * Returns the repository result unchanged, with no mapping or retry.

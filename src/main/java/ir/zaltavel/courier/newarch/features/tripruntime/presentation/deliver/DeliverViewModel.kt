@@ -154,7 +154,7 @@ class DeliverViewModel @Inject constructor(
     /**
      * Checked against the state at click time. deliver() checks again because the flow runs later.
      */
-    private fun onDeliverClick(): Flow<DeliverUiState.PartialState> {
+    internal fun onDeliverClick(): Flow<DeliverUiState.PartialState> {
         val currentState = state.value
         val displayable = currentState.displayable
         val hasEndTripTrouble = currentState.hasEndTripTrouble

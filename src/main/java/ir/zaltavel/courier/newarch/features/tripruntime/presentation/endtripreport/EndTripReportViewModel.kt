@@ -33,28 +33,28 @@ import kotlinx.coroutines.flow.flowOf
  */
 @HiltViewModel
 class EndTripReportViewModel @Inject constructor(
-    private val salaryDetailsUseCase: GetEndedTripSalaryDetailsUseCase,
-    private val feedbackProblemsUseCase: GetTripFeedbackProblemsUseCase,
-    private val positiveFeedbackUseCase: SubmitPositiveTripFeedbackUseCase,
+    internal val salaryDetailsUseCase: GetEndedTripSalaryDetailsUseCase,
+    internal val feedbackProblemsUseCase: GetTripFeedbackProblemsUseCase,
+    internal val positiveFeedbackUseCase: SubmitPositiveTripFeedbackUseCase,
     private val negativeFeedbackUseCase: SubmitNegativeTripFeedbackUseCase,
-    private val markFeedbackSentUseCase: MarkTripFeedbackSentUseCase,
-    private val markReportShownUseCase: MarkEndedTripReportShownUseCase,
+    internal val markFeedbackSentUseCase: MarkTripFeedbackSentUseCase,
+    internal val markReportShownUseCase: MarkEndedTripReportShownUseCase,
 ) : BaseViewModel<EndTripReportUiState, EndTripReportUiState.PartialState, EndTripReportEvent, EndTripReportIntent>(
     initialState = EndTripReportUiState(),
 ) {
-    private var tripId: Int? = null
-    private var pendingTripId: Int = 0
-    private var previousTripId: Int? = null
-    private var isLoadingSalary: Boolean = false
+    internal var tripId: Int? = null
+    internal var pendingTripId: Int = 0
+    internal var previousTripId: Int? = null
+    internal var isLoadingSalary: Boolean = false
     private var isSalaryRetryPending: Boolean = false
     private var lastRequestedTripId: Int? = null
     private var requestVersion: Int = 0
-    private var isReportActive: Boolean = false
+    internal var isReportActive: Boolean = false
     private var isFeedbackLocked: Boolean = false
-    private var problemsRequested: Boolean = false
-    private var isSubmitting: Boolean = false
-    private var submittedTripId: Int? = null
-    private var feedbackProblems: List<TripFeedbackProblem> = emptyList()
+    internal var problemsRequested: Boolean = false
+    internal var isSubmitting: Boolean = false
+    internal var submittedTripId: Int? = null
+    internal var feedbackProblems: List<TripFeedbackProblem> = emptyList()
 
     override fun mapIntent(intent: EndTripReportIntent): Flow<EndTripReportUiState.PartialState> {
         return when (intent) {
@@ -426,7 +426,7 @@ class EndTripReportViewModel @Inject constructor(
     }
 
     // Reports the acknowledgement failure only while the report still shows the same trip
-    private suspend fun emitAcknowledgementError(
+    internal suspend fun emitAcknowledgementError(
         tripId: Int,
         emitState: suspend (EndTripReportUiState.PartialState) -> Unit,
     ) {
@@ -462,7 +462,7 @@ class EndTripReportViewModel @Inject constructor(
      * Both stop and returning to the prompt bump it, so late submissions or problem loads from an
      * abandoned screen are ignored.
      */
-    private fun isCurrentRequest(
+    internal fun isCurrentRequest(
         tripId: Int,
         requestId: Int,
     ): Boolean = this.tripId == tripId && requestVersion == requestId

@@ -10,8 +10,8 @@ import ir.zaltavel.courier.presentation.alarm.BaseAlarmHelper
  * @param alarmHelper Helper used for alarm playback.
  */
 class LanroTorAlarmPlayer(
-    private val activity: FragmentActivity,
-    private val alarmHelper: BaseAlarmHelper
+    internal val activity: FragmentActivity,
+    internal val alarmHelper: BaseAlarmHelper
 ) {
 
     companion object
@@ -21,5 +21,5 @@ class LanroTorAlarmPlayer(
      * changes them.
      */
     private var isPlaying: Boolean = false
-    private var streamId: Int? = null
+    internal var streamId: Int? = null
 }

@@ -51,16 +51,16 @@ import kotlinx.coroutines.flow.transformLatest
  */
 @HiltViewModel
 class LanroTorViewModel @Inject constructor(
-    private val stateProvider: TripRuntimeStateProvider,
+    internal val stateProvider: TripRuntimeStateProvider,
     private val getRejectionInfoUseCase: GetTripRejectionInfoUseCase,
-    private val observeIssuesUseCase: ObserveTripIssuesUseCase,
-    private val markIssueReadUseCase: MarkTripIssueReadUseCase,
-    private val dismissIssueUseCase: DismissTripIssueUseCase,
-    private val clock: Clock,
+    internal val observeIssuesUseCase: ObserveTripIssuesUseCase,
+    internal val markIssueReadUseCase: MarkTripIssueReadUseCase,
+    internal val dismissIssueUseCase: DismissTripIssueUseCase,
+    internal val clock: Clock,
     private val canSubmitIssueUseCase: CanSubmitTripIssueUseCase,
-    private val resolveSubmitIssueEntryUseCase: ResolveSubmitIssueEntryUseCase,
-    private val rejectTripUseCase: RejectTripUseCase,
-    private val rejectTripAndTurnOffUseCase: RejectTripAndTurnOffUseCase,
+    internal val resolveSubmitIssueEntryUseCase: ResolveSubmitIssueEntryUseCase,
+    internal val rejectTripUseCase: RejectTripUseCase,
+    internal val rejectTripAndTurnOffUseCase: RejectTripAndTurnOffUseCase,
     private val featureFlag: FeatureFlag,
 ) : BaseViewModel<LanroTorUiState, LanroTorUiState.PartialState, LanroTorEvent, LanroTorIntent>(
     stateProvider.state.value.let { runtimeState ->
@@ -74,11 +74,11 @@ class LanroTorViewModel @Inject constructor(
     // Primary trip id last seen by the rejection stream. It outlives a re-subscription of
     // ObserveRuntimeState, so re-observing the same trip keeps a Ready state instead of flashing
     // Loading.
-    private var currentTripId: Int? = null
-    private var rejectionPending: Boolean = false
+    internal var currentTripId: Int? = null
+    internal var rejectionPending: Boolean = false
     // Trip ids with a rejection in flight. The reject flows, emitRejectionState and the turn-off
     // guard read it, so no second rejection starts and no load overwrites the Submitting state.
-    private val submittingTripIds = LinkedHashSet<Int>()
+    internal val submittingTripIds = LinkedHashSet<Int>()
 
     override fun mapIntent(intent: LanroTorIntent): Flow<LanroTorUiState.PartialState>? = when(intent){
         LanroTorIntent.ObserveRuntimeState -> observeRuntimeState()
@@ -452,7 +452,7 @@ class LanroTorViewModel @Inject constructor(
         stateProvider.finishEndTripReport(tripId)
     }
 
-    private fun buildTurnOffConfirmation(
+    internal fun buildTurnOffConfirmation(
         tripId: Int,
         info: TripRejectionInfo
     ): LanroTorTurnOffConfirmation {

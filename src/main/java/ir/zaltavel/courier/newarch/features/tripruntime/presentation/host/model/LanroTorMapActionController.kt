@@ -10,7 +10,7 @@ internal class LanroTorMapActionController : LanroTorMapActionRegistrar {
      */
     private var nextId: Long = 0
     private var activeId: Long? = null
-    private val state = mutableStateOf<LanroTorMapAction?>(null)
+    internal val state = mutableStateOf<LanroTorMapAction?>(null)
 
     val action: LanroTorMapAction? get() = state.value
 

@@ -21,9 +21,9 @@ internal class LegacyTripMapHandle(
      * The reference is weak so that this handle does not keep the activity alive.
      */
     private val activityRef: WeakReference<FragmentActivity> = WeakReference(activity)
-    private var paused: Boolean = false
-    private var stopped: Boolean = false
-    private var destroyed: Boolean = false
+    internal var paused: Boolean = false
+    internal var stopped: Boolean = false
+    internal var destroyed: Boolean = false
 
     /** Widget that lifecycle calls are forwarded to, if one is set. */
     var mapWidget: TripMapWidget? = null
