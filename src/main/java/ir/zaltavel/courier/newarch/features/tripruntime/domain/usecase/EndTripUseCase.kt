@@ -1,10 +1,13 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripActionRepositoryImpl
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionResult
 
 /**
  * Depends on the concrete TripActionRepositoryImpl, not the TripActionRepository interface.
  */
 class EndTripUseCase(
     private val tripActionRepository: TripActionRepositoryImpl
-)
+) {
+    suspend operator fun invoke(tripId: Int): TripActionResult = tripActionRepository.endTrip(tripId)
+}

@@ -1,10 +1,13 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripRuntimeLifecycleRepositoryImpl
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeLifecycleResult
 
 /**
  * Depends on the concrete TripRuntimeLifecycleRepositoryImpl, not its domain interface.
  */
 class ForceEndActiveTripsUseCase(
-    private val lifecycleRepository: TripRuntimeLifecycleRepositoryImpl
-)
+    internal val lifecycleRepository: TripRuntimeLifecycleRepositoryImpl
+) {
+    suspend operator fun invoke(): TripRuntimeLifecycleResult = lifecycleRepository.forceEndActiveTrips()
+}

@@ -1,8 +1,10 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripActionRepositoryImpl
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionResult
 
 class MarkTripArrivedUseCase(
     private val repository: TripActionRepositoryImpl,
 ) {
+    suspend operator fun invoke(tripId: Int): TripActionResult = repository.markTripArrived(tripId)
 }

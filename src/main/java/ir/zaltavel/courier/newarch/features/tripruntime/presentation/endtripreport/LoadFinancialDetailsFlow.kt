@@ -38,7 +38,7 @@ internal class LoadFinancialDetailsFlow(
                     financialState = EndTripReportFinancialState.Loading
                 )
             )
-            val result = viewModel.salaryDetailsUseCase.tripRuntimeRepository.getSalaryDetails(tripId)
+            val result = viewModel.salaryDetailsUseCase.tripRuntimeRepository.getEndedTripSalaryDetails(tripId)
 
             // Emit only if no newer load started and the report still shows this trip.
             if (loadId == viewModel.pendingTripId && viewModel.tripId == tripId) {

@@ -15,7 +15,7 @@ internal class AlarmPlaybackCombiner(private val ownerFragment: LanroTorFragment
         // Each featureFlag update re-runs this, so the suppression flag is read afresh rather than
         // taken from flagVersion.
         val route = uiState.route
-        val suppressDeliverRing = ownerFragment.featureFlag.isDeliverAlarmSuppressed()
+        val suppressDeliverRing = ownerFragment.featureFlag.isLoaded
         // Precedence is: disabled or suppressed Deliver gives silence, AlsaTra always plays the
         // short repeat, and anything else plays only when the policy finds a playable key.
         return if (!enabled || (route is LanroTorRoute.Deliver && suppressDeliverRing)) {

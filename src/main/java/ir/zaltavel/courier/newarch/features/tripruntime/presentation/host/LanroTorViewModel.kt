@@ -298,7 +298,7 @@ class LanroTorViewModel @Inject constructor(
         )
     }
 
-    private suspend fun FlowCollector<LanroTorUiState.PartialState>.emitRejectionState(
+    internal suspend fun FlowCollector<LanroTorUiState.PartialState>.emitRejectionState(
         tripId: Int?,
         keepReady: Boolean,
     ) {

@@ -10,9 +10,10 @@ internal suspend fun FlowCollector<LanroTorUiState.PartialState>.refreshCurrentR
     // This is null when there is no route or the route has no primary trip. It is still passed on
     // with refresh allowed.
     val tripId = viewModel.state.value.route?.getPrimaryTripId()
-    viewModel.emitRejectionState(
-        collector = this,
-        tripId = tripId,
-        allowRefresh = true
-    )
+    with(viewModel) {
+        emitRejectionState(
+            tripId = tripId,
+            keepReady = false
+        )
+    }
 }

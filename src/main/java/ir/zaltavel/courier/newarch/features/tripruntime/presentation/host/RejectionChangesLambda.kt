@@ -14,11 +14,11 @@ internal class RejectionChangesLambda(
         collector: FlowCollector<PartialState>,
         currentCount: Int?,
     ) {
-        LanroTorViewModel.emitRejectionState(
-            model = model,
-            collector = collector,
-            currentCount = currentCount,
-            false,
-        )
+        with(model) {
+            collector.emitRejectionState(
+                currentCount,
+                false,
+            )
+        }
     }
 }

@@ -8,7 +8,7 @@ internal object TripRejectionDecisionResolver {
         isLate: Boolean
     ): TripRejectionDecision {
         val repeatedAmount = rejectionInfo.repeatedPunishmentAmount
-        val lateAmount = rejectionInfo.latePunishmentAmount
+        val lateAmount = rejectionInfo.punishmentAmount
         val repeatedDuration = rejectionInfo.blockDuration
         // A late penalty takes precedence and needs only a positive late amount or a non-zero
         // block duration, even when the trip is not penalized.

@@ -12,5 +12,5 @@ internal fun LifecycleResumePauseEffectScope.SubmitIssueFullScreenDismissEffect(
     controller: IssueSubmissionFailureDialogController?,
 ): LifecyclePauseOrDisposeEffectResult =
     onPauseOrDispose {
-        controller?.dismiss()
+        controller?.dismissDialog()
     }

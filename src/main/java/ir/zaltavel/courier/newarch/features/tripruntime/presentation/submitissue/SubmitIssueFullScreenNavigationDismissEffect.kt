@@ -17,7 +17,7 @@ internal fun LifecycleResumePauseEffectScope.SubmitIssueFullScreenNavigationDism
     callbackState: State<LanroTorFieldSetter>,
 ): LifecyclePauseOrDisposeEffectResult =
     onPauseOrDispose {
-        controller?.dismiss()
+        controller?.dismissDialog()
         // The setter is read through State, so the newest one is the one cleared.
         callbackState.value.invoke(null)
         dashboardApi?.refreshDashboard()
