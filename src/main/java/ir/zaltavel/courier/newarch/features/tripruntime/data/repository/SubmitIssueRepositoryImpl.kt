@@ -144,7 +144,7 @@ class SubmitIssueRepositoryImpl(
                             } else {
                                 SubmitIssueSubmissionFailure.Server(
                                     serverMessage = apiError.detail.toString(),
-                                    retryable = apiError.isDescriptionTooLong(),
+                                    isDescriptionTooLong = apiError.isDescriptionTooLong(),
                                 )
                             },
                         )

@@ -19,6 +19,6 @@ sealed class SubmitIssueSubmissionFailure(
      */
     class Server(
         val serverMessage: String,
-        val retryable: Boolean
+        val isDescriptionTooLong: Boolean
     ) : SubmitIssueSubmissionFailure(serverMessage, null)
 }

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.domain.usecase
 
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.TripActionRepositoryImpl
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionResult
 
 /**
  * Snoozes the supply-shortage prompt for this trip.
@@ -9,9 +10,8 @@ class SnoozeTroubleUseCase(
     private val tripActionRepository: TripActionRepositoryImpl,
 ) {
     /**
-     * Returns nothing; any repository exception propagates to the caller.
+     * Returns the repository's result; any repository exception propagates to the caller.
      */
-    suspend fun snooze(tripId: Int) {
+    suspend operator fun invoke(tripId: Int): TripActionResult =
         tripActionRepository.snoozeTrouble(tripId)
-    }
 }

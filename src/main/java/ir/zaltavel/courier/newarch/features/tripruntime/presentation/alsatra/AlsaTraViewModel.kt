@@ -81,7 +81,7 @@ class AlsaTraViewModel @Inject constructor(
                         offerId = offer.id,
                         sourceTitle = trip.sourceTitle,
                         tripId = trip.id,
-                        itemCount = offer.courses.size,
+                        courseCount = offer.courses.size,
                     ),
                 ),
             )
@@ -226,9 +226,9 @@ class AlsaTraViewModel @Inject constructor(
             emit(
                 AlsaTraUiState.PartialState.TimerChanged(
                     AlsaTraTimerState.Running(
-                        startedAtTimestampMillis = startedAt,
-                        expiryTimestampMillis = expiryAt,
-                        remainingDurationMillis = remaining,
+                        startMillis = startedAt,
+                        endMillis = expiryAt,
+                        remainingMillis = remaining,
                     ),
                 ),
             )

@@ -418,8 +418,8 @@ class DeliverViewModel @Inject constructor(
                 } else {
                     DeliverAutomaticDeliveryTimer(
                         troubleId = it.id,
-                        troubleDescription = it.description,
-                        detectedAtMillis = it.createdAtMillis,
+                        description = it.description,
+                        startsAtMillis = it.createdAtMillis,
                         endsAtMillis = scheduledAt,
                     )
                 }
@@ -445,7 +445,7 @@ class DeliverViewModel @Inject constructor(
             moreTimeLimitReachedIds.clear()
         }
         val courses = trip.courses
-        val packageInfo = course.package_
+        val packageInfo = course.packageInfo
         val billNumber = packageInfo?.billNumber.orEmpty()
         // The number shown is 1-based. indexByCourier 2 gives 3. A negative value falls back to
         // the course's position in the list, and a course that is not found gives 1.
@@ -460,7 +460,7 @@ class DeliverViewModel @Inject constructor(
                     courseId = course.id,
                     billNumber = billNumber,
                     destinationNumber = destinationNumber,
-                    courseCount = courseCount,
+                    destinationsCount = courseCount,
                     customerName = packageInfo?.customer?.name.orEmpty(),
                     customerPhone = packageInfo?.customer?.phone.orEmpty(),
                     sourceTitle = trip.sourceTitle,

@@ -122,7 +122,7 @@ class PickupViewModel @Inject constructor(
             state.copy(
                 tripId = trip.id,
                 isRoundTrip = trip.isRoundTrip == true,
-                currentIndexByCourier = trip.currentIndexByCourier,
+                isSortedByClient = trip.orderedByClient == true,
                 orderedCourses = mappedCourses,
                 expandedCourseIds = when {
                     // A lone course is auto-expanded only when the trip or its first course

@@ -252,14 +252,14 @@ internal class TripRejectionViewModel @Inject constructor(
             )
 
             val result = if (turnOffAfterRejection) {
-                turnOffAndSubmitUseCase(command) { turnedOffAvailability ->
-                    publishEvent(TripRejectionEvent.Submitted(turnedOffAvailability = turnedOffAvailability))
+                turnOffAndSubmitUseCase.turnOffAndSubmit(command) {
+                    publishEvent(TripRejectionEvent.Submitted(turnOffAfterRejection = true))
                 }
             } else {
                 // The issue submission and the removal of the rejected trip finish even if the
                 // collector is cancelled. The trip is removed only when the submission succeeded.
                 withContext(NonCancellable) {
-                    submitTripIssueUseCase(command).onSuccess {
+                    submitTripIssueUseCase.submitIssue(command).onSuccess {
                         removeRejectedTripUseCase(tripId)
                     }
                 }
@@ -273,10 +273,10 @@ internal class TripRejectionViewModel @Inject constructor(
                 publishEvent(
                     if (failure is SubmitIssueSubmissionFailure.Server) {
                         TripRejectionEvent.SubmissionFailed.Server(
-                            message = failure.message.trim().takeIf { message ->
+                            message = failure.serverMessage.trim().takeIf { message ->
                                 message.isNotEmpty() && !message.equals("null", ignoreCase = true)
                             },
-                            retryable = failure.retryable,
+                            isDescriptionTooLong = failure.isDescriptionTooLong,
                         )
                     } else {
                         TripRejectionEvent.SubmissionFailed.Retryable
@@ -299,7 +299,7 @@ internal class TripRejectionViewModel @Inject constructor(
             // see a closed screen first.
             state.first { it.tripId == null }
             if (!turnOffAfterRejection) {
-                publishEvent(TripRejectionEvent.Submitted(turnedOffAvailability = false))
+                publishEvent(TripRejectionEvent.Submitted(turnOffAfterRejection = false))
             }
         } finally {
             // This also runs on failure, early return or cancellation, so Submit is never left

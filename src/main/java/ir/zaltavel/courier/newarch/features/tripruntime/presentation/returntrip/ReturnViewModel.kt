@@ -64,7 +64,7 @@ class ReturnViewModel @Inject constructor(
                 publishEvent(
                     ReturnEvent.NavigateToSource(
                         location = sourceLocation,
-                        title = displayable.sourceTitle,
+                        sourceTitle = displayable.sourceTitle,
                     )
                 )
                 emptyFlow()
@@ -74,7 +74,7 @@ class ReturnViewModel @Inject constructor(
                 val phone = state.value.displayable.sourcePhone
                 // A null or blank phone publishes nothing.
                 if (!phone.isNullOrBlank()) {
-                    publishEvent(ReturnEvent.CallSource(phone = phone))
+                    publishEvent(ReturnEvent.CallSource(phoneNumber = phone))
                 }
                 emptyFlow()
             }

@@ -262,12 +262,12 @@ constructor(
                                             is SubmitIssueSubmissionFailure.Server -> {
                                                 // A blank message, or the literal text "null" in any
                                                 // case, is passed on as no message.
-                                                val message = throwable.message
+                                                val message = throwable.serverMessage
                                                     .trim()
                                                     .takeIf { it.isNotEmpty() && !it.equals("null", true) }
                                                 SubmitIssueEvent.SubmissionFailed.Server(
-                                                    serverMessage = message,
-                                                    retryable = throwable.retryable,
+                                                    message = message,
+                                                    isDescriptionTooLong = throwable.isDescriptionTooLong,
                                                 )
                                             }
 

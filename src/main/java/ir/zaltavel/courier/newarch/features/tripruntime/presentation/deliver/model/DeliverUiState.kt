@@ -7,13 +7,13 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 data class DeliverUiState(
-    val displayable: DeliverDisplayable,
-    val hasEndTripTrouble: Boolean?,
-    val isDelivering: Boolean,
-    val isPodSubmitting: Boolean,
-    val automaticDeliveryTimer: DeliverAutomaticDeliveryTimer?,
-    val isRequestingMoreTime: Boolean,
-    val isMoreTimeRequestEnabled: Boolean,
+    val displayable: DeliverDisplayable = DeliverDisplayable(),
+    val hasEndTripTrouble: Boolean? = null,
+    val isDelivering: Boolean = false,
+    val isPodSubmitting: Boolean = false,
+    val automaticDeliveryTimer: DeliverAutomaticDeliveryTimer? = null,
+    val isRequestingMoreTime: Boolean = false,
+    val isMoreTimeRequestEnabled: Boolean = false,
 ) {
     sealed class PartialState {
         data class DisplayableChanged(val displayable: DeliverDisplayable) : PartialState()

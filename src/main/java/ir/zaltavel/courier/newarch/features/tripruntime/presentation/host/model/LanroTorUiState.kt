@@ -7,14 +7,14 @@ data class LanroTorUiState(
     val runtimeState: TripRuntimeState,
     val route: LanroTorRoute?,
     val directRejectionEnabled: Boolean,
-    val sheetState: LanroTorSheetState,
-    val rejectionState: LanroTorRejectionState,
-    val rejectionInfoTripId: Int?,
-    val turnOffConfirmation: LanroTorTurnOffConfirmation?,
-    val issueState: LanroTorIssueState,
-    val supportNotice: LanroTorSupportNotice,
-    val submitIssueTrip: Trip?,
-    val showsSupportAction: Boolean,
+    val sheetState: LanroTorSheetState = LanroTorSheetState(),
+    val rejectionState: LanroTorRejectionState = LanroTorRejectionState.Hidden,
+    val rejectionInfoTripId: Int? = null,
+    val turnOffConfirmation: LanroTorTurnOffConfirmation? = null,
+    val issueState: LanroTorIssueState = LanroTorIssueState.Hidden,
+    val supportNotice: LanroTorSupportNotice = LanroTorSupportNotice.NONE,
+    val submitIssueTrip: Trip? = null,
+    val showsSupportAction: Boolean = false,
 ) {
     /**
      * False when direct rejection is off, when route is null, or when the route has no

@@ -5,10 +5,10 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
 
 @Immutable
 data class ReturnDisplayable(
-    val tripId: Int?,
+    val tripId: Int? = null,
     val sourceTitle: String,
     val sourceAddress: String,
-    val sourcePhone: String?,
-    val sourceLocation: LatLng?,
-    val returnedAtMillis: Long?,
+    val sourcePhone: String? = null,
+    val sourceLocation: LatLng? = null,
+    val returnedAtMillis: Long? = null,
 )

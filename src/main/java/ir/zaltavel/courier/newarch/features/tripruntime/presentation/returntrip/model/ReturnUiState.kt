@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 @Immutable
 data class ReturnUiState(
     val displayable: ReturnDisplayable,
-    val isEndTripLoading: Boolean,
+    val isEndTripLoading: Boolean = false,
 ) {
     /**
      * Each partial state carries the new value of one field only.
