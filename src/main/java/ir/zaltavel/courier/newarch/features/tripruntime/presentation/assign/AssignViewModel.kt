@@ -292,7 +292,7 @@ class AssignViewModel @Inject constructor(
             salaryState = partialState.salaryState
         )
 
-        is AssignUiState.PartialState.SeenLoadingChanged -> if (state.tripId == partialState.tripId) {
+        is AssignUiState.PartialState.SeenLoadingChanged -> if (state.displayable.tripId == partialState.tripId) {
             // Loading updates for a trip other than the one in state are ignored, so a late finish
             // from a previous trip cannot touch the current one.
             state.copy(isSeenLoading = partialState.isLoading)
@@ -300,7 +300,7 @@ class AssignViewModel @Inject constructor(
             state
         }
 
-        is AssignUiState.PartialState.SeenCompleted -> if (state.tripId == partialState.tripId) {
+        is AssignUiState.PartialState.SeenCompleted -> if (state.displayable.tripId == partialState.tripId) {
             // The timer is hidden only if the completed trip is still the one shown.
             state.copy(seenActionTimer = null)
         } else {
@@ -324,7 +324,7 @@ class AssignViewModel @Inject constructor(
             is AssignedTripSalaryResult.Success ->
                 AssignSalaryState.Content(
                     totalAmount = result.salary.totalAmount,
-                    salaryTags = result.salary.tags,
+                    tags = result.salary.tags,
                 )
             AssignedTripSalaryResult.Failure -> {
                 // On a background refresh failure, returning null keeps the previously shown
@@ -422,17 +422,17 @@ class AssignViewModel @Inject constructor(
 }
 
 private fun Trip.toDisplayable(): AssignDisplayable {
-    // The source's own name wins; the trip's source name is the fallback.
-    val displaySourceName = source?.name?.trim()?.takeIf { it.isNotEmpty() }
-        ?: sourceName?.trim()?.takeIf { it.isNotEmpty() }
-    // The service-level flag is true only when a service level is present and not default. A
-    // missing source or service level gives false.
+    // The source's own image wins; the trip's source logo is the fallback.
+    val displaySourceImage = source?.image?.trim()?.takeIf { it.isNotEmpty() }
+        ?: sourceLogo?.trim()?.takeIf { it.isNotEmpty() }
+    // The box flag is true only when a service level is present and does not allow assigning
+    // without a box. A missing source or service level gives false.
     return AssignDisplayable(
         id,
-        title,
-        description?.trim().orEmpty(),
-        displaySourceName,
-        source?.serviceLevel?.isDefault == false,
+        sourceTitle,
+        sourceAddress?.trim().orEmpty(),
+        displaySourceImage,
+        source?.serviceLevel?.assignWithoutBox == false,
         isRoundTrip,
         courses.any { it.requestedDestination == null },
         sortedForAssignRoutes(courses)

@@ -17,6 +17,13 @@ public fun sortedForAssignRoutes(routes: List<Course>): List<Course> {
         }
     }
     // With no link the input order is kept and the same list returned. Otherwise sortedBy is
-    // stable, so equal orders keep their input order, e.g. orders [3, 1, 2] become [1, 2, 3].
-    return if (!hasNextCourseId) routes else routes.sortedBy { it.order }
+    // stable, so equal client indexes keep their input order, e.g. [3, 1, 2] become [1, 2, 3].
+    return if (!hasNextCourseId) routes else routes.sortedBy { it.indexByClient }
 }
+
+/**
+ * The address line of the route at this position of the assign list; a route without an address
+ * shows its 1-based number instead.
+ */
+internal fun Course.toAssignRouteDisplayable(index: Int): String =
+    requestedDestinationAddress?.trim()?.takeIf { it.isNotEmpty() } ?: (index + 1).toString()

@@ -8,11 +8,11 @@ import androidx.compose.runtime.Immutable
 @Immutable
 data class AssignUiState(
     val displayable: AssignDisplayable,
-    val contentMode: AssignContentMode,
-    val seenActionTimer: AssignSeenActionTimer?,
-    val salaryState: AssignSalaryState,
-    val isSeenLoading: Boolean,
-    val isArriveLoading: Boolean,
+    val contentMode: AssignContentMode = AssignContentMode.PRE_SEEN,
+    val seenActionTimer: AssignSeenActionTimer? = null,
+    val salaryState: AssignSalaryState = AssignSalaryState.Idle,
+    val isSeenLoading: Boolean = false,
+    val isArriveLoading: Boolean = false,
 ) {
     /**
      * Each subclass carries only the fields that one kind of change touches.
