@@ -157,7 +157,7 @@ private fun ManipulatedAppBottomSheetContent(
                     .padding(horizontal = dimensionResource(id = R.dimen.spacing_4dp)),
                 state = ActionButtonState.Enabled(
                     text = stringResource(id = R.string.bind_device),
-                    contentColor = ZaltavelTheme.currentColorScheme.textOnSolid,
+                    contentColor = ZaltavelTheme.currentColorScheme.onPrimary,
                     onClick = onSecondaryClick
                 ),
                 background = ActionButtonBackground.SOLID_BLACK

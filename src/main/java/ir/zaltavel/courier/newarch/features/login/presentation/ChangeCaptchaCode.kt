@@ -5,7 +5,7 @@ import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private fun LoginViewModel.changeCaptchaCode(intent: LoginIntent.ChangeCaptchaCode): Flow<LoginUiState.PartialState> = flow {
+internal fun LoginViewModel.changeCaptchaCode(intent: LoginIntent.ChangeCaptchaCode): Flow<LoginUiState.PartialState> = flow {
     // Unlike the phone number and code, the captcha is passed on exactly as typed, with no
     // filtering or cap.
     val captchaCode = intent.captchaCode

@@ -5,7 +5,7 @@ import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private fun changeEndPointFlow(intent: LoginIntent.ChangeEndPoint): Flow<LoginUiState.PartialState> {
+internal fun changeEndPointFlow(intent: LoginIntent.ChangeEndPoint): Flow<LoginUiState.PartialState> {
     // The endpoint is emitted unchanged; nothing is validated or saved here.
     return flow { emit(LoginUiState.PartialState.EndPointChanged(intent.endPoint)) }
 }

@@ -8,8 +8,8 @@ private suspend fun LoginViewModel.collectCaptcha(collector: FlowCollector<Login
     // captchaStarted runs before the first captcha result, so the collector always sees the start
     // state first.
     getCaptchaUseCase().onStart {
-        captchaStarted(collector)
+        collector.emit(LoginUiState.PartialState.Loading)
     }.collect { result ->
-        captchaResult(result, collector)
+        CaptchaResultCollector(collector, this@collectCaptcha).emit(result)
     }
 }

@@ -9,13 +9,17 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.GoogleApiAvailability
@@ -23,7 +27,10 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.features.login.presentation.composables.LoginScreen
 import ir.zaltavel.courier.newarch.features.login.presentation.model.CodeButtonType
+import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginEvent
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginIntent
 import ir.zaltavel.courier.newarch.features.login.presentation.utils.SMSBroadcastReceiver
@@ -88,7 +95,27 @@ class LoginActivity : Hilt_LoginActivity() {
             ContextCompat.RECEIVER_EXPORTED
         )
 
-        setContent { LoginScreenContent(activity = this) }
+        setContent {
+            val uiState = loginViewModel.state.collectAsStateWithLifecycle()
+            val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+            val scope = rememberCoroutineScope()
+            val activity = this
+            val callbacks = remember(activity) {
+                LoginCallbacks(
+                    OpenEulaCallback(activity), PhoneNumberChangedCallback(activity), CaptchaChangedCallback(activity),
+                    CodeChangedCallback(activity), GetCaptchaCallback(activity), SendCodeCallback(activity),
+                    ContinueWithOtpCallback(activity), LoginCallback(activity), HideBottomSheetCallback(activity),
+                    ReceiverNoopCallback(activity), SelectDebugOptionCallback(activity), ChangeEndPointCallback(activity),
+                    ConfirmEndPointCallback(activity)
+                )
+            }
+            AppTheme(false) { LoginScreen(uiState.value, sheetState, callbacks) }
+            HandleEvents(loginViewModel.events, scope, sheetState)
+            LaunchedEffect(Unit) {
+                loginViewModel.acceptIntent(LoginIntent.SetUp)
+                loginViewModel.acceptIntent(LoginIntent.GetCaptcha)
+            }
+        }
     }
 
     @Composable

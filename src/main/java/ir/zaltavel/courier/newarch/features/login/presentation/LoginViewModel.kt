@@ -18,7 +18,6 @@ import ir.zaltavel.courier.newarch.features.login.domain.usecase.SendCodeUseCase
 import ir.zaltavel.courier.newarch.features.login.domain.usecase.VerifyCodeUseCase
 import ir.zaltavel.courier.newarch.features.login.presentation.model.EndPoint
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginButtonState
-import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginButtonType
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginEvent
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginIntent
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState
@@ -31,6 +30,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -57,14 +57,7 @@ class LoginViewModel @Inject constructor(
     internal var continueWithOtp = false
 
     override fun mapIntent(intent: LoginIntent): Flow<LoginUiState.PartialState>? = when (intent) {
-        LoginIntent.SetUp -> flow {
-            permissionHelper.checkAndRequestPhoneStatePermission()
-            emit(
-                LoginUiState.PartialState.ErrorConfirmCode(
-                    if (permissionHelper.isReadingPhoneStatePermissionDenied() == true) R.string.please_enable_permission else 0
-                )
-            )
-        }
+        LoginIntent.SetUp -> resendTimerFlow()
 
         is LoginIntent.ReadPhoneStatePermissionResult -> {
             if (!intent.granted) {
@@ -78,148 +71,50 @@ class LoginViewModel @Inject constructor(
             emit(LoginUiState.PartialState.Loading)
             // onStart clears the old captcha and typed code before the first result, so a stale
             // image is never shown next to the new request.
-            getCaptchaUseCase(Unit)
+            getCaptchaUseCase()
                 .onStart { this@flow.resetCaptcha() }
                 .collect(CaptchaResultCollector(this, this@LoginViewModel))
         }
 
-        is LoginIntent.ChangePhoneNumber -> flow {
-            resetCaptcha()
-            emit(LoginUiState.PartialState.PhoneNumberChanged(intent.input))
-        }
+        is LoginIntent.ChangePhoneNumber -> changePhoneNumber(intent)
 
-        is LoginIntent.ChangeCaptchaCode -> flow {
-            // The new input is passed explicitly because state.value.captchaCode still holds the
-            // previous text here.
-            updateButtonStates(captchaCode = intent.input)
-            emit(LoginUiState.PartialState.CaptchaCodeChanged(intent.input))
-        }
+        // The new input is passed explicitly because state.value.captchaCode still holds the
+        // previous text here.
+        is LoginIntent.ChangeCaptchaCode -> changeCaptchaCode(intent)
 
-        is LoginIntent.ChangeCode -> flow {
-            updateButtonStates(code = intent.input)
-            emit(LoginUiState.PartialState.CodeChanged(intent.input))
-        }
+        is LoginIntent.ChangeCode -> changeCode(intent)
 
-        is LoginIntent.ChangeCodeButtonType -> flow {
-            emit(LoginUiState.PartialState.CodeButtonTypeChanged(intent.state))
-        }
+        is LoginIntent.ChangeCodeButtonType -> flow { emitCodeButtonType(this, intent) }
 
-        LoginIntent.SendCode -> sendCode()
+        LoginIntent.SendCode -> flow { LoginViewModelSendCode(this@LoginViewModel).invoke(this) }
 
         is LoginIntent.ContinueWithOtpRequest -> {
             // The flag must be set before sendCode's flow runs, since the flow reads it on
             // success.
             continueWithOtp = true
-            sendCode()
+            flow { LoginViewModelSendCode(this@LoginViewModel).invoke(this) }
         }
 
-        is LoginIntent.ChangeTimerValue -> flow {
-            emit(LoginUiState.PartialState.TimerValueChanged(intent.value))
-        }
+        is LoginIntent.ChangeTimerValue -> flow { emitTimerValue(this, intent) }
 
-        is LoginIntent.ShowBottomSheet -> flow {
-            emit(LoginUiState.PartialState.BottomSheetTypeChanged(intent.type))
-            publishEvent(LoginEvent.ShowBottomSheet)
-        }
+        is LoginIntent.ShowBottomSheet -> flow { emitShowBottomSheet(this, this@LoginViewModel, intent) }
         is LoginIntent.HideBottomSheet -> {
             publishEvent(LoginEvent.HideBottomSheet)
             null
         }
-        is LoginIntent.RegisterFCMToken -> {
+        is LoginIntent.RegisterFCMToken -> flow {
             appState.firebaseToken = intent.token
-            registerDeviceUseCase.repository.registerDevice(NotificationRegister(intent.token))
-            null
+            registerDeviceUseCase(NotificationRegister(intent.token)).collect()
         }
 
-        is LoginIntent.ChangeLoginButtonState -> flow {
-            emit(LoginUiState.PartialState.LoginButtonStateChanged(intent.state))
-        }
-        is LoginIntent.ChangeCodeButtonState -> flow {
-            emit(LoginUiState.PartialState.CodeButtonStateChanged(intent.state))
-        }
-        LoginIntent.Login -> flow {
-            val validationError = getValidationError(captchaId = state.value.captcha?.captchaId, checkCode = true)
-            if (validationError != null) {
-                emit(LoginUiState.PartialState.Error(validationError))
-                return@flow
-            }
-            val phone = state.value.phoneNumber
-            val code = state.value.code
-            // Below API 23 permissions are granted at install time, so the permission counts as
-            // held.
-            val hasWarranty = if (Build.VERSION.SDK_INT < 23) {
-                true
-            } else {
-                permissionHelper.isReadingPhoneStatePermissionGranted()
-            }
-            val result = verifyCodeUseCase(
-                VerifyCodeUseCase.LoginDataParams(
-                    phone,
-                    code = DigitUtils.normalizeDigits(code).toInt(),
-                    hasWarranty = hasWarranty
-                )
-            )
-            result.collect {
-                when (it) {
-                    is Result.Success -> {
-                        // The login button is disabled on both outcomes, so the same code is not
-                        // submitted twice. Editing the code re-evaluates it through
-                        // updateButtonStates.
-                        emit(LoginUiState.PartialState.LoginButtonStateChanged(LoginButtonState.Disable))
-                        publishEvent(LoginEvent.LoginSuccess(clock.currentTimeMillis()))
-                    }
-                    is Result.Failure -> {
-                        emit(
-                            LoginUiState.PartialState.LoginButtonStateChanged(
-                                LoginButtonState.Disable
-                            )
-                        )
-                        emit(LoginUiState.PartialState.ErrorConfirmCode(R.string.verify_code_error))
-                    }
-                }
-            }
-        }
+        is LoginIntent.ChangeLoginButtonState -> flow { emitLoginButtonState(this, intent) }
+        is LoginIntent.ChangeCodeButtonState -> flow { emitCodeButtonState(this, intent) }
+        LoginIntent.Login -> flow { LoginViewModelVerifyCode(this@LoginViewModel).invoke(this) }
 
-        LoginIntent.ShowDebugOptions -> flow {
-            androidSettingsHelper.currentEndPoints.let { endPoint ->
-                emit(
-                    LoginUiState.PartialState.EndPointChanged(
-                        EndPoint(
-                            name = endPoint.name,
-                            go = endPoint.go,
-                            django = endPoint.django,
-                            socket = endPoint.socket,
-                            token = endPoint.token ?: ""
-                        )
-                    )
-                )
-            }
-            publishEvent(LoginEvent.ShowDebugOptions)
-        }
-        is LoginIntent.ChangeEndPoint -> flow {
-            emit(
-                LoginUiState.PartialState.EndPointChanged(
-                    EndPoint(
-                        name = LoginUiState.DEBUG_CUSTOM,
-                        go = intent.goInput,
-                        django = intent.djangoInput,
-                        socket = intent.webSocketInput,
-                        token = intent.token
-                    )
-                )
-            )
-        }
+        LoginIntent.ShowDebugOptions -> showEndPointSheet()
+        is LoginIntent.ChangeEndPoint -> changeEndPointFlow(intent)
 
-        is LoginIntent.SelectDebugOption -> flow {
-            val endPoint = EndPoint(
-                name = intent.selectedDebugOption.name,
-                go = intent.selectedDebugOption.go,
-                django = intent.selectedDebugOption.django,
-                socket = intent.selectedDebugOption.socket,
-                token = intent.selectedDebugOption.token
-            )
-            emit(LoginUiState.PartialState.EndPointChanged(endPoint))
-        }
+        is LoginIntent.SelectDebugOption -> selectDebugOption(intent)
 
         // This always asks for a restart, even when no endpoint was chosen. Credentials are
         // replaced only when the endpoint carries a non-empty token.
@@ -232,9 +127,9 @@ class LoginViewModel @Inject constructor(
                     webSocketEndpoint = endPoint.socket
                     if (endPoint.token.isNotEmpty()) {
                         appState.credentials = Credentials(
-                            phone = "09123456789",
+                            phoneNumber = "09123456789",
                             token = endPoint.token,
-                            token_updated_at = true
+                            registered = true
                         )
                     }
                 }
@@ -293,67 +188,19 @@ class LoginViewModel @Inject constructor(
             )
         }
 
-    private fun sendCode(): Flow<LoginUiState.PartialState> = flow {
-        // No code is required to request one, so the code checks are skipped.
-        val validationError = getValidationError(captchaId = state.value.captcha?.captchaId, checkCode = false)
-        if (validationError != null) {
-            emit(LoginUiState.PartialState.Error(validationError))
-            return@flow
-        }
-        val phone = state.value.phoneNumber
-        val captchaCode = state.value.captchaCode
-        // The validation above returns early when the captcha id is null.
-        val result = sendCodeUseCase(SendCodeParams(captchaCode, phone, state.value.captcha?.captchaId!!))
-        result.collect {
-            when (it) {
-                is Result.Success -> {
-                    if (continueWithOtp) {
-                        emit(LoginUiState.PartialState.LoginButtonStateChanged(LoginButtonState.Enable))
-                        continueWithOtp = false
-                    }
-                    emit(LoginUiState.PartialState.CodeButtonStateChanged(LoginButtonState.Enable))
-                    publishEvent(LoginEvent.FocusOnCodeText)
-                    emit(LoginUiState.PartialState.CodeButtonTypeChanged(LoginButtonType.CONFIRM))
-                    // The resend countdown starts at initialDelay, which is 60,000 ms.
-                    emit(LoginUiState.PartialState.TimerValueChanged(initialDelay))
-                    emit(LoginUiState.PartialState.ErrorConfirmCode(R.string.success_message))
-                }
-                is Result.Failure -> {
-                    when (it.error?.code) {
-                        "too_many_sent_code" -> {
-                            // The timer is set to the full delay and then straight to 0, so it
-                            // changes value even if it was already 0.
-                            emit(LoginUiState.PartialState.ErrorConfirmCode(R.string.too_many_sent_code))
-                            emit(LoginUiState.PartialState.TimerValueChanged(initialDelay))
-                            emit(LoginUiState.PartialState.TimerValueChanged(zeroValue.toLong()))
-                        }
-                        "network_error" -> emit(LoginUiState.PartialState.Error(R.string.network_error_message))
-                        else -> {
-                            // Any other failure drops the captcha and its typed code. The next
-                            // send fails validation until a new captcha is loaded.
-                            resetCaptcha()
-                            emit(LoginUiState.PartialState.CaptchaCodeChanged(""))
-                            emit(LoginUiState.PartialState.ErrorConfirmCode(R.string.send_code_error))
-                        }
-                    }
-                }
-            }
-        }
-    }
-
     /**
      * Checks run in order and the first failing one wins, so a blank phone is reported before a
      * missing captcha. The code must parse to 1000..9999 after digit normalization. For example,
      * "0123" parses to 123 and is rejected.
      */
-    internal fun getValidationError(captchaId: String?, checkCode: Boolean): Int? = with(state.value) {
+    internal fun getValidationError(phoneNumber: String?, codeState: Boolean): Int? = with(state.value) {
         when {
-            phoneNumber.isBlank() -> R.string.phone_number_is_empty
-            captchaId == null -> R.string.captcha_load_error
+            phoneNumber.isNullOrBlank() -> R.string.phone_number_is_empty
+            captcha?.text == null -> R.string.captcha_load_error
             captchaCode.isBlank() -> R.string.captcha_is_empty
             captchaCode.length < 4 -> R.string.captcha_is_invalid
-            checkCode && code.isBlank() -> R.string.code_is_empty
-            checkCode && DigitUtils.normalizeDigits(code!!).toInt() !in 1000..9999 -> R.string.code_is_invalid
+            codeState && code.isBlank() -> R.string.code_is_empty
+            codeState && DigitUtils.normalizeDigits(code!!).toInt() !in 1000..9999 -> R.string.code_is_invalid
             else -> null
         }
     }
@@ -372,14 +219,14 @@ class LoginViewModel @Inject constructor(
      * Defaults read the current state. Callers that react to typing pass the new value, because
      * the state still holds the old value until the emitted partial state is reduced.
      */
-    private fun updateButtonStates(
-        phone: String = state.value.phoneNumber,
+    internal fun updateButtonStates(
+        phoneNumber: String = state.value.phoneNumber,
         captchaCode: String = state.value.captchaCode,
         code: String = state.value.code
     ) {
         acceptIntent(
             LoginIntent.ChangeCodeButtonState(
-                if (phone.length == 11 && captchaCode.length >= 4) {
+                if (phoneNumber.length == 11 && captchaCode.length >= 4) {
                     LoginButtonState.Enable
                 } else {
                     LoginButtonState.Disable
@@ -388,7 +235,7 @@ class LoginViewModel @Inject constructor(
         )
         acceptIntent(
             LoginIntent.ChangeLoginButtonState(
-                if (phone.length == 11 && captchaCode.length >= 4 && code.length >= 4) {
+                if (phoneNumber.length == 11 && captchaCode.length >= 4 && code.length >= 4) {
                     LoginButtonState.Enable
                 } else {
                     LoginButtonState.Disable
@@ -405,7 +252,6 @@ class LoginViewModel @Inject constructor(
         /**
          * One minute, which is 60,000 ms.
          */
-        private val initialDelay = minutesToMillis(1)
-        private const val zeroValue = 0
+        internal val INITIAL_DELAY = minutesToMillis(1)
     }
 }

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.onStart
                     // onStart emits the loading state before the request starts. Every result is
                     // then handed to SendCodeResultCollector.
                     viewModel.sendCodeUseCase(sendCodeParams)
-                        .onStart { SendCodeLoading(collector).invoke() }
+                        .onStart { emitLoadingState(collector) }
                         .collect(SendCodeResultCollector(viewModel, collector))
                 }
             }

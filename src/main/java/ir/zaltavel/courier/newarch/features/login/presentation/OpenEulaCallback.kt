@@ -9,6 +9,6 @@ import ir.zaltavel.courier.utils.extensions.startActivityWithAnimation
  */
 class OpenEulaCallback(private val receiver: LoginActivity) : () -> Unit {
     override fun invoke() {
-        receiver.createIntent(EulaActivity::class.java).startActivityWithAnimation(receiver)
+        receiver.createIntent<EulaActivity>().startActivityWithAnimation(receiver)
     }
 }

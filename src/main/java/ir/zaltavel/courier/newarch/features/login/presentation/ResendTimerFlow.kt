@@ -9,17 +9,17 @@ import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private fun LoginViewModel.resendTimerFlow(): Flow<LoginUiState.PartialState> = flow {
+internal fun LoginViewModel.resendTimerFlow(): Flow<LoginUiState.PartialState> = flow {
     // Time left before a resend: initialDelay minus the time since the last sync. With
     // initialDelay 60000 and 15000 elapsed, 45000 remains.
     val remainingTime =
-        initialDelay - (clock.trueTimeMillis - appState.lastSyncDate.time)
+        LoginViewModel.INITIAL_DELAY - (clock.trueTimeMillis - appState.loginOtpRequestDate.time)
     if (remainingTime > 0) {
         // The event recomputes the remaining time rather than reusing remainingTime, so it may be
         // slightly smaller.
         publishEvent(
             LoginEvent.ShowResendTimer(
-                initialDelay - (clock.trueTimeMillis - appState.lastSyncDate.time)
+                LoginViewModel.INITIAL_DELAY - (clock.trueTimeMillis - appState.loginOtpRequestDate.time)
             )
         )
         emit(LoginUiState.PartialState.CodeButtonTypeChanged(CodeButtonType.TIMER))

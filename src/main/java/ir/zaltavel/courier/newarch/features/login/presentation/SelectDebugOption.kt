@@ -6,7 +6,7 @@ import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private fun LoginViewModel.selectDebugOption(intent: LoginIntent.SelectDebugOption): Flow<LoginUiState.PartialState> = flow {
+internal fun LoginViewModel.selectDebugOption(intent: LoginIntent.SelectDebugOption): Flow<LoginUiState.PartialState> = flow {
     val option = intent.option
     // The first option and unknown options fall back to the saved endpoints
     val endPoint = when (state.value.debugOptions.indexOf(option)) {

@@ -11,6 +11,7 @@ import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginIntent
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import java.util.Date
 
 /**
  * Maps the send-code result onto partial UI states and events for the login screen.
@@ -24,7 +25,7 @@ internal class SendCodeResultCollector constructor(
         // Any result that is not Success is handled as Failure.
         if (value is Result.Success) {
             // save send code timestamp
-            viewModel.appState.setLastSendCodeTime(viewModel.clock.now())
+            viewModel.appState.loginOtpRequestDate = Date(viewModel.clock.now())
             viewModel.publishEvent(
                 LoginEvent.CodeSendSuccessFully(
                     LoginViewModel.INITIAL_DELAY,

@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private fun LoginViewModel.showEndPointSheet(): Flow<LoginUiState.PartialState> = flow {
+internal fun LoginViewModel.showEndPointSheet(): Flow<LoginUiState.PartialState> = flow {
     // The sheet is opened before the current endpoint values are emitted.
     acceptIntent(LoginIntent.ShowBottomSheet(BottomSheetType.END_POINT))
     // Built from the saved settings plus the current token, so the sheet shows what is in use now.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector
                 with(result.data) {
                     // The raw phone number from the state snapshot is saved, not the validated
                     // form that was sent.
-                    viewModel.appState.saveCredentials(
+                    viewModel.appState.credentials = (
                         Credentials(
                             state.phoneNumber, this.token, registrationCompleted
                         )
@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.FlowCollector
                 // code must be typed before retrying.
                 collector.emit(LoginUiState.PartialState.CodeChanged(""))
 
-                viewModel.updateButtonState(
+                viewModel.updateButtonStates(
                     code = ""
                 )
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the code button state from the intent straight through as a partial state.
  */
-private suspend fun emitCodeButtonState(
+internal suspend fun emitCodeButtonState(
     collector: FlowCollector<LoginUiState.PartialState>,
     intent: LoginIntent.ChangeCodeButtonState,
 ) {

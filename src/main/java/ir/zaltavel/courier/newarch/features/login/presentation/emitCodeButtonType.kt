@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the requested code button type unchanged as a partial state for the reducer.
  */
-private suspend fun emitCodeButtonType(
+internal suspend fun emitCodeButtonType(
     collector: FlowCollector<LoginUiState.PartialState>,
     intent: LoginIntent.ChangeCodeButtonType,
 ) {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Only the code button is set to LOADING; the login button state is left as it was.
  */
-private suspend fun emitLoadingState(collector: FlowCollector<LoginUiState.PartialState>) {
+internal suspend fun emitLoadingState(collector: FlowCollector<LoginUiState.PartialState>) {
     collector.emit(LoginUiState.PartialState.CodeButtonStateChanged(LoginButtonState.Loading))
 }

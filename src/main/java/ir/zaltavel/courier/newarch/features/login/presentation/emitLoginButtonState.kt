@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the login button state from the intent straight through as a partial state.
  */
-private suspend fun emitLoginButtonState(
+internal suspend fun emitLoginButtonState(
     collector: FlowCollector<LoginUiState.PartialState>,
     intent: LoginIntent.ChangeLoginButtonState,
 ) {

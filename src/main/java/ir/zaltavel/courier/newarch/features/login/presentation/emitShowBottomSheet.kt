@@ -5,7 +5,7 @@ import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginIntent
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun emitShowBottomSheet(
+internal suspend fun emitShowBottomSheet(
     collector: FlowCollector<LoginUiState.PartialState>,
     model: LoginViewModel,
     intent: LoginIntent.ShowBottomSheet,

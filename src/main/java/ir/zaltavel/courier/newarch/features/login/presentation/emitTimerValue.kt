@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the timer value from the intent unchanged as a partial state.
  */
-private suspend fun emitTimerValue(
+internal suspend fun emitTimerValue(
     collector: FlowCollector<LoginUiState.PartialState>,
     intent: LoginIntent.ChangeTimerValue,
 ) {

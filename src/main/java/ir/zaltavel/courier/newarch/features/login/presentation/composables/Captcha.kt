@@ -68,28 +68,28 @@ fun CaptchaField(
                 .clip(shape = RoundedCornerShape(8))
                 .testTag("CAPTCHA_IMAGE"),
             // URL provider, recreated only when the URL changes
-            model = remember(imageUrl) { { imageUrl } },
+            onLoading = remember(imageUrl) { { imageUrl ?: "" } },
             contentScale = ContentScale.Crop,
-            loadingContent = { CaptchaLoading() },
-            errorContent = { CaptchaIcon() },
+            loading = { CaptchaLoading() },
+            error = { CaptchaIcon() },
         )
         Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.padding_small)))
         InputField(
             modifier = Modifier.testTag("CAPTCHA_INPUT"),
             value = value,
-            hint = stringResource(id = R.string.captcha_field_hint),
+            placeholder = stringResource(id = R.string.captcha_field_hint),
             onValueChange = onValueChange,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
-            keyboardActions = KeyboardActions(onNext = remember<KeyboardActionScope.() -> Unit> {
+            options = KeyboardOptions(imeAction = ImeAction.Next),
+            actions = KeyboardActions(onNext = remember<KeyboardActionScope.() -> Unit> {
                 {
                     // The keyboard shows a Next key, but pressing it calls onDone instead of
                     // moving focus.
                     onDone()
                 }
             }),
-            focusRequester = focusRequester,
-            keyboardController = keyboardController,
-            trailingIcon = {
+            requester = focusRequester,
+            controller = keyboardController,
+            leading = {
                 IconButton(onClick = onRefresh) {
                     Icon(imageVector = Icons.Filled.Refresh, contentDescription = null)
                 }
@@ -138,7 +138,7 @@ fun CaptchaLoading() {
     ) {
         dotsLoading(
             color = R.color.orange50,
-            size = dimensionResource(id = R.dimen.padding_small)
+            dotSize = dimensionResource(id = R.dimen.padding_small).value
         )
     }
 }

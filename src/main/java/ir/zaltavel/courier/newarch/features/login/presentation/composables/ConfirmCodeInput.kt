@@ -94,20 +94,20 @@ fun CodeInputField(
         modifier = modifier,
         value = value,
         label = stringResource(R.string.otp_hint),
-        keyboardOptions = KeyboardOptions(
+        options = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done
         ),
         onValueChange = { onValueChange(it) },
-        keyboardActions = KeyboardActions(onSend = { onDone() }),
-        focusRequester = focusRequester,
-        keyboardController = keyboardController,
-    ) {
+        actions = KeyboardActions(onSend = { onDone() }),
+        requester = focusRequester,
+        controller = keyboardController,
+        leading = {
         OtpButton(
             state = state,
             text = label,
             modifier = Modifier,
             onClick = onResend
         )
-    }
+    })
 }

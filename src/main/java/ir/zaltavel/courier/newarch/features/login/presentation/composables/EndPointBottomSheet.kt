@@ -65,11 +65,9 @@ fun EndPointInput(
         InputField(
             value = value,
             onValueChange = { onValueChange(it) },
-            keyboardActions = actions,
-            focusRequester = requester,
-            keyboardController = controller,
-            onFocused = {},
-            onUnfocused = {},
+            actions = actions,
+            requester = requester,
+            controller = controller,
         )
     }
 }
@@ -109,11 +107,11 @@ fun EndPointSheetContent(
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.doubled_base_padding)))
         EndPointDropdown(
             modifier = Modifier.testTag("END_POINT_OPTIONS"),
-            expanded = isExpanded.value,
+            enabled = isExpanded.value,
             options = state.debugOptions,
-            selected = state.selectedDebugOption,
-            onSelect = onOptionSelect,
-            onDismiss = { isExpanded.value = false }
+            selectedLabel = state.selectedDebugOption,
+            onOptionClick = onOptionSelect,
+            onItemSelected = { isExpanded.value = false }
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.profile_container_min_height)))
         // Each input edits its own field of the current endpoint.

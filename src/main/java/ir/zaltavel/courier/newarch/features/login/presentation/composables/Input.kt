@@ -70,7 +70,7 @@ fun InputField(
                 modifier = Modifier,
                 style =
                     TextStyle(
-                        color = ZaltavelTheme.textColors.primary,
+                        color = ZaltavelTheme.extendedColors.textPrimary,
                         fontSize = adaptiveTextSize(R.dimen.text_12),
                         fontWeight = FontWeight.Normal,
                         fontFamily = fontFamily,
@@ -103,14 +103,14 @@ fun InputField(
             singleLine = true,
             textStyle =
                 LocalTextStyle.current.copy(
-                    color = ZaltavelTheme.textColors.primary,
+                    color = ZaltavelTheme.extendedColors.textPrimary,
                     fontSize = fontSize(),
                     fontFamily = fontFamily,
                     textDirection = textDirection(),
                 ),
             keyboardOptions = options,
             keyboardActions = actions,
-            cursorBrush = SolidColor(ZaltavelTheme.textColors.primary),
+            cursorBrush = SolidColor(ZaltavelTheme.extendedColors.textPrimary),
             interactionSource = interactionSource,
             visualTransformation = VisualTransformation.None,
         ) {

@@ -21,8 +21,8 @@ internal fun LoginBottomSheet(
         BottomSheetType.PHONE_NOTICE -> {
             PhoneNoticeBottomSheet(
                 modifier = Modifier.testTag("PHONE_NOTICE_BOTTOM_SHEET"),
-                onDismiss = callbacks.onHideBottomSheet,
-                onOpenSettings = { callbacks.onOpenSettings() }
+                onEdit = callbacks.onHideBottomSheet,
+                onContinue = { callbacks.onRequestCodeFromSheet() }
             )
         }
 
@@ -41,9 +41,9 @@ internal fun LoginBottomSheet(
                     .padding(dimensionResource(R.dimen.padding_m))
                     .testTag("END_POINT_BOTTOM_SHEET"),
                 state = state,
-                onChangeEndPoint = callbacks.onChangeEndPoint,
-                onSelectDebugOption = callbacks.onSelectDebugOption,
-                onSaveEndPoint = { callbacks.onSaveEndPoint() }
+                onEndPointChange = callbacks.onChangeEndPoint,
+                onOptionSelect = callbacks.onSelectDebugOption,
+                onConfirm = { callbacks.onConfirmEndPoint() }
             )
         }
     }

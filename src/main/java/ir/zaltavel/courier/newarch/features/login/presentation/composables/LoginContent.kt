@@ -43,12 +43,12 @@ internal fun LoginContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         PhoneNumberInput(
-            phoneNumber = state.phoneNumber,
-            focusRequester = phoneNumberFocusRequester,
-            keyboardController = target,
+            phone = state.phoneNumber,
+            requester = phoneNumberFocusRequester,
+            controller = target,
             modifier = Modifier.testTag("PHONE_NUMBER_COMPONENT"),
-            onPhoneNumberChanged = callbacks.onPhoneNumberChanged,
-            onDone = captchaFocusRequester::requestFocus
+            onChange = callbacks.onPhoneNumberChanged,
+            onAction = captchaFocusRequester::requestFocus
         )
 
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.padding_xxxl)))
@@ -57,12 +57,12 @@ internal fun LoginContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("CAPTCHA_COMPONENT"),
-            captchaUiState = state.captchaCode,
-            captchaImageUrl = state.captcha?.url,
+            value = state.captchaCode,
+            imageUrl = state.captcha?.url,
             focusRequester = captchaFocusRequester,
             keyboardController = target,
-            onCaptchaChanged = callbacks.onCaptchaChanged,
-            onRefreshCaptcha = callbacks.onRefreshCaptcha,
+            onValueChange = callbacks.onCaptchaChanged,
+            onRefresh = callbacks.onRefreshCaptcha,
             onDone = codeFocusRequester::requestFocus
         )
 
@@ -71,18 +71,18 @@ internal fun LoginContent(
         // Both the code-submit and get-code actions hide the keyboard first. For get-code this
         // happens before the request is sent.
         CodeInputField(
-            code = state.code,
-            timer = state.timer,
-            buttonType = state.codeButtonType,
-            buttonState = state.codeButtonState,
+            value = state.code,
+            label = state.timer,
+            type = state.codeButtonType,
+            state = state.codeButtonState,
             focusRequester = codeFocusRequester,
             keyboardController = target,
             modifier = Modifier.testTag("CODE_COMPONENT"),
-            onCodeSubmitResolved = { target?.hide() },
-            onCodeChanged = callbacks.onCodeChanged,
-            onGetCode = {
+            onDone = { target?.hide() },
+            onValueChange = callbacks.onCodeChanged,
+            onResend = {
                 target?.hide()
-                callbacks.onGetCode()
+                callbacks.onSendCode()
             }
         )
 
@@ -93,7 +93,7 @@ internal fun LoginContent(
         val loginButtonModel = when (state.loginButtonState) {
             LoginButtonState.Enable -> ActionButtonState.Enabled(
                 text = stringResource(R.string.smsLogin),
-                iconColor = colorResource(R.color.actionButtonNormalIcon),
+                contentColor = colorResource(R.color.actionButtonNormalIcon),
                 onClick = callbacks.onLogin
             )
 
@@ -115,7 +115,7 @@ internal fun LoginContent(
                 .combinedClickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onLongClick = { callbacks.onLoginButtonLongClick() },
+                    onLongClick = { callbacks.onShowDebugOptions() },
                     onClick = {}
                 )
                 .testTag("LOGIN_BUTTON")

@@ -81,7 +81,7 @@ internal fun PhoneMismatchBottomSheet(
         ActionButton(
             state = ActionButtonState.Enabled(
                 text = stringResource(R.string.dialog_edit_phone_number_button),
-                iconColor = colorResource(R.color.actionButtonNormalIcon),
+                contentColor = colorResource(R.color.actionButtonNormalIcon),
                 onClick = onEditPhoneNumber
             ),
             background = ActionButtonBackground.SOLID_BLUE,

@@ -26,12 +26,12 @@ internal fun PhoneNumberInput(
 ) {
     InputField(
         modifier = modifier,
-        state = phone,
-        hint = stringResource(R.string.hintMobileCall),
-        onStateChanged = onChange,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
-        keyboardActions = KeyboardActions(onNext = { onAction() }),
-        focusRequester = requester,
-        keyboardController = controller,
+        value = phone,
+        placeholder = stringResource(R.string.hintMobileCall),
+        onValueChange = onChange,
+        options = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
+        actions = KeyboardActions(onNext = { onAction() }),
+        requester = requester,
+        controller = controller,
     )
 }

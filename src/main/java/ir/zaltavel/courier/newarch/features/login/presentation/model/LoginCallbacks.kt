@@ -15,6 +15,6 @@ data class LoginCallbacks(
     val onHideBottomSheet: () -> Unit,
     val onShowDebugOptions: () -> Unit,
     val onSelectDebugOption: (String) -> Unit,
-    val onChangeEndPoint: (String) -> Unit,
+    val onChangeEndPoint: (EndPoint) -> Unit,
     val onConfirmEndPoint: () -> Unit,
 )

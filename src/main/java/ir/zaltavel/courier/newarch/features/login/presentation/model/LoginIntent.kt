@@ -10,14 +10,14 @@ sealed class LoginIntent {
     /**
      * Data classes compare by value, so two intents carrying the same text are equal.
      */
-    data class ChangePhoneNumber(val input: String) : LoginIntent()
-    data class ChangeCaptchaCode(val input: String) : LoginIntent()
-    data class ChangeCode(val input: String) : LoginIntent()
+    data class ChangePhoneNumber(val phoneNumber: String) : LoginIntent()
+    data class ChangeCaptchaCode(val captchaCode: String) : LoginIntent()
+    data class ChangeCode(val code: String) : LoginIntent()
     object SendCode : LoginIntent()
     data class ChangeLoginButtonState(val state: LoginButtonState) : LoginIntent()
     data class ChangeCodeButtonState(val state: LoginButtonState) : LoginIntent()
-    data class ChangeCodeButtonType(val state: CodeButtonType) : LoginIntent()
-    data class ChangeTimerValue(val value: String) : LoginIntent()
+    data class ChangeCodeButtonType(val type: CodeButtonType) : LoginIntent()
+    data class ChangeTimerValue(val timerValue: String) : LoginIntent()
     object HideBottomSheet : LoginIntent()
     data class ShowBottomSheet(val type: BottomSheetType) : LoginIntent()
     object GetCaptcha : LoginIntent()
