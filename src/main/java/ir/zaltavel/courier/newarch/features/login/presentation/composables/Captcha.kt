@@ -108,7 +108,7 @@ fun CaptchaIcon() {
         modifier = Modifier
             .height(dimensionResource(id = R.dimen.captcha_height))
             .fillMaxWidth()
-            .background(ZaltavelTheme.currentColorScheme.placeholderBackground, shape = RectangleShape),
+            .background(ZaltavelTheme.currentColorScheme.surfaceVariant, shape = RectangleShape),
         contentAlignment = Alignment.Center,
     ) {
         Icon(
@@ -119,7 +119,7 @@ fun CaptchaIcon() {
                 .semantics(mergeDescendants = false) {
                     contentDescription = ""
                 },
-            tint = ZaltavelTheme.currentColorScheme.placeholderIcon,
+            tint = ZaltavelTheme.currentColorScheme.onSurfaceVariant,
         )
     }
 }
