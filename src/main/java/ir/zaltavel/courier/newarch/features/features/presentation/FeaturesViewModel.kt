@@ -8,6 +8,9 @@ import ir.zaltavel.courier.newarch.core.appearance.domain.DisplayMode
 import ir.zaltavel.courier.newarch.core.appearance.presentation.AppAppearance
 import ir.zaltavel.courier.newarch.core.base.BaseViewModel
 import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.features.data.mapper.toDisplayable
+import ir.zaltavel.courier.newarch.features.features.data.mapper.toDomain
+import ir.zaltavel.courier.newarch.features.features.data.mapper.toLegacy
 import ir.zaltavel.courier.newarch.features.features.domain.usecase.UpdateProfileUseCase
 import ir.zaltavel.courier.newarch.features.features.presentation.mapper.toDisplayableItems
 import ir.zaltavel.courier.newarch.features.features.presentation.model.FeatureDisplayableItem
@@ -103,12 +106,12 @@ class FeaturesViewModel(
                 } else {
                     tutorialPlansHelper.findEventByPlanName("simulation")?.let {
                         tutorialPlansHelper.doneTutorialPlan(
-                            stepNumber = 1,
+                            planId = 1,
                             eventId = it.id
                         )
                     }
-                    if (!simulationSocket.state.working) {
-                        simulationSocket.state.simulationRunning = true
+                    if (!courierState.working) {
+                        courierState.simulationRunning = true
                         simulationSocket.presenter.onLaunchApp()
                     }
                 }
@@ -117,7 +120,7 @@ class FeaturesViewModel(
 
             FeaturesIntent.CancelSimulationTutorial -> {
                 tutorialPlansHelper.findEventByPlanName("simulation")?.let {
-                    tutorialPlansHelper.cancelTutorialPlan(stepNumber = 1, eventId = it.id)
+                    tutorialPlansHelper.cancelTutorialPlan(planId = 1, eventId = it.id)
                 }
                 null
             }
@@ -140,7 +143,7 @@ class FeaturesViewModel(
             FeaturesIntent.FinishTutorial -> flow {
                 // Mark features tutorial as done
                 tutorialPlansHelper.findEventByPlanName("features")
-                    ?.let { tutorialPlansHelper.doneTutorialPlan(stepNumber = 2, eventId = it.id) }
+                    ?.let { tutorialPlansHelper.doneTutorialPlan(planId = 2, eventId = it.id) }
                 courierState.seenTutorial = true
 
                 // Hide features tutorial
@@ -153,7 +156,7 @@ class FeaturesViewModel(
                 tutorialPlansHelper.findEventByPlanName("features")
                     ?.let {
                         tutorialPlansHelper.cancelTutorialPlan(
-                            stepNumber = stepNumber,
+                            planId = stepNumber,
                             eventId = it.id
                         )
                     }
@@ -259,7 +262,7 @@ class FeaturesViewModel(
                             is FeatureDisplayableItem.ReferralFeatureItem -> v.copy(
                                 info = ReferralFeatureInfo(
                                     titleRes = v.info.titleRes,
-                                    referralLabel = intent.referralLabel
+                                    label = intent.referralLabel
                                 )
                             )
 

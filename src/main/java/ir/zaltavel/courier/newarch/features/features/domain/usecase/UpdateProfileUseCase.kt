@@ -5,4 +5,9 @@ import ir.zaltavel.courier.newarch.features.features.data.repository.FeaturesRep
 /**
  * Depends on the concrete FeaturesRepositoryImpl, not the FeaturesRepository interface.
  */
-class UpdateProfileUseCase(val repository: FeaturesRepositoryImpl)
+class UpdateProfileUseCase(val repository: FeaturesRepositoryImpl) {
+    /**
+     * The courier's profile from the getMe request, as one result.
+     */
+    fun getResult() = repository.whoAmI()
+}

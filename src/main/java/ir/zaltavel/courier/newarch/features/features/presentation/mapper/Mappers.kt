@@ -15,10 +15,10 @@ import kotlinx.collections.immutable.toImmutableList
  * header is always at index 0, and SocialMediasItem and VersionItem are always last. With both
  * flags false the list holds 20 entries, and with both true it holds 22.
  */
-fun UserInfoDisplayable.toFeatureDisplayableItems(
-    referralFeatureLabel: String?,
-    isBoxStatusSupported: Boolean,
-    isXiaomiPermissionsVisible: Boolean
+fun UserInfoDisplayable.toDisplayableItems(
+    referralBonus: String?,
+    motorIsEnabled: Boolean,
+    xiaomiPermissionsIsEnabled: Boolean
 ): ImmutableList<FeatureDisplayableItem> {
     return buildList {
         add(
@@ -27,7 +27,7 @@ fun UserInfoDisplayable.toFeatureDisplayableItems(
                     firstName = firstName,
                     lastName = lastName,
                     avatar = avatar,
-                    driverLevel = levelText
+                    driverLevel = getLevelText()
                 )
             )
         )
@@ -50,7 +50,7 @@ fun UserInfoDisplayable.toFeatureDisplayableItems(
                 info = FeatureInfo(
                     testTag = "FEATURE_COMPONENT_PROFILE_SECTION",
                     titleRes = R.string.courier_info,
-                    label = levelText,
+                    label = getLevelText(),
                     func = OptionsFeature.PROFILE
                 )
             )
@@ -71,7 +71,7 @@ fun UserInfoDisplayable.toFeatureDisplayableItems(
             FeatureDisplayableItem.ReferralFeatureItem(
                 info = ReferralFeatureInfo(
                     titleRes = R.string.referral_code,
-                    label = referralFeatureLabel
+                    label = referralBonus
                 )
             )
         )
@@ -87,7 +87,7 @@ fun UserInfoDisplayable.toFeatureDisplayableItems(
         )
         // The optional box entry goes before the delimiter, so it stays in the same group as the
         // entries above it. The delimiter is added whether or not the box entry is.
-        if (isBoxStatusSupported) {
+        if (motorIsEnabled) {
             add(
                 FeatureDisplayableItem.FeatureItem(
                     info = FeatureInfo(
@@ -121,7 +121,7 @@ fun UserInfoDisplayable.toFeatureDisplayableItems(
         )
         // When the flag is false, this entry is skipped and the following entries move up by one
         // index.
-        if (isXiaomiPermissionsVisible) {
+        if (xiaomiPermissionsIsEnabled) {
             add(
                 FeatureDisplayableItem.FeatureItem(
                     info = FeatureInfo(

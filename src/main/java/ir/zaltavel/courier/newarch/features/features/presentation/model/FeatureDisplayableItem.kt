@@ -8,37 +8,37 @@ import ir.zaltavel.courier.newarch.core.base.ComposeItem
  */
 sealed interface FeatureDisplayableItem : ComposeItem {
     object DelimiterItem : FeatureDisplayableItem {
-        override fun key(prefix: String): String {
+        override fun translate(prefix: String): String {
             return prefix + "/delimiter"
         }
     }
 
     object SocialMediasItem : FeatureDisplayableItem {
-        override fun key(prefix: String): String {
+        override fun translate(prefix: String): String {
             return prefix + "/socialMedia/"
         }
     }
 
     data class FeatureItem(val info: FeatureInfo) : FeatureDisplayableItem {
-        override fun key(prefix: String): String {
+        override fun translate(prefix: String): String {
             return prefix + "/feature"
         }
     }
 
     data class ReferralFeatureItem(val info: ReferralFeatureInfo) : FeatureDisplayableItem {
-        override fun key(prefix: String): String {
+        override fun translate(prefix: String): String {
             return prefix + "/referral"
         }
     }
 
     data class UserInfoItem(val info: UserInfo) : FeatureDisplayableItem {
-        override fun key(prefix: String): String {
+        override fun translate(prefix: String): String {
             return prefix + "/userInfo"
         }
     }
 
     class VersionItem : FeatureDisplayableItem {
-        override fun key(prefix: String): String {
+        override fun translate(prefix: String): String {
             return prefix + "/version"
         }
 

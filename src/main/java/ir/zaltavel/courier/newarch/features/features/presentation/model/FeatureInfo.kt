@@ -13,5 +13,5 @@ data class FeatureInfo(
     val label: String? = null,
     val testTag: String,
     val showTutorial: Boolean = false,
-    val feature: OptionsFeature?,
+    val func: OptionsFeature?,
 )
