@@ -34,7 +34,7 @@ import timber.log.Timber
 @Singleton
 class NewFusedClient @Inject constructor(
     private val fusedClientProvider: Lazy<FusedLocationProviderClient>,
-    private val locationManager: LocationManager,
+    val locationManager: LocationManager,
     private val context: Context,
     private val featureFlags: FeatureFlag,
 ) {

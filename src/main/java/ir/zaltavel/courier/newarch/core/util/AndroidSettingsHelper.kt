@@ -93,6 +93,11 @@ class AndroidSettingsHelper(val context: Context) : AndroidSettings {
         "${Build.DEVICE}-$now"
     }
 
+    /**
+     * The device brand, lowercased with Locale.ROOT, read once.
+     */
+    val lazyText: String by lazy { Build.BRAND.lowercase(java.util.Locale.ROOT) }
+
     val userManager: UserManager = context.getSystemService(Context.USER_SERVICE) as UserManager
 
     /**

@@ -79,7 +79,7 @@ class StartUpViewModel @Inject constructor(
                                             // Special permissions only apply to brands in
                                             // xiaomiBrands and are dropped for all others.
                                             checkType == StartUpCheckType.SPECIAL_PERMISSIONS
-                                                    && startupChecker.deviceInfo.brand !in StartupChecker.xiaomiBrands -> {
+                                                    && startupChecker.settingsHelper.lazyText !in StartupChecker.xiaomiBrands -> {
                                                 return@filter false
                                             }
                                             // While Xiaomi permissions must be checked, every type

@@ -15,7 +15,7 @@ import javax.inject.Inject
 @ViewModelScoped
 class StartupChecker @Inject constructor(
     val strategies: ImmutableSet<@JvmSuppressWildcards CheckStrategy>,
-    private val settingsHelper: AndroidSettingsHelper,
+    val settingsHelper: AndroidSettingsHelper,
     private val xiaomiPermissions: XiaomiPermissionsFeature
 ) {
 

@@ -42,8 +42,8 @@ class StartUpRepositoryImpl(
 
     override fun checkActiveTrip(): Flow<Result<ActiveTripStatus, Unit>> = flow {
         // HTTP and network failures collapse into Failure(Unit), so callers cannot tell them
-        // apart. showError = true is passed on every call here.
-        when (val result = safeApiCall(showError = true) { djangoApi.getActiveTripStatus() }) {
+        // apart. logExceptions = true is passed on every call here.
+        when (val result = safeApiCall(logExceptions = true) { djangoApi.getActiveTripStatus() }) {
             is NetworkResult.HttpError,
             is NetworkResult.NetworkError -> {
                 emit(Result.Failure(Unit))
@@ -56,7 +56,7 @@ class StartUpRepositoryImpl(
 
     override fun checkIsInArea(locationCheck: LocationCheck): Flow<Result<AreaContainment, ApiError?>> =
         flow {
-            when (val result = safeApiCall(showError = true) {
+            when (val result = safeApiCall(logExceptions = true) {
                 // The domain LatLng is converted to the DTO inside the call block, just before the
                 // request is built.
                 val latLng = LatLngDto(locationCheck.latLng.latitude, locationCheck.latLng.longitude)
@@ -73,7 +73,7 @@ class StartUpRepositoryImpl(
         }
 
     override fun checkUpdate(): Flow<Result<AppVersion, Unit>> = flow {
-        when (val result = safeApiCall(showError = true) { djangoApi.checkAppVersion() }) {
+        when (val result = safeApiCall(logExceptions = true) { djangoApi.checkAppVersion() }) {
             is NetworkResult.HttpError, is NetworkResult.NetworkError -> emit(Result.Failure(Unit))
 
             is NetworkResult.Success -> {
@@ -86,7 +86,7 @@ class StartUpRepositoryImpl(
     }
 
     override fun getAllocationStatus(): Flow<Result<AllocationStatus, Unit>> = flow {
-        when (val result = safeApiCall(showError = true) { djangoApi.getAllocationStatus() }) {
+        when (val result = safeApiCall(logExceptions = true) { djangoApi.getAllocationStatus() }) {
             is NetworkResult.HttpError,
             is NetworkResult.NetworkError -> {
                 emit(Result.Failure(Unit))
@@ -98,7 +98,7 @@ class StartUpRepositoryImpl(
     }
 
     override fun getBanInterval(): Flow<Result<BanInterval, Unit>> = flow {
-        when (val result = safeApiCall(showError = true) { djangoApi.getBanInterval() }) {
+        when (val result = safeApiCall(logExceptions = true) { djangoApi.getBanInterval() }) {
             is NetworkResult.HttpError, is NetworkResult.NetworkError -> emit(Result.Failure(Unit))
             is NetworkResult.Success -> {
                 // endDateTime is passed through unchanged alongside isBanned.
@@ -108,7 +108,7 @@ class StartUpRepositoryImpl(
     }
 
     override fun getCheckItems(): Flow<Result<StartUpChecks, Unit>> = flow {
-        when (val result = safeApiCall(showError = true) { djangoApi.getStartUpItems() }) {
+        when (val result = safeApiCall(logExceptions = true) { djangoApi.getStartUpItems() }) {
             is NetworkResult.HttpError, is NetworkResult.NetworkError -> emit(Result.Failure(Unit))
             is NetworkResult.Success -> {
                 // Only the mapping runs on the injected dispatcher. emit stays outside withContext
@@ -137,7 +137,7 @@ class StartUpRepositoryImpl(
     }
 
     override fun getMe(): Flow<Result<Me, Unit>> = flow {
-        when (val result = safeApiCall(showError = true) { djangoApi.getMe() }) {
+        when (val result = safeApiCall(logExceptions = true) { djangoApi.getMe() }) {
             is NetworkResult.HttpError, is NetworkResult.NetworkError -> emit(Result.Failure(Unit))
             is NetworkResult.Success -> {
                 with(result.data) {
@@ -157,7 +157,7 @@ class StartUpRepositoryImpl(
                             avatar = avatar,
                             driverFinancials = driverFinancials,
                             isSuspended = isSuspended,
-                            currentLevel = currentLevel,
+                            currentDriverLevel = currentLevel,
                             currentVehicle = currentVehicle,
                         )
                         )
@@ -168,7 +168,7 @@ class StartUpRepositoryImpl(
     }
 
     override fun updateLocation(locationUpdate: LocationUpdate): Flow<Result<Any, Unit>> = flow {
-        when (val result = safeApiCall(showError = true) {
+        when (val result = safeApiCall(logExceptions = true) {
             with(locationUpdate) {
                 val locationDto = location.run {
                     LatLngDto(latitude, longitude)
@@ -182,7 +182,7 @@ class StartUpRepositoryImpl(
                         altitude = altitude,
                         speed = speed,
                         bearing = bearing,
-                        battery = 0f,
+                        velocityAbs = 0f,
                     )
                 )
             }

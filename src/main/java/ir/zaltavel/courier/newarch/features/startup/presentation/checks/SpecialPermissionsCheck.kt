@@ -26,13 +26,13 @@ class SpecialPermissionsCheck(
             val needsMorePermissions = withContext(dispatcher) {
                 // Exact equality against each entry; if xiaomiBrands is empty this is false and
                 // the check succeeds.
-                StartupChecker.xiaomiBrands.any { it == settingsHelper.getLazyText() }
+                StartupChecker.xiaomiBrands.any { it == settingsHelper.lazyText }
             }
 
             if (needsMorePermissions) {
-                // getLazyText is read a second time here, outside the dispatcher, to fill the
+                // lazyText is read a second time here, outside the dispatcher, to fill the
                 // error.
-                emit(CheckResult.Error(SpecialPermissionsError(settingsHelper.getLazyText())))
+                emit(CheckResult.Error(SpecialPermissionsError(settingsHelper.lazyText)))
             } else {
                 emit(CheckResult.Success)
             }

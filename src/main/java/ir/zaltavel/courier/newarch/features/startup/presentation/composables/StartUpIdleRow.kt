@@ -68,7 +68,7 @@ fun IdleRow(modifier: Modifier, index: Int, text: String) {
                 Text(
                     index.toString(),
                     modifier = Modifier.semantics { },
-                    color = ZaltavelTheme.currentColorScheme.onAccent,
+                    color = ZaltavelTheme.currentColorScheme.onPrimary,
                     fontSize = adaptiveTextSize(R.dimen.text_small),
                     fontWeight = FontWeight.Normal, fontFamily = fontFamily
                 )

@@ -52,32 +52,32 @@ fun StartUpScreen(
         listState.animateScrollToItem(state.currentIndex)
     }
 
-    // The dialog is composed whenever dialogError is non-null, so it stays up until the state
+    // The dialog is composed whenever error is non-null, so it stays up until the state
     // clears it. The callbacks only report button clicks.
-    val error = state.dialogError
+    val error = state.error
     if (error != null) {
         checkErrorDialog(
             title = stringResource(error.titleId),
-            text = when (error) {
+            message = when (error) {
                 is AreaError.NotInArea -> context.getFormattedString(error.messageId, error.areaName)
                 is AreaError.LocationPermissionsNotGranted -> context.getBackgroundPermissionLabel()
                 is BanError.Banned -> context.getFormattedString(error.messageId, error.endDateTime?.formatJalaliDateTime(context).orEmpty())
                 else -> context.getString(error.messageId)
             },
-            additionalText = if (error is UpdateError.Install) error.items.joinToString(separator = "\n") { context.getFormattedString(it.stringId, it.args.toTypedArray()) } else null,
+            reportButtonText = if (error is UpdateError.Install) error.items.joinToString(separator = "\n") { context.getFormattedString(R.string.update_format, it.version) } else null,
             primaryButtonText = error.primaryButton?.let { stringResource(it.textId) },
             secondaryButtonText = error.secondaryButton?.let { stringResource(R.string.report) },
             onPrimaryButtonClick = callbacks.onPrimaryButtonClick,
             onSecondaryButtonClick = callbacks.onSecondaryButtonClick,
             onCancelButtonClick = callbacks.onCancelButtonClick,
-            onProblemReportButtonClick = callbacks.onProblemReportButtonClick,
+            onReportButtonClick = callbacks.onProblemReportButtonClick,
         )
     }
     Scaffold(
         modifier = modifier,
         topBar = {
-            KmTopBar(
-                onNavigationIconClick = onBack,
+            startUpTopBar(
+                modifier = Modifier, onClick = onBack,
             )
         }
     ) { paddingValues ->
@@ -90,12 +90,12 @@ fun StartUpScreen(
                 horizontal = 20.dp,
             ),
         ) {
-            // Keys come from item.type.key and must be unique within the checklist, because
+            // Keys come from item.type.name and must be unique within the checklist, because
             // LazyColumn rejects duplicate keys. Stable keys keep row identity when the list
             // changes.
             itemsIndexed(
-                items = state.checklist,
-                key = { _, item -> item.type.key },
+                items = state.checkItems,
+                key = { _, item -> item.type.name },
             ) { index, item ->
                 val itemState = when {
                     // Row state depends only on position relative to currentIndex. With
@@ -115,19 +115,19 @@ fun StartUpScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("ROW_IDLE"),
-                            text = stringResource(item.type.textId)
+                            text = stringResource(item.type.titleRes)
                         )
                     }
 
-                    // Only the CHECKING row shows detailId, so each item type needs a detail
-                    // string as well as textId.
+                    // Only the CHECKING row shows descriptionRes, so each item type needs a detail
+                    // string as well as titleRes.
                     StartUpUiState.ItemState.CHECKING -> {
                         CheckingRow(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("ROW_CHECKING"),
-                            text = stringResource(item.type.textId),
-                            detailText = stringResource(item.type.detailId),
+                            primaryText = stringResource(item.type.titleRes),
+                            secondaryText = stringResource(item.type.descriptionRes),
                         )
                     }
 
@@ -138,7 +138,7 @@ fun StartUpScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .testTag("ROW_SUCCESS"),
-                            text = stringResource(item.type.textId),
+                            text = stringResource(item.type.titleRes),
                         )
                     }
                 }

@@ -24,6 +24,7 @@ import androidx.compose.material.Text
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarIcon
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarIconButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
@@ -49,11 +50,10 @@ fun startUpTopBar(modifier: Modifier, onClick: () -> Unit){
                     R.string.startup_toolbar_title
                 )
             ),
-            leading = ToolbarIconButton(
-                icon = { painterResource(R.drawable.ic_arrow_back) },
+            leftButton = ToolbarIconButton(
+                icon = ToolbarIcon(R.drawable.ic_arrow_back, R.string.back),
                 onClick = onClick,
-                contentDescription = { stringResource(R.string.back) },
-                tint = { colorResource(R.color.black) }
+                contentColor = { colorResource(R.color.black) }
             )
         )
 

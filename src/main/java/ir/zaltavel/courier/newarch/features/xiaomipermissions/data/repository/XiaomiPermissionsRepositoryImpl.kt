@@ -72,7 +72,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                         Timber.d(exception, "Xiaomi permission state unavailable")
                         XiaomiPermissionState.UNKNOWN
                     },
-                    alarmChannelReady = channel?.let {
+                    notificationSoundEnabled = channel?.let {
                         it.importance >= NotificationManager.IMPORTANCE_DEFAULT &&
                             it.sound != null
                     }
@@ -91,7 +91,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                         Timber.d(exception, "Xiaomi permission state unavailable")
                         XiaomiPermissionState.UNKNOWN
                     },
-                    alarmChannelReady = null
+                    notificationSoundEnabled = null
                 )
             )
             // canUseFullScreenIntent exists only from API 34. Below that this item is left out, so
@@ -110,7 +110,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                             Timber.d(exception, "Xiaomi permission state unavailable")
                             XiaomiPermissionState.UNKNOWN
                         },
-                        alarmChannelReady = null
+                        notificationSoundEnabled = null
                     )
                 )
             }
@@ -133,7 +133,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                         Timber.d(exception, "Xiaomi permission state unavailable")
                         XiaomiPermissionState.UNKNOWN
                     },
-                    alarmChannelReady = null
+                    notificationSoundEnabled = null
                 )
             )
         }

@@ -40,8 +40,8 @@ fun dialogButtons(
         primaryButtonText?.let { text ->
             ActionButton(
                 state = ActionButtonState.Enabled(
-                    stringText = text,
-                    textColor = ZaltavelTheme.currentColorScheme.onPrimary,
+                    text = text,
+                    contentColor = ZaltavelTheme.currentColorScheme.onPrimary,
                     onClick = onPrimaryButtonClick,
                 ),
                 background = ActionButtonBackground.SOLID_BLACK,
@@ -55,8 +55,8 @@ fun dialogButtons(
         secondaryButtonText?.let { text ->
             ActionButton(
                 state = ActionButtonState.Enabled(
-                    stringText = text,
-                    textColor = ZaltavelTheme.currentExtendedColors.textPrimary,
+                    text = text,
+                    contentColor = ZaltavelTheme.currentExtendedColors.textPrimary,
                     onClick = onSecondaryButtonClick,
                 ),
                 background = ActionButtonBackground.BORDER_GRAY,
@@ -70,8 +70,8 @@ fun dialogButtons(
         // cancel text.
         ActionButton(
             state = ActionButtonState.Enabled(
-                stringText = stringResource(R.string.cancel),
-                textColor = ZaltavelTheme.currentExtendedColors.textPrimary,
+                text = stringResource(R.string.cancel),
+                contentColor = ZaltavelTheme.currentExtendedColors.textPrimary,
                 onClick = onCancelButtonClick,
             ),
             background = ActionButtonBackground.BORDER_GRAY,
@@ -84,8 +84,8 @@ fun dialogButtons(
         // alignment centres it.
         ActionButton(
             state = ActionButtonState.Enabled(
-                stringText = stringResource(R.string.report_error),
-                textColor = ZaltavelTheme.currentExtendedColors.textPrimary,
+                text = stringResource(R.string.report_error),
+                contentColor = ZaltavelTheme.currentExtendedColors.textPrimary,
                 onClick = onReportButtonClick,
             ),
             background = ActionButtonBackground.TRANSPARENT,

@@ -25,7 +25,7 @@ internal fun XiaomiPermissionStatusBadge(
     val badgeVariant =
         when (item.state) {
             XiaomiPermissionState.ENABLED -> ZaltavelBadgeVariant.Success
-            XiaomiPermissionState.MANUAL_CHECK_REQUIRED -> ZaltavelBadgeVariant.Warning
+            XiaomiPermissionState.DISABLED -> ZaltavelBadgeVariant.Warning
             XiaomiPermissionState.UNKNOWN -> ZaltavelBadgeVariant.Neutral
         }
     val badgeLeadingSlot: (@Composable () -> Unit)? =
@@ -33,7 +33,7 @@ internal fun XiaomiPermissionStatusBadge(
             XiaomiPermissionState.ENABLED -> {
                 { Icon(imageVector = Icons.Default.Check, contentDescription = null) }
             }
-            XiaomiPermissionState.MANUAL_CHECK_REQUIRED,
+            XiaomiPermissionState.DISABLED,
             XiaomiPermissionState.UNKNOWN,
             -> null
         }
