@@ -8,7 +8,7 @@ import javax.inject.Singleton
 
 @Singleton
 class XiaomiPermissionsFeature @Inject constructor(
-    private val featureFlag: FeatureFlag,
+    val featureFlag: FeatureFlag,
     private val settingsHelper: AndroidSettingsHelper
 ) {
     /**

@@ -280,13 +280,13 @@ class CarRegistrationViewModel @Inject constructor(
                                 )
                             }.toImmutableList()
                             val driverCarInfoDisplayable = DriverCarInfoDisplayable(
-                                items = driverInfoItems,
+                                uiItems = driverInfoItems,
                                 plateNumber = data.plateNumber.toDriverInfoItemDisplayable(),
                                 plateImage = data.plateImage.toDriverInfoItemDisplayable(),
                                 documentImage = data.documentImage.toDriverInfoItemDisplayable(),
                                 insuranceImage = data.insuranceImage.toDriverInfoItemDisplayable(),
                                 drivingLicenseImage = data.drivingLicenseImage.toDriverInfoItemDisplayable(),
-                                avatar = data.avatar.toDriverInfoItemDisplayable()
+                                avatarImage = data.avatar.toDriverInfoItemDisplayable()
                             )
                             // Stays null when the server sent no review.
                             val screenReview = data.review?.let {

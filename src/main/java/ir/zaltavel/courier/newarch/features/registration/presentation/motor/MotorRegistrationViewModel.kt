@@ -257,34 +257,34 @@ class MotorRegistrationViewModel @Inject constructor(
                             val driverBikeInfo = withContext(dispatcher) {
                                 val uiItems = listOf(
                                     RegistrationDisplayableItem.PlateNumberComponent(
-                                        title = bike.plateNumber.name,
+                                        name = bike.plateNumber.name,
                                         description = bike.plateNumber.description,
-                                        plateNumber = bike.plateNumber.value,
+                                        value = bike.plateNumber.value,
                                         isRequired = bike.plateNumber.isRequired,
                                     ),
                                     RegistrationDisplayableItem.ImageComponent(
-                                        title = bike.plateImage.name,
+                                        name = bike.plateImage.name,
                                         description = bike.plateImage.description,
                                         value = bike.plateImage.value,
                                         isRequired = bike.plateImage.isRequired,
                                         imageType = RegistrationDisplayableItem.ImageType.PLATE,
                                     ),
                                     RegistrationDisplayableItem.ImageComponent(
-                                        title = bike.bikeDocumentImage.name,
+                                        name = bike.bikeDocumentImage.name,
                                         description = bike.bikeDocumentImage.description,
                                         value = bike.bikeDocumentImage.value,
                                         isRequired = bike.bikeDocumentImage.isRequired,
                                         imageType = RegistrationDisplayableItem.ImageType.VEHICLE_DOCUMENT,
                                     ),
                                     RegistrationDisplayableItem.ImageComponent(
-                                        title = bike.avatar.name,
+                                        name = bike.avatar.name,
                                         description = bike.avatar.description,
                                         value = bike.avatar.value,
                                         isRequired = bike.avatar.isRequired,
                                         imageType = RegistrationDisplayableItem.ImageType.AVATAR,
                                     ),
                                     RegistrationDisplayableItem.ImageComponent(
-                                        title = bike.drivingLicenseImage.name,
+                                        name = bike.drivingLicenseImage.name,
                                         description = bike.drivingLicenseImage.description,
                                         value = bike.drivingLicenseImage.value,
                                         isRequired = bike.drivingLicenseImage.isRequired,

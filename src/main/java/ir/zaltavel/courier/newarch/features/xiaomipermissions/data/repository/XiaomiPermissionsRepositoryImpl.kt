@@ -45,7 +45,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
         // channel is missing, channel is null.
         val channel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             runCatching {
-                notificationManager.getNotificationChannel(
+                notificationManager!!.getNotificationChannel(
                     context.getString(R.string.courier_critical_notification_channel_id)
                 )
             }.getOrNull()
@@ -101,7 +101,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                     XiaomiPermissionItem(
                         permission = XiaomiPermission.FULL_SCREEN,
                         state = try {
-                            if (notificationManager.canUseFullScreenIntent()) {
+                            if (notificationManager!!.canUseFullScreenIntent()) {
                                 XiaomiPermissionState.ENABLED
                             } else {
                                 XiaomiPermissionState.DISABLED
@@ -122,7 +122,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                 XiaomiPermissionItem(
                     permission = XiaomiPermission.BATTERY,
                     state = try {
-                        if (context.getSystemService(PowerManager::class.java)
+                        if (context.getSystemService(PowerManager::class.java)!!
                                 .isIgnoringBatteryOptimizations(context.packageName)
                         ) {
                             XiaomiPermissionState.ENABLED
@@ -143,7 +143,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
      * Returns true as soon as some settings screen was started, not whether the permission is
      * held. Returns false when the feature is off.
      */
-    override fun isGranted(permission: XiaomiPermission): Boolean {
+    override fun openSettings(permission: XiaomiPermission): Boolean {
         if (!feature.isEnabled()) {
             return false
         }
@@ -161,7 +161,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
                     val channelId =
                         context.getString(R.string.courier_critical_notification_channel_id)
                     val channel = runCatching {
-                        context.getSystemService(NotificationManager::class.java)
+                        context.getSystemService(NotificationManager::class.java)!!
                             .getNotificationChannel(channelId)
                     }.getOrNull()
                     val appNotificationIntent = Intent(
@@ -243,7 +243,7 @@ class XiaomiPermissionsRepositoryImpl @Inject constructor(
         return destinations.any { intent ->
             if (!feature.isEnabled()) return false
             // any() stops at the first intent that starts. The feature check above returns false
-            // from isGranted itself if the feature turns off mid-loop.
+            // from openSettings itself if the feature turns off mid-loop.
             try {
                 // NEW_TASK is required because this is the application context, not an Activity.
                 context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

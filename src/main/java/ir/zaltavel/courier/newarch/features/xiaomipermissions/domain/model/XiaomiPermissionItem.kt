@@ -4,5 +4,5 @@ package ir.zaltavel.courier.newarch.features.xiaomipermissions.domain.model
 data class XiaomiPermissionItem(
     val permission: XiaomiPermission,
     val state: XiaomiPermissionState,
-    val notificationSoundEnabled: Boolean?,
+    val notificationSoundEnabled: Boolean? = null,
 )

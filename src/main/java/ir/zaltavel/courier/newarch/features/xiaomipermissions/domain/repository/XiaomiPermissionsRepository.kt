@@ -10,5 +10,5 @@ interface XiaomiPermissionsRepository {
      */
     fun read(): List<XiaomiPermissionItem>
 
-    fun isGranted(permission: XiaomiPermission): Boolean
+    fun openSettings(permission: XiaomiPermission): Boolean
 }

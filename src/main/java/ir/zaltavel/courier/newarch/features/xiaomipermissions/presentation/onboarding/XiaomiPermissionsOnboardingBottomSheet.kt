@@ -39,9 +39,9 @@ class XiaomiPermissionsOnboardingBottomSheet : Hilt_XiaomiPermissionsOnboardingB
             // to flag changes.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Re-check the feature on every update and close the sheet once it is disabled.
-                feature.featureFlag.changes().collect {
+                feature.featureFlag.getFlowState().collect {
                     // The emitted value is ignored; isEnabled is read again on every emission.
-                    if (!feature.isEnabled) {
+                    if (!feature.isEnabled()) {
                         dialog?.hide()
                         // Allows state loss because a flag change can arrive after the fragment
                         // state is saved.
@@ -71,7 +71,7 @@ class XiaomiPermissionsOnboardingBottomSheet : Hilt_XiaomiPermissionsOnboardingB
         super.onStart()
         // Repeats the check because the flag may have changed while the sheet was stopped and not
         // collecting.
-        if (!feature.isEnabled) {
+        if (!feature.isEnabled()) {
             dialog?.hide()
             dismissAllowingStateLoss()
         } else {
@@ -85,7 +85,7 @@ class XiaomiPermissionsOnboardingBottomSheet : Hilt_XiaomiPermissionsOnboardingB
                 lifecycleScope.launch {
                     // Rechecked because the flag can change between launching the coroutine and
                     // running it.
-                    if (feature.isEnabled) {
+                    if (feature.isEnabled()) {
                         onboardingStore.markShown()
                     }
                 }

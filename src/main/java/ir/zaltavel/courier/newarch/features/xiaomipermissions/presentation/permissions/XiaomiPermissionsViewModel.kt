@@ -26,9 +26,9 @@ class XiaomiPermissionsViewModel @Inject constructor(
     private var closed = false
 
     init {
-        // Each emission of the feature's refresh source triggers a reload of the permission list.
+        // Each emission of the feature flag's state triggers a reload of the permission list.
         viewModelScope.launch {
-            feature.refreshSource.changes().collect {
+            feature.featureFlag.getFlowState().collect {
                 acceptIntent(XiaomiPermissionsIntent.Refresh)
             }
         }
@@ -44,7 +44,7 @@ class XiaomiPermissionsViewModel @Inject constructor(
                 // Re-resolve the open guide against the fresh groups so it shows the new status;
                 // it becomes null if its permission is no longer listed.
                 val selectedGuide = state.selectedGuide?.let { selected ->
-                    groups.flatMap { it.permissions }.firstOrNull { it.permission == selected.permission }
+                    groups.flatMap { it.items }.firstOrNull { it.permission == selected.permission }
                 }
                 XiaomiPermissionsUiState(groups = groups, selectedGuide = selectedGuide)
             }
@@ -63,7 +63,7 @@ class XiaomiPermissionsViewModel @Inject constructor(
     override fun mapIntent(intent: XiaomiPermissionsIntent): Flow<XiaomiPermissionsUiState.PartialState> {
         return flow {
             // Once closed, every later intent is dropped, including refreshes pushed by the
-            // refresh source.
+            // feature flag's state.
             if (closed) return@flow
 
             // Checked before the intent itself, so any intent, even Refresh, closes the screen
@@ -71,14 +71,14 @@ class XiaomiPermissionsViewModel @Inject constructor(
             if (!feature.isEnabled()) {
                 closed = true
                 emit(XiaomiPermissionsUiState.PartialState.Closed)
-                event(XiaomiPermissionsEvent.Closed)
+                publishEvent(XiaomiPermissionsEvent.Closed)
                 return@flow
             }
 
             if (intent is XiaomiPermissionsIntent.Close) {
                 closed = true
                 emit(XiaomiPermissionsUiState.PartialState.Closed)
-                event(XiaomiPermissionsEvent.Closed)
+                publishEvent(XiaomiPermissionsEvent.Closed)
                 return@flow
             }
 
@@ -92,7 +92,7 @@ class XiaomiPermissionsViewModel @Inject constructor(
                     // Looks up the guide in the current state; an unknown permission yields null,
                     // which hides any open guide.
                     val guide = state.value.groups
-                        .flatMap { it.permissions }
+                        .flatMap { it.items }
                         .firstOrNull { it.permission == intent.permission }
                     emit(XiaomiPermissionsUiState.PartialState.GuideChanged(guide))
                 }
@@ -108,7 +108,7 @@ class XiaomiPermissionsViewModel @Inject constructor(
                     if (opened) {
                         emit(XiaomiPermissionsUiState.PartialState.GuideChanged(null))
                     } else {
-                        event(XiaomiPermissionsEvent.SettingsUnavailable)
+                        publishEvent(XiaomiPermissionsEvent.SettingsUnavailable)
                     }
                 }
 

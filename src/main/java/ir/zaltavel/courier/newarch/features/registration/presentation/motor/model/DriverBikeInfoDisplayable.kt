@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.registration.presentation.motor.mod
 
 import ir.zaltavel.courier.newarch.features.profile.domain.models.RequirementStatus
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.DriverInfoItemDisplayable
+import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.RegistrationDisplayableItem
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.ReviewDisplayable
 import kotlinx.collections.immutable.ImmutableList
 
@@ -10,7 +11,7 @@ import kotlinx.collections.immutable.ImmutableList
  * uiItems is an immutable list.
  */
 data class DriverBikeInfoDisplayable(
-    val uiItems: ImmutableList<DriverInfoItemDisplayable>,
+    val uiItems: ImmutableList<RegistrationDisplayableItem>,
     val review: ReviewDisplayable?,
     val status: RequirementStatus?,
     val plateNumber: DriverInfoItemDisplayable,

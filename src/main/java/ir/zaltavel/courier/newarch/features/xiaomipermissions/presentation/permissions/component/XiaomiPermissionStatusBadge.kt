@@ -2,7 +2,9 @@ package ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.perm
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -46,6 +48,6 @@ internal fun XiaomiPermissionStatusBadge(
                 ) + "_status",
             ),
         variant = badgeVariant,
-        leadingSlot = badgeLeadingSlot,
+        content = { label -> Row { badgeLeadingSlot?.invoke(); Text(label) } },
     )
 }

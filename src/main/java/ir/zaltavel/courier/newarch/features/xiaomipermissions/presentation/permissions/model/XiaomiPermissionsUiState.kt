@@ -4,13 +4,13 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 data class XiaomiPermissionsUiState(
-    val groups: ImmutableList<XiaomiPermissionUiModel> = persistentListOf(),
+    val groups: ImmutableList<XiaomiPermissionGroupUiModel> = persistentListOf(),
     val selectedGuide: XiaomiPermissionUiModel? = null,
 ) {
 
-    interface PartialState {
+    sealed interface PartialState {
         data object Closed : PartialState
         data class GuideChanged(val guide: XiaomiPermissionUiModel?) : PartialState
-        data class Refreshed(val groups: ImmutableList<XiaomiPermissionUiModel>) : PartialState
+        data class Refreshed(val groups: ImmutableList<XiaomiPermissionGroupUiModel>) : PartialState
     }
 }

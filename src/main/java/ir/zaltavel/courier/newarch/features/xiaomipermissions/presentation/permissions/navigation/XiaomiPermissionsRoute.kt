@@ -13,10 +13,11 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import ir.zaltavel.courier.R
-import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.XiaomiPermissionsScreen
+import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.screen.XiaomiPermissionsScreen
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.XiaomiPermissionsViewModel
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.component.XiaomiPermissionGuideSheet
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.model.XiaomiPermissionsEvent
+import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.model.XiaomiPermissionsIntent
 import ir.zaltavel.courier.utils.apis.DashboardActivityApi
 import ir.zaltavel.courier.utils.extensions.findAppCompatActivity
 
@@ -33,7 +34,7 @@ fun XiaomiPermissionsRouteContent(
     val onResultState = rememberUpdatedState(newValue = onResult)
     // Back closes an open guide first, otherwise leaves the screen
     val goBackState = rememberUpdatedState(newValue = {
-        if (state.selectedGuide != null) viewModel.onGuideDismissed() else viewModel.onBackClicked()
+        if (state.selectedGuide != null) viewModel.acceptIntent(XiaomiPermissionsIntent.DismissGuide) else viewModel.acceptIntent(XiaomiPermissionsIntent.Close)
     })
     val context = LocalContext.current
     // Null when the activity is not a DashboardActivityApi; the dashboard refresh on pause is then
@@ -58,7 +59,7 @@ fun XiaomiPermissionsRouteContent(
     // Runs on every resume: reloads the list and hands the back action to the host. On pause or
     // dispose the host's handler is cleared and the dashboard refreshed.
     LifecycleResumeEffect(viewModel, dashboardApi) {
-        viewModel.refresh()
+        viewModel.acceptIntent(XiaomiPermissionsIntent.Refresh)
         onResultState.value(goBackState.value)
         onPauseOrDispose {
             onResultState.value(null)
@@ -67,14 +68,14 @@ fun XiaomiPermissionsRouteContent(
     }
 
     XiaomiPermissionGuideSheet(
-        guide = state.selectedGuide,
-        onDismiss = viewModel::onGuideDismissed,
-        onOpenSettingsClicked = viewModel::onOpenSettingsClicked,
+        permission = state.selectedGuide,
+        onDismiss = { viewModel.acceptIntent(XiaomiPermissionsIntent.DismissGuide) },
+        onGuideStepAction = { viewModel.acceptIntent(XiaomiPermissionsIntent.OpenSettings(it)) },
     ) {
         XiaomiPermissionsScreen(
             state = state,
-            onBackClicked = goBackState.value,
-            onPermissionClicked = viewModel::onPermissionClicked,
+            onBack = goBackState.value,
+            onPermissionClick = { viewModel.acceptIntent(XiaomiPermissionsIntent.ShowGuide(it)) },
         )
     }
 }
