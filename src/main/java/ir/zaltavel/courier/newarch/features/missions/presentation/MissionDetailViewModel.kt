@@ -324,7 +324,7 @@ class MissionDetailViewModel @Inject constructor(
         object NotCancellable : CancelState
     }
 
-    override fun mapIntents(intent: Intent): Flow<PartialState> {
+    override fun mapIntent(intent: Intent): Flow<PartialState> {
         return when (intent) {
             is Intent.Refresh -> flow {
                 // Loading is emitted first because the success and failure reductions are applied

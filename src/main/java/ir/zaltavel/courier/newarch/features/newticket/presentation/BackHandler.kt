@@ -5,6 +5,6 @@ package ir.zaltavel.courier.newarch.features.newticket.presentation
  */
 internal class BackHandler(private val activity: NewTicketActivity) : () -> Unit {
     override fun invoke() {
-        activity.viewModel.onIntent(NewTicketViewModel.Intent.Back)
+        activity.viewModel.acceptIntent(NewTicketViewModel.Intent.Back)
     }
 }

@@ -38,7 +38,7 @@ class NewTicketActivity : Hilt_NewTicketActivity<ComposeViewBinding>() {
         // Back is sent to the view model as Intent.Back instead of closing the activity here.
         onBackPressedDispatcher.addCallback(this) { BackHandler(this@NewTicketActivity).invoke() }
         // Runs on every onCreate, so categories are requested again after each recreation.
-        viewModel.onIntent(NewTicketViewModel.Intent.RetryGettingCategories)
+        viewModel.acceptIntent(NewTicketViewModel.Intent.RetryGettingCategories)
         withBinding(ScreenCallbacks(this))
     }
 

@@ -29,13 +29,13 @@ class NewTicketViewModel @Inject constructor(
     private val categoriesUseCase: GetCategoriesUseCase,
     private val subjectsUseCase: GetSubjectsUseCase,
     private val submitTicketUseCase: SubmitNewTicketUseCase
-) : BaseViewModel<NewTicketViewModel.Intent, NewTicketViewModel.State, NewTicketViewModel.PartialState, NewTicketViewModel.Event>(
+) : BaseViewModel<NewTicketViewModel.State, NewTicketViewModel.PartialState, NewTicketViewModel.Event, NewTicketViewModel.Intent>(
     State.CategorySelectionStep(StepState.Failed(onRetry = {}))
 ) {
 
     // Each intent becomes a flow of partial states. The ones that call a use case run on
     // ioDispatcher; Back and SubjectSelected emit right away without a request.
-    override fun mapIntents(intent: Intent): Flow<PartialState> = when (intent) {
+    override fun mapIntent(intent: Intent): Flow<PartialState> = when (intent) {
         Intent.Back -> flow {
             emit(PartialState.BackPressed(viewModel = this@NewTicketViewModel))
         }
@@ -115,7 +115,7 @@ class NewTicketViewModel @Inject constructor(
 
     // Each partial state holds its own transition. A partial state that arrives for a step it
     // doesn't match leaves the state unchanged.
-    override fun reduce(
+    override fun reducePartialState(
         previousState: State, partialState: PartialState
     ): State = partialState.reduceState(previousState)
 
@@ -168,7 +168,7 @@ class NewTicketViewModel @Inject constructor(
             override fun reduceState(previousState: State): State = when (previousState) {
                 is State.CategorySelectionStep -> previousState.copy(
                     stepState = StepState.Failed(onRetry = {
-                        viewModel.dispatchIntent(Intent.RetryGettingCategories)
+                        viewModel.acceptIntent(Intent.RetryGettingCategories)
                     })
                 )
                 else -> previousState
@@ -180,7 +180,7 @@ class NewTicketViewModel @Inject constructor(
             override fun reduceState(previousState: State): State = run {
                 // backState is the earlier step as it was when the current one was pushed, so
                 // going back restores its loaded list without a new request.
-                previousState.backState ?: run { viewModel.sendEvent(Event.Finish);previousState }
+                previousState.backState ?: run { viewModel.publishEvent(Event.Finish);previousState }
             }
         }
 
@@ -224,7 +224,7 @@ class NewTicketViewModel @Inject constructor(
             override fun reduceState(previousState: State): State = when (previousState) {
                 is State.SubjectSelectionStep -> previousState.withStepState(
                     StepState.Failed(onRetry = {
-                        viewModel.dispatchIntent(Intent.CategorySelected(selectedCategory = selectedCategory))
+                        viewModel.acceptIntent(Intent.CategorySelected(selectedCategory = selectedCategory))
                     })
                 )
                 else -> previousState
@@ -337,7 +337,7 @@ class NewTicketViewModel @Inject constructor(
                                     // The event is sent from inside the reducer, and only when the
                                     // state matches. If the user has already left the message
                                     // step, no SubmitSuccess event is sent.
-                                    viewModel.sendEvent(Event.SubmitSuccess(ticketId))
+                                    viewModel.publishEvent(Event.SubmitSuccess(ticketId))
                                     previousState.withStepState(StepState.Success(mapState.copy(isSubmitting = false)))
                                 }
 
@@ -362,7 +362,7 @@ class NewTicketViewModel @Inject constructor(
                                 is InnerState.GetMessageInnerState -> {
                                     // The step stays on the message form with isSubmitting
                                     // cleared, so the same message can be sent again.
-                                    viewModel.sendEvent(Event.SubmitFailed)
+                                    viewModel.publishEvent(Event.SubmitFailed)
                                     previousState.withStepState(StepState.Success(mapState.copy(isSubmitting = false)))
                                 }
 
@@ -447,7 +447,7 @@ class NewTicketViewModel @Inject constructor(
              * fields of each new instance.
              */
             val onCategorySelected: (Category) -> Unit = { category ->
-                viewModel.dispatchIntent(Intent.CategorySelected(selectedCategory = category))
+                viewModel.acceptIntent(Intent.CategorySelected(selectedCategory = category))
             }
         }
 
@@ -457,7 +457,7 @@ class NewTicketViewModel @Inject constructor(
             val viewModel: NewTicketViewModel
         ) : InnerState {
             val onSubjectSelected: (Subject) -> Unit = { subject ->
-                viewModel.dispatchIntent(Intent.SubjectSelected(selectedCategory = selectedCategory, selectedSubject = subject))
+                viewModel.acceptIntent(Intent.SubjectSelected(selectedCategory = selectedCategory, selectedSubject = subject))
             }
         }
 
@@ -473,7 +473,7 @@ class NewTicketViewModel @Inject constructor(
              * subject of the current state.
              */
             val onSendTicket: (String) -> Unit = { message ->
-                viewModel.dispatchIntent(Intent.SendTicket(selectedSubject = selectedSubject, message = message))
+                viewModel.acceptIntent(Intent.SendTicket(selectedSubject = selectedSubject, message = message))
             }
         }
     }

@@ -59,11 +59,11 @@ class OrderViewModel @Inject constructor(
     private val tutorialPlansHelper: TutorialPlansHelper,
 ) : BaseViewModel<OrderUiState, OrderUiState.PartialState, OrderEvent, OrderIntent>(initialState) {
 
-    override fun mapIntents(intent: OrderIntent): Flow<OrderUiState.PartialState>? = when (intent) {
+    override fun mapIntent(intent: OrderIntent): Flow<OrderUiState.PartialState>? = when (intent) {
         PayOrder -> flow {
             // The response is read once, before the call, so a state change during the request
             // does not change which result event is published.
-            val orderResponse = uiState.value.orderResponse
+            val orderResponse = state.value.orderResponse
             // Without a loaded order this sends id 0 and ACTUAL; which request is made is left to
             // the use case.
             initializePaymentUseCase(
@@ -112,9 +112,9 @@ class OrderViewModel @Inject constructor(
         is PaymentTypeChanged -> flow {
             // Holds the amount of the option whose type equals the newly chosen type, or null when
             // no option matches.
-            val oldPaymentTypeId = uiState.value.orderResponse?.order?.paymentOptions
+            val oldPaymentTypeId = state.value.orderResponse?.order?.paymentOptions
                 ?.find { it.type == intent.paymentType }?.amount
-            val newOrderResponse = uiState.value.orderResponse?.run {
+            val newOrderResponse = state.value.orderResponse?.run {
                 copyWith(intent.paymentType, oldPaymentTypeId)
             }
 
@@ -256,10 +256,10 @@ class OrderViewModel @Inject constructor(
         // payment, or an expired one, closes at once. Otherwise the user is asked to confirm the
         // edit.
         BackButtonClicked -> {
-            if (uiState.value.orderResponse?.order?.payment != null) {
+            if (state.value.orderResponse?.order?.payment != null) {
                 publishEvent(OrderEvent.Close)
                 null
-            } else if (uiState.value.isExpired) {
+            } else if (state.value.isExpired) {
                 publishEvent(OrderEvent.Close)
                 null
             } else {
@@ -271,7 +271,7 @@ class OrderViewModel @Inject constructor(
         CancelOrder -> flow {
             // Id 0 is sent when no order is loaded. Only Failure and Success publish an event; any
             // other result is ignored.
-            cancelOrderUseCase(uiState.value.orderResponse?.order?.id ?: 0).collect { result ->
+            cancelOrderUseCase(state.value.orderResponse?.order?.id ?: 0).collect { result ->
                 if (result is Result.Failure) {
                     publishEvent(OrderEvent.ShowCancellingFailedDialog)
                 } else if (result is Result.Success) {
@@ -315,7 +315,7 @@ class OrderViewModel @Inject constructor(
                                     OrderIntent.SetDisplayItems(
                                         OrderResponse(
                                             order = result.data,
-                                            warnings = uiState.value.orderResponse?.warnings
+                                            warnings = state.value.orderResponse?.warnings
                                         )
                                     )
                                 )
@@ -396,9 +396,9 @@ class OrderViewModel @Inject constructor(
      * or unknown type shows Loading, so the button is never enabled without a type.
      */
     private fun updateButtonState(
-        displayable: OrderResponseDisplayable? = uiState.value.orderResponse,
-        isLoading: Boolean = uiState.value.isLoading,
-        isExpired: Boolean = uiState.value.isExpired,
+        displayable: OrderResponseDisplayable? = state.value.orderResponse,
+        isLoading: Boolean = state.value.isLoading,
+        isExpired: Boolean = state.value.isExpired,
         paymentEnabled: Boolean = true,
     ) {
         val actualPaymentText: Int = R.string.newarch_order_ok_button

@@ -28,7 +28,7 @@ class LevelsRepositoryImpl(
      * requirements or vehicles on a level map to empty lists.
      */
     override fun getAllLevels(): Flow<Result<AllLevels, Unit>> = flow {
-        when (val result = safeApiCall(withAuthorization = true) { api.fetchLevels() }) {
+        when (val result = safeApiCall(logExceptions = true) { api.fetchLevels() }) {
             is NetworkResult.Success -> emit(
                 Result.Success(
                     withContext(dispatcher) {
@@ -81,7 +81,7 @@ class LevelsRepositoryImpl(
      * Failure(null).
      */
     override fun switchVehicle(vehicleType: Int): Flow<Result<VehicleType, ApiError?>> = flow {
-        when (val result = safeApiCall(withAuthorization = true) {
+        when (val result = safeApiCall(logExceptions = true) {
             api.switchVehicle(SwitchVehicleBody(vehicleType = vehicleType))
         }) {
             is NetworkResult.Success -> {

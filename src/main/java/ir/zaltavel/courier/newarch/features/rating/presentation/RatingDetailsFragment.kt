@@ -45,6 +45,6 @@ class RatingDetailsFragment : MyBaseFragmentCompose<ComposeViewBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including first display and each return to this screen.
-        viewModel.acceptIntent2(RatingDetailsViewModel.Intent.Refresh)
+        viewModel.acceptIntent(RatingDetailsViewModel.Intent.Refresh)
     }
 }

@@ -13,6 +13,6 @@ internal class CitySelectedCallback(
 ) -> Unit {
 
     override fun invoke(city: City) {
-        receiver.viewModel.acceptIntent2(ReferralIntent.SelectedCityChanged(city))
+        receiver.viewModel.acceptIntent(ReferralIntent.SelectedCityChanged(city))
     }
 }

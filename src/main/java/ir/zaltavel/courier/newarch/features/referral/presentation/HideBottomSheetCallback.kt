@@ -10,6 +10,6 @@ internal class HideBottomSheetCallback(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.viewModel.acceptIntent2(ReferralIntent.HideBottomSheet)
+        receiver.viewModel.acceptIntent(ReferralIntent.HideBottomSheet)
     }
 }

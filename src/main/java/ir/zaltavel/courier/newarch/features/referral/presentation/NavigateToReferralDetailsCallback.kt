@@ -10,6 +10,6 @@ internal class NavigateToReferralDetailsCallback(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.viewModel.acceptIntent2(ReferralIntent.NavigateToReferralDetails)
+        receiver.viewModel.acceptIntent(ReferralIntent.NavigateToReferralDetails)
     }
 }

@@ -12,6 +12,6 @@ internal class PhoneNumberChangedCallback(
 ) -> Unit {
 
     override fun invoke(phoneNumber: String) {
-        receiver.viewModel.acceptIntent2(ReferralIntent.PhoneNumberChanged(phoneNumber))
+        receiver.viewModel.acceptIntent(ReferralIntent.PhoneNumberChanged(phoneNumber))
     }
 }

@@ -118,9 +118,9 @@ class ReferralActivity : Hilt_ReferralActivity() {
         // intent is sent.
         val referralContent = intent.getSerializableExtra("referral_content") as? ReferralContent
         if (referralContent != null) {
-            viewModel.acceptIntent2(ReferralIntent.SetContent(referralContent))
+            viewModel.acceptIntent(ReferralIntent.SetContent(referralContent))
         }
-        viewModel.acceptIntent2(ReferralIntent.GetCities)
+        viewModel.acceptIntent(ReferralIntent.GetCities)
     }
 
 }

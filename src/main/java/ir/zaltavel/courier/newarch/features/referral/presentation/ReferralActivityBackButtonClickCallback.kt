@@ -10,6 +10,6 @@ internal class BackButtonClickCallback(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.viewModel.acceptIntent2(ReferralIntent.OnBackButtonClick)
+        receiver.viewModel.acceptIntent(ReferralIntent.OnBackButtonClick)
     }
 }

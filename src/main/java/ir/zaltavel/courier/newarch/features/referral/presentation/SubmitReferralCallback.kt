@@ -10,6 +10,6 @@ internal class SubmitReferralCallback(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.viewModel.acceptIntent2(ReferralIntent.SubmitReferral)
+        receiver.viewModel.acceptIntent(ReferralIntent.SubmitReferral)
     }
 }

@@ -14,6 +14,6 @@ internal class VehicleTypeSelectedCallback(
 ) -> Unit {
 
     override fun invoke(vehicleType: VehicleType) {
-        receiver.viewModel.acceptIntent2(ReferralIntent.SelectedVehicleTypeChanged(vehicleType))
+        receiver.viewModel.acceptIntent(ReferralIntent.SelectedVehicleTypeChanged(vehicleType))
     }
 }

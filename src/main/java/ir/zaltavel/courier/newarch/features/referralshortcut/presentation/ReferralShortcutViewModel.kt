@@ -55,7 +55,7 @@ class ReferralShortcutViewModel @Inject constructor(
         }
     }
 
-    override fun reduce(
+    override fun reducePartialState(
         previousState: ReferralShortcutUiState,
         partialState: ReferralShortcutUiState.PartialState
     ): ReferralShortcutUiState {

@@ -63,7 +63,7 @@ class RegistrationCompletionActivity : Hilt_RegistrationCompletionActivity() {
             onCloseBottomSheet = { viewModel.dispatch(RegistrationCompletionIntent.HideBottomSheet) }
         )
         setContent {
-            val state by viewModel.uiState.collectAsStateWithLifecycle()
+            val state by viewModel.state.collectAsStateWithLifecycle()
             // With half-expanded skipped, the sheet is only ever Hidden or Expanded.
             val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
             val coroutineScope = rememberCoroutineScope()

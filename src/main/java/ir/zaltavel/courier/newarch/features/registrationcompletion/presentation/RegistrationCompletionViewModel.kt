@@ -58,16 +58,16 @@ class RegistrationCompletionViewModel @Inject constructor(
      * uiState holds at this moment. Parameters that are not passed fall back to the current state.
      */
     private fun updateButtonState(
-        plateNumber: String = uiState.value.plateNumber,
-        plateImageUri: Uri? = uiState.value.plateImageUri,
-        bikeDocumentImageUri: Uri? = uiState.value.bikeDocumentImageUri,
-        drivingLicenseImageUri: Uri? = uiState.value.drivingLicenseImageUri
+        plateNumber: String = state.value.plateNumber,
+        plateImageUri: Uri? = state.value.plateImageUri,
+        bikeDocumentImageUri: Uri? = state.value.bikeDocumentImageUri,
+        drivingLicenseImageUri: Uri? = state.value.drivingLicenseImageUri
     ) {
-        val selectedPlateType = uiState.value.selectedPlateType
+        val selectedPlateType = state.value.selectedPlateType
         // Spaces are empty slots, and only digits count toward the length. NEW needs exactly 8
         // digits; OLD needs 6 or more.
         val cleanPlateNumber = plateNumber.replace(" ", "").filter { it.isDigit() }
-        val driverBikeInfo = uiState.value.driverBikeInfo
+        val driverBikeInfo = state.value.driverBikeInfo
         // The button stays disabled until driver bike info has been fetched. Each image is
         // satisfied by a newly picked uri, a value already on the server, or not being required.
         val isButtonEnable =
@@ -240,8 +240,8 @@ class RegistrationCompletionViewModel @Inject constructor(
 
             is RegistrationCompletionIntent.PlateNumberChange -> flow {
                 val newText = intent.text
-                val currentPlateNumber = uiState.value.plateNumber
-                val currentFocusIndex = uiState.value.focusIndex
+                val currentPlateNumber = state.value.plateNumber
+                val currentFocusIndex = state.value.focusIndex
                 when {
                     // A shorter text means a deletion. The character at the focus index turns back
                     // into a space and focus stays put, so the field keeps its fixed width.
@@ -291,7 +291,7 @@ class RegistrationCompletionViewModel @Inject constructor(
                 flow {
                     // The state is read once, so every field of the request comes from the same
                     // snapshot.
-                    val uiState = uiState.value
+                    val uiState = state.value
                     val cleanPlateNumber = uiState.plateNumber.replace(" ", "")
                     val cleanPlate = cleanPlateNumber.filter { it.isDigit() }
                     // The digits are split by plate type. NEW sends the first 3 digits as serial
@@ -330,7 +330,7 @@ class RegistrationCompletionViewModel @Inject constructor(
                         // is sent only after its type has been emitted, so the sheet opens with
                         // the matching type.
                         emit(RegistrationCompletionUiState.PartialState.ButtonStateChanged(RegisterButtonState.ENABLED))
-                        sendEvent(RegistrationCompletionEvent.ShowBottomSheet)
+                        publishEvent(RegistrationCompletionEvent.ShowBottomSheet)
                     }
                 }
             }
@@ -338,11 +338,11 @@ class RegistrationCompletionViewModel @Inject constructor(
             // Navigation intents change no state. They only send a one-off event and return no
             // flow.
             RegistrationCompletionIntent.BackButtonClick -> {
-                sendEvent(RegistrationCompletionEvent.NavigateUp)
+                publishEvent(RegistrationCompletionEvent.NavigateUp)
                 null
             }
             RegistrationCompletionIntent.HideBottomSheet -> {
-              sendEvent(RegistrationCompletionEvent.HideBottomSheet)
+              publishEvent(RegistrationCompletionEvent.HideBottomSheet)
                 null
             }
         }
@@ -352,7 +352,7 @@ class RegistrationCompletionViewModel @Inject constructor(
         private const val INITIAL_INDEX = 0
     }
 
-    override fun reduce(
+    override fun reducePartialState(
         previousState: RegistrationCompletionUiState,
         partialState: RegistrationCompletionUiState.PartialState
     ): RegistrationCompletionUiState {

@@ -8,6 +8,6 @@ import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.Sh
 internal class ShiftsReservedBackButtonClick(private val activity: ShiftsReservedActivity) :
     () -> Unit {
     override fun invoke() {
-        activity.viewModel.acceptIntent2(ShiftsReservedIntent.BackButtonClick)
+        activity.viewModel.acceptIntent(ShiftsReservedIntent.BackButtonClick)
     }
 }

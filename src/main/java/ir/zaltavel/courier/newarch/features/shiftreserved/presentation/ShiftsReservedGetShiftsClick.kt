@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.Sh
  */
 internal class ShiftsReservedGetShiftsClick(private val activity: ShiftsReservedActivity) : () -> Unit {
     override fun invoke() {
-        activity.viewModel.acceptIntent2(ShiftsReservedIntent.GetReservedShifts)
+        activity.viewModel.acceptIntent(ShiftsReservedIntent.GetReservedShifts)
 
     }
 }

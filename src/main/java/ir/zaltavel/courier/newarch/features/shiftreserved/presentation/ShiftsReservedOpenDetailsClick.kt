@@ -10,7 +10,7 @@ import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.Sh
 internal class ShiftsReservedOpenDetailsClick(private val activity: ShiftsReservedActivity) :
     Function2<ShiftType, Long, Unit> {
     override fun invoke(shiftType: ShiftType, id: Long) {
-        activity.viewModel.acceptIntent2(
+        activity.viewModel.acceptIntent(
             ShiftsReservedIntent.OpenShiftDetailsPage(
                 shiftType,
                 id

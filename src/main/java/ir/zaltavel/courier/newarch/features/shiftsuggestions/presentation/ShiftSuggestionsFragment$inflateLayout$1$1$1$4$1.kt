@@ -7,6 +7,6 @@ internal class SubmitOrderReference(
 ) : Function0<Unit> {
     override fun invoke() {
         // This only forwards an intent. Nothing is submitted directly from here.
-        receiver.viewModel.onIntent(ShiftSuggestionsIntent.SubmitOrder)
+        receiver.viewModel.acceptIntent(ShiftSuggestionsIntent.SubmitOrder)
     }
 }

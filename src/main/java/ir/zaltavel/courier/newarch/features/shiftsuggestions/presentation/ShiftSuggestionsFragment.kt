@@ -79,7 +79,7 @@ class ShiftSuggestionsFragment :
         // this screen is resumed. The same callback instance must be passed to both calls.
         shoppingCartHelper.attachCallback(shoppingCartCallback)
         // Reloads on every resume, including a return from a detail screen or from payments.
-        viewModel.onIntent(ShiftSuggestionsIntent.Refresh)
+        viewModel.acceptIntent(ShiftSuggestionsIntent.Refresh)
     }
 
     override fun onPause() {
@@ -149,13 +149,13 @@ class ShiftSuggestionsFragment :
 
     private val shoppingCartCallback: ShoppingCartHelper.Callback = object : ShoppingCartHelper.Callback {
         override fun onOrderSuccess(orderResponse: OrderResponse) {
-            viewModel.onIntent(ShiftSuggestionsIntent.OnOrderSuccess)
+            viewModel.acceptIntent(ShiftSuggestionsIntent.OnOrderSuccess)
             // The view model is told of success before the dialog is shown.
             shoppingCartHelper.showDialog(requireActivity(), orderResponse)
         }
 
         override fun onOrderFailed() {
-            viewModel.onIntent(ShiftSuggestionsIntent.OnOrderFailed)
+            viewModel.acceptIntent(ShiftSuggestionsIntent.OnOrderFailed)
         }
     }
 }

@@ -22,7 +22,7 @@ class ShiftSuggestionsViewModel(
     state
 ) {
 
-    override fun mapIntents(intent: ShiftSuggestionsIntent): Flow<ShiftSuggestionsUiState.PartialState> {
+    override fun mapIntent(intent: ShiftSuggestionsIntent): Flow<ShiftSuggestionsUiState.PartialState> {
         return when (intent) {
             ShiftSuggestionsIntent.Refresh ->
                 flow {

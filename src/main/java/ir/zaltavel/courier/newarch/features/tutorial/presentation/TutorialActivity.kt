@@ -47,7 +47,7 @@ class TutorialActivity : Hilt_TutorialActivity() {
 
         setContent {
             // TutorialUiState() is the initial value until the view model emits.
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle(TutorialUiState())
+            val uiState by viewModel.state.collectAsStateWithLifecycle(TutorialUiState())
 
             HandleEvents(
                 events = viewModel.event

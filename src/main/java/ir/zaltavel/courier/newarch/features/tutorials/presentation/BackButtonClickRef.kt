@@ -9,6 +9,6 @@ class BackButtonClickRef(
     private val receiver: TutorialsActivity
 ) : () -> Unit {
     override fun invoke() {
-        receiver.viewModel.acceptIntent2(TutorialsIntent.BackButtonClick)
+        receiver.viewModel.acceptIntent(TutorialsIntent.BackButtonClick)
     }
 }

@@ -9,6 +9,6 @@ class RetryRef(
     private val receiver: TutorialsActivity
 ) : () -> Unit {
     override fun invoke() {
-        receiver.viewModel.acceptIntent2(TutorialsIntent.Retry)
+        receiver.viewModel.acceptIntent(TutorialsIntent.Retry)
     }
 }

@@ -8,7 +8,7 @@ class SimulationButtonClickRef(
     override fun invoke() {
         // While the new trip runtime flag is enabled, the simulation button click is ignored.
         if (!receiver.featureFlag.isFeatureEnabledFor("trip.new_runtime.android")) {
-            receiver.viewModel.acceptIntent2(TutorialsIntent.SimulationButtonClick)
+            receiver.viewModel.acceptIntent(TutorialsIntent.SimulationButtonClick)
         }
     }
 }

@@ -10,6 +10,6 @@ class TutorialItemClickRef(
      * Passes the clicked displayable unchanged to the view model as a TutorialItemClick intent.
      */
     override fun invoke(displayable: TutorialsDisplayable) {
-        receiver.viewModel.acceptIntent2(TutorialsIntent.TutorialItemClick(displayable))
+        receiver.viewModel.acceptIntent(TutorialsIntent.TutorialItemClick(displayable))
     }
 }

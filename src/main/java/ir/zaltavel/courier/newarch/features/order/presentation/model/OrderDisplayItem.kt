@@ -21,7 +21,7 @@ sealed interface OrderDisplayItem : ComposeItem {
         val intervalArea: IntervalAreaDisplayable,
         val isFirstItem: Boolean
     ) : ComposeItem, OrderDisplayItem {
-        override fun key(prefix: String): String = "$prefix/${intervalArea.id}"
+        override fun translate(prefix: String): String = "$prefix/${intervalArea.id}"
     }
 
     /**
@@ -34,7 +34,7 @@ sealed interface OrderDisplayItem : ComposeItem {
         val valueStr: String? = null,
         val isBold: Boolean = false,
     ) : ComposeItem, OrderDisplayItem {
-        override fun key(prefix: String): String = "$prefix/$title"
+        override fun translate(prefix: String): String = "$prefix/$title"
     }
 
     /**
@@ -45,13 +45,13 @@ sealed interface OrderDisplayItem : ComposeItem {
         @param:ColorRes val colorResId: Int,
         val thickness: Dp = 1.dp
     ) : ComposeItem, OrderDisplayItem {
-        override fun key(prefix: String): String = "$prefix/$thickness"
+        override fun translate(prefix: String): String = "$prefix/$thickness"
     }
 
     data class WarningComponent(
         val warning: String
     ) : ComposeItem, OrderDisplayItem {
-        override fun key(prefix: String): String = "$prefix/$warning"
+        override fun translate(prefix: String): String = "$prefix/$warning"
     }
 
     data class OrderDayComponent(
@@ -60,7 +60,7 @@ sealed interface OrderDisplayItem : ComposeItem {
         /**
          * The key is the date converted to the Jalali calendar.
          */
-        override fun key(prefix: String): String = "$prefix/${date.toJalaliCalendarFromLocalDate()}"
+        override fun translate(prefix: String): String = "$prefix/${date.toJalaliCalendarFromLocalDate()}"
     }
 
     /**
@@ -70,13 +70,13 @@ sealed interface OrderDisplayItem : ComposeItem {
         val paymentOption: PaymentOptionDisplayable,
         val selectedPaymentType: PaymentType?
     ) : ComposeItem, OrderDisplayItem {
-        override fun key(prefix: String): String = "$prefix/${paymentOption.title}"
+        override fun translate(prefix: String): String = "$prefix/${paymentOption.title}"
     }
 
     /**
      * Single object with a fixed key, so every timer row under one prefix gets the same key.
      */
     object TimerComponent : ComposeItem, OrderDisplayItem {
-        override fun key(prefix: String): String = "$prefix/TimerComponent"
+        override fun translate(prefix: String): String = "$prefix/TimerComponent"
     }
 }

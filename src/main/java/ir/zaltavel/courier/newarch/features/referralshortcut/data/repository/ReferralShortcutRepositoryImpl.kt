@@ -23,7 +23,7 @@ class ReferralShortcutRepositoryImpl(
     fun getReferralContent(): Flow<Result<ReferralContent, Unit>> = flow {
         // Every outcome other than NetworkResult.Success goes to the else branch, so callers get
         // no error detail, only Unit.
-        when (val result = safeApiCall(callLoggerFlag = true) { api.fetchReferralContent() }) {
+        when (val result = safeApiCall(logExceptions = true) { api.fetchReferralContent() }) {
             is NetworkResult.Success -> {
                 emit(
                     Result.Success(

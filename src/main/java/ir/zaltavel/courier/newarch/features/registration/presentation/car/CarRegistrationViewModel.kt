@@ -60,7 +60,7 @@ class CarRegistrationViewModel @Inject constructor(
     ) {
         // During a reduction this still holds the state from before the change, so each changed
         // field is passed in explicitly and overrides its stale value below.
-        val uiState = uiState.value
+        val uiState = state.value
         // Nothing is checked until car info has been fetched, and the button keeps its current
         // state until then.
         val driverCarInfo = uiState.driverCarInfo ?: return
@@ -358,7 +358,7 @@ class CarRegistrationViewModel @Inject constructor(
      * comes back, then goes back to ENABLED.
      */
     private fun submitNumberPlate() = flow<CarRegistrationUiState.PartialState> {
-        val carPlate = uiState.value.carPlate
+        val carPlate = state.value.carPlate
         // This reverses the mapping in parseCarPlate: the display letter goes back to its backend
         // form, and an unknown letter is sent as it is.
         val selectedLetter = CarPlateLetters.letters.find { it.display == carPlate.letter }

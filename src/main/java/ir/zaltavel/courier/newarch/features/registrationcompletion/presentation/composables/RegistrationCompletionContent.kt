@@ -43,7 +43,7 @@ internal fun RegistrationCompletionContent(
             if(!reviewItem.isApproved)
                 // Lazy keys must be unique within the list, so this key must not collide with any
                 // key produced for uiItems.
-                item(reviewItem.format("")) {
+                item(reviewItem.translate("")) {
                     Notice(
                         modifier = Modifier
                             .padding(
@@ -62,7 +62,7 @@ internal fun RegistrationCompletionContent(
         items(
             count = driverBikeInfo.uiItems.size,
             key = { index ->
-                driverBikeInfo.uiItems[index].key(index.toString())
+                driverBikeInfo.uiItems[index].translate(index.toString())
             }
         ) { index ->
             val item = driverBikeInfo.uiItems[index]

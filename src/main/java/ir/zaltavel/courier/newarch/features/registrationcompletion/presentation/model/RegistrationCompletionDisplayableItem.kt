@@ -19,7 +19,7 @@ sealed interface RegistrationCompletionDisplayableItem : ComposeItem {
     ) : RegistrationCompletionDisplayableItem {
         // The prefix appears twice. For example, prefix "x" and name "plate" give
         // "xmetadatax/plate", so two items with the same name give the same string.
-        override fun format(prefix: String): String = prefix + "metadata" + prefix + "/" + name
+        override fun translate(prefix: String): String = prefix + "metadata" + prefix + "/" + name
     }
 
     data class PlateImageComponent(
@@ -28,7 +28,7 @@ sealed interface RegistrationCompletionDisplayableItem : ComposeItem {
         override val value: String?,
         val isRequired: Boolean,
     ) : RegistrationCompletionDisplayableItem {
-        override fun format(prefix: String): String = prefix + "metadata" + prefix + "/" + name
+        override fun translate(prefix: String): String = prefix + "metadata" + prefix + "/" + name
     }
 
     data class BikeDocumentsImageComponent(
@@ -37,7 +37,7 @@ sealed interface RegistrationCompletionDisplayableItem : ComposeItem {
         override val value: String?,
         val isRequired: Boolean,
     ) : RegistrationCompletionDisplayableItem {
-        override fun format(prefix: String): String = prefix + "metadata" + prefix + "/" + name
+        override fun translate(prefix: String): String = prefix + "metadata" + prefix + "/" + name
     }
 
     data class DrivingLicenseImageComponent(
@@ -46,7 +46,7 @@ sealed interface RegistrationCompletionDisplayableItem : ComposeItem {
         override val value: String?,
         val isRequired: Boolean,
     ) : RegistrationCompletionDisplayableItem {
-        override fun format(prefix: String): String = prefix + "metadata" + prefix + "/" + name
+        override fun translate(prefix: String): String = prefix + "metadata" + prefix + "/" + name
     }
 
 }

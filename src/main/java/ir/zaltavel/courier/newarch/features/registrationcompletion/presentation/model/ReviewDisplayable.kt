@@ -9,5 +9,5 @@ data class ReviewDisplayable(
     /**
      * metadata is ignored. For example, isApproved true with description "ok" gives "true/ok".
      */
-    override fun format(metadata: String): String = "$isApproved/$description"
+    override fun translate(metadata: String): String = "$isApproved/$description"
 }

@@ -22,7 +22,7 @@ class ShiftFiltersRepositoryImpl(
      */
     override fun getAreaGeoList(): Flow<Result<FeatureCollection, Unit>> {
         return flow {
-            safeApiCall(defaultConfig = true) { api.getDriverAreas() }.also { networkResult ->
+            safeApiCall(logExceptions = true) { api.getDriverAreas() }.also { networkResult ->
                 if (networkResult is NetworkResult.NetworkError || networkResult is NetworkResult.HttpError) {
                     // if results are NetworkError or HttpError, submit Result.Failure without the error details
                     emit(Result.Failure(Unit))
@@ -47,7 +47,7 @@ class ShiftFiltersRepositoryImpl(
 
     override fun getAreaNoGeoList(): Flow<Result<List<DriverArea>, Unit>> {
         return flow {
-            safeApiCall(defaultConfig = true) { api.getDriverAreasNoGeo() }.also { networkResult ->
+            safeApiCall(logExceptions = true) { api.getDriverAreasNoGeo() }.also { networkResult ->
                 if (networkResult is NetworkResult.NetworkError || networkResult is NetworkResult.HttpError) {
                     emit(Result.Failure(Unit))
                     return@flow
@@ -66,7 +66,7 @@ class ShiftFiltersRepositoryImpl(
 
     override fun getIntervals(): Flow<Result<List<Interval>, Unit>> {
         return flow {
-            safeApiCall(defaultConfig = true) { api.getIntervals() }.also { networkResult ->
+            safeApiCall(logExceptions = true) { api.getIntervals() }.also { networkResult ->
                 if (networkResult is NetworkResult.NetworkError || networkResult is NetworkResult.HttpError) {
                     emit(Result.Failure(Unit))
                     return@flow

@@ -34,7 +34,7 @@ class FilterMapViewModel @Inject constructor(
      */
     var isMapReady = false
 
-    override fun mapIntents(intent: FilterMapIntent): Flow<FilterMapUiState.PartialState>? {
+    override fun mapIntent(intent: FilterMapIntent): Flow<FilterMapUiState.PartialState>? {
         return when (intent) {
             is FilterMapIntent.SelectedAreaIndexesChanged -> {
                 // collecting this flow always fails with a NullPointerException

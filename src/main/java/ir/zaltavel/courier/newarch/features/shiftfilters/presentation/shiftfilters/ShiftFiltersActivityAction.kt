@@ -13,7 +13,7 @@ class ShiftFiltersActivityAction(
             else -> {
                 // The selected items' ids are sent as they are; an empty selection sends an empty
                 // list.
-                activity.filterMapViewModel.acceptIntent2(
+                activity.filterMapViewModel.acceptIntent(
                     FilterMapIntent.GetAreaGeoList(
                         selectedAreaIds = activity.areasFilterUiState.selectedFilterItems.map { it.id }
                     )

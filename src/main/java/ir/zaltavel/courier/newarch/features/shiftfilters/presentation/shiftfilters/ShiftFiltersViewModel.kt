@@ -24,12 +24,12 @@ class ShiftFiltersViewModel @Inject constructor(
                 // On the map view, back first leaves the map through a type-change event instead
                 // of closing the screen.
                 if (state.value.type == ShiftFilterType.MAP) {
-                    publishEvent2(ShiftFiltersEvent.ShiftFilterTypeChange())
+                    publishEvent(ShiftFiltersEvent.ShiftFilterTypeChange())
                     // Null means no partial state, so back only publishes an event and never
                     // changes state.
                     null
                 } else {
-                    publishEvent2(ShiftFiltersEvent.NavigateUp)
+                    publishEvent(ShiftFiltersEvent.NavigateUp)
                     null
                 }
             }
@@ -39,12 +39,12 @@ class ShiftFiltersViewModel @Inject constructor(
             }
 
             is ShiftFiltersIntent.DeleteButtonClick -> {
-                publishEvent2(ShiftFiltersEvent.DeleteFilters)
+                publishEvent(ShiftFiltersEvent.DeleteFilters)
                 null
             }
 
             ShiftFiltersIntent.ApplyButtonClick -> {
-                publishEvent2(ShiftFiltersEvent.ApplyFilters)
+                publishEvent(ShiftFiltersEvent.ApplyFilters)
                 null
             }
 

@@ -19,7 +19,7 @@ class ShiftSortingViewModel @Inject constructor(
         ShiftSortingEvent,
         ShiftSortingIntent>(savedStateHandle) {
 
-    override fun mapIntents(
+    override fun mapIntent(
         intent: ShiftSortingIntent
     ): Flow<ShiftSortingUiState.PartialState> {
         return when (intent) {

@@ -4,5 +4,5 @@ package ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model
  * Single instance whose key depends only on the prefix.
  */
 object SendSettingsButtonItem: ShiftReminderDisplayableItems() {
-    override fun key(prefix: String): String = prefix + "/sendSettingsButtonItem"
+    override fun translate(prefix: String): String = prefix + "/sendSettingsButtonItem"
 }

@@ -4,5 +4,5 @@ package ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model
  * Single instance whose key depends only on the prefix.
  */
 object ShiftReminderDescriptionItem: ShiftReminderDisplayableItems() {
-    override fun key(prefix: String): String = prefix + "/DescriptionItem"
+    override fun translate(prefix: String): String = prefix + "/DescriptionItem"
 }

@@ -68,7 +68,7 @@ class TripOptionsFragment : Hilt_TripOptionsFragment() {
         // view leaves the window, so it follows the fragment view and not the window.
         binding!!.root.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding!!.root.setContent {
-            val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+            val uiState = viewModel.state.collectAsStateWithLifecycle()
             // With half-expanded skipped, the sheet moves only between hidden and fully expanded.
             val sheetState = rememberModalBottomSheetState(
                 initialValue = ModalBottomSheetValue.Hidden,
@@ -81,7 +81,7 @@ class TripOptionsFragment : Hilt_TripOptionsFragment() {
             }
             val courseInfoListener = object : OnCourseInfoListener {
                 override fun onDismiss() {
-                    viewModel.onIntent(TripOptionsIntent.CloseTheCourseInfoSheet)
+                    viewModel.acceptIntent(TripOptionsIntent.CloseTheCourseInfoSheet)
                 }
             }
             val coroutineScope = rememberCoroutineScope()
@@ -122,22 +122,22 @@ class TripOptionsFragment : Hilt_TripOptionsFragment() {
         // This asks the view model to close the course sheet before the fragment pauses.
         // Collection is still active at this point because the view is only dropping from RESUMED
         // to STARTED.
-        viewModel.onIntent(TripOptionsIntent.CloseTheCourseInfoSheet)
+        viewModel.acceptIntent(TripOptionsIntent.CloseTheCourseInfoSheet)
         super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         analytics.trackScreen(this, screenTitle)
-        viewModel.onIntent(TripOptionsIntent.GetItems)
+        viewModel.acceptIntent(TripOptionsIntent.GetItems)
     }
 
     private fun openCoursesSheet() {
         // This sends the courses from the current state snapshot.
-        viewModel.onIntent(TripOptionsIntent.OpenTheCourseInfoSheet(viewModel.uiState.value.courses))
+        viewModel.acceptIntent(TripOptionsIntent.OpenTheCourseInfoSheet(viewModel.state.value.courses))
     }
 
     private fun retry() {
-        viewModel.onIntent(TripOptionsIntent.Retry)
+        viewModel.acceptIntent(TripOptionsIntent.Retry)
     }
 
     private fun callCustomer(phoneNumber: String) {
@@ -156,11 +156,11 @@ class TripOptionsFragment : Hilt_TripOptionsFragment() {
     }
 
     private fun clearData() {
-        viewModel.onIntent(TripOptionsIntent.ClearData)
+        viewModel.acceptIntent(TripOptionsIntent.ClearData)
     }
 
     private fun cancelTrip() {
-        viewModel.onIntent(TripOptionsIntent.OpenRejectionPage)
+        viewModel.acceptIntent(TripOptionsIntent.OpenRejectionPage)
     }
 
     @Composable

@@ -20,7 +20,7 @@ class TutorialsRepositoryImpl(
      * Cold flow: each collection sends a new request and emits exactly one result.
      */
     override fun getTutorials(): Flow<Result<List<Tutorials>, Unit>> = flow {
-        when (val response = safeApiCall(requiresAuthorization = true) {
+        when (val response = safeApiCall(logExceptions = true) {
             api.getTutorialsByCategory("app-tutorials")
         }) {
             is NetworkResult.Success -> {
@@ -48,7 +48,7 @@ class TutorialsRepositoryImpl(
     }
 
     override fun setSeenContent(contentId: Int): Flow<Result<Any, Unit>> = flow {
-        when (val response = safeApiCall(requiresAuthorization = true) {
+        when (val response = safeApiCall(logExceptions = true) {
             api.markTutorialSeen(contentId)
         }) {
             is NetworkResult.Success -> emit(Result.Success(response.data))

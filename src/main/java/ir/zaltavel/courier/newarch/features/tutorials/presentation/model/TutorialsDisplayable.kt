@@ -19,6 +19,6 @@ data class TutorialsDisplayable(
     val description: String?,
 ) : ComposeItem, Serializable {
     // Stable key built from the given prefix, the id and the file URL
-    override fun key(prefix: String): String = "$prefix/$id/$fileUrl"
+    override fun translate(prefix: String): String = "$prefix/$id/$fileUrl"
 
 }

@@ -13,5 +13,5 @@ data class AccountPaymentItem(
      * Uses the data class toString, so any field change alters the key, and equal items under the
      * same metadata share one.
      */
-    override fun key(metadata: String): String = "$metadata/$this"
+    override fun translate(metadata: String): String = "$metadata/$this"
 }

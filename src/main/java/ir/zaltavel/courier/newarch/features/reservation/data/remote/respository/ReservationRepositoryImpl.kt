@@ -21,7 +21,7 @@ class ReservationRepositoryImpl(
     private val api: ReservationApi, private val dispatcher: CoroutineDispatcher
 ) : ReservationRepository {
     override fun getAreasByName(areaName: String): Flow<Result<List<Area>, Unit>> = flow {
-        val serverResult = safeApiCall(showSnakeBarOnFail = true) { api.searchAreas(areaName) }
+        val serverResult = safeApiCall(logExceptions = true) { api.searchAreas(areaName) }
         if (serverResult is NetworkResult.Success) {
             // Mapping runs on the injected dispatcher, but emit stays outside withContext because
             // a flow may only emit in the collector's context.
@@ -40,7 +40,7 @@ class ReservationRepositoryImpl(
     }
 
     override fun getInstantTripNotifier(): Flow<Result<InstantTripsNotifier, Unit>> = flow {
-        val serverResult = safeApiCall(showSnakeBarOnFail = true) { api.getSubscription() }
+        val serverResult = safeApiCall(logExceptions = true) { api.getSubscription() }
         if (serverResult is NetworkResult.Success) {
             val result: InstantTripsNotifier = withContext(dispatcher) {
                 // getDataOrThrow is reached only after the Success check above.
@@ -69,7 +69,7 @@ class ReservationRepositoryImpl(
                     notifier.selectedAreas.map { it.areaId })
             }
 
-            val serverResult = safeApiCall(showSnakeBarOnFail = true) {
+            val serverResult = safeApiCall(logExceptions = true) {
                 api.subscribe(body)
             }
 
