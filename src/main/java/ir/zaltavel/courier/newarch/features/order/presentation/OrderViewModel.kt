@@ -354,7 +354,7 @@ class OrderViewModel @Inject constructor(
     override fun reducePartialState(
         state: OrderUiState,
         partialState: OrderUiState.PartialState,
-    ): OrderUiState? = when (partialState) {
+    ): OrderUiState = when (partialState) {
         is OrderUiState.PartialState.Loading -> {
             // This side effect runs inside the reducer with the incoming loading flag. Other
             // inputs still come from uiState, and the button change arrives later as a separate

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 @HiltViewModel
-class TutorialViewModel(handle: Any) :
+class TutorialViewModel(handle: TutorialUiState) :
     BaseViewModel<TutorialUiState, TutorialUiState.PartialState, TutorialEvent, TutorialIntent>(
         handle
     ) {
@@ -30,7 +30,7 @@ class TutorialViewModel(handle: Any) :
 
     override fun reducePartialState(
         state: TutorialUiState, partialState: TutorialUiState.PartialState
-    ): TutorialUiState? = when(partialState) {
+    ): TutorialUiState = when(partialState) {
         // mapIntent never produces Loading. SetContent clears isLoading while storing the
         // content.
         TutorialUiState.PartialState.Loading -> state.copy(isLoading = true)

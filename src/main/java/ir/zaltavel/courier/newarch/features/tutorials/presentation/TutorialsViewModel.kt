@@ -111,7 +111,7 @@ class TutorialsViewModel @Inject constructor(
     override fun reducePartialState(
         state: TutorialsUiState,
         partialState: TutorialsUiState.PartialState
-    ): TutorialsUiState? = when (partialState) {
+    ): TutorialsUiState = when (partialState) {
         TutorialsUiState.PartialState.Loading -> {
             // Clears a previous error but keeps the current list on screen.
             state.copy(isLoading = true, isError = false)

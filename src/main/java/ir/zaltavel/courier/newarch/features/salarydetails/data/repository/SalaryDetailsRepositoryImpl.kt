@@ -20,7 +20,7 @@ class SalaryDetailsRepositoryImpl(
     private val api: SalaryDetailsApi,
     private val dispatcher: CoroutineDispatcher
 ) : SalaryDetailsRepository {
-    override fun getAssignedSalaryDetails(tripId: Long): Flow<Result<SalaryDetails, ApiError>> =
+    override fun getAssignedSalaryDetails(tripId: Long): Flow<Result<SalaryDetails, ApiError?>> =
         flow {
             // The flow is cold, so each collection sends a new request and emits exactly one
             // result. A network error has no ApiError, so it fails with null.
@@ -41,7 +41,7 @@ class SalaryDetailsRepositoryImpl(
             }
         }
 
-    override fun getEndedSalaryDetails(tripId: Long): Flow<Result<SalaryDetails, ApiError>> =
+    override fun getEndedSalaryDetails(tripId: Long): Flow<Result<SalaryDetails, ApiError?>> =
         flow {
             when (val result = safeApiCall(true) { api.getEndedTripSalary(tripId) }) {
                 is NetworkResult.HttpError -> emit(Result.Failure(result.apiError))

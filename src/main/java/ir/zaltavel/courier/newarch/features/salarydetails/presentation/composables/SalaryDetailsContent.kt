@@ -33,7 +33,7 @@ fun SalaryDetailsContent(
         // index is used only when collapsed.
         if (isExpanded) {
             TotalSalary(
-                totalSalary = displayable.totalSalary,
+                amount = displayable.totalSalary,
                 modifier =
                 Modifier
                     .fillMaxWidth(1f)

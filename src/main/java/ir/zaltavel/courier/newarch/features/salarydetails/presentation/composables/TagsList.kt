@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.salarydetails.presentation.composab
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ir.zaltavel.courier.newarch.core.util.RightToLeftLayout
+import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.composables.TagsRow
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -12,7 +13,7 @@ fun TagsList(
 ) {
     // The caller's modifier goes to the inner row, not to the RightToLeftLayout wrapper.
     RightToLeftLayout {
-        TagRowComposable(
+        TagsRow(
             modifier = modifier,
             tags = tags,
         )

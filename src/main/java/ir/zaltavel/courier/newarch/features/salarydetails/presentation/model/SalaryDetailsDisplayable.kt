@@ -6,5 +6,5 @@ import kotlinx.collections.immutable.ImmutableList
 @Immutable
 data class SalaryDetailsDisplayable(
     val totalSalary: Int,
-    val tags:ImmutableList<TagDisplayable>,
+    val tags:ImmutableList<String>,
 )

@@ -43,7 +43,7 @@ class ShiftSortingViewModel @Inject constructor(
     override fun reducePartialState(
         state: ShiftSortingUiState,
         partialState: ShiftSortingUiState.PartialState
-    ): ShiftSortingUiState? = when (partialState) {
+    ): ShiftSortingUiState = when (partialState) {
         is ShiftSortingUiState.PartialState.SetSortingItems ->
             state.copy(sortingItems = partialState.sortingItems)
 

@@ -11,7 +11,7 @@ import ir.zaltavel.courier.newarch.features.shiftreminder.presentation.model.Shi
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShiftReminderAcceptReceiver : ShiftReminderBaseReceiver() {
+class ShiftReminderAcceptReceiver : Hilt_ShiftReminderAcceptReceiver() {
     @Inject
     lateinit var notificationManager: NotificationManager
 

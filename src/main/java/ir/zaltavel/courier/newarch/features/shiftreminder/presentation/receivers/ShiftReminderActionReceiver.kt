@@ -15,7 +15,7 @@ import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShiftReminderActionReceiver : ShiftReminderBaseReceiver() {
+class ShiftReminderActionReceiver : Hilt_ShiftReminderActionReceiver() {
     @Inject
     lateinit var notificationManager: NotificationManager
 

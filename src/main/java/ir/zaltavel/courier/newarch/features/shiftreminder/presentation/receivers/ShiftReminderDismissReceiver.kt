@@ -12,7 +12,7 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShiftReminderDismissReceiver : ShiftReminderBaseReceiver() {
+class ShiftReminderDismissReceiver : Hilt_ShiftReminderDismissReceiver() {
 
     @Inject
     lateinit var sendShiftReminderActionTypeUseCase: SendShiftReminderActionTypeUseCase

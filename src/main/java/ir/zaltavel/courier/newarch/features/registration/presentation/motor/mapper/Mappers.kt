@@ -11,5 +11,5 @@ fun DriverInfoItem.toDriverInfoItemDisplayable(): DriverInfoItemDisplayable =
         name = name,
         description = description,
         value = value,
-        required = isRequired
+        isRequired = isRequired
     )

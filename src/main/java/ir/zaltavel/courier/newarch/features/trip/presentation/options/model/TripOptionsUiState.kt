@@ -2,13 +2,14 @@ package ir.zaltavel.courier.newarch.features.trip.presentation.options.model
 
 import androidx.compose.runtime.Immutable
 import ir.zaltavel.courier.newarch.core.model.ListState
+import ir.zaltavel.courier.newarch.features.trip.domain.model.Trip
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 @Immutable
 data class TripOptionsUiState(
     val listState: ListState = ListState.IDLE,
-    val trips: ImmutableList<RoutableTrip> = persistentListOf(),
+    val trips: ImmutableList<Trip> = persistentListOf(),
     val isCancelTripButtonEnabled: Boolean = false,
 ) {
     /**
@@ -19,7 +20,7 @@ data class TripOptionsUiState(
 
         object Error : PartialState()
 
-        data class Fetched(val data: ImmutableList<RoutableTrip>) : PartialState()
+        data class Fetched(val data: ImmutableList<Trip>) : PartialState()
 
         data class CheckTripOptionButtonEnable(val enabled: Boolean) : PartialState()
     }
