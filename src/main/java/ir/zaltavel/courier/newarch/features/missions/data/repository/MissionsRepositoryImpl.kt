@@ -20,7 +20,7 @@ import ir.zaltavel.courier.newarch.features.missions.domain.repository.MissionsR
  * reason for a failure.
  */
 class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRepository {
-    override suspend fun getNormalMissionDetail(missionId: Long): Result<NormalMissionDetail> {
+    suspend fun getNormalMissionDetail(missionId: Long): Result<NormalMissionDetail> {
         val result = safeApiCall(true) { missionsApi.getNormalMissionDetail(missionId) }
 
         return when (result) {
@@ -61,7 +61,7 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
         }
     }
 
-    override suspend fun getSuggestedMissionDetail(missionId: Long): Result<SuggestedMissionDetail> {
+    suspend fun getSuggestedMissionDetail(missionId: Long): Result<SuggestedMissionDetail> {
         val result = safeApiCall(true) { missionsApi.getSuggestedMissionDetail(missionId) }
 
         return when (result) {
@@ -104,7 +104,7 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
         }
     }
 
-    override suspend fun cancelNormalMission(missionId: Long): Result<Unit> {
+    suspend fun cancelNormalMission(missionId: Long): Result<Unit> {
         val result = safeApiCall(true) { missionsApi.cancelDriverMission(missionId) }
 
         // Any failed cancel reports Failure(Unit), whatever the cause.
@@ -114,7 +114,7 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
         }
     }
 
-    override suspend fun acceptSuggestedMission(missionId: Long): Result<Unit> {
+    suspend fun acceptSuggestedMission(missionId: Long): Result<Unit> {
         val result = safeApiCall(true) { missionsApi.acceptSuggestedMission(missionId) }
 
         // No else branch here, so any new NetworkResult case must be handled before this compiles.

@@ -21,7 +21,7 @@ class NewTicketRepositoryImpl(
      * Categories are always requested with the fixed "driver" argument. Any result other than
      * Success collapses to Failure(Unit), so callers cannot tell error kinds apart.
      */
-    override suspend fun getCategories(): Result<List<Category>, Unit> = when (
+    suspend fun getCategories(): Result<List<Category>, Unit> = when (
         val result = safeApiCall(
             isNetworkRelated = true,
             apiCall = { categoryApi.fetchCategories("driver") },
@@ -37,7 +37,7 @@ class NewTicketRepositoryImpl(
      * A subject whose DTO carries no category keeps category null rather than failing the whole
      * list. Any non-Success result becomes Failure(Unit), as in the other calls.
      */
-    override suspend fun getSubjects(categoryId: Long): Result<List<Subject>, Unit> = when (
+    suspend fun getSubjects(categoryId: Long): Result<List<Subject>, Unit> = when (
         val result = safeApiCall(
             isNetworkRelated = true,
             apiCall = { categoryApi.fetchSubjects(categoryId) },
@@ -59,7 +59,7 @@ class NewTicketRepositoryImpl(
      * On success only the id from the response body is returned. Other response fields are
      * dropped.
      */
-    override suspend fun submitNewTicket(
+    suspend fun submitNewTicket(
         subjectId: Long,
         text: String,
     ): Result<Long, Unit> = when (

@@ -23,8 +23,8 @@ internal fun OrderDto.toOrder() =
             Payment(
                 id = data.id,
                 amount = data.amount,
-                datetime = data.datetime,
-                typeCode = data.typeCode
+                dueDate = data.datetime,
+                feeAmount = data.typeCode
             )
         },
         items = items.map { data ->
@@ -37,11 +37,11 @@ internal fun OrderDto.toOrder() =
                         interval = with(item.interval) {
                             // Inside with, id and name resolve to item.interval, not to the outer
                             // OrderDto's id.
-                            Interval(id = id, name = name, startTime = startTime, endTime = endTime)
+                            Interval(intervalId = id, intervalName = name, startTime = startTime, endTime = endTime)
                         },
                         area = with(item.area) {
                             // Likewise, id and name here come from item.area.
-                            Area(id = id, name = name)
+                            Area(areaId = id, areaName = name)
                         },
                         price = item.price
                     )
@@ -63,7 +63,7 @@ internal fun OrderDto.toOrder() =
         createdAt = createdAt,
         actualAmount = actualAmount,
         billItems = billItems.map { data ->
-            BillItem(amount = data.amount, reason = data.reason, type = data.type)
+            BillItem(amount = data.amount, reason = data.reason, typeCode = data.type)
         },
         exceededDebtThreshold = exceededDebtThreshold
     )

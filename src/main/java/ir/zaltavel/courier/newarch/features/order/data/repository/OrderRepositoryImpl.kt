@@ -24,7 +24,7 @@ class OrderRepositoryImpl(
     private val api: OrderApi,
     private val dispatcher: CoroutineDispatcher
 ) : OrderRepository {
-    override fun deleteSingleOrderItem(orderId: Long): Flow<Result<Order, ApiError>> {
+    override fun deleteSingleOrderItem(orderId: Long): Flow<Result<Order, ApiError?>> {
         return flow {
             when (val response = safeApiCall(true) { api.removeCartItem(orderId) }) {
                 is NetworkResult.Success -> emit(
@@ -44,11 +44,11 @@ class OrderRepositoryImpl(
     override fun initializePayment(
         orderId: Long,
         paymentType: PaymentType
-    ): Flow<Result<PaymentProfile, ApiError>> {
+    ): Flow<Result<PaymentProfile, ApiError?>> {
         return flow {
             val body = PaymentInitializationBody(
                 orderId = orderId,
-                type = paymentType.code
+                typeCode = paymentType.code
             )
             when (
                 val response = safeApiCall(true) {
@@ -62,7 +62,7 @@ class OrderRepositoryImpl(
                                 PaymentProfile(
                                     method = method,
                                     url = url,
-                                    body = body
+                                    body = this.body
                                 )
                             }
                         }

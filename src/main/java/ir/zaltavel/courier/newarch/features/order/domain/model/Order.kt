@@ -13,11 +13,11 @@ data class Order(
     val expiredAt: Date?,
     val description: String?,
     val payment: Payment?,
-    val items: ArrayList<OrderItem> = arrayListOf(),
+    val items: List<OrderItem> = arrayListOf(),
     val paymentOptions: List<PaymentOption>?,
     val amount: Int,
     val createdAt: Date,
     val actualAmount: Int?,
-    val billItems: ArrayList<BillItem> = arrayListOf(),
+    val billItems: List<BillItem> = arrayListOf(),
     val exceededDebtThreshold: Boolean
 ) : Serializable

@@ -10,5 +10,5 @@ import java.util.ArrayList
 data class OrderItem(
     val date: LocalDate,
     val amount: Int,
-    val intervalAreas: ArrayList<IntervalArea>
+    val intervalAreas: List<IntervalArea>
 ) : Serializable

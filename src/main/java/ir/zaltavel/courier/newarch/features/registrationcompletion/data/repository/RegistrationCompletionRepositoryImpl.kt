@@ -30,7 +30,7 @@ class RegistrationCompletionRepositoryImpl @Inject constructor(
      * A cold flow that emits exactly one result; each new collection builds the parts and sends
      * the upload again.
      */
-    override fun uploadDocuments(body: RegisterBody): Flow<ir.zaltavel.courier.newarch.core.extensions.Result<Unit, ApiError>> = flow {
+    override fun register(body: RegisterBody): Flow<ir.zaltavel.courier.newarch.core.extensions.Result<Unit, ApiError?>> = flow {
         // Each file is optional; a null file leaves its part null. The form field names must match
         // what the server expects.
         val plateImagePart = body.plateImage?.let {
@@ -79,7 +79,7 @@ class RegistrationCompletionRepositoryImpl @Inject constructor(
                     )
                 }
         ) {
-            is NetworkResult.HttpError -> emit(ir.zaltavel.courier.newarch.core.extensions.Result.Failure(result.error))
+            is NetworkResult.HttpError -> emit(ir.zaltavel.courier.newarch.core.extensions.Result.Failure(result.apiError))
             is NetworkResult.NetworkError -> emit(ir.zaltavel.courier.newarch.core.extensions.Result.Failure(null))
             is NetworkResult.Success -> emit(ir.zaltavel.courier.newarch.core.extensions.Result.Success(Unit))
         }

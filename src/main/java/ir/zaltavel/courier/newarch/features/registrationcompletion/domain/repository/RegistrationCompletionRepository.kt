@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface RegistrationCompletionRepository {
     /**
-     * Outcomes arrive as Flow emissions; a failure carries an ApiError.
+     * Outcomes arrive as Flow emissions; a failure carries an ApiError, null for a network failure.
      */
-    fun register(body: RegisterBody): Flow<Result<Unit, ApiError>>
+    fun register(body: RegisterBody): Flow<Result<Unit, ApiError?>>
     /**
      * Failure carries Unit, so callers learn only that loading failed, not why.
      */

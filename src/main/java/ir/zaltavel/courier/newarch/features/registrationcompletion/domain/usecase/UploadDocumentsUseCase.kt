@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.registrationcompletion.domain.usecase
 
 import ir.zaltavel.courier.newarch.features.registrationcompletion.data.repository.RegistrationCompletionRepositoryImpl
+import ir.zaltavel.courier.newarch.features.registrationcompletion.domain.model.RegisterBody
 import ir.zaltavel.courier.newarch.features.registrationcompletion.domain.repository.RegistrationCompletionRepository
 import javax.inject.Inject
 
@@ -12,4 +13,6 @@ class UploadDocumentsUseCase @Inject constructor(
      * interface.
      */
     val repository: RegistrationCompletionRepository = repository
+
+    operator fun invoke(body: RegisterBody) = repository.register(body)
 }

@@ -24,7 +24,7 @@ internal class ShebaRepositoryImpl(
      * Each collect sends a new request and emits exactly one result. A null failure means a
      * network error. An HTTP error carries its ApiError, which may itself be null.
      */
-    override fun submitChange(sheba: String): Flow<Result<ShebaSubmitResponse, ApiError?>> =
+    fun submitChange(sheba: String): Flow<Result<ShebaSubmitResponse, ApiError?>> =
         flow {
             val dto = withContext(dispatcher) { ShebaNumberDto(sheba = sheba) }
             // Only the mapping runs on dispatcher. emit stays outside withContext, because
@@ -54,7 +54,7 @@ internal class ShebaRepositoryImpl(
             }
         }
 
-    override fun confirmChange(sheba: String, state: ShebaState): Flow<Result<Unit, ApiError?>> =
+    fun confirmChange(sheba: String, state: ShebaState): Flow<Result<Unit, ApiError?>> =
         flow {
             // Only the inner state value goes in the body. The sheba is passed separately to
             // updateShebaState.
@@ -72,7 +72,7 @@ internal class ShebaRepositoryImpl(
             }
         }
 
-    override fun getLastRequest(): Flow<Result<ShebaChange, ApiError?>> =
+    fun getLastRequest(): Flow<Result<ShebaChange, ApiError?>> =
         flow {
             when (val res = safeApiCall(true) { api.getShebaChange() }) {
                 is NetworkResult.Success -> emit(

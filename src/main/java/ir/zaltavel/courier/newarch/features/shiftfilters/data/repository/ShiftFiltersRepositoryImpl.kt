@@ -20,7 +20,7 @@ class ShiftFiltersRepositoryImpl(
     /**
      * Cold flow: each collection makes a fresh API call and emits at most one result.
      */
-    override fun getAreaGeoList(): Flow<Result<FeatureCollection, Unit>> {
+    fun getAreaGeoList(): Flow<Result<FeatureCollection, Unit>> {
         return flow {
             safeApiCall(logExceptions = true) { api.getDriverAreas() }.also { networkResult ->
                 if (networkResult is NetworkResult.NetworkError || networkResult is NetworkResult.HttpError) {
@@ -45,7 +45,7 @@ class ShiftFiltersRepositoryImpl(
         }
     }
 
-    override fun getAreaNoGeoList(): Flow<Result<List<DriverArea>, Unit>> {
+    fun getAreaNoGeoList(): Flow<Result<List<DriverArea>, Unit>> {
         return flow {
             safeApiCall(logExceptions = true) { api.getDriverAreasNoGeo() }.also { networkResult ->
                 if (networkResult is NetworkResult.NetworkError || networkResult is NetworkResult.HttpError) {
@@ -64,7 +64,7 @@ class ShiftFiltersRepositoryImpl(
         }
     }
 
-    override fun getIntervals(): Flow<Result<List<Interval>, Unit>> {
+    fun getIntervals(): Flow<Result<List<Interval>, Unit>> {
         return flow {
             safeApiCall(logExceptions = true) { api.getIntervals() }.also { networkResult ->
                 if (networkResult is NetworkResult.NetworkError || networkResult is NetworkResult.HttpError) {

@@ -22,7 +22,7 @@ class ShiftReminderRepositoryImpl(
      * Cold flow: the request runs again on every collection, and each run emits exactly one
      * result.
      */
-    override fun getShiftReminder(): Flow<Result<ShiftReminder, Unit>> = flow {
+    fun getShiftReminder(): Flow<Result<ShiftReminder, Unit>> = flow {
         when (val response = safeApiCall(true) { api.fetchSettings() }) {
             is NetworkResult.Success -> {
                 // Only the mapping runs on the injected dispatcher. Emit stays outside
@@ -49,7 +49,7 @@ class ShiftReminderRepositoryImpl(
         }
     }
 
-    override fun requestDismissed(reminderId: Int): Flow<Result<Unit, ApiError?>> = flow {
+    fun requestDismissed(reminderId: Int): Flow<Result<Unit, ApiError?>> = flow {
         when (val response = safeApiCall(true) { api.dismissNotification(reminderId) }) {
             is NetworkResult.HttpError -> {
                 emit(Result.Failure(response.apiError))
@@ -67,7 +67,7 @@ class ShiftReminderRepositoryImpl(
         }
     }
 
-    override fun sendShiftReminderActionType(
+    fun sendShiftReminderActionType(
         reminderId: Int,
         actionType: ShiftReminderActionType
     ): Flow<Result<Unit, ApiError?>> =
@@ -89,7 +89,7 @@ class ShiftReminderRepositoryImpl(
             }
         }
 
-    override fun setShiftReminder(reminder: ShiftReminder): Flow<Result<Unit, Unit>> = flow {
+    fun setShiftReminder(reminder: ShiftReminder): Flow<Result<Unit, Unit>> = flow {
         val params = withContext(dispatcher) {
             reminder.run {
                 // The outgoing DTO takes repeatTypeKey, while the incoming mapping reads

@@ -26,7 +26,7 @@ class ShiftsReservedRepositoryImpl(
     /**
      * The flow is cold: each collection sends a new request and emits exactly one result.
      */
-    override fun getReservedShifts(): Flow<Result<List<Shift>, ApiError>> = flow {
+    fun getReservedShifts(): Flow<Result<List<Shift>, ApiError?>> = flow {
         when (val result = safeApiCall(true) { api.fetchNewShifts(flagValue) }) {
             is NetworkResult.Success -> {
                 // The list is mapped on the injected dispatcher, but emit stays outside
@@ -48,7 +48,7 @@ class ShiftsReservedRepositoryImpl(
         }
     }
 
-    override fun getReservedInstantTrips(): Flow<Result<List<Shift>, ApiError>> = flow {
+    fun getReservedInstantTrips(): Flow<Result<List<Shift>, ApiError?>> = flow {
         when (val result = safeApiCall(true) { api.fetchDeficiencyCompensations(flagValue) }) {
             is NetworkResult.Success -> {
                 val trips = withContext(dispatcher) {

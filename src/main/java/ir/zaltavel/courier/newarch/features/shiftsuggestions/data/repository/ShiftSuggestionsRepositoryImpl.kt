@@ -23,7 +23,7 @@ class ShiftSuggestionsRepositoryImpl(
     /**
      * Cold flow: every collection repeats the API call and emits exactly one result.
      */
-    override fun getAllSuggestions(): Flow<Result<AllSuggestions, Unit>> = flow {
+    fun getAllSuggestions(): Flow<Result<AllSuggestions, Unit>> = flow {
         val apiRes = safeApiCall(true) { api.getShiftSuggestions() }
 
         // Any non-success outcome becomes a single Failure(Unit) with no error detail, and nothing

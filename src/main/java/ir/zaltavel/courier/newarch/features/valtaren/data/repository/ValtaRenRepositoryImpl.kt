@@ -25,7 +25,7 @@ class ValtaRenRepositoryImpl(
      * The flow is cold, so every collection makes a new API call and emits exactly one Result.
      * HTTP and network errors are both reduced to Failure(Unit).
      */
-    override fun getActiveBanks(): Flow<Result<ActiveBanks, Unit>> = flow {
+    fun getActiveBanks(): Flow<Result<ActiveBanks, Unit>> = flow {
         when (val response = safeApiCall(true) { api.fetchActiveBanks() }) {
             is NetworkResult.HttpError, is NetworkResult.NetworkError ->
                 emit(Result.Failure(Unit))
@@ -48,7 +48,7 @@ class ValtaRenRepositoryImpl(
         }
     }
 
-    override fun getPaymentInfo(): Flow<Result<PaymentInfo, Unit>> = flow {
+    fun getPaymentInfo(): Flow<Result<PaymentInfo, Unit>> = flow {
         when (val response = safeApiCall(true) { api.fetchPaymentInfo() }) {
             is NetworkResult.HttpError, is NetworkResult.NetworkError ->
                 emit(Result.Failure(Unit))
@@ -74,7 +74,7 @@ class ValtaRenRepositoryImpl(
         }
     }
 
-    override fun getShebaNumber(): Flow<Result<ShebaChange, Unit>> = flow {
+    fun getShebaNumber(): Flow<Result<ShebaChange, Unit>> = flow {
         when (val response = safeApiCall(true) { api.fetchShebaChange() }) {
             is NetworkResult.HttpError, is NetworkResult.NetworkError ->
                 emit(Result.Failure(Unit))
@@ -93,7 +93,7 @@ class ValtaRenRepositoryImpl(
      * Unlike the other calls, failures keep detail. An HTTP error carries its apiError, and a
      * network error gives Failure(null), so callers can tell them apart.
      */
-    override fun payment(): Flow<Result<InstantPayment, ApiError?>> = flow {
+    fun payment(): Flow<Result<InstantPayment, ApiError?>> = flow {
         when (val response = safeApiCall(true) { api.createInstantPayment() }) {
             is NetworkResult.HttpError -> emit(Result.Failure(response.apiError))
             is NetworkResult.NetworkError -> emit(Result.Failure(null))

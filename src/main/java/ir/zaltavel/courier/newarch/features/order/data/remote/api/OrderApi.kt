@@ -11,7 +11,7 @@ import retrofit2.http.Path
 /**
  * Returning Response means non-2xx statuses don't throw, so callers must check isSuccessful.
  */
-internal interface OrderApi {
+interface OrderApi {
     @POST("reservation/payment/initialize/")
     suspend fun initializePayment(@Body body: PaymentInitializationBody): Response<PaymentProfileDto>
 

@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * type is nullable with a null default, while amount and reason must be non-null.
  */
-internal data class BillItemDto(
+data class BillItemDto(
     @JsonProperty("amount")
     val amount: Int,
 

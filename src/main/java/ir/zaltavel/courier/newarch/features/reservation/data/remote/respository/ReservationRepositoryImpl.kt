@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class ReservationRepositoryImpl(
     private val api: ReservationApi, private val dispatcher: CoroutineDispatcher
 ) : ReservationRepository {
-    override fun getAreasByName(areaName: String): Flow<Result<List<Area>, Unit>> = flow {
+    fun getAreasByName(areaName: String): Flow<Result<List<Area>, Unit>> = flow {
         val serverResult = safeApiCall(logExceptions = true) { api.searchAreas(areaName) }
         if (serverResult is NetworkResult.Success) {
             // Mapping runs on the injected dispatcher, but emit stays outside withContext because
@@ -39,7 +39,7 @@ class ReservationRepositoryImpl(
         }
     }
 
-    override fun getInstantTripNotifier(): Flow<Result<InstantTripsNotifier, Unit>> = flow {
+    fun getInstantTripNotifier(): Flow<Result<InstantTripsNotifier, Unit>> = flow {
         val serverResult = safeApiCall(logExceptions = true) { api.getSubscription() }
         if (serverResult is NetworkResult.Success) {
             val result: InstantTripsNotifier = withContext(dispatcher) {
@@ -58,7 +58,7 @@ class ReservationRepositoryImpl(
         }
     }
 
-    override fun postInstantTripNotifier(notifier: InstantTripsNotifier): Flow<Result<Any, Unit>> =
+    fun postInstantTripNotifier(notifier: InstantTripsNotifier): Flow<Result<Any, Unit>> =
         flow {
             // Only the ids of the selected areas are sent, and their names are dropped.
             val body = withContext(dispatcher) {
