@@ -4,12 +4,14 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.databinding.ComposeViewBinding
+import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.navigation.XiaomiPermissionsRouteContent
 import ir.zaltavel.courier.presentation.base.SelfManagedBack
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
+import ir.zaltavel.courier.utils.extensions.goBack
 import javax.inject.Inject
 
 /**
- * ViewBinding host that embeds the Compose [XiaomiPermissionsScreen].
+ * ViewBinding host that embeds the Compose [XiaomiPermissionsRouteContent].
  */
 @AndroidEntryPoint
 class XiaomiPermissionsFragment :
@@ -42,9 +44,9 @@ class XiaomiPermissionsFragment :
             )
             composeView.setContent {
                 PreviewableScreen {
-                    XiaomiPermissionsScreen(
-                        onBack = ::navigateBackFromScreen,
-                        registerBack = { action -> backAction = action },
+                    XiaomiPermissionsRouteContent(
+                        onClose = { goBack() },
+                        onResult = { action -> backAction = action },
                     )
                 }
             }

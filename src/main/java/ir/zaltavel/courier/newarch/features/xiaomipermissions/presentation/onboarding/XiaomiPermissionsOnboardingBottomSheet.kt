@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.data.XiaomiPermissionsOnboardingStore
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.domain.XiaomiPermissionsFeature
+import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.PreviewableScreen
 import ir.zaltavel.courier.utils.extensions.enableEdgeToEdge
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -61,7 +62,8 @@ class XiaomiPermissionsOnboardingBottomSheet : Hilt_XiaomiPermissionsOnboardingB
         setContent {
             PreviewableScreen {
                 XiaomiPermissionsOnboardingContent(
-                    onDismiss = { dismissAllowingStateLoss() },
+                    onFirstClick = { dismissAllowingStateLoss() },
+                    onSecondClick = { dismissAllowingStateLoss() },
                 )
             }
         }

@@ -42,7 +42,7 @@ internal fun XiaomiPermissionGuideStep(
             ZaltavelText(
                 text = stringResource(step.titleRes),
                 modifier = Modifier.fillMaxWidth(),
-                style = MaterialTheme.typography.j,
+                style = MaterialTheme.typography.bodyLarge,
                 textAlign = TextAlign.Right,
             )
             // Steps without a system label show only the title.
@@ -52,7 +52,7 @@ internal fun XiaomiPermissionGuideStep(
                     modifier = Modifier.fillMaxWidth(),
                     color = ZaltavelTheme.extendedColors.secondaryText,
                     // The system label is always laid out left-to-right.
-                    style = MaterialTheme.typography.l.copy(textDirection = TextDirection.Ltr),
+                    style = MaterialTheme.typography.bodySmall.copy(textDirection = TextDirection.Ltr),
                     textAlign = TextAlign.Right,
                 )
             }
@@ -69,7 +69,7 @@ internal fun XiaomiPermissionGuideStep(
                 modifier = Modifier.padding(
                     horizontal = ZaltavelTheme.spacing.extraSmall,
                 ),
-                style = MaterialTheme.typography.l,
+                style = MaterialTheme.typography.bodySmall,
                 textAlign = TextAlign.Center,
             )
         }

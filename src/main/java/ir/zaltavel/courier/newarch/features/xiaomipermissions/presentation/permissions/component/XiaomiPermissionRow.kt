@@ -24,7 +24,7 @@ internal fun XiaomiPermissionRow(
     // The action label is the item's state text.
     val actionLabel = stringResource(item.stateRes)
     // This value and the item together set the row height.
-    val fontScale = LocalDensity.current.M1()
+    val fontScale = LocalDensity.current.fontScale
     BoxWithConstraints {
         XiaomiPermissionRowContent(
             item = item,
