@@ -36,11 +36,11 @@ class LevelsRepositoryImpl(
                         // withContext so it happens in the collector's context, as flow requires.
                         result.data.let {
                             AllLevels(
-                                currentUserInfo = BriefUserInfo(
+                                userInfo = BriefUserInfo(
                                     fullName = it.userInfo.fullName,
                                     avatarUrl = it.userInfo.avatarUrl
                                 ),
-                                currentLevel = it.driverLevel.toCurrentLevel(),
+                                driverLevel = it.driverLevel.toCurrentLevel(),
                                 levels = it.levels.map { levelDto ->
                                     Level(
                                         title = levelDto.title,
@@ -54,10 +54,10 @@ class LevelsRepositoryImpl(
                                                 // VehicleType. Unknown ids are dropped from the list
                                                 // instead of failing the whole response.
                                                 Vehicle(
-                                                    type = it,
+                                                    vehicleType = it,
                                                     name = veh.name,
                                                     requirement = veh.requirement.toRequirement(),
-                                                    isSelected = veh.isActive
+                                                    isActive = veh.isActive
                                                 )
                                             }
                                         }

@@ -17,7 +17,7 @@ fun ir.zaltavel.courier.data.models.Step.toStep() = Step(
     id,
     amount,
     courseCount,
-    reward?.let { ir.zaltavel.courier.newarch.features.missions.domain.models.Reward(it.id, it.createdAt) },
+    reward?.let { ir.zaltavel.courier.newarch.features.missions.domain.models.Reward(it.createdAt, it.id) },
     title,
     doneCourseCount
 )

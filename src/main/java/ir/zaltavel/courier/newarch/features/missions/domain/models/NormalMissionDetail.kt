@@ -10,7 +10,7 @@ class NormalMissionDetail(
     override val endDate: Date,
     override val areas: List<Any>,
     override val isDone: Boolean,
-    val steps: ArrayList<Step>,
+    val steps: List<Step>,
     override val totalCourseCount: Int,
     override val totalAmount: Int,
     override val intervals: List<Any>?,

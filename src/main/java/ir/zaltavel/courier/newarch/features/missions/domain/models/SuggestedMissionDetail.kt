@@ -11,7 +11,7 @@ data class SuggestedMissionDetail(
     override val areas: List<Any>,
     override val isDone: Boolean,
     val doneCourseCount: Int,
-    val steps: ArrayList<Step>,
+    val steps: List<Step>,
     override val totalCourseCount: Int,
     override val totalAmount: Int,
     override val intervals: List<Any>?,

@@ -23,7 +23,7 @@ class NewTicketRepositoryImpl(
      */
     suspend fun getCategories(): Result<List<Category>, Unit> = when (
         val result = safeApiCall(
-            isNetworkRelated = true,
+            logExceptions = true,
             apiCall = { categoryApi.fetchCategories("driver") },
         )
     ) {
@@ -39,7 +39,7 @@ class NewTicketRepositoryImpl(
      */
     suspend fun getSubjects(categoryId: Long): Result<List<Subject>, Unit> = when (
         val result = safeApiCall(
-            isNetworkRelated = true,
+            logExceptions = true,
             apiCall = { categoryApi.fetchSubjects(categoryId) },
         )
     ) {
@@ -64,7 +64,7 @@ class NewTicketRepositoryImpl(
         text: String,
     ): Result<Long, Unit> = when (
         val result = safeApiCall(
-            isNetworkRelated = true,
+            logExceptions = true,
             apiCall = { newTicketApi.createTicket(NewTicketRequestDto(subjectId, text)) },
         )
     ) {

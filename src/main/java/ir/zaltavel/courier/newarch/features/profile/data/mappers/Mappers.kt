@@ -23,7 +23,7 @@ fun RequirementDto.toRequirement(): Requirement {
     // "not_exists" maps to NO_DATA; any other value is looked up, unknown values give null
     val status = when (this.requirementStatus) {
         "not_exists" -> RequirementStatus.NO_DATA
-        else -> RequirementStatus.statuses.find { it.value == this.requirementStatus }
+        else -> RequirementStatus.entries.find { it.value == this.requirementStatus }
     }
 
     // An unmatched status stays null here, so consumers must handle it.

@@ -6,5 +6,5 @@ package ir.zaltavel.courier.newarch.features.profile.domain.models
 data class AllLevels(
     val userInfo: BriefUserInfo,
     val driverLevel: CurrentLevel,
-    val levels: ArrayList<Level>
+    val levels: List<Level>
 )

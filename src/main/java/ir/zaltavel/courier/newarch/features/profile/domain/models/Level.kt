@@ -7,6 +7,6 @@ data class Level(
     val title: String,
     val levelNumber: Int,
     val features: List<Any>,
-    val requirements: ArrayList<Requirement>,
-    val vehicles: ArrayList<Vehicle>
+    val requirements: List<Requirement>,
+    val vehicles: List<Vehicle>
 )

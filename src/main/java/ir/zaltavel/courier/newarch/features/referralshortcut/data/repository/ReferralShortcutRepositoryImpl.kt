@@ -39,7 +39,7 @@ class ReferralShortcutRepositoryImpl(
             }
 
             else -> {
-                emit(Result.Failure(failure = Unit))
+                emit(Result.Failure(error = Unit))
             }
         }
     }

@@ -56,12 +56,12 @@ class RegistrationRepositoryImpl(
                         // A missing review becomes null rather than a default Review.
                         DriverBikeInfo(
                             review = reviewDto?.let { Review(it.isApproved, it.description) },
-                            status = RequirementStatus.getEnumOrNull(statusDto),
+                            status = RequirementStatus.entries.find { it.value == statusDto },
                             plateImage = plateImage.toDriverInfoItem(),
                             plateNumber = plateNumber.toDriverInfoItem(),
                             bikeDocumentImage = bikeDocumentImage.toDriverInfoItem(),
                             drivingLicenseImage = drivingLicenseImage.toDriverInfoItem(),
-                            avatarImage = avatar.toDriverInfoItem(),
+                            avatar = avatar.toDriverInfoItem(),
                         )
                     }
                 }
@@ -86,13 +86,13 @@ class RegistrationRepositoryImpl(
                     carInfoResult.data.run {
                         DriverCarInfo(
                             review = reviewDto?.let { Review(it.isApproved, it.description) },
-                            status = RequirementStatus.getEnumOrNull(statusDto),
+                            status = RequirementStatus.entries.find { it.value == statusDto },
                             plateNumber = plateNumber.toDriverInfoItem(),
                             plateImage = plateImage.toDriverInfoItem(),
-                            carDocumentImage = documentImage.toDriverInfoItem(),
+                            documentImage = documentImage.toDriverInfoItem(),
                             insuranceImage = insuranceImage.toDriverInfoItem(),
                             drivingLicenseImage = drivingLicenseImage.toDriverInfoItem(),
-                            avatarImage = avatar.toDriverInfoItem(),
+                            avatar = avatar.toDriverInfoItem(),
                         )
                     }
                 }

@@ -8,7 +8,7 @@ import java.util.ArrayList
 class ShiftTag(
     val title: String,
     val amount: Int?,
-    val attributes: ArrayList<TagAttribute>,
+    val attributes: List<TagAttribute>,
     val colorCode: String?,
     val backgroundColorCode: String?,
     val iconName: String?,

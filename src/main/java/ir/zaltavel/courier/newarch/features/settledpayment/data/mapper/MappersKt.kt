@@ -14,8 +14,8 @@ internal fun SettledPaymentDto.toModel(): SettledPayment {
         followUpId = this.followUpId ,
         fee = this.fee,
         state = SettledPayment.State.valueOf(this.state!!.name),
-        paymentDateRequest = this.paidFor ?: Date(0),
+        paidFor = this.paidFor ?: Date(0),
         requestedAt = this.requestedAt ?: Date(0),
-        paymentReceiptUrl = this.paymentReceiptUrl
+        receiptUrl = this.paymentReceiptUrl
     )
 }

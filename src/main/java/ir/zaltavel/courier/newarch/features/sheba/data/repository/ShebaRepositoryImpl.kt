@@ -36,8 +36,8 @@ internal class ShebaRepositoryImpl(
                         withContext(dispatcher) {
                             res.data.run {
                                 ShebaSubmitResponse(
-                                    bankName = bank,
-                                    ownerName = owner,
+                                    bank = bank,
+                                    owner = owner,
                                     requestId = requestId,
                                     sheba = this.sheba
                                 )
@@ -58,7 +58,7 @@ internal class ShebaRepositoryImpl(
         flow {
             // Only the inner state value goes in the body. The sheba is passed separately to
             // updateShebaState.
-            val dto = withContext(dispatcher) { ShebaStateDto(state = state.state.value) }
+            val dto = withContext(dispatcher) { ShebaStateDto(state = state.state.label) }
 
             when (val res = safeApiCall(true) { api.updateShebaState(sheba, dto) }) {
                 is NetworkResult.Success ->
@@ -81,8 +81,8 @@ internal class ShebaRepositoryImpl(
                             res.data
                                 .run {
                                     ShebaChange(
-                                        bankName = bank,
-                                        ownerName = owner,
+                                        bank = bank,
+                                        owner = owner,
                                         sheba = sheba
                                     )
                                 }

@@ -5,5 +5,5 @@ package ir.zaltavel.courier.newarch.features.valtaren.domain.model
  */
 data class ActiveBanks(
     val isActive: Boolean,
-    val banks: ArrayList<Bank>
+    val banks: List<Bank>
 )

@@ -8,10 +8,10 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface ShiftReminderApi {
+interface ShiftReminderApi {
 
     @GET("reservation/drivers/shift-reminder-settings/")
-    suspend fun fetchSettings(): Response<ShiftReminderDto?>
+    suspend fun fetchSettings(): Response<ShiftReminderDto>
 
     /**
      * Same path as fetchSettings; only the HTTP method differs.
