@@ -13,7 +13,7 @@ class Shift(
     val area: String,
     val interval: ShiftInterval,
     val salaryOffer: SalaryOffer,
-    val tags: List<TagAttribute>,
+    val tags: List<ShiftTag>,
     val date: LocalDate,
     val outOfCapacity: Boolean,
     val deepLink: String? = null,

@@ -6,7 +6,7 @@ package ir.zaltavel.courier.newarch.features.reservation.domain.model
 class TagAttribute(
     val title: String?,
     val value: String?,
-    val tags: List<String>?
+    val tags: List<ShiftTag>?
 ) {
     override fun toString(): String {
         return "TagAttribute(title=$title, value=$value, tags=$tags)"

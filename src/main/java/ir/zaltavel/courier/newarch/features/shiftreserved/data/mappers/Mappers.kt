@@ -14,10 +14,10 @@ import ir.zaltavel.courier.newarch.features.shiftreserved.data.remote.models.Shi
  * over.
  */
 fun ShiftDto.toShift(): Shift = Shift(
-    id = id,
+    shiftId = id,
     area = area,
     interval = ShiftInterval(
-        id = interval.id,
+        intervalId = interval.id,
         label = interval.label,
         startTime = interval.startTime,
         endTime = interval.endTime
@@ -26,7 +26,7 @@ fun ShiftDto.toShift(): Shift = Shift(
         title = salaryOffer.title,
         amount = salaryOffer.amount,
         colorCode = salaryOffer.colorCode,
-        iconName = salaryOffer.iconName,
+        iconId = salaryOffer.iconName,
         backgroundColorCode = salaryOffer.backgroundColorCode
     ),
     tags = tags.map { it.toShiftTag() },

@@ -22,7 +22,7 @@ class GetAllReservedShiftsUseCase @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) {
 
-    fun combineReservedShifts(): Flow<Result<List<Shift>, ApiError>> {
+    fun combineReservedShifts(): Flow<Result<List<Shift>, ApiError?>> {
         // zip pairs the nth emission of each flow, so a result is only emitted once both have
         // emitted, and the combined flow ends when either one completes.
         return reservedShiftsUseCase.repository.getReservedShifts().zip(
@@ -41,13 +41,13 @@ class GetAllReservedShiftsUseCase @Inject constructor(
                             interval = instantTrip.interval,
                             salaryOffer = instantTrip.salaryOffer,
                             tags = listOfNotNull(
-                                instantTripConfigHelper.getInstantTripConfig().tag?.toDomainTag()
+                                instantTripConfigHelper.getInstantTripConfig()?.tag?.toDomainTag()
                             ) + instantTrip.tags,
                             date = instantTrip.date,
                             outOfCapacity = instantTrip.outOfCapacity,
                             deepLink = instantTrip.deepLink,
                             isHigherLeagueExclusive = instantTrip.isHigherLeagueExclusive,
-                            type = ShiftType.INSTANT_TRIP
+                            shiftType = ShiftType.INSTANT_TRIP
                         )
                     }
                     shifts.addAll(convertedInstantTrips)

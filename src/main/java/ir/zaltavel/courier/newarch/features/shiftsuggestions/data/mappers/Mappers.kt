@@ -15,10 +15,10 @@ fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
         date?.let { date ->
             interval?.let { intervalDto ->
                 ShiftInterval(
-                    id = intervalDto.id,
+                    intervalId = intervalDto.id,
                     label = intervalDto.label,
-                    start = intervalDto.startTime,
-                    end = intervalDto.endTime
+                    startTime = intervalDto.startTime,
+                    endTime = intervalDto.endTime
                 )
             }?.let { interval ->
                 (salaryOffer?.let {
@@ -28,7 +28,7 @@ fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
                         title = it.title,
                         amount = it.amount,
                         colorCode = it.colorCode,
-                        iconName = it.iconName,
+                        iconId = it.iconName,
                         null
                     )
                 }
@@ -40,13 +40,13 @@ fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
                     })
                     .let { salaryOffer ->
                         Shift(
-                            id = shiftId,
+                            shiftId = shiftId,
                             area = area,
-                            shiftInterval = interval,
+                            interval = interval,
                             salaryOffer = salaryOffer,
                             tags = tags.map {
                                 // An absent tags field deserialises to an empty list, so this
-                                // yields no tags rather than null. Each attribute's modifiers are
+                                // yields no tags rather than null. Each attribute's tags are
                                 // always empty.
                                 ShiftTag(
                                     title = it.title,
@@ -55,7 +55,7 @@ fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
                                         TagAttribute(
                                             title = attribute.title,
                                             value = attribute.value,
-                                            modifiers = listOf()
+                                            tags = listOf()
                                         )
                                     },
                                     colorCode = it.colorCode,
@@ -65,7 +65,7 @@ fun ShiftSuggestionItemDto.toShiftItem(): ShiftItem? = id?.let { shiftId ->
                                 )
                             },
                             date = date,
-                            isOutOfCapacity = outOfCapacity,
+                            outOfCapacity = outOfCapacity,
                         )
                     }
                     .let { shift ->

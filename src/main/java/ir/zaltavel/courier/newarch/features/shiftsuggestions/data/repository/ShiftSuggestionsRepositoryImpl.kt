@@ -48,27 +48,27 @@ class ShiftSuggestionsRepositoryImpl(
                             // only the wrapping type differs.
                             Suggestion.ShiftSuggestion(
                                 title = suggestionDto.title,
-                                deepLink = suggestionDto.deeplink,
-                                items = suggestionDto.items.map { it.toShiftItem() }
+                                deeplink = suggestionDto.deeplink,
+                                items = suggestionDto.items.mapNotNull { it.toShiftItem() }
                             )
                         }
 
                         "instant_trip" -> {
                             Suggestion.InstantTripSuggestion(
                                 title = suggestionDto.title,
-                                deepLink = suggestionDto.deeplink,
-                                items = suggestionDto.items.map { it.toShiftItem() }
+                                deeplink = suggestionDto.deeplink,
+                                items = suggestionDto.items.mapNotNull { it.toShiftItem() }
                             )
                         }
 
                         "fast_filter" -> Suggestion.FilterSuggestion(
                             title = suggestionDto.title,
-                            deepLink = suggestionDto.deeplink,
+                            deeplink = suggestionDto.deeplink,
                             items = suggestionDto.items.map { itemDto ->
                                 FilterItem(
                                     id = itemDto.id ?: error("Null id for FilterItem"),
                                     title = itemDto.title ?: error("Null title for FilterItem"),
-                                    deepLink = itemDto.deepLink ?: error("Null deeplink for FilterItem")
+                                    deeplink = itemDto.deepLink ?: error("Null deeplink for FilterItem")
                                 )
                             }
                         )
@@ -76,13 +76,13 @@ class ShiftSuggestionsRepositoryImpl(
                         "banner" -> {
                             Suggestion.BannerSuggestion(
                                 title = suggestionDto.title,
-                                deepLink = suggestionDto.deeplink,
+                                deeplink = suggestionDto.deeplink,
                                 items = suggestionDto.items.map { itemDto ->
                                     BannerItem(
                                         id = itemDto.id ?: error("Null id for BannerItem"),
                                         imageUrl = itemDto.imageUrl
                                             ?: error("Null imageUrl for BannerItem"),
-                                        deepLink = itemDto.deepLink
+                                        deeplink = itemDto.deepLink
                                             ?: error("Null deeplink for BannerItem")
                                     )
                                 }
