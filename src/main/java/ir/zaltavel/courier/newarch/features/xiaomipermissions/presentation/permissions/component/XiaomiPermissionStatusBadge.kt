@@ -2,7 +2,9 @@ package ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.perm
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -25,7 +27,7 @@ internal fun XiaomiPermissionStatusBadge(
     val badgeVariant =
         when (item.state) {
             XiaomiPermissionState.ENABLED -> ZaltavelBadgeVariant.Success
-            XiaomiPermissionState.MANUAL_CHECK_REQUIRED -> ZaltavelBadgeVariant.Warning
+            XiaomiPermissionState.DISABLED -> ZaltavelBadgeVariant.Warning
             XiaomiPermissionState.UNKNOWN -> ZaltavelBadgeVariant.Neutral
         }
     val badgeLeadingSlot: (@Composable () -> Unit)? =
@@ -33,7 +35,7 @@ internal fun XiaomiPermissionStatusBadge(
             XiaomiPermissionState.ENABLED -> {
                 { Icon(imageVector = Icons.Default.Check, contentDescription = null) }
             }
-            XiaomiPermissionState.MANUAL_CHECK_REQUIRED,
+            XiaomiPermissionState.DISABLED,
             XiaomiPermissionState.UNKNOWN,
             -> null
         }
@@ -46,6 +48,6 @@ internal fun XiaomiPermissionStatusBadge(
                 ) + "_status",
             ),
         variant = badgeVariant,
-        leadingSlot = badgeLeadingSlot,
+        content = { label -> Row { badgeLeadingSlot?.invoke(); Text(label) } },
     )
 }
