@@ -24,7 +24,7 @@ internal class ShebaRepositoryImpl(
      * Each collect sends a new request and emits exactly one result. A null failure means a
      * network error. An HTTP error carries its ApiError, which may itself be null.
      */
-    override fun submitChange(sheba: String): Flow<Result<ShebaSubmitResponse, ApiError?>> =
+    fun submitChange(sheba: String): Flow<Result<ShebaSubmitResponse, ApiError?>> =
         flow {
             val dto = withContext(dispatcher) { ShebaNumberDto(sheba = sheba) }
             // Only the mapping runs on dispatcher. emit stays outside withContext, because
@@ -36,8 +36,8 @@ internal class ShebaRepositoryImpl(
                         withContext(dispatcher) {
                             res.data.run {
                                 ShebaSubmitResponse(
-                                    bankName = bank,
-                                    ownerName = owner,
+                                    bank = bank,
+                                    owner = owner,
                                     requestId = requestId,
                                     sheba = this.sheba
                                 )
@@ -54,11 +54,11 @@ internal class ShebaRepositoryImpl(
             }
         }
 
-    override fun confirmChange(sheba: String, state: ShebaState): Flow<Result<Unit, ApiError?>> =
+    fun confirmChange(sheba: String, state: ShebaState): Flow<Result<Unit, ApiError?>> =
         flow {
             // Only the inner state value goes in the body. The sheba is passed separately to
             // updateShebaState.
-            val dto = withContext(dispatcher) { ShebaStateDto(state = state.state.value) }
+            val dto = withContext(dispatcher) { ShebaStateDto(state = state.state.label) }
 
             when (val res = safeApiCall(true) { api.updateShebaState(sheba, dto) }) {
                 is NetworkResult.Success ->
@@ -72,7 +72,7 @@ internal class ShebaRepositoryImpl(
             }
         }
 
-    override fun getLastRequest(): Flow<Result<ShebaChange, ApiError?>> =
+    fun getLastRequest(): Flow<Result<ShebaChange, ApiError?>> =
         flow {
             when (val res = safeApiCall(true) { api.getShebaChange() }) {
                 is NetworkResult.Success -> emit(
@@ -81,8 +81,8 @@ internal class ShebaRepositoryImpl(
                             res.data
                                 .run {
                                     ShebaChange(
-                                        bankName = bank,
-                                        ownerName = owner,
+                                        bank = bank,
+                                        owner = owner,
                                         sheba = sheba
                                     )
                                 }

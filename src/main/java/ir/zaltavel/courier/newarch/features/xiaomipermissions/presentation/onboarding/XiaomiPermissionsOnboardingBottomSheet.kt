@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.data.XiaomiPermissionsOnboardingStore
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.domain.XiaomiPermissionsFeature
+import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.PreviewableScreen
 import ir.zaltavel.courier.utils.extensions.enableEdgeToEdge
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -39,9 +40,9 @@ class XiaomiPermissionsOnboardingBottomSheet : Hilt_XiaomiPermissionsOnboardingB
             // to flag changes.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Re-check the feature on every update and close the sheet once it is disabled.
-                feature.featureFlag.changes().collect {
+                feature.featureFlag.getFlowState().collect {
                     // The emitted value is ignored; isEnabled is read again on every emission.
-                    if (!feature.isEnabled) {
+                    if (!feature.isEnabled()) {
                         dialog?.hide()
                         // Allows state loss because a flag change can arrive after the fragment
                         // state is saved.
@@ -61,7 +62,8 @@ class XiaomiPermissionsOnboardingBottomSheet : Hilt_XiaomiPermissionsOnboardingB
         setContent {
             PreviewableScreen {
                 XiaomiPermissionsOnboardingContent(
-                    onDismiss = { dismissAllowingStateLoss() },
+                    onFirstClick = { dismissAllowingStateLoss() },
+                    onSecondClick = { dismissAllowingStateLoss() },
                 )
             }
         }
@@ -71,7 +73,7 @@ class XiaomiPermissionsOnboardingBottomSheet : Hilt_XiaomiPermissionsOnboardingB
         super.onStart()
         // Repeats the check because the flag may have changed while the sheet was stopped and not
         // collecting.
-        if (!feature.isEnabled) {
+        if (!feature.isEnabled()) {
             dialog?.hide()
             dismissAllowingStateLoss()
         } else {
@@ -85,7 +87,7 @@ class XiaomiPermissionsOnboardingBottomSheet : Hilt_XiaomiPermissionsOnboardingB
                 lifecycleScope.launch {
                     // Rechecked because the flag can change between launching the coroutine and
                     // running it.
-                    if (feature.isEnabled) {
+                    if (feature.isEnabled()) {
                         onboardingStore.markShown()
                     }
                 }
