@@ -40,8 +40,8 @@ class MessagingViewImp(
 
     fun showNotification(
         notificationId: Int,
-        title: String,
-        body: String,
+        title: String?,
+        body: String?,
         intent: Intent,
         channelDetails: NotificationChannelDetails,
         action: (NotificationCompat.Builder) -> Unit
