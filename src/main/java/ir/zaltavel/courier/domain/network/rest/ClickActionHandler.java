@@ -36,13 +36,16 @@ public final class ClickActionHandler implements Function1 {
         Function0 function0 = this.action;
         switch (mode) {
             case 0:
-                // Cases 0 to 2 forward both the action and the raw response to TripsClient and
-                // return its result.
-                return TripsClient.runRejectOfferSuccess(function0, p1);
+                // Cases 0 to 2 are the offer calls' success handlers: they run the action and
+                // drop the raw response.
+                function0.invoke();
+                return Unit.INSTANCE;
             case 1:
-                return TripsClient.runExpireOfferSuccess(function0, p1);
+                function0.invoke();
+                return Unit.INSTANCE;
             case 2:
-                return TripsClient.runAcceptOfferSuccess(function0, p1);
+                function0.invoke();
+                return Unit.INSTANCE;
             case 3:
                 Modifier receiver = (Modifier) p1;
                 // A null modifier throws NullPointerException here.

@@ -43,58 +43,58 @@ public final class ErrorHandlerDispatcher implements Function1 {
             case 0:
                 // Cases 0, 2 and 4 to 16 expect an ApiError. Cases 1, 3 and 17 accept any object.
                 ApiError ignore1 = (ApiError) p1;
-                return NotificationClient.onRemoveTokenError(ignore1);
+                return Unit.INSTANCE;
             case 1:
                 Object ignore2 = (Object) p1;
-                return NotificationClient.onRegisterSuccess(ignore2);
+                return Unit.INSTANCE;
             case 2:
                 ApiError ignore3 = (ApiError) p1;
-                return NotificationClient.onRegisterError(ignore3);
+                return Unit.INSTANCE;
             case 3:
                 Object ignore4 = (Object) p1;
-                return NotificationClient.onRemoveTokenSuccess(ignore4);
+                return Unit.INSTANCE;
             case 4:
                 ApiError ignore5 = (ApiError) p1;
-                return PositronClient.billsFailure(ignore5);
+                return Unit.INSTANCE;
             case 5:
                 ApiError ignore6 = (ApiError) p1;
-                return ScoresClient.ignoreError(ignore6);
+                return Unit.INSTANCE;
             case 6:
                 ApiError ignore7 = (ApiError) p1;
-                return TripsClient.ignoreExpireOfferFailure(ignore7);
+                return Unit.INSTANCE;
             case 7:
                 ApiError ignore8 = (ApiError) p1;
-                return TripsClient.ignoreArriveFailure(ignore8);
+                return Unit.INSTANCE;
             case 8:
                 ApiError ignore9 = (ApiError) p1;
-                return TripsClient.ignoreDeliverCourseWithVerifyCodeFailure(ignore9);
+                return Unit.INSTANCE;
             case 9:
                 ApiError ignore10 = (ApiError) p1;
-                return TripsClient.ignoreVerifyPODCodeFailure(ignore10);
+                return Unit.INSTANCE;
             case 10:
                 ApiError ignore11 = (ApiError) p1;
-                return TripsClient.ignoreAcceptFailure(ignore11);
+                return Unit.INSTANCE;
             case 11:
                 ApiError ignore12 = (ApiError) p1;
-                return TripsClient.ignoreAcceptOfferHttpFailure(ignore12);
+                return Unit.INSTANCE;
             case 12:
                 ApiError ignore13 = (ApiError) p1;
-                return TripsClient.ignoreCoursesInfoFailure(ignore13);
+                return Unit.INSTANCE;
             case 13:
                 ApiError ignore14 = (ApiError) p1;
-                return TripsClient.ignoreEndFailure(ignore14);
+                return Unit.INSTANCE;
             case 14:
                 ApiError ignore15 = (ApiError) p1;
-                return TripsClient.ignoreDeliverCourseFailure(ignore15);
+                return Unit.INSTANCE;
             case 15:
                 ApiError ignore16 = (ApiError) p1;
-                return TripsClient.ignoreSeenFailure(ignore16);
+                return Unit.INSTANCE;
             case 16:
                 ApiError ignore17 = (ApiError) p1;
-                return TripsClient.ignoreRejectOfferFailure(ignore17);
+                return Unit.INSTANCE;
             case 17:
                 Object ignore18 = (Object) p1;
-                return UpdateClient.informInstallationSuccessCallback(ignore18);
+                return Unit.INSTANCE;
             case 18:
                 // Unboxing makes a null argument throw NullPointerException here. A non-null value
                 // is returned unchanged.
