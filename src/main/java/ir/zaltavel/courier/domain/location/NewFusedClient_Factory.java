@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class NewFusedClient_Factory implements Factory<NewFusedClient> {
   @Override
   public final NewFusedClient get() {
-    DoubleCheck.a(null);
+    DoubleCheck.lazy(null);
     throw null;
   }
 }

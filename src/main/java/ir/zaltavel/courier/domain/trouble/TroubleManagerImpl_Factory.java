@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 public final class TroubleManagerImpl_Factory implements Factory<TroubleManagerImpl> {
   @Override
   public TroubleManagerImpl get() {
-    DoubleCheck.a(null);
+    DoubleCheck.lazy(null);
     throw null;
   }
 }
