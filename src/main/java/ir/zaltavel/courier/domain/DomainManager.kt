@@ -49,7 +49,7 @@ class DomainManager @Inject constructor(
      * Runs on the injected scope, so stop() does not wait for it. One runCatching wraps all five
      * calls, so a failure skips the remaining ones and is only logged.
      */
-    private fun cleanUp() {
+    fun cleanUp() {
         scope.launch {
             runCatching {
                 PackageInfo.objects.cleanUp()

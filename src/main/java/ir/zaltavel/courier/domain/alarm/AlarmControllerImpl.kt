@@ -20,9 +20,9 @@ import javax.inject.Singleton
 @Singleton
 class AlarmControllerImpl @Inject constructor(
     factory: LoggerThreadFactory,
-    private val clock: Clock,
+    val clock: Clock,
     private val state: State,
-    private val featureFlag: FeatureFlag
+    val featureFlag: FeatureFlag
 ) : AlarmController {
     override val intervalMillis = 15 * 1_000L  // 15 seconds
     private val executor: ScheduledExecutorService
@@ -94,7 +94,7 @@ class AlarmControllerImpl @Inject constructor(
      * run at the same time.
      */
     @Synchronized
-    private fun checkAlarms() {
+    fun checkAlarms() {
         val queuedAlarms = Alarm.objects.queryQueuedAlarms()
         val currentTime = clock.trueTimeMillis
         val showingAlarms = queuedAlarms.filter { it.triggerAt <= currentTime }

@@ -86,7 +86,7 @@ class MessagingPresenter @Inject constructor(
                     if (showModal) {
                         val intent = DashboardActivity.createIntent(
                             context = view.context,
-                            featureAddress = view.map.get(EntryKey.RESERVATION)
+                            featureAddress = view.map[EntryKey.RESERVATION]
                         )
                         view.showNotification(
                             notificationId = cloudNotification.id,
@@ -174,7 +174,7 @@ class MessagingPresenter @Inject constructor(
                 view?.let { view ->
                     val intent = DashboardActivity.createIntent(
                         context = view.context,
-                        featureAddress = view.map.get(EntryKey.LEAGUE)
+                        featureAddress = view.map[EntryKey.LEAGUE]
                     )
                     view.showNotification(
                         notificationId = cloudNotification.id,

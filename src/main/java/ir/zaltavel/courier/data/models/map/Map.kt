@@ -290,7 +290,7 @@ class Map @Inject constructor() {
     /**
      * @param queryParams Query parameters to attach to the resulting FeatureAddress.
      */
-    fun get(key: EntryKey, queryParams: QueryParams? = null): FeatureAddress {
+    operator fun get(key: EntryKey, queryParams: QueryParams? = null): FeatureAddress {
         return FeatureAddress(
             dictionary[key]?.directories?.let {
                 LinkedList<String>(it)
