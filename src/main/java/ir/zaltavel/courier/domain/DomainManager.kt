@@ -6,6 +6,8 @@ import androidx.work.WorkManager
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.CourseMeta
 import ir.zaltavel.courier.data.models.Alarm
+import ir.zaltavel.courier.data.models.AlarmState
+import ir.zaltavel.courier.data.models.state
 import ir.zaltavel.courier.data.models.alarmType
 import ir.zaltavel.courier.data.models.Event
 import ir.zaltavel.courier.data.models.Issue
@@ -114,12 +116,12 @@ class DomainManager @Inject constructor(
     }
 
     /**
-     * Queues an issue alarm unless one of the same type is already waiting, so a lasting issue
-     * raised on every check gives one alarm.
+     * Queues an issue alarm unless one of the same type is already queued or showing, so a lasting
+     * issue raised on every check gives one alarm; acknowledging it reschedules it.
      */
     fun raiseAlarm(alarm: Alarm) {
         val type = alarm.data?.alarmType
-        if (Alarm.objects.queryQueuedAlarms().none { it.data?.alarmType == type }) {
+        if (Alarm.objects.queryAlarms().none { it.state != AlarmState.SEEN && it.data?.alarmType == type }) {
             alarmController.schedule(alarm)
         }
     }
