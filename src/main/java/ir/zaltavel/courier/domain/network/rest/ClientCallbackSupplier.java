@@ -22,63 +22,63 @@ public final class ClientCallbackSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Cases 0 to 26 return the client method's result. Cases 27 onward call the callback
-        // themselves and always return Unit.
+        // Cases 0 to 26 are the clients' network-failure handlers: they pass a null error to the
+        // callback and return its result. Cases 27 onward call it themselves and always return Unit.
         switch (this.index) {
             case 0:
-                return ShiftClient.setCapacityReminderHandler(this.callback);
+                return this.callback.invoke(null);
             case 1:
-                return ShiftClient.cancelShiftHandler(this.callback);
+                return this.callback.invoke(null);
             case 2:
-                return ShiftClient.getShiftsHandler(this.callback);
+                return this.callback.invoke(null);
             case 3:
-                return ShiftClient.setCapacityReminderNewHandler(this.callback);
+                return this.callback.invoke(null);
             case 4:
-                return ShiftClient.initializePaymentHandler(this.callback);
+                return this.callback.invoke(null);
             case 5:
-                return ShiftClient.setShiftReminderHandler(this.callback);
+                return this.callback.invoke(null);
             case 6:
-                return ShiftClient.getShiftSuggestionsHandler(this.callback);
+                return this.callback.invoke(null);
             case 7:
-                return ShiftClient.getReservationMapCapacitiesHandler(this.callback);
+                return this.callback.invoke(null);
             case 8:
-                return ShiftClient.getLeagueDetailsHandler(this.callback);
+                return this.callback.invoke(null);
             case 9:
-                return ShiftClient.getReservedShiftsHandler(this.callback);
+                return this.callback.invoke(null);
             case 10:
-                return ShiftClient.getReservationDatesHandler(this.callback);
+                return this.callback.invoke(null);
             case 11:
-                return ShiftClient.cancelShiftNewHandler(this.callback);
+                return this.callback.invoke(null);
             case 12:
-                return ShiftClient.getInstantTripsHandler(this.callback);
+                return this.callback.invoke(null);
             case 13:
-                return ShiftClient.reserveInstantTripHandler(this.callback);
+                return this.callback.invoke(null);
             case 14:
-                return ShiftClient.getShiftReminderHandler(this.callback);
+                return this.callback.invoke(null);
             case 15:
-                return ShiftClient.cancelCapacityReminderHandler(this.callback);
+                return this.callback.invoke(null);
             case 16:
-                return StaticContentClient.wrapSeenContentSuccess(this.callback);
+                return this.callback.invoke(null);
             case 17:
-                return StaticContentClient.wrapGetContentSuccess(this.callback);
+                return this.callback.invoke(null);
             case 18:
-                return StaticContentClient.wrapGetContentsSuccess(this.callback);
+                return this.callback.invoke(null);
             case 19:
-                return TicketClient.wrapCreateNewTicketSuccess(this.callback);
+                return this.callback.invoke(null);
             case 20:
-                return TicketClient.wrapFetchAllTicketsSuccess(this.callback);
+                return this.callback.invoke(null);
             case 21:
-                return TripsClient.notifyArriveSuccess(this.callback);
+                return this.callback.invoke(null);
             case 22:
-                return TripsClient.notifyDeliverCourseWithVerifyCodeSuccess(this.callback);
+                return this.callback.invoke(null);
             case 23:
-                return TripsClient.notifyVerifyPODCodeSuccess(this.callback);
+                return this.callback.invoke(null);
             case 24:
-                return TroubleSnoozeClient.notifySnoozeSuccess(this.callback);
+                return this.callback.invoke(null);
             case 25:
-                return UnsettledClient.unsettledTripsCallback(this.callback);
+                return this.callback.invoke(null);
             case 26:
-                return UpdateClient.leastSupportedVersionCallback(this.callback);
+                return this.callback.invoke(null);
             case 27:
                 // Case 27 calls the callback with false without a null check. A null callback
                 // throws NullPointerException here, unlike case 28.
