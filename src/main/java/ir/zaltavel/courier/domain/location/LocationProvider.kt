@@ -160,6 +160,11 @@ class LocationProvider @Inject constructor(private val domainManager: DomainMana
         locationState.value?.location?.let { LatLng(it.latitude, it.longitude) }
 
     /**
+     * The latest known fix, or null while none has arrived; callers poll it again later.
+     */
+    fun fetchLocation(): Location? = locationState.value?.location
+
+    /**
      * Takes a location from outside the fused client, such as the server's estimate from cell data.
      */
     fun updateLocation(location: Location, fromBTS: Boolean) {
