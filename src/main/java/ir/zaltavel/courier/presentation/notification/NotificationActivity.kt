@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.notification
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -34,6 +35,10 @@ class NotificationActivity :
          * The same key serves as the incoming extra and as the result extra set in finish().
          */
         const val EXTRA_NOTIFICATION_ID = "NotificationActivity:notificationId"
+
+        /** Opens the notification with this id. */
+        fun createIntent(context: Context, notificationId: Int): Intent =
+            Intent(context, NotificationActivity::class.java).putExtra(EXTRA_NOTIFICATION_ID, notificationId)
     }
 
     @Inject

@@ -4,8 +4,8 @@ import android.content.Context
 import com.google.android.gms.location.LocationServices
 import ir.zaltavel.courier.data.models.Trip
 
-class GeofenceClient(private val context: Context) {
-    private val client = LocationServices.getGeofencingClient(context)
+class GeofenceClient(val context: Context) {
+    val client = LocationServices.getGeofencingClient(context)
 
     /**
      * Only removes geofences; their request ids are the trip ids as strings. A null list does

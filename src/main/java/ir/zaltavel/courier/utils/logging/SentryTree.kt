@@ -2,11 +2,14 @@ package ir.zaltavel.courier.utils.logging
 
 import android.util.Log
 import dagger.Lazy
+import io.sentry.IScope
 import io.sentry.Sentry
 import io.sentry.SentryEvent
 import io.sentry.SentryLevel
 import io.sentry.protocol.Message
 import ir.zaltavel.courier.data.Settings
+import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.data.models.User
 import timber.log.Timber
 
 class SentryTree(
@@ -50,5 +53,16 @@ class SentryTree(
         Log.ERROR -> SentryLevel.ERROR
         Log.ASSERT -> SentryLevel.FATAL
         else -> null
+    }
+
+    companion object {
+        /** Reports sent from now on name the courier: the account id, user name and login phone number. */
+        fun setUser(scope: IScope, state: State, user: User) {
+            scope.user = io.sentry.protocol.User().apply {
+                id = user.id.toString()
+                username = user.username
+                name = state.credentials.phoneNumber
+            }
+        }
     }
 }
