@@ -57,7 +57,7 @@ public fun MapHost(
             registry.getProvider(provider)?.initialize(context)
             registry.getFactory(provider)
         }.onFailure { throwable ->
-            Timber.tag("MapHost").n(throwable, "MapHost provider initialization failed: %s", provider)
+            Timber.tag("MapHost").e(throwable, "MapHost provider initialization failed: %s", provider)
         }
     }
     val factory = factoryResult.getOrNull()
@@ -66,7 +66,7 @@ public fun MapHost(
     // false, so the container stays non-interactive.
     LaunchedEffect(factoryResult, state) {
         if (factory == null) {
-            Timber.tag("MapHost").l("MapHost factory unavailable: %s", provider)
+            Timber.tag("MapHost").e("MapHost factory unavailable: %s", provider)
             state.attach()
             eventHandlerState.value?.onMapReady()
         }
@@ -130,7 +130,7 @@ public fun MapHost(
                             )
                         }
                     }.onFailure { throwable ->
-                        Timber.tag("MapHost").n(throwable, "MapHost creation failed: %s", provider)
+                        Timber.tag("MapHost").e(throwable, "MapHost creation failed: %s", provider)
                         // Handled like a missing factory: ready is reported, but loaded is never
                         // set.
                         state.attach()

@@ -34,7 +34,7 @@ public class MapHostState {
         detachedState.value = false
         attached = false
         activeInstance?.let {
-            runCatching { it.clear() }.onFailure { throwable -> Timber.tag("MapHost").n(throwable, "MapHost detach failed") }
+            runCatching { it.clear() }.onFailure { throwable -> Timber.tag("MapHost").e(throwable, "MapHost detach failed") }
         }
     }
 

@@ -4,8 +4,8 @@ package ir.zaltavel.courier.utils.extensions
  * One padding value per edge; all four are required.
  */
 data class InitialSystemBarPadding(
-    val left: Int,
-    val top: Int,
-    val right: Int,
-    val bottom: Int,
+    @JvmField val left: Int,
+    @JvmField val top: Int,
+    @JvmField val right: Int,
+    @JvmField val bottom: Int,
 )

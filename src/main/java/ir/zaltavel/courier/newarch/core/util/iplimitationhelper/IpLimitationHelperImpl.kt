@@ -7,7 +7,7 @@ import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.newarch.features.iplimit.presentation.IpLimitActivity
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.FeatureFlag
-import ir.zaltavel.courier.utils.extensions.createIntent
+import ir.zaltavel.courier.utils.extensions.intentFor
 import ir.zaltavel.courier.utils.extensions.secondsToMillis
 import ir.zaltavel.courier.utils.serialization.Serializer
 import java.util.concurrent.atomic.AtomicLong
@@ -56,7 +56,7 @@ class IpLimitationHelperImpl @Inject constructor(
                             // Recorded before the activity starts, so errors that arrive during
                             // the launch are throttled.
                             lastWarningTime.set(clock.now())
-                            context.createIntent(IpLimitActivity::class.java)
+                            context.intentFor(IpLimitActivity::class.java)
                                 .apply {
                                     // NEW_TASK is required to start an activity from the
                                     // application context; CLEAR_TASK drops the current back stack
