@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,10 +21,16 @@ public final class ViewProgressIndicatorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View rightGuideline;
+  public final View rootBackground;
 
   @NonNull
-  public final View leftGuideline;
+  public final View bar;
+
+  @NonNull
+  public final Guideline rightGuideline;
+
+  @NonNull
+  public final Guideline leftGuideline;
 
   @NonNull
   public final View startGuideline;
@@ -37,8 +44,10 @@ public final class ViewProgressIndicatorBinding implements ViewBinding {
   @NonNull
   public final View endView;
 
-  private ViewProgressIndicatorBinding(@NonNull ConstraintLayout rootView, @NonNull View rightGuideline, @NonNull View leftGuideline, @NonNull View startGuideline, @NonNull View endGuideline, @NonNull View startView, @NonNull View endView) {
+  private ViewProgressIndicatorBinding(@NonNull ConstraintLayout rootView, @NonNull View rootBackground, @NonNull View bar, @NonNull Guideline rightGuideline, @NonNull Guideline leftGuideline, @NonNull View startGuideline, @NonNull View endGuideline, @NonNull View startView, @NonNull View endView) {
     this.rootView = rootView;
+    this.rootBackground = rootBackground;
+    this.bar = bar;
     this.rightGuideline = rightGuideline;
     this.leftGuideline = leftGuideline;
     this.startGuideline = startGuideline;
@@ -73,14 +82,26 @@ public final class ViewProgressIndicatorBinding implements ViewBinding {
     // The lookups run in the order of the layout; the first missing view is reported.
     int id;
     missingId: {
+      id = R.id.rootBackground;
+      View rootBackground = ViewBindings.findChildViewById(rootView, id);
+      if (rootBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.bar;
+      View bar = ViewBindings.findChildViewById(rootView, id);
+      if (bar == null) {
+        break missingId;
+      }
+
       id = R.id.rightGuideline;
-      View rightGuideline = ViewBindings.findChildViewById(rootView, id);
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      View leftGuideline = ViewBindings.findChildViewById(rootView, id);
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
@@ -109,7 +130,7 @@ public final class ViewProgressIndicatorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewProgressIndicatorBinding((ConstraintLayout) rootView, rightGuideline, leftGuideline, startGuideline, endGuideline, startView, endView);
+      return new ViewProgressIndicatorBinding((ConstraintLayout) rootView, rootBackground, bar, rightGuideline, leftGuideline, startGuideline, endGuideline, startView, endView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

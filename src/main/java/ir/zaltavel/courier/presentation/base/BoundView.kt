@@ -24,6 +24,11 @@ interface BoundView<T : ViewBinding> {
     }
 
     /**
+     * Runs [block] with the binding as its argument; skipped like [withBinding] while it is null.
+     */
+    fun doAfterViewBound(block: (T) -> Unit) = withBinding { block(this) }
+
+    /**
      * Helper for creating a binding and saving the reference
      * */
     fun inflateBinding(parent: ViewGroup? = null): T = createBinding(parent).also(::binding::set)

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
+import androidx.viewbinding.ViewBinding
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ViewProgressIndicatorBinding
 import ir.zaltavel.courier.presentation.base.BoundView
@@ -16,7 +17,7 @@ import ir.zaltavel.courier.utils.extensions.setDrawableResource
 
 class ProgressIndicator(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
   BoundView<ViewProgressIndicatorBinding> {
-  override var binding: ViewProgressIndicatorBinding? = null
+  override var binding: ViewBinding? = null
 
   var percentage: Int = 0
     set(value) {
@@ -70,7 +71,7 @@ class ProgressIndicator(context: Context, attrs: AttributeSet?) : FrameLayout(co
    * inflated and added before any attribute is read.
    */
   init {
-    addView(initBinding(null).root)
+    addView(inflateBinding(null).root)
 
     context.obtainStyledAttributes(attrs, R.styleable.ProgressIndicator).apply {
       // Unset attributes fall back to the current field values. Each assignment re-applies state,
@@ -157,7 +158,7 @@ class ProgressIndicator(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }.let { animators += it }
   }
 
-  override fun inflateBinding(container: ViewGroup?): ViewProgressIndicatorBinding {
+  override fun createBinding(container: ViewGroup?): ViewProgressIndicatorBinding {
     return ViewProgressIndicatorBinding.inflate(LayoutInflater.from(context), null, false)
   }
 

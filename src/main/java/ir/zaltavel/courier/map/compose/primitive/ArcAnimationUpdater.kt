@@ -2,6 +2,7 @@ package ir.zaltavel.courier.map.compose.primitive
 
 import ir.zaltavel.courier.map.instance.MapInstance
 import ir.zaltavel.courier.map.model.MapArc
+import ir.zaltavel.courier.map.model.MapPolyline
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,7 +15,7 @@ internal class ArcAnimationUpdater(
     val arc: MapArc,
     val path: MapArcAnimationPath,
     val index: Int,
-    val pathRef: Ref.ObjectRef<Any?>,
+    val pathRef: Ref.ObjectRef<MapPolyline?>,
     val instance: MapInstance,
     val phase: Int
 ) : (Float) -> Unit {

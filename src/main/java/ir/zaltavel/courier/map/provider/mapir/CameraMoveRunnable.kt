@@ -34,13 +34,13 @@ class CameraMoveRunnable(
             generation?.let { CameraCompletionCallback(outer, map, it) }
         outer.cameraCallback = callback
         if (fitBounds.animated) {
-            map.l(
+            map.animateCamera(
                 cameraUpdate,
                 MapIrMapInstance.ANIMATION_DURATION_MS,
                 callback
             )
         } else {
-            map.w(cameraUpdate, callback)
+            map.moveCamera(cameraUpdate, callback)
         }
     }
 }

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.map.provider.mapir
 
-import com.mapbox.mapboxsdk.plugins.annotation.Annotation
 import com.mapbox.mapboxsdk.plugins.annotation.Fill
 import com.mapbox.mapboxsdk.plugins.annotation.OnFillClickListener
 
@@ -11,13 +10,15 @@ class FillClickListener(
      * Fills missing from fillIds dispatch nothing. The lookup runs on the main thread, and only
      * while this map is current.
      */
-    override fun onAnnotationClick(annotation: Annotation<*>) {
+    override fun onAnnotationClick(annotation: Fill): Boolean {
         val fill = annotation as Fill
-        val map = mapInstance.mapboxMap ?: return
+        val map = mapInstance.mapboxMap ?: return false
         mapInstance.runOnMapThread(
             map, {
                 mapInstance.fillIds[fill]?.let(mapInstance::dispatchMapPolyClick)
             }
         )
+        // The click is consumed here, so the map's own click listener does not also run.
+        return true
     }
 }

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.map.provider.mapir
 
-import com.mapbox.mapboxsdk.plugins.annotation.Annotation
 import com.mapbox.mapboxsdk.plugins.annotation.OnSymbolClickListener
 import com.mapbox.mapboxsdk.plugins.annotation.Symbol
 
@@ -11,13 +10,15 @@ class SymbolClickListener(
      * Symbols missing from symbolIds, such as the location label, dispatch nothing. The lookup
      * runs on the main thread for the current map only.
      */
-    override fun onAnnotationClick(annotation: Annotation<*>) {
+    override fun onAnnotationClick(annotation: Symbol): Boolean {
         val symbol = annotation as Symbol
-        val map = mapInstance.mapboxMap ?: return
+        val map = mapInstance.mapboxMap ?: return false
         mapInstance.runOnMapThread(
             map, {
                 mapInstance.symbolIds[symbol]?.let(mapInstance::dispatchMapMarkerClick)
             }
         )
+        // The click is consumed here, so the map's own click listener does not also run.
+        return true
     }
 }
