@@ -57,6 +57,8 @@ fun Fragment.getFragmentString(
     return context?.getString(resId).emptyIfNull()
 }
 
+fun getFragmentString(@StringRes resId: Int, fragment: Fragment): String = fragment.getFragmentString(resId)
+
 fun Fragment.getFormattedFragmentString(@StringRes resId: Int, vararg formatArgs: Any): String =
     context?.getFormattedString(resId, *formatArgs).emptyIfNull()
 

@@ -2,6 +2,7 @@ package ir.zaltavel.courier.utils.extensions
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
@@ -93,6 +94,8 @@ fun View.shake() {
 }
 
 fun View.getStringRes(@StringRes stringRes: Int) = context.getString(stringRes)
+
+fun getStringRes(@StringRes stringRes: Int, context: Context): String = context.getString(stringRes)
 
 fun View.getFormattedString(@StringRes stringRes: Int, vararg args: Any) =
     context.getFormattedString(stringRes, *args)

@@ -31,7 +31,7 @@ public final class ThemeRevealOverlayTask implements Runnable {
                 boolean released = themeRevealOverlayView.released;
                 if (!released) {
                     ThemeRevealSnapshot themeRevealSnapshot = themeRevealOverlayView.snapshot;
-                    Bitmap bitmap = themeRevealSnapshot.bitmap;
+                    Bitmap bitmap = themeRevealSnapshot.getBitmap();
                     // A recycled bitmap cannot be drawn, so it falls through to dismiss.
                     if (!released && !bitmap.isRecycled()) {
                         int bitmapWidth = bitmap.getWidth();
