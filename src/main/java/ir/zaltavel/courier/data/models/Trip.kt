@@ -258,7 +258,7 @@ class Trip() : BaseModel(), Serializable {
                 val tripEndDate = endDatetime ?: return false
                 val clientInfoThresholdInMinutes =
                     featureFlag.appConfigs.trip.clientInfoThresholdInMinutes
-                (clock.getTrueTimeMillis() - tripEndDate.time) / 60000 > clientInfoThresholdInMinutes
+                (clock.trueTimeMillis - tripEndDate.time) / 60000 > clientInfoThresholdInMinutes
             } else false
         } else true
     }
