@@ -353,7 +353,7 @@ private suspend fun animateArc(
  * Shows the part of the arc path up to [progress], ending in an interpolated tip point,
  * with the stroke alpha scaled by [alphaMultiplier].
  */
-private fun updateArcPolyline(
+internal fun updateArcPolyline(
     arc: MapArc,
     animationPath: MapArcAnimationPath,
     foregroundStrokeColor: Int,

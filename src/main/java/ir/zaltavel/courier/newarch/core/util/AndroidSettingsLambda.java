@@ -32,12 +32,12 @@ public final class AndroidSettingsLambda implements Function0 {
             case 0:
                 AndroidSettingsHelper androidSettingsHelper = (AndroidSettingsHelper) this.target;
                 int sdkInt = Build.VERSION.SDK_INT;
-                AndroidSettingsHelper$androidId$2$2 imei = new AndroidSettingsHelper$androidId$2$2(0, androidSettingsHelper, AndroidSettingsHelper.class, "fetchImei", "fetchImei()Ljava/lang/String;", 0);
-                AndroidSettingsHelper$androidId$2$3 deviceId = new AndroidSettingsHelper$androidId$2$3(0, androidSettingsHelper, AndroidSettingsHelper.class, "fetchDeviceId", "fetchDeviceId()Ljava/lang/String;", 0);
-                AndroidSettingsHelper$androidId$2$4 oldAndroidID = new AndroidSettingsHelper$androidId$2$4(0, androidSettingsHelper, AndroidSettingsHelper.class, "fetchAndroidId", "fetchAndroidId()Ljava/lang/String;", 0);
+                AndroidIdImeiLookup imei = new AndroidIdImeiLookup(0, androidSettingsHelper);
+                AndroidIdDeviceIdLookup deviceId = new AndroidIdDeviceIdLookup(0, androidSettingsHelper);
+                AndroidIdSettingsLookup oldAndroidID = new AndroidIdSettingsLookup(0, androidSettingsHelper);
                 // Below Android 10 with phone state permission, prefer the telephony id and fall back to the Android id
                 if (sdkInt < 29) {
-                    Context context = androidSettingsHelper.context;
+                    Context context = androidSettingsHelper.getContext();
                     // 0 is PERMISSION_GRANTED. Without the permission, the telephony lookups are
                     // never tried.
                     if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
