@@ -71,6 +71,15 @@ class ShoppingCartHelper @Inject constructor(
     }
 
     /**
+     * Holds [activity] weakly for the order screen and starts collecting the pending orders; the
+     * screen opens once the last page has arrived.
+     */
+    fun setupOrderObserver(activity: Activity) {
+        activityRef = WeakReference(activity)
+        fetchPendingOrders(currentPage)
+    }
+
+    /**
      * The status is sent lowercased, as "pending".
      */
     fun fetchPendingOrders(page: Int){
