@@ -14,6 +14,7 @@ import ir.zaltavel.courier.utils.extensions.scheduleRepeatingTask
 import ir.zaltavel.courier.utils.serialization.Serializer
 
 import java.util.Date
+import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 
@@ -39,8 +40,8 @@ class GuaranteeTimerLogger @Inject constructor(
      * null.
      */
     private val executor: ScheduledExecutorService? = factory.apply {
-        threadNamePrefix = "Guarantee-Timer"
-    }.build()
+        poolName = "Guarantee-Timer"
+    }.let { Executors.newSingleThreadScheduledExecutor(it) }
 
     private var allocationFuture: ScheduledFuture<*>? = null
     private var turnOffFuture: ScheduledFuture<*>? = null
