@@ -15,13 +15,13 @@ public final class InputFieldEditorActionListener implements TextView.OnEditorAc
         InputField inputField = this.inputField;
         // Validation runs on every editor action, including ones this listener then declines.
         inputField.validate();
-        Integer num = inputField.imeOptions;
+        Integer num = inputField.getImeOptions();
         // Returning false leaves the action to default handling; only the configured IME action
         // submits.
         if (num == null || actionId != num.intValue()) {
             return false;
         }
-        BaseFormController baseFormController = inputField.form;
+        BaseFormController baseFormController = inputField.getForm();
         if (baseFormController != null) {
             baseFormController.submit();
         }

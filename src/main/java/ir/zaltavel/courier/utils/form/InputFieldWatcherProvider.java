@@ -14,8 +14,8 @@ public final class InputFieldWatcherProvider implements Function0<FieldWatcher> 
     @Override // kotlin.jvm.functions.Function0
     public final FieldWatcher invoke() {
         InputField inputField = this.inputField;
-        boolean required = inputField.required;
-        EditText editText = inputField.editText;
+        boolean required = inputField.getRequired();
+        EditText editText = inputField.getEditText();
         // Required fields get a TextFieldWatcher bound to onSelectableInput. All other fields get a
         // NumberFieldWatcher bound to FormatAndNotify, which returns the reformatted
         // SelectableString.

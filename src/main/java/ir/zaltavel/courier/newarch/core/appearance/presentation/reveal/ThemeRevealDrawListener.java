@@ -18,9 +18,9 @@ public final class ThemeRevealDrawListener implements ViewTreeObserver.OnDrawLis
         View view = (View) this.readiness.viewRef.get();
         // The view is held through a Reference. Once it is cleared, draws post nothing.
         if (view != null) {
-            // Posting moves postDrawRunnable out of the draw pass, so it runs after the frame is
+            // Posting moves frameCommitCallback out of the draw pass, so it runs after the frame is
             // drawn rather than inside onDraw.
-            view.post(this.readiness.postDrawRunnable);
+            view.post(this.readiness.frameCommitCallback);
         }
     }
 }

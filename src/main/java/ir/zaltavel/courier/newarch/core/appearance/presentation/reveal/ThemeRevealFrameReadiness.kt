@@ -14,13 +14,13 @@ internal class ThemeRevealFrameReadiness(
     private val onReady: () -> Unit,
 ) {
     private var released = false
-    private val viewRef = WeakReference(view)
+    @JvmField internal val viewRef = WeakReference(view)
     private var observerRef: WeakReference<ViewTreeObserver>? = null
     /**
      * Weak self-reference so the callback held by the ViewTreeObserver does not keep this object
      * alive.
      */
-    private val frameCommitCallback = WeakReference(this).let { selfRef ->
+    @JvmField internal val frameCommitCallback = WeakReference(this).let { selfRef ->
         Runnable {
             val readiness = selfRef.get() ?: return@Runnable
             if (!readiness.released) {
