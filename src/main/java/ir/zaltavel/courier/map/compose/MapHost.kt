@@ -35,7 +35,7 @@ public fun MapHost(
     eventHandler: MapEventHandler?,
     markerHandler: MapMarkerHandler?,
     touchable: Boolean = true,
-    onMapLoaded: ((MapInstance) -> Unit)?
+    onMapLoaded: ((MapInstance) -> Unit)? = null
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -49,7 +49,7 @@ public fun MapHost(
     val style = config.style.withDarkMode(isSystemInDarkTheme())
     // Style is dropped from the key so a dark-mode or style change restyles the existing map in
     // update instead of rebuilding it.
-    val configKey = config.copy(style = MapStyle.Default)
+    val configKey = config.copy(style = MapStyle.System)
     // Resolved once per provider, registry and context. A throw is logged and leaves the factory
     // null.
     val factoryResult = remember(provider, registry, context) {
@@ -112,23 +112,15 @@ public fun MapHost(
                     }
 
                     runCatching {
-                        val instance = activeFactory.createMap(viewContext, config)
+                        val instance = activeFactory.createMap(viewContext, container, config)
                         // Stored before attach so dispose() still clears the instance if attach
                         // throws.
                         state.instanceState.value = instance
-                        val view = instance.attach(
-                            parent = container,
-                            eventHandler = MapHostEventHandler(state, instance, onMapLoadedState, eventHandlerState),
-                            markerHandler = MapMarkerHandlerAdapter(markerHandlerState),
-                            locationHandler = MapLocationHandlerAdapter(locationHandlerState)
-                        )
-                        // attach may already have added the view. Adding it again would throw.
-                        if (view.parent !== container) {
-                            container.addView(
-                                view,
-                                FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
-                            )
-                        }
+                        instance.setCameraListener(MapHostEventHandler(state, instance, onMapLoadedState, eventHandlerState))
+                        instance.setClickListener(MapMarkerHandlerAdapter(markerHandlerState))
+                        instance.setLocationListener(MapLocationHandlerAdapter(locationHandlerState))
+                        // The instance adds its map view to the container itself.
+                        instance.attachHost(container)
                     }.onFailure { throwable ->
                         Timber.tag("MapHost").e(throwable, "MapHost creation failed: %s", provider)
                         // Handled like a missing factory: ready is reported, but loaded is never

@@ -16,6 +16,17 @@ public class MapHostState {
     internal val detachedState: MutableState<Boolean> = mutableStateOf(false)
     private val attachedState: MutableState<Boolean> = mutableStateOf(false)
 
+    val instance: MapInstance?
+        get() = instanceState.value
+
+    /**
+     * The instance the camera state below belongs to; PrimitiveMapView resets the flags when it
+     * changes.
+     */
+    internal var instanceIdentity: Any? = null
+    internal val cameraMovedByUserState: MutableState<Boolean> = mutableStateOf(false)
+    var isCameraMovedByUser: Boolean = false
+
     internal val loaded: Boolean
         get() = loadedState.value
     internal var attached: Boolean

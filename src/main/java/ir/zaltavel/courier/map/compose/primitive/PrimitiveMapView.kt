@@ -84,14 +84,14 @@ public fun PrimitiveMapView(
 
     MapHost(
         modifier = modifier,
-        providerType = providerType,
-        factoryRegistry = factoryRegistry,
+        provider = providerType,
+        registry = factoryRegistry,
         config = config,
-        hostState = hostState,
+        state = hostState,
         eventHandler = eventHandler,
         markerHandler = markerHandler,
-        isEnabled = isEnabled,
-        onInstanceReady = onInstanceReady,
+        touchable = isEnabled,
+        onMapLoaded = onInstanceReady,
     )
     val instance by remember(hostState) { derivedStateOf { hostState.instance } }
     // A fresh sentinel is created for each instance. Because the camera key is reset to it, the
@@ -278,7 +278,7 @@ private suspend fun animateArc(
     // Fewer than two points cannot form a line.
     if (points.size < 2) return
 
-    val animationPath = MapArcAnimationPath(points)
+    val animationPath = MapArcAnimationPath(ArrayList(points))
     val foregroundStrokeColor = arc.strokeColor ?: defaultArcColor
     val animatedPolyline = Ref.ObjectRef<MapPolyline?>()
 
