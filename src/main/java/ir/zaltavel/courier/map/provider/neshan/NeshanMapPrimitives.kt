@@ -266,13 +266,13 @@ internal class NeshanMapPrimitives(private val style: Style, private val density
             // Anchor is a fraction of the bitmap, with 0.5 as centre. For anchor (0.5, 1.0), a
             // 40x40 bitmap and density 2, the offset is (0, -10), putting the bottom edge on the
             // point.
-            val anchor = (marker.visual as? MapMarkerVisual.BitmapIcon)?.anchor ?: MapMarkerAnchor.Default
+            val anchor = (marker.visual as? MapMarkerVisual.BitmapIcon)?.anchor ?: MapMarkerAnchor.CENTER
             // Icons are laid out centered, so shift them by the anchor's distance from the center in dp
             val offset = JsonArray().apply {
-                add((0.5f - anchor.x) * bitmap.width / density)
-                add((0.5f - anchor.y) * bitmap.height / density)
+                add((0.5f - anchor.xFraction) * bitmap.width / density)
+                add((0.5f - anchor.yFraction) * bitmap.height / density)
             }
-            val position = marker.position
+            val position = marker.coordinate
             return Feature.fromGeometry(Point.fromLngLat(position.longitude, position.latitude)).apply {
                 addStringProperty("zaltavel-id", marker.id)
                 addStringProperty("icon-id", iconId)

@@ -8,7 +8,7 @@ internal object NeshanMapStyle {
         style: MapStyle,
     ): String = when (style) {
         // The system style is first resolved to a concrete style
-        MapStyle.System -> toStyleUrl(style.resolve(false))
+        MapStyle.System -> toStyleUrl(style.withDarkMode(false))
 
         MapStyle.Light -> "https://static.neshan.org/sdk/maplibre/styles/light.json"
         MapStyle.Dark -> "https://static.neshan.org/sdk/maplibre/styles/dark.json"
