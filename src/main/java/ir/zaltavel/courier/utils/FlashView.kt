@@ -6,12 +6,11 @@ import android.animation.ValueAnimator
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.work.impl.utils.a_2
 import ir.zaltavel.courier.utils.extensions.getContextColor
 
 class FlashView {
 
-    var multiTaskRunnable: a_2? = null
+    var multiTaskRunnable: Runnable? = null
     /**
      * Initialised without locking, so it must first be touched from one thread only.
      */

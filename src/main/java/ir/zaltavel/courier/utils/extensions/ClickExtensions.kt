@@ -16,6 +16,7 @@ fun View.setOnClick(action: (View) -> Unit) = onClick(action)
 
 fun ViewBinding.setOnClick(action: (View) -> Unit) = root.onClick(action)
 
+@JvmName("setOnClickOf")
 fun setOnClick(view: View, action: (View) -> Unit) = view.onClick(action)
 
 fun View.setClickListener(action: (View) -> Unit) = onClick(action)

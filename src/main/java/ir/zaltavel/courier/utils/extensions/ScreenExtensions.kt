@@ -107,6 +107,7 @@ fun String?.toColor(): Color = parseColorOrDefaultComposable(this)
 fun <T> Flow<T>.collectEvents(onEvent: suspend (T) -> Unit) = EventEffect(onEvent = onEvent)
 
 @Composable
+@JvmName("collectEventsOf")
 fun <T> collectEvents(flow: Flow<T>, onEvent: suspend (T) -> Unit) = flow.EventEffect(onEvent = onEvent)
 
 /**
