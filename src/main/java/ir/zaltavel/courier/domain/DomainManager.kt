@@ -6,6 +6,8 @@ import androidx.work.WorkManager
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.CourseMeta
 import ir.zaltavel.courier.data.models.Alarm
+import ir.zaltavel.courier.data.models.AlarmState
+import ir.zaltavel.courier.data.models.state
 import ir.zaltavel.courier.data.models.alarmType
 import ir.zaltavel.courier.data.models.Event
 import ir.zaltavel.courier.data.models.Issue
@@ -49,7 +51,7 @@ class DomainManager @Inject constructor(
      * Runs on the injected scope, so stop() does not wait for it. One runCatching wraps all five
      * calls, so a failure skips the remaining ones and is only logged.
      */
-    private fun cleanUp() {
+    fun cleanUp() {
         scope.launch {
             runCatching {
                 PackageInfo.objects.cleanUp()
@@ -114,12 +116,12 @@ class DomainManager @Inject constructor(
     }
 
     /**
-     * Queues an issue alarm unless one of the same type is already waiting, so a lasting issue
-     * raised on every check gives one alarm.
+     * Queues an issue alarm unless one of the same type is already queued or showing, so a lasting
+     * issue raised on every check gives one alarm; acknowledging it reschedules it.
      */
     fun raiseAlarm(alarm: Alarm) {
         val type = alarm.data?.alarmType
-        if (Alarm.objects.queryQueuedAlarms().none { it.data?.alarmType == type }) {
+        if (Alarm.objects.queryAlarms().none { it.state != AlarmState.SEEN && it.data?.alarmType == type }) {
             alarmController.schedule(alarm)
         }
     }
