@@ -1764,9 +1764,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Clock clock = (Clock) singletonCImpl.clockProvider.get();
               State state = (State) singletonCImpl.stateProvider.get();
               Settings settings = (Settings) singletonCImpl.settingsProvider.get();
-              FeatureFlag flag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-              CoroutineScope scope = (CoroutineScope) singletonCImpl.ioScopeProvider.get();
-              return (T) new DomainNotification(manager, clock, state, settings, flag, scope);
+              return (T) new DomainNotification(manager, clock, settings, state);
             }
           case 10:
             {
@@ -1892,13 +1890,13 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // take DomainManager directly without a construction loop.
               DelegateFactory locationProvider = singletonCImpl.locationProviderProvider;
               Provider rest = singletonCImpl.restProvider;
-              Provider geofenceClient = singletonCImpl.geofenceClientProvider;
+              Provider socket = singletonCImpl.socketProvider;
               DomainNotification notification = (DomainNotification) singletonCImpl.domainNotificationProvider.get();
               AlarmController controller = (AlarmController) singletonCImpl.alarmControllerProvider.get();
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
               State state = (State) singletonCImpl.stateProvider.get();
               CoroutineScope scope = (CoroutineScope) singletonCImpl.ioScopeProvider.get();
-              return (T) new DomainManager(locationProvider, rest, geofenceClient, notification, controller, context, state,
+              return (T) new DomainManager(locationProvider, rest, socket, notification, controller, context, state,
                   scope);
             }
           case 22:
@@ -1908,13 +1906,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Clock clock = (Clock) singletonCImpl.clockProvider.get();
               State state = (State) singletonCImpl.stateProvider.get();
               Settings settings = (Settings) singletonCImpl.settingsProvider.get();
-              SettingsClient settingsClient = singletonCImpl.createSettingsClient();
-              // LocationService is passed as a Provider because LocationService (case 25) needs a
-              // built LocationProvider. Resolving it here would recurse back into this case.
-              Provider locationService = singletonCImpl.locationServiceProvider;
-              FeatureFlag flag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-              return (T) new LocationProvider(client, manager, clock, state, settings, settingsClient, locationService,
-                  flag);
+              return (T) new LocationProvider(manager, client, new LoggerThreadFactory(), clock, settings, state);
             }
           case 23:
             {
