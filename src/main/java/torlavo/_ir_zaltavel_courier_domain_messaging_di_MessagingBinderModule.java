@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Hilt aggregation reads this marker, and renaming or moving it drops the entry.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "ir.zaltavel.courier.domain.messaging.di.MessagingBinderModule"
+)
 public class _ir_zaltavel_courier_domain_messaging_di_MessagingBinderModule {
 }

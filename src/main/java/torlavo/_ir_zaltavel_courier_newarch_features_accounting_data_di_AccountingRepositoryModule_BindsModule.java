@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "ir.zaltavel.courier.newarch.features.accounting.data.di.AccountingRepositoryModule.BindsModule"
+)
 public class _ir_zaltavel_courier_newarch_features_accounting_data_di_AccountingRepositoryModule_BindsModule {
 }
