@@ -125,7 +125,7 @@ public final class StatusMessageContent implements Function2 {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier titleSemantics = SemanticsModifierKt.semantics(titleModifier, false, (Function1) semanticsBlock);
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
                     TextAlign textAlign = ComposeBridges.TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$title, titleSemantics, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 32508);
@@ -152,7 +152,7 @@ public final class StatusMessageContent implements Function2 {
                     androidx.compose.animation.a_2.y(boxKeyHash, composer, setKeyHash, composer, initNode);
                     ComposeBridges.set(composer, boxMaterialized, setModifier);
                     Modifier messageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
+                    TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     long messageColor = ZaltavelTheme.currentColorScheme(composer).textSecondary;
                     TextAlign textAlign2 = ComposeBridges.TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$message, messageModifier, messageColor, 0L, null, 0L, textAlign2, 0L, 0, false, 0, 0, null, messageStyle,

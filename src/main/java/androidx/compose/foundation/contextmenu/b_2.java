@@ -277,7 +277,7 @@ public final class b_2 implements Function3 {
                     float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).i;
                     // The first argument is a fixed literal rather than a resource, so it does not
                     // follow the device language. The flag 6 marks it as a fixed value.
-                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", ComposeBridges.padding(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).m, composer9, 6, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", ComposeBridges.padding(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).getLabelLarge(), composer9, 6, 0, 32764);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class b_2 implements Function3 {
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     Modifier.Companion companion5 = Modifier.Companion;
                     Modifier padded = ComposeBridges.padding(boxScope3.align(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
-                    ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).m, composer10, 6, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).getLabelLarge(), composer10, 6, 0, 32764);
                 } else {
                     composer10.skipToGroupEnd();
                 }

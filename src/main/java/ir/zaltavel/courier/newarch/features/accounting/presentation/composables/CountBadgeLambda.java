@@ -111,7 +111,7 @@ public final class CountBadgeLambda implements Function2 {
                     ComposeBridges.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The count is turned into text and then passed through replaceDigits. For
                     // example, 5 becomes "5" before replacement.
-                    ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(this.count)), null, ZaltavelTheme.currentColorScheme(composer3).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer3, 0).k, composer3, 0, 0, 32762);
+                    ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(this.count)), null, ZaltavelTheme.currentColorScheme(composer3).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer3, 0).getBodyMedium(), composer3, 0, 0, 32762);
                     // Closes the node opened by composer.I(). Every start must be matched here or
                     // the group structure breaks.
                     composer3.endNode();

@@ -110,7 +110,7 @@ public final class TripRejectionRow implements Function3 {
             ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String text = this.text;
             long color = this.color;
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
             ZaltavelTextKt.ZaltavelText(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 32762);
             // The test tag string is how the close icon is found in UI tests; renaming it breaks
             // those lookups.

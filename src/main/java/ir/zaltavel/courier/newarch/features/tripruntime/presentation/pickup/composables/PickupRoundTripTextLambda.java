@@ -56,7 +56,7 @@ public final class PickupRoundTripTextLambda implements Function2 {
                         float f = spacing.space16;
                         ZaltavelTextKt.ZaltavelText(stringResource, ComposeBridges.padding(e, f, spacing.space24, spacing.space32, f), ZaltavelTheme.getExtendedColors(composer).textPrimary,
                                 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null,
-                                MaterialTheme.INSTANCE.getTypography(composer, 0).o.e(roundTripStyle), composer, 0, 0, 32504);
+                                MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall().e(roundTripStyle), composer, 0, 0, 32504);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -41,7 +41,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
         // false, while 17 and 0 give true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           String text = StringResources_androidKt.stringResource(this.model.getTitleRes(), composer, 0);
-          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
+          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
           // Fills the full width. The title passes 0L for color, unlike the description.
           ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
         } else {
@@ -55,7 +55,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
           String text = StringResources_androidKt.stringResource(this.model.getDescriptionRes(), composer, 0);
           // Only the description sets an explicit secondary text color.
           long color = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
-          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
+          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
           ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), color, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504);
         } else {
           composer.skipToGroupEnd();

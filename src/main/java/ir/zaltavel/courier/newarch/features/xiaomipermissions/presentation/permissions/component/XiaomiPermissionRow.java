@@ -189,7 +189,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 // way.
                 ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
                         TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
-                        0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
+                        0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0,
                         0, 32508);
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
                 composer.endNode();
@@ -202,7 +202,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).medium), composer, 0);
                 ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
                         TestTagKt.testTag(rowScopeInstance.weight(companion, 1.0f, true), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
-                        0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
+                        0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0,
                         0, 32508);
                 composer.endReplaceGroup();
             }
