@@ -652,7 +652,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     // spacing is read once and shared. It pads the scroll container and is also
                     // passed to all five notices, so changing spacing_400 moves both.
                     float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_400, composer, 0);
-                    Modifier scrollModifier = ComposeBridges.padding(ScrollKt.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true), spacing, 0.0f);
+                    Modifier scrollModifier = ComposeBridges.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), spacing, 0.0f);
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

@@ -288,7 +288,7 @@ public final class PreviewContent implements Function2 {
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon size comes from the theme sizing at composition time, not from a
                     // fixed value.
-                    IconKt.b(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
+                    ComposeBridges.Material3.Icon(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
                     composer.endNode();
                 }
                 return unit;

@@ -326,8 +326,7 @@ public final class PreviewContent implements Function2 {
                     // padding value (bottom). So the 0.0F given for it is not used and its default
                     // applies. The same holds for the row padding below.
                     Modifier headerPadding = ComposeBridges.padding(headerModifier, headerStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), headerEnd, 0.0F);
-                    TextKt.b("Header", headerPadding, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 6, 0, 131064);
+                    ComposeBridges.Text("Header", headerPadding, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // The first detail item has amount 10000 with the flag true. The one after the
                     // second text has 2000 with the flag false. Both are full width.
                     AccountingDetailItemKt.AccountingDetailItem(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2131951698, 10000, true, composer, 3462);
@@ -337,9 +336,7 @@ public final class PreviewContent implements Function2 {
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float rowStart = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
                     float rowEnd = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
-                    TextKt.b("Simple Row",
-                            ComposeBridges.padding(rowModifier, rowStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), rowEnd, 0.0F), rowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
-                            131064);
+                    ComposeBridges.Text("Simple Row", ComposeBridges.padding(rowModifier, rowStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), rowEnd, 0.0F), rowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     AccountingDetailItemKt.AccountingDetailItem(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2131951698, 2000, false, composer, 3462);
                     composer.endNode();
                 } else {

@@ -91,7 +91,7 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 composer.startMovableGroup(-595885266, composer.joinKey(composer.joinKey(tripRejectionPenaltyType, i), str));
                 ScrollState a = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 composer.endMovableGroup();
-                Modifier b = ScrollKt.b(columnScope.b(companion, false), a, true);
+                Modifier b = ScrollKt.verticalScroll(columnScope.b(companion, false), a, true, null, false);
                 ColumnMeasurePolicy a2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

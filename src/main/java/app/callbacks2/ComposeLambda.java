@@ -466,7 +466,7 @@ public final class ComposeLambda implements Function3 {
                     long titleColor = ZaltavelTheme.currentExtendedColors(composer16).titleText;
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
                     FontWeight titleWeight = FontWeight.Companion.getMedium();
-                    TextKt.b(b2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleTextSize, titleWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer16, 0, 0, 65534);
+                    ComposeBridges.Text(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleTextSize, titleWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer16, 0, 0, 65534);
                     // The same dimen is reused as the description's horizontal padding below.
                     // Changing it moves both the gap and the side inset.
                     Spacers.dimenSpacer(R.dimen.referral_info_description_min_padding, composer16, companion, composer16);
@@ -478,7 +478,7 @@ public final class ComposeLambda implements Function3 {
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
                     FontWeight fontWeight = null;
                     TextStyle descriptionStyle = new TextStyle(a3, adaptiveTextSize, fontWeight, fontFamily, 0L, 0L, null, 3, 5, 0L, 16678876);
-                    TextKt.b(str2, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_description_min_padding, composer16, 0), 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
+                    ComposeBridges.Text(str2, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_description_min_padding, composer16, 0), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
                     composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
@@ -817,7 +817,7 @@ public final class ComposeLambda implements Function3 {
                     // The shift moves the modifier's slot (mask 14) up to bits 7 to 9 (mask 896),
                     // matching modifier6's place as the third argument of IconKt.b. For example,
                     // dirtyIcon = 4 gives 4 << 6 = 256, and 256 & 896 = 256.
-                    IconKt.b(imageVector, null, modifier6, j, composer26, ((dirtyIcon << 6) & 896) | 48, 0);
+                    ComposeBridges.Material3.Icon(imageVector, null, modifier6, j, composer26, ((dirtyIcon << 6) & 896) | 48, 0);
                 } else {
                     composer26.skipToGroupEnd();
                 }

@@ -544,7 +544,7 @@ public final class ScreenContentLambda implements Function3 {
                     String header = StringResources_androidKt.stringResource(2131953582, composer14, 0);
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer14);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
-                    TextKt.b(header, null, 0L, adaptiveTextSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 196608, 0, 131030);
+                    ComposeBridges.Text(header, null, 0L, adaptiveTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 196608, 0, 131030);
                     String imageUrl = tripSourceInfo.imageUrl;
                     // a blank image url is treated as missing
                     if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
@@ -587,7 +587,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeBridges.set(composer14, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // The title reuses the header's font weight but takes a second adaptive text
                     // size resource.
-                    TextKt.b(tripSourceInfo.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), fontWeight, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
+                    ComposeBridges.Text(tripSourceInfo.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), null, fontWeight, null, 0L, ComposeBridges.TextAlign(6), null, 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
                     TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953580, composer14), tripSourceInfo.address, composer14, 0);
                     TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953583, composer14), tripSourceInfo.phone, composer14, 0);
                     composer14.endNode();
@@ -612,7 +612,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (composer15.shouldExecute((intValue12 & 0x13) != 18, intValue12 & 1)) {
                     // Full width, then the scaffold padding, then vertical scroll. The whole
                     // confirm, divider and owner block scrolls together when it overflows.
-                    Modifier modifier = ScrollKt.b(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it2), ScrollKt.rememberScrollState(0, composer15, 0, 1), true);
+                    Modifier modifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), it2), ScrollKt.rememberScrollState(0, composer15, 0, 1), true, null, false);
                     ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer15, 0);
                     int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer15.getCurrentCompositionLocalMap();
@@ -636,7 +636,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeBridges.set(composer15, modifier1, ComposeUiNode.Companion.getSetModifier());
                     String confirmText = StringResources_androidKt.stringResource(2131953202, composer15, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer15);
-                    TextKt.b(confirmText, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
+                    ComposeBridges.Text(confirmText, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, null, 0L, ComposeBridges.TextAlign(6), null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
                     DividerKt.divider(false, PrimitiveResources_androidKt.dimensionResource(2131166484, composer15, 0), ColorResources_androidKt.colorResource(2131100857, composer15, 0), null, composer15, 0, 9);
                     CompatUtils.addSpacerHeight(2131166145, composer15, Modifier.Companion, composer15);
                     ShebaOwnerInfoComponentKt.OwnerInfo(confirmInfo, ownerName, shebaNumberRaw, composer15, 0);
@@ -686,7 +686,7 @@ public final class ScreenContentLambda implements Function3 {
                     TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer16, 0).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     ZaltavelTextKt.ZaltavelText(title, null, ZaltavelTheme.currentColorScheme(composer16).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
                     SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d), composer16, 0);
-                    IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ZaltavelTheme.currentColorScheme(composer16).q, composer16, 56, 0);
+                    ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ZaltavelTheme.currentColorScheme(composer16).q, composer16, 56, 0);
                     composer16.endNode();
                     // Three support rows in a fixed order with dividers only between them, so
                     // there is never a divider after the last row. Each row gets its own test tag

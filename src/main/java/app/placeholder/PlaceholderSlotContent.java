@@ -189,7 +189,7 @@ public final class PlaceholderSlotContent implements Function4 {
                 if (composer11.shouldExecute((changed & 0x81) != 0x80 ? true : isSkippable, changed & 1)) {
                     // This slot expects a ColumnScope and a Function1, unlike the other BoxScope
                     // or LazyItemScope slots. The text shown is a fixed literal.
-                    TextKt.b("Trip state content", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 0x1fffe);
+                    ComposeBridges.Text("Trip state content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 0x1fffe);
                 } else {
                     composer11.skipToGroupEnd();
                 }

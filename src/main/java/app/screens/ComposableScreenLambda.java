@@ -180,7 +180,7 @@ public final class ComposableScreenLambda implements Function2 {
                         onClick = new UnitCallbackFunction0(3, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    IconKt.a(painter, null, ClickableKt.c(modifier, false, null, null, (Function0) onClick, 15), 0L, composer, 56, 8);
+                    ComposeBridges.Icon(painter, null, ClickableKt.c(modifier, false, null, null, (Function0) onClick, 15), 0L, composer, 56, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposeBridges.set(composer, boxMap, setLocalMap);
                     androidx.compose.animation.a_2.y(boxHashCode, composer, setKeyHash, composer, initNode);
                     ComposeBridges.set(composer, modifier3, setModifier);
-                    IconKt.a(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconColor, composer, 56, 0);
+                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconColor, composer, 56, 0);
                     // Pairs with the box's composer.I(). Keep it right after the icon: the title,
                     // body and button below belong to the outer column, and the last composer.v()
                     // closes that column.
@@ -325,7 +325,7 @@ public final class ComposableScreenLambda implements Function2 {
                     long titleSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
                     FontWeight weight = FontWeight.Companion.getMedium();
                     TextStyle style0 = new TextStyle(0L, titleSize, weight, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678873);
-                    TextKt.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style0, composer, 0, 0, 65530);
+                    ComposeBridges.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style0, composer, 0, 0, 65530);
                     String body = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).small, composer, 2131951726, composer);
                     long bodyColor = ZaltavelTheme.currentExtendedColors(composer).bodyText;
                     long bodySize = AdaptiveUiKt.adaptiveTextSize(2131166508, composer);
@@ -333,7 +333,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // passes null for the weight and lets it default. Passing a weight here needs
                     // that bit cleared as well.
                     TextStyle textStyle = new TextStyle(0L, bodySize, null, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678877);
-                    TextKt.b(body, null, bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                    ComposeBridges.Text(body, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     String confirm = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952012, composer);
                     // The tag string is what a test-tag lookup matches. Renaming it changes which
                     // node such a lookup finds.

@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The caller's padding is applied first, and the screen_padding dimension
                     // inside it, so content is inset by both.
-                    Modifier modifier = TestTagKt.testTag(ScrollKt.b(ComposeBridges.padding(PaddingKt.padding(companion, padding), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true),
+                    Modifier modifier = TestTagKt.testTag(ScrollKt.verticalScroll(ComposeBridges.padding(PaddingKt.padding(companion, padding), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_padding, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                             "ALARM_CONTROL_CONTENT");
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit value into 32 bits as high half xor low half.

@@ -108,7 +108,7 @@ public final class ExposedDropdownContent implements Function3 {
         // Nodes can be found by the tags "SELECTED_END_POINT" and "DROP_DOWN_MENU". Renaming them
         // breaks every lookup by those strings.
         Modifier textModifier = TestTagKt.testTag(companion, "SELECTED_END_POINT");
-        TextKt.b(this.selectedText, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+        ComposeBridges.Text(this.selectedText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
         ExposedDropdownMenuDefaults.a.a(this.expanded, null, composer, 0);
         composer.endNode();
         Modifier menuModifier = TestTagKt.testTag(companion, "DROP_DOWN_MENU");

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.design.AdaptiveUiKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.TypeKt;
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.composables.TransactionAmountKt;
@@ -81,7 +82,7 @@ public final class LabelComposable implements Function2 {
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextStyle textStyle = new TextStyle(0L, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711645);
-                    TextKt.b(label, e, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 48, 3120, 55292);
+                    ComposeBridges.Text(label, e, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 48, 3120, 55292);
                 } else {
                     composer2.skipToGroupEnd();
                 }

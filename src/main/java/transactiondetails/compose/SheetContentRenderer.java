@@ -87,7 +87,7 @@ public final class SheetContentRenderer implements Function3 {
                     // The flags are shifted left by 6 and masked with 896, which moves bits 1 to 3
                     // into bits 7 to 9, and then 48 is added. For example, flags 4 give 256 | 48 =
                     // 304, and flags 2 give 128 | 48 = 176.
-                    IconKt.b(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, size, 0L, composer, ((intValue << 6) & 896) | 48, 8);
+                    ComposeBridges.Material3.Icon(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, size, 0L, composer, ((intValue << 6) & 896) | 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // Unlike case 0, this icon takes the theme's iconTint, and the final argument
                     // is 0 instead of 8.
-                    IconKt.b(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, modifier, ZaltavelTheme.currentColorScheme(composer5).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
+                    ComposeBridges.Material3.Icon(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, modifier, ZaltavelTheme.currentColorScheme(composer5).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class SheetContentRenderer implements Function3 {
                         storefront = builder.d();
                         StorefrontKt.a = storefront;
                     }
-                    IconKt.b(storefront, null, modifier2, 0L, composer6, ((intValue6 << 6) & 896) | 48, 8);
+                    ComposeBridges.Material3.Icon(storefront, null, modifier2, 0L, composer6, ((intValue6 << 6) & 896) | 48, 8);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class SheetContentRenderer implements Function3 {
                     TextStyle textStyle = new TextStyle(textColor, textSize, FontWeight.Companion.getMedium(), fontListFontFamily, 0L, 0L, null, 0, 2, 0L, 16711640);
                     // Case 15 uses the same HINT_TITLE test tag, so a lookup by this tag alone
                     // cannot tell the two titles apart.
-                    TextKt.b(title, TestTagKt.testTag(companion, "HINT_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer7, 48, 0, 65532);
+                    ComposeBridges.Text(title, TestTagKt.testTag(companion, "HINT_TITLE"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer7, 48, 0, 65532);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily2 = TypeKt.fontFamily;
                     long textColor2 = ColorResources_androidKt.colorResource(2131100896, composer9, 0);
                     long textSize2 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer9);
-                    TextKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer9, 0, 0, 65534);
+                    ComposeBridges.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer9, 0, 0, 65534);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class SheetContentRenderer implements Function3 {
                     // Case 12 uses the larger size 2131166515 and FontWeight.j, with no TextUnitKt
                     // value. This is the same style as the title in case 15, not the body text of
                     // cases 8, 13 and 16.
-                    TextKt.b(text2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, FontWeight.Companion.getMedium(), fontListFontFamily3, 0L, 0L, null, 0, 2, 0L, 16711640), composer13, 0, 0, 65534);
+                    ComposeBridges.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, FontWeight.Companion.getMedium(), fontListFontFamily3, 0L, 0L, null, 0, 2, 0L, 16711640), composer13, 0, 0, 65534);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily4 = TypeKt.fontFamily;
                     long textColor4 = ColorResources_androidKt.colorResource(2131100896, composer14, 0);
                     long textSize4 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer14);
-                    TextKt.b(text3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer14, 0, 0, 65534);
+                    ComposeBridges.Text(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer14, 0, 0, 65534);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -382,7 +382,7 @@ public final class SheetContentRenderer implements Function3 {
                     long textColor5 = ColorResources_androidKt.colorResource(2131100896, composer16, 0);
                     long textSize5 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer16);
                     TextStyle textStyle2 = new TextStyle(textColor5, textSize5, FontWeight.Companion.getMedium(), fontListFontFamily5, 0L, 0L, null, 0, 2, 0L, 16711640);
-                    TextKt.b(title2, TestTagKt.testTag(companion, "HINT_TITLE"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer16, 48, 0, 65532);
+                    ComposeBridges.Text(title2, TestTagKt.testTag(companion, "HINT_TITLE"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer16, 48, 0, 65532);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -398,7 +398,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily6 = TypeKt.fontFamily;
                     long textColor6 = ColorResources_androidKt.colorResource(2131100896, composer17, 0);
                     long textSize6 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer17);
-                    TextKt.b(text4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer17, 0, 0, 65534);
+                    ComposeBridges.Text(text4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer17, 0, 0, 65534);
                 } else {
                     composer17.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class LanroTorLoadingIconLambda implements Function3 {
             composer.endReplaceGroup();
             // The modifier bits 1 to 3 are shifted into bits 7 to 9 (mask 896), and 48 is added.
             // Example: i = 4 gives 256 | 48 = 304.
-            IconKt.b(icon, null, modifier, tint, composer, ((i << 6) & 896) | 48, 0);
+            ComposeBridges.Material3.Icon(icon, null, modifier, tint, composer, ((i << 6) & 896) | 48, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -130,7 +130,7 @@ public final class StatusMessageContent implements Function2 {
                     ZaltavelTextKt.ZaltavelText(this.$title, titleSemantics, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 32508);
                     SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).medium), composer, 0);
-                    Modifier scrollModifier = ScrollKt.b(ColumnScopeInstance.INSTANCE.b(companion, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.b(companion, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap boxLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

@@ -23,6 +23,19 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Compose members whose JVM names Java source cannot spell (value-class parameters mangle them), for the
@@ -65,6 +78,10 @@ object ComposeBridges {
     @JvmStatic
     fun RoundedCornerShape(size: Float): RoundedCornerShape =
         androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+
+    @JvmStatic
+    fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
@@ -143,5 +160,88 @@ object ComposeBridges {
     @JvmStatic
     fun Spacer(modifier: Modifier, composer: Composer) {
         (spacerOf as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+    }
+
+    // The composables below take Compose's value classes; @JvmName keeps their names, so Java passes a Color as
+    // its Long, a TextUnit as its Long and a TextOverflow as its Int, with the real member's $changed/$default bits.
+
+    @Composable
+    @JvmStatic
+    @JvmName("Text")
+    fun Text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        androidx.compose.material.Text(
+            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    @JvmName("Icon")
+    fun Icon(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+    ) {
+        androidx.compose.material.Icon(imageVector, contentDescription, modifier, tint)
+    }
+
+    @Composable
+    @JvmStatic
+    @JvmName("Icon")
+    fun Icon(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+    ) {
+        androidx.compose.material.Icon(painter, contentDescription, modifier, tint)
+    }
+
+    /** The material3 members of the same names. */
+    object Material3 {
+
+        @Composable
+        @JvmStatic
+        @JvmName("Icon")
+        fun Icon(
+            imageVector: ImageVector,
+            contentDescription: String?,
+            modifier: Modifier = Modifier,
+            tint: Color = androidx.compose.material3.LocalContentColor.current,
+        ) {
+            androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+        }
+
+        @Composable
+        @JvmStatic
+        @JvmName("Icon")
+        fun Icon(
+            painter: Painter,
+            contentDescription: String?,
+            modifier: Modifier = Modifier,
+            tint: Color = androidx.compose.material3.LocalContentColor.current,
+        ) {
+            androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+        }
     }
 }

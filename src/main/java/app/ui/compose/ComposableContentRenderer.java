@@ -92,8 +92,7 @@ public final class ComposableContentRenderer implements Function2 {
                  FontListFontFamily fontFamily = TypeKt.fontFamily;
                  long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer3);
                  TextStyle textStyle = new TextStyle(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
-                 TextKt.b(str, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
-                         composer3, 48, 0, 65532);
+                 ComposeBridges.Text(str, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65532);
               } else {
                  composer3.skipToGroupEnd();
               }

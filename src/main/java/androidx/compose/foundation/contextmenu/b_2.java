@@ -248,7 +248,7 @@ public final class b_2 implements Function3 {
                     }
                     // The icon width is a factor of 0.5, and the 2.0 aspect ratio fixes its height
                     // to half that width.
-                    IconKt.a(painter, null, SemanticsModifierKt.semantics(AspectRatioKt.a(SizeKt.fillMaxWidth(companion2, 0.5f), 2.0f), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
+                    ComposeBridges.Icon(painter, null, SemanticsModifierKt.semantics(AspectRatioKt.a(SizeKt.fillMaxWidth(companion2, 0.5f), 2.0f), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
                     CompatUtils.addSpacerWidth(2131166456, composer7, companion2, composer7);
                 } else {
                     composer7.skipToGroupEnd();
@@ -490,7 +490,7 @@ public final class b_2 implements Function3 {
                     // Example: flags 4 become 256. The added 48 fills the field of the null second
                     // argument.
                     int modifierFlags = (intValue21 << 6) & 896;
-                    androidx.compose.material3.IconKt.b(imageVector2, null, modifier, iconTint, composer22, modifierFlags | 48, 0);
+                    ComposeBridges.Material3.Icon(imageVector2, null, modifier, iconTint, composer22, modifierFlags | 48, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -565,7 +565,7 @@ public final class b_2 implements Function3 {
                     int modifierFlags2 = (intValue24 << 6) & 896;
                     // The final 8 marks the tint argument as left at its default, which is why 0L
                     // is passed for it.
-                    androidx.compose.material3.IconKt.b(imageVector4, null, modifier2, 0L, composer25, 48 | modifierFlags2, 8);
+                    ComposeBridges.Material3.Icon(imageVector4, null, modifier2, 0L, composer25, 48 | modifierFlags2, 8);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -580,7 +580,7 @@ public final class b_2 implements Function3 {
                 if (composer26.shouldExecute((intValue25 & 19) != 18, intValue25 & 1)) {
                     // Same flag remap as case 23: the modifier bits move to bits 7 to 9 and 48
                     // covers the content description.
-                    androidx.compose.material3.IconKt.b(NotificationsNoneKt.getNotificationsNone(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, modifier3, 0L, composer26, 48 | ((intValue25 << 6) & 896), 8);
+                    ComposeBridges.Material3.Icon(NotificationsNoneKt.getNotificationsNone(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, modifier3, 0L, composer26, 48 | ((intValue25 << 6) & 896), 8);
                 } else {
                     composer26.skipToGroupEnd();
                 }

@@ -103,8 +103,7 @@ public final class SortContentComposable implements Function2 {
                     // from the resource.
                     long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer);
                     FontWeight fontWeight = FontWeight.Companion.getNormal();
-                    TextKt.b(text, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer, 0)), color, fontSize, fontWeight,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
+                    ComposeBridges.Text(text, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer, 0)), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

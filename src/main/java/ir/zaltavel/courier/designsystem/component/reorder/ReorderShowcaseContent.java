@@ -129,7 +129,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.a(PainterResources_androidKt.painterResource(2131231254, composer, 0), null, null, 0L, composer, 56, 12);
+                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231254, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -583,7 +583,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // All captions in this column read the same color and dimension resources, so
                     // they always match one another.
                     long tripTitleColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
-                    TextKt.b("accounting day trip", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), tripTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    ComposeBridges.Text("accounting day trip", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), tripTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     Object cached = composer.rememberedValue();
                     if (cached == Composer.Companion.getEmpty()) {
                         cached = new n(2);
@@ -591,12 +591,12 @@ public final class AccountingPreviewComposables implements Function2 {
                     }
                     ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday.DetailComponentKt.DetailComponent(null, "\u06f1\u06f2:\u06f3\u06f0", "\u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0646\u0645\u0648\u0646\u0647", num, false, false, false, (Function0) cached, null, composer, 12807600, 321);
                     long detailTitleColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
-                    TextKt.b("accounting day detail", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), detailTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    ComposeBridges.Text("accounting day detail", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), detailTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // This row passes true in the sixth position and null for the callback, unlike
                     // the row above, so no cached instance is needed for it.
                     ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday.DetailComponentKt.DetailComponent(null, "\u06f1\u06f2:\u06f3\u06f0", "\u0645\u0633\u06cc\u0631 \u062f\u0648\u0631", num, false, true, false, null, null, composer, 224688, 449);
                     long noTimeTitleColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
-                    TextKt.b("accounting day detail with out description(time)", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), noTimeTitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    ComposeBridges.Text("accounting day detail with out description(time)", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), noTimeTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // The time argument is null here, which makes this the only row without one.
                     // The fifth flag is true instead of the sixth.
                     ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday.DetailComponentKt.DetailComponent(null, null, "\u0645\u0633\u06cc\u0631 \u062f\u0648\u0631", num, true, false, false, null, null, composer, 224640, 451);
@@ -793,10 +793,10 @@ public final class AccountingPreviewComposables implements Function2 {
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     long titleColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
-                    TextKt.b("accounting day title", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    ComposeBridges.Text("accounting day title", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     TransactionRowKt.TransactionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "\u0627\u0646\u0628\u0627\u0634\u062a\u0647", num2, composer, 438);
                     long totalColor = ColorResources_androidKt.colorResource(2131100860, composer, 0);
-                    TextKt.b("accounting day total", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), totalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
+                    ComposeBridges.Text("accounting day total", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), totalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // Only this row gets a background, taken from a color resource with a
                     // rectangle shape. The row above has only the full-width size.
                     TransactionRowKt.TransactionRow(ComposeBridges.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099725, composer, 0), RectangleShapeKt.getRectangleShape()), "\u062e\u0627\u0644\u0635 \u062f\u0631\u0622\u0645\u062f", num2, composer, 432);
@@ -903,7 +903,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.b("Feature row with loading", ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    ComposeBridges.Text("Feature row with loading", ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached1 = composer.rememberedValue();
                     if (cached1 == Composer.Companion.getEmpty()) {
                         cached1 = new n(2);
@@ -911,7 +911,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     }
                     FeatureRowKt.FeatureRow(null, 2131952711, false, null, null, null, (Function0) cached1, composer, 1572864, 61);
                     DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
-                    TextKt.b("Feature row with counter", ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    ComposeBridges.Text("Feature row with counter", ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     // Only this row passes a counter value; the other three rows pass null in that
                     // position.
                     Integer num3 = 3;
@@ -922,7 +922,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     }
                     FeatureRowKt.FeatureRow(null, 2131952711, false, num3, null, null, (Function0) cached2, composer, 1575936, 53);
                     DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
-                    TextKt.b("Feature row with notice", ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    ComposeBridges.Text("Feature row with notice", ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached3 = composer.rememberedValue();
                     if (cached3 == Composer.Companion.getEmpty()) {
                         cached3 = new n(2);
@@ -931,7 +931,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     // Only this row passes a text in the sixth position.
                     FeatureRowKt.FeatureRow(null, 2131952711, false, null, null, "\u0647\u0645\u0631\u0627\u0647 \u067e\u0627\u062f\u0627\u0634", (Function0) cached3, composer, 1769472, 29);
                     DividerKt.divider(false, 0.0f, 0L, null, composer, 0, 15);
-                    TextKt.b("simple Feature row", ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    ComposeBridges.Text("simple Feature row", ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached4 = composer.rememberedValue();
                     if (cached4 == Composer.Companion.getEmpty()) {
                         cached4 = new n(2);
@@ -1033,14 +1033,14 @@ public final class AccountingPreviewComposables implements Function2 {
                     ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.b("User component if the show profile is enabled", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    ComposeBridges.Text("User component if the show profile is enabled", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached1 = composer.rememberedValue();
                     if (cached1 == Composer.Companion.getEmpty()) {
                         cached1 = new n(2);
                         composer.updateRememberedValue(cached1);
                     }
                     UserComponentKt.UserSection(null, "", "\u0622\u0631\u0632\u0648", "\u06a9\u0627\u0631\u0628\u0631", "\u062f\u0646\u062f\u0647 \u06f1", (Function0) cached1, null, null, composer, 224688, 193);
-                    TextKt.b("User component if the show profile is disabled", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    ComposeBridges.Text("User component if the show profile is disabled", ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     Object cached2 = composer.rememberedValue();
                     if (cached2 == Composer.Companion.getEmpty()) {
                         cached2 = new n(2);

@@ -191,9 +191,7 @@ public final class LeagueRowContent implements Function2 {
                         message = StringResources_androidKt.stringResource(2131952233, new Object[]{text}, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    TextKt.b(
-                            message, null, ZaltavelTheme.currentExtendedColors(composer).primaryText, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058
-                    );
+                    ComposeBridges.Text(message, null, ZaltavelTheme.currentExtendedColors(composer).primaryText, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -143,7 +143,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 // else branch runs and nothing is drawn. The same test guards every drawing case
                 // below.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextKt.b(StringResources_androidKt.stringResource(R.string.leagues_toggle_active, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.leagues_toggle_active, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

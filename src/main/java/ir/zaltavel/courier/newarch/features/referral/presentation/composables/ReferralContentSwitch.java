@@ -614,7 +614,7 @@ public final class ReferralContentSwitch implements Function2 {
             ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeBridges.set(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
-            TextKt.b(StringResources_androidKt.stringResource(2131953217, composer, 0), null, ColorResources_androidKt.colorResource(2131100882, composer, 0), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+            ComposeBridges.Text(StringResources_androidKt.stringResource(2131953217, composer, 0), null, ColorResources_androidKt.colorResource(2131100882, composer, 0), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -880,7 +880,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            TextKt.b(StringResources_androidKt.stringResource(2131951984, composer, 0), null, ZaltavelTheme.currentColorScheme(composer).primary, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            ComposeBridges.Text(StringResources_androidKt.stringResource(2131951984, composer, 0), null, ZaltavelTheme.currentColorScheme(composer).primary, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          } else {
             composer.skipToGroupEnd();
          }
@@ -899,7 +899,7 @@ public final class ReferralContentSwitch implements Function2 {
             // UI tests that find this text by the "TRIP_OPTIONS_SHEET_NAVIGATE" tag break if the
             // string changes. The higher flags value here, 196656 against 196608 in case 28, goes
             // with passing a modifier instead of null.
-            TextKt.b(text, TestTagKt.testTag(companion, "TRIP_OPTIONS_SHEET_NAVIGATE"), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
+            ComposeBridges.Text(text, TestTagKt.testTag(companion, "TRIP_OPTIONS_SHEET_NAVIGATE"), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
          } else {
             composer.skipToGroupEnd();
          }

@@ -193,7 +193,7 @@ public final class ShiftFiltersContentLambda implements Function2 {
             ComposeBridges.set(composer, materializedColumnModifier, setModifier);
             // Header strip with full width and a fixed height. The last two corner sizes are 0, so
             // only the first two corners are rounded.
-            BoxKt.Box(ComposeBridges.background(ComposeBridges.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166456, composer, 0)), ColorResources_androidKt.colorResource(2131099693, composer), RoundedCornerShapeKt.b(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), 0.0F, 0.0F, 12)), composer, 0);
+            BoxKt.Box(ComposeBridges.background(ComposeBridges.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166456, composer, 0)), ColorResources_androidKt.colorResource(2131099693, composer), ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131166439, composer, 0), 0.0F, 0.0F)), composer, 0);
             CompatUtils.heightSpacer(2131166152, composer, modifierCompanion, composer);
             // Contents and buttons share the same width and padding resource, so their edges line
             // up.

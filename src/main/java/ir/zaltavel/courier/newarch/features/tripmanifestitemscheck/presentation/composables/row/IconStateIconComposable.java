@@ -63,7 +63,7 @@ public final class IconStateIconComposable implements Function2 {
                 semantics = new IconStateSemanticsLambda(state, 1);
                 composer.updateRememberedValue(semantics);
             }
-            IconKt.b(vector, null, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), tint, composer, 48, 0);
+            ComposeBridges.Icon(vector, null, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), tint, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

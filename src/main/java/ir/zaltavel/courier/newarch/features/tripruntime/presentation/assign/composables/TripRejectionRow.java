@@ -116,7 +116,7 @@ public final class TripRejectionRow implements Function3 {
             // those lookups.
             if (!this.hideCloseIcon) {
                 composer.startReplaceGroup(1208253378);
-                IconKt.b(CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, TestTagKt.testTag(ComposeBridges.size(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
+                ComposeBridges.Material3.Icon(CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, TestTagKt.testTag(ComposeBridges.size(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(1203425407);
             }

@@ -350,7 +350,7 @@ public final class PreviewSwitchLambda implements Function2 {
                             remembered = new TripItemsLambdaDispatcher(27);
                             composer.updateRememberedValue(remembered);
                         }
-                        IconKt.a(painter, null, SemanticsModifierKt.clearAndSetSemantics(iconModifier, (Function1) remembered), 0L, composer, 56, 8);
+                        ComposeBridges.Material3.Icon(painter, null, SemanticsModifierKt.clearAndSetSemantics(iconModifier, (Function1) remembered), 0L, composer, 56, 8);
                         // This matches the single composer.I() in this branch. Every I() needs one
                         // v() after its children, or the calls stay unbalanced.
                         composer.endNode();

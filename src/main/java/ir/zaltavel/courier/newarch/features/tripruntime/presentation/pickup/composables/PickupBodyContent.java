@@ -130,7 +130,7 @@ public final class PickupBodyContent implements Function3 {
                             // The loading flag passed here comes from the constructor and is
                             // separate from uiState.isLoading, which is already false on this
                             // branch.
-                            BrariLorContentKt.BrariLorContent(ScrollKt.b(PaddingKt.padding(companion, paddingValues), ScrollKt.rememberScrollState(0, $composer, 0, 1), true),
+                            BrariLorContentKt.BrariLorContent(ScrollKt.verticalScroll(PaddingKt.padding(companion, paddingValues), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false),
                                     uiState, salaryDetailsUiState, this.$loading, callbacks, $composer, 0);
                             $composer.endReplaceGroup();
                         }

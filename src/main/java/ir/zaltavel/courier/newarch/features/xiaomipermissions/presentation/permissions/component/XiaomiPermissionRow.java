@@ -151,8 +151,7 @@ public final class XiaomiPermissionRow implements Function3 {
             // The chevron is emitted first, so it leads the row, ahead of the status and title.
             ImageVector imageVector = KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             long chevronColor = ZaltavelTheme.colors(composer).iconSecondary;
-            IconKt.b(imageVector, null,
-                    TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).iconSmall),
+            ComposeBridges.Material3.Icon(imageVector, null, TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).iconSmall),
                     XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_chevron")), chevronColor, composer, 48, 0);
             SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).small), composer, 0);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
@@ -413,9 +412,7 @@ public final class XiaomiPermissionRow implements Function3 {
                     break;
             }
             long iconColor = ZaltavelTheme.colors(composer).iconPrimary;
-            IconKt.b(permissionIcon, null,
-                    TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).iconMedium), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_icon")),
-                    iconColor, composer, 48, 0);
+            ComposeBridges.Material3.Icon(permissionIcon, null, TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).iconMedium), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_icon")), iconColor, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
