@@ -587,7 +587,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeBridges.set(composer14, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // The title reuses the header's font weight but takes a second adaptive text
                     // size resource.
-                    ComposeBridges.Text(tripSourceInfo.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), null, fontWeight, null, 0L, ComposeBridges.TextAlign(6), null, 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
+                    ComposeBridges.Text(tripSourceInfo.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), null, fontWeight, null, 0L, null, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
                     TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953580, composer14), tripSourceInfo.address, composer14, 0);
                     TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953583, composer14), tripSourceInfo.phone, composer14, 0);
                     composer14.endNode();
@@ -636,7 +636,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeBridges.set(composer15, modifier1, ComposeUiNode.Companion.getSetModifier());
                     String confirmText = StringResources_androidKt.stringResource(2131953202, composer15, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer15);
-                    ComposeBridges.Text(confirmText, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, null, 0L, ComposeBridges.TextAlign(6), null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
+                    ComposeBridges.Text(confirmText, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, null, 0L, null, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
                     DividerKt.divider(false, PrimitiveResources_androidKt.dimensionResource(2131166484, composer15, 0), ColorResources_androidKt.colorResource(2131100857, composer15, 0), null, composer15, 0, 9);
                     CompatUtils.addSpacerHeight(2131166145, composer15, Modifier.Companion, composer15);
                     ShebaOwnerInfoComponentKt.OwnerInfo(confirmInfo, ownerName, shebaNumberRaw, composer15, 0);
