@@ -147,7 +147,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     String themedText = StringResources_androidKt.stringResource(2131953448, composer, 0);
                     long themedTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    TextsKt.BoldText(themedText, null, ZaltavelTheme.currentExtendedColors(composer).textColor, themedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+                    TextsKt.BoldText(themedText, null, ZaltavelTheme.currentExtendedColors(composer).getTextColor(), themedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 }
                 return unit;
             case 3:
@@ -288,7 +288,7 @@ public final class PreviewContent implements Function2 {
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon size comes from the theme sizing at composition time, not from a
                     // fixed value.
-                    ComposeBridges.Material3.Icon(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
+                    ComposeBridges.Material3.Icon(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).getIconSize()), 0L, composer, 48, 8);
                     composer.endNode();
                 }
                 return unit;
@@ -300,7 +300,7 @@ public final class PreviewContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ZaltavelDashedDividerKt.ZaltavelDashedDivider(ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding), composer, 0);
+                    ZaltavelDashedDividerKt.ZaltavelDashedDivider(ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).getContentPadding()), composer, 0);
                 }
                 return unit;
             case 15:
@@ -406,7 +406,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // Padding is applied before the box, so the loading state is inset from the
                     // box edges, and the box aligns with Alignment.Companion.a.
-                    Modifier paddedModifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    Modifier paddedModifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).getContentPadding());
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

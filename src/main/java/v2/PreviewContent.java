@@ -255,7 +255,7 @@ public final class PreviewContent implements Function2 {
             }
             case 3: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getContentPadding());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -752,7 +752,7 @@ public final class PreviewContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The padding comes from the current theme spacing, so the box follows
                     // whatever contentPadding the theme supplies.
-                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getContentPadding());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

@@ -569,7 +569,7 @@ public final class ComposeLambda implements Function3 {
                 TextStyle courseTextStyle = PickupCourseInformationKt.courseTextStyle;
                 Modifier courseModifier = SizeKt.fillMaxWidth(modifier4, 1.0f);
                 Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                ColumnMeasurePolicy coursePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.getEnd(), composer20, 48);
+                ColumnMeasurePolicy coursePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.currentSpacing(composer20).getItemSpacing()), Alignment.Companion.getEnd(), composer20, 48);
                 int courseKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap courseLocalMap = (PersistentCompositionLocalMap) composer20.getCurrentCompositionLocalMap();
                 Modifier materializedCourseModifier = ComposedModifierKt.materializeModifier(composer20, courseModifier);
@@ -594,7 +594,7 @@ public final class ComposeLambda implements Function3 {
                 PickupCourseInformationKt.CourseDetails(0, composer20, pickupCourseUiModel.courseDetails);
                 // The spacer's bottom padding adds one more itemSpacing before the footer, on top
                 // of the spacing the column already puts between children.
-                float bottomSpacing = ZaltavelTheme.currentSpacing(composer20).itemSpacing;
+                float bottomSpacing = ZaltavelTheme.currentSpacing(composer20).getItemSpacing();
                 SpacerKt.Spacer(ComposeBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing), composer20, 0);
                 PickupCourseInformationKt.CourseFooter(pickupCourseUiModel, composer20, 0);
                 composer20.endNode();

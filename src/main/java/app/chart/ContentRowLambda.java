@@ -80,7 +80,7 @@ public final class ContentRowLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Unlike kind 0, this takes its colour from the extended colours, sizes text
                     // by snippet_text_size and adds a width modifier with fraction 1.0f.
-                    ComposeBridges.Text(str, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textColor, AdaptiveUiKt.adaptiveTextSize(R.dimen.snippet_text_size, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer, 48, 0, 65532);
+                    ComposeBridges.Text(str, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).getTextColor(), AdaptiveUiKt.adaptiveTextSize(R.dimen.snippet_text_size, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer, 48, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -264,7 +264,7 @@ public final class ComposableScreenLambda implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large);
+                    Modifier modifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getLarge());
                     ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -314,19 +314,19 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposeBridges.set(composer, boxMap, setLocalMap);
                     androidx.compose.animation.a_2.y(boxHashCode, composer, setKeyHash, composer, initNode);
                     ComposeBridges.set(composer, modifier3, setModifier);
-                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconColor, composer, 56, 0);
+                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231293, composer, 0), null, ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).getIconSize()), ZaltavelTheme.currentColorScheme(composer).iconColor, composer, 56, 0);
                     // Pairs with the box's composer.I(). Keep it right after the icon: the title,
                     // body and button below belong to the outer column, and the last composer.v()
                     // closes that column.
                     composer.endNode();
-                    String title = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).medium, composer, 2131953485, composer);
+                    String title = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, 2131953485, composer);
                     long titleColor = ZaltavelTheme.currentExtendedColors(composer).titleText;
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long titleSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
                     FontWeight weight = FontWeight.Companion.getMedium();
                     TextStyle style0 = new TextStyle(0L, titleSize, weight, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678873);
                     ComposeBridges.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style0, composer, 0, 0, 65530);
-                    String body = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).small, composer, 2131951726, composer);
+                    String body = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getSmall(), composer, 2131951726, composer);
                     long bodyColor = ZaltavelTheme.currentExtendedColors(composer).bodyText;
                     long bodySize = AdaptiveUiKt.adaptiveTextSize(2131166508, composer);
                     // The mask differs from the title's 16678873 by 4, one bit, because the body
@@ -334,7 +334,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // that bit cleared as well.
                     TextStyle textStyle = new TextStyle(0L, bodySize, null, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678877);
                     ComposeBridges.Text(body, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
-                    String confirm = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952012, composer);
+                    String confirm = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getLarge(), composer, 2131952012, composer);
                     // The tag string is what a test-tag lookup matches. Renaming it changes which
                     // node such a lookup finds.
                     Modifier confirmModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(modifierCompanion, "deliver_trouble_dialog_confirm"), 1.0F);

@@ -629,9 +629,9 @@ public final class ComposablePreviewFunction implements Function2 {
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // Both spacing values are read from the theme in the current composition, so
                     // this layout follows whichever theme wraps the preview.
-                    Modifier modifier1 = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Modifier modifier1 = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).getLarge());
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.Vertical verticalArrangement = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).medium);
+                    Arrangement.Vertical verticalArrangement = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).getMedium());
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ((Composer)arg1), 0);
                     // Long.hashCode folds the long from the composer into an int by XOR-ing its
@@ -708,9 +708,9 @@ public final class ComposablePreviewFunction implements Function2 {
             default: {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).getLarge());
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.Horizontal horizontalArrangement1 = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Arrangement.Horizontal horizontalArrangement1 = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).getLarge());
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
                     int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());

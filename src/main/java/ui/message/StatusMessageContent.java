@@ -83,7 +83,7 @@ public final class StatusMessageContent implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    float padding = ZaltavelTheme.currentSpacing(composer).large;
+                    float padding = ZaltavelTheme.currentSpacing(composer).getLarge();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ComposeBridges.padding(companion, padding);
                     ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -129,7 +129,7 @@ public final class StatusMessageContent implements Function2 {
                     TextAlign textAlign = ComposeBridges.TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$title, titleSemantics, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 32508);
-                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).medium), composer, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).getMedium()), composer, 0);
                     Modifier scrollModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.b(companion, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -160,7 +160,7 @@ public final class StatusMessageContent implements Function2 {
                     composer.endNode();
                     // The gap above the button uses the large spacing step, while the gap after
                     // the title uses medium.
-                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).large), composer, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).getLarge()), composer, 0);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     ZaltavelButtonKt.ZaltavelButton(this.$buttonText, this.$onClick, buttonModifier, null, null, false, false, null, null, composer, 384,
                             2040);

@@ -153,7 +153,7 @@ public final class ComposableContentRenderer implements Function2 {
               int changed9 = (Integer) obj2;
               if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                   Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                  long color = ZaltavelTheme.currentExtendedColors(composer9).textPrimary;
+                  long color = ZaltavelTheme.currentExtendedColors(composer9).getTextPrimary();
                   // Cases 8 and 9 differ only in the TextAlign value and the style's integer
                   // argument (2 here, 1 there). Keep the pair in step when editing either.
                   TextAlign align = ComposeBridges.TextAlign(2);
@@ -171,7 +171,7 @@ public final class ComposableContentRenderer implements Function2 {
               int changed10 = (Integer) obj2;
               if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                   Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                  long color = ZaltavelTheme.currentExtendedColors(composer10).textPrimary;
+                  long color = ZaltavelTheme.currentExtendedColors(composer10).getTextPrimary();
                   TextAlign align = ComposeBridges.TextAlign(1);
                   TextStyle textStyle3 = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer10, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 1, 0L,
                           null, null, 16711679);
@@ -209,7 +209,7 @@ public final class ComposableContentRenderer implements Function2 {
                   // Digits in the text go through replaceDigits before display. The padding uses
                   // the theme's medium spacing and TripRouteBadgeKt.BadgeVerticalPadding.
                   ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(this.text),
-                          ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).medium, TripRouteBadgeKt.BadgeVerticalPadding),
+                          ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).getMedium(), TripRouteBadgeKt.BadgeVerticalPadding),
                           0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null,
                           TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer14, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null,
                           16711679), composer14, 0, 0, 32508);

@@ -96,8 +96,8 @@ public final class TripScreenLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillMaxWidth = ComposeBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), ZaltavelTheme.currentSizing(composer).itemMinHeight, Float.NaN);
-                    Modifier m = ComposeBridges.padding(fillMaxWidth, ZaltavelTheme.currentSpacing(composer).large, ZaltavelTheme.currentSpacing(composer).medium);
-                    Arrangement.Horizontal start = Arrangement.Absolute.a(ZaltavelTheme.currentSpacing(composer).medium);
+                    Modifier m = ComposeBridges.padding(fillMaxWidth, ZaltavelTheme.currentSpacing(composer).getLarge(), ZaltavelTheme.currentSpacing(composer).getMedium());
+                    Arrangement.Horizontal start = Arrangement.Absolute.a(ZaltavelTheme.currentSpacing(composer).getMedium());
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -132,11 +132,11 @@ public final class TripScreenLambda implements Function2 {
                     // the two calls must stay paired.
                     if (selected) {
                         composer.startReplaceGroup(-2064927662);
-                        textColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                        textColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2064853138);
-                        textColor = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
+                        textColor = ZaltavelTheme.currentExtendedColors(composer).getTextSecondary();
                         composer.endReplaceGroup();
                     }
                     ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
@@ -146,7 +146,7 @@ public final class TripScreenLambda implements Function2 {
                     Modifier testTag = TestTagKt.testTag(modifier, "end_trip_report_feedback_problem_indicator_" + problem.id);
                     // checked2 is the first argument and selected the third, while the text colour
                     // above follows selected, not checked.
-                    RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ZaltavelTheme.currentColorScheme(composer).a, ZaltavelTheme.currentColorScheme(composer).A, ZaltavelTheme.currentExtendedColors(composer).textSecondary, ZaltavelTheme.currentExtendedColors(composer).textSecondary, composer, 0), composer, 48, 32);
+                    RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ZaltavelTheme.currentColorScheme(composer).a, ZaltavelTheme.currentColorScheme(composer).A, ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), composer, 0), composer, 48, 32);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -307,7 +307,7 @@ public final class ReorderShowcaseContent implements Function2 {
                     ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131952006, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                    long color = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                     BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     // BoldText is aligned through BoxScopeInstance, so it must stay before
                     // composer.v() inside this Box sequence.
@@ -326,7 +326,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String emptyText = StringResources_androidKt.stringResource(2131952004, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
-                    long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                    long color = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                     // The padding value is read from a dimension resource during composition, not
                     // from a fixed number.
                     TextsKt.MediumText(emptyText, ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), color, textSize, null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);

@@ -54,8 +54,8 @@ public final class OutlinedTextFieldLambda implements Function3 {
             TextFieldColors colors = TextFieldDefaults.d(
                     0L,
                     0L,
-                    ZaltavelTheme.currentExtendedColors(composer).primary,
-                    ZaltavelTheme.currentExtendedColors(composer).primary,
+                    ZaltavelTheme.currentExtendedColors(composer).getPrimary(),
+                    ZaltavelTheme.currentExtendedColors(composer).getPrimary(),
                     ColorResources_androidKt.colorResource(2131100884, composer, 0),
                     0L,
                     ColorResources_androidKt.colorResource(2131099830, composer, 0),

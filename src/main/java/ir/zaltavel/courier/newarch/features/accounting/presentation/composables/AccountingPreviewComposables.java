@@ -1076,7 +1076,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String subtitle = StringResources_androidKt.stringResource(2131952167, composer, 0);
-                    long textColor = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
+                    long textColor = ZaltavelTheme.currentExtendedColors(composer).getSecondaryText();
                     // This uses the same dimension resource as case 25, so the title and subtitle
                     // sizes always change together.
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);

@@ -238,7 +238,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
                 String phoneTitle = StringResources_androidKt.stringResource(2131952977, composer, 0);
                 FontListFontFamily fontFamily = TypeKt.fontFamily;
-                long phoneTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                long phoneTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                 long phoneTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
                 FontWeight fontWeight = FontWeight.i;
                 // All three titles share the color source, size dimen, weight and font family.
@@ -251,7 +251,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 TextFieldKt.ZaltavelTextField(TestTagKt.testTag(Modifier.Companion, "PHONE_INPUT"), (String) this.secondary, (Function1) this.onFirstAction, StringResources_androidKt.stringResource(2131952808, composer, 0), false, new KeyboardOptions(3, 0, 123), null, 2131166512, 2131166515, true, composer, 1572870, 418);
                 Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
                 String cityTitle = StringResources_androidKt.stringResource(2131952972, composer, 0);
-                long cityTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                long cityTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                 long cityTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
                 ComposeBridges.Text(cityTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(cityTitleColor, cityTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
@@ -280,7 +280,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 ReferralDropDownKt.ReferralDropDown(cityModifier, cityExpandedValue, (LazyListState) this.tertiary, cities, city, cityLabel, selectCity, "CITY_TEXT_FIELD", (Function1) this.onSecondAction, (Function1) cachedCityExpandedSetter, composer, 818085894);
                 Spacing.verticalSpacer(2131166149, composer, Modifier.Companion, composer);
                 String vehicleTypeTitle = StringResources_androidKt.stringResource(2131952992, composer, 0);
-                long vehicleTypeTitleColor = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                long vehicleTypeTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                 long vehicleTypeTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
                 ComposeBridges.Text(vehicleTypeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(vehicleTypeTitleColor, vehicleTypeTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);

@@ -99,7 +99,7 @@ public final class LeagueRowContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1644668035);
-                        color = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
+                        color = ZaltavelTheme.currentExtendedColors(composer).getSecondaryText();
                         composer.endReplaceGroup();
                     }
                     final TextAlign align = ComposeBridges.TextAlign(2);
@@ -123,7 +123,7 @@ public final class LeagueRowContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1589090671);
-                        color = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
+                        color = ZaltavelTheme.currentExtendedColors(composer).getSecondaryText();
                         composer.endReplaceGroup();
                     }
                     final TextAlign align = ComposeBridges.TextAlign(1);
@@ -191,7 +191,7 @@ public final class LeagueRowContent implements Function2 {
                         message = StringResources_androidKt.stringResource(2131952233, new Object[]{text}, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    ComposeBridges.Text(message, null, ZaltavelTheme.currentExtendedColors(composer).primaryText, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                    ComposeBridges.Text(message, null, ZaltavelTheme.currentExtendedColors(composer).getPrimaryText(), AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

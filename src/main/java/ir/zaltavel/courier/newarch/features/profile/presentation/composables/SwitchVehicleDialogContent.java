@@ -137,7 +137,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
-                    long titleColor = ZaltavelTheme.currentExtendedColors(composer2).textPrimary;
+                    long titleColor = ZaltavelTheme.currentExtendedColors(composer2).getTextPrimary();
                     TextStyle titleStyle = new TextStyle(titleColor, titleTextSize, fontWeight, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678872);
                     ComposeBridges.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
                     String description = StringResources_androidKt.stringResource(2131952889, composer2, 0);

@@ -102,7 +102,7 @@ public final class TripDestinationsSheetContent implements Function2 {
                 Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(companion, biasAlignment);
                 // Indicator colour is the theme's extended primary colour, and the indicator is
                 // aligned by the same centre BiasAlignment as the box.
-                ProgressIndicatorKt.a(0.0f, 0, 0, 28, ZaltavelTheme.currentExtendedColors(composer).primary, 0L, composer, indicatorModifier);
+                ProgressIndicatorKt.a(0.0f, 0, 0, 28, ZaltavelTheme.currentExtendedColors(composer).getPrimary(), 0L, composer, indicatorModifier);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (ordinal == 2) {
@@ -132,7 +132,7 @@ public final class TripDestinationsSheetContent implements Function2 {
                 ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Button label is finish_all_deliveries and a click runs onButtonClick. The mask
                 // 252 (bits 2 to 7) marks the six trailing null arguments as defaulted.
-                ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(R.string.finish_all_deliveries, composer, 0), ZaltavelTheme.currentExtendedColors(composer).primary, this.onButtonClick), ActionButtonBackground.BORDER_GRAY, null, null, null, null, null, null, composer, 48, 252);
+                ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(R.string.finish_all_deliveries, composer, 0), ZaltavelTheme.currentExtendedColors(composer).getPrimary(), this.onButtonClick), ActionButtonBackground.BORDER_GRAY, null, null, null, null, null, null, composer, 48, 252);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -46,7 +46,7 @@ public final class AssignBottomSectionLambda implements Function2 {
                     AssignUiState assignUiState = this.state;
                     AssignSalaryState assignSalaryState = assignUiState.salaryState;
                     boolean showSalary = assignUiState.tripState.showSalary;
-                    float horizontalPadding = ZaltavelTheme.spacing(composer).contentPadding;
+                    float horizontalPadding = ZaltavelTheme.spacing(composer).getContentPadding();
                     Modifier.Companion companion = Modifier.Companion;
                     Function0 onRetrySalary = this.onClick;
                     // The salary state and the trip's showSalary flag are passed separately. The
@@ -73,7 +73,7 @@ public final class AssignBottomSectionLambda implements Function2 {
                     AssignUiState uiState = this.state;
                     AssignSeenActionTimer assignSeenActionTimer = uiState.seenActionTimer;
                     boolean acceptEnabled = uiState.isAcceptEnabled;
-                    float padding = ZaltavelTheme.spacing(composer).contentPadding;
+                    float padding = ZaltavelTheme.spacing(composer).getContentPadding();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Function0 onAcceptClick = this.onClick;
                     // The timer and isAcceptEnabled are read from the state captured at

@@ -51,7 +51,7 @@ public final class AssignContentSurface implements Function2 {
                     // The loading flag is read from uiState on every invocation and forwarded,
                     // with both actions, to AssignPostSeenActions inside xxLarge spacing.
                     boolean z = this.uiState.isLoading;
-                    float f = ZaltavelTheme.spacing(composer2).xxLarge;
+                    float f = ZaltavelTheme.spacing(composer2).getXxLarge();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier padded = ComposeBridges.padding(companion, f);
                     AssignPostSeenActionsKt.AssignPostSeenActions(z, this.primaryAction, this.secondaryAction, padded, composer2, 0, 0);

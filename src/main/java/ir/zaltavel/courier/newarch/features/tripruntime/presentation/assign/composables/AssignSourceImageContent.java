@@ -190,7 +190,7 @@ public final class AssignSourceImageContent implements Function2 {
                             // it.
                             ImageKt.a = imageVectorA;
                         }
-                        ComposeBridges.Icon(imageVectorA, null, ComposeBridges.size(boxScopeInstance.align(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).iconTint, composer, 48, 0);
+                        ComposeBridges.Icon(imageVectorA, null, ComposeBridges.size(boxScopeInstance.align(modifierA2, biasAlignment2), 64), ZaltavelTheme.currentExtendedColors(composer).getIconTint(), composer, 48, 0);
                         composer.endReplaceGroup();
                     }
                     // The close button is emitted after either branch, so it draws over the image

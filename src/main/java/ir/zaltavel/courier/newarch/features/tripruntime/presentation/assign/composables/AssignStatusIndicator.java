@@ -116,13 +116,13 @@ public final class AssignStatusIndicator implements Function3 {
                     // the text is padded and styled.
                     if (isLoading) {
                         composer.startReplaceGroup(1402913);
-                        androidx.compose.material3.ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
+                        androidx.compose.material3.ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, 0.0f, composer, 0, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1720508);
                         // Unlike the default branch, variant 2 keeps style m unchanged and passes
                         // a TextAlign(3) alignment.
-                        Modifier modifier = ComposeBridges.padding(BoxWithConstraints.align(companion, center), ZaltavelTheme.spacing(composer).xxLarge, ZaltavelTheme.spacing(composer).medium);
+                        Modifier modifier = ComposeBridges.padding(BoxWithConstraints.align(companion, center), ZaltavelTheme.spacing(composer).getXxLarge(), ZaltavelTheme.spacing(composer).getMedium());
                         TextAlign align = ComposeBridges.TextAlign(3);
                         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32508);
@@ -143,13 +143,13 @@ public final class AssignStatusIndicator implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (isLoading) {
                         composer.startReplaceGroup(360675430);
-                        androidx.compose.material3.ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
+                        androidx.compose.material3.ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, 0.0f, composer, 0, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(361054715);
                         // The default branch adds xLarge spacing through PaddingKt.i and the same
                         // FontWeight.j copy of style m as variant 1.
-                        Modifier modifier = ComposeBridges.padding(BoxWithConstraints.align(companion, center), ZaltavelTheme.spacing(composer).xLarge, 0.0f);
+                        Modifier modifier = ComposeBridges.padding(BoxWithConstraints.align(companion, center), ZaltavelTheme.spacing(composer).getXLarge(), 0.0f);
                         TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32764);
                         composer.endReplaceGroup();

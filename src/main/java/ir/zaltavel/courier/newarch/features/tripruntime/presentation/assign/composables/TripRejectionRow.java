@@ -63,7 +63,7 @@ public final class TripRejectionRow implements Function3 {
         // gives false and 22 gives true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = ComposeBridges.padding(ComposeBridges.heightIn(companion, 40, Float.NaN), ZaltavelTheme.spacing(composer).xLarge, ZaltavelTheme.spacing(composer).xSmall);
+            Modifier paddedModifier = ComposeBridges.padding(ComposeBridges.heightIn(companion, 40, Float.NaN), ZaltavelTheme.spacing(composer).getXLarge(), ZaltavelTheme.spacing(composer).xSmall);
             final boolean isLoading = this.isLoading;
             // While loading the row content is hidden behind the progress indicator.
             Modifier loadingModifier;
@@ -128,7 +128,7 @@ public final class TripRejectionRow implements Function3 {
             // transparent row.
             if (isLoading) {
                 composer.startReplaceGroup(-1560943204);
-                ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
+                ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, 0.0f, composer, 0, 56);
             } else {
                 composer.startReplaceGroup(-1566184901);
             }

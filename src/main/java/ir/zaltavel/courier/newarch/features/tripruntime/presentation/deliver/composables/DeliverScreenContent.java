@@ -80,7 +80,7 @@ public final class DeliverScreenContent implements Function2 {
                     // The loading flag comes from the state, not from actionsEnabled, so the
                     // actions can be enabled and loading at the same time.
                     boolean isLoading = deliverUiState.isLoading;
-                    Modifier modifier = ComposeBridges.padding(obj, ZaltavelTheme.spacing(composer).medium);
+                    Modifier modifier = ComposeBridges.padding(obj, ZaltavelTheme.spacing(composer).getMedium());
                     DeliverActionsKt.deliverActions(z, function03, function02, function0, modifier, isLoading, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -198,7 +198,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        EndTripReportHeaderKt.Header(0, 0, composer, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
+                        EndTripReportHeaderKt.Header(0, 0, composer, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -313,7 +313,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Horizontal padding only; the vertical value passed is 0.
-                        Modifier modifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).horizontalPadding, 0.0F);
+                        Modifier modifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getHorizontalPadding(), 0.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         Painter painter = PainterResources_androidKt.painterResource(2131231549, composer, 0);
-                        Modifier iconModifier = ComposeBridges.size(baseModifier, ZaltavelTheme.sizes(composer).iconSize);
+                        Modifier iconModifier = ComposeBridges.size(baseModifier, ZaltavelTheme.sizes(composer).getIconSize());
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new TripItemsLambdaDispatcher(27);
@@ -364,7 +364,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        PickupRoundTripCardKt.PickupRoundTripCard(0, 0, composer, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
+                        PickupRoundTripCardKt.PickupRoundTripCard(0, 0, composer, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -375,7 +375,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
-                        PickupSortGuidanceKt.PickupSortGuidance(false, true, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding),
+                        PickupSortGuidanceKt.PickupSortGuidance(false, true, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupCourseInformationKt.AnimatedCourseContent(PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
-                                true, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 48);
+                                true, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -408,7 +408,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupCourseInformationKt.CourseInformation(PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
-                                ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0);
+                                ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -420,7 +420,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupManifestItemKt.ManifestItem(new PickupManifestItemUiModel("روغن سرخ\u200cکردنی", 2),
-                                ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0, 0);
+                                ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding()), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -546,7 +546,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     // The nesting is a row holding an icon container, a spacer and a column; the
                     // column holds two texts.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier modifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding);
+                        Modifier modifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).getContentPadding());
                         BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

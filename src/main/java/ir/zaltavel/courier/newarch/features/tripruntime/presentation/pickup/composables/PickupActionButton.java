@@ -67,7 +67,7 @@ public final class PickupActionButton implements Function2 {
             Function0 it = (Function0) remembered;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ZaltavelSpacing spacing = this.$spacing;
-            float padding = spacing.space16;
+            float padding = spacing.getSpace16();
             // The test tag is constant, so tests find this button by the tag whatever its text or
             // label.
             Modifier modifierA = TestTagKt.testTag(ComposeBridges.padding(fillWidth, padding, padding), "pickup_primary_action");

@@ -84,13 +84,13 @@ public final class PickupBodyContent implements Function3 {
                             // The spinner is sized from the theme's indicatorSize and drawn in the
                             // current content color with a stroke of space2.
                             ProgressIndicatorKt.a(ComposeBridges.size($this$ZaltavelLongPressActionButton.align(companion, center), ZaltavelTheme.currentSizing($composer).indicatorSize),
-                                    ComposeBridges.getValue((Color) $composer.consume(ContentColorKt.getLocalContentColor())), spacing.space2, 0L, 0, 0.0F, $composer, 0, 56);
+                                    ComposeBridges.getValue((Color) $composer.consume(ContentColorKt.getLocalContentColor())), spacing.getSpace2(), 0L, 0, 0.0F, $composer, 0, 56);
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(-455343669);
                             // The text is centered in the button and padded by space24 and
                             // space12.
-                            ZaltavelTextKt.ZaltavelText(text, ComposeBridges.padding($this$ZaltavelLongPressActionButton.align(companion, center), spacing.space24, spacing.space12), 0L, 0L, null, 0L, null,
+                            ZaltavelTextKt.ZaltavelText(text, ComposeBridges.padding($this$ZaltavelLongPressActionButton.align(companion, center), spacing.getSpace24(), spacing.getSpace12()), 0L, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 32764);
                             $composer.endReplaceGroup();
                         }

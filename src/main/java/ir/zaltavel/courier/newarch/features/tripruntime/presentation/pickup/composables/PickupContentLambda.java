@@ -86,7 +86,7 @@ public final class PickupContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float space8 = ZaltavelTheme.getSpacing(composer).space8;
+                        float space8 = ZaltavelTheme.getSpacing(composer).getSpace8();
                         DividerKt.a(ComposeBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, space8), ZaltavelTheme.getColors(composer).divider, 0.0f, 0.0f, composer, 0, 12);
                         MutableState mutableState = this.dragPreviewState;
                         PickupDragPreview value = (PickupDragPreview) mutableState.getValue();

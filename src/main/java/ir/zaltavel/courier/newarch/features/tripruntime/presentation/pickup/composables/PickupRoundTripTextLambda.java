@@ -53,8 +53,8 @@ public final class PickupRoundTripTextLambda implements Function2 {
                         String stringResource = StringResources_androidKt.stringResource(R.string.pickup_round_trip_notice, composer, 0);
                         Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         // space16 is passed as both the first and the last padding value.
-                        float f = spacing.space16;
-                        ZaltavelTextKt.ZaltavelText(stringResource, ComposeBridges.padding(e, f, spacing.space24, spacing.space32, f), ZaltavelTheme.getExtendedColors(composer).textPrimary,
+                        float f = spacing.getSpace16();
+                        ZaltavelTextKt.ZaltavelText(stringResource, ComposeBridges.padding(e, f, spacing.getSpace24(), spacing.getSpace32(), f), ZaltavelTheme.getExtendedColors(composer).getTextPrimary(),
                                 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null,
                                 MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall().e(roundTripStyle), composer, 0, 0, 32504);
                     } else {

@@ -54,7 +54,7 @@ public final class PermissionTextItem implements Function3<LazyItemScope, Compos
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           String text = StringResources_androidKt.stringResource(this.model.getDescriptionRes(), composer, 0);
           // Only the description sets an explicit secondary text color.
-          long color = ZaltavelTheme.currentExtendedColors(composer).textSecondary;
+          long color = ZaltavelTheme.currentExtendedColors(composer).getTextSecondary();
           TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
           ZaltavelTextKt.ZaltavelText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), color, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32504);
         } else {

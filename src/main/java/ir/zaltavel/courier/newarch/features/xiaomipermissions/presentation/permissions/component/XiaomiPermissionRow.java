@@ -118,7 +118,7 @@ public final class XiaomiPermissionRow implements Function3 {
             // The bare permission tag marks the whole row. Child tags add the suffixes "_chevron",
             // "_title" and "_icon" to it, so any change to the base tag or a suffix must match
             // whatever looks them up.
-            Modifier rowModifier = ComposeBridges.padding(TestTagKt.testTag(semanticsModifier, XiaomiPermissionsTestTags.permissionTag(xiaomiPermission)), ZaltavelTheme.spacing(composer).medium, ZaltavelTheme.spacing(composer).medium);
+            Modifier rowModifier = ComposeBridges.padding(TestTagKt.testTag(semanticsModifier, XiaomiPermissionsTestTags.permissionTag(xiaomiPermission)), ZaltavelTheme.spacing(composer).getMedium(), ZaltavelTheme.spacing(composer).getMedium());
             BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), vertical, composer, 54);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
@@ -151,9 +151,9 @@ public final class XiaomiPermissionRow implements Function3 {
             // The chevron is emitted first, so it leads the row, ahead of the status and title.
             ImageVector imageVector = KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             long chevronColor = ZaltavelTheme.colors(composer).iconSecondary;
-            ComposeBridges.Material3.Icon(imageVector, null, TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).iconSmall),
+            ComposeBridges.Material3.Icon(imageVector, null, TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).getIconSmall()),
                     XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_chevron")), chevronColor, composer, 48, 0);
-            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).small), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).getSmall()), composer, 0);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Each branch passes its own constant to composer.V and ends with composer.P. The
             // stacked branch also closes its column with composer.v before that. These calls must
@@ -164,7 +164,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 // takes the width left after the chevron, the spacers and the permission icon.
                 Modifier columnModifier = rowScopeInstance.weight(companion, 1.0f, true);
                 Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).extraSmall),
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).getExtraSmall()),
                         AbsoluteAlignment.f, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -198,7 +198,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 // Side by side, the badge comes first, followed by a medium spacer and then the
                 // weighted title.
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
-                SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).medium), composer, 0);
+                SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).getMedium()), composer, 0);
                 ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
                         TestTagKt.testTag(rowScopeInstance.weight(companion, 1.0f, true), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
                         0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0,
@@ -206,7 +206,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 composer.endReplaceGroup();
             }
             // The permission icon is emitted last, so it closes the row after a medium gap.
-            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).medium), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).getMedium()), composer, 0);
             // Icons that are not yet cached are built once and stored in their holder field
             ImageVector permissionIcon;
             // The icon depends on the declaration order of XiaomiPermission, not on names.
@@ -412,7 +412,7 @@ public final class XiaomiPermissionRow implements Function3 {
                     break;
             }
             long iconColor = ZaltavelTheme.colors(composer).iconPrimary;
-            ComposeBridges.Material3.Icon(permissionIcon, null, TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).iconMedium), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_icon")), iconColor, composer, 48, 0);
+            ComposeBridges.Material3.Icon(permissionIcon, null, TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).getIconMedium()), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_icon")), iconColor, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -59,7 +59,7 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                     int changed = (Integer) obj2;
                     float f = PickupCourseCardKt.cardPadding;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        float space8 = ZaltavelTheme.getSpacing(composer).space8;
+                        float space8 = ZaltavelTheme.getSpacing(composer).getSpace8();
                         Modifier modifier = ComposeBridges.padding(Modifier.Companion, space8, 0.0f);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
