@@ -3,6 +3,6 @@ package ir.zaltavel.courier.designsystem.preview
 import androidx.compose.ui.tooling.preview.Preview
 
 /** Preview container for Zaltavel components. */
-@Preview.Container
+@Preview
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ZaltavelComponentPreview

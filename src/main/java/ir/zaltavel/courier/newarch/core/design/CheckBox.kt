@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import ir.zaltavel.courier.newarch.core.extensions.composeColor
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 
 @Suppress("CyclomaticComplexMethod")
@@ -94,7 +95,7 @@ fun CheckBox(
                     .semantics {
                         // The colour is mirrored into semantics so it can be read from the
                         // semantics tree alongside the test tags.
-                        color = labelTextColor
+                        composeColor = labelTextColor
                     },
                 style = TextStyle(
                     color = labelTextColor,
@@ -111,7 +112,7 @@ fun CheckBox(
                     dimensionResource(id = R.dimen.checkbox_size)
                 )
                 .border(1.dp, checkBoxColor, RoundedCornerShape(4.dp))
-                .semantics { color = checkBoxColor }
+                .semantics { composeColor = checkBoxColor }
                 .testTag("CHECKBOX_BORDER")
         ) {
             // The tick is inset 3 dp so it clears the 1 dp rounded border.
@@ -121,7 +122,7 @@ fun CheckBox(
                     modifier = Modifier
                         .padding(3.dp)
                         .fillMaxSize()
-                        .semantics { color = checkBoxColor }
+                        .semantics { composeColor = checkBoxColor }
                         .testTag("CHECKBOX_TICK")
                 )
             }

@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.newarch.core.design
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.c
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -25,13 +25,13 @@ fun fadeAnimation(
         enter = fadeIn(
             animationSpec = tween(
                 durationMillis = durationMillis,
-                easing = c
+                easing = FastOutLinearInEasing
             )
         ),
         exit = fadeOut(
             animationSpec = tween(
                 durationMillis = durationMillis,
-                easing = c
+                easing = FastOutLinearInEasing
             )
         )
     ) { animatedContent.invoke() }

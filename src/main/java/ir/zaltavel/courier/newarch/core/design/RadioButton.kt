@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import ir.zaltavel.courier.newarch.core.extensions.composeColor
 
 @Composable
 fun RadioButton(
@@ -80,7 +81,7 @@ fun RadioButton(
                 text = it,
                 modifier = Modifier
                     .padding(horizontal = dimensionResource(R.dimen.new_arch_spacing_md))
-                    .semantics { color = colour },
+                    .semantics { composeColor = colour },
                 color = colour,
                 fontSize = adaptiveTextSize(R.dimen.new_arch_body),
                 textAlign = TextAlign.End,
@@ -94,7 +95,7 @@ fun RadioButton(
                     color = dotColour,
                     shape = CircleShape
                 )
-                .semantics { color = dotColour }
+                .semantics { composeColor = dotColour }
                 .testTag("RADIOBUTTON_BORDER")
         ) {
             //größe des selected buttons
@@ -108,7 +109,7 @@ fun RadioButton(
                         .fillMaxSize()
                         .clip(CircleShape)
                         .background(color = dotColour, shape = RectangleShape)
-                        .semantics { color = dotColour }
+                        .semantics { composeColor = dotColour }
                         .testTag("RADIOBUTTON_CIRCLE")
                 )
             }

@@ -134,3 +134,17 @@ fun BoldText(
         style = style,
     )
 }
+
+/**
+ * [BoldText] as the screens call it: a text in a colour and size, with an alignment.
+ */
+@Composable
+fun boldText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    size: TextUnit = TextUnit.Unspecified,
+    alignment: TextAlign? = null,
+) {
+    BoldText(text = text, modifier = modifier, color = color, fontSize = size, textAlign = alignment)
+}

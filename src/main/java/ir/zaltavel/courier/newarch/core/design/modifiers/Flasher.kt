@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.core.design.modifiers
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
@@ -8,4 +9,4 @@ import androidx.compose.ui.composed
  */
 fun flasher(
     onFlash: () -> Unit
-): Modifier = Modifier.composed(factory = FlasherModifier(onFlash))
+): Modifier = Modifier.composed(factory = FlasherModifier(onFlash) as @Composable Modifier.() -> Modifier)
