@@ -42,8 +42,8 @@ fun ZaltavelOrderRail(
         else -> 1.dp
     }
     val textStyle = when (size) {
-        ZaltavelOrderRailSize.Compact -> MaterialTheme.typography.i
-        else -> MaterialTheme.typography.o
+        ZaltavelOrderRailSize.Compact -> MaterialTheme.typography.titleSmall
+        else -> MaterialTheme.typography.labelSmall
     }
     // The minimum width keeps room for the marker, and the whole rail is hidden from accessibility
     // services.
