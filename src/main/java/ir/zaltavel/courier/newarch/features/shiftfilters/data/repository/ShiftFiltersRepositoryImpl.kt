@@ -20,9 +20,9 @@ class ShiftFiltersRepositoryImpl(
     /**
      * Cold flow: each collection makes a fresh API call and emits at most one result.
      */
-    override fun getAreaGeoList(): Flow<Result<FeatureCollection, Unit>> {
+    fun getAreaGeoList(): Flow<Result<FeatureCollection, Unit>> {
         return flow {
-            safeApiCall(defaultConfig = true) { api.getDriverAreas() }.also { networkResult ->
+            safeApiCall(logExceptions = true) { api.getDriverAreas() }.also { networkResult ->
                 if (networkResult is NetworkResult.NetworkError || networkResult is NetworkResult.HttpError) {
                     // if results are NetworkError or HttpError, submit Result.Failure without the error details
                     emit(Result.Failure(Unit))
@@ -45,9 +45,9 @@ class ShiftFiltersRepositoryImpl(
         }
     }
 
-    override fun getAreaNoGeoList(): Flow<Result<List<DriverArea>, Unit>> {
+    fun getAreaNoGeoList(): Flow<Result<List<DriverArea>, Unit>> {
         return flow {
-            safeApiCall(defaultConfig = true) { api.getDriverAreasNoGeo() }.also { networkResult ->
+            safeApiCall(logExceptions = true) { api.getDriverAreasNoGeo() }.also { networkResult ->
                 if (networkResult is NetworkResult.NetworkError || networkResult is NetworkResult.HttpError) {
                     emit(Result.Failure(Unit))
                     return@flow
@@ -64,9 +64,9 @@ class ShiftFiltersRepositoryImpl(
         }
     }
 
-    override fun getIntervals(): Flow<Result<List<Interval>, Unit>> {
+    fun getIntervals(): Flow<Result<List<Interval>, Unit>> {
         return flow {
-            safeApiCall(defaultConfig = true) { api.getIntervals() }.also { networkResult ->
+            safeApiCall(logExceptions = true) { api.getIntervals() }.also { networkResult ->
                 if (networkResult is NetworkResult.NetworkError || networkResult is NetworkResult.HttpError) {
                     emit(Result.Failure(Unit))
                     return@flow

@@ -19,7 +19,7 @@ class ShiftSortingViewModel @Inject constructor(
         ShiftSortingEvent,
         ShiftSortingIntent>(savedStateHandle) {
 
-    override fun mapIntents(
+    override fun mapIntent(
         intent: ShiftSortingIntent
     ): Flow<ShiftSortingUiState.PartialState> {
         return when (intent) {
@@ -43,7 +43,7 @@ class ShiftSortingViewModel @Inject constructor(
     override fun reducePartialState(
         state: ShiftSortingUiState,
         partialState: ShiftSortingUiState.PartialState
-    ): ShiftSortingUiState? = when (partialState) {
+    ): ShiftSortingUiState = when (partialState) {
         is ShiftSortingUiState.PartialState.SetSortingItems ->
             state.copy(sortingItems = partialState.sortingItems)
 
