@@ -61,7 +61,7 @@ public final class ChallengesContentLambda implements Function2 {
          }
          Function2 eventHandler = (Function2) rememberedHandler;
          LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-         MutableState currentHandler = SnapshotStateKt.rememberUpdatedState(eventHandler, composer, 0);
+         MutableState currentHandler = (MutableState) SnapshotStateKt.rememberUpdatedState(eventHandler, composer, 0);
          // Bitwise OR rather than short-circuit OR, so both composer calls always run. Skipping
          // one would shift the composer's slot sequence.
          boolean flowInputsChanged = composer.changed(events) | composer.changed(owner);
