@@ -284,7 +284,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 composer.endReplaceGroup();
                 // The float read from the resource is wrapped, so callers get a Dp and not a raw
                 // float.
-                return new Dp(width);
+                return ComposeBridges.Dp(width);
             }
             case 9: {
                 Composer composer = (Composer) obj;

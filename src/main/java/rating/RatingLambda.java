@@ -282,7 +282,7 @@ public final class RatingLambda implements Function1 {
         TutorialContentKt.addTextItem(scope, text, FontWeight.Companion.getMedium(), 0L, 4);
         text = displayable.description;
         if (text == null) text = "";
-        TutorialContentKt.addTextItem(scope, text, (FontWeight)null, TextUnitKt.c((int)25), 2);
+        TutorialContentKt.addTextItem(scope, text, (FontWeight)null, TextUnitKt.getSp((int)25), 2);
         return unit;
     }
             case 15: {

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.DpOffset;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
 import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model.FilterItem;
@@ -121,7 +122,7 @@ public final class DispatchFunction1 implements Function1 {
             case 9:
                 return new AnimationVector1D(((Dp) obj).a);
             case 10:
-                return new Dp(((AnimationVector1D) obj).a);
+                return ComposeBridges.Dp(((AnimationVector1D) obj).a);
             case 11:
                 long dpOffsetBits = ((DpOffset) obj).a;
                 return new AnimationVector2D(DpOffset.a(dpOffsetBits), DpOffset.b(dpOffsetBits));

@@ -512,7 +512,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 composer.startReplaceGroup(-850864054);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166458, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
 
             case 21: {

@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                     } else {
                         composer8.startReplaceGroup(833853480);
-                        SimplePageLoadingKt.PageLoading(new Dp(topPadding), 0L, composer8, 0, 2);
+                        SimplePageLoadingKt.PageLoading(ComposeBridges.Dp(topPadding), 0L, composer8, 0, 2);
                         composer8.endReplaceGroup();
                     }
                 } else {

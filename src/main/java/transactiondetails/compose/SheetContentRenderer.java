@@ -279,7 +279,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily2 = TypeKt.fontFamily;
                     long textColor2 = ColorResources_androidKt.colorResource(2131100896, composer9, 0);
                     long textSize2 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer9);
-                    ComposeBridges.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer9, 0, 0, 65534);
+                    ComposeBridges.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer9, 0, 0, 65534);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily4 = TypeKt.fontFamily;
                     long textColor4 = ColorResources_androidKt.colorResource(2131100896, composer14, 0);
                     long textSize4 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer14);
-                    ComposeBridges.Text(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer14, 0, 0, 65534);
+                    ComposeBridges.Text(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer14, 0, 0, 65534);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -398,7 +398,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily6 = TypeKt.fontFamily;
                     long textColor6 = ColorResources_androidKt.colorResource(2131100896, composer17, 0);
                     long textSize6 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer17);
-                    ComposeBridges.Text(text4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.c(28), 16580572), composer17, 0, 0, 65534);
+                    ComposeBridges.Text(text4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer17, 0, 0, 65534);
                 } else {
                     composer17.skipToGroupEnd();
                 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 /**
  * Compose members whose JVM names Java source cannot spell (value-class parameters mangle them), for the
@@ -45,31 +46,31 @@ import androidx.compose.ui.unit.TextUnit
 object ComposeBridges {
 
     @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic
-    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
-    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
-    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 
     @JvmStatic
-    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(Dp(horizontal), Dp(vertical))
+        modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
     fun PaddingValues(horizontal: Float, vertical: Float): PaddingValues =
-        androidx.compose.foundation.layout.PaddingValues(Dp(horizontal), Dp(vertical))
+        androidx.compose.foundation.layout.PaddingValues(horizontal.dp, vertical.dp)
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
@@ -77,14 +78,14 @@ object ComposeBridges {
 
     @JvmStatic
     fun RoundedCornerShape(size: Float): RoundedCornerShape =
-        androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+        androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
 
     @JvmStatic
     fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
-        androidx.compose.foundation.shape.RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+        androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 
     @JvmStatic
-    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
     @JvmStatic
     fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
@@ -126,6 +127,11 @@ object ComposeBridges {
 
     @JvmStatic
     fun requestFocus(focusRequester: FocusRequester): Boolean = focusRequester.requestFocus()
+
+    // A Dp handed to Java boxed, as the Dp? parameters and the Function results of the callers take it.
+    @JvmStatic
+    @JvmName("Dp")
+    fun Dp(value: Float): Dp? = value.dp
 
     // TextAlign's constructor is private: the instance is the one of TextAlign.values() that holds value,
     // handed to Java boxed, as the nullable TextAlign parameters of the callers take it.

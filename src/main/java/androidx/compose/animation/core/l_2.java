@@ -274,7 +274,7 @@ public final class l_2 implements Function2 {
                 int intValue3 = ((Number) obj2).intValue();
                 float f = DeliverCourseContentKt.smallSpacing;
                 if ($composer12.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    ((ComposableLambdaImpl) this.firstArg).s(new Dp(((SubcomposeMeasureScope) this.secondArg).G1(this.intArg)), $composer12, 0);
+                    ((ComposableLambdaImpl) this.firstArg).s(ComposeBridges.Dp(((SubcomposeMeasureScope) this.secondArg).G1(this.intArg)), $composer12, 0);
                 } else {
                     $composer12.skipToGroupEnd();
                 }

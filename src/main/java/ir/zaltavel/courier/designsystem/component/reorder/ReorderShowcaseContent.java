@@ -101,7 +101,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(-1264205553);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
             case 2: {
                 Composer composer = (Composer) p1;
@@ -217,7 +217,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(1946697688);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166469, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -225,7 +225,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(1422638095);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -349,7 +349,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(1861732002);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
             case 24: {
                 Composer composer = (Composer) p1;
@@ -365,7 +365,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(851065955);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
             case 26: {
                 Composer composer = (Composer) p1;

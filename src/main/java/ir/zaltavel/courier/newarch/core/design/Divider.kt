@@ -21,6 +21,7 @@ import ir.zaltavel.courier.R
  * The stretched axis fills the parent, so the parent must limit that axis.
  */
 @Composable
+@JvmName("divider")
 fun divider(
     enabled: Boolean = true,
     thickness: Float = 1f,

@@ -1111,7 +1111,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 composer.startReplaceGroup(-1597850783);
                 float dimension = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(dimension);
+                return ComposeBridges.Dp(dimension);
             }
         }
     }

@@ -302,7 +302,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 float size = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_16, composer12, 0);
                 composer12.endReplaceGroup();
                 // The float dimension is wrapped in Dp, so this case also returns an object.
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();

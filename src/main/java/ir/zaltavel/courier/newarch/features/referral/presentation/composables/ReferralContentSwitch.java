@@ -743,7 +743,7 @@ public final class ReferralContentSwitch implements Function2 {
          composer.startReplaceGroup(-2083485954);
          float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
          composer.endReplaceGroup();
-         return new Dp(size);
+         return ComposeBridges.Dp(size);
       }
       case 20: {
          Composer composer = (Composer)composerArg;
@@ -865,7 +865,7 @@ public final class ReferralContentSwitch implements Function2 {
          composer.startReplaceGroup(-1459917153);
          float size = PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0);
          composer.endReplaceGroup();
-         return new Dp(size);
+         return ComposeBridges.Dp(size);
       }
       case 27: {
          Composer composer = (Composer)composerArg;
@@ -874,7 +874,7 @@ public final class ReferralContentSwitch implements Function2 {
          // The group is opened and closed with nothing inside, so the call shape matches the other
          // value cases while it always returns Dp(0).
          composer.endReplaceGroup();
-         return new Dp(0);
+         return ComposeBridges.Dp(0);
       }
       case 28: {
          Composer composer = (Composer)composerArg;

@@ -444,7 +444,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.positive_pod_title, composer, 0), ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge()), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.c(24), 10), composer, 0, 0, 65528);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.positive_pod_title, composer, 0), ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge()), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.getSp(24), 10), composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }

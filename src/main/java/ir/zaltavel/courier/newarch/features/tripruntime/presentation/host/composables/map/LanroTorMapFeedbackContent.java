@@ -84,8 +84,8 @@ public final class LanroTorMapFeedbackContent implements Function2 {
             BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
             Modifier alignedModifier = SizeKt.fillMaxWidth(boxScopeInstance.align(Modifier.Companion, biasAlignment), 1.0f);
             // Height is never allowed to go below zero
-            Dp height = new Dp(this.separatorHeight);
-            Dp minHeight = new Dp(0);
+            Dp height = ComposeBridges.Dp(this.separatorHeight);
+            Dp minHeight = ComposeBridges.Dp(0);
             // A separatorHeight of -8 gives 0 dp. A separatorHeight of 24 gives 24 dp.
             Modifier sizedModifier = ComposeBridges.height(alignedModifier, (height.compareTo(minHeight) < 0 ? minHeight : height).a);
             // The semantics lambda is created once, when the slot still holds the
