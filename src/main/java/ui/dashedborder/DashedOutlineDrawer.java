@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.AndroidPathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -54,13 +55,13 @@ public final class DashedOutlineDrawer implements Function1 {
                         | 0xffffffffL & Float.floatToRawIntBits(this.$height);
                 // The corner radius equals $height, so height acts as a radius here. For example,
                 // 8.0 gives a radius of 8 in both x and y.
-                DrawScope.Q0(drawScope, this.$color, 0L, 0L, cornerRadius, stroke, 230);
+                ComposeBridges.drawRoundRect(drawScope, this.$color, 0L, 0L, cornerRadius, stroke, 230);
                 return Unit.INSTANCE;
             }
             default: {
                 DrawScope drawScope = (DrawScope) object;
-                float top = drawScope.O1(this.$strokeWidth);
-                long size = drawScope.f();
+                float top = ComposeBridges.toPx(drawScope, this.$strokeWidth);
+                long size = ComposeBridges.getSize(drawScope);
                 int heightBits = (int) (size & 0xffffffffL);
                 // Nothing is drawn unless the area is taller than top, so the line never runs
                 // upward or has zero length. For example, a 40 by 100 area with top 4 gives a line
@@ -75,8 +76,8 @@ public final class DashedOutlineDrawer implements Function1 {
                     long centerXBits = Float.floatToRawIntBits(centerX);
                     long end = 0xffffffffL & Float.floatToRawIntBits(bottom) | centerXBits << 32;
                     // In this branch $height sets the line thickness, not its length.
-                    float lineWidth = drawScope.O1(this.$height);
-                    DrawScope.O0(drawScope, this.$color, start, end, lineWidth, 0, null, 0.0F, 496);
+                    float lineWidth = ComposeBridges.toPx(drawScope, this.$height);
+                    ComposeBridges.drawLine(drawScope, this.$color, start, end, lineWidth, 0, null, 0.0F, 496);
                 }
                 return Unit.INSTANCE;
             }

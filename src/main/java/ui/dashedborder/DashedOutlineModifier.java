@@ -6,6 +6,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -30,8 +31,8 @@ public final class DashedOutlineModifier implements Function3 {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(1552745961);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-        float strokeWidthPx = density.O1(this.strokeWidth);
-        float heightPx = density.O1(this.height);
+        float strokeWidthPx = ComposeBridges.toPx(density, this.strokeWidth);
+        float heightPx = ComposeBridges.toPx(density, this.height);
         // Bitwise | keeps every comparison running. With || a changed stroke width would skip the
         // height and colour checks.
         boolean changed = composer.changed(strokeWidthPx) | composer.changed(heightPx);

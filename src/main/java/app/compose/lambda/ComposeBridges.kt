@@ -16,6 +16,21 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.colorResource
@@ -166,6 +181,126 @@ object ComposeBridges {
     @JvmStatic
     fun Spacer(modifier: Modifier, composer: Composer) {
         (spacerOf as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+    }
+
+    // DrawScope members with value-class parameters, in the $default form the Java callers use: the parameters the
+    // callers pass, in the member's order, then the mask whose bit i stands for the member's parameter i taking its
+    // default (as the member declares it); a parameter the callers never pass takes its default.
+
+    @JvmStatic
+    @JvmName("toPx")
+    fun toPx(density: Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+    @JvmStatic
+    @JvmName("getSize")
+    fun getSize(drawScope: DrawScope): Size = drawScope.size
+
+    @JvmStatic
+    @JvmName("getCenter")
+    fun getCenter(drawScope: DrawScope): Offset = drawScope.center
+
+    private fun DrawScope.sizeFrom(topLeft: Offset): Size = Size(size.width - topLeft.x, size.height - topLeft.y)
+
+    private fun Int.default(bit: Int): Boolean = this and (1 shl bit) != 0
+
+    @JvmStatic
+    @JvmName("drawLine")
+    fun drawLine(
+        drawScope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap,
+        pathEffect: PathEffect?, alpha: Float, mask: Int
+    ) {
+        drawScope.drawLine(
+            color, start, end,
+            strokeWidth = if (mask.default(3)) Stroke.HairlineWidth else strokeWidth,
+            cap = if (mask.default(4)) Stroke.DefaultCap else cap,
+            pathEffect = if (mask.default(5)) null else pathEffect,
+            alpha = if (mask.default(6)) 1f else alpha,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawRoundRect")
+    fun drawRoundRect(
+        drawScope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?,
+        mask: Int
+    ) {
+        val origin = if (mask.default(1)) Offset.Zero else topLeft
+        drawScope.drawRoundRect(
+            color, origin,
+            size = if (mask.default(2)) drawScope.sizeFrom(origin) else size,
+            cornerRadius = if (mask.default(3)) CornerRadius.Zero else cornerRadius,
+            style = if (mask.default(4)) Fill else style!!,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawCircle")
+    fun drawCircle(
+        drawScope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?, mask: Int
+    ) {
+        drawScope.drawCircle(
+            color,
+            radius = if (mask.default(1)) drawScope.size.minDimension / 2f else radius,
+            center = if (mask.default(2)) drawScope.center else center,
+            alpha = if (mask.default(3)) 1f else alpha,
+            style = if (mask.default(4)) Fill else style!!,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawRect")
+    fun drawRect(
+        drawScope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle?,
+        colorFilter: ColorFilter?, mask: Int
+    ) {
+        val origin = if (mask.default(1)) Offset.Zero else topLeft
+        drawScope.drawRect(
+            color, origin,
+            size = if (mask.default(2)) drawScope.sizeFrom(origin) else size,
+            alpha = if (mask.default(3)) 1f else alpha,
+            style = if (mask.default(4)) Fill else style!!,
+            colorFilter = if (mask.default(5)) null else colorFilter,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawPath")
+    fun drawPath(drawScope: DrawScope, path: Path, color: Color, alpha: Float, style: DrawStyle?, mask: Int) {
+        drawScope.drawPath(
+            path, color,
+            alpha = if (mask.default(2)) 1f else alpha,
+            style = if (mask.default(3)) Fill else style!!,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawPath")
+    fun drawPath(
+        drawScope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?,
+        blendMode: BlendMode, mask: Int
+    ) {
+        drawScope.drawPath(
+            path, brush,
+            alpha = if (mask.default(2)) 1f else alpha,
+            style = if (mask.default(3)) Fill else style!!,
+            colorFilter = if (mask.default(4)) null else colorFilter,
+            blendMode = if (mask.default(5)) DrawScope.DefaultBlendMode else blendMode,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawImage")
+    fun drawImage(
+        drawScope: DrawScope, image: ImageBitmap, topLeft: Offset, alpha: Float, colorFilter: ColorFilter?,
+        blendMode: BlendMode, mask: Int
+    ) {
+        drawScope.drawImage(
+            image,
+            topLeft = if (mask.default(1)) Offset.Zero else topLeft,
+            alpha = if (mask.default(2)) 1f else alpha,
+            colorFilter = if (mask.default(4)) null else colorFilter,
+            blendMode = if (mask.default(5)) DrawScope.DefaultBlendMode else blendMode,
+        )
     }
 
     // The composables below take Compose's value classes; @JvmName keeps their names, so Java passes a Color as

@@ -21,6 +21,7 @@ import androidx.work.impl.WorkerWrapper;
 
 import app.callbacks2.ComposeLambda;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.features.missions.domain.models.SuggestedMissionDetail;
 import ir.zaltavel.courier.newarch.features.missions.presentation.composables.SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2;
 import ir.zaltavel.courier.newarch.features.missions.presentation.composables.SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$3;
@@ -106,7 +107,7 @@ public final class c_2 implements Function1 {
                         try {
                             // Draw the bitmap mirrored horizontally.
                             drawContext.a.e(-1.0f, 1.0f, drawSize);
-                            DrawScope.a0(contentDrawScope, imageBitmap, 0L, 0.0f, blendModeColorFilter, 0, 46);
+                            ComposeBridges.drawImage(contentDrawScope, imageBitmap, 0L, 0.0f, blendModeColorFilter, 0, 46);
                         } finally {
                             // This runs in finally, so the step after the save above happens even
                             // if drawing throws. previousSize was read before the save.
@@ -114,7 +115,7 @@ public final class c_2 implements Function1 {
                         }
                     } else {
                         // Same draw call as the mirrored branch; only the transform differs.
-                        DrawScope.a0(contentDrawScope, imageBitmap, 0L, 0.0f, blendModeColorFilter, 0, 46);
+                        ComposeBridges.drawImage(contentDrawScope, imageBitmap, 0L, 0.0f, blendModeColorFilter, 0, 46);
                     }
                 }
                 return Unit.INSTANCE;

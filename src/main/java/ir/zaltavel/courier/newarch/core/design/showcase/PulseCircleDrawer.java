@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -42,19 +43,19 @@ public final class PulseCircleDrawer implements Function1 {
         float maxRadius = this.$maxRadius;
         // Sizes and offsets are packed as two float bit patterns in one long.
         long rectSize = (((long) Float.floatToRawIntBits(maxRadius)) << 32) | (Float.floatToRawIntBits(this.$strokeWidth) & 4294967295L);
-        DrawScope.J(drawScope, this.$color, 0L, rectSize, 0.0f, null, null, 122);
+        ComposeBridges.drawRect(drawScope, this.$color, 0L, rectSize, 0.0f, null, null, 122);
         float progress = ((Number) this.$progressAnimatable.c.getValue()).floatValue();
         float divisor = 2;
         Rect rect = this.$fromRect;
         long center = rect.c();
         // The radius argument is maxRadius / 2 * progress, and 1 - progress moves the other way.
         // At progress 0.5 they are maxRadius / 4 and 0.5.
-        DrawScope.D0(drawScope, this.$circleColor, maxRadius / divisor * progress, center, 1 - progress, null, 112);
+        ComposeBridges.drawCircle(drawScope, this.$circleColor, maxRadius / divisor * progress, center, 1 - progress, null, 112);
         long showcaseColor = this.$fromShowcaseColor;
         if (this.$isOval) {
             // Takes the larger of the two side lengths, halved. For sides of 40 and 20 the radius
             // is 20.
-            DrawScope.D0(drawScope, showcaseColor, Math.max(Math.abs(rect.c - rect.a), Math.abs(rect.d - rect.b)) / 2, rect.c(), 0.0f, null, 56);
+            ComposeBridges.drawCircle(drawScope, showcaseColor, Math.max(Math.abs(rect.c - rect.a), Math.abs(rect.d - rect.b)) / 2, rect.c(), 0.0f, null, 56);
         } else {
             long start = this.$fromShowcaseStart;
             // Start and end are unpacked from the high half (first float) and the low half (second
@@ -69,9 +70,9 @@ public final class PulseCircleDrawer implements Function1 {
             long showcaseSize = (Float.floatToRawIntBits(endY) & 4294967295L) | (((long) Float.floatToRawIntBits(endX)) << 32);
             // The same corner value is used on both axes and packed like the other float pairs.
             float cornerDp = 3;
-            float cornerX = drawScope.O1(cornerDp);
-            float cornerY = drawScope.O1(cornerDp);
-            DrawScope.Q0(drawScope, showcaseColor, topLeft, showcaseSize, (Float.floatToRawIntBits(cornerY) & 4294967295L) | (((long) Float.floatToRawIntBits(cornerX)) << 32), null, 112);
+            float cornerX = ComposeBridges.toPx(drawScope, cornerDp);
+            float cornerY = ComposeBridges.toPx(drawScope, cornerDp);
+            ComposeBridges.drawRoundRect(drawScope, showcaseColor, topLeft, showcaseSize, (Float.floatToRawIntBits(cornerY) & 4294967295L) | (((long) Float.floatToRawIntBits(cornerX)) << 32), null, 112);
         }
         return Unit.INSTANCE;
     }

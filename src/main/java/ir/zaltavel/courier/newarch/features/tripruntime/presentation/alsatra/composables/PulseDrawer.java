@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,13 +30,13 @@ public final class PulseDrawer implements Function1 {
         DrawScope drawScope = (DrawScope) p1;
         // Nothing is drawn when neither flag is set.
         if (this.$showPulse || this.$isLoading) {
-            long size = drawScope.f();
+            long size = ComposeBridges.getSize(drawScope);
             // The upper 32 bits of the packed size are the width's float bits. For example, a
             // value of 0.5 on a 200-wide canvas draws 100 wide.
-            float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
+            float width = Float.intBitsToFloat((int) (ComposeBridges.getSize(drawScope) >> 32));
             // Scales the drawn width by the pulse animation's current value.
             long pulseSize = Size.a(((Number) this.$pulseAnimation.c.getValue()).floatValue() * width, size);
-            DrawScope.J(drawScope, this.$color, 0L, pulseSize, 0.0F, null, null, 122);
+            ComposeBridges.drawRect(drawScope, this.$color, 0L, pulseSize, 0.0F, null, null, 122);
         }
         return Unit.INSTANCE;
     }

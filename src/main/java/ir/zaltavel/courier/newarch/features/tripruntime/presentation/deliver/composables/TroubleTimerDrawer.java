@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +49,7 @@ public final class TroubleTimerDrawer implements Function1 {
         long cornerRadii = (long) Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 0xffffffffL;
         Stroke stroke = new Stroke(strokeWidth, 0.0f, 0, 0, null, 30);
         long j2 = this.borderColor;
-        DrawScope.Q0(contentDrawScope, j2, topLeft, size, cornerRadii, stroke, 224);
+        ComposeBridges.drawRoundRect(contentDrawScope, j2, topLeft, size, cornerRadii, stroke, 224);
         float f4 = this.markerX;
         // Only draw the marker while its position is finite
         if (Math.abs(f4) <= Float.MAX_VALUE) {
@@ -60,9 +61,7 @@ public final class TroubleTimerDrawer implements Function1 {
             // gives y from 12 to 88.
             long lineStart = (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(smallSpacingPx + tinySpacingPx) & 0xffffffffL;
             float lineEndY = Float.intBitsToFloat((int) (contentDrawScope.f() & 0xffffffffL)) - smallSpacingPx - tinySpacingPx;
-            DrawScope.O0(contentDrawScope, j2, lineStart,
-                    (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(lineEndY) & 0xffffffffL, contentDrawScope.O1(oneDp),
-                    0, PathEffect.Companion.a(new float[]{contentDrawScope.O1(5), contentDrawScope.O1(4)}), 0.0f, 464);
+            ComposeBridges.drawLine(contentDrawScope, j2, lineStart, (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(lineEndY) & 0xffffffffL, contentDrawScope.O1(oneDp), 0, PathEffect.Companion.a(new float[]{contentDrawScope.O1(5), contentDrawScope.O1(4)}), 0.0f, 464);
             float ringRadius = contentDrawScope.O1(DeliverTroubleTimerCardKt_smallSpacing);
             float left;
             float right;
