@@ -15,7 +15,7 @@ public final class a_2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.a) {
             case 0:
-                return ((MatcherMatchResult$groups$1) this.b).e((Integer) obj);
+                return ((MatcherMatchResult$groups$1) this.b).get((Integer) obj);
             default:
                 // Here b is the accumulated text and the argument is the next line.
                 String indent = (String) this.b;

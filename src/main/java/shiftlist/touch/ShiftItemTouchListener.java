@@ -25,7 +25,7 @@ public final class ShiftItemTouchListener implements View.OnTouchListener {
         // are only added to pointer down and up actions. Shifts with two or fewer tags never block
         // the parents.
         if (event.getAction() == MotionEvent.ACTION_MOVE && shift.getTags().size() > 2) {
-            binding.rootView.requestDisallowInterceptTouchEvent(true);
+            binding.getRoot().requestDisallowInterceptTouchEvent(true);
             //to prevent recycle-view parent receive touch-event
         }
         // Returning false lets the view's own touch handling still run.
