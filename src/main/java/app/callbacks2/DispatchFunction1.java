@@ -185,7 +185,7 @@ public final class DispatchFunction1 implements Function1 {
                 DragAndDropEvent dropEvent = (DragAndDropEvent) obj;
                 return Boolean.TRUE;
             case 25:
-                ((ContentDrawScope) obj).o2();
+                ((ContentDrawScope) obj).drawContent();
                 return Unit.INSTANCE;
             case 26:
                 PointerInputChange change = (PointerInputChange) obj;

@@ -41,7 +41,7 @@ public final class DashedOutlineDrawer implements Function1 {
         switch (this.variant) {
             case 0: {
                 CacheDrawScope scope = (CacheDrawScope) object;
-                return scope.d(new DashedOutlineDrawer(this.$strokeWidth, this.$height, 1, this.$color));
+                return scope.onDrawBehind(new DashedOutlineDrawer(this.$strokeWidth, this.$height, 1, this.$color));
             }
             case 1: {
                 DrawScope drawScope = (DrawScope) object;

@@ -98,8 +98,8 @@ public final class c_2 implements Function1 {
                 // a new lambda.
                 if (((Boolean) function0.invoke()).booleanValue()) {
                     if (flag) {
-                        long drawSize = contentDrawScope.b2();
-                        CanvasDrawScope$drawContext$1 drawContext = contentDrawScope.R1();
+                        long drawSize = ComposeBridges.getCenter(contentDrawScope);
+                        CanvasDrawScope$drawContext$1 drawContext = contentDrawScope.getDrawContext();
                         long previousSize = drawContext.d();
                         // The canvas is saved before the scale is applied, so the mirroring can be
                         // undone once the bitmap is drawn.

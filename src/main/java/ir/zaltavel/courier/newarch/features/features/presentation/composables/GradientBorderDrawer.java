@@ -39,7 +39,7 @@ public final class GradientBorderDrawer implements Function1 {
                 // cache is built rather than on every draw.
                 AndroidPath firstPath = (AndroidPath) AndroidPath_androidKt.Path();
                 AndroidPath secondPath = (AndroidPath) AndroidPath_androidKt.Path();
-                return drawWithCache.d(new LoadingSpinnerDrawer(this.progress, firstPath, secondPath, (AndroidPath) AndroidPath_androidKt.Path(), this.color));
+                return drawWithCache.onDrawBehind(new LoadingSpinnerDrawer(this.progress, firstPath, secondPath, (AndroidPath) AndroidPath_androidKt.Path(), this.color));
             default:
                 DrawScope onDrawBehind = (DrawScope) arg;
                 onDrawBehind.getClass();
