@@ -53,7 +53,7 @@ public final class GradientBorderDrawer implements Function1 {
                 float middleY = Float.intBitsToFloat((int) (ComposeBridges.getSize(onDrawBehind) & 0xffffffffL)) * fraction * 0.36f + halfHeight;
                 long middleX = Float.floatToRawIntBits(halfWidth);
                 long middle = Float.floatToRawIntBits(middleY) & 0xffffffffL | middleX << 32;
-                float strokeWidth = onDrawBehind.O1(LanroTorSheetDefaults.handleStrokeWidth);
+                float strokeWidth = ComposeBridges.toPx(onDrawBehind, LanroTorSheetDefaults.handleStrokeWidth);
                 long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL;
                 long lineColor = this.color;
                 // The first segment runs from the left edge at mid-height to the middle point. The

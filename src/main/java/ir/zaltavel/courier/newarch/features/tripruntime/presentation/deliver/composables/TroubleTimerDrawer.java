@@ -45,7 +45,7 @@ public final class TroubleTimerDrawer implements Function1 {
         float width = Float.intBitsToFloat((int) (ComposeBridges.getSize(contentDrawScope) >> 32)) - strokeWidth;
         float height = Float.intBitsToFloat((int) (ComposeBridges.getSize(contentDrawScope) & 0xffffffffL)) - strokeWidth;
         long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        float radiusPx = contentDrawScope.O1(DeliverTroubleTimerCardKt.cornerRadius);
+        float radiusPx = ComposeBridges.toPx(contentDrawScope, DeliverTroubleTimerCardKt.cornerRadius);
         long cornerRadii = (long) Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 0xffffffffL;
         Stroke stroke = new Stroke(strokeWidth, 0.0f, 0, 0, null, 30);
         long j2 = this.borderColor;
@@ -55,13 +55,13 @@ public final class TroubleTimerDrawer implements Function1 {
         if (Math.abs(f4) <= Float.MAX_VALUE) {
             float DeliverTroubleTimerCardKt_smallSpacing = DeliverTroubleTimerCardKt.smallSpacing;
             float smallSpacingPx = ComposeBridges.toPx(contentDrawScope, DeliverTroubleTimerCardKt_smallSpacing);
-            float tinySpacingPx = contentDrawScope.O1(DeliverTroubleTimerCardKt.tinySpacing);
+            float tinySpacingPx = ComposeBridges.toPx(contentDrawScope, DeliverTroubleTimerCardKt.tinySpacing);
             // The line starts smallSpacing plus tinySpacing below the top and ends the same
             // distance above the bottom. For example, a height of 100 with spacings of 8 and 4
             // gives y from 12 to 88.
             long lineStart = (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(smallSpacingPx + tinySpacingPx) & 0xffffffffL;
             float lineEndY = Float.intBitsToFloat((int) (ComposeBridges.getSize(contentDrawScope) & 0xffffffffL)) - smallSpacingPx - tinySpacingPx;
-            ComposeBridges.drawLine(contentDrawScope, j2, lineStart, (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(lineEndY) & 0xffffffffL, ComposeBridges.toPx(contentDrawScope, oneDp), 0, PathEffect.Companion.a(new float[]{contentDrawScope.O1(5), contentDrawScope.O1(4)}), 0.0f, 464);
+            ComposeBridges.drawLine(contentDrawScope, j2, lineStart, (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(lineEndY) & 0xffffffffL, ComposeBridges.toPx(contentDrawScope, oneDp), 0, PathEffect.Companion.a(new float[]{ComposeBridges.toPx(contentDrawScope, 5), ComposeBridges.toPx(contentDrawScope, 4)}), 0.0f, 464);
             float ringRadius = ComposeBridges.toPx(contentDrawScope, DeliverTroubleTimerCardKt_smallSpacing);
             float left;
             float right;
