@@ -72,8 +72,8 @@ public final class StatusMessageContent implements Function2 {
                 // below is built and L runs instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Function2 function2 = ComposableLambdaKt.rememberComposableLambda(-685556513, true, new StatusMessageContent(1, this.$title, this.$buttonText, this.$message, this.$onClick), composer, 54);
-                    SurfaceKt.a(null, ZaltavelTheme.currentShapes(composer).surfaceShape, ZaltavelTheme.currentColorScheme(composer).surface,
-                            ZaltavelTheme.currentColorScheme(composer).onSurface, 0.0F, 0.0F, null, function2, composer, 12582912, 113);
+                    SurfaceKt.a(null, ZaltavelTheme.currentShapes(composer).surfaceShape, ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer)),
+                            ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer)), 0.0F, 0.0F, null, function2, composer, 12582912, 113);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -182,6 +183,40 @@ object ComposeBridges {
     fun Spacer(modifier: Modifier, composer: Composer) {
         (spacerOf as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
     }
+
+    // ColorScheme roles are Colors (getters mangled): Java reads them through these.
+
+    @JvmStatic
+    @JvmName("getPrimary")
+    fun getPrimary(colorScheme: ColorScheme): Color = colorScheme.primary
+
+    @JvmStatic
+    @JvmName("getPrimaryContainer")
+    fun getPrimaryContainer(colorScheme: ColorScheme): Color = colorScheme.primaryContainer
+
+    @JvmStatic
+    @JvmName("getBackground")
+    fun getBackground(colorScheme: ColorScheme): Color = colorScheme.background
+
+    @JvmStatic
+    @JvmName("getSurface")
+    fun getSurface(colorScheme: ColorScheme): Color = colorScheme.surface
+
+    @JvmStatic
+    @JvmName("getOnSurface")
+    fun getOnSurface(colorScheme: ColorScheme): Color = colorScheme.onSurface
+
+    @JvmStatic
+    @JvmName("getOnSurfaceVariant")
+    fun getOnSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
+
+    @JvmStatic
+    @JvmName("getOutline")
+    fun getOutline(colorScheme: ColorScheme): Color = colorScheme.outline
+
+    @JvmStatic
+    @JvmName("getOutlineVariant")
+    fun getOutlineVariant(colorScheme: ColorScheme): Color = colorScheme.outlineVariant
 
     // DrawScope members with value-class parameters, in the $default form the Java callers use: the parameters the
     // callers pass, in the member's order, then the mask whose bit i stands for the member's parameter i taking its

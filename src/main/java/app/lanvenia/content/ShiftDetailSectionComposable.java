@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.data.models.InstantTripArea;
 import ir.zaltavel.courier.data.models.InstantTripMap;
@@ -81,7 +82,7 @@ public final class ShiftDetailSectionComposable implements Function3 {
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     // Color and size are read from the theme on each composition, so a theme
                     // change restyles the link.
-                    long color = ZaltavelTheme.currentColorScheme(composer2).primary;
+                    long color = ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer2));
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.font_large, composer2);
                     TextStyle textStyle = new TextStyle(color, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_SHIFT_LIST_BUTTON");

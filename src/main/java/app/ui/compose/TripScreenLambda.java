@@ -146,7 +146,7 @@ public final class TripScreenLambda implements Function2 {
                     Modifier testTag = TestTagKt.testTag(modifier, "end_trip_report_feedback_problem_indicator_" + problem.id);
                     // checked2 is the first argument and selected the third, while the text colour
                     // above follows selected, not checked.
-                    RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ZaltavelTheme.currentColorScheme(composer).a, ZaltavelTheme.currentColorScheme(composer).A, ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), composer, 0), composer, 48, 32);
+                    RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), ComposeBridges.getOutline(ZaltavelTheme.currentColorScheme(composer)), ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), composer, 0), composer, 48, 32);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

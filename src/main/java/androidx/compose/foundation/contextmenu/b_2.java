@@ -235,7 +235,7 @@ public final class b_2 implements Function3 {
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Painter painter = PainterResources_androidKt.painterResource(2131231412, composer7, 0);
-                    long tint = ZaltavelTheme.currentColorScheme(composer7).a;
+                    long tint = ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer7));
                     // The semantics lambda is rebuilt only when the resource-id comparison reports
                     // a change or the slot still holds the empty marker. Otherwise the stored
                     // instance is reused, so the semantics modifier receives the same lambda
@@ -502,7 +502,7 @@ public final class b_2 implements Function3 {
                 if (composer23.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // The value 440 is 8 + 48 + 384, setting the flag fields of the first three
                     // arguments, with bit 3 also set, all at a fixed value.
-                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ZaltavelTheme.currentColorScheme(composer23).c, composer23, 440, 0);
+                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ComposeBridges.getPrimaryContainer(ZaltavelTheme.currentColorScheme(composer23)), composer23, 440, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }

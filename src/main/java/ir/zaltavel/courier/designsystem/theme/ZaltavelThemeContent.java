@@ -11,6 +11,7 @@ import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelShapes;
 import ir.zaltavel.courier.designsystem.tokens.ZaltavelShapesKt;
 
@@ -48,7 +49,7 @@ public final class ZaltavelThemeContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColorScheme colorScheme = zaltavelThemeColors.colorScheme;
+                    ColorScheme colorScheme = zaltavelThemeColors.getColorScheme();
                     Typography typography = ZaltavelTypographyKt.typography;
                     ZaltavelShapes zaltavelShapes = ZaltavelShapesKt.zaltavelShapes;
                     // The Shapes take the ZaltavelShapes tokens in size order, extraSmall to
@@ -66,7 +67,7 @@ public final class ZaltavelThemeContent implements Function2 {
                     DynamicProvidableCompositionLocal localContentColor = (DynamicProvidableCompositionLocal) ContentColorKt.getLocalContentColor();
                     // Provides a colour from the same colorScheme as the content colour for
                     // everything inside content.
-                    CompositionLocalKt.CompositionLocalProvider(androidx.compose.animation.a_2.k(zaltavelThemeColors.colorScheme.q, localContentColor), (kotlin.jvm.functions.Function2) composableLambdaImpl, composer2, 8);
+                    CompositionLocalKt.CompositionLocalProvider(androidx.compose.animation.a_2.k(ComposeBridges.getOnSurface(zaltavelThemeColors.getColorScheme()), localContentColor), (kotlin.jvm.functions.Function2) composableLambdaImpl, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

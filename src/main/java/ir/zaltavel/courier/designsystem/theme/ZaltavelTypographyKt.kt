@@ -16,7 +16,7 @@ import ir.zaltavel.courier.designsystem.R
  * Only Normal, Medium and Bold have font files. Compose matches any other requested weight to the
  * closest of these three.
  */
-internal val zaltavelFontFamily = FontFamily(
+@JvmField internal val zaltavelFontFamily = FontFamily(
     Font(resId = R.font.main_regular, weight = FontWeight.Normal),
     Font(resId = R.font.main_medium, weight = FontWeight.Medium),
     Font(resId = R.font.main_bold, weight = FontWeight.Bold)

@@ -45,7 +45,7 @@ public final class AreasContent implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                    Modifier modifier = ComposeBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ZaltavelTheme.currentColorScheme(composer).background, RectangleShapeKt.getRectangleShape());
+                    Modifier modifier = ComposeBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeBridges.getBackground(ZaltavelTheme.currentColorScheme(composer)), RectangleShapeKt.getRectangleShape());
                     // A new builder is made when either check on areas or onAreaSelected is true,
                     // or when the stored slot still holds Composer.Companion.a. Otherwise the
                     // earlier builder is reused. Dropping a check could keep a builder holding an

@@ -95,7 +95,7 @@ public final class LeagueRowContent implements Function2 {
                     // extended colors' secondaryText when false.
                     if (highlighted) {
                         composer.startReplaceGroup(1644583901);
-                        color = ZaltavelTheme.currentColorScheme(composer).s;
+                        color = ComposeBridges.getOnSurfaceVariant(ZaltavelTheme.currentColorScheme(composer));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1644668035);
@@ -119,7 +119,7 @@ public final class LeagueRowContent implements Function2 {
                     final long color;
                     if (highlighted) {
                         composer.startReplaceGroup(-1589174805);
-                        color = ZaltavelTheme.currentColorScheme(composer).s;
+                        color = ComposeBridges.getOnSurfaceVariant(ZaltavelTheme.currentColorScheme(composer));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1589090671);
@@ -207,11 +207,11 @@ public final class LeagueRowContent implements Function2 {
                     final long color;
                     if (highlighted) {
                         composer.startReplaceGroup(732088833);
-                        color = ZaltavelTheme.currentColorScheme(composer).a;
+                        color = ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(732164504);
-                        color = ZaltavelTheme.currentColorScheme(composer).s;
+                        color = ComposeBridges.getOnSurfaceVariant(ZaltavelTheme.currentColorScheme(composer));
                         composer.endReplaceGroup();
                     }
                     ZaltavelTextKt.ZaltavelText(

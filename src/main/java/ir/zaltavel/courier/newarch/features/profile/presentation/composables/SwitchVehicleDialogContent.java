@@ -86,7 +86,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     // surface and sees the same state.
                     SurfaceKt.a(dialogModifier,
                             ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166432, composer, 0)),
-                            ZaltavelTheme.currentColorScheme(composer).surface, 0L, null, 0.0f,
+                            ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer)), 0L, null, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(1950078550, true, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer, 54),
                             composer, 1572864, 56);
                 } else {
@@ -191,7 +191,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer2, 48, 244);
                     // Cancel is always Enabled with onCancel, so it stays reachable even while the
                     // confirm button shows loading.
-                    ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ZaltavelTheme.currentColorScheme(composer2).primary, onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
+                    ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer2)), onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
                     composer2.endNode();
                     composer2.endNode();
                 } else {

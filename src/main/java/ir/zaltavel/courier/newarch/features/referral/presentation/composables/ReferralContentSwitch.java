@@ -880,7 +880,7 @@ public final class ReferralContentSwitch implements Function2 {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            ComposeBridges.Text(StringResources_androidKt.stringResource(2131951984, composer, 0), null, ZaltavelTheme.currentColorScheme(composer).primary, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            ComposeBridges.Text(StringResources_androidKt.stringResource(2131951984, composer, 0), null, ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          } else {
             composer.skipToGroupEnd();
          }
@@ -894,7 +894,7 @@ public final class ReferralContentSwitch implements Function2 {
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             String text = StringResources_androidKt.stringResource(2131951990, composer, 0);
-            long color = ZaltavelTheme.currentColorScheme(composer).primary;
+            long color = ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer));
             FontWeight weight = FontWeight.Companion.getMedium();
             // UI tests that find this text by the "TRIP_OPTIONS_SHEET_NAVIGATE" tag break if the
             // string changes. The higher flags value here, 196656 against 196608 in case 28, goes

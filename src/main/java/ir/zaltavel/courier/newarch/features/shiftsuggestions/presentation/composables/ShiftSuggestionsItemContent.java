@@ -127,7 +127,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(2131953121, composer, 0));
-                    TextStyle textStyle = new TextStyle(ZaltavelTheme.currentColorScheme(composer).primary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
+                    TextStyle textStyle = new TextStyle(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
                     boolean changed = composer.changed(onAction);
                     Object onClick = composer.rememberedValue();
@@ -153,7 +153,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(2131953121, composer, 0));
-                    TextStyle textStyle = new TextStyle(ZaltavelTheme.currentColorScheme(composer).primary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
+                    TextStyle textStyle = new TextStyle(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
                     boolean changed = composer.changed(onAction);
                     Object onClick = composer.rememberedValue();

@@ -8,6 +8,7 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
 
@@ -51,7 +52,7 @@ public final class BottomSheetContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        long surface = ZaltavelTheme.getCurrentColorScheme(composer).surface;
+                        long surface = ComposeBridges.getSurface(ZaltavelTheme.getCurrentColorScheme(composer));
                         RoundedCornerShape shape = ZaltavelTheme.getCurrentShapes(composer).mobileActionContainerShape;
                         float f = 0;
                         CornerSize size = CornerSizeKt.b(f);

@@ -151,7 +151,7 @@ public final class AssignScreenItemContent implements Function4 {
                 lazyItemScope3.getClass();
                 if (composer4.shouldExecute((iIntValue7 & 0x81) != 128, iIntValue7 & 1)) {
                     ImmutableList immutableList = seldeLioUiState.weeks;
-                    Modifier modifierK = ComposeBridges.padding(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeBridges.background(companion, ZaltavelTheme.currentColorScheme(composer4).surface, shape), 1.0f), "INCOME_BAR_CHART_ITEM"), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer4, 0));
+                    Modifier modifierK = ComposeBridges.padding(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeBridges.background(companion, ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer4)), shape), 1.0f), "INCOME_BAR_CHART_ITEM"), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer4, 0));
                     IncomeBarChartKt.IncomeBarChart(modifierK, immutableList, composer4, 0, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class AssignScreenItemContent implements Function4 {
                 int iIntValue9 = ((Number) obj4).intValue();
                 lazyItemScope4.getClass();
                 if (composer5.shouldExecute((iIntValue9 & 0x81) != 128, iIntValue9 & 1)) {
-                    Modifier modifierG = ComposeBridges.padding(ComposeBridges.background(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentColorScheme(composer5).surface, shape), PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0));
+                    Modifier modifierG = ComposeBridges.padding(ComposeBridges.background(SizeKt.fillMaxWidth(companion, 1.0f), ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer5)), shape), PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0));
                     MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iD = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap persistentCompositionLocalMapQ = (PersistentCompositionLocalMap) composer5.getCurrentCompositionLocalMap();
