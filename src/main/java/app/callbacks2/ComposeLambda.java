@@ -466,7 +466,7 @@ public final class ComposeLambda implements Function3 {
                     long titleColor = ZaltavelTheme.currentExtendedColors(composer16).titleText;
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
                     FontWeight titleWeight = FontWeight.Companion.getMedium();
-                    ComposeBridges.Text(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleTextSize, titleWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer16, 0, 0, 65534);
+                    ComposeBridges.Text(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(titleColor, titleTextSize, titleWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer16, 0, 0, 65534);
                     // The same dimen is reused as the description's horizontal padding below.
                     // Changing it moves both the gap and the side inset.
                     Spacers.dimenSpacer(R.dimen.referral_info_description_min_padding, composer16, companion, composer16);
@@ -477,7 +477,7 @@ public final class ComposeLambda implements Function3 {
                     long a3 = ColorResources_androidKt.colorResource(R.color.descriptionColor, composer16, 0);
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
                     FontWeight fontWeight = null;
-                    TextStyle descriptionStyle = new TextStyle(a3, adaptiveTextSize, fontWeight, fontFamily, 0L, 0L, null, 3, 5, 0L, 16678876);
+                    TextStyle descriptionStyle = ComposeBridges.TextStyle(a3, adaptiveTextSize, fontWeight, fontFamily, 0L, 0L, null, 3, 5, 0L, 16678876);
                     ComposeBridges.Text(str2, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_description_min_padding, composer16, 0), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
                     composer16.endNode();
                 } else {

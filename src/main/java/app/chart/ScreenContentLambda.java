@@ -683,7 +683,7 @@ public final class ScreenContentLambda implements Function3 {
                     String title = StringResources_androidKt.stringResource(2131953549, composer16, 0);
                     // Copies the theme text style with only the font weight replaced; every other
                     // field keeps the theme value.
-                    TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer16, 0).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
+                    TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer16, 0).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     ZaltavelTextKt.ZaltavelText(title, null, ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer16)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
                     SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d), composer16, 0);
                     ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer16)), composer16, 56, 0);

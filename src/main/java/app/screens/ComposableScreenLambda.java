@@ -324,7 +324,7 @@ public final class ComposableScreenLambda implements Function2 {
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long titleSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
                     FontWeight weight = FontWeight.Companion.getMedium();
-                    TextStyle style0 = new TextStyle(0L, titleSize, weight, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678873);
+                    TextStyle style0 = ComposeBridges.TextStyle(0L, titleSize, weight, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678873);
                     ComposeBridges.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style0, composer, 0, 0, 65530);
                     String body = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getSmall(), composer, 2131951726, composer);
                     long bodyColor = ZaltavelTheme.currentExtendedColors(composer).bodyText;
@@ -332,7 +332,7 @@ public final class ComposableScreenLambda implements Function2 {
                     // The mask differs from the title's 16678873 by 4, one bit, because the body
                     // passes null for the weight and lets it default. Passing a weight here needs
                     // that bit cleared as well.
-                    TextStyle textStyle = new TextStyle(0L, bodySize, null, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678877);
+                    TextStyle textStyle = ComposeBridges.TextStyle(0L, bodySize, null, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678877);
                     ComposeBridges.Text(body, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     String confirm = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getLarge(), composer, 2131952012, composer);
                     // The tag string is what a test-tag lookup matches. Renaming it changes which

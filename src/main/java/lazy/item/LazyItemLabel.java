@@ -49,7 +49,7 @@ public final class LazyItemLabel implements Function3 {
             Modifier modifier = SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.space_4x, composer, 0), 0.0f), 1.0f);
             long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.font_regular, composer);
             long color = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
-            ComposeBridges.Text(this.text, modifier, color, adaptiveTextSize, null, this.fontWeight, TypeKt.fontFamily, 0L, null, null, this.lineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, null, 0, 5, 0L, 16711679), composer, 1572864, 0, 64400);
+            ComposeBridges.Text(this.text, modifier, color, adaptiveTextSize, null, this.fontWeight, TypeKt.fontFamily, 0L, null, null, this.lineHeight, 0, false, 0, 0, null, ComposeBridges.TextStyle(0L, 0L, null, null, 0L, 0L, null, 0, 5, 0L, 16711679), composer, 1572864, 0, 64400);
             // The spacer is emitted after the text, so swapping these two calls changes the item.
             CompatUtils.addSpacerHeight(R.dimen.space_4x, composer, Modifier.Companion, composer);
         } else {

@@ -104,7 +104,7 @@ public final class ExposedDropdownContent implements Function3 {
         ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         long textSize = AdaptiveUiKt.adaptiveFontSize(2131166515, composer);
-        TextStyle textStyle = new TextStyle(0L, textSize, null, TypeKt.fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
+        TextStyle textStyle = ComposeBridges.TextStyle(0L, textSize, null, TypeKt.fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
         // Nodes can be found by the tags "SELECTED_END_POINT" and "DROP_DOWN_MENU". Renaming them
         // breaks every lookup by those strings.
         Modifier textModifier = TestTagKt.testTag(companion, "SELECTED_END_POINT");

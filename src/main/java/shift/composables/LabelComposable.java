@@ -81,7 +81,7 @@ public final class LabelComposable implements Function2 {
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(this.value, composer2);
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextStyle textStyle = new TextStyle(0L, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711645);
+                    TextStyle textStyle = ComposeBridges.TextStyle(0L, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711645);
                     ComposeBridges.Text(label, e, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 48, 3120, 55292);
                 } else {
                     composer2.skipToGroupEnd();

@@ -244,7 +244,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
                     long textColor = ZaltavelTheme.currentExtendedColors(composer7).hintTitleText;
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer7);
-                    TextStyle textStyle = new TextStyle(textColor, textSize, FontWeight.Companion.getMedium(), fontListFontFamily, 0L, 0L, null, 0, 2, 0L, 16711640);
+                    TextStyle textStyle = ComposeBridges.TextStyle(textColor, textSize, FontWeight.Companion.getMedium(), fontListFontFamily, 0L, 0L, null, 0, 2, 0L, 16711640);
                     // Case 15 uses the same HINT_TITLE test tag, so a lookup by this tag alone
                     // cannot tell the two titles apart.
                     ComposeBridges.Text(title, TestTagKt.testTag(companion, "HINT_TITLE"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer7, 48, 0, 65532);
@@ -279,7 +279,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily2 = TypeKt.fontFamily;
                     long textColor2 = ColorResources_androidKt.colorResource(2131100896, composer9, 0);
                     long textSize2 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer9);
-                    ComposeBridges.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer9, 0, 0, 65534);
+                    ComposeBridges.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer9, 0, 0, 65534);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class SheetContentRenderer implements Function3 {
                     // Case 12 uses the larger size 2131166515 and FontWeight.j, with no TextUnitKt
                     // value. This is the same style as the title in case 15, not the body text of
                     // cases 8, 13 and 16.
-                    ComposeBridges.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor3, textSize3, FontWeight.Companion.getMedium(), fontListFontFamily3, 0L, 0L, null, 0, 2, 0L, 16711640), composer13, 0, 0, 65534);
+                    ComposeBridges.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(textColor3, textSize3, FontWeight.Companion.getMedium(), fontListFontFamily3, 0L, 0L, null, 0, 2, 0L, 16711640), composer13, 0, 0, 65534);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily4 = TypeKt.fontFamily;
                     long textColor4 = ColorResources_androidKt.colorResource(2131100896, composer14, 0);
                     long textSize4 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer14);
-                    ComposeBridges.Text(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer14, 0, 0, 65534);
+                    ComposeBridges.Text(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer14, 0, 0, 65534);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -381,7 +381,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily5 = TypeKt.fontFamily;
                     long textColor5 = ColorResources_androidKt.colorResource(2131100896, composer16, 0);
                     long textSize5 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer16);
-                    TextStyle textStyle2 = new TextStyle(textColor5, textSize5, FontWeight.Companion.getMedium(), fontListFontFamily5, 0L, 0L, null, 0, 2, 0L, 16711640);
+                    TextStyle textStyle2 = ComposeBridges.TextStyle(textColor5, textSize5, FontWeight.Companion.getMedium(), fontListFontFamily5, 0L, 0L, null, 0, 2, 0L, 16711640);
                     ComposeBridges.Text(title2, TestTagKt.testTag(companion, "HINT_TITLE"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer16, 48, 0, 65532);
                 } else {
                     composer16.skipToGroupEnd();
@@ -398,7 +398,7 @@ public final class SheetContentRenderer implements Function3 {
                     FontListFontFamily fontListFontFamily6 = TypeKt.fontFamily;
                     long textColor6 = ColorResources_androidKt.colorResource(2131100896, composer17, 0);
                     long textSize6 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer17);
-                    ComposeBridges.Text(text4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer17, 0, 0, 65534);
+                    ComposeBridges.Text(text4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer17, 0, 0, 65534);
                 } else {
                     composer17.skipToGroupEnd();
                 }

@@ -50,6 +50,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -337,6 +338,63 @@ object ComposeBridges {
             blendMode = if (mask.default(5)) DrawScope.DefaultBlendMode else blendMode,
         )
     }
+
+    // The TextStyle constructor in the $default form the Java callers use: the parameters they pass, in the
+    // constructor's order, then the constructor's mask (bit i: its parameter i at the default; color 0, fontSize 1,
+    // fontWeight 2, fontFamily 5, letterSpacing 7, background 11, textDecoration 12, textAlign 15, textDirection 16,
+    // lineHeight 17). The parameters not passed take their defaults.
+    @JvmStatic
+    @JvmName("TextStyle")
+    fun TextStyle(
+        color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit,
+        background: Color, textDecoration: TextDecoration?, textAlign: TextAlign, textDirection: TextDirection,
+        lineHeight: TextUnit, mask: Int
+    ): TextStyle = androidx.compose.ui.text.TextStyle(
+        color = if (mask.default(0)) Color.Unspecified else color,
+        fontSize = if (mask.default(1)) TextUnit.Unspecified else fontSize,
+        fontWeight = if (mask.default(2)) null else fontWeight,
+        fontFamily = if (mask.default(5)) null else fontFamily,
+        letterSpacing = if (mask.default(7)) TextUnit.Unspecified else letterSpacing,
+        background = if (mask.default(11)) Color.Unspecified else background,
+        textDecoration = if (mask.default(12)) null else textDecoration,
+        textAlign = if (mask.default(15)) TextAlign.Unspecified else textAlign,
+        textDirection = if (mask.default(16)) TextDirection.Unspecified else textDirection,
+        lineHeight = if (mask.default(17)) TextUnit.Unspecified else lineHeight,
+    )
+
+    // TextStyle.copy in the $default forms the Java callers use (bits as for TextStyle above; textIndent 18 and
+    // platformStyle 19 are passed as null and stay at their defaults).
+    @JvmStatic
+    @JvmName("copy")
+    fun copy(
+        style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: TextUnit, textAlign: TextAlign, textDirection: TextDirection, lineHeight: TextUnit,
+        textIndent: Any?, platformStyle: Any?, mask: Int
+    ): TextStyle = style.copy(
+        color = if (mask.default(0)) Color.Unspecified else color,
+        fontSize = if (mask.default(1)) TextUnit.Unspecified else fontSize,
+        fontWeight = if (mask.default(2)) null else fontWeight,
+        fontFamily = if (mask.default(5)) null else fontFamily,
+        letterSpacing = if (mask.default(7)) TextUnit.Unspecified else letterSpacing,
+        textAlign = if (mask.default(15)) TextAlign.Unspecified else textAlign,
+        textDirection = if (mask.default(16)) TextDirection.Unspecified else textDirection,
+        lineHeight = if (mask.default(17)) TextUnit.Unspecified else lineHeight,
+    )
+
+    @JvmStatic
+    @JvmName("copy")
+    fun copy(
+        style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: TextUnit, textDirection: TextDirection, lineHeight: TextUnit, mask: Int
+    ): TextStyle = style.copy(
+        color = if (mask.default(0)) Color.Unspecified else color,
+        fontSize = if (mask.default(1)) TextUnit.Unspecified else fontSize,
+        fontWeight = if (mask.default(2)) null else fontWeight,
+        fontFamily = if (mask.default(5)) null else fontFamily,
+        letterSpacing = if (mask.default(7)) TextUnit.Unspecified else letterSpacing,
+        textDirection = if (mask.default(16)) TextDirection.Unspecified else textDirection,
+        lineHeight = if (mask.default(17)) TextUnit.Unspecified else lineHeight,
+    )
 
     // The composables below take Compose's value classes; @JvmName keeps their names, so Java passes a Color as
     // its Long, a TextUnit as its Long and a TextOverflow as its Int, with the real member's $changed/$default bits.

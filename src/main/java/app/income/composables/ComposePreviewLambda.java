@@ -307,7 +307,7 @@ public final class ComposePreviewLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String b = StringResources_androidKt.stringResource(2131953546, composer, 0);
                     Modifier e2 = SizeKt.fillMaxWidth(companion, 1.0f);
-                    TextStyle textStyle = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
+                    TextStyle textStyle = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
                     ZaltavelTextKt.ZaltavelText(b, e2, ZaltavelTheme.getColors(composer).textPrimary, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 32504);
                 } else {
                     composer.skipToGroupEnd();

@@ -84,7 +84,7 @@ public final class ShiftDetailSectionComposable implements Function3 {
                     // change restyles the link.
                     long color = ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer2));
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(R.dimen.font_large, composer2);
-                    TextStyle textStyle = new TextStyle(color, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
+                    TextStyle textStyle = ComposeBridges.TextStyle(color, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_SHIFT_LIST_BUTTON");
                     Function0 onClick = this.onNavigateClick;
                     // Reuse the remembered click handler unless the callback changed

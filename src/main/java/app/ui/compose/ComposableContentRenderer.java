@@ -91,7 +91,7 @@ public final class ComposableContentRenderer implements Function2 {
 
                  FontListFontFamily fontFamily = TypeKt.fontFamily;
                  long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer3);
-                 TextStyle textStyle = new TextStyle(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
+                 TextStyle textStyle = ComposeBridges.TextStyle(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
                  ComposeBridges.Text(str, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65532);
               } else {
                  composer3.skipToGroupEnd();
@@ -157,8 +157,7 @@ public final class ComposableContentRenderer implements Function2 {
                   // Cases 8 and 9 differ only in the TextAlign value and the style's integer
                   // argument (2 here, 1 there). Keep the pair in step when editing either.
                   TextAlign align = ComposeBridges.TextAlign(2);
-                  TextStyle textStyle2 = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer9, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 2, 0L,
-                          null, null, 16711679);
+                  TextStyle textStyle2 = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer9, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
                   ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle2,
                           composer9, 48, 0, 32504);
               } else {
@@ -173,8 +172,7 @@ public final class ComposableContentRenderer implements Function2 {
                   Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                   long color = ZaltavelTheme.currentExtendedColors(composer10).getTextPrimary();
                   TextAlign align = ComposeBridges.TextAlign(1);
-                  TextStyle textStyle3 = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer10, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 1, 0L,
-                          null, null, 16711679);
+                  TextStyle textStyle3 = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer10, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 1, 0L, null, null, 16711679);
                   ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle3,
                           composer10, 48, 0, 32504);
               } else {
@@ -211,8 +209,7 @@ public final class ComposableContentRenderer implements Function2 {
                   ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(this.text),
                           ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).getMedium(), TripRouteBadgeKt.BadgeVerticalPadding),
                           0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null,
-                          TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer14, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null,
-                          16711679), composer14, 0, 0, 32508);
+                          ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer14, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer14, 0, 0, 32508);
               } else {
                     composer14.skipToGroupEnd();
               }

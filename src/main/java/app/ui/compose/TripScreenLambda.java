@@ -139,7 +139,7 @@ public final class TripScreenLambda implements Function2 {
                         textColor = ZaltavelTheme.currentExtendedColors(composer).getTextSecondary();
                         composer.endReplaceGroup();
                     }
-                    ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
+                    ZaltavelTextKt.ZaltavelText(text, weightModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer, 0, 0, 32504);
                     // The tag is a fixed prefix plus problem.id, so id 7 gives
                     // end_trip_report_feedback_problem_indicator_7. It is unique per row only if
                     // problem ids are unique.

@@ -258,7 +258,7 @@ public final class l_2 implements Function2 {
                         // text, which is the only format argument.
                         String text = StringResources_androidKt.pluralStringResource(2131820545, count, new Object[]{((AlsaTraUiState) this.firstArg).displayable.text}, $composer11, 0);
                         Modifier textModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, ZaltavelTheme.currentSpacing($composer11).value);
-                        ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.INSTANCE.getTypography($composer11, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 0L, 16711679), $composer11, 0, 0, 32508);
+                        ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography($composer11, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 0L, 16711679), $composer11, 0, 0, 32508);
                         $composer11.endReplaceGroup();
                     } else {
                         $composer11.startReplaceGroup(1724400117);

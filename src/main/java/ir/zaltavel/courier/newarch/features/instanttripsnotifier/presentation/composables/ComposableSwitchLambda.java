@@ -243,7 +243,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 FontWeight fontWeight = FontWeight.i;
                 // All three titles share the color source, size dimen, weight and font family.
                 // Only the phone title carries a test tag.
-                TextStyle phoneTitleStyle = new TextStyle(phoneTitleColor, phoneTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640);
+                TextStyle phoneTitleStyle = ComposeBridges.TextStyle(phoneTitleColor, phoneTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640);
                 ComposeBridges.Text(phoneTitle, TestTagKt.testTag(Modifier.Companion, "TEXT_FIELD_TITLE"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, phoneTitleStyle, composer, 48, 0, 65532);
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
                 // The shown text is the constructor's phone, and edits go to onPhoneChange. This
@@ -253,7 +253,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 String cityTitle = StringResources_androidKt.stringResource(2131952972, composer, 0);
                 long cityTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                 long cityTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
-                ComposeBridges.Text(cityTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(cityTitleColor, cityTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
+                ComposeBridges.Text(cityTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(cityTitleColor, cityTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
                 Modifier cityModifier = TestTagKt.testTag(Modifier.Companion, "CITY_DROP_DOWN");
                 boolean cityExpandedValue = ((Boolean) cityExpanded.getValue()).booleanValue();
@@ -282,7 +282,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 String vehicleTypeTitle = StringResources_androidKt.stringResource(2131952992, composer, 0);
                 long vehicleTypeTitleColor = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                 long vehicleTypeTitleSize = AdaptiveUiKt.textSizeResource(2131166511, composer);
-                ComposeBridges.Text(vehicleTypeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(vehicleTypeTitleColor, vehicleTypeTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
+                ComposeBridges.Text(vehicleTypeTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(vehicleTypeTitleColor, vehicleTypeTitleSize, fontWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer, 0, 0, 65534);
                 Spacing.verticalSpacer(2131166143, composer, Modifier.Companion, composer);
                 Modifier vehicleTypeModifier = TestTagKt.testTag(Modifier.Companion, "VEHICLE_TYPE_DROP_DOWN");
                 boolean vehicleTypeExpandedValue = ((Boolean) vehicleTypeExpanded.getValue()).booleanValue();

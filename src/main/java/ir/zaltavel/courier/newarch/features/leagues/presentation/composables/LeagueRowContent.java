@@ -89,7 +89,7 @@ public final class LeagueRowContent implements Function2 {
                 // When this check fails, the branch only calls L() and emits no text in this pass.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    final TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 5, 0L, null, null, 16711679);
+                    final TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 5, 0L, null, null, 16711679);
                     final long color;
                     // The highlighted flag picks the color source: the color scheme when true, the
                     // extended colors' secondaryText when false.
@@ -115,7 +115,7 @@ public final class LeagueRowContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    final TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 1, 0L, null, null, 16711679);
+                    final TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 1, 0L, null, null, 16711679);
                     final long color;
                     if (highlighted) {
                         composer.startReplaceGroup(-1589174805);
@@ -203,7 +203,7 @@ public final class LeagueRowContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both font weight and color switch on highlighted. The unhighlighted color
                     // matches the highlighted color of cases 2 and 3.
-                    final TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), 0L, 0L, highlighted ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, 0, 0, 0L, null, null, 16777211);
+                    final TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), 0L, 0L, highlighted ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     final long color;
                     if (highlighted) {
                         composer.startReplaceGroup(732088833);

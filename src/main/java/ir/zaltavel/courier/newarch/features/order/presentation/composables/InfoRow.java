@@ -120,7 +120,7 @@ public final class InfoRow implements Function2 {
                         long color = ZaltavelTheme.currentColorScheme(composer).textColor;
                         // Only the colour, the adaptive font size and the app font family are set
                         // in the style; every other parameter keeps its default.
-                        TextKt.c(annotatedText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, new TextStyle(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer, 0, 0, 131070);
+                        TextKt.c(annotatedText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ComposeBridges.TextStyle(color, fontSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer, 0, 0, 131070);
                         // Closes the node opened above and must stay paired with it.
                         composer.endNode();
                     } else {

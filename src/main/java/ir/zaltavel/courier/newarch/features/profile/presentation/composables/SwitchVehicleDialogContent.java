@@ -138,14 +138,14 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     long titleColor = ZaltavelTheme.currentExtendedColors(composer2).getTextPrimary();
-                    TextStyle titleStyle = new TextStyle(titleColor, titleTextSize, fontWeight, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678872);
+                    TextStyle titleStyle = ComposeBridges.TextStyle(titleColor, titleTextSize, fontWeight, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678872);
                     ComposeBridges.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
                     String description = StringResources_androidKt.stringResource(2131952889, composer2, 0);
                     // Uses the same size resource as the title. Only the weight, which is null
                     // here, and the colour source, a resource rather than the theme, differ.
                     long descriptionTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
                     long descriptionColor = ColorResources_androidKt.colorResource(2131100882, composer2, 0);
-                    TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionTextSize, null, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678876);
+                    TextStyle descriptionStyle = ComposeBridges.TextStyle(descriptionColor, descriptionTextSize, null, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678876);
                     ComposeBridges.Text(description, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 65532);
                     // Row holding the two buttons, placed after the description.
                     Modifier rowModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0), 0.0f, 0.0f);

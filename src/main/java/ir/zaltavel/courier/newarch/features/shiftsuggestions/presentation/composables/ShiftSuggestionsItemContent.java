@@ -87,7 +87,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                     // sizing.
                     ComposeBridges.Icon(LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(companion, 48), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 432, 0);
                     ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), composer, 2131952557, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), 0.0f), ZaltavelTheme.currentExtendedColors(composer).getTextPrimary(), AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.Companion.getMedium(), 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65232);
-                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, 2131952556, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge(), 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, ZaltavelTypographyKt.zaltavelFontFamily, 0L, 0L, null, 3, 2, TextUnitKt.getSp(24), 16547804), composer, 0, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, 2131952556, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge(), 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, ZaltavelTypographyKt.zaltavelFontFamily, 0L, 0L, null, 3, 2, TextUnitKt.getSp(24), 16547804), composer, 0, 0, 32764);
                     SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge()), composer, 0);
                     DividerKt.a(null, ZaltavelTheme.currentColorScheme(composer).divider, 0.0f, 0.0f, composer, 0, 13);
                     // Tests can find this button by the "trip_assign_far_from_source_dismiss" tag,
@@ -106,7 +106,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeBridges.Icon(LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(companion, ZaltavelTheme.currentSizing(composer).getIconSize()), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 48, 0);
                     ComposeBridges.Text(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), composer, 2131953488, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getLarge(), 0.0f), ZaltavelTheme.currentExtendedColors(composer).getTextPrimary(), AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, FontWeight.Companion.getMedium(), null, 0L, null, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130512);
-                    ComposeBridges.Text(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, 2131953576, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge(), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 3, 2, TextUnitKt.getSp(24), 16547804), composer, 0, 0, 65532);
+                    ComposeBridges.Text(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, 2131953576, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge(), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 3, 2, TextUnitKt.getSp(24), 16547804), composer, 0, 0, 65532);
                     SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).getExtraLarge()), composer, 0);
                     DividerKt.a(null, ZaltavelTheme.currentColorScheme(composer).divider, 0.0f, 0.0f, composer, 0, 13);
                     // Uses the same dismiss label resource as kind 1, but reads it directly
@@ -127,7 +127,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(2131953121, composer, 0));
-                    TextStyle textStyle = new TextStyle(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
+                    TextStyle textStyle = ComposeBridges.TextStyle(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
                     boolean changed = composer.changed(onAction);
                     Object onClick = composer.rememberedValue();
@@ -153,7 +153,7 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AnnotatedString annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(2131953121, composer, 0));
-                    TextStyle textStyle = new TextStyle(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
+                    TextStyle textStyle = ComposeBridges.TextStyle(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644);
                     Modifier modifier = TestTagKt.testTag(companion, "NAVIGATE_TO_RESERVED_SHIFTS_BUTTON");
                     boolean changed = composer.changed(onAction);
                     Object onClick = composer.rememberedValue();

@@ -104,7 +104,7 @@ public final /* synthetic */ class AreaChipsLambda implements Function3 {
                     long color = ZaltavelTheme.currentExtendedColors(composer2).getTextColor();
                     // The text size comes from adaptiveTextSize, not directly from the size19_00
                     // dimension.
-                    ComposeBridges.Text(text, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, AdaptiveUiKt.adaptiveTextSize(R.dimen.size19_00, composer2), null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer2, 48, 0, 65532);
+                    ComposeBridges.Text(text, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(color, AdaptiveUiKt.adaptiveTextSize(R.dimen.size19_00, composer2), null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711644), composer2, 48, 0, 65532);
                 }
                 return unit;
         }

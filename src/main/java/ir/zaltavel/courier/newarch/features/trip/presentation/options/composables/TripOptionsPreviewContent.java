@@ -412,7 +412,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(R.string.end_trip_negative_feedback_title, composer, 0), ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ZaltavelTheme.spacing(composer).getMedium()), 0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16711675), composer, 0, 0, 32508);
+                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(R.string.end_trip_negative_feedback_title, composer, 0), ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ZaltavelTheme.spacing(composer).getMedium()), 0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16711675), composer, 0, 0, 32508);
                 } else {
                     composer.skipToGroupEnd();
                 }

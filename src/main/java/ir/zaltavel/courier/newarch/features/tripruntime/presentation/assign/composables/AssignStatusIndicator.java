@@ -95,7 +95,7 @@ public final class AssignStatusIndicator implements Function3 {
                     } else {
                         composer.startReplaceGroup(2008624417);
                         Modifier modifier = BoxWithConstraints.align(companion, center);
-                        TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
+                        TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32764);
                         composer.endReplaceGroup();
                     }
@@ -150,7 +150,7 @@ public final class AssignStatusIndicator implements Function3 {
                         // The default branch adds xLarge spacing through PaddingKt.i and the same
                         // FontWeight.j copy of style m as variant 1.
                         Modifier modifier = ComposeBridges.padding(BoxWithConstraints.align(companion, center), ZaltavelTheme.spacing(composer).getXLarge(), 0.0f);
-                        TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
+                        TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 32764);
                         composer.endReplaceGroup();
                     }

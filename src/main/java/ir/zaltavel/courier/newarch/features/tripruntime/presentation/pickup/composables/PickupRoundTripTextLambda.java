@@ -56,7 +56,7 @@ public final class PickupRoundTripTextLambda implements Function2 {
                         float f = spacing.getSpace16();
                         ZaltavelTextKt.ZaltavelText(stringResource, ComposeBridges.padding(e, f, spacing.getSpace24(), spacing.getSpace32(), f), ZaltavelTheme.getExtendedColors(composer).getTextPrimary(),
                                 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null,
-                                MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall().e(roundTripStyle), composer, 0, 0, 32504);
+                                MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall().merge(roundTripStyle), composer, 0, 0, 32504);
                     } else {
                         composer.skipToGroupEnd();
                     }
