@@ -56,7 +56,7 @@ public final class SemanticsDescriptionLambda implements Function1 {
             }
             case 23: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-                SemanticsPropertiesKt.h(receiver, "First item of three");
+                SemanticsPropertiesKt.setContentDescription(receiver, "First item of three");
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -44,6 +44,9 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -183,6 +186,12 @@ object ComposeBridges {
     @JvmStatic
     fun Spacer(modifier: Modifier, composer: Composer) {
         (spacerOf as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+    }
+
+    @JvmStatic
+    @JvmName("setRole")
+    fun setRole(receiver: SemanticsPropertyReceiver, role: Role) {
+        receiver.role = role
     }
 
     // ColorScheme roles are Colors (getters mangled): Java reads them through these.

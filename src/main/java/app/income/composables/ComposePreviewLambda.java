@@ -635,7 +635,7 @@ public final class ComposePreviewLambda implements Function2 {
                     CarRegistrationUiState carRegistrationUiState2 = new CarRegistrationUiState(null, null, 32767);
                     // The sheet state starts as Hidden, so the screen is previewed with its bottom
                     // sheet closed.
-                    ModalBottomSheetState c2 = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 6, 14);
+                    ModalBottomSheetState c2 = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
                     // Same ten-callback sequence as case 26, except that the last one is built
                     // from a_2(26).
                     Object C17 = composer.rememberedValue();

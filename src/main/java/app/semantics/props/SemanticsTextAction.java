@@ -26,12 +26,12 @@ public final class SemanticsTextAction implements Function1 {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 String str = this.text;
                 if (str != null) {
-                    SemanticsPropertiesKt.h(semanticsPropertyReceiver, str);
+                    SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, str);
                 }
                 return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
-                SemanticsPropertiesKt.h(semanticsPropertyReceiver2, this.text);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver2, this.text);
                 return Unit.INSTANCE;
         }
     }

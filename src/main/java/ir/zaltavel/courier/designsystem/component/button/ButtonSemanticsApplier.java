@@ -3,6 +3,7 @@ package ir.zaltavel.courier.designsystem.component.button;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import app.compose.lambda.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -47,17 +48,17 @@ public final class ButtonSemanticsApplier implements Function1 {
                 // Kind 0 applies nothing unless withDescription is true. When it is true, it
                 // applies both the label and the description.
                 if (this.withDescription) {
-                    SemanticsPropertiesKt.h(receiver, this.label);
-                    SemanticsPropertiesKt.o(receiver, this.description);
+                    SemanticsPropertiesKt.setContentDescription(receiver, this.label);
+                    SemanticsPropertiesKt.setStateDescription(receiver, this.description);
                 }
                 return unit;
             default:
                 // Every other kind always calls m(receiver, 0) and applies the label. It adds the
                 // description only when withDescription is true.
-                SemanticsPropertiesKt.m(receiver, 0);
-                SemanticsPropertiesKt.h(receiver, this.label);
+                ComposeBridges.setRole(receiver, 0);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.label);
                 if (this.withDescription) {
-                    SemanticsPropertiesKt.o(receiver, this.description);
+                    SemanticsPropertiesKt.setStateDescription(receiver, this.description);
                 }
                 return unit;
         }

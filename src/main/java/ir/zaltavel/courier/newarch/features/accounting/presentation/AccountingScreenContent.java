@@ -227,7 +227,7 @@ public final class AccountingScreenContent implements Function2 {
           onNavigateToDayAccounting, onNavigateToTripAccounting, onShowGuaranteeBottomSheet, onCloseBottomSheet,
           onReload, onNavigateToProfile, onShowTutorial, onFinishTutorial, onCancelTutorial);
       // The sheet starts Hidden. The effect below is what changes it.
-      ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
+      ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
       Object rememberedScope = composer.rememberedValue();
       // The scope is read from the slot and used only to collect view-model events in
       // handleEvents.

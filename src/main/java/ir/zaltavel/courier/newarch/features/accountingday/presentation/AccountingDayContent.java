@@ -45,7 +45,7 @@ public final class AccountingDayContent implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             final AccountingDayFragment accountingDayFragment = this.fragment;
             MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(accountingDayFragment.getViewModel().uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
-            final ModalBottomSheetState modalBottomSheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
+            final ModalBottomSheetState modalBottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
             // Remembered slots are positional: every rememberedValue call must stay in this order
             // on every pass, or values land in the wrong slot.
             Object rememberedContent = composer.rememberedValue();

@@ -60,7 +60,7 @@ public final class AccountingTransactionsContent implements Function2 {
                         composer.updateRememberedValue(rememberedContent);
                     }
                     MutableState bottomSheetContent = (MutableState) rememberedContent;
-                    ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
+                    ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
                     LazyListState listState = LazyListStateKt.a(0, composer, 3);
                     Object rememberedScope = composer.rememberedValue();
                     // The coroutine scope is built only while its slot is empty; afterwards the

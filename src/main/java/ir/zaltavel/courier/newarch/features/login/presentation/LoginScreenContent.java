@@ -44,7 +44,7 @@ public final class LoginScreenContent implements Function2 {
             MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(loginActivity.getViewModel().uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
             // The sheet starts in ModalBottomSheetValue.Hidden. The same sheetState object goes
             // both to the content and to observeEffects.
-            ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
+            ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A new scope is built only when the value read back is the empty marker. Otherwise

@@ -43,7 +43,7 @@ public final class ReferralContent2 implements Function2 {
          MutableState uiState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
          // The sheet starts Hidden. One sheetState is shared by the content and handleEvents, so
          // both act on the same sheet.
-         ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
+         ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
          Object rememberedScope = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // When the slot equals the Composer.Companion.a sentinel, a scope is built from

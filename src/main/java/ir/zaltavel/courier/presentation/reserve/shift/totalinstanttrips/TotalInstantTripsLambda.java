@@ -45,7 +45,7 @@ public final class TotalInstantTripsLambda implements Function2 {
                 // gives false, and 0 or 3 gives true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TotalInstantTripsFragment totalInstantTripsFragment = this.fragment;
-                    ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 3078, 6);
+                    ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
                     // The state value is cast to Boolean and unboxed, so it must hold a non-null
                     // Boolean.
                     boolean booleanValue = ((Boolean) ((SnapshotMutableStateImpl) totalInstantTripsFragment.sortingSheetVisibleState).getValue()).booleanValue();

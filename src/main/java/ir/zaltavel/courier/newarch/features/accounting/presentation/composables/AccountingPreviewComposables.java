@@ -422,7 +422,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AccountingDayUIState accountingDayUIState = new AccountingDayUIState();
                     ComposableSingletons$AccountingDayScreenKt$1 contentSingleton = new ComposableSingletons$AccountingDayScreenKt$1();
-                    ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 6, 14);
+                    ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
                     BottomSheetContent.NoContent noContent = BottomSheetContent.NoContent.INSTANCE;
                     Object cached1 = composer.rememberedValue();
                     if (cached1 == Composer.Companion.getEmpty()) {

@@ -395,7 +395,7 @@ public final class ReferralContentSwitch implements Function2 {
             // different state shape than the content preview.
             MotorRegistrationUiState state = new MotorRegistrationUiState(null, 131071);
             // The sheet state starts Hidden. This body never shows it, so the sheet stays closed.
-            ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 6, 14);
+            ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
