@@ -259,7 +259,7 @@ public final class ComposeLambda implements Function3 {
                         listContent = new androidx.compose.foundation.lazy.grid.d_2(23, xiaomiPermissionsUiState, function12);
                         composer9.updateRememberedValue(listContent);
                     }
-                    LazyDslKt.a(permissionsListModifier, null, null, null, null, null, false, null, (Function1) listContent, composer9, 0, 510);
+                    LazyDslKt.LazyColumn(permissionsListModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer9, 0, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -552,7 +552,7 @@ public final class ComposeLambda implements Function3 {
                         checkItemsContent = new ScreenActionHandler(startUpUiState, 14);
                         composer19.updateRememberedValue(checkItemsContent);
                     }
-                    LazyDslKt.a(checkItemsModifier, lazyListState, null, null, null, null, false, null, (Function1) checkItemsContent, composer19, 0, 508);
+                    LazyDslKt.LazyColumn(checkItemsModifier, lazyListState, null, false, null, null, null, false, null, (Function1) checkItemsContent, composer19, 0, 508);
                 } else {
                     composer19.skipToGroupEnd();
                 }

@@ -65,7 +65,7 @@ public final class LoginContentLambda implements Function3 {
                         content.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    LazyDslKt.a(modifier, null, null, null, Alignment.Companion.getCenterHorizontally(), null, false, null, function1, content, 196608, 478);
+                    LazyDslKt.LazyColumn(modifier, null, null, false, null, Alignment.Companion.getCenterHorizontally(), null, false, null, function1, content, 196608, 478);
                 } else {
                     content.skipToGroupEnd();
                 }

@@ -130,7 +130,7 @@ public final class TagRowComposable implements Function2 {
                     listContent = new DisplayItemMapper(8, immutableList);
                     composer2.updateRememberedValue(listContent);
                 }
-                LazyDslKt.b(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer2, 0, 511);
+                LazyDslKt.LazyRow(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer2, 0, 511);
                 composer2.endNode();
                 return unit;
         }

@@ -56,7 +56,7 @@ public final class AreasContent implements Function2 {
                         builder = new AreasListBuilder(0, this.areas, onAreaSelected);
                         composer.updateRememberedValue(builder);
                     }
-                    LazyDslKt.a(modifier, null, null, null, null, null, false, null, (Function1) builder, composer, 0, 510);
+                    LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1) builder, composer, 0, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -175,7 +175,7 @@ public final class ReferralContentSwitch implements Function2 {
                composer.updateRememberedValue(remembered);
             }
 
-            LazyDslKt.a(modifier, null, null, null, null, null, false, null, (Function1)remembered, composer, 805306368, 510);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1)remembered, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }
@@ -193,7 +193,7 @@ public final class ReferralContentSwitch implements Function2 {
             }
 
             Function1 function = (Function1)remembered;
-            LazyDslKt.a(null, null, null, null, Alignment.Companion.getCenterHorizontally(), null, false, null, function, composer, 805502976, 479);
+            LazyDslKt.LazyColumn(null, null, null, false, null, Alignment.Companion.getCenterHorizontally(), null, false, null, function, composer, 805502976, 479);
          } else {
             composer.skipToGroupEnd();
          }
