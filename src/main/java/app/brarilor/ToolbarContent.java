@@ -71,7 +71,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // The content description is "Share " followed by shareMedium.name; for
                     // example, a name of Email gives "Share Email".
-                    ImageKt.a(PainterResources_androidKt.painterResource(shareMedium.iconRes, composer, 0), "Share ".concat(shareMedium.name), ComposeBridges.size(companion, PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(shareMedium.iconRes, composer, 0), "Share ".concat(shareMedium.name), ComposeBridges.size(companion, PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -188,7 +188,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The test tag "SELECT_AREA_ON_MAP" is a fixed string, and lookups by that tag
                     // break if it is renamed.
-                    SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(TestTagKt.testTag(OnGloballyPositionedModifierKt.a(Modifier.Companion, (Function1) positionedCallback), "SELECT_AREA_ON_MAP"), function0, composer7, 0, 0);
+                    SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) positionedCallback), "SELECT_AREA_ON_MAP"), function0, composer7, 0, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function4 {
                     remembered = new ResolutionResultHandler(updateTutorial, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ChipListComponentKt.ChipListComponent(modifier, OnGloballyPositionedModifierKt.a(Modifier.Companion, (Function1) remembered), 2131953686, areasFilterUiState.chips, function, composer, 6, 0);
+                ChipListComponentKt.ChipListComponent(modifier, OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) remembered), 2131953686, areasFilterUiState.chips, function, composer, 6, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements Function4 {
                     rememberedLayer = new b2_2(pagerState, page, 2);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                BannerSuggestionKt.SuggestionCard(0, composer, GraphicsLayerModifierKt.a(Modifier.Companion, (Function1) rememberedLayer), imageUrl, onClick);
+                BannerSuggestionKt.SuggestionCard(0, composer, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) rememberedLayer), imageUrl, onClick);
                 return Unit.INSTANCE;
             }
             case 4: {

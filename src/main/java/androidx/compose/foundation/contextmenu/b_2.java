@@ -248,7 +248,7 @@ public final class b_2 implements Function3 {
                     }
                     // The icon width is a factor of 0.5, and the 2.0 aspect ratio fixes its height
                     // to half that width.
-                    ComposeBridges.Icon(painter, null, SemanticsModifierKt.semantics(AspectRatioKt.a(SizeKt.fillMaxWidth(companion2, 0.5f), 2.0f), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
+                    ComposeBridges.Icon(painter, null, SemanticsModifierKt.semantics(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion2, 0.5f), 2.0f, false), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
                     CompatUtils.addSpacerWidth(2131166456, composer7, companion2, composer7);
                 } else {
                     composer7.skipToGroupEnd();
@@ -626,7 +626,7 @@ public final class b_2 implements Function3 {
                     rememberedCallback = new j(sizeState, 18);
                     composer27.updateRememberedValue(rememberedCallback);
                 }
-                Modifier positionedModifier = OnGloballyPositionedModifierKt.a(gradientModifier, (Function1) rememberedCallback);
+                Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(gradientModifier, (Function1) rememberedCallback);
                 composer27.endReplaceGroup();
                 return positionedModifier;
             default:

@@ -91,7 +91,7 @@ public final class AccountingContentLambda implements Function2 {
                     }
                     // The transactions button reports its global position through this listener,
                     // so the tutorial can highlight it.
-                    Modifier positionModifier = OnGloballyPositionedModifierKt.a(companion, (Function1) remembered);
+                    Modifier positionModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(companion, (Function1) remembered);
                     ReorderShowcaseContent reorderShowcaseContent2 = new ReorderShowcaseContent(22);
                     ReorderShowcaseContent reorderShowcaseContent3 = new ReorderShowcaseContent(23);
                     AccountingScreenKt$AccountingScreen$2$2$1$4 function2 = AccountingScreenKt$AccountingScreen$2$2$1$4.INSTANCE;

@@ -179,7 +179,7 @@ public final class LeagueRowContent implements Function2 {
                     ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The image, spacer and text below sit between I() and the v() call at the end
                     // of this branch.
-                    ImageKt.a(PainterResources_androidKt.painterResource(highlighted ? 2131231299 : 2131231301, composer, 0), null, ComposeBridges.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166480, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(highlighted ? 2131231299 : 2131231301, composer, 0), null, ComposeBridges.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166480, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
                     CompatUtils.addSpacerWidth(2131166149, composer, Modifier.Companion, composer);
                     final String message;
                     // A highlighted row shows a fixed string. Otherwise text becomes the only

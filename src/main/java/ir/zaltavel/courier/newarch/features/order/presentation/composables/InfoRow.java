@@ -112,7 +112,7 @@ public final class InfoRow implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         // The icon uses "info" as its content description, and its semantics come
                         // from the remembered lambda above.
-                        ImageKt.a(infoIcon, "info", SemanticsModifierKt.semantics(companion, false, (Function1) semantics), null, null, 0.0f, null, composer, 56, 120);
+                        ImageKt.Image(infoIcon, "info", SemanticsModifierKt.semantics(companion, false, (Function1) semantics), null, null, 0.0f, null, composer, 56, 120);
                         SpacerKt.Spacer(ComposeBridges.width(companion, PrimitiveResources_androidKt.dimensionResource(2131166154, composer, 0)), composer, 0);
                         AnnotatedString annotatedText = StringExtensionsKt.toAnnotatedString(text);
                         FontListFontFamily fontFamily = TypeKt.fontFamily;

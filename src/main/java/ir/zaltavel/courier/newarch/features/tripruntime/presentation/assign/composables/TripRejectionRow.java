@@ -69,7 +69,7 @@ public final class TripRejectionRow implements Function3 {
             Modifier loadingModifier;
             if (isLoading) {
                 composer.startReplaceGroup(642356190);
-                Modifier transparentModifier = AlphaKt.a(companion, 0.0f);
+                Modifier transparentModifier = AlphaKt.alpha(companion, 0.0f);
                 Object semantics = composer.rememberedValue();
                 // The semantics lambda captures nothing, so it is built once and never rebuilt on
                 // later passes.

@@ -140,7 +140,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
                 semanticsBlock = new ScreenActionHandler(lanroTorSheetState, 27);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier columnModifier = ClipKt.b(DrawModifierKt.c(SemanticsModifierKt.semantics(draggable, false, (Function1) semanticsBlock), new androidx.compose.material3.pulltorefresh.e(this.f$0)));
+            Modifier columnModifier = ClipKt.b(DrawModifierKt.drawWithCache(SemanticsModifierKt.semantics(draggable, false, (Function1) semanticsBlock), new androidx.compose.material3.pulltorefresh.e(this.f$0)));
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
