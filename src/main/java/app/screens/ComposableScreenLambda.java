@@ -180,7 +180,7 @@ public final class ComposableScreenLambda implements Function2 {
                         onClick = new UnitCallbackFunction0(3, callback);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeBridges.Icon(painter, null, ClickableKt.c(modifier, false, null, null, (Function0) onClick, 15), 0L, composer, 56, 8);
+                    ComposeBridges.Icon(painter, null, ComposeBridges.clickable(modifier, false, null, null, (Function0) onClick, 15), 0L, composer, 56, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,9 @@
 package app.compose.lambda
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -187,6 +190,32 @@ object ComposeBridges {
     fun Spacer(modifier: Modifier, composer: Composer) {
         (spacerOf as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
     }
+
+    // clickable takes a Role: the $default forms the Java callers use (mask bit i: parameter i after the receiver at
+    // its default; onClick has none).
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask.default(0)) true else enabled,
+            onClickLabel = if (mask.default(1)) null else onClickLabel,
+            role = if (mask.default(2)) null else role,
+            onClick = onClick,
+        )
+
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = if (mask.default(2)) true else enabled,
+        onClickLabel = if (mask.default(3)) null else onClickLabel,
+        role = if (mask.default(4)) null else role,
+        onClick = onClick,
+    )
 
     @JvmStatic
     @JvmName("setRole")

@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.presentation.dialog.ElegantDialog;
 import ir.zaltavel.courier.presentation.issue.IssueActivity;
 
@@ -47,14 +48,14 @@ public final class ClickActionHandler implements Function1 {
                 Modifier receiver = (Modifier) p1;
                 // A null modifier throws NullPointerException here.
                 receiver.getClass();
-                return ClickableKt.c(receiver, false, null, null, new UnitCallbackFunction0(10, function0), 15);
+                return ComposeBridges.clickable(receiver, false, null, null, new UnitCallbackFunction0(10, function0), 15);
             case 4:
                 ((Modifier) p1).getClass();
                 // A new interaction source is created on every call, so no interaction state is
                 // shared between invocations.
                 MutableInteractionSource mediumDelayInteractionSource = InteractionSourceKt.MutableInteractionSource();
                 Modifier.Companion companion = Modifier.Companion;
-                return ClickableKt.b(companion, mediumDelayInteractionSource, null, false, null, function0, 28);
+                return ComposeBridges.clickable(companion, mediumDelayInteractionSource, null, false, null, null, function0, 28);
             case 5:
                 Dialog receiver1 = (ElegantDialog) p1;
                 // The dialog is dismissed before the action runs, so the action always sees it

@@ -177,7 +177,7 @@ public final class ShowcaseContent implements Function2 {
             Modifier subtitlePadding = ComposeBridges.padding(modifierCompanion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0), 0.0f);
             // Padding comes before clickable in the chain, so the end gap lies outside the click
             // target.
-            Modifier subtitleModifier = ClickableKt.c(subtitlePadding, false, null, null, this.$onSubtitleClick, 15);
+            Modifier subtitleModifier = ComposeBridges.clickable(subtitlePadding, false, null, null, this.$onSubtitleClick, 15);
             TextsKt.BoldText(subtitleText, subtitleModifier, subtitleColor, subtitleTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 131056);
         } else {
             $composer.startReplaceGroup(319403139);

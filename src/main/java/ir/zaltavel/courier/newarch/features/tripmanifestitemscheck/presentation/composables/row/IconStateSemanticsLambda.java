@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.newarch.core.extensions.ComposeSemanticsExtensionKt;
 
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class IconStateSemanticsLambda implements Function1 {
                     // obj.
                     Function0 onClick = (Function0) this.target;
                     Modifier composed = (Modifier) obj;
-                    return ClickableKt.c(composed, false, null, null, onClick, 15);
+                    return ComposeBridges.clickable(composed, false, null, null, onClick, 15);
                 }
         }
     }

@@ -98,8 +98,7 @@ public final class XiaomiPermissionRow implements Function3 {
             boolean useStackedLayout = Dp.b(BoxWithConstraints.f(), 320) < 0 || this.fontScale > 1.3f;
             Modifier.Companion companion = Modifier.Companion;
             Role role = new Role(0);
-            Modifier clickableModifier = ClickableKt.c(ComposeBridges.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 64, Float.NaN), false, null,
-                    role, this.onClick, 11);
+            Modifier clickableModifier = ComposeBridges.clickable(ComposeBridges.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 64, Float.NaN), false, null, role, this.onClick, 11);
             // The label is copied into a final local so the semantics block holds that value and
             // not a reference to this object.
             final String label = this.label;

@@ -252,7 +252,7 @@ public final class PickupCourseContentLambda implements Function2 {
                     }
                     // The Boolean is read from thirdArg at each run; a null stored there is passed
                     // on as null.
-                    TagShiftDetailsViewHolderKt.TagItem(ClickableKt.b(tagModifier, (MutableInteractionSource) remembered4, null, false, null, (Function0) first, 28), (ShiftDetailsEntry) second, (Boolean) ((MutableState) third).getValue(), composer5, 0);
+                    TagShiftDetailsViewHolderKt.TagItem(ComposeBridges.clickable(tagModifier, (MutableInteractionSource) remembered4, null, false, null, null, (Function0) first, 28), (ShiftDetailsEntry) second, (Boolean) ((MutableState) third).getValue(), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
