@@ -61,7 +61,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     }
                     MutableState bottomSheetContent = (MutableState) rememberedContent;
                     ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
-                    LazyListState listState = LazyListStateKt.a(0, composer, 3);
+                    LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     Object rememberedScope = composer.rememberedValue();
                     // The coroutine scope is built only while its slot is empty; afterwards the
                     // stored scope is reused.

@@ -866,7 +866,7 @@ public final class AccountingPreviewComposables implements Function2 {
                     Function1 callback3 = (Function1) cached3;
                     // The list state comes from this call itself, not from the cached read steps
                     // used for the callbacks.
-                    LazyListState listState = LazyListStateKt.a(0, composer, 3);
+                    LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                     Object cached4 = composer.rememberedValue();
                     if (cached4 == Composer.Companion.getEmpty()) {
                         cached4 = new ResolutionResultHandler(5);

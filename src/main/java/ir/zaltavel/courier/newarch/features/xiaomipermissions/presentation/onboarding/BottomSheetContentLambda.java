@@ -55,9 +55,9 @@ public final class BottomSheetContentLambda implements Function2 {
                         long surface = ComposeBridges.getSurface(ZaltavelTheme.getCurrentColorScheme(composer));
                         RoundedCornerShape shape = ZaltavelTheme.getCurrentShapes(composer).mobileActionContainerShape;
                         float f = 0;
-                        CornerSize size = CornerSizeKt.b(f);
+                        CornerSize size = ComposeBridges.CornerSize(f);
                         // only the top corners stay rounded
-                        SurfaceKt.a(null, CornerBasedShape.c(shape, null, null, CornerSizeKt.b(f), size, 3), surface, 0L, 0.0F,
+                        SurfaceKt.a(null, shape.copy(shape.getTopStart(), shape.getTopEnd(), ComposeBridges.CornerSize(f), size), surface, 0L, 0.0F,
                                 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2106651421, true, new BottomSheetContentLambda(this.sheet, 2), composer, 54), composer,
                                 12582912, 121);
                     } else {
