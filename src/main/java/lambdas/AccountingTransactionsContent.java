@@ -643,7 +643,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 composer.startReplaceGroup(1899166233);
                 long textSize = AdaptiveUiKt.e(R.dimen.text_size_800, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 27: {
                 Composer composer = (Composer) obj;

@@ -248,7 +248,7 @@ public final class PreviewContent implements Function2 {
                 // V and P enclose the size lookup. The TextUnit is returned as the result instead
                 // of Unit, so this case emits no visible content.
                 composer.startReplaceGroup(-665692950);
-                TextUnit textSizeUnit = new TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166512, composer));
+                TextUnit textSizeUnit = ComposeBridges.TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166512, composer));
                 composer.endReplaceGroup();
                 return textSizeUnit;
             case 11:
@@ -307,7 +307,7 @@ public final class PreviewContent implements Function2 {
                 composer.startReplaceGroup(1823197756);
                 // This case uses a different size resource from cases 1, 2 and 10, and a different
                 // V key from case 10.
-                TextUnit detailTextSizeUnit = new TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166515, composer));
+                TextUnit detailTextSizeUnit = ComposeBridges.TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166515, composer));
                 composer.endReplaceGroup();
                 return detailTextSizeUnit;
             case 16:

@@ -290,7 +290,7 @@ public final class PreviewContent implements Function2 {
                 // keyed 1208971588, distinct from the key in branch 20, and they must stay paired.
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 5: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -866,7 +866,7 @@ public final class PreviewContent implements Function2 {
                 composer.startReplaceGroup(-1468725468);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 21: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -491,7 +491,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 composer.startReplaceGroup(-1315439706);
                 long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(adaptiveTextSize);
+                return ComposeBridges.TextUnit(adaptiveTextSize);
             }
 
 
@@ -523,7 +523,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 composer.startReplaceGroup(-487768923);
                 adaptiveTextSize2 = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(adaptiveTextSize2);
+                return ComposeBridges.TextUnit(adaptiveTextSize2);
             }
 
             case 22: {

@@ -446,7 +446,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 ((Composer)arg1).startReplaceGroup(-52753737);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, ((Composer)arg1));
                 ((Composer)arg1).endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             // This branch returns a TextDirection built from a fixed value instead of Unit. arg2
             // is not read, and no composable content is emitted.
@@ -461,7 +461,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 ((Composer)arg1).startReplaceGroup(-771776452);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, ((Composer)arg1));
                 ((Composer)arg1).endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 14: {
                 ((Composer)arg1).startReplaceGroup(159610595);

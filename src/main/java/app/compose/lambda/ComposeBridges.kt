@@ -155,16 +155,19 @@ object ComposeBridges {
     @JvmStatic
     fun requestFocus(focusRequester: FocusRequester): Boolean = focusRequester.requestFocus()
 
-    // A Dp handed to Java boxed, as the Dp? parameters and the Function results of the callers take it.
+    // Java holds Dp, TextAlign and TextUnit values unboxed (float, int, long) where callers take them boxed (the
+    // nullable parameters, the Function results): these box them.
     @JvmStatic
     @JvmName("Dp")
-    fun Dp(value: Float): Dp? = value.dp
+    fun Dp(value: Dp): Dp? = value
 
-    // TextAlign's constructor is private: the instance is the one of TextAlign.values() that holds value,
-    // handed to Java boxed, as the nullable TextAlign parameters of the callers take it.
     @JvmStatic
     @JvmName("TextAlign")
-    fun TextAlign(value: Int): TextAlign? = TextAlign.values().firstOrNull { it.value == value } ?: TextAlign.Unspecified
+    fun TextAlign(value: TextAlign): TextAlign? = value
+
+    @JvmStatic
+    @JvmName("TextUnit")
+    fun TextUnit(value: TextUnit): TextUnit? = value
 
     // Kotlin code that holds an explicit composer (CompatUtils) reaches these composables through their compiled
     // form: a @Composable lambda runs as a function that takes the composer and a $changed of 0 after its arguments.

@@ -150,7 +150,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(-1248906624);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -233,7 +233,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(609052291);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -373,7 +373,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(-1308867356);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 27: {
                 Composer composer = (Composer) p1;

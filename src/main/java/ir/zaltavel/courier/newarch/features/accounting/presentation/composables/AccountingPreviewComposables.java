@@ -332,7 +332,7 @@ public final class AccountingPreviewComposables implements Function2 {
                 composer.endReplaceGroup();
                 // The raw long from adaptiveTextSize is wrapped in a TextUnit, so callers receive
                 // a TextUnit object rather than Unit.a.
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 9: {
                 Composer composer = (Composer) first;

@@ -286,7 +286,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 composer10.endReplaceGroup();
                 // The raw long from adaptiveTextSize is wrapped in a TextUnit, so the caller gets
                 // an object rather than Unit.
-                return new TextUnit(adaptiveTextSize);
+                return ComposeBridges.TextUnit(adaptiveTextSize);
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();

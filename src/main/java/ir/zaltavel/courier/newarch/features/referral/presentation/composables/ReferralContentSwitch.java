@@ -572,7 +572,7 @@ public final class ReferralContentSwitch implements Function2 {
          // dimension resource value goes in the low half.
          long fontSize = TextUnitKt.d(PrimitiveResources_androidKt.dimensionResource(2131166512, composer, 0), 4294967296L);
          composer.endReplaceGroup();
-         return new TextUnit(fontSize);
+         return ComposeBridges.TextUnit(fontSize);
       }
       case 10: {
          Composer composer = (Composer)composerArg;
@@ -727,7 +727,7 @@ public final class ReferralContentSwitch implements Function2 {
          composer.startReplaceGroup(-2023534504);
          long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
          composer.endReplaceGroup();
-         return new TextUnit(textSize);
+         return ComposeBridges.TextUnit(textSize);
       }
       case 18: {
          Composer composer = (Composer)composerArg;

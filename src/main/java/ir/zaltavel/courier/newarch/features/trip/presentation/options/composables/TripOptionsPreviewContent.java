@@ -232,7 +232,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 // This variant returns the adaptive size wrapped in a TextUnit rather than Unit.
                 // Keep composer.V with key 385984187 before the lookup and composer.P after it, in
                 // this order.
-                return new TextUnit(fontSize);
+                return ComposeBridges.TextUnit(fontSize);
             }
             case 7: {
                 Composer composer = (Composer) first;
