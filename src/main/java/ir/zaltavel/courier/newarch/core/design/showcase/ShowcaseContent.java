@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
@@ -75,7 +74,7 @@ public final class ShowcaseContent implements Function2 {
             return Unit.INSTANCE;
         }
         // Root box filling the screen.
-        FillElement modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap boxLocalMap = (PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap();

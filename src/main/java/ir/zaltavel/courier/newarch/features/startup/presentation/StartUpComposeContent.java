@@ -1,7 +1,6 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -56,7 +55,7 @@ public final class StartUpComposeContent implements Function2 {
             // Reading the value here ties this pass to the state, so each new state recomposes the
             // screen.
             StartUpUiState value = (StartUpUiState) state.getValue();
-            FillElement modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Compose keeps remembered values by position, so the five callback blocks below must
             // keep their order and count.
             boolean closeChanged = composer.changedInstance(host);

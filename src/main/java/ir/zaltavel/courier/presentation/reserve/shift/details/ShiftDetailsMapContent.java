@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.presentation.reserve.shift.details;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -68,7 +67,7 @@ public final class ShiftDetailsMapContent implements Function2 {
                     // Polygons, markers and camera update all come from one remembered result
                     // built from the entry's area label and polygon.
                     ShiftDetailsMapPrimitives rememberShiftDetailsMapPrimitives = ShiftDetailsMapPrimitiveMapperKt.rememberShiftDetailsMapPrimitives(shiftDetailsEntry.areaLabel, shiftDetailsEntry.polygon, composer2);
-                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     MapProviderType mapProviderType = mapLayerRuntime.activeProvider;
                     MapFactoryRegistry mapFactoryRegistry = mapLayerRuntime.registry;
                     MapConfig mapConfig = MapConfig.copy(mapLayerRuntime.config, 993);

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -776,7 +775,7 @@ public final class ReferralContentSwitch implements Function2 {
             // The default-constructed state is used, so the screen renders whatever StartUpUiState
             // holds initially.
             StartUpUiState state = new StartUpUiState();
-            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);

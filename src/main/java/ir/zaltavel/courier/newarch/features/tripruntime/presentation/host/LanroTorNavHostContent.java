@@ -1,7 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -57,7 +56,7 @@ public final class LanroTorNavHostContent implements Function2 {
                 composer.updateRememberedValue(objC);
             }
             LanroTorMapOwnerState lanroTorMapOwnerState = (LanroTorMapOwnerState) objC;
-            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 gives 3.

@@ -3,7 +3,6 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.co
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.material3.ContentColorKt;
@@ -53,7 +52,7 @@ public final class AlsaTraBoxContent implements Function3 {
         // while 19 or 20 draws.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             boolean showPulse = this.$showPulse;
             boolean pulseChanged = composer.changed(showPulse);
             boolean isLoading = this.$isLoading;

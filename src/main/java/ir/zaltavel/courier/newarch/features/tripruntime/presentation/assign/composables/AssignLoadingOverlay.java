@@ -3,7 +3,6 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.com
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.material3.ContentColorKt;
@@ -52,7 +51,7 @@ public final class AssignLoadingOverlay implements Function3 {
         // The second argument is false only when the bits of 19 equal exactly 18; for example 18
         // and 50 give false, while 19 and 22 give true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long color = this.color;
             Animatable progress = this.progress;
             // The remembered draw block is rebuilt when the color or the progress changes.

@@ -2,7 +2,6 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.compo
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -53,7 +52,7 @@ public final class LanroTorMapFeedbackContent implements Function2 {
         // Compose convention: when the low two bits of the flags equal 2, the body may be skipped,
         // and the else branch runs instead.
         if (composer.shouldExecute((i & 0x3) != 2, i & 0x1)) {
-            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap outerLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
