@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation;
 
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;

@@ -3,6 +3,7 @@ package ir.zaltavel.courier.presentation.reserve.shift.details;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
 import ir.zaltavel.courier.map.compose.primitive.PrimitiveMapViewKt;
