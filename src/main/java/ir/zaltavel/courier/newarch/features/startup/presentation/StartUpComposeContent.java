@@ -1,12 +1,12 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation;
 
-import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
