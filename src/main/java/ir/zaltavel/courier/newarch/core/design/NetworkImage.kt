@@ -29,7 +29,7 @@ fun NetworkImage(
         imageModel = onLoading,
         modifier = modifier,
         imageOptions = ImageOptions(contentScale = contentScale),
-        previewPlaceholder = previewPlaceholder,
+        previewPlaceholder = if (previewPlaceholder != 0) painterResource(previewPlaceholder) else null,
         loading = loading,
         failure = error,
     )
