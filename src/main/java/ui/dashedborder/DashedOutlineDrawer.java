@@ -49,7 +49,7 @@ public final class DashedOutlineDrawer implements Function1 {
                 float[] intervals = {10.0F, 10.0F};
                 DashPathEffect dashEffect = new DashPathEffect(intervals, 0.0F);
                 AndroidPathEffect pathEffect = new AndroidPathEffect(dashEffect);
-                Stroke stroke = new Stroke(this.$strokeWidth, 0.0F, 0, 0, pathEffect, 14);
+                Stroke stroke = ComposeBridges.Stroke(this.$strokeWidth, 0.0F, 0, 0, pathEffect, 14);
                 // both halves of the packed corner radius hold the same value
                 long cornerRadius = (long) Float.floatToRawIntBits(this.$height) << 32
                         | 0xffffffffL & Float.floatToRawIntBits(this.$height);

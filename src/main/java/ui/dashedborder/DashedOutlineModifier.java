@@ -48,7 +48,7 @@ public final class DashedOutlineModifier implements Function3 {
             remembered = drawer;
         }
         Function1 function1 = (Function1) remembered;
-        Modifier modifier = composed.i1(DrawModifierKt.drawWithCache(Modifier.Companion, function1));
+        Modifier modifier = composed.then(DrawModifierKt.drawWithCache(Modifier.Companion, function1));
         composer.endReplaceGroup();
         return modifier;
     }

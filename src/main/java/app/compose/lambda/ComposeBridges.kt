@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -279,6 +280,18 @@ object ComposeBridges {
     @JvmStatic
     @JvmName("getCenter")
     fun getCenter(drawScope: DrawScope): Offset = drawScope.center
+
+    // The Stroke constructor (cap and join are value classes) in its $default form.
+    @JvmStatic
+    @JvmName("Stroke")
+    fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int): Stroke =
+        androidx.compose.ui.graphics.drawscope.Stroke(
+            width = if (mask.default(0)) 0f else width,
+            miter = if (mask.default(1)) Stroke.DefaultMiter else miter,
+            cap = if (mask.default(2)) Stroke.DefaultCap else cap,
+            join = if (mask.default(3)) Stroke.DefaultJoin else join,
+            pathEffect = if (mask.default(4)) null else pathEffect,
+        )
 
     private fun DrawScope.sizeFrom(topLeft: Offset): Size = Size(size.width - topLeft.x, size.height - topLeft.y)
 

@@ -47,7 +47,7 @@ public final class TroubleTimerDrawer implements Function1 {
         long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         float radiusPx = ComposeBridges.toPx(contentDrawScope, DeliverTroubleTimerCardKt.cornerRadius);
         long cornerRadii = (long) Float.floatToRawIntBits(radiusPx) << 32 | Float.floatToRawIntBits(radiusPx) & 0xffffffffL;
-        Stroke stroke = new Stroke(strokeWidth, 0.0f, 0, 0, null, 30);
+        Stroke stroke = ComposeBridges.Stroke(strokeWidth, 0.0f, 0, 0, null, 30);
         long j2 = this.borderColor;
         ComposeBridges.drawRoundRect(contentDrawScope, j2, topLeft, size, cornerRadii, stroke, 224);
         float f4 = this.markerX;

@@ -65,7 +65,7 @@ public final class RouteLineDrawer implements Function1<DrawScope, Unit> {
         // The two calls share radius and center. backgroundColor goes first, then color with a
         // Stroke of the same width as the segments.
         ComposeBridges.drawCircle(drawScope, this.backgroundColor, radius, center, 0.0f, null, 120);
-        ComposeBridges.drawCircle(drawScope, color, radius, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 0.0f, new Stroke(stroke, 0.0f, 0, 0, null, 30), 104);
+        ComposeBridges.drawCircle(drawScope, color, radius, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 0.0f, ComposeBridges.Stroke(stroke, 0.0f, 0, 0, null, 30), 104);
         return Unit.INSTANCE;
     }
 }
