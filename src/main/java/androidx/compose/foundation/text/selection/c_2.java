@@ -93,7 +93,7 @@ public final class c_2 implements Function1 {
                 ImageBitmap imageBitmap = (ImageBitmap) second;
                 BlendModeColorFilter blendModeColorFilter = (BlendModeColorFilter) third;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) p;
-                contentDrawScope.o2();
+                contentDrawScope.drawContent();
                 // function0 is called on every draw, so the bitmap shows or hides without building
                 // a new lambda.
                 if (((Boolean) function0.invoke()).booleanValue()) {
