@@ -33,7 +33,7 @@ public final class SemanticsDescriptionLambda implements Function1 {
             }
             case 28: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-                SemanticsPropertiesKt.c(receiver);
+                SemanticsPropertiesKt.heading(receiver);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -105,7 +105,7 @@ public final class SemanticsDescriptionLambda implements Function1 {
             }
             case 11: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-                SemanticsPropertiesKt.c(receiver);
+                SemanticsPropertiesKt.heading(receiver);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -168,7 +168,7 @@ public final class SemanticsDescriptionLambda implements Function1 {
         }
         // Reached only by variant 0, and it performs the same action as variants 11 and 28.
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-        SemanticsPropertiesKt.c(receiver);
+        SemanticsPropertiesKt.heading(receiver);
         return Unit.INSTANCE;
     }
 }

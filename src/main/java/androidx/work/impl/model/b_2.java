@@ -364,7 +364,7 @@ public final class b_2 implements Function1 {
             }
             case 3: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                SemanticsPropertiesKt.c(semanticsPropertyReceiver);
+                SemanticsPropertiesKt.heading(semanticsPropertyReceiver);
                 return Unit.INSTANCE;
             }
             case 4: {

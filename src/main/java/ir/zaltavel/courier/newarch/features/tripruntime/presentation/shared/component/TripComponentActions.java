@@ -55,7 +55,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
             case 1:
                 // Branches 1 and 5 are identical, as are 0 and 15. Each index is still a separate
                 // entry point, so change them separately.
-                SemanticsPropertiesKt.c((SemanticsPropertyReceiver) obj);
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 2:
                 // Returns the category id instead of Unit.
@@ -68,7 +68,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 // Indexes 4 and 17 do nothing and return Unit.
                 return Unit.INSTANCE;
             case 5:
-                SemanticsPropertiesKt.c((SemanticsPropertyReceiver) obj);
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 6:
                 int alarmStable = AlarmActivity.$stable;
