@@ -428,7 +428,7 @@ public final class PreviewContent implements Function2 {
                     ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ZaltavelLoadingStateKt.ZaltavelLoadingState(ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).loadingSize), composer, 0);
+                    ZaltavelLoadingStateKt.ZaltavelLoadingState(ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).getLoadingSize()), composer, 0);
                     composer.endNode();
                 }
                 return unit;

@@ -293,7 +293,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ComposeBridges.set(composer, modifier1, setModifier);
                     // The inner box is sized to containerSize, filled with a resource colour and
                     // given a rounded shape. Only the icon goes inside it.
-                    Modifier modifier2 = ComposeBridges.background(ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).containerSize), ColorResources_androidKt.colorResource(2131099733, composer, 0), RoundedCornerShapeKt.getCircleShape());
+                    Modifier modifier2 = ComposeBridges.background(ComposeBridges.size(modifierCompanion, ZaltavelTheme.currentSizing(composer).getContainerSize()), ColorResources_androidKt.colorResource(2131099733, composer, 0), RoundedCornerShapeKt.getCircleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap boxMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

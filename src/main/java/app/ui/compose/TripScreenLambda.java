@@ -95,7 +95,7 @@ public final class TripScreenLambda implements Function2 {
                 // else branch calls composer.L instead of emitting the row.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillMaxWidth = ComposeBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), ZaltavelTheme.currentSizing(composer).itemMinHeight, Float.NaN);
+                    Modifier fillMaxWidth = ComposeBridges.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), ZaltavelTheme.currentSizing(composer).getItemMinHeight(), Float.NaN);
                     Modifier m = ComposeBridges.padding(fillMaxWidth, ZaltavelTheme.currentSpacing(composer).getLarge(), ZaltavelTheme.currentSpacing(composer).getMedium());
                     Arrangement.Horizontal start = Arrangement.Absolute.a(ZaltavelTheme.currentSpacing(composer).getMedium());
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -139,4 +139,20 @@ data class ZaltavelSizing(
     /** Maps to prominentControl. */
     @get:JvmName("getLargeHeight")
     val largeHeight: Dp get() = prominentControl
+
+    /** Maps to standardControl, the minimum height of a list row, as minRowHeight. */
+    @get:JvmName("getItemMinHeight")
+    val itemMinHeight: Dp get() = standardControl
+
+    /** Maps to compactControl, a container around an icon, as iconContainerSize. */
+    @get:JvmName("getContainerSize")
+    val containerSize: Dp get() = compactControl
+
+    /** Maps to iconMedium, the size of a progress indicator, as progressIndicator. */
+    @get:JvmName("getIndicatorSize")
+    val indicatorSize: Dp get() = iconMedium
+
+    /** Maps to iconMedium, the size of a loading indicator, as progressIndicator. */
+    @get:JvmName("getLoadingSize")
+    val loadingSize: Dp get() = iconMedium
 }

@@ -159,4 +159,16 @@ data class ZaltavelSpacing(
     /** Maps to space24, the height given to a bottom-sheet drag handle. */
     @get:JvmName("getDragHandleTop")
     val dragHandleTop: Dp get() = space24
+
+    /** Maps to space4, as extraSmall (as xLarge is extraLarge). */
+    @get:JvmName("getXSmall")
+    val xSmall: Dp get() = space4
+
+    /** Maps to space8, the small step between items, as itemSpacing. */
+    @get:JvmName("getItemGap")
+    val itemGap: Dp get() = space8
+
+    /** Maps to space16, the large step inside a container, as contentPadding. */
+    @get:JvmName("getInnerPadding")
+    val innerPadding: Dp get() = space16
 }

@@ -63,7 +63,7 @@ public final class TripRejectionRow implements Function3 {
         // gives false and 22 gives true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = ComposeBridges.padding(ComposeBridges.heightIn(companion, 40, Float.NaN), ZaltavelTheme.spacing(composer).getXLarge(), ZaltavelTheme.spacing(composer).xSmall);
+            Modifier paddedModifier = ComposeBridges.padding(ComposeBridges.heightIn(companion, 40, Float.NaN), ZaltavelTheme.spacing(composer).getXLarge(), ZaltavelTheme.spacing(composer).getXSmall());
             final boolean isLoading = this.isLoading;
             // While loading the row content is hidden behind the progress indicator.
             Modifier loadingModifier;
@@ -85,7 +85,7 @@ public final class TripRejectionRow implements Function3 {
                 loadingModifier = companion;
             }
             Modifier rowModifier = paddedModifier.then(loadingModifier);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).xSmall), Alignment.Companion.getCenterVertically(), composer, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).getXSmall()), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -581,7 +581,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         ComposeBridges.set(composer, materializedModifier, setModifier);
                         ZaltavelIconContainerKt.ZaltavelIconContainer(null, null, ComposableSingletons$XiaomiPermissionsIntroKt.a, composer,
                                 384, 3);
-                        SpacerKt.Spacer(ComposeBridges.width(baseModifier, ZaltavelTheme.spacing(composer).itemGap), composer, 0);
+                        SpacerKt.Spacer(ComposeBridges.width(baseModifier, ZaltavelTheme.spacing(composer).getItemGap()), composer, 0);
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
                         Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         // The column spaces its children by the theme's textGap.
