@@ -320,14 +320,14 @@ public final class ComposableScreenLambda implements Function2 {
                     // closes that column.
                     composer.endNode();
                     String title = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getMedium(), composer, 2131953485, composer);
-                    long titleColor = ZaltavelTheme.currentExtendedColors(composer).titleText;
+                    long titleColor = ZaltavelTheme.currentExtendedColors(composer).getTitleText();
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     long titleSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
                     FontWeight weight = FontWeight.Companion.getMedium();
                     TextStyle style0 = ComposeBridges.TextStyle(0L, titleSize, weight, fontFamily, 0L, 0L, null, 3, 2, 0L, 16678873);
                     ComposeBridges.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style0, composer, 0, 0, 65530);
                     String body = CompatUtils.stringResourceWithSpacer(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getSmall(), composer, 2131951726, composer);
-                    long bodyColor = ZaltavelTheme.currentExtendedColors(composer).bodyText;
+                    long bodyColor = ZaltavelTheme.currentExtendedColors(composer).getBodyText();
                     long bodySize = AdaptiveUiKt.adaptiveTextSize(2131166508, composer);
                     // The mask differs from the title's 16678873 by 4, one bit, because the body
                     // passes null for the weight and lets it default. Passing a weight here needs

@@ -105,7 +105,7 @@ public final class SheetContentRenderer implements Function3 {
                     ZaltavelTextKt.ZaltavelText("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0633\u06cc\u0631", fullWidth, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getTitleMedium(), composer2, 54, 0, 32508);
                     // This second line uses the same width and alignment as the first, but takes
                     // the subtitle colour and a different theme text style.
-                    ZaltavelTextKt.ZaltavelText("\u06a9\u0627\u0631\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062a\u0631\u062a\u06cc\u0628 \u062a\u062d\u0648\u06cc\u0644 \u0645\u0631\u062a\u0628 \u06a9\u0646\u06cc\u062f.", SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentExtendedColors(composer2).subtitleText, 0L, null, 0L, ComposeBridges.TextAlign(5), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 54, 0, 32504);
+                    ZaltavelTextKt.ZaltavelText("\u06a9\u0627\u0631\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062a\u0631\u062a\u06cc\u0628 \u062a\u062d\u0648\u06cc\u0644 \u0645\u0631\u062a\u0628 \u06a9\u0646\u06cc\u062f.", SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentExtendedColors(composer2).getSubtitleText(), 0L, null, 0L, ComposeBridges.TextAlign(5), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 54, 0, 32504);
                 } else {
                     composer2.skipToGroupEnd();
                 }

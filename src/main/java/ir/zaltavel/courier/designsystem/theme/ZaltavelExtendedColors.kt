@@ -202,4 +202,16 @@ data class ZaltavelExtendedColors(
     /** Maps to disabledContainer. */
     @get:JvmName("getDisabledBackground")
     val disabledBackground: Color get() = disabledContainer
+
+    /** Maps to textPrimary, as titleColor. */
+    @get:JvmName("getTitleText")
+    val titleText: Color get() = textPrimary
+
+    /** Maps to textPrimary, as messageText. */
+    @get:JvmName("getBodyText")
+    val bodyText: Color get() = textPrimary
+
+    /** Maps to textSecondary, as secondaryText. */
+    @get:JvmName("getSubtitleText")
+    val subtitleText: Color get() = textSecondary
 }
