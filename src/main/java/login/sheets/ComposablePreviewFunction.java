@@ -541,7 +541,7 @@ public final class ComposablePreviewFunction implements Function2 {
             case 21: {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    PaddingValuesImpl contentPadding = PaddingKt.a(0f, 3);
+                    PaddingValuesImpl contentPadding = (PaddingValuesImpl) ComposeBridges.PaddingValues(0f, 0f);
                     // The two shifts have distinct ids, 259370 and 259371. The second passes true
                     // where the first passes false, and null where the first passes a tag list, so
                     // both forms reach the list in one preview.
