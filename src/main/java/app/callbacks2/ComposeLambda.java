@@ -188,7 +188,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     // The test tag "SELECT_AREA_ON_MAP" is a fixed string, and lookups by that tag
                     // break if it is renamed.
-                    SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(TestTagKt.testTag(OnGloballyPositionedModifierKt.a(Modifier.Companion, (Function1) positionedCallback), "SELECT_AREA_ON_MAP"), function0, composer7, 0, 0);
+                    SelectAreaOnMapComponentKt.SelectAreaOnMapComponent(TestTagKt.testTag(OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) positionedCallback), "SELECT_AREA_ON_MAP"), function0, composer7, 0, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class ComposeLambda implements Function3 {
                         listContent = new androidx.compose.foundation.lazy.grid.d_2(23, xiaomiPermissionsUiState, function12);
                         composer9.updateRememberedValue(listContent);
                     }
-                    LazyDslKt.a(permissionsListModifier, null, null, null, null, null, false, null, (Function1) listContent, composer9, 0, 510);
+                    LazyDslKt.LazyColumn(permissionsListModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer9, 0, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -463,10 +463,10 @@ public final class ComposeLambda implements Function3 {
                         composer16.endReplaceGroup();
                     }
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
-                    long titleColor = ZaltavelTheme.currentExtendedColors(composer16).titleText;
+                    long titleColor = ZaltavelTheme.currentExtendedColors(composer16).getTitleText();
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
                     FontWeight titleWeight = FontWeight.Companion.getMedium();
-                    TextKt.b(b2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(titleColor, titleTextSize, titleWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer16, 0, 0, 65534);
+                    ComposeBridges.Text(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(titleColor, titleTextSize, titleWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer16, 0, 0, 65534);
                     // The same dimen is reused as the description's horizontal padding below.
                     // Changing it moves both the gap and the side inset.
                     Spacers.dimenSpacer(R.dimen.referral_info_description_min_padding, composer16, companion, composer16);
@@ -477,8 +477,8 @@ public final class ComposeLambda implements Function3 {
                     long a3 = ColorResources_androidKt.colorResource(R.color.descriptionColor, composer16, 0);
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
                     FontWeight fontWeight = null;
-                    TextStyle descriptionStyle = new TextStyle(a3, adaptiveTextSize, fontWeight, fontFamily, 0L, 0L, null, 3, 5, 0L, 16678876);
-                    TextKt.b(str2, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_description_min_padding, composer16, 0), 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
+                    TextStyle descriptionStyle = ComposeBridges.TextStyle(a3, adaptiveTextSize, fontWeight, fontFamily, 0L, 0L, null, 3, 5, 0L, 16678876);
+                    ComposeBridges.Text(str2, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_description_min_padding, composer16, 0), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
                     composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
@@ -552,7 +552,7 @@ public final class ComposeLambda implements Function3 {
                         checkItemsContent = new ScreenActionHandler(startUpUiState, 14);
                         composer19.updateRememberedValue(checkItemsContent);
                     }
-                    LazyDslKt.a(checkItemsModifier, lazyListState, null, null, null, null, false, null, (Function1) checkItemsContent, composer19, 0, 508);
+                    LazyDslKt.LazyColumn(checkItemsModifier, lazyListState, null, false, null, null, null, false, null, (Function1) checkItemsContent, composer19, 0, 508);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -569,7 +569,7 @@ public final class ComposeLambda implements Function3 {
                 TextStyle courseTextStyle = PickupCourseInformationKt.courseTextStyle;
                 Modifier courseModifier = SizeKt.fillMaxWidth(modifier4, 1.0f);
                 Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                ColumnMeasurePolicy coursePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.currentSpacing(composer20).itemSpacing), Alignment.Companion.getEnd(), composer20, 48);
+                ColumnMeasurePolicy coursePolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.currentSpacing(composer20).getItemSpacing()), Alignment.Companion.getEnd(), composer20, 48);
                 int courseKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap courseLocalMap = (PersistentCompositionLocalMap) composer20.getCurrentCompositionLocalMap();
                 Modifier materializedCourseModifier = ComposedModifierKt.materializeModifier(composer20, courseModifier);
@@ -594,7 +594,7 @@ public final class ComposeLambda implements Function3 {
                 PickupCourseInformationKt.CourseDetails(0, composer20, pickupCourseUiModel.courseDetails);
                 // The spacer's bottom padding adds one more itemSpacing before the footer, on top
                 // of the spacing the column already puts between children.
-                float bottomSpacing = ZaltavelTheme.currentSpacing(composer20).itemSpacing;
+                float bottomSpacing = ZaltavelTheme.currentSpacing(composer20).getItemSpacing();
                 SpacerKt.Spacer(ComposeBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomSpacing), composer20, 0);
                 PickupCourseInformationKt.CourseFooter(pickupCourseUiModel, composer20, 0);
                 composer20.endNode();
@@ -817,7 +817,7 @@ public final class ComposeLambda implements Function3 {
                     // The shift moves the modifier's slot (mask 14) up to bits 7 to 9 (mask 896),
                     // matching modifier6's place as the third argument of IconKt.b. For example,
                     // dirtyIcon = 4 gives 4 << 6 = 256, and 256 & 896 = 256.
-                    IconKt.b(imageVector, null, modifier6, j, composer26, ((dirtyIcon << 6) & 896) | 48, 0);
+                    ComposeBridges.Material3.Icon(imageVector, null, modifier6, j, composer26, ((dirtyIcon << 6) & 896) | 48, 0);
                 } else {
                     composer26.skipToGroupEnd();
                 }

@@ -446,7 +446,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 ((Composer)arg1).startReplaceGroup(-52753737);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, ((Composer)arg1));
                 ((Composer)arg1).endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             // This branch returns a TextDirection built from a fixed value instead of Unit. arg2
             // is not read, and no composable content is emitted.
@@ -461,7 +461,7 @@ public final class ComposablePreviewFunction implements Function2 {
                 ((Composer)arg1).startReplaceGroup(-771776452);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, ((Composer)arg1));
                 ((Composer)arg1).endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 14: {
                 ((Composer)arg1).startReplaceGroup(159610595);
@@ -541,7 +541,7 @@ public final class ComposablePreviewFunction implements Function2 {
             case 21: {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    PaddingValuesImpl contentPadding = PaddingKt.a(0f, 3);
+                    PaddingValuesImpl contentPadding = (PaddingValuesImpl) ComposeBridges.PaddingValues(0f, 0f);
                     // The two shifts have distinct ids, 259370 and 259371. The second passes true
                     // where the first passes false, and null where the first passes a tag list, so
                     // both forms reach the list in one preview.
@@ -629,9 +629,9 @@ public final class ComposablePreviewFunction implements Function2 {
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
                     // Both spacing values are read from the theme in the current composition, so
                     // this layout follows whichever theme wraps the preview.
-                    Modifier modifier1 = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Modifier modifier1 = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).getLarge());
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.Vertical verticalArrangement = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).medium);
+                    Arrangement.Vertical verticalArrangement = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).getMedium());
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ((Composer)arg1), 0);
                     // Long.hashCode folds the long from the composer into an int by XOR-ing its
@@ -708,9 +708,9 @@ public final class ComposablePreviewFunction implements Function2 {
             default: {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, (ZaltavelTheme.currentSpacing(((Composer)arg1))).getLarge());
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-                    Arrangement.Horizontal horizontalArrangement1 = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).large);
+                    Arrangement.Horizontal horizontalArrangement1 = ComposeBridges.spacedBy((ZaltavelTheme.currentSpacing(((Composer)arg1))).getLarge());
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontalArrangement1, verticalAlignment, ((Composer)arg1), 0);
                     int currentCompositeKeyHash = Long.hashCode(((Composer)arg1).getCompositeKeyHashCode());

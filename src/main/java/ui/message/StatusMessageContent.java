@@ -72,8 +72,8 @@ public final class StatusMessageContent implements Function2 {
                 // below is built and L runs instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Function2 function2 = ComposableLambdaKt.rememberComposableLambda(-685556513, true, new StatusMessageContent(1, this.$title, this.$buttonText, this.$message, this.$onClick), composer, 54);
-                    SurfaceKt.a(null, ZaltavelTheme.currentShapes(composer).surfaceShape, ZaltavelTheme.currentColorScheme(composer).surface,
-                            ZaltavelTheme.currentColorScheme(composer).onSurface, 0.0F, 0.0F, null, function2, composer, 12582912, 113);
+                    SurfaceKt.a(null, ZaltavelTheme.currentShapes(composer).surfaceShape, ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer)),
+                            ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer)), 0.0F, 0.0F, null, function2, composer, 12582912, 113);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class StatusMessageContent implements Function2 {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    float padding = ZaltavelTheme.currentSpacing(composer).large;
+                    float padding = ZaltavelTheme.currentSpacing(composer).getLarge();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ComposeBridges.padding(companion, padding);
                     ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -125,12 +125,12 @@ public final class StatusMessageContent implements Function2 {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier titleSemantics = SemanticsModifierKt.semantics(titleModifier, false, (Function1) semanticsBlock);
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).h;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
                     TextAlign textAlign = ComposeBridges.TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$title, titleSemantics, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 32508);
-                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).medium), composer, 0);
-                    Modifier scrollModifier = ScrollKt.b(ColumnScopeInstance.INSTANCE.b(companion, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).getMedium()), composer, 0);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.b(companion, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap boxLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -152,7 +152,7 @@ public final class StatusMessageContent implements Function2 {
                     androidx.compose.animation.a_2.y(boxKeyHash, composer, setKeyHash, composer, initNode);
                     ComposeBridges.set(composer, boxMaterialized, setModifier);
                     Modifier messageModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).k;
+                    TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     long messageColor = ZaltavelTheme.currentColorScheme(composer).textSecondary;
                     TextAlign textAlign2 = ComposeBridges.TextAlign(3);
                     ZaltavelTextKt.ZaltavelText(this.$message, messageModifier, messageColor, 0L, null, 0L, textAlign2, 0L, 0, false, 0, 0, null, messageStyle,
@@ -160,7 +160,7 @@ public final class StatusMessageContent implements Function2 {
                     composer.endNode();
                     // The gap above the button uses the large spacing step, while the gap after
                     // the title uses medium.
-                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).large), composer, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).getLarge()), composer, 0);
                     Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     ZaltavelButtonKt.ZaltavelButton(this.$buttonText, this.$onClick, buttonModifier, null, null, false, false, null, null, composer, 384,
                             2040);

@@ -235,7 +235,7 @@ public final class b_2 implements Function3 {
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
                     Painter painter = PainterResources_androidKt.painterResource(2131231412, composer7, 0);
-                    long tint = ZaltavelTheme.currentColorScheme(composer7).a;
+                    long tint = ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer7));
                     // The semantics lambda is rebuilt only when the resource-id comparison reports
                     // a change or the slot still holds the empty marker. Otherwise the stored
                     // instance is reused, so the semantics modifier receives the same lambda
@@ -248,7 +248,7 @@ public final class b_2 implements Function3 {
                     }
                     // The icon width is a factor of 0.5, and the 2.0 aspect ratio fixes its height
                     // to half that width.
-                    IconKt.a(painter, null, SemanticsModifierKt.semantics(AspectRatioKt.a(SizeKt.fillMaxWidth(companion2, 0.5f), 2.0f), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
+                    ComposeBridges.Icon(painter, null, SemanticsModifierKt.semantics(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion2, 0.5f), 2.0f, false), false, (Function1) semanticsBlock), tint, composer7, 56, 0);
                     CompatUtils.addSpacerWidth(2131166456, composer7, companion2, composer7);
                 } else {
                     composer7.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class b_2 implements Function3 {
                     float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).i;
                     // The first argument is a fixed literal rather than a resource, so it does not
                     // follow the device language. The flag 6 marks it as a fixed value.
-                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", ComposeBridges.padding(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).m, composer9, 6, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", ComposeBridges.padding(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).getLabelLarge(), composer9, 6, 0, 32764);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -292,7 +292,7 @@ public final class b_2 implements Function3 {
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     Modifier.Companion companion5 = Modifier.Companion;
                     Modifier padded = ComposeBridges.padding(boxScope3.align(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
-                    ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).m, composer10, 6, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).getLabelLarge(), composer10, 6, 0, 32764);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -490,7 +490,7 @@ public final class b_2 implements Function3 {
                     // Example: flags 4 become 256. The added 48 fills the field of the null second
                     // argument.
                     int modifierFlags = (intValue21 << 6) & 896;
-                    androidx.compose.material3.IconKt.b(imageVector2, null, modifier, iconTint, composer22, modifierFlags | 48, 0);
+                    ComposeBridges.Material3.Icon(imageVector2, null, modifier, iconTint, composer22, modifierFlags | 48, 0);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -502,7 +502,7 @@ public final class b_2 implements Function3 {
                 if (composer23.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     // The value 440 is 8 + 48 + 384, setting the flag fields of the first three
                     // arguments, with bit 3 also set, all at a fixed value.
-                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ZaltavelTheme.currentColorScheme(composer23).c, composer23, 440, 0);
+                    androidx.compose.material3.IconKt.a(PainterResources_androidKt.painterResource(2131231548, composer23, 0), null, TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "pickup_sort_guidance_reorder_icon"), ComposeBridges.getPrimaryContainer(ZaltavelTheme.currentColorScheme(composer23)), composer23, 440, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -565,7 +565,7 @@ public final class b_2 implements Function3 {
                     int modifierFlags2 = (intValue24 << 6) & 896;
                     // The final 8 marks the tint argument as left at its default, which is why 0L
                     // is passed for it.
-                    androidx.compose.material3.IconKt.b(imageVector4, null, modifier2, 0L, composer25, 48 | modifierFlags2, 8);
+                    ComposeBridges.Material3.Icon(imageVector4, null, modifier2, 0L, composer25, 48 | modifierFlags2, 8);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -580,7 +580,7 @@ public final class b_2 implements Function3 {
                 if (composer26.shouldExecute((intValue25 & 19) != 18, intValue25 & 1)) {
                     // Same flag remap as case 23: the modifier bits move to bits 7 to 9 and 48
                     // covers the content description.
-                    androidx.compose.material3.IconKt.b(NotificationsNoneKt.getNotificationsNone(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, modifier3, 0L, composer26, 48 | ((intValue25 << 6) & 896), 8);
+                    ComposeBridges.Material3.Icon(NotificationsNoneKt.getNotificationsNone(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, modifier3, 0L, composer26, 48 | ((intValue25 << 6) & 896), 8);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -626,7 +626,7 @@ public final class b_2 implements Function3 {
                     rememberedCallback = new j(sizeState, 18);
                     composer27.updateRememberedValue(rememberedCallback);
                 }
-                Modifier positionedModifier = OnGloballyPositionedModifierKt.a(gradientModifier, (Function1) rememberedCallback);
+                Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(gradientModifier, (Function1) rememberedCallback);
                 composer27.endReplaceGroup();
                 return positionedModifier;
             default:

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -175,7 +174,7 @@ public final class ReferralContentSwitch implements Function2 {
                composer.updateRememberedValue(remembered);
             }
 
-            LazyDslKt.a(modifier, null, null, null, null, null, false, null, (Function1)remembered, composer, 805306368, 510);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, (Function1)remembered, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }
@@ -193,7 +192,7 @@ public final class ReferralContentSwitch implements Function2 {
             }
 
             Function1 function = (Function1)remembered;
-            LazyDslKt.a(null, null, null, null, Alignment.Companion.getCenterHorizontally(), null, false, null, function, composer, 805502976, 479);
+            LazyDslKt.LazyColumn(null, null, null, false, null, Alignment.Companion.getCenterHorizontally(), null, false, null, function, composer, 805502976, 479);
          } else {
             composer.skipToGroupEnd();
          }
@@ -395,7 +394,7 @@ public final class ReferralContentSwitch implements Function2 {
             // different state shape than the content preview.
             MotorRegistrationUiState state = new MotorRegistrationUiState(null, 131071);
             // The sheet state starts Hidden. This body never shows it, so the sheet stays closed.
-            ModalBottomSheetState sheetState = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 6, 14);
+            ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
@@ -572,7 +571,7 @@ public final class ReferralContentSwitch implements Function2 {
          // dimension resource value goes in the low half.
          long fontSize = TextUnitKt.d(PrimitiveResources_androidKt.dimensionResource(2131166512, composer, 0), 4294967296L);
          composer.endReplaceGroup();
-         return new TextUnit(fontSize);
+         return ComposeBridges.TextUnit(fontSize);
       }
       case 10: {
          Composer composer = (Composer)composerArg;
@@ -614,7 +613,7 @@ public final class ReferralContentSwitch implements Function2 {
             ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeBridges.set(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
-            TextKt.b(StringResources_androidKt.stringResource(2131953217, composer, 0), null, ColorResources_androidKt.colorResource(2131100882, composer, 0), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+            ComposeBridges.Text(StringResources_androidKt.stringResource(2131953217, composer, 0), null, ColorResources_androidKt.colorResource(2131100882, composer, 0), AdaptiveUiKt.adaptiveTextSize(2131166511, composer), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -727,7 +726,7 @@ public final class ReferralContentSwitch implements Function2 {
          composer.startReplaceGroup(-2023534504);
          long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
          composer.endReplaceGroup();
-         return new TextUnit(textSize);
+         return ComposeBridges.TextUnit(textSize);
       }
       case 18: {
          Composer composer = (Composer)composerArg;
@@ -743,7 +742,7 @@ public final class ReferralContentSwitch implements Function2 {
          composer.startReplaceGroup(-2083485954);
          float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
          composer.endReplaceGroup();
-         return new Dp(size);
+         return ComposeBridges.Dp(size);
       }
       case 20: {
          Composer composer = (Composer)composerArg;
@@ -776,7 +775,7 @@ public final class ReferralContentSwitch implements Function2 {
             // The default-constructed state is used, so the screen renders whatever StartUpUiState
             // holds initially.
             StartUpUiState state = new StartUpUiState();
-            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                remembered = new n(2);
@@ -865,7 +864,7 @@ public final class ReferralContentSwitch implements Function2 {
          composer.startReplaceGroup(-1459917153);
          float size = PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0);
          composer.endReplaceGroup();
-         return new Dp(size);
+         return ComposeBridges.Dp(size);
       }
       case 27: {
          Composer composer = (Composer)composerArg;
@@ -874,13 +873,13 @@ public final class ReferralContentSwitch implements Function2 {
          // The group is opened and closed with nothing inside, so the call shape matches the other
          // value cases while it always returns Dp(0).
          composer.endReplaceGroup();
-         return new Dp(0);
+         return ComposeBridges.Dp(0);
       }
       case 28: {
          Composer composer = (Composer)composerArg;
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
-            TextKt.b(StringResources_androidKt.stringResource(2131951984, composer, 0), null, ZaltavelTheme.currentColorScheme(composer).primary, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            ComposeBridges.Text(StringResources_androidKt.stringResource(2131951984, composer, 0), null, ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
          } else {
             composer.skipToGroupEnd();
          }
@@ -894,12 +893,12 @@ public final class ReferralContentSwitch implements Function2 {
          int intValue = (Integer)changedArg;
          if (composer.shouldExecute((intValue & 3) != 2 ? true : changedDefault, intValue & 1)) {
             String text = StringResources_androidKt.stringResource(2131951990, composer, 0);
-            long color = ZaltavelTheme.currentColorScheme(composer).primary;
+            long color = ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer));
             FontWeight weight = FontWeight.Companion.getMedium();
             // UI tests that find this text by the "TRIP_OPTIONS_SHEET_NAVIGATE" tag break if the
             // string changes. The higher flags value here, 196656 against 196608 in case 28, goes
             // with passing a modifier instead of null.
-            TextKt.b(text, TestTagKt.testTag(companion, "TRIP_OPTIONS_SHEET_NAVIGATE"), color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
+            ComposeBridges.Text(text, TestTagKt.testTag(companion, "TRIP_OPTIONS_SHEET_NAVIGATE"), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
          } else {
             composer.skipToGroupEnd();
          }

@@ -179,7 +179,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(2131953494, composer, 0);
                     long fontSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
-                    TextKt.b(title, null, ZaltavelTheme.colors(composer).textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                    ComposeBridges.Text(title, null, ZaltavelTheme.colors(composer).textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 // This variant returns the adaptive size wrapped in a TextUnit rather than Unit.
                 // Keep composer.V with key 385984187 before the lookup and composer.P after it, in
                 // this order.
-                return new TextUnit(fontSize);
+                return ComposeBridges.TextUnit(fontSize);
             }
             case 7: {
                 Composer composer = (Composer) first;
@@ -281,7 +281,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(R.string.courier_cancellation_title, composer, 0);
-                    TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                     ZaltavelTextKt.ZaltavelText(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 32508);
                 } else {
                     composer.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                         // the field stays null and the next call tries again.
                         CloseKt.a = imageVector;
                     }
-                    IconKt.b(imageVector, StringResources_androidKt.stringResource(R.string.courier_cancellation_close_description, composer, 0), null, 0L, composer, 0, 12);
+                    ComposeBridges.Icon(imageVector, StringResources_androidKt.stringResource(R.string.courier_cancellation_close_description, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -412,7 +412,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(R.string.end_trip_negative_feedback_title, composer, 0), ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ZaltavelTheme.spacing(composer).medium), 0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, TextStyle.f(MaterialTheme.INSTANCE.getTypography(composer, 0).m, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16711675), composer, 0, 0, 32508);
+                    ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(R.string.end_trip_negative_feedback_title, composer, 0), ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, ZaltavelTheme.spacing(composer).getMedium()), 0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0L, 16711675), composer, 0, 0, 32508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -434,7 +434,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.b(StringResources_androidKt.stringResource(R.string.negative_pod_expected_amount, composer, 0), SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_expected_amount_text_size_medium, composer), null, 0L, 26), composer, 48, 0, 65528);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.negative_pod_expected_amount, composer, 0), SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_expected_amount_text_size_medium, composer), null, 0L, 26), composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,7 +444,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKt.b(StringResources_androidKt.stringResource(R.string.positive_pod_title, composer, 0), ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).large), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.c(24), 10), composer, 0, 0, 65528);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.positive_pod_title, composer, 0), ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge()), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.getSp(24), 10), composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -454,7 +454,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier paddedModifier = ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).large);
+                    Modifier paddedModifier = ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge());
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int by XOR-ing the high and low
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -529,7 +529,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier paddedModifier = ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).large);
+                    Modifier paddedModifier = ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge());
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -570,7 +570,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier paddedModifier = ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).large);
+                    Modifier paddedModifier = ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge());
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -608,7 +608,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier paddedModifier = ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).large);
+                    Modifier paddedModifier = ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge());
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
