@@ -10,7 +10,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 
- class CloudMessagingService:FirebaseMessagingService(){
+ class CloudMessagingService:Hilt_CloudMessagingService(){
     @Inject lateinit var view :MessagingViewImp
 
     override fun onMessageReceived(message: RemoteMessage) {

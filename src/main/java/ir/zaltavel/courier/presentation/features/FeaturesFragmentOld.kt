@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FeaturesFragmentOld : BaseFragment<FragmentFeaturesBinding>(), FeaturesContract.View {
+class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(), FeaturesContract.View {
 
     override val title = "Options"
     private val telegramUrl = "https://t.me/example_courier"

@@ -23,7 +23,7 @@ import ir.zaltavel.courier.utils.extensions.toStringOrEmpty
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEndpointBinding> {
+class EndpointBottomSheet : Hilt_EndpointBottomSheet(), BoundView<BottomSheetEndpointBinding> {
 
     @Inject
     lateinit var settings: Settings

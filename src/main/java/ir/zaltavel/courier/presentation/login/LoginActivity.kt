@@ -56,7 +56,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginContract.View {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(), LoginContract.View {
 
     companion object;
 

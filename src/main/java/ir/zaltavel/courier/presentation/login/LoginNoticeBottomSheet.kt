@@ -22,7 +22,7 @@ import ir.zaltavel.courier.utils.extensions.setOnClickAction
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginNoticeBottomSheet : BaseBottomSheetDialogFragment<BottomSheetLoginNoticeBinding>() {
+class LoginNoticeBottomSheet : Hilt_LoginNoticeBottomSheet<BottomSheetLoginNoticeBinding>() {
 
     @Inject
     lateinit var featureFlag: FeatureFlag

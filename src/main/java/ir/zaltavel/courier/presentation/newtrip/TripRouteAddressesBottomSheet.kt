@@ -8,7 +8,7 @@ import ir.zaltavel.courier.databinding.BottomSheetTripRouteAddressesBinding
 import ir.zaltavel.courier.presentation.base.BaseCurvedBottomSheet
 
 class TripRouteAddressesBottomSheet :
-    BaseCurvedBottomSheet<BottomSheetTripRouteAddressesBinding>() {
+    Hilt_TripRouteAddressesBottomSheet<BottomSheetTripRouteAddressesBinding>() {
     override fun createBinding(container: ViewGroup?): ViewBinding {
         // The container is ignored, so the binding is inflated without a parent.
         return BottomSheetTripRouteAddressesBinding.inflate(layoutInflater)

@@ -35,7 +35,7 @@ import timber.log.Timber
 import java.util.Date
 
 @AndroidEntryPoint
-class NotificationListActivity : MVPActivity<ActivityNotificationListBinding>(),
+class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificationListBinding>(),
     NotificationListContract.View, AppEntry {
     private val screenName = "NotificationList"
     /**

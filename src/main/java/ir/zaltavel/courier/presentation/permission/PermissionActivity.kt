@@ -28,7 +28,7 @@ import ir.zaltavel.courier.utils.extensions.onClick
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), PermissionContract.View {
+class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding>(), PermissionContract.View {
     companion object {
     }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReturnFragment :
-    BaseTripFragment<ReturnContract.Presenter, LayoutDeliverBinding>(),
+    Hilt_ReturnFragment<ReturnContract.Presenter, LayoutDeliverBinding>(),
     ReturnContract.View {
 
     @Inject

@@ -13,7 +13,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SettledPaymentActivity :
-    BaseActivity<ActivitySettledPaymentsBinding>() {
+    Hilt_SettledPaymentActivity<ActivitySettledPaymentsBinding>() {
 
     @Inject
     override lateinit var analytics: AnalyticsWrapper

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OldTutorialActivity : ViewBindingActivity(), TutorialContract.View {
+class OldTutorialActivity : Hilt_OldTutorialActivity(), TutorialContract.View {
 
     override val screenName: String = "Tutorial"
 

@@ -31,7 +31,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WebViewActivity :
-    AnimatedActivity<ActivityWebViewBinding>(),
+    Hilt_WebViewActivity<ActivityWebViewBinding>(),
     ChromeCallback {
     @Inject
     lateinit var state: State

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class IncomeGuaranteeStatusBottomSheet :
-    BoundBottomSheetFragment<IncomeGuaranteeStatusBottomSheetBinding>() {
+    Hilt_IncomeGuaranteeStatusBottomSheet<IncomeGuaranteeStatusBottomSheetBinding>() {
 
     @Inject
     lateinit var featureFlag: FeatureFlag

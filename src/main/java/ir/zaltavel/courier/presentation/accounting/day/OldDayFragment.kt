@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccountingDayBinding> {
+class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<FragmentAccountingDayBinding> {
 
     @Inject
     lateinit var handler: Handler

@@ -20,7 +20,7 @@ import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShebaErrorBottomSheet : AbstractFragment<ComposeViewBinding>() {
+class ShebaErrorBottomSheet : Hilt_ShebaErrorBottomSheet<ComposeViewBinding>() {
 
     companion object
 

@@ -55,7 +55,7 @@ import org.joda.time.LocalDate
  * payment status was shown, so the caller can tell them apart.
  */
 @AndroidEntryPoint
-class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
+class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     ValtaRenContract.View {
 
     @Inject

@@ -14,7 +14,7 @@ import ir.zaltavel.courier.utils.extensions.setClickListener
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TicketActionsBottomSheet : BoundBottomSheet<BottomSheetTicketActionsBinding>() {
+class TicketActionsBottomSheet : Hilt_TicketActionsBottomSheet<BottomSheetTicketActionsBinding>() {
 
     enum class Mode {
         REOPEN, RESOLVED

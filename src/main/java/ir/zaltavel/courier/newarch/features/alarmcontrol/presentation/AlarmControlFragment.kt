@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * and vibration toggle. Hosts [AlarmControlScreen] inside [ComposeViewBinding].
  */
 @AndroidEntryPoint
-class AlarmControlFragment : MviFragment<ComposeViewBinding>() {
+class AlarmControlFragment : Hilt_AlarmControlFragment<ComposeViewBinding>() {
 
     @Inject
     lateinit var alarmHelper: AlarmHelperV2

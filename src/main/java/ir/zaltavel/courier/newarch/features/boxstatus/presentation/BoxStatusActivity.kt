@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 @AndroidEntryPoint
-class BoxStatusActivity: ComponentActivity() {
+class BoxStatusActivity: Hilt_BoxStatusActivity() {
 
     /**
      * Scoped to this activity, so the same view model outlives configuration changes.

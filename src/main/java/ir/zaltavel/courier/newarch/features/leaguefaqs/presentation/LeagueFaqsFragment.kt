@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 @AndroidEntryPoint
-class LeagueFaqsFragment : ComposeFragment<ComposeViewBinding>() {
+class LeagueFaqsFragment : Hilt_LeagueFaqsFragment<ComposeViewBinding>() {
     companion object
 
     val viewModel: LeagueFaqsViewModel by viewModels()

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity2() {
+class ProfileActivity : Hilt_ProfileActivity() {
 
     private val screenName = "Profile"
 

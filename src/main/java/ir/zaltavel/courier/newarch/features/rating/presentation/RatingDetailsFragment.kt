@@ -12,7 +12,7 @@ import ir.zaltavel.courier.utils.apis.FeatureFlag
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RatingDetailsFragment : MyBaseFragmentCompose<ComposeViewBinding>() {
+class RatingDetailsFragment : Hilt_RatingDetailsFragment<ComposeViewBinding>() {
 
     override val screenName = "Ratings"
 

@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ShiftSuggestionsFragment :
-    BaseFragment<ComposeViewBinding>(),
+    Hilt_ShiftSuggestionsFragment<ComposeViewBinding>(),
     FeatureAddressNavigator {
     override val screenName: String
         get() = "Suggestions"

@@ -59,7 +59,7 @@ import ir.zaltavel.courier.newarch.features.startup.presentation.composables.Sta
 import ir.zaltavel.courier.newarch.features.startup.presentation.model.ErrorDialogCallbacks
 
 @AndroidEntryPoint
-class StartUpActivity : OnIntentsFinishCallback, ComponentActivity() {
+class StartUpActivity : OnIntentsFinishCallback, Hilt_StartUpActivity() {
 
     val viewModel: StartUpViewModel by viewModels()
     var xiaomiPermissions: XiaomiPermissions? = null

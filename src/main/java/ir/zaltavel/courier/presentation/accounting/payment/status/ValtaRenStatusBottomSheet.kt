@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ValtaRenStatusBottomSheet :
-    BaseCurvedBottomSheet<BottomSheetValtaRenStatusBinding>(),
+    Hilt_ValtaRenStatusBottomSheet<BottomSheetValtaRenStatusBinding>(),
     ValtaRenStatusContract.View {
 
     companion object {

@@ -22,7 +22,7 @@ import timber.log.Timber
  * using one static content key per parameter.
  */
 @AndroidEntryPoint
-class RatingGeneralFragment : RatingBaseFragment<FragmentRatingGeneralBinding>(),
+class RatingGeneralFragment : Hilt_RatingGeneralFragment<FragmentRatingGeneralBinding>(),
     RatingGeneralContract.View {
 
     @Inject

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AcceptMissionBottomSheet :
-    CustomBottomSheetDialogFragment<BottomSheetConfirmMissionAcceptanceBinding>() {
+    Hilt_AcceptMissionBottomSheet<BottomSheetConfirmMissionAcceptanceBinding>() {
 
     @Inject
     lateinit var analytics: AnalyticsWrapper

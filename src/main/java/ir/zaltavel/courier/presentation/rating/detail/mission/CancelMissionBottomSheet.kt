@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CancelMissionBottomSheet :
-    CustomBottomSheetDialogFragment<BottomSheetConfirmMissionCancelationBinding>() {
+    Hilt_CancelMissionBottomSheet<BottomSheetConfirmMissionCancelationBinding>() {
 
     @Inject
     lateinit var analytics: AnalyticsWrapper

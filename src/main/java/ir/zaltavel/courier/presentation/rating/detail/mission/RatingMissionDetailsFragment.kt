@@ -26,7 +26,7 @@ import ir.zaltavel.courier.utils.extensions.setVisibleOrGone
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RatingMissionDetailsFragment : RatingBaseFragment<FragmentRatingMissionDetailsBinding>(), RatingMissionDetailsContract.View {
+class RatingMissionDetailsFragment : Hilt_RatingMissionDetailsFragment<FragmentRatingMissionDetailsBinding>(), RatingMissionDetailsContract.View {
     private var presenter: RatingMissionDetailsPresenter? = null
     override val screenName = "Rating - Missions"
     @Inject

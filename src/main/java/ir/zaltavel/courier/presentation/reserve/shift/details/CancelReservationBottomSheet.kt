@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CancelReservationBottomSheet :
-    BaseBottomSheet<BottomSheetCancelReservationBinding>() {
+    Hilt_CancelReservationBottomSheet<BottomSheetCancelReservationBinding>() {
 
     @Inject
     lateinit var analyticsWrapper: AnalyticsWrapper
