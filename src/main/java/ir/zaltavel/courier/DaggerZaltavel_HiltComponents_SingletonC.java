@@ -4782,6 +4782,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider courseDetailsInteractorProvider;
 
+    public final Provider controlPanelShiftListInteractorProvider;
+
     public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl) {
       this.singletonC = singletonCImpl;
@@ -4790,6 +4792,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
       // Ids as in this component's SwitchingProvider below.
       this.alsaTraInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 0);
+      this.controlPanelShiftListInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 1);
       this.shiftDetailsInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 2);
       this.courseDetailsInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 3);
       this.deliverInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 4);
@@ -5197,7 +5200,24 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       controlPanelFragment.vibrator = new ErrorVibrator();
       controlPanelFragment.defaultScope = (CoroutineScope) singletonCImpl.defaultScopeProvider.get();
       controlPanelFragment.mainDispatcher = (CoroutineDispatcher) singletonCImpl.mainDispatcherProvider.get();
-      // Not set: presenterFactory (ControlPanelPresenterFactory), mapPresenterFactory (MapPresenterFactory), shiftListControlPanelPresenterFactory, notificationsPresenterFactory, accountingPresenterFactory and controlPanelTutorialManager. This component has no binding for those types yet.
+      Retrofit retrofit = (Retrofit) singletonCImpl.retrofitProvider.get();
+      controlPanelFragment.presenterFactory = new ir.zaltavel.courier.presentation.controlpanel.di.ControlPanelPresenterFactory(
+          new ir.zaltavel.courier.presentation.controlpanel.ControlPanelInteractor(singletonCImpl.createShiftClient(),
+              new ir.zaltavel.courier.domain.network.rest.ScoresClient((ir.zaltavel.courier.domain.network.rest.LeagueAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, retrofit, ir.zaltavel.courier.domain.network.rest.LeagueAPI.class)),
+              (CoroutineScope) singletonCImpl.mainScopeProvider.get()),
+          (PresentationManager) singletonCImpl.presentationManagerProvider.get(), (State) singletonCImpl.stateProvider.get(),
+          activityCImpl.permissionHelper(), (Clock) singletonCImpl.clockProvider.get(), (FeatureFlag) singletonCImpl.featureFlagProvider.get());
+      controlPanelFragment.shiftListControlPanelPresenterFactory = new ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.di.ShiftListControlPanelPresenterFactory(
+          (ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.ShiftListContract.Interactor) controlPanelShiftListInteractorProvider.get(),
+          (Serializer) singletonCImpl.serializerProvider.get());
+      controlPanelFragment.notificationsPresenterFactory = new ir.zaltavel.courier.presentation.controlpanel.widget.notifications.NotificationsPresenterFactory(
+          new ir.zaltavel.courier.presentation.controlpanel.widget.notifications.NotificationsInteractor(singletonCImpl.notificationClient()));
+      controlPanelFragment.accountingPresenterFactory = new ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingPresenterFactory(
+          (ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingInteractor) activityCImpl.accountingInteractorProvider.get(),
+          (Clock) singletonCImpl.clockProvider.get());
+      controlPanelFragment.controlPanelTutorialManager = new ir.zaltavel.courier.presentation.controlpanel.ControlPanelTutorialManager(getTutorialManager(),
+          (TutorialPlansHelper) singletonCImpl.tutorialPlansHelperProvider.get());
+      // Not set: mapPresenterFactory (MapPresenterFactory): its MapInteractor takes a Lazy<CoroutineDispatchers>, a class the tree does not hold yet.
     }
 
     @Override
