@@ -5227,14 +5227,17 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       courseDetailsFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       courseDetailsFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
       courseDetailsFragment.toast = activityCImpl.elegantToast();
-      // Not set: presenterFactory (CourseDetailsPresenterFactory) and tutorialManager (CourseInfoTutorialManager). This component has no binding for those types yet.
+      courseDetailsFragment.presenterFactory = new ir.zaltavel.courier.presentation.coursedetails.di.CourseDetailsPresenterFactory(
+          (ir.zaltavel.courier.presentation.coursedetails.CourseDetailsInteractor) courseDetailsInteractorProvider.get());
+      courseDetailsFragment.tutorialManager = new ir.zaltavel.courier.presentation.coursedetails.CourseInfoTutorialManager(getTutorialManager());
     }
 
     @Override
     public final void injectDayFragment(ir.zaltavel.courier.presentation.accounting.day.DayFragment dayFragment) {
       dayFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       dayFragment.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
-      // Not set: presenterFactory (DayPresenterFactory). This component has no binding for that type yet.
+      dayFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.day.di.DayPresenterFactory(
+          new ir.zaltavel.courier.presentation.accounting.day.DayInteractor(activityCImpl.accountingClient()));
     }
 
     @Override
@@ -5249,7 +5252,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       deliverFragment.tripMapProvider = new TripMapProvider();
       deliverFragment.locationProvider = (LocationProvider) singletonCImpl.locationProviderFactory.get();
       deliverFragment.mapLayerResolver = activityCImpl.mapLayerDecisionResolver();
-      // Not set: alarmHelper (FeatureFlaggedAlarmHelper), presenterFactory (DeliverPresenterFactory) and tutorialManager (DeliverTutorialManager). This component has no binding for those types yet.
+      deliverFragment.alarmHelper = activityCImpl.featureFlaggedAlarmHelper();
+      deliverFragment.tutorialManager = new ir.zaltavel.courier.presentation.deliver.DeliverTutorialManager(getTutorialManager());
+      // Not set: presenterFactory (DeliverPresenterFactory): the tree holds only its Dagger factory, not the class.
     }
 
     @Override
@@ -5275,12 +5280,15 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       feedbackFragment.simulationSocket = (SimulationSocket) singletonCImpl.simulationSocketProvider.get();
       feedbackFragment.elegantToast = activityCImpl.elegantToast();
       feedbackFragment.errorVibrator = new ErrorVibrator();
-      // Not set: presenterFactory (FeedbackPresenterFactory). This component has no binding for that type yet.
+      feedbackFragment.presenterFactory = new ir.zaltavel.courier.presentation.feedback.di.FeedbackPresenterFactory(
+          (ir.zaltavel.courier.presentation.feedback.FeedbackContract.Interactor) feedbackInteractorProvider.get());
     }
 
     @Override
     public final void injectHelpBottomSheet(ir.zaltavel.courier.presentation.trip.HelpBottomSheet helpBottomSheet) {
-      // Not set: guaranteeTimerLogger (GuaranteeTimerLogger). This component has no binding for that type yet.
+      helpBottomSheet.guaranteeTimerLogger = new ir.zaltavel.courier.utils.logging.GuaranteeTimerLogger(new LoggerThreadFactory(),
+          (Serializer) singletonCImpl.serializerProvider.get(), (State) singletonCImpl.stateProvider.get(), (Clock) singletonCImpl.clockProvider.get(),
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
@@ -5307,7 +5315,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectOldDayFragment(ir.zaltavel.courier.presentation.accounting.day.OldDayFragment oldDayFragment) {
       oldDayFragment.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
       oldDayFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      // Not set: presenterFactory (DayPresenterFactory). This component has no binding for that type yet.
+      oldDayFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.day.di.DayPresenterFactory(
+          new ir.zaltavel.courier.presentation.accounting.day.DayInteractor(activityCImpl.accountingClient()));
     }
 
     @Override
@@ -5316,7 +5325,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       oldWeekFragment.clock = (Clock) singletonCImpl.clockProvider.get();
       oldWeekFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
       oldWeekFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      // Not set: presenterFactory (WeekPresenterFactory). This component has no binding for that type yet.
+      oldWeekFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.week.di.WeekPresenterFactory(
+          new ir.zaltavel.courier.presentation.accounting.week.WeekInteractor(activityCImpl.accountingClient()), (Clock) singletonCImpl.clockProvider.get());
     }
 
     @Override
@@ -5349,7 +5359,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       bottomSheet.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
       bottomSheet.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       bottomSheet.instantTripConfigHelper = getInstantTripConfigHelper();
-      // Not set: presenterFactory (ShiftFiltersPresenterFactory). This component has no binding for that type yet.
+      bottomSheet.presenterFactory = new ir.zaltavel.courier.presentation.reserve.shift.filters.di.ShiftFiltersPresenterFactory(
+          new ir.zaltavel.courier.presentation.reserve.shift.filters.ShiftFiltersInteractor(activityCImpl.accountingClient(), singletonCImpl.areaClient()),
+          getInstantTripConfigHelper(), (TutorialPlansHelper) singletonCImpl.tutorialPlansHelperProvider.get());
     }
 
     @Override
@@ -5368,7 +5380,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       tripAccountingFragment.mapHelper = (MapHelper) singletonCImpl.mapHelperProvider.get();
       tripAccountingFragment.clock = (Clock) singletonCImpl.clockProvider.get();
       tripAccountingFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-      // Not set: presenterFactory (TripAccountingPresenterFactory). This component has no binding for that type yet.
+      tripAccountingFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.trip.di.TripAccountingPresenterFactory(
+          new ir.zaltavel.courier.presentation.accounting.trip.TripAccountingInteractor(activityCImpl.accountingClient(), (Clock) singletonCImpl.clockProvider.get(), (FeatureFlag) singletonCImpl.featureFlagProvider.get()),
+          (FeatureFlag) singletonCImpl.featureFlagProvider.get(), (Clock) singletonCImpl.clockProvider.get(), (Serializer) singletonCImpl.serializerProvider.get());
     }
 
     @Override
@@ -5385,7 +5399,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     @Override
     public final void injectValtaRenStatusBottomSheet(ir.zaltavel.courier.presentation.accounting.payment.status.ValtaRenStatusBottomSheet valtaRenStatusBottomSheet) {
       valtaRenStatusBottomSheet.map = (Map) singletonCImpl.mapProvider.get();
-      // Not set: presenterFactory (ValtaRenStatusPresenterFactory). This component has no binding for that type yet.
+      valtaRenStatusBottomSheet.presenterFactory = new ir.zaltavel.courier.presentation.accounting.payment.status.di.ValtaRenStatusPresenterFactory();
     }
 
     @Override
