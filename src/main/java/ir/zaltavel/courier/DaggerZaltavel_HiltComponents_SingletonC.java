@@ -1842,7 +1842,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // the HTTP client. That happens on the first call made through LazyCallFactory.
               Lazy lazy = DoubleCheck.lazy(singletonCImpl.okHttpClientProvider);
               Serializer serializer = (Serializer) singletonCImpl.serializerProvider.get();
-              ObjectMapper objectMapper = serializer.objectMapper;
+              ObjectMapper objectMapper = serializer.getMapper();
               CustomConverterFactory factory = new CustomConverterFactory(objectMapper);
               Settings settings = (Settings) singletonCImpl.settingsProvider.get();
               Retrofit.Builder builder = new Retrofit.Builder();
@@ -1967,7 +1967,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             {
               Lazy lazy = DoubleCheck.lazy(singletonCImpl.okHttpClientProvider);
               Serializer serializer = (Serializer) singletonCImpl.serializerProvider.get();
-              ObjectMapper objectMapper = serializer.objectMapper;
+              ObjectMapper objectMapper = serializer.getMapper();
               CustomConverterFactory factory = new CustomConverterFactory(objectMapper);
               Settings settings = (Settings) singletonCImpl.settingsProvider.get();
               Retrofit.Builder builder = new Retrofit.Builder();
