@@ -57,7 +57,7 @@ class BoxCodePresenter(
         }
     }
 
-    override fun detach() {
+    override fun release() {
         view = null
     }
 

@@ -44,7 +44,7 @@ public final class CourseDetailsNavigationAction implements Function1 {
                 Editable text = binding.billNumberInput.getText();
                 // An empty field gives an empty string. The value is null only when the field has
                 // no Editable.
-                presenter.submit(course, courseDetails, text != null ? text.toString() : null);
+                presenter.saveCourseDetails(course, courseDetails, text != null ? text.toString() : null);
                 fragment.logEvent("arrived_nextCourse");
             }
         }

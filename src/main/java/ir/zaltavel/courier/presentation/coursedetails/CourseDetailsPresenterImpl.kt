@@ -101,13 +101,19 @@ class CourseDetailsPresenterImpl : CourseDetailsPresenter, CourseDetailsInteract
         }
         course.confirm(
             details.otpCode,
-            details.originDetails,
+            details.originDetails.orEmpty(),
             details.destinationDetails / 10,
             billId
         )
         Event.Emit(
             PresentationSignal.TRIPS_CHANGE
         ).post()
+    }
+
+    fun onBillsFetched(bills: List<PositronBill>) {
+        // The first bill found for the number is kept; submit shows it if it is still current.
+        bill = bills.firstOrNull()
+        submit()
     }
 
     override fun loadCourse() {

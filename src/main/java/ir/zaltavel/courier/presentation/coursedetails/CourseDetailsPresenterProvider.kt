@@ -9,7 +9,7 @@ class CourseDetailsPresenterProvider(val fragment: CourseDetailsFragment) :
                 it.view = this
                 it.interactor = interactor
                 // Registering the presenter as listener routes interactor results back to it.
-                interactor.attachListener(it)
+                interactor.attachPresenter(it)
             }
         }
 }

@@ -6,7 +6,7 @@ internal class CourseDetailsSubmitter(
     private val fragment: CourseDetailsFragment,
 ) : FormSubmitter {
     override fun submit(data: ArrayList<String?>) {
-        fragment.analytics.sendEvent("course_details_next_c")
+        fragment.analytics.logEvent("course_details_next_c")
         // Indexes follow the fields array in attachFormController: bill number, price,
         // description. A null or non-numeric price throws here.
         val details = CourseDetails(data[0], data[1]!!.toInt(), data[2])

@@ -18,7 +18,7 @@ class TutorialStarter(
                 showBillNumberTutorial()
             }
 
-            state.forceUpdate = true
+            state.seenCustomerInfoTutorial = true
         }
     }
 }

@@ -289,7 +289,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Da
     }
 
     private fun setupBottomNav() = withBinding {
-        bottomNav.apply {
+        bottomNavigation.apply {
             applyTypeface(this, fontStorage.font)
             // Reselecting the current tab does nothing, so its fragment is not rebuilt.
             setOnNavigationItemReselectedListener { /* do nothing */ }
@@ -317,7 +317,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Da
     private fun setNotificationBadge(ids: Set<Int>) {
         // The flow can emit while the views are being torn down, so it returns early then.
         if (viewBinding == null || isFinishing || isDestroyed) return
-        val bottomNav = (viewBinding as ActivityDashboardBinding? ?: return).bottomNav
+        val bottomNav = (viewBinding as ActivityDashboardBinding? ?: return).bottomNavigation
         val visible = ids.isNotEmpty()
         // Same id as the FEATURES entry. Colour and gravity are set only when shown, and hiding
         // keeps the badge object.

@@ -7,6 +7,6 @@ import ir.zaltavel.courier.databinding.ActivityDashboardBinding
  */
 internal class ShowFeaturesStatusAction : (ActivityDashboardBinding) -> Unit {
     override fun invoke(binding: ActivityDashboardBinding) {
-        binding.bottomNav.menu.getItem(0).setIcon(2131231442)
+        binding.bottomNavigation.menu.getItem(0).setIcon(2131231442)
     }
 }

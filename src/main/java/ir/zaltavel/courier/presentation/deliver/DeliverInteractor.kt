@@ -16,7 +16,7 @@ class DeliverInteractor(
     val state: State
 ) : DeliverContract.Interactor {
 
-    private var presenter: DeliverPresenter? = null
+    var presenter: DeliverPresenter? = null
 
     override fun getActiveTrip(): Trip? {
         return Trip.objects.queryAllTrips().firstOrNull { trip -> trip.isActive(state) }
@@ -45,11 +45,11 @@ class DeliverInteractor(
 
     override fun acknowledgeAlarm(alarm: Alarm) {
         alarm.markSeen()
-        for (installAlarm in Alarm.objects.queryAlarms().filter { it.isEndTripTrouble() }) {
+        for (installAlarm in Alarm.objects.queryAlarms().filter { it.isEndTripTrouble }) {
             installAlarm.purge()
         }
         val trip = getActiveTrip() ?: return
-        trip.endTripTroubleShown = true
+        trip.isEndTripTroubleShown = true
         trip.save()
     }
 
@@ -64,13 +64,13 @@ class DeliverInteractor(
 
     override fun snoozeTrouble(message: String?) {
         troubleSnoozeClient.snoozeByDriverWithRestriction(
-            message,
+            message.orEmpty(),
             SnoozeResultHandler(this, 0),
             SnoozeResultHandler(this, 1)
         )
     }
 
     override fun getTroubles(): List<TroubleMessage?>? {
-        return TroubleMessage.objects.troubles
+        return TroubleMessage.objects.getTroubles()
     }
 }

@@ -11,7 +11,7 @@ class FeaturesPresenter(
     /**
      * Callbacks that arrive after detach reach no view, because view is null.
      */
-    override fun detach() {
+    override fun release() {
         view = null
         interactor = null
     }

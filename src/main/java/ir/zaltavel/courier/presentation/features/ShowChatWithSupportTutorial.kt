@@ -18,6 +18,6 @@ class ShowChatWithSupportTutorial(
             manager.onShowingTutorialDone()
         }
         // Set as soon as the tutorial is scheduled, not when it finishes.
-        manager.state.setFeaturesTutorialShown(true)
+        manager.state.seenTutorial = true
     }
 }

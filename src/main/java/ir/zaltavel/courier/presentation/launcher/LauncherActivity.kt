@@ -95,10 +95,10 @@ class LauncherActivity : Hilt_LauncherActivity(), LauncherContract.View {
             if (isVpnConnected) {
                 val layout = LayoutInflater.from(this).inflate(R.layout.view_vpn_warning, null)
                 // Set text
-                val text: TextView = layout.findViewById(R.id.toast_text)
+                val text: TextView = layout.findViewById<TextView>(R.id.toast_text)!!
                 text.text = localizedString(R.string.vpn_warning_text, this)
                 // Set Icon
-                val icon: AppCompatImageView = layout.findViewById(R.id.toast_icon)
+                val icon: AppCompatImageView = layout.findViewById<AppCompatImageView>(R.id.toast_icon)!!
                 icon.setImageResource(R.drawable.ic_shield_not_solid)
 
                 val toast = Toast(this)
