@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.designsystem.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
+import okhttp3.ComponentFactoryUtil;
 
 /**
  * Binding for a toolbar whose root view is a FrameLayout. bind() returns an instance only if all
@@ -67,7 +67,7 @@ public final class ViewToolbarWithBackRightBinding implements ViewBinding {
                 }
             }
         }
-        // The message names only the first missing view. If a_2.z returns, bind() yields null.
+        // The message names only the first missing view. If throwNullPointer returns, bind() yields null.
         ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.zaltavel.courier.designsystem.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
-import okhttp3.a_2;
+import okhttp3.ComponentFactoryUtil;
 
 /**
  * Binding for a toolbar whose root view is a ConstraintLayout. bind() returns an instance only if
@@ -66,7 +66,7 @@ public final class ViewToolbarWithCloseBinding implements ViewBinding {
                 }
             }
         }
-        // If a_2.z returns, the caller gets null instead of a binding.
+        // If throwNullPointer returns, the caller gets null instead of a binding.
         ComponentFactoryUtil.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
