@@ -19,7 +19,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
 /**
- * Binds twelve required children of an existing ConstraintLayout root and keeps eleven of them. If
+ * Binds twelve required children of an existing ConstraintLayout root and keeps all of them. If
  * any one is missing, no binding is created.
  */
 public final class ActivityDashboardBinding implements ViewBinding {
@@ -48,11 +48,13 @@ public final class ActivityDashboardBinding implements ViewBinding {
 
     public final View dividerView4;
 
+    public final AppCompatImageView btnSos;
+
     /**
      * Arguments follow the lookup order in bind: composeView before group, then the first text
      * view, the second compose and text views, then the four dividers.
      */
-    public ActivityDashboardBinding(ConstraintLayout rootView, BottomNavigationView bottomNavigation, FrameLayout frameLayout, ComposeView composeView, Group group, ElegantTextView elegantTextView, ComposeView secondComposeView, ElegantTextView secondTextView, View dividerView, View dividerView2, View dividerView3, View dividerView4) {
+    public ActivityDashboardBinding(ConstraintLayout rootView, BottomNavigationView bottomNavigation, FrameLayout frameLayout, ComposeView composeView, Group group, ElegantTextView elegantTextView, ComposeView secondComposeView, ElegantTextView secondTextView, View dividerView, View dividerView2, View dividerView3, View dividerView4, AppCompatImageView btnSos) {
         this.rootView = rootView;
         this.bottomNavigation = bottomNavigation;
         this.frameLayout = frameLayout;
@@ -65,6 +67,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
         this.dividerView2 = dividerView2;
         this.dividerView3 = dividerView3;
         this.dividerView4 = dividerView4;
+        this.btnSos = btnSos;
     }
 
     public static ActivityDashboardBinding inflate(LayoutInflater inflater) {
@@ -99,7 +102,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
                     Group group = (Group) ViewBindings.findChildViewById(view, 2131362333);
                     if (group != null) {
                         i = 2131362423;
-                        // Required view that the binding does not keep
+                        // The SOS button
                         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362423);
                         if (appCompatImageView != null) {
                             i = 2131362896;
@@ -127,7 +130,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
                                                     i = 2131363149;
                                                     View divider4 = ViewBindings.findChildViewById(view, 2131363149);
                                                     if (divider4 != null) {
-                                                        return new ActivityDashboardBinding((ConstraintLayout) view, bottomNavigationView, frameLayout, composeView, group, elegantTextView, composeView2, elegantTextView2, divider, divider2, divider3, divider4);
+                                                        return new ActivityDashboardBinding((ConstraintLayout) view, bottomNavigationView, frameLayout, composeView, group, elegantTextView, composeView2, elegantTextView2, divider, divider2, divider3, divider4, appCompatImageView);
                                                     }
                                                 }
                                             }

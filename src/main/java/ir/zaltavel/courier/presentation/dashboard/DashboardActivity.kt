@@ -104,7 +104,7 @@ import timber.log.Timber
  * status strip and in the status bar.
  */
 @AndroidEntryPoint
-class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), DashboardContract.View {
+class DashboardActivity : Hilt_DashboardActivity(), DashboardContract.View {
 
     @Inject
     lateinit var fontStorage: FontStorage
@@ -278,7 +278,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Da
                 intentFor<PermissionActivity>().start(this@DashboardActivity)
             }
         }
-        withBinding { fakeLocationDetector.onForeground(developerOptionsComposeView) }
+        withBinding { fakeLocationDetector.onForeground(composeView) }
         // Collects only while STARTED. collectLatest drops a badge update that a newer id set
         // replaces.
         lifecycleScope.launch {
@@ -336,7 +336,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Da
     }
 
     override fun onDestroy() {
-        // The animator is stopped first so no update reaches tvTripStatus while the activity is
+        // The animator is stopped first so no update reaches textView while the activity is
         // destroyed.
         cancelTripAnimation()
         detachPresenter()
@@ -434,12 +434,12 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Da
                         repeatCount = ValueAnimator.INFINITE
                         interpolator = AccelerateDecelerateInterpolator()
                         addUpdateListener {
-                            tvTripStatus.alpha = it.animatedValue as Float
+                            textView.alpha = it.animatedValue as Float
                         }
                         start()
                     }
-                    groupTripStatus.show()
-                    tvTripStatus.text = SpannableStringBuilder().apply {
+                    group.show()
+                    textView.text = SpannableStringBuilder().apply {
                         statusText?.let { append("$it ") }
                         null?.let { alertId ->
                             val alertSpan = ForegroundColorSpan(color(2131100166))
@@ -451,7 +451,7 @@ class DashboardActivity : Hilt_DashboardActivity<ActivityDashboardBinding>(), Da
                 }
                 else -> {
                     cancelTripAnimation()
-                    groupTripStatus.hide()
+                    group.hide()
                 }
             }
         }

@@ -34,10 +34,10 @@ class DashboardCallbacks(val activity: DashboardActivity, val kind: Int) : (Any?
                     // The detector is read once here, so the composable keeps this instance even
                     // if the property changes later.
                     val detector = fakeLocationDetector
-                    binding.d.setContent {
+                    binding.composeView.setContent {
                         FakeLocationComposable(detector)
                     }
-                    binding.g.apply {
+                    binding.secondComposeView.apply {
                         // The composition is disposed when the view tree's lifecycle is destroyed,
                         // not when the view is detached.
                         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
