@@ -62,6 +62,7 @@ import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.IntSize;
 
 import app.compose.lambda.CompatUtils;
+import app.compose.lambda.ComposeBridges;
 import login.sheets.ComposeActionLambda;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -124,7 +125,7 @@ public final class b_2 implements Function3 {
                 // and 18 & 19 = 18 gives false. With U true it becomes 20, and 20 & 19 = 16 gives
                 // true. Bit 0 is passed on by itself as the first argument.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    BoxKt.Box(BackgroundKt.b(SizeKt.g(SizeKt.fillMaxWidth(PaddingKt.i(Modifier.Companion, 0.0f, ContextMenuSpec.l, 1), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    BoxKt.Box(ComposeBridges.background(ComposeBridges.height(SizeKt.fillMaxWidth(ComposeBridges.padding(Modifier.Companion, 0.0f, ContextMenuSpec.l), 1.0f), ContextMenuSpec.k), contextMenuColors.c, RectangleShapeKt.getRectangleShape()), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +277,7 @@ public final class b_2 implements Function3 {
                     float horizontalSpacing = ZaltavelTheme.currentSpacing(composer9).i;
                     // The first argument is a fixed literal rather than a resource, so it does not
                     // follow the device language. The flag 6 marks it as a fixed value.
-                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", PaddingKt.h(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).m, composer9, 6, 0, 32764);
+                    ZaltavelTextKt.ZaltavelText("\u0628\u0631\u0627\u06cc \u0634\u0631\u0648\u0639 \u062c\u0645\u0639\u200c\u0622\u0648\u0631\u06cc \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f / Hold to start", ComposeBridges.padding(aligned, horizontalSpacing, ZaltavelTheme.currentSpacing(composer9).f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer9, 0).m, composer9, 6, 0, 32764);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -290,7 +291,7 @@ public final class b_2 implements Function3 {
                 }
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     Modifier.Companion companion5 = Modifier.Companion;
-                    Modifier padded = PaddingKt.g(boxScope3.align(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
+                    Modifier padded = ComposeBridges.padding(boxScope3.align(companion5, Alignment.Companion.getCenter()), ZaltavelTheme.currentSpacing(composer10).f);
                     ZaltavelTextKt.ZaltavelText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644 / Disabled", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer10, 0).m, composer10, 6, 0, 32764);
                 } else {
                     composer10.skipToGroupEnd();
@@ -304,7 +305,7 @@ public final class b_2 implements Function3 {
                     Modifier.Companion companion6 = Modifier.Companion;
                     // Fills the full width with a fixed height of 160, independent of the theme
                     // spacing.
-                    SpacerKt.Spacer(SizeKt.g(SizeKt.fillMaxWidth(companion6, 1.0f), 160), composer11, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(SizeKt.fillMaxWidth(companion6, 1.0f), 160), composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -340,7 +341,7 @@ public final class b_2 implements Function3 {
                     float padding = PrimitiveResources_androidKt.dimensionResource(2131166145, composer14, 0);
                     // The test tag string is matched as written. Renaming it changes what lookups
                     // by that tag find.
-                    Modifier loadingModifier = TestTagKt.testTag(PaddingKt.g(SizeKt.fillMaxWidth(companion7, 1.0f), padding), "ACCOUNTING_PAGING_LOADING");
+                    Modifier loadingModifier = TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion7, 1.0f), padding), "ACCOUNTING_PAGING_LOADING");
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The layout node for the loading box is set up by hand. The key hash, local
                     // map and materialized modifier are read before the node is created and
@@ -367,14 +368,14 @@ public final class b_2 implements Function3 {
                     // The measure policy, local map, key hash and modifier are written in this
                     // order. The Updater.b call sits before the modifier write, so keep it there
                     // when reordering.
-                    Updater.c(composer14, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer14, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer14, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer14, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer14, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer14, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer14, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer14, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer14, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer14, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The progress indicator is the only call between I() and v(). Moving it past
                     // v() takes it out of the box set up above.
-                    ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, SizeKt.o(BoxScopeInstance.INSTANCE.align(companion7, Alignment.Companion.getCenter()), PrimitiveResources_androidKt.dimensionResource(2131166462, composer14, 0)));
+                    ProgressIndicatorKt.a(0.0f, 0, 0, 30, 0L, 0L, composer14, ComposeBridges.size(BoxScopeInstance.INSTANCE.align(companion7, Alignment.Companion.getCenter()), PrimitiveResources_androidKt.dimensionResource(2131166462, composer14, 0)));
                     composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
@@ -446,7 +447,7 @@ public final class b_2 implements Function3 {
                 Modifier.Companion companion8 = Modifier.Companion;
                 // This case reads no flags and never takes the skip branch, so the surface is
                 // emitted on every call.
-                Modifier explanationModifier = PaddingKt.k(SizeKt.fillMaxWidth(TestTagKt.testTag(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f, 13);
+                Modifier explanationModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(companion8, "deliver_pod_explanation"), 1.0f), 0.0f, ZaltavelTheme.currentSpacing(composer21).f, 0.0f, 0.0f);
                 // The value 1572864 is 3 shifted left by 19, which puts the flag field of the
                 // seventh argument, the content lambda, at bits 19 to 21.
                 SurfaceKt.a(explanationModifier, ZaltavelTheme.currentShapes(composer21).b, ColorResources_androidKt.colorResource(2131099733, composer21, 0), 0L, null, 0.0f, ComposableSingletons$DeliverPodDialogKt.podDialogLambda2, composer21, 1572864, 56);
@@ -466,7 +467,7 @@ public final class b_2 implements Function3 {
                     if (imageVector == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        SolidColor solidColor = new SolidColor(Color.b);
+                        SolidColor solidColor = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 4.0f);
                         pathBuilder.lineToRelative(-1.41f, 1.41f);
@@ -515,7 +516,7 @@ public final class b_2 implements Function3 {
                     // current spacing values.
                     float spacerHeight = ZaltavelTheme.currentSpacing(composer24).b;
                     Modifier.Companion companion9 = Modifier.Companion;
-                    SpacerKt.Spacer(SizeKt.g(companion9, spacerHeight), composer24, 0);
+                    SpacerKt.Spacer(ComposeBridges.height(companion9, spacerHeight), composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -535,7 +536,7 @@ public final class b_2 implements Function3 {
                     if (imageVector3 == null) {
                         ImageVector.Builder builder2 = new ImageVector.Builder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
-                        SolidColor solidColor2 = new SolidColor(Color.b);
+                        SolidColor solidColor2 = ComposeBridges.SolidColor(ComposeBridges.getBlack());
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(12.0f, 2.0f);
                         pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -639,7 +640,7 @@ public final class b_2 implements Function3 {
                     // next pass.
                     while (index < 12) {
                         Modifier.Companion companion10 = Modifier.Companion;
-                        Modifier itemModifier = PaddingKt.g(companion10, 8);
+                        Modifier itemModifier = ComposeBridges.padding(companion10, 8);
                         MeasurePolicy itemMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int itemKeyHash = Long.hashCode(composer28.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap itemLocalMap = (PersistentCompositionLocalMap) composer28.getCurrentCompositionLocalMap();
@@ -656,11 +657,11 @@ public final class b_2 implements Function3 {
                         } else {
                             composer28.useNode();
                         }
-                        Updater.c(composer28, itemMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.c(composer28, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.c(composer28, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.b(composer28, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.c(composer28, itemMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.set(composer28, itemMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.set(composer28, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.set(composer28, itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.init(composer28, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.set(composer28, itemMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // The 6 passed as flags marks the first argument as a fixed value.
                         // RectSize.ExtraLarge is the same for all 12 items.
                         RoundRectShimmerKt.roundRectShimmer(RectSize.ExtraLarge, null, 0.0f, composer28, 6, 6);
