@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +23,7 @@ public final class ActivityIssueBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View problems;
+  public final RecyclerView problems;
 
   @NonNull
   public final ElegantButton againButton;
@@ -33,12 +34,20 @@ public final class ActivityIssueBinding implements ViewBinding {
   @NonNull
   public final ElegantButton submitButton;
 
-  private ActivityIssueBinding(@NonNull FrameLayout rootView, @NonNull View problems, @NonNull ElegantButton againButton, @NonNull ProgressBar progressBar, @NonNull ElegantButton submitButton) {
+  @NonNull
+  public final ElegantButton cancelButton;
+
+  @NonNull
+  public final ViewToolbarWithCloseBinding toolbar;
+
+  private ActivityIssueBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView problems, @NonNull ElegantButton againButton, @NonNull ProgressBar progressBar, @NonNull ElegantButton submitButton, @NonNull ElegantButton cancelButton, @NonNull ViewToolbarWithCloseBinding toolbar) {
     this.rootView = rootView;
     this.problems = problems;
     this.againButton = againButton;
     this.progressBar = progressBar;
     this.submitButton = submitButton;
+    this.cancelButton = cancelButton;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -68,7 +77,7 @@ public final class ActivityIssueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.problems;
-      View problems = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView problems = ViewBindings.findChildViewById(rootView, id);
       if (problems == null) {
         break missingId;
       }
@@ -91,7 +100,20 @@ public final class ActivityIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityIssueBinding((FrameLayout) rootView, problems, againButton, progressBar, submitButton);
+      id = R.id.cancelButton;
+      ElegantButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
+        break missingId;
+      }
+      ViewToolbarWithCloseBinding binding_toolbar = ViewToolbarWithCloseBinding.bind(toolbarView);
+
+      return new ActivityIssueBinding((FrameLayout) rootView, problems, againButton, progressBar, submitButton, cancelButton, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

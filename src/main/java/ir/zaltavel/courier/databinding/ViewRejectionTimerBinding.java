@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.ProgressIndicator;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewRejectionTimerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final View countdown;
+  public final ElegantTextView countdown;
 
   @NonNull
   public final View timerHint;
@@ -41,12 +41,12 @@ public final class ViewRejectionTimerBinding implements ViewBinding {
   public final View statusIndicator;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressIndicator progress;
 
   @NonNull
   public final ElegantTextView message;
 
-  private ViewRejectionTimerBinding(@NonNull FrameLayout rootView, @NonNull View countdown, @NonNull View timerHint, @NonNull ConstraintLayout submitLayout, @NonNull ConstraintLayout timerLayout, @NonNull ElegantTextView tvTitle, @NonNull View statusIndicator, @NonNull ProgressBar progress, @NonNull ElegantTextView message) {
+  private ViewRejectionTimerBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView countdown, @NonNull View timerHint, @NonNull ConstraintLayout submitLayout, @NonNull ConstraintLayout timerLayout, @NonNull ElegantTextView tvTitle, @NonNull View statusIndicator, @NonNull ProgressIndicator progress, @NonNull ElegantTextView message) {
     this.rootView = rootView;
     this.countdown = countdown;
     this.timerHint = timerHint;
@@ -85,7 +85,7 @@ public final class ViewRejectionTimerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.countdown;
-      View countdown = ViewBindings.findChildViewById(rootView, id);
+      ElegantTextView countdown = ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ViewRejectionTimerBinding implements ViewBinding {
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      ProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

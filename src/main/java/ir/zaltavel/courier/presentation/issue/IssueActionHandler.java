@@ -38,12 +38,12 @@ public final class IssueActionHandler implements Function1 {
                 // buttons get codes 7 and 8.
                 ActivityIssueBinding dispatchViewBindings = (ActivityIssueBinding) obj;
                 int i2 = IssueActivity.$stable;
-                ViewToolbarWithCloseBinding viewToolbarWithCloseBinding = dispatchViewBindings.g;
-                viewToolbarWithCloseBinding.c.setText(ViewBindingExtensionsKt.getBindingString(dispatchViewBindings, 2131952204));
-                dispatchViewBindings.e.setNestedScrollingEnabled(false);
-                ViewExtensionsKt.setOnSafeClickListener(viewToolbarWithCloseBinding.b, new IssueActionHandler(issueActivity, 6));
-                ViewExtensionsKt.setOnSafeClickListener(dispatchViewBindings.b, new IssueActionHandler(issueActivity, 7));
-                ViewExtensionsKt.setOnSafeClickListener(dispatchViewBindings.f, new IssueActionHandler(issueActivity, 8));
+                ViewToolbarWithCloseBinding viewToolbarWithCloseBinding = dispatchViewBindings.toolbar;
+                viewToolbarWithCloseBinding.titleText.setText(ViewBindingExtensionsKt.getBindingString(dispatchViewBindings, 2131952204));
+                dispatchViewBindings.problems.setNestedScrollingEnabled(false);
+                ViewExtensionsKt.setOnSafeClickListener(viewToolbarWithCloseBinding.imageView, new IssueActionHandler(issueActivity, 6));
+                ViewExtensionsKt.setOnSafeClickListener(dispatchViewBindings.cancelButton, new IssueActionHandler(issueActivity, 7));
+                ViewExtensionsKt.setOnSafeClickListener(dispatchViewBindings.submitButton, new IssueActionHandler(issueActivity, 8));
                 return unit;
             case 1:
                 ElegantDialog confirmation = (ElegantDialog) obj;

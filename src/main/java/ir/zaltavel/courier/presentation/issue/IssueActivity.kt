@@ -88,7 +88,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
         }
 
         withBinding { binding ->
-            binding.f.setOnClickListener {
+            binding.submitButton.setOnClickListener {
                 adapter?.border?.close()
                 onBackPressedDispatcher.onBackPressed()
             }
@@ -132,7 +132,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             rejectionDialog?.dismiss()
             rejectionDialog =
                 createRejectionDialog(rejection, submission) { timerBinding ->
-                    timerBinding.c.percentage = 0
+                    timerBinding.progress.percentage = 0
                 }
             rejectionDialog?.show()
         }
@@ -141,28 +141,28 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     override fun showProgress() {
         if (binding != null && !isFinishing && !isDestroyed) {
             binding?.let { binding ->
-                binding.c.visibility = View.VISIBLE
-                binding.d.visibility = View.GONE
+                binding.progressBar.visibility = View.VISIBLE
+                binding.againButton.visibility = View.GONE
             }
         }
     }
 
     override fun hideProgress() {
         withBinding { binding ->
-            binding.c.visibility = View.GONE
-            binding.d.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.GONE
+            binding.againButton.visibility = View.VISIBLE
         }
     }
 
     override fun showProblems(problems: LinkedHashMap<String, CommonProblem>) {
         if (binding != null && !isFinishing && !isDestroyed) {
             binding?.run {
-                f.isActivated = false
+                submitButton.isActivated = false
                 adapter = IssueAdapter(
                     handler = handler,
                     items = problems.toSortedMap(),
                     vibrator = vibrator,
-                    border = f,
+                    border = submitButton,
                     onClose = {
                         presenter.showEmpty()
                     },
@@ -170,7 +170,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
                         presenter.submitIssue(tripId, it)
                     },
                 )
-                e.adapter = adapter
+                problems.adapter = adapter
             }
         }
     }
@@ -355,10 +355,10 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             // Recomputed from the clock rather than from millisUntilFinished, so the display
             // follows trueTimeMillis.
             val timeRemaining = thresholdMillis - currentTime
-            binding.e.text = formatMinutesSeconds(timeRemaining).replaceDigits()
+            binding.countdown.text = formatMinutesSeconds(timeRemaining).replaceDigits()
             // Multiplying before dividing keeps precision in Long. Example: 30,000 remaining of
             // 120,000 gives 30000*100/120000 = 25.
-            binding.c.percentage = if (durationMillis > 0) {
+            binding.progress.percentage = if (durationMillis > 0) {
                 (timeRemaining * 100 / durationMillis).toInt()
             } else {
                 0
