@@ -63,7 +63,7 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
             Iterator it = indexedItems.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((Number) ((Pair) next).a).intValue() != c) {
+                if (((Number) ((Pair) next).getFirst()).intValue() != c) {
                     arrayList.add(next);
                 }
             }
@@ -71,14 +71,14 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (((IssueAdapter.Item) ((Pair) next2).b).selected) {
+                if (((IssueAdapter.Item) ((Pair) next2).getSecond()).selected) {
                     arrayList2.add(next2);
                 }
             }
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
-                arrayList3.add(Integer.valueOf(((Number) ((Pair) it3.next()).a).intValue()));
+                arrayList3.add(Integer.valueOf(((Number) ((Pair) it3.next()).getFirst()).intValue()));
             }
             // Clears the other selections first, then marks the clicked one, so exactly one stays
             // selected.
