@@ -79,7 +79,7 @@ internal class AlarmHelperV2SoundRunnable(
                 handler.removeCallbacks(vibrationRunnable)
                 handler.postDelayed(
                     vibrationRunnable,
-                    (featureFlag.getAppConfigs().alarmSoundInterval ?: 6) * 1000L
+                    (featureFlag.appConfigs.alarmSoundInterval ?: 6) * 1000L
                 )
             }
         }

@@ -12,7 +12,7 @@ interface CourseDetailsPresenter : BasePresenter<CourseDetailsView> {
 
     fun onCourseSelected(course: Course)
 
-    fun saveCourseDetails(course: Course, details: CourseDetails, billNumber: String)
+    fun saveCourseDetails(course: Course, details: CourseDetails, billNumber: String?)
 
     /**
      * The first value decides cancelability in the fragment (below 2); the second is used as

@@ -13,7 +13,7 @@ import timber.log.Timber
  * Holds most detail of presenting dashboard tutorial to user.
  */
 class DashboardTutorialManager(
-    override val tutorialManager: TutorialManager,
+    val tutorialManager: TutorialManager,
     val tutorialPlansHelper: TutorialPlansHelper
 ) : BoundTutorialManager<ActivityDashboardBinding>() {
 
@@ -28,7 +28,7 @@ class DashboardTutorialManager(
             ?.getChildAt(0)
             ?.let { ActivityDashboardBinding.bind(it) }
             ?.bottomNavigation
-            ?.findViewById<View>(entries.viewId)
+            ?.findViewById<View>(entries.menuId)
 
         if (view == null) {
             Timber.e("Can't show reservation tutorial, could not bind activity")

@@ -34,11 +34,11 @@ class DeliverPresenter(
 
     override fun handleAlarm(alarm: Alarm) {
         // Acknowledges only while the feature flag is not loaded.
-        if (featureFlag.isLoaded().not()) interactor?.acknowledgeAlarm(alarm)
+        if (featureFlag.isLoaded.not()) interactor?.acknowledgeAlarm(alarm)
     }
 
     override fun selectTrouble(troubleMessage: TroubleMessage?, systemTime: Long) {
-        if (featureFlag.isLoaded()) {
+        if (featureFlag.isLoaded) {
             isDeliveryLocked = true
             view?.showCompleteSuccess()
             view?.setLoading(true)
@@ -87,7 +87,7 @@ class DeliverPresenter(
         val course = view?.course
         // && binds tighter than ||, so the END_TRIP check counts only when the trouble's courseId
         // matches the shown course.
-        if (featureFlag.isLoaded() || state.simulationRunning || isSnoozed
+        if (featureFlag.isLoaded || state.simulationRunning || isSnoozed
             || view?.course?.requestedDestination == null
             || troubleMessage?.action == ActionTroubleType.END_TRIP && course?.id == troubleMessage.courseId
         ) {
@@ -212,7 +212,7 @@ class DeliverPresenter(
     }
 
     override fun onTextSubmitted(message: String?) {
-        if (featureFlag.isLoaded()) return
+        if (featureFlag.isLoaded) return
         isDeliveryLocked = false
         interactor?.snoozeTrouble(message)
     }

@@ -20,7 +20,7 @@ internal class SnoozeResultHandler(
                 val presenter = interactor.presenter ?: return
                 // Nothing is shown while the flag is loaded or while delivery is locked by
                 // selectTrouble.
-                if (presenter.featureFlag.isLoaded().not() && presenter.isDeliveryLocked.not()) {
+                if (presenter.featureFlag.isLoaded.not() && presenter.isDeliveryLocked.not()) {
                     val limit = snoozeResponse.maxSnooze
                     // With no limit, markers are hidden instead of showing a warning.
                     if (limit == null) {
@@ -42,7 +42,7 @@ internal class SnoozeResultHandler(
             else -> {
                 val snoozeError = response as ApiError?
                 val presenter = interactor.presenter ?: return
-                if (presenter.featureFlag.isLoaded().not() && presenter.isDeliveryLocked.not()) {
+                if (presenter.featureFlag.isLoaded.not() && presenter.isDeliveryLocked.not()) {
                     // A null error falls through to the call dialog.
                     if (snoozeError?.code == "snooze_limit_reached") {
                         presenter.view?.showNoTrip()

@@ -23,13 +23,13 @@ class SnoozeWarningBottomSheet :
         val mode =
             arguments?.run { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelable(EXTRA_MODE, Mode::class.java) else getParcelable(EXTRA_MODE)
             }
-        // A missing or unreadable mode is logged and firebase() is called, and the view is never
-        // bound.
+        // A missing or unreadable mode is logged and the sheet is dismissed, and the view is
+        // never bound.
         if (mode == null) {
             Timber.e("Bottom sheet's mode is null!")
-            firebase()
+            dismiss()
         } else {
-            withBinding(SwitchedActionFunction(11, mode, this))
+            withBinding { SwitchedActionFunction(11, mode, this@SnoozeWarningBottomSheet).invoke(this) }
         }
     }
 

@@ -83,7 +83,7 @@ class LauncherActivity : Hilt_LauncherActivity(), LauncherContract.View {
 
         // Only reads the active network's transports to detect a VPN. Launching is not blocked
         // either way.
-        if (featureFlag.isFeatureEnabledFor("global.vpn_warning.android.courier")) {
+        if (featureFlag.isEnabled("global.vpn_warning.android.courier")) {
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork

@@ -86,7 +86,7 @@ class LoginNoticeBottomSheet : BaseBottomSheetDialogFragment<BottomSheetLoginNot
         )
     }
 
-    override fun createBinding(group: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup?): BottomSheetLoginNoticeBinding {
         return BottomSheetLoginNoticeBinding.inflate(layoutInflater)
     }
 
