@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
-import ir.zaltavel.courier.data.models.CommonProblem
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.databinding.ActivityIssueBinding
 import ir.zaltavel.courier.databinding.ViewRejectionTimerBinding
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
+import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem
 import ir.zaltavel.courier.domain.network.rest.objects.IssueSubmission
+import ir.zaltavel.courier.domain.network.rest.objects.ProblemCategory
 import ir.zaltavel.courier.domain.network.rest.objects.TripRejection
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
@@ -56,7 +57,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     override val presenter: IssueContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
         presenterFactory.create(this)
     }
-    private var adapter: IssueAdapter? = null
+    var adapter: IssueAdapter? = null
     private var rejectionDialog: ElegantDialog? = null
     private var errorDialog: ElegantDialog? = null
     private var countDownTimer: RejectionCountDown? = null
@@ -65,7 +66,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     /**
      * getIntExtra returns DEFAULT_FLAG, which is 0, when the extra is absent.
      */
-    private val tripId: Int? by lazy { intent.getIntExtra(IntentArgs.TRIP_ID, DEFAULT_FLAG) }
+    val tripId: Int? by lazy { intent.getIntExtra("IssueActivity:TripId", DEFAULT_FLAG) }
     /**
      * Looked up on first use. It can be null, and RejectionCountDown allows for that.
      */
@@ -87,16 +88,11 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             return
         }
 
-        withBinding { binding ->
-            binding.submitButton.setOnClickListener {
-                adapter?.border?.close()
-                onBackPressedDispatcher.onBackPressed()
-            }
-        }
+        withBinding { IssueActionHandler(this@IssueActivity, 0).invoke(this) }
         presenter.onStart()
     }
 
-    override fun createBinding(parent: ViewGroup): ActivityIssueBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityIssueBinding {
         // Inflating with a null root ignores the root's XML layout params. The parent argument is
         // not used.
         return ActivityIssueBinding.bind(layoutInflater.inflate(R.layout.activity_issue, null))
@@ -148,27 +144,23 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     }
 
     override fun hideProgress() {
-        withBinding { binding ->
-            binding.progressBar.visibility = View.GONE
-            binding.againButton.visibility = View.VISIBLE
+        withBinding {
+            progressBar.visibility = View.GONE
+            againButton.visibility = View.VISIBLE
         }
     }
 
-    override fun showProblems(problems: LinkedHashMap<String, CommonProblem>) {
+    override fun showProblems(problemGroups: LinkedHashMap<ProblemCategory, List<IssueProblem>>) {
         if (binding != null && !isFinishing && !isDestroyed) {
-            binding?.run {
+            withBinding {
                 submitButton.isActivated = false
                 adapter = IssueAdapter(
                     handler = handler,
-                    items = problems.toSortedMap(),
+                    problemGroups = problemGroups,
                     vibrator = vibrator,
-                    border = submitButton,
-                    onClose = {
-                        presenter.showEmpty()
-                    },
-                    onSubmit = {
-                        presenter.submitIssue(tripId, it)
-                    },
+                    button = submitButton,
+                    onClose = IssueActionHandler(this@IssueActivity, 4),
+                    onSubmit = IssueActionHandler(this@IssueActivity, 3),
                 )
                 problems.adapter = adapter
             }
@@ -181,7 +173,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
         // dismiss-only dialog explains the error.
         if(error == null) {
             showErrorDialog {
-                presenter.submitIssue(tripId, submission)
+                presenter.onSubmit(submission)
             }
             return
         }
@@ -192,7 +184,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             // Priority: description too long, then the server detail with its digits replaced,
             // then a generic message.
             subtitle = when {
-                error.isDescriptionTooLong ->
+                error.isDescriptionTooLong() ->
                     getString(R.string.issue_error_description_too_long)
 
                 error.detail.isNotBlank() ->
@@ -203,9 +195,9 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             actions.add(
                 Action(
                     type = ActionType.PRIMARY,
-                    text = R.string.issue_error_button,
-                    onClick = {
-                        it.dismiss()
+                    textRes = R.string.issue_error_button,
+                    listener = {
+                        (it as ElegantDialog).dismiss()
                     })
             )
         }.build()
@@ -223,7 +215,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     override fun showEmpty() {
         showErrorDialog(
             action = {
-                presenter.showEmpty()
+                presenter.onStart()
             })
     }
 
@@ -240,15 +232,14 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             actions.add(
                 Action(
                     type = ActionType.PRIMARY,
-                    text = R.string.issue_retry,
-                    onClick = {
+                    textRes = R.string.issue_retry,
+                    listener = {
                         action.invoke()
                     })
             )
             actions.add(
                 CancelAction(
-                    1,
-                    onClick = {
+                    cancelListener = {
                         finish2()
                     })
             )
@@ -271,7 +262,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
         // Cancelling stops onFinish from calling the presenter after destruction.
         countDownTimer?.cancel()
         countDownTimer = null
-        super.onDestroy()
+        super<Hilt_IssueActivity>.onDestroy()
         // Clears the problem lists held by adapter items before the adapter is dropped.
         adapter?.items?.forEach {
             it.problems.clear()
@@ -279,7 +270,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
         }
         adapter = null
 
-        super.onDestroy()
+        super<Hilt_IssueActivity>.onDestroy()
     }
 
     private fun createRejectionDialog(
@@ -307,17 +298,17 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             actions.add(
                 Action(
                     type = ActionType.PRIMARY,
-                    text = R.string.trip_rejection_dialog_ok_button,
-                    onClick = {
-                        presenter.submitIssue(tripId, submission)
+                    textRes = R.string.trip_rejection_dialog_ok_button,
+                    listener = {
+                        presenter.proceedSubmission(submission)
                     },
                 )
             )
             actions.add(
                 Action(
                     type = ActionType.SECONDARY,
-                    text = R.string.alert_dialog_cancel_button,
-                    onClick = {
+                    textRes = R.string.alert_dialog_cancel_button,
+                    listener = {
                         countDownTimer?.cancel()
                     },
                 )
@@ -326,7 +317,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             // runs.
             if (rejection.punishmentTomans > 0) {
                 customLayoutRes = R.layout.view_rejection_timer
-                onViewInflated = { view ->
+                onViewInflated = { _, view ->
                     onTimerInflated.invoke(ViewRejectionTimerBinding.bind(view))
                 }
             }

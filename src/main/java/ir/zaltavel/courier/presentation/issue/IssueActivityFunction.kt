@@ -19,6 +19,6 @@ class IssueActivityFunction(private val activity: IssueActivity,
         // A value of -1 means no trip id was passed, and it becomes null.
         2 -> activity.intent.getIntExtra("IssueActivity:TripId", -1).takeIf { it != -1 }
 
-        else -> activity.tripIdLazy.value?.let { Trip.objects.queryById(it, false) }
+        else -> activity.tripId?.let { Trip.objects.queryById(it, false) }
     }
 }

@@ -30,7 +30,7 @@ import java.util.TreeMap
  */
 class IssueAdapter(
     private val handler: Handler,
-    problemGroups: TreeMap<ProblemCategory, List<IssueProblem>>,
+    problemGroups: Map<ProblemCategory, List<IssueProblem>>,
     private val vibrator: ErrorVibrator,
     private val button: ElegantButton,
     private val onClose: IssueActionHandler,

@@ -27,7 +27,7 @@ interface IssueContract {
 
         fun showOfflineError()
 
-        fun showSubmitError(error: ApiError, submission: IssueSubmission)
+        fun showSubmitError(error: ApiError?, submission: IssueSubmission)
 
         fun hideProgress()
 

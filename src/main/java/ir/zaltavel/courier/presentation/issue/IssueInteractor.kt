@@ -38,11 +38,11 @@ class IssueInteractor(
     override fun submitIssue(submission: IssueSubmission) {
         issuesClient.createIssue(
             issueSubmission = submission,
-            onSuccess = {
+            success = {
                 presenter.view?.hideProgress()
                 presenter.view?.finish2()
             },
-            onFailure = {
+            failure = {
                 presenter.view?.hideProgress()
                 presenter.view?.showSubmitError(it, submission)
             }
@@ -55,17 +55,17 @@ class IssueInteractor(
 
     override fun deleteUnsyncedIssues(tripId: Int) {
         // Deletes only this trip's issues that have no serverId.
-        Issue.objects.forTrip(tripId).filter { it.serverId == null }.delete()
+        Issue.objects.forTrip(tripId).filter { it.serverId == null }.forEach { it.delete() }
     }
 
     override fun loadTripRejection(submission: IssueSubmission) {
         issuesClient.fetchTripRejection(
             tripId = submission.tripId,
-            onSuccess = {
+            success = {
                 presenter.view?.hideProgress()
                 presenter.view?.showRejectionPrompt(it, submission)
             },
-            onFailure = { presenter.proceedSubmission(submission) }
+            failure = { presenter.proceedSubmission(submission) }
         )
     }
 }

@@ -9,9 +9,9 @@ import ir.zaltavel.courier.utils.apis.Clock
  * Builds the issue-report presenter; the interactor reports to the presenter it builds last.
  */
 class IssuePresenterFactory(
-    private val interactor: IssueContract.Interactor,
-    private val clock: Clock,
-    private val state: State,
+    val interactor: IssueContract.Interactor,
+    val clock: Clock,
+    val state: State,
 ) {
     fun create(view: IssueContract.View): IssuePresenter {
         val presenter = IssuePresenter(view, interactor, clock, state)
