@@ -14,13 +14,13 @@ interface DeliverContract {
 
         fun onCourseChanged(course: Course?)
 
-        fun onTextSubmitted(message: String)
+        fun onTextSubmitted(message: String?)
 
         fun onTroubleSnoozeChanged(isChecked: Boolean, trouble: TroubleMessage?)
 
         fun handleAlarm(alarm: Alarm?)
 
-        fun submitDelivery(route: Course, trip: Trip, trouble: TroubleMessage?, minutes: Long)
+        fun submitDelivery(route: Course, trip: Trip?, trouble: TroubleMessage?, minutes: Long)
 
         fun selectTrouble(trouble: TroubleMessage?, minutes: Long)
     }

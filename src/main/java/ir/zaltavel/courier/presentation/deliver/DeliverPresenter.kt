@@ -32,16 +32,16 @@ class DeliverPresenter(
      */
     var isDeliveryLocked: Boolean = false
 
-    override fun handleAlarm(alarm: Alarm) {
-        // Acknowledges only while the feature flag is not loaded.
-        if (featureFlag.isLoaded.not()) interactor?.acknowledgeAlarm(alarm)
+    override fun handleAlarm(alarm: Alarm?) {
+        // Acknowledges only while the feature flag is not loaded, and only a given alarm.
+        if (featureFlag.isLoaded.not() && alarm != null) interactor?.acknowledgeAlarm(alarm)
     }
 
     override fun selectTrouble(troubleMessage: TroubleMessage?, systemTime: Long) {
         if (featureFlag.isLoaded) {
             isDeliveryLocked = true
             view?.showCompleteSuccess()
-            view?.setLoading(true)
+            view?.showLoading()
         } else {
             val showDialog = if (troubleMessage?.canShowSnooze(systemTime) == true) {
                 view?.showTroubleDetails(troubleMessage)
@@ -56,27 +56,27 @@ class DeliverPresenter(
             }
             // Loading stays on while waiting for pickup, or when the snooze dialog was shown
             // instead of trouble details.
-            view?.setLoading(state.simulationRunning || !showDialog)
+            if (state.simulationRunning || !showDialog) view?.showLoading() else view?.hideLoading()
 
             // Show the due end-trip alarm, unless the trip's end-trip trouble is already due too.
-            val activeTrip = interactor?.activeTrip ?: return
+            val activeTrip = interactor?.getActiveTrip() ?: return
             if (state.simulationRunning || activeTrip.isEndTripTroubleShown) return
-            val endTripAlarm = interactor?.unseenTripAlarm
+            val endTripAlarm = interactor?.getUnseenTripAlarm()
             if (endTripAlarm == null || !endTripAlarm.isEndTripTrouble) return
             val now = clock.trueTimeMillis
             // An alarm that is not due yet is never shown. Example: triggerAt 1500 and now 1000
             // returns here.
             if (endTripAlarm.triggerAt > now) return
             // lastOrNull takes the last matching trouble in list order.
-            val endTripTrouble = interactor?.troubles?.lastOrNull {
-                it.tripId == activeTrip.id && it.action == ActionTroubleType.END_TRIP
+            val endTripTrouble = interactor?.getTroubles()?.lastOrNull {
+                it != null && it.tripId == activeTrip.id && it.action == ActionTroubleType.END_TRIP
             }
             val troubleScheduledTime = endTripTrouble?.scheduledDatetime?.time
             // A trouble with no scheduled time does not block the alarm; one due at or before now
             // does.
             if (troubleScheduledTime != null && troubleScheduledTime <= now) return
 
-            view?.showAlarm(endTripAlarm, showPostponePayment = true)
+            view?.showAlarm(endTripAlarm, shouldBlock = true)
         }
     }
 
@@ -84,11 +84,11 @@ class DeliverPresenter(
         isSnoozed: Boolean,
         troubleMessage: TroubleMessage?
     ) {
-        val course = view?.course
+        val course = view?.getCourse()
         // && binds tighter than ||, so the END_TRIP check counts only when the trouble's courseId
         // matches the shown course.
         if (featureFlag.isLoaded || state.simulationRunning || isSnoozed
-            || view?.course?.requestedDestination == null
+            || view?.getCourse()?.requestedDestination == null
             || troubleMessage?.action == ActionTroubleType.END_TRIP && course?.id == troubleMessage.courseId
         ) {
             interactor?.sendLastPosition()
@@ -98,13 +98,13 @@ class DeliverPresenter(
     }
 
     fun onPositionUpdated(position: Position) {
-        val course = view?.course ?: return
+        val course = view?.getCourse() ?: return
         if (course.hasSendPOD == true) {
             view?.showActionSnackbar(
                 course.id,
-                SwitchedActionFunction(
+                { SwitchedActionFunction(
                     10, this, course
-                )
+                ).invoke(it) }
             )
         } else {
             Event.Deliver(course).post()
@@ -152,17 +152,17 @@ class DeliverPresenter(
                 // source marker the VENDOR type.
                 val markerAnimation = sortedEndDateLatLng.first == sourceTitle
                 val mapParams = TripMapProvider.DeliveryMapParams(
-                    sourceMarker = MapMarker(
+                    startMarker = MapMarker(
                         sourceMapLatLng,
-                        snippet = null,
+                        label = null,
                         type = if (markerAnimation) MarkerType.VENDOR else MarkerType.COURSE,
-                        animate = false
+                        showLabel = false
                     ),
-                    destinationMarker = MapMarker(
+                    destinationMarkers = MapMarker(
                         endMapLatLng,
-                        snippet = vendorBillNumber,
+                        label = vendorBillNumber,
                         type = MarkerType.COURSE,
-                        animate = false
+                        showLabel = false
                     )
                 )
                 view?.showMap(mapParams)
@@ -180,7 +180,7 @@ class DeliverPresenter(
         } ?: view?.navigateBack()
 
         course.requestedDestinationAddress?.let { address ->
-            view?.showMessage2(address)
+            view?.showMessage(address)
         } ?: view?.showTripEnded()
 
         course.requestedDestination?.let {
@@ -197,9 +197,9 @@ class DeliverPresenter(
         }
     }
 
-    override fun onCourseChanged(course: Course) {
+    override fun onCourseChanged(course: Course?) {
         // Shows a marker only when both the destination and the trip's source title are present.
-        course.requestedDestination?.let {
+        course?.requestedDestination?.let {
             course.trip?.sourceTitle?.let { sourceTitle ->
                 view?.showMarker(it, sourceTitle)
             }
@@ -208,7 +208,7 @@ class DeliverPresenter(
 
     override fun onDeliverClicked() {
         view?.showSnoozeDialog()
-        view?.setLoading(true)
+        view?.showLoading()
     }
 
     override fun onTextSubmitted(message: String?) {
