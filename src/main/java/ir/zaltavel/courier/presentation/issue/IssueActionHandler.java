@@ -48,21 +48,22 @@ public final class IssueActionHandler implements Function1 {
             case 1:
                 ElegantDialog confirmation = (ElegantDialog) obj;
                 int i3 = IssueActivity.$stable;
-                // Code 1 confirms through the presenter first, then dismisses the dialog itself.
-                issueActivity.getPresenter().confirmDialog();
+                // Code 1 confirms the dialog: the presenter clears the progress first, then the
+                // dialog is dismissed here.
+                issueActivity.getPresenter().onRetryClicked();
                 confirmation.dismiss();
                 return unit;
             case 2:
                 IssueProblem it = (IssueProblem) obj;
                 int i4 = IssueActivity.$stable;
                 // Code 2 forwards the chosen problem under action 14.
-                issueActivity.dispatchAction(new SwitchedActionFunction(14, it, issueActivity));
+                issueActivity.withBinding((Function1) new SwitchedActionFunction(14, it, issueActivity));
                 return unit;
             case 3:
                 String it2 = (String) obj;
                 int i5 = IssueActivity.$stable;
                 // Code 3 passes the received string, where codes 5 and 8 pass null.
-                issueActivity.dispatchAction(new SwitchedActionFunction(12, issueActivity, it2));
+                issueActivity.withBinding((Function1) new SwitchedActionFunction(12, issueActivity, it2));
                 return unit;
             case 4:
                 ElegantDialog confirmation2 = (ElegantDialog) obj;
@@ -74,7 +75,7 @@ public final class IssueActionHandler implements Function1 {
             case 5:
                 ElegantButton it3 = (ElegantButton) obj;
                 int i7 = IssueActivity.$stable;
-                issueActivity.dispatchAction(new SwitchedActionFunction(12, issueActivity, null));
+                issueActivity.withBinding((Function1) new SwitchedActionFunction(12, issueActivity, null));
                 return unit;
             case 6:
                 ImageView setOnSafeClickListener = (ImageView) obj;
@@ -90,7 +91,7 @@ public final class IssueActionHandler implements Function1 {
             default:
                 ElegantButton it4 = (ElegantButton) obj;
                 int i10 = IssueActivity.$stable;
-                issueActivity.dispatchAction(new SwitchedActionFunction(12, issueActivity, null));
+                issueActivity.withBinding((Function1) new SwitchedActionFunction(12, issueActivity, null));
                 return unit;
         }
     }

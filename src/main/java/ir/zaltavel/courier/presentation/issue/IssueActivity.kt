@@ -136,7 +136,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
 
     override fun showProgress() {
         if (binding != null && !isFinishing && !isDestroyed) {
-            binding?.let { binding ->
+            (binding as? ActivityIssueBinding)?.let { binding ->
                 binding.progressBar.visibility = View.VISIBLE
                 binding.againButton.visibility = View.GONE
             }
@@ -264,9 +264,9 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
         countDownTimer = null
         super<Hilt_IssueActivity>.onDestroy()
         // Clears the problem lists held by adapter items before the adapter is dropped.
-        adapter?.items?.forEach {
-            it.problems.clear()
-            it.selectedProblems.clear()
+        adapter?.groups?.forEach {
+            it.items.clear()
+            it.overflowItems.clear()
         }
         adapter = null
 
@@ -346,7 +346,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             // Recomputed from the clock rather than from millisUntilFinished, so the display
             // follows trueTimeMillis.
             val timeRemaining = thresholdMillis - currentTime
-            binding.countdown.text = formatMinutesSeconds(timeRemaining).replaceDigits()
+            binding.countdown.text = timeRemaining.formatMinutesSeconds().replaceDigits()
             // Multiplying before dividing keeps precision in Long. Example: 30,000 remaining of
             // 120,000 gives 30000*100/120000 = 25.
             binding.progress.percentage = if (durationMillis > 0) {

@@ -21,8 +21,8 @@ import ir.zaltavel.courier.utils.form.ErrorVibrator
 import ir.zaltavel.courier.utils.form.InputField
 import ir.zaltavel.courier.utils.form.LengthValidator
 import ir.zaltavel.courier.utils.form.SingleFieldFormController
+import ir.zaltavel.courier.utils.form.SingleFieldSubmitter
 import ir.zaltavel.courier.utils.form.formatters.NOOPFormatter
-import java.util.TreeMap
 
 /**
  * Builds the rows for problems grouped by category. A group shows at most three problems until its
@@ -41,7 +41,7 @@ class IssueAdapter(
      * Group order follows the map's key order. Each group owns its visible rows, so expanding one
      * group changes only that group's list.
      */
-    private var groups = problemGroups.map { ProblemGroup(it.key, it.value) }.toMutableList()
+    var groups = problemGroups.map { ProblemGroup(it.key, it.value) }.toMutableList()
 
     /**
      * Rebuilt on every call, so positions always match the current group lists, including after a
@@ -158,10 +158,10 @@ class IssueAdapter(
             val field = InputField(binding.editText, LengthValidator(maxLength), NOOPFormatter())
             formController =
                 SingleFieldFormController(
-                    formFields = listOf(field),
-                    submitButton = button,
-                    submitListener = onSubmit,
-                    shaker = vibrator
+                    fields = listOf(field),
+                    view = button,
+                    submitter = SingleFieldSubmitter(onSubmit),
+                    vibrator = vibrator
                 ).apply { attachListeners() }
             // Shows the count right away, since no text change fires for text already in the
             // field.
