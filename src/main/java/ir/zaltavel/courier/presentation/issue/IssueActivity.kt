@@ -161,6 +161,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
                     button = submitButton,
                     onClose = IssueActionHandler(this@IssueActivity, 4),
                     onSubmit = IssueActionHandler(this@IssueActivity, 3),
+                    onProblemSelected = IssueActionHandler(this@IssueActivity, 2),
                 )
                 problems.adapter = adapter
             }

@@ -29,12 +29,13 @@ import ir.zaltavel.courier.utils.form.formatters.NOOPFormatter
  * "more" row is tapped.
  */
 class IssueAdapter(
-    private val handler: Handler,
+    val handler: Handler,
     problemGroups: Map<ProblemCategory, List<IssueProblem>>,
     private val vibrator: ErrorVibrator,
     private val button: ElegantButton,
     private val onClose: IssueActionHandler,
     private val onSubmit: IssueActionHandler,
+    val onProblemSelected: IssueActionHandler,
 ) : RecyclerView.Adapter<IssueAdapter.ViewHolder>() {
 
     /**
@@ -47,7 +48,7 @@ class IssueAdapter(
      * Rebuilt on every call, so positions always match the current group lists, including after a
      * group is expanded.
      */
-    private fun flattenItems() =
+    fun flattenItems() =
         groups.map { group -> group.items.map { it } }
             .flatten()
 

@@ -9,6 +9,7 @@ import ir.zaltavel.courier.presentation.dashboard.navigation.DashboardActionRunn
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -39,9 +40,9 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
         problemViewHolder.updateForm(z, issueProblem);
         if (z) {
             // This value indexes flattenItems below and must lie within that list's bounds.
-            int c = problemViewHolder.c();
+            int c = problemViewHolder.getBindingAdapterPosition();
             IssueAdapter issueAdapter = this.adapter;
-            ArrayList flattenItems = issueAdapter.flattenItems();
+            List flattenItems = issueAdapter.flattenItems();
             IssueAdapter.Item item = (IssueAdapter.Item) flattenItems.get(c);
             // Pair every item with its position.
             ArrayList indexedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(flattenItems, 10));
@@ -71,7 +72,7 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (((IssueAdapter.Item) ((Pair) next2).getSecond()).selected) {
+                if (((IssueAdapter.Item) ((Pair) next2).getSecond()).getChecked()) {
                     arrayList2.add(next2);
                 }
             }
@@ -84,20 +85,20 @@ public final class IssueItemCheckListener implements CompoundButton.OnCheckedCha
             // selected.
             Iterator it4 = arrayList3.iterator();
             while (it4.hasNext()) {
-                ((IssueAdapter.Item) flattenItems.get(((Number) it4.next()).intValue())).selected = false;
+                ((IssueAdapter.Item) flattenItems.get(((Number) it4.next()).intValue())).setChecked(false);
             }
-            ((IssueAdapter.Item) flattenItems.get(c)).selected = true;
+            ((IssueAdapter.Item) flattenItems.get(c)).setChecked(true);
             IssueProblem issueProblem2 = item.problem;
             // A null problem only logs and skips the callback and the post, but the selection
             // flags have already changed.
             if (issueProblem2 == null) {
                 Timber.Forest.e("User selected an item with null problem");
             } else {
-                issueAdapter.onProblemSelected.invoke(issueProblem2);
+                issueAdapter.getOnProblemSelected().invoke(issueProblem2);
                 // Posted through the handler, so it runs after this callback returns. It carries
                 // the cleared indices and the clicked position.
                 ActionThunk actionThunk = new ActionThunk(arrayList3, issueAdapter, c, 1);
-                issueAdapter.handler.post(new DashboardActionRunnable(actionThunk, 2));
+                issueAdapter.getHandler().post(new DashboardActionRunnable(actionThunk, 2));
             }
         }
     }
