@@ -24,8 +24,8 @@ class FeedbackPresenter : FeedbackContract.Presenter, FeedbackContract.Interacto
         view?.showRetryButton()
         val feedback = Feedback(
             tripId = tripId,
-            isSatisfied = true,
-            commonProblems = emptyList(),
+            rating = true,
+            problems = emptyList(),
             comment = null
         )
 
@@ -72,8 +72,8 @@ class FeedbackPresenter : FeedbackContract.Presenter, FeedbackContract.Interacto
         view?.disableInputs()
         val feedback = Feedback(
             tripId = tripId,
-            isSatisfied = false,
-            commonProblems = selectedProblems,
+            rating = false,
+            problems = selectedProblems,
             comment = commentText
         )
 

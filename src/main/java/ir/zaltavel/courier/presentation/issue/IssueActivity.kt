@@ -60,7 +60,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     var adapter: IssueAdapter? = null
     private var rejectionDialog: ElegantDialog? = null
     private var errorDialog: ElegantDialog? = null
-    private var countDownTimer: RejectionCountDown? = null
+    var countDownTimer: RejectionCountDown? = null
     override val screenName: String = "Issue"
 
     /**
