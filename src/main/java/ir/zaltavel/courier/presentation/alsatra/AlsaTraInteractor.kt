@@ -17,15 +17,15 @@ class AlsaTraInteractor(
     /**
      * Only one listener is held, and a later call replaces the earlier one.
      */
-    override fun setListener(listener: AlsaTraPresenter) {
+    override fun setListener(listener: AlsaTraContract.Interactor.Listener) {
         this.listener = listener
     }
 
     override fun loadSalary(tripId: Int) {
         accountingClient.getAlsaTraSalary(
             tripId = tripId,
-            onSuccess = { salary -> listener?.onSalaryLoaded(salary) },
-            onFail = { error -> listener?.onAcceptError(error) }
+            success = { salary -> listener?.onSalaryLoaded(salary) },
+            fail = { error -> listener?.onAcceptError(error) }
         )
     }
 
@@ -36,27 +36,27 @@ class AlsaTraInteractor(
     override fun acceptOffer(offerId: Long) {
         tripsClient.acceptOffer(
             offerId = offerId,
-            onSuccess = { listener?.onOfferAccepted() },
-            onFail = { error -> listener?.onAcceptError(error) },
-            retry = { listener?.onRetry() },
+            success = { listener?.onOfferAccepted() },
+            httpFailure = { error -> listener?.onAcceptError(error) },
+            networkFailure = { listener?.onRetry() },
         )
     }
 
     override fun rejectOffer(offerId: Long) {
         tripsClient.rejectOffer(
             offerId = offerId,
-            onSuccess = { listener?.onOfferRejected() },
-            onFail = { error -> listener?.onRejectError(error) },
-            retry = { listener?.onRetry() },
+            success = { listener?.onOfferRejected() },
+            httpFailure = { error -> listener?.onRejectError(error) },
+            networkFailure = { listener?.onRetry() },
         )
     }
 
     override fun expireOffer(offerId: Long) {
         tripsClient.expireOffer(
             offerId = offerId,
-            onSuccess = { listener?.onOfferExpired() },
-            onFail = { error -> listener?.onRejectError(error) },
-            retry = { listener?.onRetry() },
+            success = { listener?.onOfferExpired() },
+            httpFailure = { error -> listener?.onRejectError(error) },
+            networkFailure = { listener?.onRetry() },
         )
     }
 }
