@@ -5,7 +5,7 @@ internal class BillNumberChangeHandler(private val fragment: CourseDetailsFragme
      * Every text change, including null, reaches the presenter as a String.
      */
     suspend fun handle(charSequence: CharSequence?) {
-        val presenter = fragment.getPresenter()
+        val presenter = fragment.presenter
         presenter.onBillNumberChanged(charSequence?.toString())
     }
 }

@@ -61,12 +61,11 @@ class CourseDetailsFragment :
      * NONE skips locking, so it must only be read from one thread.
      */
     private val presenterLazy: CourseDetailsPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory.create(this)
+        CourseDetailsPresenterProvider(this).invoke()
     }
 
-    override fun getPresenter(): CourseDetailsPresenter {
-        return presenterLazy
-    }
+    override val presenter: CourseDetailsPresenter
+        get() = presenterLazy
 
     override val screenName: String = "Course Details"
 
@@ -75,7 +74,7 @@ class CourseDetailsFragment :
     var inputs: Array<AppCompatEditText>? = null
     val listener = CourseDetailsFocusListener(this)
 
-    override fun createBinding(viewGroup: ViewGroup) =
+    override fun createBinding(viewGroup: ViewGroup?) =
         FragmentCourseDetailsBinding.inflate(layoutInflater, viewGroup, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = withBinding {
@@ -92,7 +91,7 @@ class CourseDetailsFragment :
     }
 
     override fun onCourseLoaded(course: Course) {
-        val (enabled, customPrice) = getPresenter().getCourseSummary(course)
+        val (enabled, customPrice) = presenter.getCourseSummary(course)
         // First summary value 0 or 1 keeps the course cancelable; 2 or more does not.
         val cancelable = enabled < 2
         withBinding { setInfoRows(course, enabled, customPrice) }
@@ -150,8 +149,8 @@ class CourseDetailsFragment :
     override fun showBill(bill: PositronBill) {
         if (!isRemoving && !isDetached && isAdded && view != null) {
             withBinding {
-                billNumberInput.setText(bill.billNo)
-                priceInput.setText(bill.billPrice)
+                billNumberInput.setText(bill.billNumber)
+                priceInput.setText(bill.price.toString())
                 // The fetched price is locked so it stays equal to the bill's price.
                 priceInput.isEditable = false
             }
@@ -167,7 +166,7 @@ class CourseDetailsFragment :
         }
         inputs = null
         activity?.findViewById<View>(android.R.id.content)?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardObserver)
-        formController?.detach()
+        formController?.detachListeners()
         formController = null
         super.onDestroyView()
     }

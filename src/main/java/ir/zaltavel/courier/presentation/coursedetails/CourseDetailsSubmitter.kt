@@ -13,7 +13,7 @@ internal class CourseDetailsSubmitter(
         if (!fragment.isRemoving && !fragment.isDetached && fragment.isAdded && fragment.view != null) {
             fragment.withBinding {
                 val course = fragment.course ?: return@withBinding
-                fragment.getPresenter().saveCourseDetails(course, details, billNumberInput.text.toString())
+                fragment.presenter.saveCourseDetails(course, details, billNumberInput.text.toString())
             }
         }
     }
