@@ -142,7 +142,7 @@ class CourseDetailsFragment :
 
     override fun showError() {
         course?.trip?.let { trip ->
-            context?.let { startActivityFromFragment(SourceDetailsActivity.createIntent(it, trip.id), this) }
+            context?.let { SourceDetailsActivity.createIntent(it, trip.id).startActivityFromFragment(this) }
         }
     }
 
@@ -152,7 +152,7 @@ class CourseDetailsFragment :
                 billNumberInput.setText(bill.billNumber)
                 priceInput.setText(bill.price.toString())
                 // The fetched price is locked so it stays equal to the bill's price.
-                priceInput.isEditable = false
+                priceInput.isEnabled = false
             }
         }
     }
