@@ -23,7 +23,7 @@ class DashboardInteractor(
      * Set by attachPresenter. Version callbacks go through it and do nothing while it or its view
      * is null.
      */
-    private var presenter : DashboardPresenter? = null
+    var presenter : DashboardPresenter? = null
 
     override fun findActiveTrip(): Trip? {
         val trips = Trip.objects.queryAllTrips()
@@ -49,10 +49,10 @@ class DashboardInteractor(
     }
 
     override fun checkLeastSupportedVersion() {
-        // Success shows the returned version and failure shows retry, both through the attached
-        // presenter.
+        // Success goes to LeastSupportedVersionCallback, which shows the latest version only when the
+        // least supported code is above 392; failure shows retry through the attached presenter.
         updateClient.getLeastSupportedVersion(
-                { presenter?.view?.showAppVersion(it) },
+                { LeastSupportedVersionCallback(this, 0).invoke(it) },
                 { presenter?.view?.showRetry() }
         )
     }
