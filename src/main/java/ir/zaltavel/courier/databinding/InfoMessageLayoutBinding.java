@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
@@ -20,11 +19,11 @@ public final class InfoMessageLayoutBinding implements ViewBinding {
   public final ElegantTextView title;
 
   @NonNull
-  public final ElegantTextView textView;
+  public final ElegantTextView tvInfoMessage;
 
-  public InfoMessageLayoutBinding(@NonNull ElegantTextView title, @NonNull ElegantTextView textView) {
+  public InfoMessageLayoutBinding(@NonNull ElegantTextView title, @NonNull ElegantTextView tvInfoMessage) {
     this.title = title;
-    this.textView = textView;
+    this.tvInfoMessage = tvInfoMessage;
   }
 
   @Override
@@ -50,18 +49,11 @@ public final class InfoMessageLayoutBinding implements ViewBinding {
 
   @NonNull
   public static InfoMessageLayoutBinding bind(@NonNull View rootView) {
-    // The lookups run in the order of the layout; the first missing view is reported.
-    int id;
-    missingId: {
-      id = R.id.textView;
-      ElegantTextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
-        break missingId;
-      }
-
-      return new InfoMessageLayoutBinding((ElegantTextView) rootView, textView);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // The layout is a single text view, so the root is also the tvInfoMessage view.
+    ElegantTextView tvInfoMessage = (ElegantTextView) rootView;
+    return new InfoMessageLayoutBinding((ElegantTextView) rootView, tvInfoMessage);
   }
 }

@@ -3,7 +3,6 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,39 +11,50 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.ActionButtonView;
+import ir.zaltavel.courier.presentation.views.ProgressIndicator;
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
+import ir.zaltavel.courier.utils.view.MaterialRippleLayout;
 
 /**
  * Binds the views of view_snooze_timer that its screen reads.
  */
 public final class ViewSnoozeTimerBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  public final ConstraintLayout timerView;
 
   @NonNull
-  public final View timerView;
+  public final ActionButtonView timerButtonOne;
 
   @NonNull
-  public final ProgressBar progressIndicator;
+  public final ActionButtonView timerButtonTwo;
+
+  @NonNull
+  public final MaterialRippleLayout timerRippleLayout;
+
+  @NonNull
+  public final ProgressIndicator progressIndicator;
+
+  @NonNull
+  public final MaterialRippleLayout timerRippleLayout2;
 
   @NonNull
   public final ElegantTextView tvTimer;
 
-  @NonNull
-  public final View snoozeTimerView;
-
-  private ViewSnoozeTimerBinding(@NonNull ConstraintLayout rootView, @NonNull View timerView, @NonNull ProgressBar progressIndicator, @NonNull ElegantTextView tvTimer, @NonNull View snoozeTimerView) {
-    this.rootView = rootView;
+  public ViewSnoozeTimerBinding(@NonNull ConstraintLayout timerView, @NonNull ActionButtonView timerButtonOne, @NonNull ActionButtonView timerButtonTwo, @NonNull MaterialRippleLayout timerRippleLayout, @NonNull ProgressIndicator progressIndicator, @NonNull MaterialRippleLayout timerRippleLayout2, @NonNull ElegantTextView tvTimer) {
     this.timerView = timerView;
+    this.timerButtonOne = timerButtonOne;
+    this.timerButtonTwo = timerButtonTwo;
+    this.timerRippleLayout = timerRippleLayout;
     this.progressIndicator = progressIndicator;
+    this.timerRippleLayout2 = timerRippleLayout2;
     this.tvTimer = tvTimer;
-    this.snoozeTimerView = snoozeTimerView;
   }
 
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    return rootView;
+    return timerView;
   }
 
   @NonNull
@@ -67,31 +77,43 @@ public final class ViewSnoozeTimerBinding implements ViewBinding {
     // The lookups run in the order of the layout; the first missing view is reported.
     int id;
     missingId: {
-      id = R.id.timerView;
-      View timerView = ViewBindings.findChildViewById(rootView, id);
-      if (timerView == null) {
+      id = R.id.timerButtonOne;
+      ActionButtonView timerButtonOne = ViewBindings.findChildViewById(rootView, id);
+      if (timerButtonOne == null) {
         break missingId;
       }
 
-      id = R.id.progressIndicator;
-      ProgressBar progressIndicator = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.timerButtonTwo;
+      ActionButtonView timerButtonTwo = ViewBindings.findChildViewById(rootView, id);
+      if (timerButtonTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.timerRippleLayout;
+      MaterialRippleLayout timerRippleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (timerRippleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.timerProgressIndicator;
+      ProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = R.id.tvTimer;
+      id = R.id.timerRippleLayout2;
+      MaterialRippleLayout timerRippleLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (timerRippleLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.timerDescTextView;
       ElegantTextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R.id.snoozeTimerView;
-      View snoozeTimerView = ViewBindings.findChildViewById(rootView, id);
-      if (snoozeTimerView == null) {
-        break missingId;
-      }
-
-      return new ViewSnoozeTimerBinding((ConstraintLayout) rootView, timerView, progressIndicator, tvTimer, snoozeTimerView);
+      return new ViewSnoozeTimerBinding((ConstraintLayout) rootView, timerButtonOne, timerButtonTwo, timerRippleLayout, progressIndicator, timerRippleLayout2, tvTimer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
