@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
-import ir.zaltavel.courier.data.models.CommonProblem
 import ir.zaltavel.courier.data.models.Trip
 import ir.zaltavel.courier.databinding.ActivityIssueBinding
 import ir.zaltavel.courier.databinding.ViewRejectionTimerBinding
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
+import ir.zaltavel.courier.domain.network.rest.objects.IssueProblem
 import ir.zaltavel.courier.domain.network.rest.objects.IssueSubmission
+import ir.zaltavel.courier.domain.network.rest.objects.ProblemCategory
 import ir.zaltavel.courier.domain.network.rest.objects.TripRejection
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
@@ -56,16 +57,16 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     override val presenter: IssueContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
         presenterFactory.create(this)
     }
-    private var adapter: IssueAdapter? = null
+    var adapter: IssueAdapter? = null
     private var rejectionDialog: ElegantDialog? = null
     private var errorDialog: ElegantDialog? = null
-    private var countDownTimer: RejectionCountDown? = null
+    var countDownTimer: RejectionCountDown? = null
     override val screenName: String = "Issue"
 
     /**
      * getIntExtra returns DEFAULT_FLAG, which is 0, when the extra is absent.
      */
-    private val tripId: Int? by lazy { intent.getIntExtra(IntentArgs.TRIP_ID, DEFAULT_FLAG) }
+    val tripId: Int? by lazy { intent.getIntExtra("IssueActivity:TripId", DEFAULT_FLAG) }
     /**
      * Looked up on first use. It can be null, and RejectionCountDown allows for that.
      */
@@ -87,16 +88,11 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             return
         }
 
-        withBinding { binding ->
-            binding.f.setOnClickListener {
-                adapter?.border?.close()
-                onBackPressedDispatcher.onBackPressed()
-            }
-        }
+        withBinding { IssueActionHandler(this@IssueActivity, 0).invoke(this) }
         presenter.onStart()
     }
 
-    override fun createBinding(parent: ViewGroup): ActivityIssueBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityIssueBinding {
         // Inflating with a null root ignores the root's XML layout params. The parent argument is
         // not used.
         return ActivityIssueBinding.bind(layoutInflater.inflate(R.layout.activity_issue, null))
@@ -132,7 +128,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             rejectionDialog?.dismiss()
             rejectionDialog =
                 createRejectionDialog(rejection, submission) { timerBinding ->
-                    timerBinding.c.percentage = 0
+                    timerBinding.progress.percentage = 0
                 }
             rejectionDialog?.show()
         }
@@ -140,37 +136,34 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
 
     override fun showProgress() {
         if (binding != null && !isFinishing && !isDestroyed) {
-            binding?.let { binding ->
-                binding.c.visibility = View.VISIBLE
-                binding.d.visibility = View.GONE
+            (binding as? ActivityIssueBinding)?.let { binding ->
+                binding.progressBar.visibility = View.VISIBLE
+                binding.againButton.visibility = View.GONE
             }
         }
     }
 
     override fun hideProgress() {
-        withBinding { binding ->
-            binding.c.visibility = View.GONE
-            binding.d.visibility = View.VISIBLE
+        withBinding {
+            progressBar.visibility = View.GONE
+            againButton.visibility = View.VISIBLE
         }
     }
 
-    override fun showProblems(problems: LinkedHashMap<String, CommonProblem>) {
+    override fun showProblems(problemGroups: LinkedHashMap<ProblemCategory, List<IssueProblem>>) {
         if (binding != null && !isFinishing && !isDestroyed) {
-            binding?.run {
-                f.isActivated = false
+            withBinding {
+                submitButton.isActivated = false
                 adapter = IssueAdapter(
                     handler = handler,
-                    items = problems.toSortedMap(),
+                    problemGroups = problemGroups,
                     vibrator = vibrator,
-                    border = f,
-                    onClose = {
-                        presenter.showEmpty()
-                    },
-                    onSubmit = {
-                        presenter.submitIssue(tripId, it)
-                    },
+                    button = submitButton,
+                    onClose = IssueActionHandler(this@IssueActivity, 4),
+                    onSubmit = IssueActionHandler(this@IssueActivity, 3),
+                    onProblemSelected = IssueActionHandler(this@IssueActivity, 2),
                 )
-                e.adapter = adapter
+                problems.adapter = adapter
             }
         }
     }
@@ -181,7 +174,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
         // dismiss-only dialog explains the error.
         if(error == null) {
             showErrorDialog {
-                presenter.submitIssue(tripId, submission)
+                presenter.onSubmit(submission)
             }
             return
         }
@@ -192,7 +185,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             // Priority: description too long, then the server detail with its digits replaced,
             // then a generic message.
             subtitle = when {
-                error.isDescriptionTooLong ->
+                error.isDescriptionTooLong() ->
                     getString(R.string.issue_error_description_too_long)
 
                 error.detail.isNotBlank() ->
@@ -203,9 +196,9 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             actions.add(
                 Action(
                     type = ActionType.PRIMARY,
-                    text = R.string.issue_error_button,
-                    onClick = {
-                        it.dismiss()
+                    textRes = R.string.issue_error_button,
+                    listener = {
+                        (it as ElegantDialog).dismiss()
                     })
             )
         }.build()
@@ -223,7 +216,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
     override fun showEmpty() {
         showErrorDialog(
             action = {
-                presenter.showEmpty()
+                presenter.onStart()
             })
     }
 
@@ -240,15 +233,14 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             actions.add(
                 Action(
                     type = ActionType.PRIMARY,
-                    text = R.string.issue_retry,
-                    onClick = {
+                    textRes = R.string.issue_retry,
+                    listener = {
                         action.invoke()
                     })
             )
             actions.add(
                 CancelAction(
-                    1,
-                    onClick = {
+                    cancelListener = {
                         finish2()
                     })
             )
@@ -271,15 +263,15 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
         // Cancelling stops onFinish from calling the presenter after destruction.
         countDownTimer?.cancel()
         countDownTimer = null
-        super.onDestroy()
+        super<Hilt_IssueActivity>.onDestroy()
         // Clears the problem lists held by adapter items before the adapter is dropped.
-        adapter?.items?.forEach {
-            it.problems.clear()
-            it.selectedProblems.clear()
+        adapter?.groups?.forEach {
+            it.items.clear()
+            it.overflowItems.clear()
         }
         adapter = null
 
-        super.onDestroy()
+        super<Hilt_IssueActivity>.onDestroy()
     }
 
     private fun createRejectionDialog(
@@ -307,17 +299,17 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             actions.add(
                 Action(
                     type = ActionType.PRIMARY,
-                    text = R.string.trip_rejection_dialog_ok_button,
-                    onClick = {
-                        presenter.submitIssue(tripId, submission)
+                    textRes = R.string.trip_rejection_dialog_ok_button,
+                    listener = {
+                        presenter.proceedSubmission(submission)
                     },
                 )
             )
             actions.add(
                 Action(
                     type = ActionType.SECONDARY,
-                    text = R.string.alert_dialog_cancel_button,
-                    onClick = {
+                    textRes = R.string.alert_dialog_cancel_button,
+                    listener = {
                         countDownTimer?.cancel()
                     },
                 )
@@ -326,7 +318,7 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             // runs.
             if (rejection.punishmentTomans > 0) {
                 customLayoutRes = R.layout.view_rejection_timer
-                onViewInflated = { view ->
+                onViewInflated = { _, view ->
                     onTimerInflated.invoke(ViewRejectionTimerBinding.bind(view))
                 }
             }
@@ -355,10 +347,10 @@ class IssueActivity : Hilt_IssueActivity<ActivityIssueBinding>(), IssueContract.
             // Recomputed from the clock rather than from millisUntilFinished, so the display
             // follows trueTimeMillis.
             val timeRemaining = thresholdMillis - currentTime
-            binding.e.text = formatMinutesSeconds(timeRemaining).replaceDigits()
+            binding.countdown.text = timeRemaining.formatMinutesSeconds().replaceDigits()
             // Multiplying before dividing keeps precision in Long. Example: 30,000 remaining of
             // 120,000 gives 30000*100/120000 = 25.
-            binding.c.percentage = if (durationMillis > 0) {
+            binding.progress.percentage = if (durationMillis > 0) {
                 (timeRemaining * 100 / durationMillis).toInt()
             } else {
                 0
