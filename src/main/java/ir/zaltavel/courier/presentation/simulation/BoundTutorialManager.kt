@@ -12,7 +12,7 @@ open class BoundTutorialManager<V : ViewBinding> {
     /**
      * Weak references, so binding and activity read null once collected.
      */
-    private lateinit var bindingWeakReference: WeakReference<ViewBinding>
+    private lateinit var bindingWeakReference: WeakReference<V>
     private lateinit var activityWeakReference: WeakReference<FragmentActivity>
     protected val activity: Activity? get() = activityWeakReference.get()
     val binding get() = bindingWeakReference.get()
@@ -21,7 +21,7 @@ open class BoundTutorialManager<V : ViewBinding> {
             field = value
         }
 
-    fun bind(activity: FragmentActivity, binding: ViewBinding) {
+    fun bind(activity: FragmentActivity, binding: V) {
         activityWeakReference = WeakReference(activity)
         bindingWeakReference = WeakReference(binding)
     }
