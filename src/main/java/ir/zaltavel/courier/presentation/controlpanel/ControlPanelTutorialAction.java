@@ -23,7 +23,7 @@ public final class ControlPanelTutorialAction implements Function0 {
     public final Object invoke() {
         int i = this.type;
         ControlPanelTutorialManager controlPanelTutorialManager = this.manager;
-        TutorialPlansHelper tutorialPlansHelper = controlPanelTutorialManager.tutorialPlansHelper;
+        TutorialPlansHelper tutorialPlansHelper = controlPanelTutorialManager.getPlansHelper();
         switch (i) {
             case 0:
                 Event findEventByPlanName = tutorialPlansHelper.findEventByPlanName("control_panel");
@@ -32,11 +32,11 @@ public final class ControlPanelTutorialAction implements Function0 {
                 if (findEventByPlanName != null) {
                     tutorialPlansHelper.doneTutorialPlan(1, findEventByPlanName.getId());
                 }
-                // isCompleted is set before onCompleted and even when there is no target view. In
-                // that case completion is recorded while onCompleted is not invoked.
+                // isCompleted is set before onFinished and even when there is no activity. In that
+                // case completion is recorded while onFinished is not invoked.
                 controlPanelTutorialManager.isCompleted = true;
-                if (controlPanelTutorialManager.getTargetView() != null) {
-                    controlPanelTutorialManager.onCompleted.invoke();
+                if (controlPanelTutorialManager.getActivity() != null) {
+                    controlPanelTutorialManager.getOnFinished().invoke();
                 }
                 return Unit.INSTANCE;
             default:
@@ -44,8 +44,8 @@ public final class ControlPanelTutorialAction implements Function0 {
                 if (findEventByPlanName2 != null) {
                     tutorialPlansHelper.cancelTutorialPlan(1, findEventByPlanName2.getId());
                 }
-                // On cancel, onCancelled always runs, whether or not an event was found.
-                controlPanelTutorialManager.onCancelled.invoke();
+                // On cancel, onDismissed always runs, whether or not an event was found.
+                controlPanelTutorialManager.getOnDismissed().invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ class ControlPanelTutorialManager(
     /**
      * Both actions default to no-ops, so calling them before assignment does nothing.
      */
-    var startAction: () -> Unit = {}
-    var stopAction: () -> Unit = {}
+    var onFinished: () -> Unit = {}
+    var onDismissed: () -> Unit = {}
+    @JvmField var isCompleted = false
 }

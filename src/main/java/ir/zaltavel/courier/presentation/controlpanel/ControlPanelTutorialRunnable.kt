@@ -21,15 +21,15 @@ class ControlPanelTutorialRunnable(
     override fun run() {
         if (fragment.isVisible()) {
             // When the control_panel plan is not pending, the dashboard tutorial is shown instead.
-            if (!fragment.tutorialPlansHelper.shouldShow("control_panel")) {
+            if (!fragment.tutorialPlansHelper.selectPlan("control_panel")) {
                 fragment.showDashboardTutorial()
             } else {
                 // Hosts other than DashboardActivity get no tutorial at all.
                 val activity = fragment.activity as? DashboardActivity
                 if (activity != null) {
                     fragment.controlPanelTutorialManager.bind(activity, binding)
-                    fragment.controlPanelTutorialManager.onFinished = ControlPanelCallback(fragment, 2)
-                    fragment.controlPanelTutorialManager.onDismissed = androidx.activity.n(2)
+                    fragment.controlPanelTutorialManager.onFinished = ControlPanelCallback(fragment, 2)::invoke
+                    fragment.controlPanelTutorialManager.onDismissed = {}
                     val manager = fragment.controlPanelTutorialManager
                     // active stays false while a step is showing; it becomes true only on the
                     // fallback path below.
@@ -47,15 +47,15 @@ class ControlPanelTutorialRunnable(
                                 R.string.tutorial_start_working,
                                 width,
                                 height,
-                                true,
-                                16
+                                16,
+                                true
                             )
-                            manager.tutorial.showTutorialStep(
-                                TutorialProperties.prepare(properties),
+                            manager.tutorialManager.show(
+                                TutorialProperties.makeCancellable(properties),
                                 manager.activity,
                                 target,
-                                TutorialStepCallback(manager, 0),
-                                TutorialStepCallback(manager, 1)
+                                ControlPanelTutorialAction(manager, 0)::invoke,
+                                ControlPanelTutorialAction(manager, 1)::invoke
                             )
                             // Returning here skips onFinished; the step callbacks handle
                             // completion.

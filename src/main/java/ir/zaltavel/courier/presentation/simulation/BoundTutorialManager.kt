@@ -14,7 +14,7 @@ open class BoundTutorialManager<V : ViewBinding> {
      */
     private lateinit var bindingWeakReference: WeakReference<ViewBinding>
     private lateinit var activityWeakReference: WeakReference<FragmentActivity>
-    protected val activity: Activity? get() = activityWeakReference.get()
+    val activity: Activity? get() = activityWeakReference.get()
     val binding get() = bindingWeakReference.get()
     var active: Boolean = true
         set(value) {
