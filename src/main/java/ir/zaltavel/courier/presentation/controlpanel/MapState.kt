@@ -3,6 +3,6 @@ package ir.zaltavel.courier.presentation.controlpanel
 /**
  * Two map modes; internal, so visible only within this module.
  */
-internal enum class MapState {
+enum class MapState {
     SHIFTS, INSTANT_TRIPS
 }

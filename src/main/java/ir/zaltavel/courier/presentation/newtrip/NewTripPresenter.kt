@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 class NewTripPresenter(
         private var view: NewTripContract.View?,
-        private var interactor: NewTripContract.Interactor?,
+        var interactor: NewTripContract.Interactor?,
         val handler: Handler,
         private val featureFlag: FeatureFlag,
         private val locationProvider: LocationProvider,

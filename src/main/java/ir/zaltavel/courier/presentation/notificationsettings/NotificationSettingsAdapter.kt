@@ -29,7 +29,7 @@ class NotificationSettingsAdapter(
     {
         NotificationGroup.values().map { it to it.key }
             .map { (group, key) ->
-                val filter = NotificationListFilters.Filter.fromKey(key)
+                val filter = NotificationListFilters.Filter.findByGroupKey(key)
                 // A null context gives no row. That group is then left out of selectedGroups too,
                 // so the indices stay aligned.
                 group to container.context?.let {

@@ -20,9 +20,9 @@ internal class FilterClickAction(
      */
     override fun invoke(view: View) {
         try {
-            val text = filter.labelResId.getStringRes(listActivity)
+            val text = listActivity.getString(filter.labelResId)
             val bundle = bundleOf("item_id" to text)
-            listActivity.analytics.tracker().logEvent(bundle, "notifications_fast_filter_c")
+            listActivity.analytics.logEventWithParams("notifications_fast_filter_c", bundle)
             NotificationListFilters.resetFilters(activity, binding)
             // The ordinal is passed as the group id that highlightFilter matches against view
             // tags.

@@ -10,7 +10,7 @@ import retrofit2.Call
 /**
  * MVP contract for the notification list screen.
  */
-internal interface NotificationListContract {
+interface NotificationListContract {
     /**
      * UI operations that the presenter drives. The interactor also reaches them through the
      * presenter's view.

@@ -15,7 +15,7 @@ class PaymentsInteractor(
     private var presenter: PaymentsPresenter? = null
 
     override fun fetchPayments(page: Int) {
-        runAsync(runnable = {
+        runAsync(block = {
         })
     }
 

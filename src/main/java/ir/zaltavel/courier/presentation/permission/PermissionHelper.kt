@@ -24,7 +24,7 @@ class PermissionHelper(val context: Context, private val settingsHelper: Android
      * Background location only exists from Android Q, so earlier versions get an empty array.
      */
     fun getRequiredPermissions(): Array<String> = buildList {
-        if (settingsHelper.isAndroidQOrLater()) {
+        if (settingsHelper.isAndroidQOrLater) {
             add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         }
     }.toTypedArray()

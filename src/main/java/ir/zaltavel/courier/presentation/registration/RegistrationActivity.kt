@@ -13,7 +13,7 @@ import ir.zaltavel.courier.presentation.base.SelfManagedBack
 import ir.zaltavel.courier.presentation.webview.WebViewActivity
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.extensions.intent
-import ir.zaltavel.courier.utils.extensions.setupSystemBars
+import ir.zaltavel.courier.utils.extensions.setSystemBarsColors
 import ir.zaltavel.courier.utils.extensions.start
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class RegistrationActivity : Hilt_RegistrationActivity<ActivityRegistrationBindi
         // The theme is set before super.onCreate so that views inflated there pick it up.
         setTheme(2132017165)
         super.onCreate(savedInstanceState)
-        setupSystemBars(3)
+        setSystemBarsColors()
 
         // A fresh start has no bundle, which reads as not awaiting.
         awaitingSettingsResult = savedInstanceState?.getBoolean(STATE_AWAITING_SETTINGS_RESULT)

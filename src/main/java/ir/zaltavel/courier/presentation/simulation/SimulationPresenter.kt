@@ -111,7 +111,7 @@ class SimulationPresenter(
             // Courses keep array order: first, second, third.
             it.courses = listOf(*courses)
             it.driver = driver
-            it.isOrderedByClient = true
+            it.orderedByClient = true
         }
     }
 

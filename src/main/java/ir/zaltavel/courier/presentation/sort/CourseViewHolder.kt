@@ -49,29 +49,29 @@ class CourseViewHolder(
         val course = entry.course
 
         itemView.visible()
-        // firstIcon is hidden whenever the entry is enabled.
-        binding.firstIcon.setGoneIf(entry.enabled)
+        // firstIcon is hidden whenever the entry hides its drag handle.
+        binding.firstIcon.setGoneIf(entry.hideDragHandle)
 
         binding.thirdText.apply {
             // Selection lets a marquee-ellipsized TextView scroll; without it long text stays cut
             // off.
             isSelected = true
             text =
-                getFormattedString(R.string.client_number, course.packageInfo?.billNumber.valueOrEmpty.replaceDigits())
+                getFormattedString(R.string.client_number, course.packageInfo?.billNumber.valueOrEmpty().replaceDigits())
         }
 
         val customerName = course.packageInfo?.customer?.name
         binding.secondText.apply {
             // Falls back to the customer's phone, with digits replaced, when the name is null or
             // empty.
-            text = if (customerName.isNullOrEmpty()) course.packageInfo?.customer?.phone.valueOrEmpty.replaceDigits()
+            text = if (customerName.isNullOrEmpty()) course.packageInfo?.customer?.phone.valueOrEmpty().replaceDigits()
             else customerName
             isSelected = true
             // Set on every bind so the long click refers to the entry currently bound.
             setOnLongClickListener(CopyPhoneLongClickListener(this@CourseViewHolder, entry))
         }
 
-        val address = course.requestedDestinationAddress.valueOrEmpty
+        val address = course.requestedDestinationAddress.valueOrEmpty()
         // A blank address hides both the text and its expand icon, leaving nothing to expand.
         if (address.isBlank()) {
             binding.firstText.gone()

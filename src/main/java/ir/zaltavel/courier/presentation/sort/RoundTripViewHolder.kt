@@ -38,9 +38,9 @@ class RoundTripViewHolder(val textView: ElegantTextView) : SortAdapter.SortViewH
     override fun bind(entry: SortEntry) {
         if (entry is SortEntry.RoundTrip) {
             itemView.visible()
-            // The end margin is dp_100 when enabled and dp_35 otherwise; the other sides use
+            // The end margin is dp_100 with the drag handle hidden and dp_35 otherwise; the other sides use
             // dp_18.
-            val marginEnd = if (entry.enabled) marginRoundTrip else marginOneWay
+            val marginEnd = if (entry.hideDragHandle) marginRoundTrip else marginOneWay
             val params = textView.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(marginDefault, marginDefault, marginEnd, marginDefault)
         } else {

@@ -15,7 +15,7 @@ class ShowSortingCoursesTutorialRef(
     name,
     signature,
     flags),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The receiver must be a SortTutorialManager, or the cast throws ClassCastException.
      */

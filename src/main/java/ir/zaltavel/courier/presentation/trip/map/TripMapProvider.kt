@@ -6,7 +6,7 @@ import ir.map.sdk_map.maps.MapView
 import ir.zaltavel.courier.domain.location.LocationProvider
 import ir.zaltavel.courier.presentation.trip.map.model.MapMarker
 
-internal class TripMapProvider {
+class TripMapProvider {
 
     /**
      * Every field defaults to null, so callers pass only what they hold.

@@ -18,7 +18,7 @@ import timber.log.Timber
 
 abstract class RatingBaseFragment<T : ViewBinding> : AnalyticsFragment<T>(),
     RatingBaseContract.View {
-    override val title: String
+    override val screenName: String
         get() = "Rating - Detail"
     private var presenter: RatingBasePresenter? = null
     protected var player: SimpleExoPlayer? = null

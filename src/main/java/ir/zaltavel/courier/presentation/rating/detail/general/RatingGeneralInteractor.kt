@@ -12,6 +12,6 @@ class RatingGeneralInteractor(
     staticContent: StaticContentClient,
     presenter: RatingBasePresenter,
 ) : RatingBaseInteractor(
-    staticContent = staticContent,
+    client = staticContent,
     presenter = presenter,
 ), RatingGeneralContract.Interactor

@@ -12,7 +12,7 @@ class RatingGeneralPresenter(
     base: RatingBaseFragment<*>,
     client: StaticContentClient,
 ) : RatingBasePresenter(
-    base = base,
+    fragment = base,
     client = client,
 ), RatingGeneralContract.Presenter,
     RatingGeneralContract.Interactor.Listener

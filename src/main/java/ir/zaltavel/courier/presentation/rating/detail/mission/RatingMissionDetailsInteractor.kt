@@ -10,6 +10,6 @@ import ir.zaltavel.courier.presentation.rating.detail.base.RatingBaseInteractor
 class RatingMissionDetailsInteractor(
     client: StaticContentClient,
     private val missionClient: MissionClient,
-    private val presenter: RatingMissionDetailsPresenter
+    presenter: RatingMissionDetailsPresenter
 ) : RatingBaseInteractor(client, presenter), RatingMissionDetailsContract.Interactor {
 }
