@@ -131,7 +131,7 @@ class ActionRunner(val caseIndex: Int, val firstArg: Any?, val secondArg: Any?) 
                     val id = selected.id
                     // Logged on every confirmed selection, including one that leaves the ordering
                     // unchanged.
-                    fragment.analytics.logEvent(fragment.requireContext(), "select_shift_sorting")
+                    fragment.analytics.logEventFor(fragment.requireContext(), "select_shift_sorting")
                     val presenter = fragment.presenter
                     if (presenter != null) {
                         val ordering = getOrderingOfTotalShifts(id)

@@ -45,7 +45,7 @@ class VerifiedFragment : Hilt_VerifiedFragment() {
             // The second label is restyled as a purple outlined action for modifying the current
             // Sheba.
             with(secondLabel) {
-                text = getBindingString(this@bind, R.string.modify_current_sheba_button)
+                text = getBindingString(this@withBinding, R.string.modify_current_sheba_button)
                 withOptionalContext { context ->
                     setTextColor(ContextCompat.getColor(context, R.color.colorPurple))
                 }

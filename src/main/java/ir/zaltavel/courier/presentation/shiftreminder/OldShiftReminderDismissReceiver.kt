@@ -29,7 +29,7 @@ class OldShiftReminderDismissReceiver : Hilt_OldShiftReminderDismissReceiver() {
         interactor.dismissNotification(notificationId)
         val type = ShiftReminderActionType("dismiss")
         interactor.sendShiftReminderAction(notificationId, type)
-        analytics.logEvent(context, "notification_dismiss")
+        analytics.logEventFor(context, "notification_dismiss")
     }
 
     companion object

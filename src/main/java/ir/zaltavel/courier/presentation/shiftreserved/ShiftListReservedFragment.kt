@@ -57,7 +57,7 @@ class ShiftListReservedFragment : BindingFragment<FragmentShiftListReservedBindi
         }
         toolbar.backButton.setOnClick { activity?.onBackPressed() }
         adapter = ShiftListReservedAdapter { shiftType, baseCharge ->
-            analyticsWrapper.logEvent(o9(), "reserved_shifts_c")
+            analyticsWrapper.logEventFor(requireContext(), "reserved_shifts_c")
             val args = ShiftDetailsFragment.Arguments(shiftType, baseCharge)
             addFragment(
                 ShiftDetailsFragment.newInstance(args),

@@ -39,7 +39,7 @@ class HelpBottomSheet : BaseBottomSheet<BottomSheetHelpBinding>() {
             // With no host activity, no listeners are attached and every button stays inert.
             if (activity == null){
                 Timber.e("Cannot set bottom sheet click listeners, activity is destroyed")
-                return@bind
+                return@withBinding
             }
             // Buttons are wired only inside DashboardActivity. In any other host, only the warning
             // below is logged.

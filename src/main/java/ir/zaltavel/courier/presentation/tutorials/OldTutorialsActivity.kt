@@ -73,7 +73,7 @@ class OldTutorialsActivity :
 
         withBinding {
             toolbar.apply {
-                title.text = bindingString(this@bind, R.string.tutorials_title)
+                title.text = bindingString(this@withBinding, R.string.tutorials_title)
             }
 
             secondButton.setOnClick {

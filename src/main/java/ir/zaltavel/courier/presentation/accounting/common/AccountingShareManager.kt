@@ -36,7 +36,7 @@ import timber.log.Timber
 
 /**
  * share() inflates the layout and hands it to populateView. A subclass must then call
- * onViewPopulated. Only onViewPopulated clears isSharing, so until it runs every later share is
+ * captureView. Only captureView clears isSharing, so until it runs every later share is
  * ignored.
  */
 abstract class AccountingShareManager(
@@ -145,7 +145,7 @@ abstract class AccountingShareManager(
     //region Sharing
 
     fun share(medium: ShareMedium) {
-        // This blocks repeated taps until onViewPopulated's posted callback clears the flag, on
+        // This blocks repeated taps until captureView's posted callback clears the flag, on
         // success or failure.
         if (isSharing) {
             return
@@ -165,7 +165,7 @@ abstract class AccountingShareManager(
         populateView(view, medium)
     }
 
-    fun onViewPopulated(view: View, medium: ShareMedium) {
+    fun captureView(view: View, medium: ShareMedium) {
         val screenWidth = run {
             @Suppress("DEPRECATION")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -16,7 +16,7 @@ import ir.zaltavel.courier.utils.extensions.toLocalized
 
 class DayShareManager(
     activity: FragmentActivity,
-    eventListener: (ShareMedium) -> Unit,
+    eventListener: (String) -> Unit,
     private val dayReview: DayReview
 ) : AccountingShareManager(activity, eventListener, false) {
 
@@ -24,7 +24,7 @@ class DayShareManager(
      * Also returned as the screen name.
      */
     val shareName = "day"
-    override val layoutRes = R.layout.view_share_day
+    override fun getLayoutRes() = R.layout.view_share_day
     override fun getScreenName(): String = shareName
 
     /**
@@ -40,7 +40,7 @@ class DayShareManager(
             dayTxtOnline.text = dayReview.onlineDuration.formatDuration(context)
             dayTxtOnTrip.text = dayReview.onTripDuration.formatDuration(context)
         }
-        view.captureView(medium)
+        captureView(view, medium)
     }
 
 }

@@ -112,7 +112,7 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
         useViewSafely {
             withBinding {
                 // Building the entries needs an activity. Without one the day is not shown at all.
-                val activity = activity ?: return@bind
+                val activity = activity ?: return@withBinding
                 AccountingEntryBuilder(day, activity, shiftGuaranteeId, rewardId).build { data, sp ->
                     val activityRef = WeakReference(requireActivity())
                     val adapter = DayAdapter(activityRef,

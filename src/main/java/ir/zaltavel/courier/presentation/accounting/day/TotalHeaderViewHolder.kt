@@ -71,7 +71,7 @@ class TotalHeaderViewHolder(
      * Passed to DayShareManager as its callback for analytics events.
      */
     private fun sendEvent(event: String) {
-        analytics.logEvent(itemView.context, event)
+        analytics.logEventFor(itemView.context, event)
     }
 
     companion object {

@@ -15,7 +15,7 @@ class DayTitleVH(
     override fun bind(entry: MainAccountingEntry) {
         binding.run {
             tvIncomeDetailsTitle.text = entry.title
-            tvIncomeDetailsValue.bindAmountText(entry.amount)
+            bindAmountText(tvIncomeDetailsValue, entry.amount)
             // The date is read when the tap happens, not at bind time, so a title entry without a
             // date makes the tap do nothing.
             root.setOnClick {

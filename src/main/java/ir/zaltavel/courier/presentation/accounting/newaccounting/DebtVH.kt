@@ -14,7 +14,7 @@ class DebtVH(view: View) : MainAccountingAdapter.ViewHolder(view) {
         binding.run {
             time.text = entry.time
             title.text = entry.title
-            amount.bindAmount(entry.amount)
+            bindAmount(amount, entry.amount)
             description.text = entry.description
         }
     }

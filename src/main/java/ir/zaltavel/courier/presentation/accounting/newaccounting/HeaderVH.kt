@@ -17,9 +17,9 @@ class HeaderVH(
      */
     override fun bind(entry: MainAccountingEntry) {
         binding.run {
-            tvTotalSalary.bindAmountText(entry.totalSalary)
-            tvWeekIncomeValue.bindAmountText(entry.lastWeekSalary)
-            tvTodayIncomeValue.bindAmountText(entry.todaySalary)
+            bindAmountText(tvTotalSalary, entry.totalSalary)
+            bindAmountText(tvWeekIncomeValue, entry.lastWeekSalary)
+            bindAmountText(tvTodayIncomeValue, entry.todaySalary)
             weeklyIncomeLayout.setOnClick {
                 onWeeklyIncomeClicked()
             }

@@ -54,8 +54,8 @@ class ShebaErrorBottomSheet : AbstractFragment<ComposeViewBinding>() {
                             // Every selected mode is handled the same way. The mode argument is
                             // ignored, the dashboard opens at the SHEBA entry, and then L9 runs.
                             override fun onModeSelected(mode: Mode) {
-                                val intent = DashboardActivity.createIntent(u9(), map.get(EntryKey.SHEBA))
-                                u9().startActivity(intent)
+                                val intent = DashboardActivity.createIntent(requireContext(), map.get(EntryKey.SHEBA))
+                                requireContext().startActivity(intent)
                                 L9()
                             }
                         }

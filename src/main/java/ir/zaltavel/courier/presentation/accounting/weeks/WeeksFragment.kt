@@ -102,7 +102,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
      */
     override fun showMonths(map: TreeMap<Pair<Int, Int>, List<WeekSalary>>) {
         withBinding {
-            val adapter = adapter ?: return@bind
+            val adapter = adapter ?: return@withBinding
             // The count is read before clearing so the removal notice covers every old row. An
             // empty map leaves the list empty.
             val itemCount = adapter.items.count()

@@ -46,13 +46,13 @@ class ReferralResultBottomSheet :
             val activity = activity
             if (activity == null) {
                 Timber.e("Cannot set bottom sheet click listeners, activity is destroyed")
-                return@bind
+                return@withBinding
             }
             // The click handler calls OldReferralActivity methods; in any other host no texts or
             // listener are set.
             if (activity !is OldReferralActivity) {
                 Timber.w("${ReferralResultBottomSheet::class.simpleName} is being shown in the wrong activity $activity")
-                return@bind
+                return@withBinding
             }
             val errorCode = arguments?.getString(ERROR_CODE)
             // Missing arguments count as a failure message.

@@ -139,7 +139,7 @@ class ValtaRenStatusBottomSheet :
             actionButton.apply {
                 // Qualified because inside apply the implicit receiver is the action button, not
                 // the binding.
-                text.text = this@bind.resolveString(mode.buttonTextRes)
+                text.text = this@withBinding.resolveString(mode.buttonTextRes)
                 onClick { presenter.onActionClicked() }
             }
         }

@@ -42,7 +42,7 @@ class CancelReservationBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = withBinding {
         // Missing or wrongly typed arguments close the sheet without rendering anything.
-        val shiftData = arguments?.getSerializable("EXTRA_DATA") as? Data ?: return@bind dismiss()
+        val shiftData = arguments?.getSerializable("EXTRA_DATA") as? Data ?: return@withBinding dismiss()
 
         withBinding {
             when (shiftData.state) {

@@ -106,11 +106,11 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
                 onDoneClick = { presenter.onDoneClicked() },
                 onSortOptionSelected = {
                     presenter.onSortOptionSelected(it)
-                    analytics.logEvent(root.context, "filter_area_map")
+                    analytics.logEventFor(root.context, "filter_area_map")
                 },
                 onOptionSelected = {
                     presenter.onOptionSelected(it)
-                    analytics.logEvent(root.context, "filter_area_map")
+                    analytics.logEventFor(root.context, "filter_area_map")
                 }
             ).apply {
                 // The field is set here, before initialize() and getMapAsync run. The outer
@@ -267,24 +267,24 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     override fun setFilterEnabled(type: ShiftFilterType, visible: Boolean) {
         if (visible) {
             when (type) {
-                ShiftFilterType.AREA -> analytics.logEvent(this, "select_filter_area_list")
-                ShiftFilterType.INTERVAL -> analytics.logEvent(this, "select_filter_time_list")
+                ShiftFilterType.AREA -> analytics.logEventFor(this, "select_filter_area_list")
+                ShiftFilterType.INTERVAL -> analytics.logEventFor(this, "select_filter_time_list")
                 else -> {}
             }
         } else
             when(type) {
-                ShiftFilterType.AREA -> analytics.logEvent(this, "delete_filter_area_list")
-                ShiftFilterType.INTERVAL -> analytics.logEvent(this, "delete_filter_time_list")
+                ShiftFilterType.AREA -> analytics.logEventFor(this, "delete_filter_area_list")
+                ShiftFilterType.INTERVAL -> analytics.logEventFor(this, "delete_filter_time_list")
                 else -> {}
             }
     }
 
     override fun showFilterType(type: ShiftFilterType) {
         when (type) {
-            ShiftFilterType.AREA -> analytics.logEvent(this, "delete_filter_area")
-            ShiftFilterType.INTERVAL -> analytics.logEvent(this, "delete_filter_time")
-            ShiftFilterType.FREE_CAPACITY -> analytics.logEvent(this, "delete_filter_capacity")
-            ShiftFilterType.INCOME_GUARANTEE -> analytics.logEvent(this, "delete_filter_guarantee")
+            ShiftFilterType.AREA -> analytics.logEventFor(this, "delete_filter_area")
+            ShiftFilterType.INTERVAL -> analytics.logEventFor(this, "delete_filter_time")
+            ShiftFilterType.FREE_CAPACITY -> analytics.logEventFor(this, "delete_filter_capacity")
+            ShiftFilterType.INCOME_GUARANTEE -> analytics.logEventFor(this, "delete_filter_guarantee")
             else -> {}
         }
     }
@@ -318,10 +318,10 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun showFilterReset(type: ShiftFilterType) {
         when (type) {
-            ShiftFilterType.AREA -> analytics.logEvent(this, "main_filter_area")
-            ShiftFilterType.INTERVAL -> analytics.logEvent(this, "main_filter_time")
-            ShiftFilterType.FREE_CAPACITY -> analytics.logEvent(this, "main_filter_capacity")
-            ShiftFilterType.INCOME_GUARANTEE -> analytics.logEvent(this, "main_filter_guarantee")
+            ShiftFilterType.AREA -> analytics.logEventFor(this, "main_filter_area")
+            ShiftFilterType.INTERVAL -> analytics.logEventFor(this, "main_filter_time")
+            ShiftFilterType.FREE_CAPACITY -> analytics.logEventFor(this, "main_filter_capacity")
+            ShiftFilterType.INCOME_GUARANTEE -> analytics.logEventFor(this, "main_filter_guarantee")
             else -> error("Please handle state for $type")
         }
     }
@@ -332,22 +332,22 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
         if(type == ShiftFilterType.INCOME_GUARANTEE) {
             when(count) {
                 0 -> {
-                    analytics.logEvent(this, "select_filter_guarantee_all")
+                    analytics.logEventFor(this, "select_filter_guarantee_all")
                 }
                 1 -> {
-                    analytics.logEvent(this, "select_filter_guarantee_guaranteed")
+                    analytics.logEventFor(this, "select_filter_guarantee_guaranteed")
                 }
                 2 -> {
-                    analytics.logEvent(this, "select_filter_guarantee_unguaranteed")
+                    analytics.logEventFor(this, "select_filter_guarantee_unguaranteed")
                 }
             }
         } else if(type == ShiftFilterType.FREE_CAPACITY) {
             when(count) {
                 0 -> {
-                    analytics.logEvent(this, "select_filter_capacity_all")
+                    analytics.logEventFor(this, "select_filter_capacity_all")
                 }
                 1 -> {
-                    analytics.logEvent(this, "select_filter_capacity_empty")
+                    analytics.logEventFor(this, "select_filter_capacity_empty")
                 }
             }
         }
@@ -355,10 +355,10 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun showFilterHidden(type: ShiftFilterType) {
         when (type) {
-            ShiftFilterType.AREA -> analytics.logEvent(this, "go_back_filter_area")
-            ShiftFilterType.INTERVAL -> analytics.logEvent(this, "go_back_filter_time")
-            ShiftFilterType.FREE_CAPACITY -> analytics.logEvent(this, "go_back_filter_capacity")
-            ShiftFilterType.INCOME_GUARANTEE -> analytics.logEvent(this, "go_back_filter_guarantee")
+            ShiftFilterType.AREA -> analytics.logEventFor(this, "go_back_filter_area")
+            ShiftFilterType.INTERVAL -> analytics.logEventFor(this, "go_back_filter_time")
+            ShiftFilterType.FREE_CAPACITY -> analytics.logEventFor(this, "go_back_filter_capacity")
+            ShiftFilterType.INCOME_GUARANTEE -> analytics.logEventFor(this, "go_back_filter_guarantee")
             else -> {}
         }
     }
@@ -573,19 +573,19 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
 
     override fun showFilterError(type: ShiftFilterType) {
         when(type) {
-            ShiftFilterType.AREA -> analytics.logEvent(this@OldShiftFiltersActivity, "confirm_filter_area")
-            ShiftFilterType.INTERVAL -> analytics.logEvent(this@OldShiftFiltersActivity, "confirm_filter_time")
-            ShiftFilterType.FREE_CAPACITY -> analytics.logEvent(this@OldShiftFiltersActivity, "confirm_filter_capacity")
-            ShiftFilterType.INCOME_GUARANTEE -> analytics.logEvent(this@OldShiftFiltersActivity, "confirm_filter_guarantee")
+            ShiftFilterType.AREA -> analytics.logEventFor(this@OldShiftFiltersActivity, "confirm_filter_area")
+            ShiftFilterType.INTERVAL -> analytics.logEventFor(this@OldShiftFiltersActivity, "confirm_filter_time")
+            ShiftFilterType.FREE_CAPACITY -> analytics.logEventFor(this@OldShiftFiltersActivity, "confirm_filter_capacity")
+            ShiftFilterType.INCOME_GUARANTEE -> analytics.logEventFor(this@OldShiftFiltersActivity, "confirm_filter_guarantee")
             else -> {}
         }
     }
 
     override fun showTypeHeader(type: ShiftFilterType) {
         if(type == ShiftFilterType.AREA) {
-            analytics.logEvent(this, "delete_filter_area_up_bar")
+            analytics.logEventFor(this, "delete_filter_area_up_bar")
         } else if(type == ShiftFilterType.INTERVAL) {
-            analytics.logEvent(this, "delete_filter_time_up_bar")
+            analytics.logEventFor(this, "delete_filter_time_up_bar")
         }
     }
 

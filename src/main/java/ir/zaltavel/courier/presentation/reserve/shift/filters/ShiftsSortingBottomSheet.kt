@@ -61,11 +61,11 @@ class ShiftsSortingBottomSheet : Hilt_ShiftsSortingBottomSheet(), BoundView<Bott
                     // FilterEntryBuilder's entry order, e.g. position 2 logs
                     // "select_shift_base_trip_salary". Positions past 4 log nothing.
                     when (position) {
-                        0 -> analytics.logEvent(this@bind.context, "select_shift_" + "BEST".lowercase())
-                        1 -> analytics.logEvent(this@bind.context, "select_shift_" + "GUARANTEE".lowercase())
-                        2 -> analytics.logEvent(this@bind.context, "select_shift_" + "BASE_TRIP_SALARY".lowercase())
-                        3 -> analytics.logEvent(this@bind.context, "select_shift_" + "REWARD".lowercase())
-                        4 -> analytics.logEvent(this@bind.context, "select_shift_" + "RATING".lowercase())
+                        0 -> analytics.logEventFor(this@withBinding.context, "select_shift_" + "BEST".lowercase())
+                        1 -> analytics.logEventFor(this@withBinding.context, "select_shift_" + "GUARANTEE".lowercase())
+                        2 -> analytics.logEventFor(this@withBinding.context, "select_shift_" + "BASE_TRIP_SALARY".lowercase())
+                        3 -> analytics.logEventFor(this@withBinding.context, "select_shift_" + "REWARD".lowercase())
+                        4 -> analytics.logEventFor(this@withBinding.context, "select_shift_" + "RATING".lowercase())
                     }
                 }
             })

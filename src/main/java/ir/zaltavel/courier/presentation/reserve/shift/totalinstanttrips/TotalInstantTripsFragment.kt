@@ -122,7 +122,7 @@ class TotalInstantTripsFragment :
     override fun onStart() {
         super.onStart()
         // Logged on every start, including returns from the background.
-        analytics.logEvent(requireContext(), "instant_trip_list_v")
+        analytics.logEventFor(requireContext(), "instant_trip_list_v")
     }
 
     override fun navigateToFeature(address: FeatureAddress) {

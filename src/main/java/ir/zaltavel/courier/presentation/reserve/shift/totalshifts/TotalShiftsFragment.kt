@@ -307,7 +307,7 @@ class TotalShiftsFragment : BindingFragment<FragmentTotalShiftsBinding>(),
     override fun onStart() {
         super.onStart()
         if (pendingOrderingSheet) showOrderingBottomSheet()
-        analytics.logEvent(requireContext(), "shift_list_v")
+        analytics.logEventFor(requireContext(), "shift_list_v")
         withBinding {
             // This restores the tab saved in onTabSelected after the view comes back.
             tabLayout.selectTab(tabLayout.getTabAt(selectedTabIndex))
@@ -382,15 +382,15 @@ class TotalShiftsFragment : BindingFragment<FragmentTotalShiftsBinding>(),
         // Event names are "select_shift_" plus the lowercased enum name, for example
         // "select_shift_base_trip_salary". An unmatched id logs nothing but is still forwarded.
         if (selectedItem.id == NormalShiftOrdering.BEST.getCode()) {
-            analytics.logEvent(requireContext(), "select_shift_${NormalShiftOrdering.BEST.name.lowercase()}")
+            analytics.logEventFor(requireContext(), "select_shift_${NormalShiftOrdering.BEST.name.lowercase()}")
         } else if (selectedItem.id == NormalShiftOrdering.GUARANTEE.getCode()) {
-            analytics.logEvent(requireContext(), "select_shift_${NormalShiftOrdering.GUARANTEE.name.lowercase()}")
+            analytics.logEventFor(requireContext(), "select_shift_${NormalShiftOrdering.GUARANTEE.name.lowercase()}")
         } else if (selectedItem.id == NormalShiftOrdering.BASE_TRIP_SALARY.getCode()) {
-            analytics.logEvent(requireContext(), "select_shift_${NormalShiftOrdering.BASE_TRIP_SALARY.name.lowercase()}")
+            analytics.logEventFor(requireContext(), "select_shift_${NormalShiftOrdering.BASE_TRIP_SALARY.name.lowercase()}")
         } else if (selectedItem.id == NormalShiftOrdering.REWARD.getCode()) {
-            analytics.logEvent(requireContext(), "select_shift_${NormalShiftOrdering.REWARD.name.lowercase()}")
+            analytics.logEventFor(requireContext(), "select_shift_${NormalShiftOrdering.REWARD.name.lowercase()}")
         } else if (selectedItem.id == NormalShiftOrdering.RATING.getCode()) {
-            analytics.logEvent(requireContext(), "select_shift_${NormalShiftOrdering.RATING.name.lowercase()}")
+            analytics.logEventFor(requireContext(), "select_shift_${NormalShiftOrdering.RATING.name.lowercase()}")
         }
 
         shiftSortingViewModel.acceptIntent(
