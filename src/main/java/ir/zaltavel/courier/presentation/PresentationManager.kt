@@ -366,7 +366,7 @@ class PresentationManager(
                         else -> R.string.deliver_verification_trouble
                     }
 
-                    toast.show(ToastType.ERROR, getFragmentString(errorResourceId, this))
+                    toast.show(ToastType.ERROR, getFragmentString(errorResourceId))
                 }
             }
         }

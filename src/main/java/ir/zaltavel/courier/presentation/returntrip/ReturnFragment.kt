@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReturnFragment :
-    BaseTripFragment<ReturnContract.Presenter, LayoutDeliverBinding>(),
+    Hilt_ReturnFragment<ReturnContract.Presenter, LayoutDeliverBinding>(),
     ReturnContract.View {
 
     @Inject
@@ -85,15 +85,14 @@ class ReturnFragment :
     override fun showError() {
         // A dialog needs an activity context; without one the error is silently skipped.
         val context = activity ?: return
-        ElegantDialogBuilder(context).build {
+        ElegantDialogBuilder(context).apply {
             type = DialogType.ERROR
-            title = getFragmentString(R.string.no_route_to_specified_destination, this@ReturnFragment)
-            subtitle = getFragmentString(
-                R.string.for_finishing_this_trip_please_contact_support,
-                this@ReturnFragment
+            title = getFragmentString(R.string.no_route_to_specified_destination)
+            subtitle = this@ReturnFragment.getFragmentString(
+                R.string.for_finishing_this_trip_please_contact_support
             )
             actions += DismissAction(R.string.i_understand)
-        }.show()
+        }.build().show()
     }
 
     override fun createBinding(parent: ViewGroup): LayoutDeliverBinding =

@@ -34,9 +34,9 @@ internal class TripOptionsIssueAction(private val receiver: TripContainerFragmen
                         if (isVisible()) {
                             ElegantDialogBuilder(requireActivity()).also {
                                 it.type = DialogType.ERROR
-                                it.title = getFragmentString(R.string.there_is_previous_issue_title, this)
-                                it.subtitle = getFragmentString(R.string.there_is_previous_issue_body, this)
-                                it.addAction(ActionType.PRIMARY, DismissAction(R.string.ok_button))
+                                it.title = getFragmentString(R.string.there_is_previous_issue_title)
+                                it.subtitle = getFragmentString(R.string.there_is_previous_issue_body)
+                                it.actions += DismissAction(R.string.ok_button)
                             }.build().show()
                         }
                     }
@@ -45,9 +45,9 @@ internal class TripOptionsIssueAction(private val receiver: TripContainerFragmen
                         if (isVisible()) {
                             ElegantDialogBuilder(requireActivity()).also {
                                 it.type = DialogType.ERROR
-                                it.title = getFragmentString(R.string.there_is_trip_sum_dialog_header, this)
-                                it.subtitle = getFragmentString(R.string.there_is_trip_sum_dialog_body, this)
-                                it.addAction(ActionType.PRIMARY, DismissAction(R.string.dismiss))
+                                it.title = getFragmentString(R.string.there_is_trip_sum_dialog_header)
+                                it.subtitle = getFragmentString(R.string.there_is_trip_sum_dialog_body)
+                                it.actions += DismissAction(R.string.dismiss)
                             }.build().show()
 
                         }

@@ -50,7 +50,7 @@ class TripPresenter(
                 Timber.e("Could not fetch issues, interactor is not initialized")
                 fragment?.openNotifications()
             } else if (issues.isNotEmpty()) {
-                val activeIssue = issues.firstOrNull { it.isClose() == false }
+                val activeIssue = issues.firstOrNull { it.isClose == false }
                 if (activeIssue == null) {
                     Timber.e("Trip has issues but all of them are resolved")
                     fragment?.openNotifications()

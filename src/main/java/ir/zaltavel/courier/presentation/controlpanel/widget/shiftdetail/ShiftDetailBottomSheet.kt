@@ -197,7 +197,7 @@ class ShiftDetailBottomSheet :
     }
 
     override fun showCapacityReminderSet() {
-        elegantToast.show(ToastType.SUCCESS, getFragmentString(R.string.snackbar_shift_reminder_registered, this))
+        elegantToast.show(ToastType.SUCCESS, getFragmentString(R.string.snackbar_shift_reminder_registered))
     }
 
     override fun showCapacityReminderCancelled() {
@@ -330,7 +330,7 @@ class ShiftDetailBottomSheet :
                         setSolidActionButton(true)
                         setActionIcon(null)
                         setSummaryText(
-                            getFragmentString(R.string.bottom_sheet_my_shift_salary_offer_info, this@ShiftDetailBottomSheet)
+                            this@ShiftDetailBottomSheet.getFragmentString(R.string.bottom_sheet_my_shift_salary_offer_info)
                         )
                         setInfoIconVisible(true)
                     }
@@ -407,7 +407,7 @@ class ShiftDetailBottomSheet :
                     // summary text keeps its previous value.
                     if (subtitle != null || subtitleResId != null) {
                         val subtitleText = subtitleResId
-                            ?.let { getFragmentString(it, this@ShiftDetailBottomSheet) }
+                            ?.let { this@ShiftDetailBottomSheet.getFragmentString(it) }
                             .orEmpty()
                         setSummaryText(SpannedString(subtitle.orEmpty() + subtitleText))
                     }
@@ -448,7 +448,7 @@ class ShiftDetailBottomSheet :
     }
 
     override fun showErrorState() {
-        elegantToast.show(ToastType.ERROR, getFragmentString(R.string.common_something_went_wrong, this))
+        elegantToast.show(ToastType.ERROR, getFragmentString(R.string.common_something_went_wrong))
     }
 
     override fun showEmpty() {
@@ -556,7 +556,7 @@ class ShiftDetailBottomSheet :
             else -> R.string.common_something_went_wrong
         }
 
-        elegantToast.show(ToastType.ERROR, getFragmentString(message, this))
+        elegantToast.show(ToastType.ERROR, getFragmentString(message))
     }
 
     override fun dismissDialog() {

@@ -108,7 +108,7 @@ class RatingMissionDetailsCallback(
             if (fragment != null) {
                 fragment.toast.show(
                     ToastType.ERROR,
-                    getFragmentString(R.string.task_cancel_error, fragment)
+                    fragment.getFragmentString(R.string.task_cancel_error)
                 )
             }
         }

@@ -418,19 +418,19 @@ class TotalShiftsFragment : BindingFragment<FragmentTotalShiftsBinding>(),
     fun getChipLabel(filterItem: FilterChipItem): Pair<String, Boolean> = when (filterItem) {
         is FilterChipItem.Area -> {
             when {
-                filterItem.items.isEmpty() -> { Pair(getFragmentString(2131953180, this), false) }
-                filterItem.items.size == 1 -> { Pair(getFragmentString(2131951812, this), true) }
+                filterItem.items.isEmpty() -> { Pair(getFragmentString(2131953180), false) }
+                filterItem.items.size == 1 -> { Pair(getFragmentString(2131951812), true) }
                 else -> { Pair(getFormattedFragmentString(2131952544, filterItem.items.size.toString().replaceDigits()), true) }
             }
         }
 
         is FilterChipItem.FreeCapacity -> {
             // A null capacity counts as inactive.
-            Pair(getFragmentString(2131952134, this), filterItem.capacity == true)
+            Pair(getFragmentString(2131952134), filterItem.capacity == true)
         }
 
         is FilterChipItem.Guarantee -> {
-            Pair(getFragmentString(2131952158, this), false)
+            Pair(getFragmentString(2131952158), false)
         }
 
         is FilterChipItem.GuaranteeWithReward -> {
@@ -439,23 +439,23 @@ class TotalShiftsFragment : BindingFragment<FragmentTotalShiftsBinding>(),
             when (filterItem.rewards.size) {
                 1 -> {
                     when (filterItem.rewards[0] == 1) {
-                        true -> Pair(getFragmentString(2131952661, this), true)
-                        else -> Pair(getFragmentString(2131952662, this), true)
+                        true -> Pair(getFragmentString(2131952661), true)
+                        else -> Pair(getFragmentString(2131952662), true)
                     }
                 }
 
                 2 -> {
-                    Pair(getFragmentString(2131951834, this), true)
+                    Pair(getFragmentString(2131951834), true)
                 }
 
-                else -> Pair(getFragmentString(2131952159, this), false)
+                else -> Pair(getFragmentString(2131952159), false)
             }
         }
 
         is FilterChipItem.Interval -> {
             when {
-                filterItem.intervals.isEmpty() -> Pair(getFragmentString(2131953181, this), false)
-                filterItem.intervals.size == 1 -> Pair(getFragmentString(2131951813, this), true)
+                filterItem.intervals.isEmpty() -> Pair(getFragmentString(2131953181), false)
+                filterItem.intervals.size == 1 -> Pair(getFragmentString(2131951813), true)
                 else -> Pair(getFormattedFragmentString(2131953250, filterItem.intervals.size.toString().replaceDigits()), true)
             }
         }
