@@ -84,7 +84,7 @@ class PresentationManager(
     fun alarm(event: Event.ShowAlarm) {
         // Once flags are loaded, end-trip-trouble alarms are consumed without any screen. Before
         // that they go through the routing below.
-        if (event.alarm.isEndTripTrouble && featureFlag.isLoaded) {
+        if (event.alarm.isEndTripTrouble && featureFlag.isLoaded()) {
             event.alarm.markSeen()
             event.alarm.data?.tripId?.let { notifier.cancelEndTripTroubleNotification(it) }
             return
@@ -113,7 +113,7 @@ class PresentationManager(
         else null
 
         // update UI
-        if (showNewTrip && dashboardPresenter?.isViewResumed == true) {
+        if (showNewTrip && dashboardPresenter?.isViewResumed() == true) {
             // A resumed dashboard handles the new-trip alarm in place, and no activity is started.
             dashboardPresenter?.apply {
                 alarm = event.alarm
@@ -151,7 +151,7 @@ class PresentationManager(
                         trip.isEndTripTroubleShown -> alarm.markSeen()
                         // A resumed dashboard reloads the trip instead. The alarm is not marked
                         // seen here.
-                        dashboardPresenter?.isViewResumed == true -> tripPresenter?.loadTrip()
+                        dashboardPresenter?.isViewResumed() == true -> tripPresenter?.loadTrip()
                         notifier.showEndTripTroubleNotification(tripId) -> {
                             alarm.markSeen()
                             // Persisting the flag sends later alarms for this trip into the
@@ -351,14 +351,14 @@ class PresentationManager(
                 ) { }
             }
 
-            PresentationSignal.VERIFICATION_POD_CODE_SUCCEED -> tripPresenter?.fragment?.afterVerifyPodCodeSucceded()
+            PresentationSignal.VERIFICATION_POD_CODE_SUCCEED -> tripPresenter?.fragment?.resetOtpDialog()
             PresentationSignal.VERIFICATION_POD_CODE_FAILED -> {
                 // The payload must be a String or null. Null and unknown reasons fall back to the
                 // generic trouble message.
                 val errorReason = event.data as String?
                 tripPresenter?.fragment?.apply {
                     // Stops the confirm button's loading state before the error toast.
-                    findOtpInputDialog()?.binding?.confirmButton?.setLoadingEnabled(false)
+                    findOtpDialog()?.binding?.submitButton?.isLoadingEnabled = false
 
                     val errorResourceId = when (errorReason) {
                         "already_verified" -> R.string.deliver_already_verified
@@ -366,7 +366,7 @@ class PresentationManager(
                         else -> R.string.deliver_verification_trouble
                     }
 
-                    toast.show(ToastType.ERROR, getFragmentString(errorResourceId))
+                    elegantToast.show(ToastType.ERROR, getFragmentString(errorResourceId))
                 }
             }
         }
