@@ -59,7 +59,7 @@ class NewTripFragment :
     Hilt_NewTripFragment<NewTripContract.Presenter, FragmentNewTripBinding>(),
     NewTripContract.View {
 
-    override val tripTitle: String = "New Trip"
+    override val screenName: String = "New Trip"
 
     companion object
 

@@ -10,10 +10,10 @@ fun Trip.fingerprint() = SalaryEstimationFingerprint(
     courses = courses.map {
         CourseFingerprint(
             id = it.id,
-            requestedDestinationLatitude = it.requestedDestination?.latitude,
-            requestedDestinationLongitude = it.requestedDestination?.longitude,
+            destinationLatitude = it.requestedDestination?.latitude,
+            destinationLongitude = it.requestedDestination?.longitude,
             nextCourseId = it.nextCourseId,
-            requestedDestinationAddress = it.requestedDestinationAddress,
+            destinationAddress = it.requestedDestinationAddress,
             indexByClient = it.indexByClient,
             index = it.index,
         )

@@ -19,8 +19,8 @@ class SettledPaymentsListInteractor(
     override fun fetchPayments(page: Int) {
         client.getSettlePayments(
             page,
-            onSuccess = { presenter?.addPayments(it, page) },
-            onFailure = { presenter?.onFailure(it) },
+            success = { presenter?.addPayments(it, page) },
+            fail = { presenter?.onFailure(it) },
         )
     }
 }
