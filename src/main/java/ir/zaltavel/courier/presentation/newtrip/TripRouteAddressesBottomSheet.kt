@@ -9,7 +9,7 @@ import ir.zaltavel.courier.presentation.base.BaseCurvedBottomSheet
 
 class TripRouteAddressesBottomSheet :
     BaseCurvedBottomSheet<BottomSheetTripRouteAddressesBinding>() {
-    override fun createBinding(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): BottomSheetTripRouteAddressesBinding {
         // The container is ignored, so the binding is inflated without a parent.
         return BottomSheetTripRouteAddressesBinding.inflate(layoutInflater)
     }

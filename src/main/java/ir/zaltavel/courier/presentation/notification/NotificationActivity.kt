@@ -44,7 +44,7 @@ class NotificationActivity :
 
     override val screenName = "Notification"
 
-    override fun createBinding(inflater: ViewGroup): ActivityNotificationBinding {
+    override fun createBinding(inflater: ViewGroup?): ActivityNotificationBinding {
         return ActivityNotificationBinding.inflate(layoutInflater)
     }
 

@@ -101,7 +101,7 @@ class NotificationListActivity : MVPActivity<ActivityNotificationListBinding>(),
         }
     }
 
-    override fun createBinding(parent: ViewGroup): ActivityNotificationListBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityNotificationListBinding {
         return ActivityNotificationListBinding.inflate(layoutInflater)
     }
 

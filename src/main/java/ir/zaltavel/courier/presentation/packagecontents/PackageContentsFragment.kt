@@ -19,7 +19,7 @@ class PackageContentsFragment :
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    override fun createBinding(parent: ViewGroup?): ViewBinding {
+    override fun createBinding(parent: ViewGroup?): FragmentPackageContentsBinding {
         // Passing false for attachToParent leaves adding the root view to the caller.
         return FragmentPackageContentsBinding.inflate(layoutInflater, parent, false)
     }

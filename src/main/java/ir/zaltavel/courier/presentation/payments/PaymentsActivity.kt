@@ -65,7 +65,7 @@ class PaymentsActivity :
         shoppingCartHelper.openOrder(this, OrderResponse(order, null))
     }
 
-    override fun createBinding(parent: ViewGroup): ActivityPaymentsBinding? {
+    override fun createBinding(parent: ViewGroup?): ActivityPaymentsBinding {
         return ActivityPaymentsBinding.inflate(layoutInflater)
     }
 

@@ -95,7 +95,7 @@ class ReturnFragment :
         }.build().show()
     }
 
-    override fun createBinding(parent: ViewGroup): LayoutDeliverBinding =
+    override fun createBinding(parent: ViewGroup?): LayoutDeliverBinding =
         LayoutDeliverBinding.inflate(layoutInflater, parent)
 
     override fun showNoDestination() = withBinding {

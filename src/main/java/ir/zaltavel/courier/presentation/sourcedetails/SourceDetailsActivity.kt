@@ -27,7 +27,7 @@ class SourceDetailsActivity : Hilt_SourceDetailsActivity<ActivitySourceDetailsBi
 
     override val screenName: String = "Source Details"
 
-    override fun createBinding(container: ViewGroup): ActivitySourceDetailsBinding {
+    override fun createBinding(container: ViewGroup?): ActivitySourceDetailsBinding {
         return ActivitySourceDetailsBinding.inflate(layoutInflater)
     }
 

@@ -229,7 +229,7 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
     /**
      * The parent is ignored; the layout is inflated without a parent.
      */
-    override fun inflateBinding(parent: ViewGroup?): ViewBinding =
+    override fun createBinding(parent: ViewGroup?): ActivityStartUpBinding =
         ActivityStartUpBinding.inflate(layoutInflater)
 
     companion object

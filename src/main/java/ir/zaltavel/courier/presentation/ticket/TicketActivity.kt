@@ -80,7 +80,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
 
     override val screenName: String = "Ticket-Activity"
 
-    override fun createBinding(container: ViewGroup): ActivityTicketBinding {
+    override fun createBinding(container: ViewGroup?): ActivityTicketBinding {
         return ActivityTicketBinding.inflate(layoutInflater)
     }
 

@@ -54,7 +54,7 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
 
     var guaranteeStatusSheet: IncomeGuaranteeStatusBottomSheet? = null
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): FragmentAccountingDayBinding {
         return FragmentAccountingDayBinding.bind(
             layoutInflater.inflate(
                 R.layout.fragment_accounting_day,

@@ -9,6 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+import ir.zaltavel.courier.databinding.FragmentAccountingDayBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +24,7 @@ import ir.zaltavel.courier.presentation.base.AnalyticsFragment;
  * A fragment with the @AndroidEntryPoint annotation or a base class for a fragment inheriting from
  * a fragment with the @AndroidEntryPoint annotation.
  */
-public abstract class Hilt_DayFragment extends AnalyticsFragment<ViewBinding>
+public abstract class Hilt_DayFragment extends AnalyticsFragment<FragmentAccountingDayBinding>
     implements GeneratedComponentManagerHolder {
   /**
    * Returns null while detached unless needsContextFix is set. In that case the earlier wrapper is

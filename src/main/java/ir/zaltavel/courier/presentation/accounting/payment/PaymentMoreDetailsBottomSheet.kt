@@ -31,7 +31,7 @@ class PaymentMoreDetailsBottomSheet :
 
     companion object
 
-    override fun inflateBinding(container: ViewGroup?) =
+    override fun createBinding(container: ViewGroup?) =
         BottomSheetPaymentMoreDetailsBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -335,6 +335,6 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
       }
     }
 
-  override fun inflateBinding(parent: ViewGroup) = FragmentBrariLorBinding.inflate(layoutInflater, parent, false)
+  override fun createBinding(parent: ViewGroup?) = FragmentBrariLorBinding.inflate(layoutInflater, parent, false)
 
 }

@@ -330,7 +330,7 @@ class WeekFragment : Hilt_WeekFragment(), WeekContract.View, OnChartValueSelecte
         }
     }
 
-    override fun createBinding(container: ViewGroup): ViewBinding {
+    override fun createBinding(container: ViewGroup?): ViewBinding {
         return FragmentAccountingWeekBinding.inflate(layoutInflater, container, false)
     }
 

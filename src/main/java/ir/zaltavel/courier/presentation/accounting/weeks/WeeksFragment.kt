@@ -53,7 +53,7 @@ class WeeksFragment : Hilt_WeeksFragment<FragmentSeldeLioBinding>(), WeeksContra
     override val screenName: String
         get() = "Accounting - Weeks"
 
-    override fun createBinding(parent: ViewGroup) =
+    override fun createBinding(parent: ViewGroup?) =
         FragmentSeldeLioBinding.inflate(layoutInflater, parent, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
 
     private var adapter: ReferralDetailsAdapter? = null
 
-    override fun createBinding(viewGroup: ViewGroup): ActivityNewReferralDetailsBinding {
+    override fun createBinding(viewGroup: ViewGroup?): ActivityNewReferralDetailsBinding {
         return ActivityNewReferralDetailsBinding.inflate(layoutInflater)
     }
 

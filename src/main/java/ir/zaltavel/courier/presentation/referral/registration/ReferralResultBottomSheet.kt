@@ -37,7 +37,7 @@ class ReferralResultBottomSheet :
     }
 
 
-    override fun inflateBinding(group: ViewGroup) =
+    override fun createBinding(group: ViewGroup?) =
         BottomSheetNotifyReferralBinding.inflate(layoutInflater, group, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -63,7 +63,7 @@ class ReserveTutorialActivity :
     /**
      * container is unused, and the binding is inflated without a parent.
      */
-    override fun createBinding(container: ViewGroup): ActivityReserveTutorialBinding {
+    override fun createBinding(container: ViewGroup?): ActivityReserveTutorialBinding {
         val p =
             ActivityReserveTutorialBinding.inflate(layoutInflater)
         return p

@@ -85,7 +85,7 @@ class TicketActionsBottomSheet : BoundBottomSheet<BottomSheetTicketActionsBindin
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup) =
+    override fun createBinding(parent: ViewGroup?) =
         BottomSheetTicketActionsBinding.inflate(layoutInflater)
 
 }

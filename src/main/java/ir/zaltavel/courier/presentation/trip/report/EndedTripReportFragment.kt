@@ -39,7 +39,7 @@ class EndedTripReportFragment :
         presenterFactory.create(this)
     }
 
-    override fun createBinding(inflater: ViewGroup) =
+    override fun createBinding(inflater: ViewGroup?) =
         FragmentEndedTripReportBinding.inflate(layoutInflater)
 
     private var adapter: EndedTripReportAdapter? = null

@@ -94,7 +94,7 @@ class RatingGeneralFragment : RatingBaseFragment<FragmentRatingGeneralBinding>()
         }
     }
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): FragmentRatingGeneralBinding {
         return FragmentRatingGeneralBinding.inflate(
             /* inflater = */ layoutInflater,
             /* parent = */ container,

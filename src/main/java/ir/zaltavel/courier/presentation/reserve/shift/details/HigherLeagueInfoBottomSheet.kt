@@ -14,7 +14,7 @@ class HigherLeagueInfoBottomSheet : BaseCurvedBottomSheet<BottomSheetLeagueInfoB
      */
     var listener: LeagueMoreInfo? = null
 
-    override fun createBinding(container: ViewGroup): BottomSheetLeagueInfoBinding {
+    override fun createBinding(container: ViewGroup?): BottomSheetLeagueInfoBinding {
         return BottomSheetLeagueInfoBinding.inflate(layoutInflater, container, false)
     }
 

@@ -24,7 +24,7 @@ class InstantTripPricesBottomSheet : BaseCurvedBottomSheet<BottomSheetInstantTri
         }
     }
 
-    override fun createBinding(container: ViewGroup): BottomSheetInstantTripPricesBinding {
+    override fun createBinding(container: ViewGroup?): BottomSheetInstantTripPricesBinding {
         return BottomSheetInstantTripPricesBinding.inflate(layoutInflater)
     }
 

@@ -12,7 +12,7 @@ import ir.zaltavel.courier.presentation.base.BoundBottomSheet
  */
 class NotifyMeBottomSheet : BoundBottomSheet<BottomSheetNotifyMeBinding>() {
 
-    override fun createBinding(containerView: ViewGroup): BottomSheetNotifyMeBinding =
+    override fun createBinding(containerView: ViewGroup?): BottomSheetNotifyMeBinding =
         BottomSheetNotifyMeBinding.inflate(layoutInflater, containerView, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

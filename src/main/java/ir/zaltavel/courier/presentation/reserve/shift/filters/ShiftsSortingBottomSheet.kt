@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ShiftsSortingBottomSheet : Hilt_ShiftsSortingBottomSheet(), BoundView<BottomSheetShiftsSortingBinding>,
     ShiftFiltersContract.View {
-    override fun createBinding(container: ViewGroup): BottomSheetShiftsSortingBinding =
+    override fun createBinding(container: ViewGroup?): BottomSheetShiftsSortingBinding =
         BottomSheetShiftsSortingBinding.inflate(layoutInflater)
 
     @Inject

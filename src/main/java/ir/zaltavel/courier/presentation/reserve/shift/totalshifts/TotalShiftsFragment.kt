@@ -259,7 +259,7 @@ class TotalShiftsFragment : BindingFragment<FragmentTotalShiftsBinding>(),
             }
     }
 
-    override fun createBinding(container: ViewGroup): FragmentTotalShiftsBinding {
+    override fun createBinding(container: ViewGroup?): FragmentTotalShiftsBinding {
         return FragmentTotalShiftsBinding.inflate(layoutInflater, container, false)
     }
 
