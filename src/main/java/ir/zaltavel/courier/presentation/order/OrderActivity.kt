@@ -425,7 +425,7 @@ class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter,
         // The tutorial is stopped and the presenter detached before the activity is torn down, so
         // neither touches destroyed views.
         tutorialManager.stop()
-        presenter.detachView()
+        presenter.detach()
         super.onDestroy()
     }
 

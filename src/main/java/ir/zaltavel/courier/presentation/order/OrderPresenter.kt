@@ -84,7 +84,7 @@ class OrderPresenter(
         debitExtra = editable
     }
 
-    override fun detach() {
+    override fun release() {
         interactor = null
         view = null
     }

@@ -57,7 +57,7 @@ class ShiftReminderPresenter(view: ShiftReminderActivityOld?, interactor: ShiftR
     /**
      * Only the view is dropped. Callbacks after this reach a null view and have no effect.
      */
-    override fun detachView() {
+    override fun release() {
         view = null
     }
 }

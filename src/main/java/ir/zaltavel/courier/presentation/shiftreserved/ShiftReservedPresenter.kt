@@ -7,7 +7,7 @@ class ShiftReservedPresenter(
     /**
      * Clears the activity reference so a destroyed activity is not retained.
      */
-    override fun detach() {
+    override fun release() {
         view = null
     }
 

@@ -193,7 +193,7 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
     override fun onDestroy() {
         // Detaching here nulls the presenter's view, so later resetAdapter calls through the
         // presenter are skipped.
-        presenter.detachView()
+        presenter.detach()
         super.onDestroy()
         // Items are cleared after super, so any result arriving later reaches no item.
         adapter?.items?.clear()

@@ -1,11 +1,11 @@
 package ir.zaltavel.courier.presentation.startup
 
 /**
- * Holds the view only until detachView nulls it in onDestroy.
+ * Holds the view only until release nulls it in onDestroy.
  */
 class StartUpPresenter(var view: StartUpContract.View?) : StartUpContract.Presenter {
 
-    override fun detachView() {
+    override fun release() {
         view = null
     }
 }

@@ -13,12 +13,12 @@ class TripAssignmentPresenter(
 ) : TripAssignmentContract.Presenter, TripAssignmentContract.Interactor.Listener {
 
     /**
-     * Held as the contract view so detachView can clear it; every later call through ?. does
+     * Held as the contract view so release can clear it; every later call through ?. does
      * nothing.
      */
     private var view: TripAssignmentContract.View? = view
 
-    override fun detachView() {
+    override fun release() {
         view = null
     }
 

@@ -4,7 +4,7 @@ class TutorialPresenter(
     var view: TutorialContract.View?
 ): TutorialContract.Presenter {
 
-    override fun detachView() {
+    override fun release() {
         view = null
     }
 

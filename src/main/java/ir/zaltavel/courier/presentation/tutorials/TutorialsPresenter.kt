@@ -22,7 +22,7 @@ class TutorialsPresenter(
     /**
      * After this, all view calls become no-ops, including late fetch callbacks.
      */
-    override fun detachView() {
+    override fun release() {
         this.view = null
     }
 

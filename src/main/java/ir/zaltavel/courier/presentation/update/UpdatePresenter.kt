@@ -108,7 +108,7 @@ class UpdatePresenter(
         view = null
     }
 
-    override fun detachView() {
+    override fun detach() {
         view = null
     }
 

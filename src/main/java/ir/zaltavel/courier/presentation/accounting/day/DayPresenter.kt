@@ -28,7 +28,7 @@ class DayPresenter(
      * After this, callbacks still arriving from the interactor do nothing, because every view call
      * is null-safe.
      */
-    override fun detach() {
+    override fun release() {
         interactor = null
         view = null
     }

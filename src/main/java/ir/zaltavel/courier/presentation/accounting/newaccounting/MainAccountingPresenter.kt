@@ -149,7 +149,7 @@ class MainAccountingPresenter(
         view?.showDayDetails(selectedDate)
     }
 
-    override fun detachView() {
+    override fun release() {
         view = null
     }
 

@@ -69,7 +69,7 @@ class ValtaRenPresenter @Inject constructor(
     /**
      * Clearing both makes late callbacks do nothing.
      */
-    override fun detach() {
+    override fun release() {
         interactor = null
         view = null
     }

@@ -33,7 +33,7 @@ class TripAccountingPresenter(
      */
     private var tripId = 0L
 
-    override fun detach() {
+    override fun release() {
         view = null
         interactor = null
     }

@@ -13,7 +13,7 @@ class WeekPresenter(
     private val clock: Clock
 ) : WeekContract.Presenter, WeekContract.Interactor.Listener {
 
-    override fun detach() {
+    override fun release() {
         view = null
         interactor = null
     }

@@ -12,7 +12,7 @@ class WeeksPresenter(
     /**
      * Once both are cleared, later callbacks and loadData calls do nothing.
      */
-    override fun detach() {
+    override fun release() {
         view = null
         interactor = null
     }

@@ -11,7 +11,7 @@ class ReferralPresenter @Inject constructor(
 ) : ReferralContract.Presenter, ReferralContract.Interactor.Listener {
 
     /**
-     * Nullable so that detachView turns every later view call into a no-op. Results arriving after
+     * Nullable so that release turns every later view call into a no-op. Results arriving after
      * detach are ignored.
      */
     private var view: ReferralContract.View? = v
@@ -33,7 +33,7 @@ class ReferralPresenter @Inject constructor(
         view?.showError(error?.code)
     }
 
-    override fun detachView() {
+    override fun release() {
         view = null
     }
 

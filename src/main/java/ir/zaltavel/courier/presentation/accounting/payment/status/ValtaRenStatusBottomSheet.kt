@@ -169,7 +169,7 @@ class ValtaRenStatusBottomSheet :
     override fun onDestroy() {
         // Detached before super so the presenter stops calling back into a fragment that is being
         // destroyed.
-        presenter.detachView()
+        presenter.detach()
         super.onDestroy()
     }
 }

@@ -38,7 +38,7 @@ class ValtaRenStatusPresenter(bottomSheet: ValtaRenStatusBottomSheet?) :
         view?.closeSheet()
     }
 
-    override fun detachView() {
+    override fun release() {
         view = null
     }
 }

@@ -39,7 +39,7 @@ class MapPresenter(
     @JvmField var instantTrips: List<InstantTripMap> = emptyList()
     @JvmField val statusIsError = AtomicBoolean(false)
 
-    override fun detachView() { view = null }
+    override fun release() { view = null }
 
     override fun onSyncComplete() {
         (view as MapContract.View?)?.hideSyncProgress()

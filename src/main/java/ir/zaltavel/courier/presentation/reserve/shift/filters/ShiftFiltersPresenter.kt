@@ -40,7 +40,7 @@ class ShiftFiltersPresenter(
      */
     private var orderingCode: Int = -1
 
-    override fun detach() {
+    override fun release() {
         view = null
         interactor = null
     }

@@ -59,9 +59,9 @@ class TotalShiftsPresenter(
     }
 
     /**
-     * Unlike detach, this keeps the interactor and does not save filters.
+     * Unlike detach, release keeps the interactor and does not save filters.
      */
-    override fun detachView() {
+    override fun release() {
         fragment = null
     }
 

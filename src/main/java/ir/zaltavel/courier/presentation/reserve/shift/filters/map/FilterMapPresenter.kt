@@ -77,7 +77,7 @@ class FilterMapPresenter(
         view?.showAreas(null, null)
     }
 
-    override fun detach() {
+    override fun release() {
         view = null
         interactor = null
     }
