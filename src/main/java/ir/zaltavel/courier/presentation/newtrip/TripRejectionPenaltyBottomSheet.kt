@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TripRejectionPenaltyBottomSheet :
-    BaseBottomSheet<BottomSheetTripRejectionPenaltyBinding>() {
+    Hilt_TripRejectionPenaltyBottomSheet<BottomSheetTripRejectionPenaltyBinding>() {
     @Inject
     lateinit var featureFlag: FeatureFlag
 

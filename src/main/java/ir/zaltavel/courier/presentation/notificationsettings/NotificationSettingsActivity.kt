@@ -114,7 +114,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity<ActivityN
         setTheme(R.style.Theme_In)
 
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(3)
+        setSystemBarsColors()
 
         withBinding {
             // The rows must exist before presenter.start(), because setGroupChecked finds them by

@@ -35,7 +35,7 @@ import timber.log.Timber
 import java.util.Date
 
 @AndroidEntryPoint
-class NotificationListActivity : MVPActivity<ActivityNotificationListBinding>(),
+class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificationListBinding>(),
     NotificationListContract.View, AppEntry {
     private val screenName = "NotificationList"
     /**
@@ -73,7 +73,7 @@ class NotificationListActivity : MVPActivity<ActivityNotificationListBinding>(),
         // The theme must be set before super.onCreate so inflated views pick it up.
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(3)
+        setSystemBarsColors()
         withBinding(NotificationListActions.ShowLoading(this))
         presenter.refresh()
     }

@@ -48,7 +48,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OrderActivity : MVPActivity<ActivityOrderBinding, OrderContract.Presenter, OrderContract.View>(), OrderContract.View {
+class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.View {
     private var timer: Timer? = null
     /**
      * Read on first access. If the extra is missing, the non-null cast throws, so the launching

@@ -57,7 +57,7 @@ class PaymentsActivity :
         // The theme must be set before super.onCreate so that views inflated afterwards use it.
         setTheme(R.style.AppTheme_Dashboard)
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(3)
+        setSystemBarsColors()
         withBinding { preparePaymentsList(binding = this) }
     }
 

@@ -13,7 +13,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SettledPaymentActivity :
-    BaseActivity<ActivitySettledPaymentsBinding>() {
+    Hilt_SettledPaymentActivity<ActivitySettledPaymentsBinding>() {
 
     @Inject
     override lateinit var analytics: AnalyticsWrapper
@@ -29,7 +29,7 @@ class SettledPaymentActivity :
         // it up.
         setTheme(R.style.AppTheme_Primary)
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(3)
+        setSystemBarsColors()
         val settlePayment = intent.extras
             ?.getSerializable(SETTLED_PAYMENT_KEY)
 

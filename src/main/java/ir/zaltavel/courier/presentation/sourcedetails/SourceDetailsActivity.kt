@@ -36,7 +36,7 @@ class SourceDetailsActivity : Hilt_SourceDetailsActivity<ActivitySourceDetailsBi
         // are created.
         setTheme(2132017165)
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(3)
+        setSystemBarsColors()
         // A missing extra reads as DEFAULT_INDEX; the result is null only when the intent carries
         // no extras bundle at all.
         val tripId = intent.extras?.getInt(EXTRA_TRIP_ID, DEFAULT_INDEX)

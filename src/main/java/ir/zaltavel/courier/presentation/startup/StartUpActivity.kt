@@ -194,7 +194,7 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
         // Detaching here nulls the presenter's view, so later resetAdapter calls through the
         // presenter are skipped.
         presenter.detach()
-        super.onDestroy()
+        super<Hilt_StartUpActivity>.onDestroy()
         // Items are cleared after super, so any result arriving later reaches no item.
         adapter?.items?.clear()
     }

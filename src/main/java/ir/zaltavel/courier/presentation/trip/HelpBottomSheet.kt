@@ -12,7 +12,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HelpBottomSheet : BaseBottomSheet<BottomSheetHelpBinding>() {
+class HelpBottomSheet : Hilt_HelpBottomSheet<BottomSheetHelpBinding>() {
 
     @Inject
     lateinit var guaranteeTimerLogger: GuaranteeTimerLogger

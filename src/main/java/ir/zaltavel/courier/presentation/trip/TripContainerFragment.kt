@@ -244,7 +244,7 @@ class TripContainerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         newTripNotificationTimer.cancelNotification()
-        this.requireActivity().setSystemBarsColors(3)
+        this.requireActivity().setSystemBarsColors()
         if (state.isNewMessage) {
             if (!isRemoving() && !isDetached() && isAdded() && getView() != null) {
                 withBinding(TripLayoutBinder(this, 1))

@@ -157,9 +157,9 @@ class UpdateActivity : Hilt_UpdateActivity<ActivityUpdateBinding>(), UpdateContr
 
     override fun onDestroy() {
         if (installing) {
-            super.onDestroy()
+            super<UpdateContract.View>.onDestroy()
         }
-        super.onDestroy()
+        super<Hilt_UpdateActivity>.onDestroy()
 
         installer = null
     }

@@ -12,7 +12,6 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.GuaranteeInfo
 import ir.zaltavel.courier.data.models.HarshCondition
 import ir.zaltavel.courier.databinding.IncomeGuaranteeStatusBottomSheetBinding
-import ir.zaltavel.courier.presentation.base.BoundBottomSheetFragment
 import ir.zaltavel.courier.presentation.views.NoticeView
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.extensions.applyBoldSpan
@@ -37,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class IncomeGuaranteeStatusBottomSheet :
-    BoundBottomSheetFragment<IncomeGuaranteeStatusBottomSheetBinding>() {
+    Hilt_IncomeGuaranteeStatusBottomSheet<IncomeGuaranteeStatusBottomSheetBinding>() {
 
     @Inject
     lateinit var featureFlag: FeatureFlag

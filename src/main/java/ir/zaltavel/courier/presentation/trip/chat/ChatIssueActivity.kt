@@ -598,7 +598,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         }
         // Also cleared here for a screen destroyed without passing through onStop after inflation.
         isVisible = false
-        super.onDestroy()
+        super<Hilt_ChatIssueActivity>.onDestroy()
     }
 
     fun updateNewTicketMessage(event: TicketData) {

@@ -95,6 +95,6 @@ class RatingMissionDetailsPresenter(
      */
     override fun detach() {
         interactor = null
-        super.detach()
+        super<RatingBasePresenter>.detach()
     }
 }

@@ -10,7 +10,7 @@ import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
 
 @AndroidEntryPoint
 class SuggestedMissionExpiredBottomSheet :
-    BaseBottomSheet<BottomSheetSuggestedMissionExpirationBinding>() {
+    Hilt_SuggestedMissionExpiredBottomSheet<BottomSheetSuggestedMissionExpirationBinding>() {
 
     companion object
 

@@ -9,7 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.ShiftRefund
 import ir.zaltavel.courier.databinding.BottomSheetCancelReservationBinding
-import ir.zaltavel.courier.presentation.base.BaseBottomSheet
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.extensions.formatPrice
 import ir.zaltavel.courier.utils.extensions.getColor
@@ -30,7 +29,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CancelReservationBottomSheet :
-    BaseBottomSheet<BottomSheetCancelReservationBinding>() {
+    Hilt_CancelReservationBottomSheet<BottomSheetCancelReservationBinding>() {
 
     @Inject
     lateinit var analyticsWrapper: AnalyticsWrapper

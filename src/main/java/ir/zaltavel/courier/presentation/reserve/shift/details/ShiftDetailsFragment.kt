@@ -50,7 +50,7 @@ import kotlinx.parcelize.Parcelize
  * fragment callbacks below.
  */
 @AndroidEntryPoint
-class ShiftDetailsFragment : SmartFragment<FragmentShiftDetailsBinding>(), ShiftDetailsContract.View {
+class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBinding>(), ShiftDetailsContract.View {
 
     /**
      * Passed under the "EXTRA_DATA" key. An id of 0 means no specific shift, so onViewCreated

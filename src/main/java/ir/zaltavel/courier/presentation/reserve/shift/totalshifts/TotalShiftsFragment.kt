@@ -53,7 +53,7 @@ import javax.inject.Inject
 import org.joda.time.LocalDate
 
 @AndroidEntryPoint
-class TotalShiftsFragment : BindingFragment<FragmentTotalShiftsBinding>(),
+class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>(),
     TotalShiftsContract.View, SelfManagedBack, ShiftListCallbackOwner {
 
     /**
