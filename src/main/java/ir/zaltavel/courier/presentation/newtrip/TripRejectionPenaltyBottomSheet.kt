@@ -78,7 +78,7 @@ class TripRejectionPenaltyBottomSheet :
         } ?: dismiss()
     }
 
-    override fun inflateBinding(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): BottomSheetTripRejectionPenaltyBinding {
         return BottomSheetTripRejectionPenaltyBinding.inflate(layoutInflater)
     }
 

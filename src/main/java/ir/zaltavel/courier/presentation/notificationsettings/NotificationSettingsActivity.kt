@@ -82,7 +82,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity<ActivityN
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup?): ActivityNotificationSettingsBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityNotificationSettingsBinding {
         // The parent is ignored. The layout is inflated without one.
         return ActivityNotificationSettingsBinding.inflate(layoutInflater)
     }

@@ -80,7 +80,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    override fun inflateBinding(parent: ViewGroup?): ActivityOrderBinding = ActivityOrderBinding.inflate(layoutInflater)
+    override fun createBinding(parent: ViewGroup?): ActivityOrderBinding = ActivityOrderBinding.inflate(layoutInflater)
 
     override fun onBackPressed() {
         // While the tutorial is running and disallows going back, the back press is swallowed.

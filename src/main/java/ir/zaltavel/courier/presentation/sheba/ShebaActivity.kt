@@ -53,7 +53,7 @@ class ShebaActivity : HiltMVPActivity<ShebaContract.Presenter, ActivityShebaBind
         ShebaPresenter(this, interactor).also { interactor.setListener(it) }
     }
 
-    override fun inflateBinding(parent: ViewGroup?): ActivityShebaBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityShebaBinding {
         return ActivityShebaBinding.inflate(layoutInflater)
     }
 

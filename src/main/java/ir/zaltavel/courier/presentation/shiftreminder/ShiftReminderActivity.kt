@@ -260,7 +260,7 @@ class ShiftReminderActivity : Hilt_ShiftReminderActivity(),
         withBinding { callCheckBox.isChecked = !callCheckBox.isChecked }
     }
 
-    override fun inflateBinding(parent: ViewGroup): ActivityShiftReminderBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityShiftReminderBinding {
         return ActivityShiftReminderBinding.inflate(
             layoutInflater
         )

@@ -300,6 +300,6 @@ class IncomeGuaranteeStatusBottomSheet :
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup) =
+    override fun createBinding(parent: ViewGroup?) =
         IncomeGuaranteeStatusBottomSheetBinding.inflate(layoutInflater, parent, false)
 }

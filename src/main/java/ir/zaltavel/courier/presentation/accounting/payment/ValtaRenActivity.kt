@@ -520,7 +520,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
         super.onDestroy()
     }
 
-    override fun inflateBinding(container: ViewGroup?): ActivityValtaRenBinding {
+    override fun createBinding(container: ViewGroup?): ActivityValtaRenBinding {
         return ActivityValtaRenBinding.inflate(layoutInflater)
     }
 

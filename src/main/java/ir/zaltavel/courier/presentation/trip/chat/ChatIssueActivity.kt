@@ -180,7 +180,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup?): ActivityChatIssueBinding =
+    override fun createBinding(parent: ViewGroup?): ActivityChatIssueBinding =
         ActivityChatIssueBinding.inflate(layoutInflater)
 
     override fun showLoading() {

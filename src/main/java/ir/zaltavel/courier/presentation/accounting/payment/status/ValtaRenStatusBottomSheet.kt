@@ -110,7 +110,7 @@ class ValtaRenStatusBottomSheet :
         )
     }
 
-    override fun inflateBinding(container: ViewGroup?) =
+    override fun createBinding(container: ViewGroup?) =
         BottomSheetValtaRenStatusBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ class SuggestedMissionExpiredBottomSheet :
      */
     var viewModel: CancelOrGotItAction? = null
 
-    override fun inflateBinding(container: ViewGroup?): BottomSheetSuggestedMissionExpirationBinding =
+    override fun createBinding(container: ViewGroup?): BottomSheetSuggestedMissionExpirationBinding =
         BottomSheetSuggestedMissionExpirationBinding.inflate(layoutInflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

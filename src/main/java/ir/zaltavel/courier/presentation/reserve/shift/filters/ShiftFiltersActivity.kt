@@ -78,7 +78,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
      */
     val presenter: ShiftFiltersContract.Presenter by lazyFast { presenterFactory.create(this) }
 
-    override fun inflateBinding(container: ViewGroup?): ActivityShiftFiltersBinding =
+    override fun createBinding(container: ViewGroup?): ActivityShiftFiltersBinding =
         ActivityShiftFiltersBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
