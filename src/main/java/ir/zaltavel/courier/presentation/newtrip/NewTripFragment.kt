@@ -115,7 +115,7 @@ class NewTripFragment :
     private val viewModel: SalaryDetailsViewModel by viewModels()
 
     private var tripRejectionLauncher: ActivityResultLauncher<android.content.Intent>? = null
-    private var tripMapRenderer: RetainedTripMapRenderer? = null
+    var tripMapRenderer: RetainedTripMapRenderer? = null
     private var pendingAlarmData: AlarmData? = null
     private var isAlarmActive = false
 

@@ -23,11 +23,11 @@ import timber.log.Timber
  * use `?.`, so after detach they do nothing.
  */
 class NewTripPresenter(
-        private var view: NewTripContract.View?,
+        var view: NewTripContract.View?,
         var interactor: NewTripContract.Interactor?,
         val handler: Handler,
         private val featureFlag: FeatureFlag,
-        private val locationProvider: LocationProvider,
+        val locationProvider: LocationProvider,
         private val clock: Clock
 ) : NewTripContract.Presenter, NewTripContract.Interactor.Listener {
 
@@ -52,7 +52,7 @@ class NewTripPresenter(
      */
     var retryCount = 0
 
-    private val tickTask = DashboardActionRunnable(this, 3)
+    val tickTask = DashboardActionRunnable(this, 3)
 
     fun submitIssue(submission: IssueSubmission) {
         // Reset so the next submission gets its full set of retries again.

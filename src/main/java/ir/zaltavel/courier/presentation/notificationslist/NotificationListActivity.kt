@@ -57,7 +57,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
     lateinit var featureFlag: FeatureFlag
 
 
-    private var adapter: NotificationListAdapter? = null
+    var adapter: NotificationListAdapter? = null
 
     /**
      * Every matching local broadcast triggers a full presenter reload.

@@ -18,12 +18,12 @@ import javax.inject.Inject
 
 class OrderTutorialManager @Inject constructor(
     private val tutorialManager: TutorialManager,
-    private val handler: Handler,
+    val handler: Handler,
     private val state: State,
     val tutorialPlansHelper: TutorialPlansHelper,
 ) : BoundTutorialManager<ActivityOrderBinding>() {
 
-    private var pendingAnchor: PendingTutorial? = null
+    var pendingAnchor: PendingTutorial? = null
     /**
      * Called on every exit path, including a missing binding and a hidden delete button.
      */

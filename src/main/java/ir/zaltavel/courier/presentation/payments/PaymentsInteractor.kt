@@ -9,10 +9,10 @@ import ir.zaltavel.courier.utils.threading.runAsync
  */
 class PaymentsInteractor(
     private val shiftClient: ShiftClient,
-    private val handler: Handler
+    val handler: Handler
 ) : PaymentsContract.Interactor {
 
-    private var presenter: PaymentsPresenter? = null
+    var presenter: PaymentsPresenter? = null
 
     override fun fetchPayments(page: Int) {
         runAsync(block = {

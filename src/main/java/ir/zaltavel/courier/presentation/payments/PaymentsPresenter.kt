@@ -14,14 +14,14 @@ class PaymentsPresenter(
     private val handler: Handler
 ) : PaymentsContract.Presenter, Listener {
 
-    private var view: View? = view
+    var view: View? = view
 
-    private var interactor: Interactor? = interactor
+    var interactor: Interactor? = interactor
 
     /**
      * Starts one past FIRST_PAGE, that is at 1.
      */
-    private var page = FIRST_PAGE + 1
+    var page = FIRST_PAGE + 1
 
     override fun loadOrders() {
         loadNextPage()

@@ -218,7 +218,7 @@ class TripRejectionActivity :
         finish()
     }
 
-    private fun selectReason(itemTripRejectionReasonBinding: ItemTripRejectionReasonBinding) {
+    fun selectReason(itemTripRejectionReasonBinding: ItemTripRejectionReasonBinding) {
         if (!isFinishing && !isDestroyed) {
             binding?.ablTripRejectionSubmit?.let {
                 // The first selection enables submit, and it is never disabled again here.

@@ -23,7 +23,7 @@ class TripRejectionInteractor(
     /**
      * Stays null until attachPresenter, so any result that arrives before then is dropped.
      */
-    private var presenter: TripRejectionPresenter? = null
+    var presenter: TripRejectionPresenter? = null
 
     override fun getTrip(tripId: Int): Trip? = Trip.objects.queryById(tripId)
 

@@ -11,7 +11,7 @@ import ir.zaltavel.courier.utils.extensions.getNonNullString
 
 class TripRejectionPresenter(
     var view: TripRejectionContract.View?,
-    private val interactor: TripRejectionContract.Interactor?,
+    val interactor: TripRejectionContract.Interactor?,
     private val state: State,
     private val notifier: Notifier
 ) : TripRejectionContract.Presenter, TripRejectionContract.Interactor.Listener {

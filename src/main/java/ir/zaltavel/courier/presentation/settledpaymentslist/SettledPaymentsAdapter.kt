@@ -18,11 +18,11 @@ import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
  * 1, so the footer is present even when there are no payments.
  */
 class SettledPaymentsAdapter(
-    private val onPaymentClick: (SettledPayment) -> Unit,
+    val onPaymentClick: (SettledPayment) -> Unit,
     private val onRetryClick: () -> Unit
 ) : RecyclerView.Adapter<SettledPaymentsAdapter.ViewHolder>() {
 
-    private val payments = mutableListOf<SettledPayment>()
+    val payments = mutableListOf<SettledPayment>()
 
     var nextPage: Int? = null
     var loading = false

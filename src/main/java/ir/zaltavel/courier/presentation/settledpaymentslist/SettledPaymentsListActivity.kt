@@ -40,7 +40,7 @@ class SettledPaymentsListActivity :
         presenterFactory.create(this)
     }
 
-    private var adapter: SettledPaymentsAdapter? = null
+    var adapter: SettledPaymentsAdapter? = null
 
     override fun createBinding(parent: ViewGroup?): ActivitySettledPaymentsListBinding {
         return ActivitySettledPaymentsListBinding.inflate(layoutInflater)

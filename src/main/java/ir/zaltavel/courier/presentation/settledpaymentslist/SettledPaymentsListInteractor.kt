@@ -6,7 +6,7 @@ class SettledPaymentsListInteractor(
     private val client: AccountingClient,
 ) : SettledPaymentsListContract.Interactor {
 
-    private var presenter: SettledPaymentsListPresenter? = null
+    var presenter: SettledPaymentsListPresenter? = null
 
     override fun setPresenter(presenter: SettledPaymentsListPresenter) {
         this.presenter = presenter

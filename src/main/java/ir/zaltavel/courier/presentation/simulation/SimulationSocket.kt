@@ -22,7 +22,7 @@ class SimulationSocket @Inject constructor(
         private val serializer: Serializer,
         domainManager: DomainManager,
         client: StaticContentClient,
-        private val state: State,
+        val state: State,
         private val tripListener: TripMessageListener
 ) : SimulationContract.View {
     /**

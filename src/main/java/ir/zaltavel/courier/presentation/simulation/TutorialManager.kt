@@ -28,7 +28,7 @@ import ir.zaltavel.courier.utils.view.CustomRoundedRectangle
 /**
  * Shows at most one spotlight at a time; a new show replaces the current one.
  */
-class TutorialManager(private val state: State) {
+class TutorialManager(val state: State) {
     private var spotlight: Spotlight? = null
     private lateinit var activity: Activity
 

@@ -56,8 +56,8 @@ class SortFragment :
     @Inject
     lateinit var mapLayerResolver: MapLayerDecisionResolver
 
-    private var sortAdapter: SortAdapter? = null
-    private var itemTouchHelper: DragAndDropHelper? = null
+    var sortAdapter: SortAdapter? = null
+    var itemTouchHelper: DragAndDropHelper? = null
 
     @Inject
     lateinit var sortTutorialManager: SortTutorialManager

@@ -64,7 +64,7 @@ class StartUpAdapter(
     startUpActivity: StartUpActivity,
     private val scrollView: ScrollView,
     private val container: LinearLayout,
-    private val listener: StartUpAdapterListener,
+    val listener: StartUpAdapterListener,
     val arguments: CheckArguments,
 ) {
 
@@ -107,7 +107,7 @@ class StartUpAdapter(
     /**
      * List order is run order. Each listener's position indexes into this list.
      */
-    private val items = ArrayList<StartUpItem>()
+    val items = ArrayList<StartUpItem>()
 
 
     init {
@@ -401,7 +401,7 @@ class StartUpAdapter(
     /**
      * An index equal to the list size means every check has passed.
      */
-    private fun advanceTo(index: Int) {
+    fun advanceTo(index: Int) {
         if (index < items.size) {
             items[index].startCheck()
         } else {

@@ -26,7 +26,7 @@ import org.joda.time.LocalTime
  * forwarded to the action handlers passed in here.
  */
 class TicketAdapter(
-    private val presenterFactory: TicketFeedbackStatePresenterFactory,
+    val presenterFactory: TicketFeedbackStatePresenterFactory,
     val onTicketClick: TicketActionHandler,
     val onReplyClick: TicketActionHandler,
     val onFeedbackClick: TicketActionHandler

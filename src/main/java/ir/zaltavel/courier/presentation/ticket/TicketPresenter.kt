@@ -9,17 +9,17 @@ import ir.zaltavel.courier.presentation.dashboard.navigation.DashboardActionRunn
 import ir.zaltavel.courier.utils.helper.UnreadTicketsHelper
 
 class TicketPresenter(
-    private val unreadTicketsHelper: UnreadTicketsHelper,
-    private var view: TicketContract.View?,
-    private var interactor: TicketContract.Interactor?,
+    val unreadTicketsHelper: UnreadTicketsHelper,
+    var view: TicketContract.View?,
+    var interactor: TicketContract.Interactor?,
 ) : TicketContract.Presenter, TicketContract.Interactor.Listener {
     /**
      * Bound to the main looper, so the refresh runs on the UI thread.
      */
     private val handler = Handler(Looper.getMainLooper())
     private val refreshRunnable = DashboardActionRunnable(this, REFRESH_TICKET)
-    private var offset = DEFAULT_OFFSET
-    private var pageSize = DEFAULT_PAGE_SIZE
+    var offset = DEFAULT_OFFSET
+    var pageSize = DEFAULT_PAGE_SIZE
 
     fun onAllTicketsFetched(response: TicketResponse) {
         // Advances by one page on every success, even an empty one. For example, 0 becomes 20

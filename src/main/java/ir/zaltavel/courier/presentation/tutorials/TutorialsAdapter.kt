@@ -18,7 +18,7 @@ import ir.zaltavel.courier.utils.extensions.setVisible
  * replaces it.
  */
 class TutorialsAdapter(
-    private val items: List<StaticContent>,
+    val items: List<StaticContent>,
     private val onItemClick: (StaticContent) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

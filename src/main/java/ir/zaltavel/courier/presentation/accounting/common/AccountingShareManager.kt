@@ -40,8 +40,8 @@ import timber.log.Timber
  * ignored.
  */
 abstract class AccountingShareManager(
-    private val activity: FragmentActivity,
-    private val eventListener: (String) -> Unit,
+    val activity: FragmentActivity,
+    val eventListener: (String) -> Unit,
     private val shareEnabled: Boolean,
 ) {
 
@@ -98,9 +98,9 @@ abstract class AccountingShareManager(
 
     //region Private Properties
 
-    private val mainHandler: Handler by createLazy { Handler(Looper.getMainLooper()) }
-    private var binding: ViewAccountingShareBinding? = null
-    private var isSharing = false
+    val mainHandler: Handler by createLazy { Handler(Looper.getMainLooper()) }
+    var binding: ViewAccountingShareBinding? = null
+    var isSharing = false
 
     //endregion
 

@@ -11,7 +11,7 @@ class DayPresenter(
 ) : DayContract.Presenter, DayContract.Interactor.Listener {
 
     private var view: DayContract.View? = view
-    private var interactor: DayContract.Interactor? = interactor
+    var interactor: DayContract.Interactor? = interactor
 
     private var pendingCount = 0
     private var pendingSize = 0

@@ -76,11 +76,11 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
   @Inject
   lateinit var featureFlag: FeatureFlag
 
-  private var tripId: Long = 0L
+  var tripId: Long = 0L
 
   private val viewModel: SalaryDetailsViewModel by viewModels()
 
-  private var shareManager: TripShareManager? = null
+  var shareManager: TripShareManager? = null
 
   /**
    * The share manager's listener is cleared before the reference is dropped so it cannot call back

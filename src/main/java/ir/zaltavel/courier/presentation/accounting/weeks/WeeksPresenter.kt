@@ -5,7 +5,7 @@ import ir.zaltavel.courier.utils.extensions.toJalaliCalendar
 import java.util.TreeMap
 
 class WeeksPresenter(
-    private var view: WeeksContract.View?,
+    var view: WeeksContract.View?,
     private var interactor: WeeksContract.Interactor?
 ) :
     WeeksContract.Presenter, WeeksContract.Interactor.Listener {

@@ -15,7 +15,7 @@ class NewTripPresenterFactory(
     private val handler: Handler,
     private val featureFlag: FeatureFlag,
     private val locationProvider: LocationProvider,
-    private val clock: Clock,
+    val clock: Clock,
 ) {
     fun create(view: NewTripContract.View): NewTripPresenter {
         val presenter = NewTripPresenter(view, interactor, handler, featureFlag, locationProvider, clock)

@@ -7,7 +7,7 @@ import ir.zaltavel.courier.presentation.payments.PaymentsContract
  * Holds the interactor and handler passed in at construction.
  */
 class PaymentsPresenterFactory(
-    private val interactor: PaymentsContract.Interactor,
-    private val handler: Handler
+    val interactor: PaymentsContract.Interactor,
+    val handler: Handler
 ) {
 }

@@ -9,9 +9,9 @@ import ir.zaltavel.courier.presentation.eventnotifications.Notifier
  * Builds the trip-rejection presenter; the interactor reports to the presenter it builds last.
  */
 class TripRejectionPresenterFactory(
-    private val interactor: TripRejectionContract.Interactor,
-    private val state: State,
-    private val notifier: Notifier,
+    val interactor: TripRejectionContract.Interactor,
+    val state: State,
+    val notifier: Notifier,
 ) {
     fun create(view: TripRejectionContract.View): TripRejectionPresenter {
         val presenter = TripRejectionPresenter(view, interactor, state, notifier)

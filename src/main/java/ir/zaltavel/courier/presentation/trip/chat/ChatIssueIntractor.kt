@@ -22,7 +22,7 @@ class ChatIssueIntractor(
      * Null until setPresenter is called, so guard failures before that are dropped by the safe
      * calls.
      */
-    private var presenter: ChatIssuePresenter? = null
+    var presenter: ChatIssuePresenter? = null
 
     override fun setPresenter(presenter: ChatIssuePresenter) {
         this.presenter = presenter

@@ -13,12 +13,12 @@ import okhttp3.MultipartBody
 import retrofit2.Call
 
 class ChatIssuePresenter(
-    private var view: ChatIssueContract.View?,
+    var view: ChatIssueContract.View?,
     private val interactor: ChatIssueContract.Interactor?,
     private val clock: Clock,
     private val state: State
 ) : ChatIssueContract.Presenter, ChatIssueContract.Interactor.Listener {
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private var ticketUploadCall: Call<*>? = null
     private var issueUploadCall: Call<*>? = null
     private var uploadBody: UploadRequestBody? = null

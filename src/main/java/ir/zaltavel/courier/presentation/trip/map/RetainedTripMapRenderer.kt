@@ -32,7 +32,7 @@ internal class RetainedTripMapRenderer(
     private val locationProvider: LocationProvider,
     private val clock: Clock
 ) : DefaultLifecycleObserver {
-    private var mapWidget: TripMapWidget? = null
+    var mapWidget: TripMapWidget? = null
     private var mapInitialized = false
     private var destroyed = false
     private val contentState = mutableStateOf<TripMapContent?>(null)

@@ -100,7 +100,7 @@ class TripMapController(
     cameraTracking: Boolean = true,
     suppressCamera: Boolean = false,
 ) {
-    private var content: TripMapContent = initialContent
+    var content: TripMapContent = initialContent
     private var routeEnabled: Boolean = fitOnFirstLayout
     // When suppressCamera is true the camera is owned by the caller, so camera
     // tracking and the initial fit are turned off.
@@ -108,10 +108,10 @@ class TripMapController(
     /**
      * When suppressCamera is set, the first-layout fit is skipped as well.
      */
-    private var fitCamera: Boolean = fitOnFirstLayout && !suppressCamera
-    private var animating: Boolean = true
-    private var started: Boolean = false
-    private var destroyed: Boolean = false
+    var fitCamera: Boolean = fitOnFirstLayout && !suppressCamera
+    var animating: Boolean = true
+    var started: Boolean = false
+    var destroyed: Boolean = false
     private var locationJob: Job? = null
     /**
      * onStop cancels this scope. A cancelled scope cannot launch again, so onStart replaces it
@@ -121,14 +121,14 @@ class TripMapController(
     private var appliedContent: TripMapContent? = null
     private var contentApplied: Boolean = false
     private var labelImageIds: Set<String> = emptySet()
-    private var style: Style? = null
-    private var uiConfigured: Boolean = false
+    var style: Style? = null
+    var uiConfigured: Boolean = false
     private var routePolyline: Polyline? = null
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
     /**
      * The padding is copied so that later changes to the caller's Rect do not move the fit.
      */
-    private var cameraPadding: Rect = Rect(cameraPadding)
+    var cameraPadding: Rect = Rect(cameraPadding)
     private var pendingLocation: PendingLocation? = null
 
     private val markerIconIds: Map<MarkerType, String> = mapOf(
@@ -429,7 +429,7 @@ class TripMapController(
 
     private data class PendingLocation(val location: Location, val isApproximate: Boolean)
 
-    private fun applyContent(style: Style, shouldFit: Boolean) {
+    fun applyContent(style: Style, shouldFit: Boolean) {
         /**
          * Nothing is recorded until the style is fully loaded. contentApplied stays false, so the
          * next call applies everything.

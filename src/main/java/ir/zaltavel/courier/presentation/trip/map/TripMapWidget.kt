@@ -44,7 +44,7 @@ internal class TripMapWidget(
     /**
      * Default camera padding of 100 on every side until updateContent replaces it.
      */
-    private var padding: Rect = Rect(100, 100, 100, 100)
+    var padding: Rect = Rect(100, 100, 100, 100)
 
     override fun initView(savedInstance: Bundle?, transition: Boolean) {
 

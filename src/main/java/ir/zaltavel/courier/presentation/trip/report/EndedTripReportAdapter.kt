@@ -21,7 +21,7 @@ class EndedTripReportAdapter(
     private val onCourseClick: (String) -> Unit
 ) :
     RecyclerView.Adapter<EndedTripReportAdapter.ViewHolder>() {
-    private val entries: ArrayList<EndedTripReportEntry> = ArrayList()
+    val entries: ArrayList<EndedTripReportEntry> = ArrayList()
     /**
      * Created from the first parent's context in onCreateViewHolder and reused for every later
      * inflation.

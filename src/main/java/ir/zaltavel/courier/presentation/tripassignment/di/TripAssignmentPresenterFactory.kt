@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Gets the trip assignment interactor through constructor injection.
  */
 class TripAssignmentPresenterFactory @Inject constructor(
-    private val interactor: TripAssignmentContract.Interactor
+    val interactor: TripAssignmentContract.Interactor
 )

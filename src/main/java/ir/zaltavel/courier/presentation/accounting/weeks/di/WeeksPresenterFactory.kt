@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Only keeps the injected interactor and exposes no members.
  */
-class WeeksPresenterFactory @Inject constructor(private val interactor: WeeksContract.Interactor)
+class WeeksPresenterFactory @Inject constructor(val interactor: WeeksContract.Interactor)

@@ -11,8 +11,8 @@ class AccountingInteractor(
     private val accountingClient: AccountingClient,
     private val shebaClient: ShebaClient,
     private val meClient: MeClient,
-    private val state: State,
-    private val settings: Settings,
+    val state: State,
+    val settings: Settings,
 ) : AccountingContract.Interactor {
 
     companion object
@@ -24,7 +24,7 @@ class AccountingInteractor(
      * these, so stale responses are dropped.
      */
     private var weekRequestId = 0L
-    private var meRequestId = 0L
+    var meRequestId = 0L
 
     override fun loadWeek(day: LocalDate) {
         // Captures the current Me generation. A later fetchMe or a listener change makes this week

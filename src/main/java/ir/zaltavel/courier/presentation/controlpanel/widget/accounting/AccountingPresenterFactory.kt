@@ -3,8 +3,8 @@ package ir.zaltavel.courier.presentation.controlpanel.widget.accounting
 import ir.zaltavel.courier.utils.apis.Clock
 
 class AccountingPresenterFactory(
-    private val interactor: AccountingInteractor,
-    private val clock: Clock,
+    val interactor: AccountingInteractor,
+    val clock: Clock,
 ) {
     /**
      * The interactor is shared. Registering the new presenter invalidates responses still pending

@@ -30,12 +30,12 @@ import ir.zaltavel.courier.utils.extensions.replaceDigits
  */
 class AccountingWidget(
     private val noShebaBinding: ViewControlPanelNoShebaBinding,
-    private val accountingBinding: ViewControlPanelAccountingBinding,
+    val accountingBinding: ViewControlPanelAccountingBinding,
     private val fragment: Fragment,
     private val map: Map,
-    private val presenterFactory: AccountingPresenterFactory,
+    val presenterFactory: AccountingPresenterFactory,
     private val analytics: AnalyticsWrapper,
-    private val state: State,
+    val state: State,
 ) : BaseWidget(), AccountingContract.View {
 
     /**
@@ -59,7 +59,7 @@ class AccountingWidget(
     /**
      * Holds the formatted balance even while the field shows the masked dots.
      */
-    private var balanceText = ""
+    var balanceText = ""
 
     override fun showNoSheba() {
         noShebaBinding.showAnimated()
@@ -201,7 +201,7 @@ class AccountingWidget(
      * Reads the pending-upload state at call time, so the icon changes only when a balance is
      * shown.
      */
-    private fun updateShebaIcon() {
+    fun updateShebaIcon() {
         accountingBinding.shebaIcon.apply {
             contentDescription = accountingBinding.getBindingContext().getString(
                 if (state.isIncomeHidden) R.string.home_accounting_new_accesibility_label

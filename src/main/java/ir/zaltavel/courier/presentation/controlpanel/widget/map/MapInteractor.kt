@@ -16,7 +16,7 @@ class MapInteractor @Inject constructor(
     private val areaClient: AreaClient,
     private val heatMapClient: HeatMapClient,
     private val shiftClient: ShiftClient,
-    private val dispatcherLazy: Lazy<CoroutineDispatchers>,
+    val dispatcherLazy: Lazy<CoroutineDispatchers>,
     private val contextProvider: Lazy<CoroutineContext>
 ) : MapContract.Interactor {
     var presenter: MapPresenter? = null

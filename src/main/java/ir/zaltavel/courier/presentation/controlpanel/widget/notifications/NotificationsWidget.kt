@@ -30,8 +30,8 @@ class NotificationsWidget(
     private val bindingRef: WeakReference<ViewControlPanelNotificationBinding>,
     private val bannerBindingRef: WeakReference<ViewControlPanelTopBannerBinding>,
     private val contextRef: WeakReference<Context>,
-    private val presenterFactory: NotificationsPresenterFactory,
-    private val analytics: AnalyticsWrapper,
+    val presenterFactory: NotificationsPresenterFactory,
+    val analytics: AnalyticsWrapper,
     private val state: State
 ) : BaseWidget(), NotificationsContract.View {
 

@@ -14,7 +14,7 @@ class ShiftListInteractor(
     private val getRegistrationStatusUseCase: GetRegistrationStatusUseCase,
     private val scope: CoroutineScope,
 ) : Interactor {
-    private var presenter: ShiftListPresenter? = null
+    var presenter: ShiftListPresenter? = null
 
     override fun setPresenter(presenter: ShiftListPresenter) {
         this.presenter = presenter

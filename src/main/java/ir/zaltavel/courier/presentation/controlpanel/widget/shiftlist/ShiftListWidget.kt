@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
 import kotlin.LazyThreadSafetyMode
 
 class ShiftListWidget(
-    private val binding: WeakReference<ViewControlPanelShiftListBinding>,
+    val binding: WeakReference<ViewControlPanelShiftListBinding>,
     presenterFactory: ShiftListControlPanelPresenterFactory,
     private val daysCalculator: DaysCalculator,
     private val serializer: Serializer,

@@ -7,8 +7,8 @@ open class RatingBasePresenter(fragment: RatingBaseFragment<*>, client: StaticCo
     /**
      * Nullable so detach and release can drop the fragment reference.
      */
-    private var view: RatingBaseFragment<*>? = fragment
-    private var interactor: RatingBaseInteractor? = RatingBaseInteractor(client, this)
+    var view: RatingBaseFragment<*>? = fragment
+    var interactor: RatingBaseInteractor? = RatingBaseInteractor(client, this)
 
     /**
      * Detach drops only the view; release also drops the interactor.

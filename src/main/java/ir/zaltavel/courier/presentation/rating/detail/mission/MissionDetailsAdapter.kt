@@ -22,7 +22,7 @@ import ir.zaltavel.courier.utils.extensions.setVisibleOrInvisible
  * Renders mission steps in list order. Clicking any row passes that row's Step to the listener,
  * and the caller decides what a click does.
  */
-class MissionDetailsAdapter(private val listener: (Step) -> Unit) :
+class MissionDetailsAdapter(val listener: (Step) -> Unit) :
     RecyclerView.Adapter<MissionDetailsAdapter.ViewHolder>() {
     /**
      * Order matters here. The first and last entries lose their connector lines, and the active

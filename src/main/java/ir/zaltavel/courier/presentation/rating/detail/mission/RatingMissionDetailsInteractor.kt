@@ -9,7 +9,7 @@ import ir.zaltavel.courier.presentation.rating.detail.base.RatingBaseInteractor
  */
 class RatingMissionDetailsInteractor(
     client: StaticContentClient,
-    private val missionClient: MissionClient,
+    val missionClient: MissionClient,
     presenter: RatingMissionDetailsPresenter
 ) : RatingBaseInteractor(client, presenter), RatingMissionDetailsContract.Interactor {
 }

@@ -5,7 +5,7 @@ import ir.zaltavel.courier.presentation.referral.referrals.ReferralsDetailsNewPr
 import javax.inject.Inject
 
 class ReferralDetailsPresenterFactory @Inject constructor(
-    private val interactor: ReferralsDetailsNewContract.Interactor
+    val interactor: ReferralsDetailsNewContract.Interactor
 ) {
     /**
      * Links both ways: the presenter gets the view and interactor, and the interactor gets this

@@ -20,7 +20,7 @@ class ShiftDetailsAdapter(
     private val mapLayerRuntime: MapLayerRuntime
 ) : RecyclerView.Adapter<ShiftDetailsAdapter.ShiftDetailsViewHolder>() {
 
-    private val entries = ArrayList<ShiftDetailsEntry>()
+    val entries = ArrayList<ShiftDetailsEntry>()
     var isRefreshing = false
     var isMapVisible = false
 

@@ -85,10 +85,10 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
     @Inject
     lateinit var mapLayerDecisionResolver: MapLayerDecisionResolver
 
-    private var presenter: ShiftDetailsPresenter? = null
-    private var adapter: ShiftDetailsAdapter? = null
+    var presenter: ShiftDetailsPresenter? = null
+    var adapter: ShiftDetailsAdapter? = null
     private var pendingUpdate: Runnable? = null
-    private var mapWidget: ShiftDetailsMapWidget? = null
+    var mapWidget: ShiftDetailsMapWidget? = null
 
     override val analyticsWrapper: AnalyticsWrapper
         get() = analytics

@@ -17,19 +17,19 @@ import ir.zaltavel.courier.utils.helper.ShoppingCartHelper
  * drop them, and every call on them is then skipped.
  */
 class ShiftDetailsPresenter(
-    private var view: ShiftDetailsContract.View?,
-    private var interactor: ShiftDetailsContract.Interactor?,
-    private val shoppingCartHelper: ShoppingCartHelper,
-    private val state: State,
+    var view: ShiftDetailsContract.View?,
+    var interactor: ShiftDetailsContract.Interactor?,
+    val shoppingCartHelper: ShoppingCartHelper,
+    val state: State,
     private val instantTripConfigHelper: InstantTripConfigHelper?
 ) : ShiftDetailsContract.Presenter, ShiftDetailsContract.Interactor.Listener,
     ShoppingCartHelper.Callback {
 
-    private var arguments = ShiftDetailsFragment.Arguments()
-    private var stateHandler: StateHandler? = null
+    var arguments = ShiftDetailsFragment.Arguments()
+    var stateHandler: StateHandler? = null
 
     private var items: List<Item> = emptyList()
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     /**
      * A shiftId of 0 means there is no shift to show. Hides the content and the refresh indicator

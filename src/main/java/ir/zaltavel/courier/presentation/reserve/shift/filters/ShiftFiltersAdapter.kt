@@ -23,9 +23,9 @@ class ShiftFiltersAdapter(
      * Index of the one checked radio row. It starts at 0, so the first selection of another row
      * unchecks row 0.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
-    private val entries: ArrayList<ShiftFilterEntry> = arrayListOf()
+    val entries: ArrayList<ShiftFilterEntry> = arrayListOf()
 
     /**
      * Runnables posted to the handler are kept here so cancelPendingCallbacks can remove those
@@ -50,7 +50,7 @@ class ShiftFiltersAdapter(
         pendingCallbacks.clear()
     }
 
-    private fun updateEntrySelection(entryIndex: Int, isChecked: Boolean) {
+    fun updateEntrySelection(entryIndex: Int, isChecked: Boolean) {
         // Only guards an empty list. entryIndex must still be within range.
         if (entries.isEmpty()) return
         val entry = entries[entryIndex]

@@ -38,7 +38,7 @@ class ShiftFiltersPresenter(
      * -1 means no ordering chosen. The ENABLE filter reuses this field as a flag: 0 is active, -1
      * is inactive.
      */
-    private var orderingCode: Int = -1
+    var orderingCode: Int = -1
 
     override fun release() {
         view = null

@@ -42,8 +42,8 @@ class ShiftListFragment :
     @Inject
     lateinit var analyticsWrapper: AnalyticsWrapper
 
-    private var presenter: ShiftListPresenter? = null
-    private var adapter: ShiftListAdapter? = null
+    var presenter: ShiftListPresenter? = null
+    var adapter: ShiftListAdapter? = null
 
     /**
      * These four are set from outside and cleared in onDestroy so the fragment stops holding them.
@@ -56,7 +56,7 @@ class ShiftListFragment :
     /**
      * Forwards each vertical scroll delta so the parent can react to list scrolling.
      */
-    private val scrollListener = object : RecyclerView.OnScrollListener() {
+    val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             totalShiftsAction?.invoke(dy)
         }

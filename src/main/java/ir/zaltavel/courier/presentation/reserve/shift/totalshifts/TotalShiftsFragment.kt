@@ -87,12 +87,12 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
 
     var presenter: TotalShiftsPresenter? = null
 
-    private val shiftSortingViewModel: ShiftSortingViewModel by viewModels()
+    val shiftSortingViewModel: ShiftSortingViewModel by viewModels()
 
     var tabLayoutMediator: TabLayoutMediator? = null
     val tabItems = ArrayList<TabItem>()
     var viewPagerAdapter: TotalShiftsViewPagerAdapter? = null
-    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+    val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(currentTab: TabLayout.Tab?) {
             currentTab?.run {
                 selectedTabIndex = position
@@ -125,7 +125,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
      * This is registered elsewhere and removed in onPause, so cart updates only reach a resumed
      * screen.
      */
-    private val shoppingCartCallback = object : ShoppingCartHelper.Callback {
+    val shoppingCartCallback = object : ShoppingCartHelper.Callback {
         override fun onCartCleared() {
             withBinding {
                 shoppingCartButton.isVisible = false

@@ -6,7 +6,7 @@ class TotalShiftsInteractor(
     private val shiftClient: ShiftClient
 ) : TotalShiftsContract.Interactor {
 
-    private var presenter: TotalShiftsPresenter? = null
+    var presenter: TotalShiftsPresenter? = null
 
     override fun loadShifts() {
         // Both callbacks are the same class and are told apart only by the 0 and 1 passed with

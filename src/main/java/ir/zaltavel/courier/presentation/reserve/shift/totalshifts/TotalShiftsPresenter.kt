@@ -9,10 +9,10 @@ import ir.zaltavel.courier.utils.helper.TutorialPlansHelper
 import org.joda.time.LocalDate
 
 class TotalShiftsPresenter(
-    private var fragment: TotalShiftsFragment?,
+    var fragment: TotalShiftsFragment?,
     private var interactor: TotalShiftsContract.Interactor?,
-    private val analytics: AnalyticsWrapper,
-    private val tutorialPlans: TutorialPlansHelper
+    val analytics: AnalyticsWrapper,
+    val tutorialPlans: TutorialPlansHelper
 ) : TotalShiftsContract.Presenter, TotalShiftsContract.Interactor.Listener {
 
     private val selectedAreaIds = ArrayList<Int>()
@@ -20,9 +20,9 @@ class TotalShiftsPresenter(
     private val selectedRewardIds = ArrayList<Int>()
     private var freeCapacityFilter: Boolean? = null
     private var guaranteeFilter: Boolean? = null
-    private var ordering: NormalShiftOrdering? = null
-    private var date: LocalDate? = null
-    private var selectedFilterType: ShiftFilterType? = null
+    var ordering: NormalShiftOrdering? = null
+    var date: LocalDate? = null
+    var selectedFilterType: ShiftFilterType? = null
     /**
      * INITIAL differs from every state set later, so the first setState always reaches the
      * fragment.
@@ -37,7 +37,7 @@ class TotalShiftsPresenter(
     /**
      * A repeated state is dropped, so the fragment hears only about changes.
      */
-    private fun setState(state: State) {
+    fun setState(state: State) {
         if (this.state == state) {
             return
         }
@@ -71,7 +71,7 @@ class TotalShiftsPresenter(
      * With AREA selected and only INTERVAL active, the result is FREE_CAPACITY, INCOME_GUARANTEE,
      * AREA, INTERVAL.
      */
-    private fun buildChipFilterItems(): List<FilterChipItem> {
+    fun buildChipFilterItems(): List<FilterChipItem> {
         val criteria: MutableList<ShiftFilterType> = mutableListOf(
             ShiftFilterType.FREE_CAPACITY,
             ShiftFilterType.INCOME_GUARANTEE,
@@ -191,7 +191,7 @@ class TotalShiftsPresenter(
     /**
      * Empty selections are saved as null, which onRestoreBundle skips.
      */
-    private fun saveArguments() {
+    fun saveArguments() {
         val areaIdsAsString = if (selectedAreaIds.isNotEmpty()) {
             selectedAreaIds.joinToString(",")
         } else {

@@ -6,5 +6,5 @@ import ir.zaltavel.courier.presentation.reserve.tutorial.ReserveTutorialContract
  * Keeps the tutorial interactor given at construction; the class declares nothing else.
  */
 class ReserveTutorialPresenterFactory(
-    private val interactor: ReserveTutorialContract.Interactor
+    val interactor: ReserveTutorialContract.Interactor
 )

@@ -9,8 +9,8 @@ import ir.zaltavel.courier.utils.apis.Clock
  * Builds the issue chat's presenter; the interactor reports to the presenter it builds last.
  */
 class ChatIssuePresenterFactory(
-    private val interactor: ChatIssueContract.Interactor,
-    private val clock: Clock,
+    val interactor: ChatIssueContract.Interactor,
+    val clock: Clock,
     private val state: State,
 ) {
     fun create(view: ChatIssueContract.View): ChatIssuePresenter {

@@ -78,7 +78,7 @@ class MapController(
     private val locationCallback: MapWidgetCallback,
     private val areaLabelFactory: MapWidgetPresenterAction,
     private val areaClickListener: AreaClickListener,
-    private val clock: Clock
+    val clock: Clock
 ) : Style.OnStyleLoaded {
 
     private var pendingLocation: PendingLocation? = null
@@ -90,7 +90,7 @@ class MapController(
      * Tracks whether this controller is registered with locationProvider.
      */
     private var locationUpdatesActive = false
-    private val styleModifiers = ArrayList<BaseStyleModifier>()
+    val styleModifiers = ArrayList<BaseStyleModifier>()
     /**
      * Polygon that BearingResetCallback fits the camera to. When it is null, no refit happens.
      */
@@ -385,7 +385,7 @@ class MapController(
         return hasCurrentLocation
     }
 
-    private fun addAreaStyleModifiers(map: MapboxMap, areas: List<InstantTripMap>) {
+    fun addAreaStyleModifiers(map: MapboxMap, areas: List<InstantTripMap>) {
         areas.forEachIndexed { index, area ->
             val act = activity
             // Skipped areas still use up their index, so the remaining areas keep their position
@@ -405,7 +405,7 @@ class MapController(
         }
     }
 
-    private fun addAreaBubbles(
+    fun addAreaBubbles(
         map: MapboxMap,
         areas: List<InstantTripMap>,
         selectedAreaIndex: Int

@@ -7,7 +7,7 @@ import ir.zaltavel.courier.utils.serialization.Serializer
  * Keeps the interactor and serializer used for shift-list control panel presenters.
  */
 class ShiftListControlPanelPresenterFactory(
-    private val interactor: ShiftListContract.Interactor,
-    private val serializer: Serializer
+    val interactor: ShiftListContract.Interactor,
+    val serializer: Serializer
 ) {
 }

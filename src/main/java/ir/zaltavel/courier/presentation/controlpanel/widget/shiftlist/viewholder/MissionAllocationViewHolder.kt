@@ -24,7 +24,7 @@ class MissionAllocationViewHolder(
     view: View,
     private val daysCalculator: DaysCalculator,
     private val serializer: Serializer,
-    private val onMissionClick: (missionId: String?) -> Unit
+    val onMissionClick: (missionId: String?) -> Unit
 ) : ShiftListAdapter.ShiftListAllocationViewHolder(view) {
     private val binding = ItemMissionsAllocationBinding.bind(view)
     override fun bind(item: ShiftListWidgetEntry) {

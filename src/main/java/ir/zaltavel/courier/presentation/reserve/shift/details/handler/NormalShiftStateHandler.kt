@@ -16,7 +16,7 @@ import org.joda.time.LocalTime
  */
 class NormalShiftStateHandler(
     val view: ShiftDetailsContract.View?,
-    private val interactor: ShiftDetailsContract.Interactor?,
+    val interactor: ShiftDetailsContract.Interactor?,
     val arguments: ShiftDetailsFragment.Arguments,
     private val userState: State,
     val cartHelper: ShoppingCartHelper,

@@ -6,7 +6,7 @@ import ir.map.sdk_map.maps.MapView
 import ir.zaltavel.courier.presentation.controlpanel.widget.BaseWidget
 
 class ShiftDetailsMapWidget(
-    private val mapView: MapView,
+    val mapView: MapView,
     private val context: Context,
     private val onReadyCallback: () -> Unit,
 ) : BaseWidget() {

@@ -40,7 +40,7 @@ import timber.log.Timber
  * AreaFilter.index, so a redraw of an index replaces the earlier one.
  */
 class FilterMapController(
-    private val map: MapboxMap,
+    val map: MapboxMap,
     private val activity: Activity,
     mapHelper: MapHelper,
     val onStyleLoaded: () -> Unit,

@@ -4,15 +4,15 @@ import ir.zaltavel.courier.data.models.FeatureCollection
 import org.json.JSONObject
 
 class FilterMapPresenter(
-    private var view: FilterMapContract.View?,
+    var view: FilterMapContract.View?,
     interactor: FilterMapInteractor?
 ) : FilterMapContract.Presenter, FilterMapContract.Interactor.Listener {
 
     private var interactor: FilterMapContract.Interactor? = interactor
 
-    private val areaFilters = ArrayList<AreaFilter>()
+    val areaFilters = ArrayList<AreaFilter>()
     private val selectedIds = ArrayList<Int>()
-    private val selectedIndices = ArrayList<Int>()
+    val selectedIndices = ArrayList<Int>()
     private val features = ArrayList<JSONObject>()
     var dirty = false
 

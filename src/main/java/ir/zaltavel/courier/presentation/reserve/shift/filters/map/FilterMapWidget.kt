@@ -12,7 +12,7 @@ import timber.log.Timber
 
 class FilterMapWidget(
     private val activityRef: WeakReference<Activity>,
-    private val mapView: MapView,
+    val mapView: MapView,
     filterMapPresenterFactory: FilterMapPresenterFactory,
     private val mapHelper: MapHelper,
     private val onReset: () -> Unit,
@@ -20,7 +20,7 @@ class FilterMapWidget(
     private val onAreaDeselected: (Pair<Int, String>) -> Unit
 ) : BaseWidget(), FilterMapContract.View {
 
-    private var presenter: FilterMapPresenter? = null
+    var presenter: FilterMapPresenter? = null
     private var controller: FilterMapController? = null
 
     init {
