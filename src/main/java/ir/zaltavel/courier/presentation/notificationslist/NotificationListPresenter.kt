@@ -9,10 +9,10 @@ import timber.log.Timber
  * Holds the selected group and the in-flight page call. Callbacks after detach or release find no
  * view and are dropped.
  */
-internal class NotificationListPresenter : NotificationListContract.Presenter,
+class NotificationListPresenter : NotificationListContract.Presenter,
     NotificationListContract.Interactor.Listener {
-    internal var view: NotificationListContract.View? = null
-    internal var interactor: NotificationListContract.Interactor? = null
+    var view: NotificationListContract.View? = null
+    var interactor: NotificationListContract.Interactor? = null
     private var call: Call<*>? = null
     private var group: NotificationGroup? = null
 
