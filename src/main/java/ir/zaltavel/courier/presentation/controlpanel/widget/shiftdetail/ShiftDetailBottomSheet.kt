@@ -80,8 +80,8 @@ class ShiftDetailBottomSheet :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 adapter = ShiftDetailsAdapter()
                 rvDetails.adapter = adapter
             }
@@ -107,8 +107,8 @@ class ShiftDetailBottomSheet :
     }
 
     override fun showOfferAcceptance(offer: SalaryOffer) {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 showDetails(
                     iconRes = offer.iconResId(),
                     imageName = offer.imageName,
@@ -128,8 +128,8 @@ class ShiftDetailBottomSheet :
         // the binding or committing fragment transactions then is skipped.
         if (isStateSaved || isRemoving || !isResumed || view == null) return
 
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 showDetails(
                     iconRes = offer.iconResId(),
                     imageName = offer.imageName,
@@ -147,8 +147,8 @@ class ShiftDetailBottomSheet :
     override fun showOfferRejected(offer: SalaryOffer, callToAction: Boolean) {
         if (isStateSaved || isRemoving || !isResumed || view == null) return
 
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 showDetails(
                     iconRes = offer.iconResId(),
                     imageName = offer.imageName,
@@ -166,8 +166,8 @@ class ShiftDetailBottomSheet :
     override fun updateOfferStatus(offer: SalaryOffer, callToAction: Boolean) {
         if (isStateSaved || isRemoving || !isResumed || view == null) return
 
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 showDetails(
                     iconRes = offer.iconResId(),
                     imageName = offer.imageName,
@@ -193,7 +193,7 @@ class ShiftDetailBottomSheet :
     }
 
     override fun setReminderEnabled(enabled: Boolean) {
-        modifyBinding(action = { summarySingleButton.setReminderEnabled(enabled) })
+        withBinding(block = { summarySingleButton.setReminderEnabled(enabled) })
     }
 
     override fun showCapacityReminderSet() {
@@ -206,11 +206,11 @@ class ShiftDetailBottomSheet :
     }
 
     override fun showConfirmCancel() {
-        modifyBinding(action = { summarySingleButton.isVisible = false })
+        withBinding(block = { summarySingleButton.isVisible = false })
     }
 
     override fun showCancelDialog() {
-        modifyBinding(action = { summarySingleButton.isVisible = true })
+        withBinding(block = { summarySingleButton.isVisible = true })
     }
 
     override fun showCancelReservationSheet(data: CancelReservationBottomSheet.Data) {
@@ -242,8 +242,8 @@ class ShiftDetailBottomSheet :
     }
 
     override fun setLoading(loading: Boolean) {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 vLoading.isVisible = loading
                 summarySingleButton.setProgress(loading)
             }
@@ -256,16 +256,16 @@ class ShiftDetailBottomSheet :
     override fun setRefreshing(refreshing: Boolean) = Unit
 
     override fun setCancelEnabled(enabled: Boolean) {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 summarySingleButton.setCancelEnabled(enabled)
             }
         )
     }
 
     override fun setMapEnabled(enabled: Boolean) {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 summarySingleButton.setCardEnabled(enabled)
             }
         )
@@ -280,8 +280,8 @@ class ShiftDetailBottomSheet :
     }
 
     override fun showShiftCanceled() {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 centerStatus.isVisible = false
                 vLoading.isVisible = false
                 rvDetails.isVisible = false
@@ -296,8 +296,8 @@ class ShiftDetailBottomSheet :
     }
 
     override fun showSalaryOfferInfo(offer: SalaryOffer) {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 showDetails(
                     spannedText = offer.spannedInfo(),
                     iconRes = offer.iconResId(),
@@ -313,8 +313,8 @@ class ShiftDetailBottomSheet :
     }
 
     override fun updateSalaryOffer(offer: SalaryOffer, enabled: Boolean) {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 vLoading.isVisible = !enabled
 
                 summarySingleButton.apply {
@@ -342,8 +342,8 @@ class ShiftDetailBottomSheet :
     override fun showSalaryOffer(offer: SalaryOffer) {
         if (isStateSaved || isRemoving || !isResumed || view == null) return
 
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 showDetails(
                     spannedText = offer.spannedText(),
                     iconRes = offer.iconResId(),
@@ -359,8 +359,8 @@ class ShiftDetailBottomSheet :
     }
 
     override fun showOfferDetails(offer: SalaryOffer) {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 summarySingleButton.apply {
                     setSummaryText(offer.getLabel())
                     setFirstMainText(null)
@@ -389,8 +389,8 @@ class ShiftDetailBottomSheet :
         showLockIcon: Boolean = false,
         showWarningIcon: Boolean = false
     ) {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 vLoading.isVisible = false
 
                 summarySingleButton.apply {
@@ -453,8 +453,8 @@ class ShiftDetailBottomSheet :
 
     override fun showEmpty() {
         if (isStateSaved || isRemoving || !isResumed || view == null) return
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 centerStatus.isVisible = true
                 rvDetails.isVisible = false
                 vLoading.isVisible = false
@@ -463,19 +463,19 @@ class ShiftDetailBottomSheet :
     }
 
     override fun showRetry() {
-        modifyBinding(
-            action = {
+        withBinding(
+            block = {
                 vLoading.isVisible = false
             }
         )
     }
 
     override fun showNotifyMeSheet() {
-        modifyBinding(action = { centerStatus.isVisible = false })
+        withBinding(block = { centerStatus.isVisible = false })
     }
 
     override fun dismissNotifyMeSheet() {
-        modifyBinding(action = { centerStatus.isVisible = false })
+        withBinding(block = { centerStatus.isVisible = false })
     }
 
     override fun hideProgress() {
@@ -492,12 +492,12 @@ class ShiftDetailBottomSheet :
 
     override fun finishScreen() {
         if (isStateSaved || isRemoving || !isResumed || view == null) return
-        modifyBinding(action = { summarySingleButton.setLoading(true) })
+        withBinding(block = { summarySingleButton.setLoading(true) })
     }
 
     override fun close() {
         if (isStateSaved || isRemoving || !isResumed || view == null) return
-        modifyBinding(action = { summarySingleButton.setLoading(false) })
+        withBinding(block = { summarySingleButton.setLoading(false) })
     }
 
     override fun showHigherLeagueInfo() {
