@@ -41,11 +41,11 @@ class TripRejectionPenaltyBottomSheet :
                 val mode = Mode.values()[modeNo]
                 this.tvTitle.text = buildSpannedString {
                     // The line break goes after the title only when the rejection fixes are enabled
-                    if (!featureFlag.isEnabled("trip.fix_rejection_issues.courier")) {
+                    if (!featureFlag.isFeatureEnabledFor("trip.fix_rejection_issues.courier")) {
                         appendLineBreak()
                     }
                     textOf(mode.messageResId).let(this::append)
-                    if (featureFlag.isEnabled("trip.fix_rejection_issues.courier")) {
+                    if (featureFlag.isFeatureEnabledFor("trip.fix_rejection_issues.courier")) {
                         appendLineBreak()
                     }
                 }
@@ -55,7 +55,7 @@ class TripRejectionPenaltyBottomSheet :
                         textOf(textResId, punishmentNum).let(this::append)
                         append("\n")
                     }
-                    if (featureFlag.isEnabled("trip.fix_rejection_issues.courier")) {
+                    if (featureFlag.isFeatureEnabledFor("trip.fix_rejection_issues.courier")) {
                         // With the flag on and no block time, the description holds only the
                         // detail text. For ONLY_PENALTY that leaves it empty.
                         blockTime?.let {

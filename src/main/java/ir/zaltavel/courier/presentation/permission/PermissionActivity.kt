@@ -170,7 +170,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), Permission
      * Read again on each call, so the button and onResume follow the current flag value, while the
      * texts keep the value read in onCreate.
      */
-    fun isInstantTripWorkflowEnabled(): Boolean = featureFlag.isEnabled(
+    fun isInstantTripWorkflowEnabled(): Boolean = featureFlag.isFeatureEnabledFor(
         "reservation.update_instant_trip_workflow.courier"
     )
 }

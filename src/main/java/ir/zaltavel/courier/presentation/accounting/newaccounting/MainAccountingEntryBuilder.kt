@@ -99,7 +99,7 @@ class MainAccountingEntryBuilder(
                             // This flag also picks the per-trip total below, so the header sum and
                             // the trip rows use the same field. A null totalSalary counts as 0 in
                             // the sum.
-                            if (featureFlag.isEnabled("accounting.get_total_salary.android.courier")) {
+                            if (featureFlag.isFeatureEnabledFor("accounting.get_total_salary.android.courier")) {
                                 item.trips.sumOf { it.totalSalary ?: 0 }
                             } else {
                                 item.trips.sumOf { it.totalSalaryAmount }
@@ -126,8 +126,8 @@ class MainAccountingEntryBuilder(
                             MainAccountingEntry(
                                 type = MainAccountingEntryType.TRIP,
                                 title = trip.sourceTitle.normalizeText(),
-                                total = if (featureFlag.isEnabled("accounting.get_total_salary.android.courier")) trip.totalSalary else trip.totalSalaryAmount,
-                                subtitle = if (featureFlag.isEnabled("accounting_driver.instant_trip_daily_payment.p") && trip.isInstantTrip) this.instantTripLabel else null,
+                                total = if (featureFlag.isFeatureEnabledFor("accounting.get_total_salary.android.courier")) trip.totalSalary else trip.totalSalaryAmount,
+                                subtitle = if (featureFlag.isFeatureEnabledFor("accounting_driver.instant_trip_daily_payment.p") && trip.isInstantTrip) this.instantTripLabel else null,
                                 time = LocalTime(trip.assignTime).formatTime(context),
                                 trip = trip,
                             )

@@ -44,7 +44,7 @@ class ValtaRenPresenter @Inject constructor(
 
     override fun onDataLoaded(paymentInfo: PaymentInfo, activeBanks: ActiveBanks) {
         val showPaymentMoreDetails =
-            featureFlag.isEnabled("accounting_driver.instant_trip_daily_payment.p")
+            featureFlag.isFeatureEnabledFor("accounting_driver.instant_trip_daily_payment.p")
         // Replaces the constructor value, so submitPayment checks the amount the server sent.
         settlementAmount = paymentInfo.settlementAmount
         state = State.Data(paymentInfo, activeBanks, showPaymentMoreDetails)

@@ -172,7 +172,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
     courses.forEachIndexed { index, accountingCourse ->
       val title = formatString(R.string.label_accounting_course_title, index.inc())
       // The phone number is written right after the address and its line break
-      val phoneNumberStart = if (featureFlag.isEnabled("trip.update_trip_destination_address.courier")) {
+      val phoneNumberStart = if (featureFlag.isFeatureEnabledFor("trip.update_trip_destination_address.courier")) {
         accountingCourse.requestedDestinationText?.let { it.length + 1 } ?: 0
       } else {
         accountingCourse.destinationText?.let { it.length + 1 } ?: 0
@@ -184,7 +184,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
         // The builder is captured here so it can be frozen into a SpannedString after the with
         // block.
         spannable = this
-        val isClientCost = featureFlag.isEnabled("trip.update_trip_destination_address.courier")
+        val isClientCost = featureFlag.isFeatureEnabledFor("trip.update_trip_destination_address.courier")
         append(
           if (isClientCost) accountingCourse.requestedDestinationText ?: "" else accountingCourse.destinationText ?: ""
         )
@@ -215,7 +215,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
     courses.forEachIndexed { index, accountingCourse ->
       val title = formatString(R.string.label_accounting_course_title, index.inc())
       val courseTitle = buildSpannedString {
-        val isClientCost = featureFlag.isEnabled("trip.update_trip_destination_address.courier")
+        val isClientCost = featureFlag.isFeatureEnabledFor("trip.update_trip_destination_address.courier")
         append(
           if (isClientCost) accountingCourse.requestedDestinationText ?: "" else accountingCourse.destinationText ?: ""
         )

@@ -27,7 +27,7 @@ private class TripAccountingFragmentStatisticsBinder(
      */
     override fun invoke(binding: FragmentBrariLorBinding) {
         hostFragment.withOptionalContext { context ->
-            if (!fragment.featureFlag.isEnabled("accounting.get_total_salary.android.courier")) {
+            if (!fragment.featureFlag.isFeatureEnabledFor("accounting.get_total_salary.android.courier")) {
                 binding.sixthTextView.text = amount.formatNumber(context, false)
             }
             binding.secondTextView.text = duration.formatDuration(context)

@@ -115,7 +115,7 @@ class TripAccountingPresenter(
         )
 
         // Report states apply only to trips that are not cancelled.
-        if (featureFlag.isEnabled("global.driver_destination_change_ability.c") && trip.cancelDateTime == null) {
+        if (featureFlag.isFeatureEnabledFor("global.driver_destination_change_ability.c") && trip.cancelDateTime == null) {
             when(trip.destinationReport?.getStatus()) {
                 DestinationReportStatus.PENDING -> {
                     view?.hideEmptyState()
@@ -158,7 +158,7 @@ class TripAccountingPresenter(
         }
 
         // The flag picks the course count alone over the full trip.
-        if (featureFlag.isEnabled("accounting_driver.update_remove_salary_details.courier")) {
+        if (featureFlag.isFeatureEnabledFor("accounting_driver.update_remove_salary_details.courier")) {
             view?.showCount(trip.courses.size)
         } else {
             view?.showTrip(trip)

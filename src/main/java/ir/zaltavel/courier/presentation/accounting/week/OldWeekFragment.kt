@@ -106,7 +106,7 @@ class OldWeekFragment(
     override fun showSelectedDate(date: LocalDate) {
         // Both branches open the day screen under the same "DayAccounting" tag; the flag only
         // picks which fragment is used.
-        if (featureFlag.isEnabled("accounting.day_page_refactor.android.courier")) {
+        if (featureFlag.isFeatureEnabledFor("accounting.day_page_refactor.android.courier")) {
             val fragment = AccountingDayFragment.newInstance(date)
             activity
                 .let { it as? DashboardActivity }

@@ -498,7 +498,7 @@ class MapWidget(
     override fun isLocationEnabled(): Boolean {
         // When the flag is on, the GPS check is skipped entirely. Otherwise only the GPS provider
         // counts, and a missing activity reads as disabled.
-        if (featureFlag.isEnabled("location.relax_location_constraints.android.courier")) return true
+        if (featureFlag.isFeatureEnabledFor("location.relax_location_constraints.android.courier")) return true
         val locationManager =
             activity?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         return locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: false

@@ -440,7 +440,7 @@ class ControlPanelMapPrimitiveWidget(
 
     override fun isLocationEnabled(): Boolean {
         // When this flag is on, location always counts as enabled.
-        if (featureFlag.isEnabled("location.relax_location_constraints.android.courier")) return true
+        if (featureFlag.isFeatureEnabledFor("location.relax_location_constraints.android.courier")) return true
         val manager = activity?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         // Only the GPS provider is checked. Without an activity, location counts as disabled.
         return manager?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: false
