@@ -101,7 +101,7 @@ class OrderPresenter(
 
     override fun onPaymentTypeSelected(paymentType: PaymentType) {
         view?.setLoading(true)
-        interactor?.initializePayment(orderResponse.order.id, paymentType)
+        interactor?.initializePayment(orderResponse.order.id.toLong(), paymentType)
     }
 
     /**
@@ -229,7 +229,7 @@ class OrderPresenter(
     }
 
     override fun onViewCreated() {
-        interactor?.cancelOrder(orderResponse.order.id)
+        interactor?.cancelOrder(orderResponse.order.id.toLong())
     }
 
     override fun onDeleteSingleOrderError(e: ApiError?) {

@@ -228,7 +228,7 @@ class DayFragment : Hilt_DayFragment(), DayContract.View {
     }
 
     override fun openTripAccounting(trip: BrariLor) {
-        (activity as? DashboardActivity)?.openFragment(TripAccountingFragment.newInstance(trip.id), "TripAccounting")
+        (activity as? DashboardActivity)?.openFragment(TripAccountingFragment.newInstance(trip.id.toLong()), "TripAccounting")
     }
 
     override fun openGuaranteeStatusDialog(guaranteeInfo: GuaranteeInfo) {
