@@ -61,7 +61,7 @@ class ChatIssueIntractor(
         }
         issuesClient.resolveIssue(
             issueServerId,
-            ChatIssueResolveCallback(this, issue),
+            ResolveIssueAction(this, issue)::invoke,
             ChatIssueBindingAction(2, this, issue)
         )
     }
