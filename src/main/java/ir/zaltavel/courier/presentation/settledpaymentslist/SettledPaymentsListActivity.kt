@@ -115,7 +115,7 @@ class SettledPaymentsListActivity :
      * Only changes visibility: the list is hidden, the try-again button is shown and the refresh
      * spinner stops.
      */
-    override fun showError(error: ApiError) {
+    override fun showError(error: ApiError?) {
         withBinding {
             tryAgainButton.visibility = View.VISIBLE
             recyclerView.visibility = View.INVISIBLE

@@ -18,7 +18,7 @@ interface SettledPaymentsListContract {
          * page is the next page to request, or null when nothing is left.
          */
         fun addPayments(list: List<SettledPayment>, page: Int?)
-        fun showError(error: ApiError)
+        fun showError(error: ApiError?)
         fun clearPayments()
         fun closeScreen()
         fun startLoadingMore()

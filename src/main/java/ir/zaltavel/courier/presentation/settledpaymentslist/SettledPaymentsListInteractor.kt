@@ -19,7 +19,7 @@ class SettledPaymentsListInteractor(
     override fun fetchPayments(page: Int) {
         client.getSettlePayments(
             page,
-            success = { presenter?.addPayments(it, page) },
+            success = { presenter?.addPayments(it.results, page) },
             fail = { presenter?.onFailure(it) },
         )
     }

@@ -46,7 +46,7 @@ class SettledPaymentsListPresenter : SettledPaymentsListContract.Presenter, Sett
         view?.addPayments(payments, if (payments.isEmpty()) null else page + 1)
     }
 
-    fun onFailure(error: ApiError) {
+    fun onFailure(error: ApiError?) {
         view?.showError(error)
     }
 

@@ -123,7 +123,7 @@ class UpdatePresenter(
             // view updates.
             if (value % 5 > 0) return
             val callback = { view?.showInstallPrompt(update, value) }
-            mainHandler.post(callback)
+            mainHandler.post { callback() }
         }
 
         override fun onSuccess(fileUri: Uri) {

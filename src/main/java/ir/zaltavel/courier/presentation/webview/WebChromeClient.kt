@@ -51,10 +51,10 @@ class WebChromeClient(val activity: ir.zaltavel.courier.presentation.webview.Web
         val cameraOption = dialogView.findViewById<ElegantTextView>(R.id.option2)
 
         // Set click listeners for the options.
-        galleryOption.setOnClickListener(
+        galleryOption?.setOnClickListener(
             ImageSourceClickListener(activity, dialog, 0)
         )
-        cameraOption.setOnClickListener(
+        cameraOption?.setOnClickListener(
             ImageSourceClickListener(activity, dialog, 1)
         )
         dialog.show()

@@ -31,7 +31,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class WebViewActivity :
-    AnimatedActivity<ActivityWebViewBinding>(),
+    Hilt_WebViewActivity<ActivityWebViewBinding>(),
     ChromeCallback {
     @Inject
     lateinit var state: State
@@ -48,7 +48,7 @@ class WebViewActivity :
     override fun createBinding(container: ViewGroup?): ActivityWebViewBinding =
         ActivityWebViewBinding.inflate(layoutInflater, container, false)
 
-    override fun getScreenName() = intent.getStringExtra("WebViewFragment:screen").orEmpty()
+    override val screenName get() = intent.getStringExtra("WebViewFragment:screen").orEmpty()
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class WebViewActivity :
             webView.loadUrl(url)
         }
 
-        withBinding { viewBinding -> viewBinding.errorLayout.root.visibility = View.GONE }
+        withBinding { val viewBinding = this; viewBinding.errorLayout.root.visibility = View.GONE }
     }
 
     inner class AppAPI {
@@ -109,7 +109,7 @@ class WebViewActivity :
 
         @JavascriptInterface
         fun refresh() {
-            activity.handler.post { activity.withBinding { viewBinding -> viewBinding.webView.reload() } }
+            activity.handler.post { activity.withBinding { val viewBinding = this; viewBinding.webView.reload() } }
         }
 
         @JavascriptInterface
@@ -153,7 +153,7 @@ class WebViewActivity :
     }
 
     override fun onBackPressed() {
-        withBinding { viewBinding ->
+        withBinding { val viewBinding = this
             if (viewBinding.webView.canGoBack()) {
                 viewBinding.webView.goBack()
             } else {
@@ -165,7 +165,7 @@ class WebViewActivity :
     @Suppress("NewApi")
     public override fun onDestroy() {
         webCallback = null
-        withBinding { viewBinding -> viewBinding.webView.destroy() }
+        withBinding { val viewBinding = this; viewBinding.webView.destroy() }
         super.onDestroy()
     }
 

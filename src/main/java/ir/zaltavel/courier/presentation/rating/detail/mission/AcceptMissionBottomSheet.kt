@@ -56,7 +56,7 @@ class AcceptMissionBottomSheet :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        withBinding { binding ->
+        withBinding { val binding = this
             binding.buttonCancel.setOnClickListener {
                 analytics.participateSendEventAssignAcceptCancelClicked()
                 dismiss()

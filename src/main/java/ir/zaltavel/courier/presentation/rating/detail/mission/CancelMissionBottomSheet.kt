@@ -60,7 +60,7 @@ class CancelMissionBottomSheet :
     ) {
         // Both buttons send the same analytics event after dismissing; only
         // buttonCancelParticipate notifies the parent.
-        withBinding { binding ->
+        withBinding { val binding = this
             binding.buttonCancel.setOnClickListener {
                 dismiss()
                 analytics.participateSendAssignCenceledEvent()

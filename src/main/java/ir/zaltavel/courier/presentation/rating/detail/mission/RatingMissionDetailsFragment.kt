@@ -93,7 +93,7 @@ class RatingMissionDetailsFragment : RatingBaseFragment<FragmentRatingMissionDet
         // presenter.
         this.presenter = presenter
 
-        withBinding { binding ->
+        withBinding { val binding = this
 
             binding.rvSteps.adapter = adapter
 
