@@ -21,12 +21,12 @@ class TicketIntractor : TicketContract.Interactor {
     override fun fetchTickets(offset: Int?, pageSize: Int?, filter: TicketData.TicketState) {
         client.fetchAllTickets(
             offset = offset,
-            pageSize = pageSize,
-            filter = filter.value,
-            successHandler = {
+            limit = pageSize,
+            state = filter.value,
+            success = {
                 presenter?.onAllTicketsFetched(it)
             },
-            errorHandler = {
+            failure = {
                 presenter?.onAllTicketsFailure()
             }
         )
@@ -34,12 +34,12 @@ class TicketIntractor : TicketContract.Interactor {
 
     override fun markTicketSeen(ticketId: String, satisfied: Boolean) {
         client.seenTicket(
-            ticketId = ticketId,
-            successHandler = {
+            id = ticketId,
+            success = {
                 presenter?.onTicketMarkingSuccess(ticketId)
             },
-            errorHandler = {
-                presenter?.onTicketMarkingFailure(it)
+            failure = {
+                presenter?.onTicketMarkingFailure(ticketId)
             })
     }
 }

@@ -21,12 +21,12 @@ class TicketPresenter(
     var offset = DEFAULT_OFFSET
     var pageSize = DEFAULT_PAGE_SIZE
 
-    fun onAllTicketsFetched(response: TicketResponse) {
+    fun onAllTicketsFetched(response: TicketResponse?) {
         // Advances by one page on every success, even an empty one. For example, 0 becomes 20
         // after the first page.
         offset += pageSize
         // An empty page shows the empty state instead of tickets.
-        if (response.tickets.isNotEmpty())
+        if (response != null && response.data.orEmpty().isNotEmpty())
             view?.showTickets(response)
         else
             view?.showEmptyState()

@@ -17,10 +17,10 @@ class TicketFeedbackSubmitInteractor(
         // Callbacks carry the ticket id and choice captured here, so each result maps to its own
         // request.
         client.submitTicketFeedback(
-            ticketId = ticketId,
+            id = ticketId,
             satisfied = satisfied,
-            onSuccess = { onTicketFeedbackSubmitSuccess(ticketId, satisfied) },
-            onError = { onTicketFeedbackSubmitFail(ticketId) },
+            success = { onTicketFeedbackSubmitSuccess(ticketId, satisfied) },
+            failure = { onTicketFeedbackSubmitFail(ticketId) },
         )
     }
 
