@@ -16,11 +16,11 @@ class TicketPresenterProvider(
                     activity.presenterFactory.unreadTicketsHelper,
                     activity,
                     activity.presenterFactory.interactor,
-                ).also { activity.presenterFactory.interactor.attachPresenter(it) }
+                ).also { activity.presenterFactory.interactor.setPresenter(it) }
             else ->
                 TicketFeedbackSubmitPresenter().also { presenter ->
                     presenter.view = activity
-                    val interactor = activity.ticketFeedbackSubmitPresenterFactory.interactor
+                    val interactor = activity.feedbackSubmitPresenterFactory.interactor
                     presenter.interactor = interactor
                     // Attaching routes the interactor's results to this presenter's view.
                     interactor.attachPresenter(presenter)
