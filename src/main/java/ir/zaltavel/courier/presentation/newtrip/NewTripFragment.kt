@@ -61,7 +61,7 @@ class NewTripFragment :
 
     override val screenName: String = "New Trip"
 
-    companion object
+    companion object {}
 
     /**
      * Created on first read. It needs the injected presenterFactory, so it must not be read before

@@ -446,7 +446,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
         timer?.start()
     }
 
-    companion object
+    companion object {}
 
     /**
      * Declared as an inner class so the callbacks can reach bind and string. The tick interval is

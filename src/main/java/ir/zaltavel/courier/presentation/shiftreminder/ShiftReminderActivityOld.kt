@@ -250,7 +250,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
 
     }
 
-    companion object
+    companion object {}
 
 
     inner class SpinnerStateChangeListener : AdapterView.OnItemSelectedListener {

@@ -7,7 +7,7 @@ import java.util.Collections
 private class SimpleCallback :
     ItemTouchHelper.SimpleCallback(0, 0) {
 
-    companion object
+    companion object {}
 
     override fun onMove(
         recyclerView: RecyclerView,

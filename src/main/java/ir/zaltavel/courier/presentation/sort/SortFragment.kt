@@ -160,7 +160,7 @@ class SortFragment :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         // Detach the drag helper first, so it stops acting on the list before the adapter is

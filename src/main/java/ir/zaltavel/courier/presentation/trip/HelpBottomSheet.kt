@@ -17,7 +17,7 @@ class HelpBottomSheet : Hilt_HelpBottomSheet<BottomSheetHelpBinding>() {
     @Inject
     lateinit var guaranteeTimerLogger: GuaranteeTimerLogger
 
-    companion object
+    companion object {}
 
     override fun createBinding(parent: ViewGroup?): BottomSheetHelpBinding =
         BottomSheetHelpBinding.inflate(layoutInflater, parent, false)

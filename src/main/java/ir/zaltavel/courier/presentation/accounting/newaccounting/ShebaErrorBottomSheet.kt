@@ -22,7 +22,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ShebaErrorBottomSheet : AbstractFragment<ComposeViewBinding>() {
 
-    companion object
+    companion object {}
 
     /**
      * The callback and the StartActivityForResult contract are passed to r9 during onCreate. Only

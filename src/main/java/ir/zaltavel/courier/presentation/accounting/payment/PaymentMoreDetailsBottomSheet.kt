@@ -29,7 +29,7 @@ class PaymentMoreDetailsBottomSheet :
         val totalAmount: Int
     ) : Parcelable
 
-    companion object
+    companion object {}
 
     override fun createBinding(container: ViewGroup?) =
         BottomSheetPaymentMoreDetailsBinding.inflate(layoutInflater)

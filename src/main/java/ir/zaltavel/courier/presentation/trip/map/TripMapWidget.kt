@@ -250,7 +250,7 @@ internal class TripMapWidget(
         }
     }
 
-    companion object
+    companion object {}
 
     private var created: Boolean = false
     private var pendingMap: WeakReference<MapboxMap>? = null

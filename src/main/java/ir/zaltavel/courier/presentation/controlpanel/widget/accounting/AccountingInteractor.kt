@@ -15,7 +15,7 @@ class AccountingInteractor(
     val settings: Settings,
 ) : AccountingContract.Interactor {
 
-    companion object
+    companion object {}
 
     private var listener: Listener? = null
 

@@ -42,7 +42,7 @@ class AcceptMissionBottomSheet :
         fun onAcceptConfirmed()
     }
 
-    companion object
+    companion object {}
 
     override fun createBinding(container: ViewGroup?): ViewBinding? {
         return BottomSheetConfirmMissionAcceptanceBinding.inflate(

@@ -44,7 +44,7 @@ class CancelMissionBottomSheet :
         fun onCancelConfirmed()
     }
 
-    companion object
+    companion object {}
 
     override fun createBinding(container: ViewGroup?): ViewBinding? {
         return BottomSheetConfirmMissionCancelationBinding.inflate(
