@@ -35,7 +35,7 @@ class NotificationSettingsAdapter(
                 group to container.context?.let {
                     ItemNotificationSettingBinding
                         .bind(LayoutInflater.from(it).inflate(R.layout.item_notification_setting, container, false)).apply {
-                            titleText.text = getBindingString(filter.titleRes)
+                            titleText.text = getBindingString(filter.labelResId)
                             checkBox.setOnCheckedChangeListener { _, isChecked -> onCheckedChanged(group, isChecked) }
                             // Tapping anywhere on the row toggles the checkbox, which reports
                             // through onCheckedChanged.

@@ -26,7 +26,7 @@ class SuggestedMissionExpiredBottomSheet :
         withBinding {
             // The action is reported before dismiss, so the listener hears it while the sheet is
             // still attached.
-            it.btnGotIt.setOnSafeClickListener {
+            btnGotIt.setOnSafeClickListener {
                 viewModel?.onGotItButtonClick()
                 dismiss()
             }
