@@ -23,9 +23,9 @@ interface NewTripContract {
 
         fun showDestination(position: LatLng, address: String?)
 
-        fun showMessage(code: Int, message: String)
+        fun showMessage(code: Int, message: String?)
 
-        fun showAlarmMessage(code: Int, message: String)
+        fun showAlarmMessage(code: Int, message: String?)
 
         fun showAlarm(alarm: AlarmData?)
 
@@ -108,7 +108,7 @@ interface NewTripContract {
          */
         fun updateStatus(hasReportedIssue: Boolean, time: Int?)
 
-        fun isTripActive(): Boolean
+        val isTripActive: Boolean
 
         fun onTripTimeUpdated(trip: Trip, time: Long)
 

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
  * when no layer runtime exists. It forwards lifecycle events to the native widget. One instance
  * serves one map and cannot be reused after destroy.
  */
-internal class RetainedTripMapRenderer(
+class RetainedTripMapRenderer(
     private val container: ViewGroup,
     private val composeView: ComposeView,
     private val lifecycleOwner: LifecycleOwner,
