@@ -26,6 +26,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnit;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.data.models.LatLng;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.divider.ZaltavelDashedDividerKt;
@@ -214,11 +215,11 @@ public final class PreviewContent implements Function2 {
                     }
                     // The order is policy, locals, keyHash, then Updater.b, then modifier. All
                     // four node blocks keep this order.
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     BottomSheetType successType = BottomSheetType.SUCCESSFUL;
                     // Each of the six callbacks in this case gets its own C()/t() pair. They are
                     // all new n(2) instances, but none is shared between the two sheets or between
@@ -280,14 +281,14 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon size comes from the theme sizing at composition time, not from a
                     // fixed value.
-                    IconKt.b(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, SizeKt.o(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
+                    IconKt.b(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
                     composer.endNode();
                 }
                 return unit;
@@ -299,7 +300,7 @@ public final class PreviewContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ZaltavelDashedDividerKt.ZaltavelDashedDivider(PaddingKt.g(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding), composer, 0);
+                    ZaltavelDashedDividerKt.ZaltavelDashedDivider(ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding), composer, 0);
                 }
                 return unit;
             case 15:
@@ -332,11 +333,11 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The three verification states are stacked in this fixed order inside one
                     // column.
                     PodVerificationStateKt.PodVerificationStatus(null, PodVerificationState.AWAITS_VERIFICATION, null, composer, 48, 5);
@@ -405,7 +406,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // Padding is applied before the box, so the loading state is inset from the
                     // box edges, and the box aligns with Alignment.Companion.a.
-                    Modifier paddedModifier = PaddingKt.g(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    Modifier paddedModifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -423,12 +424,12 @@ public final class PreviewContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.c(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.c(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ZaltavelLoadingStateKt.ZaltavelLoadingState(SizeKt.o(baseModifier, ZaltavelTheme.currentSizing(composer).loadingSize), composer, 0);
+                    ComposeBridges.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ZaltavelLoadingStateKt.ZaltavelLoadingState(ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).loadingSize), composer, 0);
                     composer.endNode();
                 }
                 return unit;

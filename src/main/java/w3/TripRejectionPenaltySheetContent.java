@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.TripRejectionPenaltyType;
@@ -111,19 +112,19 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.c(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.c(composer, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Updater.c(composer, d, ComposeUiNode.Companion.getSetModifier());
+                ComposeBridges.set(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeBridges.set(composer, q, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeBridges.set(composer, d, ComposeUiNode.Companion.getSetModifier());
                 // The inner column has its own scope, so ColumnScopeInstance is passed with flags
                 // 6. The non-loading branch instead forwards the caller's scope bits, intValue &
                 // 14.
                 TripRejectionPenaltyDetailsKt.TripRejectionPenaltyDetails(ColumnScopeInstance.INSTANCE, tripRejectionPenaltyType, i, str, composer, 6);
                 String stringResourceWithSpacer = CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.dimens(composer).small, composer, 2131953545, composer);
-                Modifier i4 = PaddingKt.i(companion, ZaltavelTheme.dimens(composer).large, 0.0f, 2);
+                Modifier i4 = ComposeBridges.padding(companion, ZaltavelTheme.dimens(composer).large, 0.0f);
                 TextStyle b2 = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).k, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
-                ZaltavelTextKt.ZaltavelText(stringResourceWithSpacer, i4, ZaltavelTheme.colors(composer).textSecondary, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, b2, composer, 0, 0, 32504);
+                ZaltavelTextKt.ZaltavelText(stringResourceWithSpacer, i4, ZaltavelTheme.colors(composer).textSecondary, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, b2, composer, 0, 0, 32504);
                 // v() and P() must follow the children, closing what I() and V() opened, in
                 // reverse order.
                 composer.endNode();
@@ -134,11 +135,11 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // From here on, the trailing spacers, divider and action content run in both branches.
-            SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.dimens(composer).large), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).large), composer, 0);
             DividerKt.a(null, 0.0f, ZaltavelTheme.colors(composer).divider, composer, 0, 3);
-            SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.dimens(composer).medium), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).medium), composer, 0);
             TripRejectionPenaltyBottomSheetContentKt.TripRejectionPenaltyBottomSheetContent(this.action, this.onConfirm, this.onDismiss, composer, 0);
-            SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.dimens(composer).medium), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).medium), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonFeedback;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonVariant;
@@ -74,7 +75,7 @@ public final class AlneDexContent implements Function2 {
         }
         if (composer.shouldExecute(z, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = TestTagKt.testTag(PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.getSpacing(composer).screenPadding), "return_actions");
+            Modifier modifier = TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.getSpacing(composer).screenPadding), "return_actions");
             RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -95,11 +96,11 @@ public final class AlneDexContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             String str = this.toastMessage;
@@ -123,7 +124,7 @@ public final class AlneDexContent implements Function2 {
             // loading goes straight to the end-trip button alongside endTripEnabled. endTripLabel
             // is used both as the label and inside the content lambda.
             ZaltavelLongPressActionButtonKt.ZaltavelLongPressActionButton(onClick, this.onEndTrip, this.endTripLabel, endTripModifier, null, str, null, null, this.endTripEnabled, this.loading, ZaltavelButtonFeedback.Confirm, content, composer, 0, 390, 2256);
-            SpacerKt.Spacer(SizeKt.t(companion, ZaltavelTheme.getSpacing(composer).itemSpacing), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.getSpacing(composer).itemSpacing), composer, 0);
             String b = StringResources_androidKt.stringResource(2131951990, composer, 0);
             Modifier navigateModifier = TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "return_navigate_button");
             // The navigate button is enabled only when navigateEnabled is true and loading is

@@ -28,7 +28,7 @@ class UnleashProxy(
 ) : FeatureFlag {
 
      val version = toggleCache.version
-    private val featureRolloutDecider = lazy { FeatureRolloutDeciderImpl(version) }
+    private val featureRolloutDecider = lazy { FeatureRolloutDeciderImpl(this, settings, serializer) }
 
     /**
      * Built once, using the polling interval read at construction. Nothing here reassigns it, so
@@ -48,7 +48,7 @@ class UnleashProxy(
     override val btsConfig: BtsConfig
         get() = appConfigs.bts
 
-    override val flowState: StateFlow<Int>
+    override val flowState: StateFlow<Long>
         get() = version
 
     override val isLoaded: Boolean
@@ -61,12 +61,14 @@ class UnleashProxy(
      * Falls back to AppConfigs.defaultConfigs in every failing case. The toggle may be off, the
      * payload may be missing, or the JSON may not parse. A parse failure is also logged.
      */
+    override fun getVariant(toggleName: String): Variant = client.getVariant(toggleName)
+
     override val appConfigs: AppConfigs
         get() {
             return if (client.isEnabled("global.courier_app_config.android.p", false)) {
                 client.getVariant("global.courier_app_config.android.p").payload?.getValueAsString()
                     ?.runCatching {
-                        serializer.mapper().readValue(this, object : TypeReference<AppConfigs>() {})
+                        serializer.mapper.readValue(this, object : TypeReference<AppConfigs>() {})
                     }
                     ?.onFailure { Timber.e(it) }
                     ?.getOrNull()

@@ -28,7 +28,7 @@ class LevelsRepositoryImpl(
      * requirements or vehicles on a level map to empty lists.
      */
     override fun getAllLevels(): Flow<Result<AllLevels, Unit>> = flow {
-        when (val result = safeApiCall(withAuthorization = true) { api.fetchLevels() }) {
+        when (val result = safeApiCall(logExceptions = true) { api.fetchLevels() }) {
             is NetworkResult.Success -> emit(
                 Result.Success(
                     withContext(dispatcher) {
@@ -36,11 +36,11 @@ class LevelsRepositoryImpl(
                         // withContext so it happens in the collector's context, as flow requires.
                         result.data.let {
                             AllLevels(
-                                currentUserInfo = BriefUserInfo(
+                                userInfo = BriefUserInfo(
                                     fullName = it.userInfo.fullName,
                                     avatarUrl = it.userInfo.avatarUrl
                                 ),
-                                currentLevel = it.driverLevel.toCurrentLevel(),
+                                driverLevel = it.driverLevel.toCurrentLevel(),
                                 levels = it.levels.map { levelDto ->
                                     Level(
                                         title = levelDto.title,
@@ -54,10 +54,10 @@ class LevelsRepositoryImpl(
                                                 // VehicleType. Unknown ids are dropped from the list
                                                 // instead of failing the whole response.
                                                 Vehicle(
-                                                    type = it,
+                                                    vehicleType = it,
                                                     name = veh.name,
                                                     requirement = veh.requirement.toRequirement(),
-                                                    isSelected = veh.isActive
+                                                    isActive = veh.isActive
                                                 )
                                             }
                                         }
@@ -81,7 +81,7 @@ class LevelsRepositoryImpl(
      * Failure(null).
      */
     override fun switchVehicle(vehicleType: Int): Flow<Result<VehicleType, ApiError?>> = flow {
-        when (val result = safeApiCall(withAuthorization = true) {
+        when (val result = safeApiCall(logExceptions = true) {
             api.switchVehicle(SwitchVehicleBody(vehicleType = vehicleType))
         }) {
             is NetworkResult.Success -> {

@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 class ReservationRepositoryImpl(
     private val api: ReservationApi, private val dispatcher: CoroutineDispatcher
 ) : ReservationRepository {
-    override fun getAreasByName(areaName: String): Flow<Result<List<Area>, Unit>> = flow {
-        val serverResult = safeApiCall(showSnakeBarOnFail = true) { api.searchAreas(areaName) }
+    fun getAreasByName(areaName: String): Flow<Result<List<Area>, Unit>> = flow {
+        val serverResult = safeApiCall(logExceptions = true) { api.searchAreas(areaName) }
         if (serverResult is NetworkResult.Success) {
             // Mapping runs on the injected dispatcher, but emit stays outside withContext because
             // a flow may only emit in the collector's context.
@@ -39,8 +39,8 @@ class ReservationRepositoryImpl(
         }
     }
 
-    override fun getInstantTripNotifier(): Flow<Result<InstantTripsNotifier, Unit>> = flow {
-        val serverResult = safeApiCall(showSnakeBarOnFail = true) { api.getSubscription() }
+    fun getInstantTripNotifier(): Flow<Result<InstantTripsNotifier, Unit>> = flow {
+        val serverResult = safeApiCall(logExceptions = true) { api.getSubscription() }
         if (serverResult is NetworkResult.Success) {
             val result: InstantTripsNotifier = withContext(dispatcher) {
                 // getDataOrThrow is reached only after the Success check above.
@@ -58,7 +58,7 @@ class ReservationRepositoryImpl(
         }
     }
 
-    override fun postInstantTripNotifier(notifier: InstantTripsNotifier): Flow<Result<Any, Unit>> =
+    fun postInstantTripNotifier(notifier: InstantTripsNotifier): Flow<Result<Any, Unit>> =
         flow {
             // Only the ids of the selected areas are sent, and their names are dropped.
             val body = withContext(dispatcher) {
@@ -69,7 +69,7 @@ class ReservationRepositoryImpl(
                     notifier.selectedAreas.map { it.areaId })
             }
 
-            val serverResult = safeApiCall(showSnakeBarOnFail = true) {
+            val serverResult = safeApiCall(logExceptions = true) {
                 api.subscribe(body)
             }
 
