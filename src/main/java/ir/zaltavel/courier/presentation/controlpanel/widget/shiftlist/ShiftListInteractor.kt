@@ -22,8 +22,8 @@ class ShiftListInteractor(
 
     override fun loadAllocations(isForce: Boolean) {
         client.getAllocation(
-            MultiCallback(this, isForce, 2),
-            PermissionScreenLambda(this, isForce)
+            MultiCallback(this, isForce, 2)::invoke,
+            PermissionScreenLambda(this, isForce)::invoke
         )
     }
 
