@@ -6,6 +6,7 @@ import ir.zaltavel.courier.domain.network.rest.AccountingClient
 import ir.zaltavel.courier.domain.network.rest.MeClient
 import ir.zaltavel.courier.domain.network.rest.ShebaClient
 import org.joda.time.LocalDate
+import ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingContract.Interactor.Listener
 
 class AccountingInteractor(
     private val accountingClient: AccountingClient,
