@@ -187,7 +187,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         adapter.notifyItemChanged(index)
     }
 
-    override fun showUnseenCount(count: Int) = withBinding(TripRuntimeActionFunction(count))
+    override fun showUnseenCount(count: Int) = withBinding(TripRuntimeActionFunction(count)::invoke)
 
     override fun hideUnseenBadge() = withBinding(DeliverBindingActions.HideUnseenBadge)
 
@@ -222,7 +222,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         // The directory must equal the lowercase literal. Any other directory is ignored without a
         // log.
         when (directory) {
-            "SHIFT_GUARANTEE".lowercase() -> withBinding(NotificationListDispatcher(this, address))
+            "SHIFT_GUARANTEE".lowercase() -> withBinding(NotificationListDispatcher(this, address)::invoke)
         }
     }
 

@@ -98,7 +98,7 @@ internal class ChatIssueUpdater(
                     ChatIssueClickHandler(
                         requestId = 3,
                         parameter = activity
-                    )
+                    )::invoke
                 )
             }
         }

@@ -18,7 +18,7 @@ class AccountingInteractor(
 
     companion object {}
 
-    private var listener: Listener? = null
+    var listener: Listener? = null
 
     /**
      * Generation counters. A callback reaches the listener only if the ids it captured still match

@@ -39,7 +39,7 @@ class ShiftDetailBindingAction(
                         sheet.requireContext().getColor(ir.zaltavel.courier.R.color.gray100),
                         null,
                         null
-                    )
+                    )::invoke
                 )
             }
             1 -> {

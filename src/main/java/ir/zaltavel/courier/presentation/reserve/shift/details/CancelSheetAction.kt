@@ -24,11 +24,11 @@ class CancelSheetAction(
                 } else {
                     // Content binders run in the order 0, 2, 1, 3, and all of them run before the
                     // binder for the cancel action.
-                    sheet.withBinding(CancelReservationContentBinder(data, 0))
-                    sheet.withBinding(CancelReservationContentBinder(data, 2))
-                    sheet.withBinding(CancelReservationContentBinder(data, 1))
-                    sheet.withBinding(CancelReservationContentBinder(data, 3))
-                    sheet.withBinding(CancelReservationBinder(data, sheet))
+                    sheet.withBinding(CancelReservationContentBinder(data, 0)::invoke)
+                    sheet.withBinding(CancelReservationContentBinder(data, 2)::invoke)
+                    sheet.withBinding(CancelReservationContentBinder(data, 1)::invoke)
+                    sheet.withBinding(CancelReservationContentBinder(data, 3)::invoke)
+                    sheet.withBinding(CancelReservationBinder(data, sheet)::invoke)
                 }
             }
             1 -> {

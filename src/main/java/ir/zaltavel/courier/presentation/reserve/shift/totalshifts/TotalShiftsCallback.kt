@@ -29,7 +29,7 @@ class TotalShiftsCallback(private val target: Any?, private val kind: Int) : (An
                 interactor.presenter?.run {
                     fragment?.let { screen ->
                         val chipItems = buildChipFilterItems()
-                        screen.withBinding(SwitchedActionFunction(28, chipItems, screen))
+                        screen.withBinding(SwitchedActionFunction(28, chipItems, screen)::invoke)
                     }
                     fragment?.postOrdering(ordering)
                     // A tab is flagged when its index is at or past maxReservationDay. With
@@ -50,8 +50,8 @@ class TotalShiftsCallback(private val target: Any?, private val kind: Int) : (An
                                 TotalShiftsFragment.TabItem(tab, tabView, screen.tabWidth.toInt())
                             )
                         }
-                        screen.withBinding(TotalShiftsDispatcher(0, screen, selectedDate))
-                        screen.withBinding(NotificationListBindingActions(13))
+                        screen.withBinding(TotalShiftsDispatcher(0, screen, selectedDate)::invoke)
+                        screen.withBinding(NotificationListBindingActions(13)::invoke)
                     }
                     if (tutorialPlans.shouldShow("total_shifts")) {
                         fragment?.showOrderingBottomSheet()

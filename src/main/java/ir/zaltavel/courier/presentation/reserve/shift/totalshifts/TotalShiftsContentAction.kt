@@ -75,7 +75,7 @@ class TotalShiftsContentAction(
                 // nothing happens. All four fragment checks must also pass before the binding is
                 // touched.
                 if (selectedDate == date && !fragment.isRemoving() && !fragment.isDetached() && fragment.isAdded() && fragment.getView() != null) {
-                    fragment.withBinding(TripRuntimeActionFunction(position, 11))
+                    fragment.withBinding(TripRuntimeActionFunction(position, 11)::invoke)
                 }
             }
         }

@@ -109,7 +109,7 @@ class TotalShiftsPresenter(
 
     private fun render() {
         fragment?.let {
-            it.withBinding(SwitchedActionFunction(28, buildChipFilterItems(), it))
+            it.withBinding(SwitchedActionFunction(28, buildChipFilterItems(), it)::invoke)
         }
         fragment?.showOrderingText(ordering)
         fragment?.let {
