@@ -29,7 +29,7 @@ class SimulationSocket @Inject constructor(
      * Built in a field initializer, so the presenter gets this socket before construction ends.
      */
     private val simulationPresenter = SimulationPresenter(this, domainManager, context, client, state)
-    override fun getPresenter(): SimulationContract.Presenter = simulationPresenter
+    override val presenter: SimulationContract.Presenter get() = simulationPresenter
 
     /**
      * Converts the fake trip to a Trip through a JSON round trip; the listener gets it only on

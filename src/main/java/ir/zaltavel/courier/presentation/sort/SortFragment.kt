@@ -69,21 +69,18 @@ class SortFragment :
      * There is no locking, so the first access must happen on a single thread.
      */
     private val sortPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        sortPresenterFactory.create(
-            tripMapProvider = tripMapProvider,
-            mapLayerResolver = mapLayerResolver
-        )
+        SortFragmentLambda(this, 0)() as SortPresenter
     }
 
-    override fun createBinding(container: ViewGroup?): FragmentSortBinding? {
+    override fun createBinding(container: ViewGroup?): FragmentSortBinding {
         return FragmentSortBinding.inflate(layoutInflater, container, false)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Sort"
     }
 
-    override fun getPresenter(): SortContract.Presenter {
+    override val presenter: SortContract.Presenter get() {
         return sortPresenter
     }
 

@@ -14,11 +14,11 @@ class SortFragmentLambda(
         return when (kind) {
             0 -> {
                 // fails early when the presenter factory has not been injected
-                fragment.presenterFactory
+                fragment.sortPresenterFactory
                 SortPresenter().apply { view = fragment }
             }
             1 -> fragment.ifFragmentActive(SortFragmentAction(fragment, 2)::invoke)
-            else -> fragment.presenter.value.release()
+            else -> fragment.presenter.release()
         }
     }
 }
