@@ -53,7 +53,7 @@ class NotificationActivity :
      * super.onCreate. NONE assumes only the main thread touches it.
      */
     override val presenter: NotificationContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory.create()
+        presenterFactory.create(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -205,7 +205,7 @@ class NotificationActivity :
 
     override fun onDestroy() {
         // Both supertypes declare onDestroy, so each is called explicitly, MVPActivity's first.
-        super<MVPActivity>.onDestroy()
+        super<NotificationContract.View>.onDestroy()
         super<Hilt_NotificationActivity>.onDestroy()
     }
 

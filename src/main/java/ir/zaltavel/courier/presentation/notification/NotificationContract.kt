@@ -15,7 +15,7 @@ interface NotificationContract {
         fun showLoading()
         fun showErrorDialog()
         fun hideLoading()
-        fun close()
+        fun finish()
     }
 
     interface Presenter : BasePresenter<View> {

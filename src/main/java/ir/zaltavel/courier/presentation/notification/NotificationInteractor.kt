@@ -31,7 +31,7 @@ class NotificationInteractor(
                 view?.hideLoading()
                 // Only the first result is shown. An empty list hides loading and leaves the
                 // screen blank.
-                notifications.firstOrNull()?.let { view?.showNotification(it) }
+                notifications.results.firstOrNull()?.let { view?.showNotification(it) }
             },
             { error -> presenter?.onError(error) }
         )

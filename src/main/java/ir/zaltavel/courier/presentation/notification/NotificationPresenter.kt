@@ -24,13 +24,13 @@ class NotificationPresenter : NotificationContract.Presenter, NotificationContra
     /**
      * The error detail is ignored. Every failure shows the same retry dialog.
      */
-    fun onError(e: ApiError) {
+    fun onError(e: ApiError?) {
         view?.hideLoading()
         view?.showErrorDialog()
     }
 
     override fun onCloseClicked() {
-        view?.close()
+        view?.finish()
     }
 
     /**
