@@ -150,6 +150,8 @@ class SettledPaymentsListActivity :
         adapter?.stopLoadingMore()
     }
 
+    override fun closeScreen() = finish()
+
     override fun onDestroy() {
         // Once the adapter is null, later calls through adapter?. do nothing.
         adapter = null

@@ -264,9 +264,9 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
         withBinding(TicketActionHandler(this, 4)::invoke)
     }
 
-    override fun setSelectedFilter(ticketFilter: TicketData.TicketState) {
-        // A fresh adapter is built from presenter.getFilterState() on each call.
-        val filterAdapter = TicketFilterAdapter(presenter.getFilterState(),
+    override fun setSelectedFilter(ticketFilter: TicketData.TicketState?) {
+        // A fresh adapter is built from presenter.filterState on each call.
+        val filterAdapter = TicketFilterAdapter(presenter.filterState,
             TicketActionHandler(this, 3))
 
         binding?.rvFilters?.adapter = filterAdapter

@@ -7,11 +7,11 @@ class Installer(val activity: Activity?, val listener: Listener?) {
     companion object
 
     /**
-     * Reports install progress as a percent and status changes as integer codes.
+     * Reports install progress, and a failed install by the request code it was started with.
      */
     interface Listener {
         fun onInstallProgress(percent: Int)
 
-        fun onInstallStatusChanged(status: Int)
+        fun onInstallFailed(requestCode: Int)
     }
 }
