@@ -31,10 +31,10 @@ class RegistrationPresenter : RegistrationContract.Presenter {
         // opens app settings.
         val canRequestPermissionAgain = view.canRequestPermissionAgain()
         ElegantDialogBuilder(view).apply {
-            dialogType = DialogType.ERROR
+            type = DialogType.ERROR
             cancelable = true
             title = view.getString(2131953011)
-            subTitle = if (canRequestPermissionAgain) {
+            subtitle = if (canRequestPermissionAgain) {
                 view.getString(2131953010)
             } else {
                 view.getString(2131953013)
@@ -43,7 +43,7 @@ class RegistrationPresenter : RegistrationContract.Presenter {
                 add(
                     Action(
                         type = ActionType.PRIMARY,
-                        titleRes = if (canRequestPermissionAgain) 2131952015 else 2131953012,
+                        textRes = if (canRequestPermissionAgain) 2131952015 else 2131953012,
                         listener = {
                             if (view.canRequestPermissionAgain()) {
                                 view.requestCameraAndMicPermissions()
@@ -65,7 +65,7 @@ class RegistrationPresenter : RegistrationContract.Presenter {
                 add(
                     Action(
                         type = ActionType.SECONDARY,
-                        titleRes = 2131952008,
+                        textRes = 2131952008,
                         listener = { view.finish() }
                     )
                 )

@@ -76,8 +76,8 @@ class WebViewActivity :
         }
         val url = intent.getStringExtra("WebViewFragment:url").orEmpty()
 
-        binding?.apply {
-            if (binding == null || isFinishing || isDestroyed) return@apply
+        withBinding {
+            if (binding == null || isFinishing || isDestroyed) return@withBinding
 
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
