@@ -118,7 +118,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), Permission
                     when {
                         // Asks for location first, then notifications on a later tap; if both are
                         // held, the tap does nothing.
-                        !permissionHelper.hasLocationPermission() -> {
+                        !permissionHelper.hasLocationPermissions() -> {
                             permissionsLauncher.launch(
                                 arrayOf(
                                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -155,7 +155,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), Permission
         super.onResume()
 
         if (isInstantTripWorkflowEnabled()) {
-            if (permissionHelper.hasNotificationPermission() && permissionHelper.hasLocationPermission()) {
+            if (permissionHelper.hasNotificationPermission() && permissionHelper.hasLocationPermissions()) {
                 finish()
             }
         } else {
