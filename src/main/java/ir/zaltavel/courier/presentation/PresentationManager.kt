@@ -84,7 +84,7 @@ class PresentationManager(
     fun alarm(event: Event.ShowAlarm) {
         // Once flags are loaded, end-trip-trouble alarms are consumed without any screen. Before
         // that they go through the routing below.
-        if (event.alarm.isEndTripTrouble && featureFlag.isLoaded()) {
+        if (event.alarm.isEndTripTrouble && featureFlag.isLoaded) {
             event.alarm.markSeen()
             event.alarm.data?.tripId?.let { notifier.cancelEndTripTroubleNotification(it) }
             return

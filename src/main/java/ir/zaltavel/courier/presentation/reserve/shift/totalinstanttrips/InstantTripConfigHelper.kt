@@ -9,6 +9,6 @@ class InstantTripConfigHelper(
      * Returns null when the app configs carry no instant trip entry.
      */
     fun getInstantTripConfig(): InstantTripConfig? {
-        return featureFlag.getAppConfigs().instantTrip
+        return featureFlag.appConfigs.instantTrip
     }
 }
