@@ -26,7 +26,7 @@ interface TripRejectionContract {
 
     interface Presenter : BasePresenter<View> {
         fun start()
-        fun selectIssue(id: Int, issueProblem: IssueProblem)
+        fun selectIssue(id: Int, issueProblem: IssueProblem?)
         fun setCancellation(isCancellation: Boolean)
     }
 
