@@ -7,14 +7,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.databinding.BottomSheetChatTicketResolvedBinding
 
 /**
- * Confirm only dismisses the sheet; callback is never invoked here.
+ * Confirm only dismisses the sheet; onClose is never invoked here.
  */
 @AndroidEntryPoint
 class ChatTicketResolvedBottomSheet :
     Hilt_ChatTicketResolvedBottomSheet<BottomSheetChatTicketResolvedBinding>() {
     companion object
 
-    var callback: ChatTicketResolvedCallback? = null
+    var onClose: () -> Unit = {}
 
     /**
      * Inflates with a null parent, so the container's layout params are not applied.

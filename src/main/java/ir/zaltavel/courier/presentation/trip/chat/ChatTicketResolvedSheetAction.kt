@@ -28,8 +28,8 @@ class ChatTicketResolvedSheetAction(
 
             else -> {
                 p1 as View
-                // The sheet's callback runs first, then F3.
-                sheet.onMainButtonClick.invoke()
+                // The sheet's onClose runs first, then it is dismissed.
+                sheet.onClose.invoke()
                 sheet.dismiss()
             }
         }
