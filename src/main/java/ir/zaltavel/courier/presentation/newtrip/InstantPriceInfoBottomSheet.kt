@@ -19,7 +19,7 @@ class InstantPriceInfoBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // If binding is null, no dismiss handler is attached.
-        binding?.button?.setOnSafeClick { dismiss() }
+        withBinding { button.setOnSafeClick { dismiss() } }
     }
 
     companion object

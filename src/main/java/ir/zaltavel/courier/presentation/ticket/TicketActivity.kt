@@ -193,7 +193,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
 
     override fun showEmptyState() {
         // This only hides the list and changes no other view.
-        binding?.rvTickets?.visibility = View.GONE
+        withBinding { rvTickets.visibility = View.GONE }
     }
 
     override fun resetList() {
@@ -269,7 +269,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
         val filterAdapter = TicketFilterAdapter(presenter.filterState,
             TicketActionHandler(this, 3))
 
-        binding?.rvFilters?.adapter = filterAdapter
+        withBinding { rvFilters.adapter = filterAdapter }
     }
 
     companion object

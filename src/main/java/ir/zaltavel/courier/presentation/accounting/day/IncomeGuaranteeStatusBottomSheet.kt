@@ -62,7 +62,7 @@ class IncomeGuaranteeStatusBottomSheet :
             return
         }
         setupUi(data)
-        binding?.actionButton?.setOnClickListener { dismiss() }
+        withBinding { actionButton.setOnClickListener { dismiss() } }
     }
 
     private fun setupUi(data: GuaranteeInfo) = withBinding {

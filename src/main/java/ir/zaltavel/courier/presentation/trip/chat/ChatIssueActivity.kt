@@ -310,7 +310,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun hideResolveButton() {
-        binding?.toolbarWithBack?.btnResolve?.visibility = View.GONE
+        withBinding { toolbarWithBack.btnResolve.visibility = View.GONE }
     }
 
     override fun dismissLoading() {

@@ -202,7 +202,7 @@ class ShiftDetailBottomSheet :
 
     override fun showCapacityReminderCancelled() {
         if (isStateSaved || isRemoving || !isResumed || view == null) return
-        binding?.summarySingleButton?.setInfoIconVisible(true)
+        withBinding { summarySingleButton.setInfoIconVisible(true) }
     }
 
     override fun showConfirmCancel() {
@@ -444,7 +444,7 @@ class ShiftDetailBottomSheet :
      */
     override fun showLoading() {
         if (isStateSaved || isRemoving || !isResumed || view == null) return
-        binding?.summarySingleButton?.setInfoIconVisible(false)
+        withBinding { summarySingleButton.setInfoIconVisible(false) }
     }
 
     override fun showErrorState() {

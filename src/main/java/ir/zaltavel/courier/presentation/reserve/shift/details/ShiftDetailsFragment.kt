@@ -149,13 +149,13 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
 
     override fun showShiftContent() {
         ifFragmentActive {
-            binding?.summaryButtonView?.setInfoIconVisible(true)
+            withBinding { summaryButtonView.setInfoIconVisible(true) }
         }
     }
 
     override fun hideShiftContent() {
         ifFragmentActive {
-            binding?.summaryButtonView?.setInfoIconVisible(false)
+            withBinding { summaryButtonView.setInfoIconVisible(false) }
         }
     }
 
