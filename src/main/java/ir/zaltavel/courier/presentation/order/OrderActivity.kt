@@ -180,7 +180,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
 
     override fun onSingleButtonLoading(value: Boolean) {
         withBinding {
-            summaryButton.button.setLoadingEnabled(value)
+            summaryButton.button.loadingEnabled = value
         }
     }
 

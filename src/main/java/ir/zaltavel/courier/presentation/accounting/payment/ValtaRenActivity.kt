@@ -124,7 +124,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
 
     override fun showShebaFetchError() {
         withBinding {
-            btnChangeSheba.setLoadingEnabled(false)
+            btnChangeSheba.loadingEnabled = false
             toast.show(ToastType.ERROR, getString(R.string.message_for_unknown_error))
         }
     }
@@ -150,7 +150,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
 
     override fun setLoading(isLoading: Boolean) {
         withBinding {
-            btnSettlement.button.setLoadingEnabled(isLoading)
+            btnSettlement.button.loadingEnabled = isLoading
         }
     }
 
@@ -491,7 +491,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
             btnChangeSheba.onClick {
                 // The spinner is cleared by showShebaFetchError on failure or by the sheba result
                 // callback.
-                btnChangeSheba.setLoadingEnabled(true)
+                btnChangeSheba.loadingEnabled = true
                 presenter.requestShebaNumber()
             }
             btnSettlement.button.onClick {
@@ -510,7 +510,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
             }
             withBinding {
                 // The sheba button's spinner is cleared for every result, including a cancel.
-                btnChangeSheba.setLoadingEnabled(false)
+                btnChangeSheba.loadingEnabled = false
             }
         }
     }

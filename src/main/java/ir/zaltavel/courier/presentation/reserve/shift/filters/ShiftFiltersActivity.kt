@@ -482,7 +482,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
 
     override fun onFiltersRemoveLoading(isLoading: Boolean) {
         withBinding {
-            btnRemoveFilters.setLoadingEnabled(isLoading)
+            btnRemoveFilters.loadingEnabled = isLoading
         }
     }
 
