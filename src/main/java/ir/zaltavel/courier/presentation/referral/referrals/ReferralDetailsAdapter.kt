@@ -38,6 +38,15 @@ class ReferralDetailsAdapter(
     override fun getItemCount() = items.size
 
     /**
+     * Replaces the rows with the given items.
+     */
+    fun setItems(newItems: List<ReferralsItem>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
+
+    /**
      * viewType is ignored: every row uses item_new_referral.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -88,7 +97,7 @@ class ReferralDetailsAdapter(
             // Left empty once the end has passed. Otherwise it holds the remaining days counted
             // from createdAt to end.
             tvRemainingDays.text =
-                if (daysCalculator.isBeforeNow(item.end)) ""
+                if (with(daysCalculator) { item.end.isBeforeNow() }) ""
                 else daysCalculator.formatRemainingDays(context, item.createdAt, item.end)
             // && binds tighter than ||, so "ended" items always show this view, even when the
             // description is null or blank. "working" items show it only with a non-blank

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.ReferralsItem
 import ir.zaltavel.courier.data.models.map.EntryKey
 import ir.zaltavel.courier.data.models.map.Map
 import ir.zaltavel.courier.databinding.ActivityNewReferralDetailsBinding
@@ -93,7 +94,7 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
     }
 
 
-    override fun showItems(items: List<ReferralDetailsAdapter.Item>) {
+    override fun showItems(items: List<ReferralsItem>) {
         withBinding {
             // The adapter stays null until setupRecyclerView runs, so items delivered before then
             // are dropped.

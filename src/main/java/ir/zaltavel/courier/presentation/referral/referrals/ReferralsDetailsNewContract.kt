@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.referral.referrals
 
+import ir.zaltavel.courier.data.models.ReferralsItem
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.presentation.base.BasePresenter
 import ir.zaltavel.courier.presentation.base.MVPActivity
@@ -12,7 +13,7 @@ import java.util.Date
 interface ReferralsDetailsNewContract {
 
     interface View : MVPActivity<Presenter> {
-        fun showItems(items: List<ReferralDetailsAdapter.Item>)
+        fun showItems(items: List<ReferralsItem>)
         fun hideLoading()
         fun showLoading()
         fun openDashboard(date: Date)

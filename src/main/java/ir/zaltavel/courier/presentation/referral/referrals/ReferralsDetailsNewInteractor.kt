@@ -15,13 +15,13 @@ class ReferralsDetailsNewInteractor @Inject constructor(
      */
     override fun loadDetails() {
         registrationClient.getReferralDetails(
-            onSuccess = {
+            success = {
                 presenter?.view?.hideLoading()
                 presenter?.view?.showItems(it)
             },
-            onError = {
+            failure = {
                 presenter?.view?.hideLoading()
-                presenter?.view?.showError(it)
+                it?.let { error -> presenter?.view?.showError(error) }
             }
         )
     }
