@@ -77,7 +77,7 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
     private fun setupRecyclerView() {
         withBinding {
             adapter = ReferralDetailsAdapter(calculator).apply {
-                listener = object : ReferralDetailsAdapter.OnItemDetailsClickListener {
+                mListener = object : ReferralDetailsAdapter.OnItemDetailsClickListener {
                     override fun onItemClick(date: Date) {
                         presenter.onDateClicked(date)
                     }
@@ -119,7 +119,7 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
         // must read the date with the same "DayFragment:Date" key.
         val intent = DashboardActivity.newIntent(
             this,
-            route = this.map[EntryKey.DAY_ACCOUNTING],
+            route = this.map.get(EntryKey.DAY_ACCOUNTING),
         ).putExtra("DayFragment:Date", date)
         startActivity(intent)
     }
