@@ -307,7 +307,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.
     override fun navigateToDashboard() {
         // The cart is emptied before leaving, because the order flow ends here.
         clearCart()
-        val dashboardIntent = DashboardActivity.newIntent(this, map.get(EntryKey.SHIFT_RESERVED))
+        val dashboardIntent = DashboardActivity.createIntent(this, map.get(EntryKey.SHIFT_RESERVED))
         // NEW_TASK together with CLEAR_TASK makes the dashboard the only activity left in the
         // task, so back does not return to this order.
         dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

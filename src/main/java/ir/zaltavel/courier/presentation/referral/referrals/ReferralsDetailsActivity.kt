@@ -117,9 +117,9 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
     override fun openDashboard(date: Date) {
         // The route is looked up in the injected map under DAY_ACCOUNTING. The receiving screen
         // must read the date with the same "DayFragment:Date" key.
-        val intent = DashboardActivity.newIntent(
+        val intent = DashboardActivity.createIntent(
             this,
-            route = this.map.get(EntryKey.DAY_ACCOUNTING),
+            featureAddress = this.map.get(EntryKey.DAY_ACCOUNTING),
         ).putExtra("DayFragment:Date", date)
         startActivity(intent)
     }

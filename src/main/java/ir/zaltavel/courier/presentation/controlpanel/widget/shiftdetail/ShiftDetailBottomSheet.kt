@@ -577,9 +577,9 @@ class ShiftDetailBottomSheet :
             return
         }
         // requireContext() throws when the fragment is detached.
-        DashboardActivity.newIntent(
+        DashboardActivity.createIntent(
             context = requireContext(),
-            entryAddress = address
+            featureAddress = address
         ).startActivityFromFragment(this)
     }
 
