@@ -37,8 +37,8 @@ class TripRejectionInteractor(
             // send error.
             issuesClient.createIssue(
                 issueSubmission = issue,
-                onSuccess = { presenter?.onIssueSubmitted(issue) },
-                onFailure = { presenter?.onIssueSubmitted(issue) }
+                success = { presenter?.onIssueSubmitted(issue) },
+                failure = { presenter?.onIssueSubmitted(issue) }
             )
         }
     }

@@ -23,8 +23,8 @@ class ShebaInteractor @Inject constructor(
 
     override fun fetchLastChange() {
         client.getLastRequest(
-            onSuccess = { listener?.onLastChangeLoaded(it) },
-            onFailed = {
+            success = { listener?.onLastChangeLoaded(it) },
+            failure = {
                 // No previous request exists: treat it as an empty result
                 if (it?.code == "not_found") {
                     listener?.onLastChangeLoaded(null)
@@ -48,7 +48,7 @@ class ShebaInteractor @Inject constructor(
         client.confirmChange(
             requestId = response.requestId,
             state = state,
-            onSuccess = {
+            success = {
                 listener?.onChangeConfirmed(
                     ShebaChange(
                         bank = response.bank,
@@ -58,7 +58,7 @@ class ShebaInteractor @Inject constructor(
                     state
                 )
             },
-            onError = { listener?.onConfirmError() }
+            failure = { listener?.onConfirmError() }
         )
     }
 

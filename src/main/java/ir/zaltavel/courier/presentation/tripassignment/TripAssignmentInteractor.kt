@@ -22,15 +22,15 @@ class TripAssignmentInteractor @Inject constructor(
     override fun updateAssignPreferences(assignPreferences: AssignPreferences) {
         client.updateTripAssignOutOfArea(
             assignPreferences = assignPreferences,
-            callback = { listener?.onPreferencesUpdated(it) },
-            fallback = { listener?.onUpdateError() }
+            success = { listener?.onPreferencesUpdated(it) },
+            failure = { listener?.onUpdateError() }
         )
     }
 
     override fun fetchOutOfAreaPref() {
         client.getTripAssignOutOfArea(
-            callback = { listener?.onPreferencesLoaded(it) },
-            fallback = { listener?.onLoadError() }
+            success = { listener?.onPreferencesLoaded(it) },
+            failure = { listener?.onLoadError() }
         )
     }
 

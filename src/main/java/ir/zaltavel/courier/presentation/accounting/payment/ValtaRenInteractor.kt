@@ -20,15 +20,15 @@ class ValtaRenInteractor @Inject constructor(
      */
     override fun getActiveBanks(paymentInfo: PaymentInfo) {
         accountingClient.getActiveBanks(
-            onSuccess = { listener?.onDataLoaded(paymentInfo, it) },
-            onError = { listener?.onActiveBanksError() }
+            success = { listener?.onDataLoaded(paymentInfo, it) },
+            fail = { listener?.onActiveBanksError() }
         )
     }
 
     override fun getShebaNumber() {
         shebaClient.getLastRequest(
-            onSuccess = { listener?.onShebaChanged(it) },
-            onError = { listener?.onShebaError() }
+            success = { listener?.onShebaChanged(it) },
+            failure = { listener?.onShebaError() }
         )
     }
 
@@ -38,15 +38,15 @@ class ValtaRenInteractor @Inject constructor(
 
     override fun getPaymentInfo() {
         accountingClient.getPaymentInfo(
-            onSuccess = { listener?.onPaymentInfoLoaded(it) },
-            onError = { listener?.onPaymentInfoError() }
+            success = { listener?.onPaymentInfoLoaded(it) },
+            fail = { listener?.onPaymentInfoError() }
         )
     }
 
     override fun payment() {
         accountingClient.payment(
-            onSuccess = { listener?.onPaymentSuccess(it) },
-            onError = { listener?.onPaymentError(it) }
+            success = { listener?.onPaymentSuccess(it) },
+            fail = { listener?.onPaymentError(it) }
         )
     }
 }

@@ -32,8 +32,8 @@ internal class TripAccountingInteractor @Inject constructor(
     override fun loadTrip(tripId: Long) {
         client.getTripReport(
             tripId,
-            onSuccess = { listener?.onTripLoaded(it) },
-            onError = { listener?.onTripUnavailable() }
+            success = { listener?.onTripLoaded(it) },
+            fail = { listener?.onTripUnavailable() }
         )
     }
 

@@ -42,7 +42,7 @@ class AccountingInteractor(
                     result?.let { listener?.onBalanceLoaded(it) } ?: listener?.onLoadFailed()
                 }
             },
-            failure = {
+            fail = {
                 if (listener != null && meRequestId == this.meRequestId && weekRequestId == this.weekRequestId) {
                     listener?.onLoadFailed()
                 }

@@ -35,8 +35,8 @@ class ShiftDetailsInteractor(
         shiftClient.getShiftDetails(
             shiftId,
             shouldReserve,
-            onSuccess = { presenter?.onShiftDetailsLoaded(it, shouldReserve, isRegistered) },
-            onError = { presenter?.onShiftDetailsFailed(it) }
+            success = { presenter?.onShiftDetailsLoaded(it, shouldReserve, isRegistered) },
+            failure = { presenter?.onShiftDetailsFailed(it) }
         )
     }
 
@@ -82,16 +82,16 @@ class ShiftDetailsInteractor(
     override fun loadInstantTripDetails(shiftId: Long) {
         shiftClient.getInstantTripDetails(
             shiftId,
-            onSuccess = { presenter?.onInstantTripDetailsLoaded(it) },
-            onError = { presenter?.onInstantTripDetailsFailed(it) }
+            success = { presenter?.onInstantTripDetailsLoaded(it) },
+            failure = { presenter?.onInstantTripDetailsFailed(it) }
         )
     }
 
     override fun reserveInstantTrip(shiftId: Long) {
         shiftClient.reserveInstantTrip(
             shiftId,
-            onSuccess = { presenter?.onInstantTripReserved(it) },
-            onError = { presenter?.onReserveInstantTripFailed(it) }
+            success = { presenter?.onInstantTripReserved(it) },
+            failure = { presenter?.onReserveInstantTripFailed(it) }
         )
     }
 
@@ -102,16 +102,16 @@ class ShiftDetailsInteractor(
     override fun confirmCancelingShift(shiftIntervalAreaId: OrderItemIntervalAreaId) {
         shiftClient.confirmCancelingShiftNew(
             shiftIntervalAreaId,
-            onSuccess = { presenter?.onCancelingShiftConfirmed(it) },
-            onError = { presenter?.onConfirmCancelingShiftFailed(it) }
+            success = { presenter?.onCancelingShiftConfirmed(it) },
+            failure = { presenter?.onConfirmCancelingShiftFailed(it) }
         )
     }
 
     override fun cancelShift(shiftIntervalAreaId: OrderItemIntervalAreaId) {
         shiftClient.cancelShiftNew(
             shiftIntervalAreaId,
-            onSuccess = { presenter?.onShiftCanceled(it) },
-            onError = { presenter?.onCancelShiftFailed(it) }
+            success = { presenter?.onShiftCanceled(it) },
+            failure = { presenter?.onCancelShiftFailed(it) }
         )
     }
 
@@ -121,16 +121,16 @@ class ShiftDetailsInteractor(
     override fun setCapacityReminder(shiftId: Long) {
         shiftClient.setCapacityReminderNew(
             shiftId,
-            onSuccess = { presenter?.onCapacityReminderSet() },
-            onError = { presenter?.onSetCapacityReminderFailed(it) }
+            success = { presenter?.onCapacityReminderSet() },
+            failure = { presenter?.onSetCapacityReminderFailed(it) }
         )
     }
 
     override fun cancelCapacityReminder(shiftId: Long) {
         shiftClient.cancelCapacityReminder(
             shiftId,
-            onSuccess = { presenter?.onCapacityReminderCanceled() },
-            onError = { presenter?.onCancelCapacityReminderFailed(it) }
+            success = { presenter?.onCapacityReminderCanceled() },
+            failure = { presenter?.onCancelCapacityReminderFailed(it) }
         )
     }
 }
