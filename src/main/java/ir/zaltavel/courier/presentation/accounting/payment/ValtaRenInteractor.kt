@@ -27,7 +27,7 @@ class ValtaRenInteractor @Inject constructor(
 
     override fun getShebaNumber() {
         shebaClient.getLastRequest(
-            success = { listener?.onShebaChanged(it) },
+            success = { it?.let { listener?.onShebaChanged(it) } },
             failure = { listener?.onShebaError() }
         )
     }

@@ -39,7 +39,7 @@ class AccountingInteractor(
             success = { result ->
                 if (listener != null && meRequestId == this.meRequestId && weekRequestId == this.weekRequestId) {
                     // A null result is reported as a load failure, not as a zero balance.
-                    result?.let { listener?.onBalanceLoaded(it) } ?: listener?.onLoadFailed()
+                    result?.let { listener?.onBalanceLoaded(it.balance) } ?: listener?.onLoadFailed()
                 }
             },
             fail = {
