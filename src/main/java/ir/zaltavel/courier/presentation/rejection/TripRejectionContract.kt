@@ -41,7 +41,7 @@ interface TripRejectionContract {
         fun loadIssues()
         fun addIssue(issue: Issue)
         fun submitIssue(submission: IssueSubmission)
-        fun getTrip(tripId: Int): Trip
+        fun getTrip(tripId: Int): Trip?
         fun rejectTrip(tripId: Int)
     }
 }
