@@ -29,13 +29,13 @@ class NotificationSettingsAdapter(
     {
         NotificationGroup.values().map { it to it.key }
             .map { (group, key) ->
-                val filter = NotificationListFilters.Filter.fromKey(key)
+                val filter = NotificationListFilters.Filter.findByGroupKey(key)
                 // A null context gives no row. That group is then left out of selectedGroups too,
                 // so the indices stay aligned.
                 group to container.context?.let {
                     ItemNotificationSettingBinding
                         .bind(LayoutInflater.from(it).inflate(R.layout.item_notification_setting, container, false)).apply {
-                            titleText.text = getBindingString(filter.titleRes)
+                            titleText.text = getBindingString(filter.labelResId)
                             checkBox.setOnCheckedChangeListener { _, isChecked -> onCheckedChanged(group, isChecked) }
                             // Tapping anywhere on the row toggles the checkbox, which reports
                             // through onCheckedChanged.

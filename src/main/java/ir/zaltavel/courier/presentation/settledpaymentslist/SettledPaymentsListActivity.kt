@@ -40,7 +40,7 @@ class SettledPaymentsListActivity :
         presenterFactory.create(this)
     }
 
-    private var adapter: SettledPaymentsAdapter? = null
+    var adapter: SettledPaymentsAdapter? = null
 
     override fun createBinding(parent: ViewGroup?): ActivitySettledPaymentsListBinding {
         return ActivitySettledPaymentsListBinding.inflate(layoutInflater)
@@ -115,7 +115,7 @@ class SettledPaymentsListActivity :
      * Only changes visibility: the list is hidden, the try-again button is shown and the refresh
      * spinner stops.
      */
-    override fun showError(error: ApiError) {
+    override fun showError(error: ApiError?) {
         withBinding {
             tryAgainButton.visibility = View.VISIBLE
             recyclerView.visibility = View.INVISIBLE
@@ -149,6 +149,8 @@ class SettledPaymentsListActivity :
     override fun stopLoadingMore() {
         adapter?.stopLoadingMore()
     }
+
+    override fun closeScreen() = finish()
 
     override fun onDestroy() {
         // Once the adapter is null, later calls through adapter?. do nothing.

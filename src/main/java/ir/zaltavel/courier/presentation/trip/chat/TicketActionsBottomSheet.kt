@@ -85,7 +85,7 @@ class TicketActionsBottomSheet : Hilt_TicketActionsBottomSheet<BottomSheetTicket
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup) =
+    override fun createBinding(parent: ViewGroup?) =
         BottomSheetTicketActionsBinding.inflate(layoutInflater)
 
 }

@@ -6,25 +6,26 @@ import ir.zaltavel.courier.domain.network.rest.AccountingClient
 import ir.zaltavel.courier.domain.network.rest.MeClient
 import ir.zaltavel.courier.domain.network.rest.ShebaClient
 import org.joda.time.LocalDate
+import ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingContract.Interactor.Listener
 
 class AccountingInteractor(
     private val accountingClient: AccountingClient,
     private val shebaClient: ShebaClient,
     private val meClient: MeClient,
-    private val state: State,
-    private val settings: Settings,
+    val state: State,
+    val settings: Settings,
 ) : AccountingContract.Interactor {
 
-    companion object
+    companion object {}
 
-    private var listener: Listener? = null
+    var listener: Listener? = null
 
     /**
      * Generation counters. A callback reaches the listener only if the ids it captured still match
      * these, so stale responses are dropped.
      */
     private var weekRequestId = 0L
-    private var meRequestId = 0L
+    var meRequestId = 0L
 
     override fun loadWeek(day: LocalDate) {
         // Captures the current Me generation. A later fetchMe or a listener change makes this week
@@ -38,10 +39,10 @@ class AccountingInteractor(
             success = { result ->
                 if (listener != null && meRequestId == this.meRequestId && weekRequestId == this.weekRequestId) {
                     // A null result is reported as a load failure, not as a zero balance.
-                    result?.let { listener?.onBalanceLoaded(it) } ?: listener?.onLoadFailed()
+                    result?.let { listener?.onBalanceLoaded(it.balance) } ?: listener?.onLoadFailed()
                 }
             },
-            failure = {
+            fail = {
                 if (listener != null && meRequestId == this.meRequestId && weekRequestId == this.weekRequestId) {
                     listener?.onLoadFailed()
                 }

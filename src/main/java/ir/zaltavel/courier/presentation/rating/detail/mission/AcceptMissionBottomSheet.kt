@@ -42,7 +42,7 @@ class AcceptMissionBottomSheet :
         fun onAcceptConfirmed()
     }
 
-    companion object
+    companion object {}
 
     override fun createBinding(container: ViewGroup?): ViewBinding? {
         return BottomSheetConfirmMissionAcceptanceBinding.inflate(
@@ -56,7 +56,7 @@ class AcceptMissionBottomSheet :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        withBinding { binding ->
+        withBinding { val binding = this
             binding.buttonCancel.setOnClickListener {
                 analytics.participateSendEventAssignAcceptCancelClicked()
                 dismiss()

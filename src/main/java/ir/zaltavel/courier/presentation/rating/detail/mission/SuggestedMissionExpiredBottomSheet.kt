@@ -19,14 +19,14 @@ class SuggestedMissionExpiredBottomSheet :
      */
     var viewModel: CancelOrGotItAction? = null
 
-    override fun inflateBinding(container: ViewGroup?): BottomSheetSuggestedMissionExpirationBinding =
+    override fun createBinding(container: ViewGroup?): BottomSheetSuggestedMissionExpirationBinding =
         BottomSheetSuggestedMissionExpirationBinding.inflate(layoutInflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         withBinding {
             // The action is reported before dismiss, so the listener hears it while the sheet is
             // still attached.
-            it.btnGotIt.setOnSafeClickListener {
+            btnGotIt.setOnSafeClickListener {
                 viewModel?.onGotItButtonClick()
                 dismiss()
             }

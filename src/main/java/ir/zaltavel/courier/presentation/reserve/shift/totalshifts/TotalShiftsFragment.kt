@@ -87,12 +87,12 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
 
     var presenter: TotalShiftsPresenter? = null
 
-    private val shiftSortingViewModel: ShiftSortingViewModel by viewModels()
+    val shiftSortingViewModel: ShiftSortingViewModel by viewModels()
 
     var tabLayoutMediator: TabLayoutMediator? = null
     val tabItems = ArrayList<TabItem>()
     var viewPagerAdapter: TotalShiftsViewPagerAdapter? = null
-    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+    val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(currentTab: TabLayout.Tab?) {
             currentTab?.run {
                 selectedTabIndex = position
@@ -125,7 +125,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
      * This is registered elsewhere and removed in onPause, so cart updates only reach a resumed
      * screen.
      */
-    private val shoppingCartCallback = object : ShoppingCartHelper.Callback {
+    val shoppingCartCallback = object : ShoppingCartHelper.Callback {
         override fun onCartCleared() {
             withBinding {
                 shoppingCartButton.isVisible = false
@@ -259,7 +259,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
             }
     }
 
-    override fun createBinding(container: ViewGroup): FragmentTotalShiftsBinding {
+    override fun createBinding(container: ViewGroup?): FragmentTotalShiftsBinding {
         return FragmentTotalShiftsBinding.inflate(layoutInflater, container, false)
     }
 
@@ -307,7 +307,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
     override fun onStart() {
         super.onStart()
         if (pendingOrderingSheet) showOrderingBottomSheet()
-        analytics.logEvent(requireContext(), "shift_list_v")
+        analytics.logEventFor(requireContext(), "shift_list_v")
         withBinding {
             // This restores the tab saved in onTabSelected after the view comes back.
             tabLayout.selectTab(tabLayout.getTabAt(selectedTabIndex))
@@ -382,15 +382,15 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         // Event names are "select_shift_" plus the lowercased enum name, for example
         // "select_shift_base_trip_salary". An unmatched id logs nothing but is still forwarded.
         if (selectedItem.id == NormalShiftOrdering.BEST.getCode()) {
-            analytics.logEvent(requireContext(), "select_shift_${NormalShiftOrdering.BEST.name.lowercase()}")
+            analytics.logEventFor(requireContext(), "select_shift_${NormalShiftOrdering.BEST.name.lowercase()}")
         } else if (selectedItem.id == NormalShiftOrdering.GUARANTEE.getCode()) {
-            analytics.logEvent(requireContext(), "select_shift_${NormalShiftOrdering.GUARANTEE.name.lowercase()}")
+            analytics.logEventFor(requireContext(), "select_shift_${NormalShiftOrdering.GUARANTEE.name.lowercase()}")
         } else if (selectedItem.id == NormalShiftOrdering.BASE_TRIP_SALARY.getCode()) {
-            analytics.logEvent(requireContext(), "select_shift_${NormalShiftOrdering.BASE_TRIP_SALARY.name.lowercase()}")
+            analytics.logEventFor(requireContext(), "select_shift_${NormalShiftOrdering.BASE_TRIP_SALARY.name.lowercase()}")
         } else if (selectedItem.id == NormalShiftOrdering.REWARD.getCode()) {
-            analytics.logEvent(requireContext(), "select_shift_${NormalShiftOrdering.REWARD.name.lowercase()}")
+            analytics.logEventFor(requireContext(), "select_shift_${NormalShiftOrdering.REWARD.name.lowercase()}")
         } else if (selectedItem.id == NormalShiftOrdering.RATING.getCode()) {
-            analytics.logEvent(requireContext(), "select_shift_${NormalShiftOrdering.RATING.name.lowercase()}")
+            analytics.logEventFor(requireContext(), "select_shift_${NormalShiftOrdering.RATING.name.lowercase()}")
         }
 
         shiftSortingViewModel.acceptIntent(
@@ -418,19 +418,19 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
     fun getChipLabel(filterItem: FilterChipItem): Pair<String, Boolean> = when (filterItem) {
         is FilterChipItem.Area -> {
             when {
-                filterItem.items.isEmpty() -> { Pair(getFragmentString(2131953180, this), false) }
-                filterItem.items.size == 1 -> { Pair(getFragmentString(2131951812, this), true) }
+                filterItem.items.isEmpty() -> { Pair(getFragmentString(2131953180), false) }
+                filterItem.items.size == 1 -> { Pair(getFragmentString(2131951812), true) }
                 else -> { Pair(getFormattedFragmentString(2131952544, filterItem.items.size.toString().replaceDigits()), true) }
             }
         }
 
         is FilterChipItem.FreeCapacity -> {
             // A null capacity counts as inactive.
-            Pair(getFragmentString(2131952134, this), filterItem.capacity == true)
+            Pair(getFragmentString(2131952134), filterItem.capacity == true)
         }
 
         is FilterChipItem.Guarantee -> {
-            Pair(getFragmentString(2131952158, this), false)
+            Pair(getFragmentString(2131952158), false)
         }
 
         is FilterChipItem.GuaranteeWithReward -> {
@@ -439,23 +439,23 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
             when (filterItem.rewards.size) {
                 1 -> {
                     when (filterItem.rewards[0] == 1) {
-                        true -> Pair(getFragmentString(2131952661, this), true)
-                        else -> Pair(getFragmentString(2131952662, this), true)
+                        true -> Pair(getFragmentString(2131952661), true)
+                        else -> Pair(getFragmentString(2131952662), true)
                     }
                 }
 
                 2 -> {
-                    Pair(getFragmentString(2131951834, this), true)
+                    Pair(getFragmentString(2131951834), true)
                 }
 
-                else -> Pair(getFragmentString(2131952159, this), false)
+                else -> Pair(getFragmentString(2131952159), false)
             }
         }
 
         is FilterChipItem.Interval -> {
             when {
-                filterItem.intervals.isEmpty() -> Pair(getFragmentString(2131953181, this), false)
-                filterItem.intervals.size == 1 -> Pair(getFragmentString(2131951813, this), true)
+                filterItem.intervals.isEmpty() -> Pair(getFragmentString(2131953181), false)
+                filterItem.intervals.size == 1 -> Pair(getFragmentString(2131951813), true)
                 else -> Pair(getFormattedFragmentString(2131953250, filterItem.intervals.size.toString().replaceDigits()), true)
             }
         }
