@@ -31,7 +31,7 @@ class EndpointBottomSheet : Hilt_EndpointBottomSheet(), BoundView<BottomSheetEnd
     @Inject
     lateinit var state: State
 
-    companion object
+    companion object {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         withBinding {

@@ -165,7 +165,7 @@ class AccountingFragment : Hilt_AccountingFragment<ComposeViewBinding>(), SelfMa
     }
 
 
-    companion object
+    companion object {}
 
     override fun inflateLayout(container: ViewGroup): ComposeViewBinding {
 

@@ -28,7 +28,7 @@ class NewTicketActivity : Hilt_NewTicketActivity<ComposeViewBinding>() {
 
     internal val viewModel: NewTicketViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun createBinding(container: ViewGroup): ComposeViewBinding =
         ComposeViewBinding.inflate(layoutInflater, container)

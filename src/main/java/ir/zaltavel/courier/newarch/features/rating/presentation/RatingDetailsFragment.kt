@@ -27,7 +27,7 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<ComposeViewBinding>() {
 
     private val viewModel: RatingDetailsViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun createBinding(container: ViewGroup?): ViewBinding {
         return ComposeViewBinding.inflate(layoutInflater, container, false).also {

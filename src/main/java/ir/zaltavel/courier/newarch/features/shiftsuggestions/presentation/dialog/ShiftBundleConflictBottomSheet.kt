@@ -14,7 +14,7 @@ import ir.zaltavel.courier.utils.extensions.setOnClick
  */
 class ShiftBundleConflictBottomSheet : BaseCurvedBottomSheet<BottomSheetShiftBundleConflictBinding>() {
 
-    companion object
+    companion object {}
 
     data class ShiftBundleConflictArgument(val description: String)
 
