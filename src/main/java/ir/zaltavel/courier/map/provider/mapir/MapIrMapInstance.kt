@@ -19,6 +19,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.geometry.LatLngBounds
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions
 import com.mapbox.mapboxsdk.location.LocationComponentOptions
+import com.mapbox.mapboxsdk.location.modes.RenderMode
 import com.mapbox.mapboxsdk.maps.MapView.OnDidFailLoadingMapListener
 import com.mapbox.mapboxsdk.maps.MapView.OnDidFinishRenderingMapListener
 import com.mapbox.mapboxsdk.maps.MapboxMap
@@ -38,9 +39,9 @@ import com.mapbox.mapboxsdk.style.layers.Property
 import ir.map.sdk_map.maps.MapView
 import ir.zaltavel.courier.map.R
 import ir.zaltavel.courier.map.compose.MapHostContainer
-import ir.zaltavel.courier.map.compose.MapHostEventHandler
-import ir.zaltavel.courier.map.compose.MapHostMarkerHandler
-import ir.zaltavel.courier.map.compose.MapHostStateHolder
+import ir.zaltavel.courier.map.marker.MapMarkerHandler
+import ir.zaltavel.courier.map.event.MapEventHandler
+import ir.zaltavel.courier.map.location.MapLocationHandler
 import ir.zaltavel.courier.map.config.MapConfig
 import ir.zaltavel.courier.map.config.MapStyle
 import ir.zaltavel.courier.map.geometry.MapArcGeometry
@@ -113,8 +114,8 @@ class MapIrMapInstance(
      */
     private var styleGeneration = 0
     private var containerRef: WeakReference<MapHostContainer>? = null
-    private var readyListener: MapHostEventHandler? = null
-    private var containerListener: MapHostMarkerHandler? = null
+    private var readyListener: MapEventHandler? = null
+    private var containerListener: MapMarkerHandler? = null
     internal var lifecycleOwner: LifecycleOwner? = null
     internal var lifecycleObserver: MapViewLifecycleObserver? = null
     private var attachListener: AttachStateListener? = null
@@ -157,22 +158,22 @@ class MapIrMapInstance(
 
         val appContext = context
         val builder = LocationComponentOptions.builder(appContext).apply {
-            i = foregroundDrawableRes
-            e = R.drawable.zaltavel_location_context
+            foregroundDrawable(foregroundDrawableRes)
+            foregroundDrawableStale(R.drawable.zaltavel_location_context)
             // Alpha is clamped to 0..1 and the stale timeout to at least 0, so out-of-range style
             // values never reach the builder.
-            a = style.accuracyAlpha.coerceIn(0.0f, 1.0f)
-            b = if (overlay.isStale) {
+            accuracyAlpha(style.accuracyAlpha.coerceIn(0.0f, 1.0f))
+            accuracyColor(if (overlay.isStale) {
                 appContext.getColor(R.color.zaltavel_map_location_context_accuracy)
             } else {
                 style.accuracyColor ?: appContext.getColor(R.color.zaltavel_map_location_main_accuracy)
-            }
-            t = style.elevation
-            u = style.enableStaleState
-            v = style.staleStateTimeoutMillis.coerceAtLeast(0L)
+            })
+            elevation(style.elevation)
+            enableStaleState(style.enableStaleState)
+            staleStateTimeout(style.staleStateTimeoutMillis.coerceAtLeast(0L))
         }
 
-        return builder.a()
+        return builder.build()
     }
 
     override fun addMarker(marker: MapMarker): String {
@@ -189,7 +190,7 @@ class MapIrMapInstance(
                 .withLatLng(marker.coordinate.toLatLng())
                 .withIconImage(imageId)
             options.applyIconOptions(marker.visual)
-            val symbol = manager.a(options) as Symbol
+            val symbol = manager.create(options) as Symbol
             symbols[id] = symbol
             symbolIds[symbol] = id
             // Kept so the style image can be removed when this marker's image changes or the
@@ -243,7 +244,7 @@ class MapIrMapInstance(
             .withFillOutlineColor(polygon.strokeColor.toRgbaString() ?: "rgba(33,150,243,1)")
             .withFillOpacity(1f)
 
-        val fill = manager.a(fillOptions) as Fill
+        val fill = manager.create(fillOptions) as Fill
         fills[polygon.id] = fill
         fillIds[fill] = polygon.id
 
@@ -266,7 +267,7 @@ class MapIrMapInstance(
             .withLineColor(polyline.strokeColor.toRgbaString() ?: "rgba(33,150,243,1)")
             .withLineWidth(polyline.strokeWidth)
 
-        val line = manager.a(lineOptions) as Line
+        val line = manager.create(lineOptions) as Line
         lines[polyline.id] = line
 
         return polyline.id
@@ -281,29 +282,29 @@ class MapIrMapInstance(
         // Patches the existing symbol in place. Without a manager, style or symbol, the marker
         // goes through removePolygon and addMarker instead.
         if (manager != null && activeStyle != null && symbol != null) {
-            val properties = symbol.a
+            val properties = symbol
             val previousImage = markerImages[id]
             val imageId = markerImageId(activeStyle, marker)
-            symbol.b = Point.fromLngLat(
+            symbol.geometry = Point.fromLngLat(
                 marker.coordinate.longitude,
                 marker.coordinate.latitude,
             )
-            properties.addProperty("icon-image", imageId)
+            properties.iconImage = imageId
 
             val bitmap = marker.visual as? MapMarkerVisual.BitmapIcon
             if (bitmap == null) {
-                properties.addProperty("icon-anchor", "bottom")
-                symbol.d(PointF(0f, 0f))
+                properties.iconAnchor = "bottom"
+                symbol.setIconOffset(PointF(0f, 0f))
             } else {
                 // Same offset as applyIconOptions: the anchor fraction of the bitmap lands on the
                 // coordinate, with pixels divided by density.
                 val density = context.resources.displayMetrics.density
                 val xOffset = bitmap.bitmap.width / 2f - (bitmap.bitmap.width * bitmap.anchor.xFraction)
                 val yOffset = bitmap.bitmap.height / 2f - (bitmap.bitmap.height * bitmap.anchor.yFraction)
-                properties.addProperty("icon-anchor", "center")
-                symbol.d(PointF(xOffset / density, yOffset / density))
+                properties.iconAnchor = "center"
+                symbol.setIconOffset(PointF(xOffset / density, yOffset / density))
             }
-            manager.j(symbol)
+            manager.update(symbol)
             markerImages[id] = imageId
             // The old image is removed only after the symbol points at the new one. An unchanged
             // id is kept.
@@ -320,7 +321,7 @@ class MapIrMapInstance(
     override fun moveCamera(cameraUpdate: MapCameraUpdate) {
         val map = mapboxMap ?: return
 
-        val transform = map.d
+        val transform = map
 
         // Cancels any fit-bounds still waiting for layout, so it cannot run after this newer move.
         removeMoveCallback(mapView)
@@ -332,26 +333,26 @@ class MapIrMapInstance(
                 // to 0..60 degrees.
                 val cameraTarget = CameraPosition.Builder()
                     .target(cameraUpdate.camera.target.toLatLng())
-                    .zoom(cameraUpdate.camera.zoom ?: transform.c().zoom)
-                    .bearing(cameraUpdate.camera.bearingDegrees ?: transform.c().bearing)
+                    .zoom(cameraUpdate.camera.zoom ?: transform.cameraPosition.zoom)
+                    .bearing(cameraUpdate.camera.bearingDegrees ?: transform.cameraPosition.bearing)
                     .tilt(
-                        (cameraUpdate.camera.tiltDegrees ?: transform.c().tilt).coerceIn(0.0, 60.0),
+                        (cameraUpdate.camera.tiltDegrees ?: transform.cameraPosition.tilt).coerceIn(0.0, 60.0),
                     )
-                    .b()
+                    .build()
                 val update = CameraUpdateFactory.newCameraPosition(cameraTarget)
                 // A generation is taken only when rendered content is verified and the viewport is
                 // not ready yet. Otherwise no completion callback is passed.
                 val generation = if (config.verifyRenderedContent) nextViewportGeneration() else null
                 val callback = generation?.let { CameraCompletionCallback(this, map, it) }
                 cameraCallback = callback
-                map.l(update, ANIMATION_DURATION_MS, callback)
+                map.animateCamera(update, ANIMATION_DURATION_MS, callback)
             }
 
             is MapCameraUpdate.FitBounds -> {
                 val boundsBuilder = LatLngBounds.Builder()
-                boundsBuilder.b(cameraUpdate.bounds.southWest.toLatLng())
-                boundsBuilder.b(cameraUpdate.bounds.northEast.toLatLng())
-                val bounds = boundsBuilder.a()
+                boundsBuilder.include(cameraUpdate.bounds.southWest.toLatLng())
+                boundsBuilder.include(cameraUpdate.bounds.northEast.toLatLng())
+                val bounds = boundsBuilder.build()
 
                 val task = CameraMoveRunnable(this, map, cameraUpdate, bounds)
 
@@ -388,11 +389,11 @@ class MapIrMapInstance(
             return
         }
 
-        val properties = line.a
-        line.d(coordinates.map { point -> point.toLatLng() })
-        polyline.strokeColor.toRgbaString()?.let { properties.addProperty("line-color", it) }
-        properties.addProperty("line-width", polyline.strokeWidth)
-        manager.j(line)
+        val properties = line
+        line.setLatLngs(coordinates.map { point -> point.toLatLng() })
+        polyline.strokeColor.toRgbaString()?.let { properties.setLineColor(it) }
+        properties.lineWidth = polyline.strokeWidth
+        manager.update(line)
     }
 
     override fun clear() {
@@ -402,10 +403,10 @@ class MapIrMapInstance(
     override fun removeMarker(id: String) {
         arcs.remove(id)
         val manager = lineManager ?: return
-        arcLines.remove(id)?.let(manager::b)
+        arcLines.remove(id)?.let(manager::delete)
     }
 
-    override fun setClickListener(listener: MapHostMarkerHandler?) {
+    override fun setClickListener(listener: MapMarkerHandler) {
         containerListener = listener
     }
 
@@ -416,7 +417,7 @@ class MapIrMapInstance(
         val symbol = symbols.remove(id) ?: return
         symbolIds.remove(symbol)
 
-        manager.b(symbol)
+        manager.delete(symbol)
         removeMarkerImage(markerImages.remove(id))
     }
 
@@ -437,7 +438,7 @@ class MapIrMapInstance(
 
         val manager = lineManager ?: return arc.id
         val line =
-            manager.a(
+            manager.create(
                 LineOptions()
                     .withLatLngs(arcToLatLngs(arc))
                     .withLineColor(arc.strokeColor.toRgbaString() ?: "rgba(33,150,243,1)")
@@ -454,7 +455,7 @@ class MapIrMapInstance(
         val fill = fills.remove(id) ?: return
         fillIds.remove(fill)
 
-        manager.b(fill)
+        manager.delete(fill)
     }
 
     override fun updateArc(id: String, arc: MapArc) {
@@ -467,18 +468,18 @@ class MapIrMapInstance(
             return
         }
 
-        val properties = line.a
-        line.d(arcToLatLngs(arc))
-        properties.addProperty("line-color", arc.strokeColor.toRgbaString() ?: "rgba(33,150,243,1)")
-        properties.addProperty("line-width", arc.strokeWidth)
-        manager.j(line)
+        val properties = line
+        line.setLatLngs(arcToLatLngs(arc))
+        properties.setLineColor(arc.strokeColor.toRgbaString() ?: "rgba(33,150,243,1)")
+        properties.lineWidth = arc.strokeWidth
+        manager.update(line)
     }
 
     override fun removeArc(id: String) {
         polylines.remove(id)
 
         val manager = lineManager ?: return
-        lines.remove(id)?.let(manager::b)
+        lines.remove(id)?.let(manager::delete)
     }
 
     /**
@@ -526,7 +527,7 @@ class MapIrMapInstance(
                         .zoom(config.initialZoom)
                         .bearing(0.0)
                         .tilt(0.0.coerceIn(0.0, 60.0))
-                        .b()
+                        .build()
                 )
         // destroyed is cleared for the new view so that runOnMapThread and runOnViewThread accept
         // its callbacks again.
@@ -562,7 +563,7 @@ class MapIrMapInstance(
      * Replays events that fired before a listener was set: map loaded, viewport ready, and an
      * unhandled load failure.
      */
-    override fun setCameraListener(listener: MapHostEventHandler?) {
+    override fun setCameraListener(listener: MapEventHandler) {
         readyListener = listener
         runPendingCallbacks()
         runWhenViewportReady()
@@ -571,7 +572,7 @@ class MapIrMapInstance(
         }
     }
 
-    override fun setMarkerClickListener(listener: MapHostStateHolder) {
+    override fun setLocationListener(listener: MapLocationHandler) {
     }
 
     private fun runWhenViewportReady() {
@@ -628,7 +629,7 @@ class MapIrMapInstance(
                 val request = effect.request
                 val map = mapboxMap ?: return
                 runCatching {
-                    map.L { snapshot -> onViewportSnapshot(map, request, snapshot) }
+                    map.snapshot { snapshot -> onViewportSnapshot(map, request, snapshot) }
                 }.onFailure { error ->
                     Timber.tag(TAG).e(error, "Failed to inspect Map.ir visible content")
                     // A snapshot that cannot be taken counts as blank, so a queued probe can still
@@ -724,13 +725,13 @@ class MapIrMapInstance(
     private fun dispatchViewportReady() {
         val listener = readyListener ?: return
         viewportRequested = true
-        listener.onViewportReady()
+        listener.onMapReady()
     }
 
     private fun dispatchMapLoadFailed() {
         val listener = readyListener ?: return
         viewportFailureHandled = true
-        listener.onMapLoadFailed()
+        listener.onMapError()
     }
 
     internal fun dispatchMapMarkerClick(id: String) {
@@ -738,23 +739,23 @@ class MapIrMapInstance(
     }
 
     internal fun dispatchMapPolyClick(id: String) {
-        containerListener?.onPolygonClick(id)
+        readyListener?.onMarkerClick(id)
     }
 
     private fun dispatchMapClick(coordinate: MapCoordinate) {
-        containerListener?.onMapClick(coordinate)
+        readyListener?.onMapClick(coordinate)
     }
 
     private fun dispatchMapLongClick(coordinate: MapCoordinate) {
-        containerListener?.onMapLongClick(coordinate)
+        readyListener?.onMapLongClick(coordinate)
     }
 
     private fun dispatchMapCameraGestureStarted() {
-        readyListener?.onCameraMoveStarted()
+        mapboxMap?.let { map -> readyListener?.onCameraMoveStarted(cameraPositionOf(map)) }
     }
 
     private fun dispatchMapCameraMoved(position: MapCameraPosition) {
-        readyListener?.onCameraMove(position)
+        // MapEventHandler takes no per-frame moves; only the start and the idle position are reported.
     }
 
     private fun dispatchMapCameraMoveEnded(position: MapCameraPosition) {
@@ -769,11 +770,11 @@ class MapIrMapInstance(
         val map = mapboxMap ?: return
         val activeStyle = style ?: return
         runCatching {
-            val locationComponent = map.j
+            val locationComponent = map.locationComponent
             val locationOptions = buildLocationOptions(overlay)
 
-            if (!locationComponent.n) {
-                locationComponent.b(
+            if (!locationComponent.isLocationComponentActivated) {
+                locationComponent.activateLocationComponent(
                     LocationComponentActivationOptions.builder(context, activeStyle)
                         .locationComponentOptions(locationOptions)
                         .useDefaultLocationEngine(false)
@@ -781,11 +782,11 @@ class MapIrMapInstance(
                 )
                 locationComponentActive = true
             } else {
-                locationComponent.c(locationOptions)
+                locationComponent.applyStyle(locationOptions)
                 locationComponentActive = true
             }
-            locationComponent.j(true)
-            locationComponent.l()
+            locationComponent.isLocationComponentEnabled = true
+            locationComponent.renderMode = RenderMode.NORMAL
 
             val key = CurrentLocationKey(
                 latitude = overlay.coordinate.latitude,
@@ -798,8 +799,7 @@ class MapIrMapInstance(
             // pushed.
             if (lastLocationKey != key) {
                 val location = overlay.toLocation()
-                locationComponent.d()
-                locationComponent.q(location, false)
+                locationComponent.forceLocationUpdate(location)
                 lastLocationKey = key
             }
             updateLocationLabel(overlay)
@@ -815,14 +815,14 @@ class MapIrMapInstance(
     private fun updateLocationLabel(overlay: MapCurrentLocationOverlay) {
         val label = overlay.approximateLabelVisual
         if (!overlay.isApproximate || label == null) {
-            symbolManager?.let { manager -> locationSymbol?.let(manager::b) }
+            symbolManager?.let { manager -> locationSymbol?.let(manager::delete) }
             locationSymbol = null
             return
         }
 
         val manager = symbolManager ?: return
         val activeStyle = style ?: return
-        locationSymbol?.let(manager::b)
+        locationSymbol?.let(manager::delete)
         val labelMarker =
             MapMarker(
                 id = "courier_current_location_label",
@@ -834,19 +834,19 @@ class MapIrMapInstance(
                 .withLatLng(overlay.coordinate.toLatLng())
                 .withIconImage(markerImageId(activeStyle, labelMarker))
                 .applyIconOptions(label)
-        locationSymbol = manager.a(options) as Symbol
+        locationSymbol = manager.create(options) as Symbol
     }
 
     private fun hideLocationOverlay() {
-        symbolManager?.let { manager -> locationSymbol?.let(manager::b) }
+        symbolManager?.let { manager -> locationSymbol?.let(manager::delete) }
         locationSymbol = null
         lastLocationKey = null
         val map = mapboxMap ?: return
         @Suppress("SENSELESS_COMPARISON")
-        val locationComponent = map.j ?: return
+        val locationComponent = map.locationComponent ?: return
         // Acts only if this instance activated the component since the last annotation clear.
-        if (!locationComponentActive || !locationComponent.n) return
-        runCatching { locationComponent.j(false) }.onFailure { error ->
+        if (!locationComponentActive || !locationComponent.isLocationComponentActivated) return
+        runCatching { locationComponent.setLocationComponentEnabled(false) }.onFailure { error ->
             Timber.tag(TAG).e(error, "Failed to hide current-location overlay")
         }
     }
@@ -872,15 +872,15 @@ class MapIrMapInstance(
                     is MapStyle.Custom -> activeStyle.styleUrl
                 },
             )
-        map.K(styleBuilder, StyleLoadedListener(view, map, generation))
+        map.setStyle(styleBuilder, StyleLoadedListener(view, map, generation))
     }
 
     private fun bindAnnotationClicks() {
         symbolManager?.let { manager ->
-            symbolClickListener = SymbolClickListener(this).also { listener -> manager.g.add(listener) }
+            symbolClickListener = SymbolClickListener(this).also { listener -> manager.addClickListener(listener) }
         }
         fillManager?.let { manager ->
-            fillClickListener = FillClickListener(this).also { listener -> manager.g.add(listener) }
+            fillClickListener = FillClickListener(this).also { listener -> manager.addClickListener(listener) }
         }
     }
 
@@ -890,16 +890,16 @@ class MapIrMapInstance(
      */
     private fun clearAnnotations() {
         symbolClickListener?.let { listener ->
-            symbolManager?.g?.remove(listener)
+            symbolManager?.removeClickListener(listener)
             symbolClickListener = null
         }
         fillClickListener?.let { listener ->
-            fillManager?.g?.remove(listener)
+            fillManager?.removeClickListener(listener)
             fillClickListener = null
         }
-        runCatching { fillManager?.g() }
-        runCatching { symbolManager?.g() }
-        runCatching { lineManager?.g() }
+        runCatching { fillManager?.onDestroy() }
+        runCatching { symbolManager?.onDestroy() }
+        runCatching { lineManager?.onDestroy() }
 
         fills.clear()
         fillIds.clear()
@@ -927,13 +927,13 @@ class MapIrMapInstance(
         polygons.clear()
 
         fillManager?.let { manager ->
-            fills.values.forEach(manager::b)
+            fills.values.forEach(manager::delete)
             fills.clear()
             fillIds.clear()
         }
         markers.clear()
         symbolManager?.let { manager ->
-            symbols.values.forEach(manager::b)
+            symbols.values.forEach(manager::delete)
             symbols.clear()
             symbolIds.clear()
             markerImages.values.forEach(::removeMarkerImage)
@@ -942,13 +942,13 @@ class MapIrMapInstance(
 
         polylines.clear()
         lineManager?.let { manager ->
-            lines.values.forEach(manager::b)
+            lines.values.forEach(manager::delete)
             lines.clear()
         }
 
         arcs.clear()
         lineManager?.let { manager ->
-            arcLines.values.forEach(manager::b)
+            arcLines.values.forEach(manager::delete)
             arcLines.clear()
         }
         hideLocationOverlay()
@@ -1297,7 +1297,7 @@ class MapIrMapInstance(
     private fun removeMarkerImage(id: String?) {
         // The fallback image is shared by all default markers and is never removed.
         if (id == null || id == FALLBACK_MARKER_IMAGE_ID) return
-        runCatching { this@MapIrMapInstance.style?.n(id) }
+        runCatching { this@MapIrMapInstance.style?.removeImage(id) }
     }
 
     // Registers the marker bitmap in the style under an id that changes whenever the bitmap does.
@@ -1316,8 +1316,8 @@ class MapIrMapInstance(
 
                 // Registered once per id. Because the id includes size and generationId, a changed
                 // bitmap gets a new id.
-                if (style.g(renderedId) == null) {
-                    style.a(renderedId, visual.bitmap)
+                if (style.getImage(renderedId) == null) {
+                    style.addImage(renderedId, visual.bitmap)
                 }
                 renderedId
             }
@@ -1347,9 +1347,9 @@ class MapIrMapInstance(
         private const val FALLBACK_MARKER_IMAGE_ID = "zaltavel_default_marker_dot"
 
         private fun cameraPositionOf(map: MapboxMap): MapCameraPosition {
-            val position = map.d.c()
+            val position = map.cameraPosition
             return MapCameraPosition(
-                target = MapCoordinate(position.target.b(), position.target.c()),
+                target = MapCoordinate(position.target.latitude, position.target.longitude),
                 zoom = position.zoom,
                 bearingDegrees = position.bearing,
                 tiltDegrees = position.tilt,
@@ -1358,7 +1358,7 @@ class MapIrMapInstance(
 
         private fun MapCoordinate.toLatLng(): LatLng = LatLng(latitude, longitude)
 
-        private fun LatLng.toMapCoordinate(): MapCoordinate = MapCoordinate(b(), c())
+        private fun LatLng.toMapCoordinate(): MapCoordinate = MapCoordinate(latitude, longitude)
 
         private fun MapCurrentLocationOverlay.toLocation(): Location {
             return Location("courier_current_location").apply {

@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.map.compose.MapHostContainer
-import ir.zaltavel.courier.map.compose.MapHostHandler
-import ir.zaltavel.courier.map.compose.MapHostListener
-import ir.zaltavel.courier.map.compose.MapHostStateHolder
+import ir.zaltavel.courier.map.event.MapEventHandler
+import ir.zaltavel.courier.map.location.MapLocationHandler
+import ir.zaltavel.courier.map.marker.MapMarkerHandler
 import ir.zaltavel.courier.map.config.MapConfig
 import ir.zaltavel.courier.map.config.MapStyle
 import ir.zaltavel.courier.map.instance.MapInstance
@@ -81,8 +81,8 @@ class NeshanMapInstance(
     private var viewRenderListener: MapView.OnDidFailLoadingMapListener? = null
     private var pendingCameraMove: Runnable? = null
     private var pendingCameraCallback: MapLibreMap.CancelableCallback? = null
-    private var mapHostListener: MapHostListener? = null
-    private var mapHostCallback: MapHostHandler? = null
+    private var mapHostListener: MapEventHandler? = null
+    private var mapHostCallback: MapMarkerHandler? = null
 
     private var styleLoaded = false
     private var mapReady = false
@@ -308,7 +308,7 @@ class NeshanMapInstance(
         reloadStyle(view, map)
     }
 
-    override fun setCurrentLocationOverlay(overlay: MapCurrentLocationOverlay?) {
+    override fun setLocationOverlay(overlay: MapCurrentLocationOverlay?) {
         currentLocationOverlay = overlay
         if (overlay == null) {
             hideCurrentLocation()
@@ -437,24 +437,24 @@ class NeshanMapInstance(
 
             mapListener =
                 MapLibreMap.OnMapClickListener { point ->
-                    mapHostCallback?.onMapClick(MapCoordinate(point.latitude, point.longitude))
+                    mapHostListener?.onMapClick(MapCoordinate(point.latitude, point.longitude))
                     // Returning true consumes the click.
                     true
                 }.also(readyMap::addOnMapClickListener)
             cameraListener =
                 MapLibreMap.OnMapLongClickListener { point ->
-                    mapHostCallback?.onMapLongClick(MapCoordinate(point.latitude, point.longitude))
+                    mapHostListener?.onMapLongClick(MapCoordinate(point.latitude, point.longitude))
                     true
                 }.also(readyMap::addOnMapLongClickListener)
             moveListener =
                 MapLibreMap.OnCameraMoveStartedListener { moveReason ->
                     mapHostListener?.onCameraMoveStarted(
-                        moveReason == MapLibreMap.OnCameraMoveStartedListener.REASON_API_GESTURE,
+                        cameraPositionOf(readyMap),
                     )
                 }.also(readyMap::addOnCameraMoveStartedListener)
             gestureListener =
                 MapLibreMap.OnCameraMoveListener {
-                    mapHostListener?.onCameraMove(cameraPositionOf(readyMap))
+                    // MapEventHandler takes no per-frame moves; the start and the idle position are reported.
                 }.also(readyMap::addOnCameraMoveListener)
             touchListener =
                 MapLibreMap.OnCameraIdleListener {
@@ -469,18 +469,18 @@ class NeshanMapInstance(
      * Replays map-ready, ready and failure events that happened before a listener existed. Each
      * dispatch sends at most once because of its notified flag.
      */
-    override fun setCameraListener(mapHostListener: MapHostListener) {
+    override fun setCameraListener(mapHostListener: MapEventHandler) {
         this.mapHostListener = mapHostListener
         dispatchMapReady()
         dispatchReady()
         dispatchFailure()
     }
 
-    override fun setClickListener(mapHostHandler: MapHostHandler) {
+    override fun setClickListener(mapHostHandler: MapMarkerHandler) {
         this.mapHostCallback = mapHostHandler
     }
 
-    override fun setMarkerClickListener(mapHostStateHolder: MapHostStateHolder) = Unit
+    override fun setLocationListener(listener: MapLocationHandler) = Unit
 
     /**
      * Resets viewport readiness while keeping the map and shapes. generation keeps counting up, so
@@ -531,9 +531,9 @@ class NeshanMapInstance(
             // could overwrite the current one and replay shapes into it.
             if (generation != requested || og != mapStyle) return@setStyle
             style = loadedStyle
-            val current = NeshanMapPrimitives(loadedStyle)
+            val current = NeshanMapPrimitives(loadedStyle, context.resources.displayMetrics.density)
             primitives = current
-            addedLayerIds = current.layerIds
+            addedLayerIds = loadedStyle.layers.map { it.id }.toTypedArray()
             polygons.values.forEach(current::putPolygon)
             markers.values.forEach(current::putMarker)
             polylines.values.forEach(current::putPolyline)
@@ -610,7 +610,7 @@ class NeshanMapInstance(
             // setCameraListener.
             val listener = mapHostListener ?: return@runIfViewCurrent
             readyNotified = true
-            listener.onInitialViewportReady()
+            listener.onMapLoaded()
         }
     }
 
@@ -620,7 +620,7 @@ class NeshanMapInstance(
         view.runIfViewCurrent {
             val listener = mapHostListener ?: return@runIfViewCurrent
             failureNotified = true
-            listener.onInitialViewportFailed()
+            listener.onMapError()
         }
     }
 
@@ -987,7 +987,7 @@ class NeshanMapInstance(
                 locationComponent.forceLocationUpdate(location)
                 lastLocationKey = next
             }
-            val labelStyle = overlay.labelStyle
+            val labelStyle = overlay.approximateLabelVisual
             // The label marker shows only for approximate fixes that carry a label style.
             if (overlay.isApproximate && labelStyle != null) {
                 primitives?.setLocationMarker(MapMarker("zaltavel_current_location_label", coordinate, labelStyle))

@@ -30,20 +30,20 @@ import org.maplibre.geojson.Polygon
  * Owns five GeoJSON sources and six layers on one style. Each put call replaces the feature stored
  * under its id and re-sends that whole collection to its source.
  */
-internal class NeshanMapPrimitives(private val style: Style, private val density: Float) {
+internal class NeshanMapPrimitives(internal val style: Style, private val density: Float) {
     /**
      * Insertion-ordered: a re-put id keeps its first position, so collections are always sent in
      * first-put order.
      */
-    private val polygons = linkedMapOf<String, Feature>()
-    private val markers = linkedMapOf<String, Feature>()
-    private val polylines = linkedMapOf<String, Feature>()
-    private val arcs = linkedMapOf<String, Feature>()
+    internal val polygons = linkedMapOf<String, Feature>()
+    internal val markers = linkedMapOf<String, Feature>()
+    internal val polylines = linkedMapOf<String, Feature>()
+    internal val arcs = linkedMapOf<String, Feature>()
     /**
      * Marker id to the image id last registered for it, so a replaced or cleared image can be
      * removed from the style.
      */
-    private val markerImageIds = linkedMapOf<String, String>()
+    internal val markerImageIds = linkedMapOf<String, String>()
 
     // Blue dot with a white outline, used when a marker has no bitmap of its own
     private val defaultMarkerBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).also { bitmap ->
@@ -60,10 +60,10 @@ internal class NeshanMapPrimitives(private val style: Style, private val density
      * These initializers run before init, so every source exists by the time a layer naming it is
      * added. The ids must match the companion constants.
      */
-    private val polygonSource = createSource("zaltavel_neshan_polygon_source")
-    private val markerSource = createSource("zaltavel_neshan_marker_source")
-    private val lineSource = createSource("zaltavel_neshan_line_source")
-    private val arcSource = createSource("zaltavel_neshan_arc_source")
+    internal val polygonSource = createSource("zaltavel_neshan_polygon_source")
+    internal val markerSource = createSource("zaltavel_neshan_marker_source")
+    internal val lineSource = createSource("zaltavel_neshan_line_source")
+    internal val arcSource = createSource("zaltavel_neshan_arc_source")
     private val locationSource = createSource("zaltavel_neshan_location_label_source")
     private var locationMarkerId: String? = null
 
@@ -237,6 +237,9 @@ internal class NeshanMapPrimitives(private val style: Style, private val density
         FeatureCollection.fromFeatures(values.toList())
 
     companion object {
+        fun featureCollectionOf(features: Map<String, Feature>): FeatureCollection =
+            FeatureCollection.fromFeatures(features.values.toList())
+
         // Null for fewer than 2 points. Callers treat null as "remove this id".
         fun createLineFeature(
             key: String,
