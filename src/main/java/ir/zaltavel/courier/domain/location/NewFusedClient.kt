@@ -47,7 +47,7 @@ class NewFusedClient @Inject constructor(
         LocationRequest.create()
             .apply {
                 interval = UPDATE_INTERVAL_MILLIS
-                fastestInterval = FASTEST_INTERVAL_MILLIS
+                fastestInterval = MIN_UPDATE_INTERVAL_MILLIS
                 priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             }
     }
@@ -123,7 +123,7 @@ class NewFusedClient @Inject constructor(
                             currentPriority,
                             UPDATE_INTERVAL_MILLIS
                         )
-                            .setMinUpdateIntervalMillis(FASTEST_INTERVAL_MILLIS)
+                            .setMinUpdateIntervalMillis(MIN_UPDATE_INTERVAL_MILLIS)
                             .build()
 
                         val callback = object : LocationCallback() {
@@ -412,6 +412,20 @@ class NewFusedClient @Inject constructor(
     }
 
     /**
+     * Requests one current location (10 s wait, fixes up to 30 s old accepted) and hands a found
+     * fix to onLocation. No fix or a failed request is only logged.
+     */
+    fun getCurrentLocation(onLocation: (Location) -> Unit): CancellationCallback =
+        requestCurrentLocation(
+            durationMillis = 10_000,
+            maxUpdateAgeMillis = 30_000,
+            onSuccess = { location ->
+                if (location != null) onLocation(location) else Timber.w("NewFusedClient -> No current location")
+            },
+            onFailure = { error -> Timber.e(error, "NewFusedClient -> Current location request failed") },
+        )
+
+    /**
      * Sealed, so the `when` in dispatch must handle every action type.
      */
     private sealed class Action
@@ -440,8 +454,8 @@ class NewFusedClient @Inject constructor(
          * 5000 ms. The shared fused request on the flag-on path also uses this interval, with 4000
          * ms as its fastest interval.
          */
-        private val UPDATE_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(5)
-        private val FASTEST_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(4)
+        @JvmField val UPDATE_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(5)
+        @JvmField val MIN_UPDATE_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(4)
 
         // Threshold: If accuracy > 300 meters — fallback to BTS.
         private const val ACCEPTABLE_ACCURACY_METERS = 300f

@@ -12,10 +12,12 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Polygon
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import ir.zaltavel.courier.data.State
+import ir.zaltavel.courier.data.models.Area
 import ir.zaltavel.courier.data.models.DriverAreaWithPolygon
 import ir.zaltavel.courier.data.models.GeoMessageNotification
 import ir.zaltavel.courier.data.models.LocationAcceptBody
@@ -38,6 +40,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Call
 import timber.log.Timber
 import java.util.concurrent.Executors
+import org.json.JSONObject
 
 /**
  * Reads a geo message and its channel from input data, loads area polygons, then takes one
@@ -116,12 +119,23 @@ class GeoMessageWorker @AssistedInject constructor(
         areaGeoCall = areaClient.getAreaGeoList(
             { areas ->
                 cancellationCallback = newFusedClient.getCurrentLocation { location ->
-                    processOnLocation(areas, location)
+                    processOnLocation(areas.toDriverAreas(), location)
                 }
             },
             { cancelPendingRequests() }
         )
     }
+
+    /**
+     * Each GeoJSON feature is one area: its properties are the area, its geometry the polygon.
+     */
+    private fun FeatureCollection.toDriverAreas(): ArrayList<DriverAreaWithPolygon?> =
+        features().orEmpty().mapTo(ArrayList()) { feature ->
+            DriverAreaWithPolygon(
+                serializer.fromJson(Area::class.java, feature.properties()?.toString() ?: "{}"),
+                JSONObject(feature.geometry()?.toJson() ?: "{}"),
+            )
+        }
 
     private fun processOnLocation(
         areas: ArrayList<DriverAreaWithPolygon?>,

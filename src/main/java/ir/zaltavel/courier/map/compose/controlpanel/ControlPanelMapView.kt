@@ -17,7 +17,8 @@ import ir.zaltavel.courier.map.model.MapCameraPosition
 import ir.zaltavel.courier.map.model.MapCameraUpdate
 import ir.zaltavel.courier.map.model.MapCurrentLocationOverlay
 import ir.zaltavel.courier.map.model.MapMarker
-import ir.zaltavel.courier.map.model.MapOverlay
+import ir.zaltavel.courier.map.model.MapMarkerAnchor
+import ir.zaltavel.courier.map.model.MapPolyline
 import ir.zaltavel.courier.map.provider.MapProviderType
 
 /**
@@ -37,7 +38,7 @@ fun ControlPanelMapView(
     factoryRegistry: MapFactoryRegistry,
     config: MapConfig,
     hostState: MapHostState = rememberMapHostState(),
-    overlays: List<MapOverlay> = emptyList(),
+    overlays: List<MapPolyline> = emptyList(),
     locationOverlay: MapCurrentLocationOverlay? = null,
     cameraUpdate: MapCameraUpdate? = null,
     zoomThreshold: Double = 11.0,
@@ -56,9 +57,7 @@ fun ControlPanelMapView(
                     MapMarker(
                         id = marker.id,
                         coordinate = marker.coordinate,
-                        visual = marker.pinVisual,
-                        anchorU = marker.pinVisual.hotspotX,
-                        anchorV = marker.pinVisual.hotspotY
+                        visual = marker.pinVisual
                     )
                 }
             }
@@ -77,10 +76,8 @@ fun ControlPanelMapView(
                             // Distinct ID from pin so both markers can coexist on the map.
                             id = "${marker.id}_bubble",
                             coordinate = marker.coordinate,
-                            visual = marker.bubbleVisual,
                             // Anchor the bottom-center of the bubble bitmap at the coordinate.
-                            anchorU = 0.5f,
-                            anchorV = 1.0f
+                            visual = marker.bubbleVisual.copy(anchor = MapMarkerAnchor.BOTTOM_CENTER)
                         )
                     }
                 }
@@ -124,7 +121,7 @@ fun ControlPanelMapView(
                 updateZoomState(zoomThreshold, isAtLeastZoomThreshold, position)
             }
 
-            override fun onPolygonClick(id: String) {
+            override fun onMarkerClick(id: String) {
                 // Polygon IDs not in the map are ignored without calling onSelect.
                 displayablePolygonIds[id]?.let { selectableItemId ->
                     onSelect?.invoke(selectableItemId)
@@ -159,14 +156,12 @@ fun ControlPanelMapView(
         factoryRegistry = factoryRegistry,
         config = config,
         hostState = hostState,
-        pins = pins,
-        bubbles = bubbles,
-        overlays = overlays,
-        locationOverlay = locationOverlay,
+        markers = pins + bubbles,
+        polylines = overlays,
+        currentLocationOverlay = locationOverlay,
         cameraUpdate = cameraUpdate,
-        mapEventHandler = mapEventHandler,
-        markerEventHandler = markerEventHandler,
-        primaryLocationMarker = null
+        eventHandler = mapEventHandler,
+        markerHandler = markerEventHandler
     )
 }
 

@@ -40,10 +40,10 @@ fun CurrentLocationProviderLifecycleEffect(provider: LocationProvider) {
         val observer = LifecycleEventObserver { source, _ ->
             val active = source.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
             if (active && !started) {
-                provider.startUpdates(token)
+                provider.activate(token, LocationProvider.ActiveReason.MAP_VISIBLE)
                 started = true
             } else if (!active && started) {
-                provider.stopUpdates(token)
+                provider.deactivate(token)
                 started = false
             }
         }
@@ -53,7 +53,7 @@ fun CurrentLocationProviderLifecycleEffect(provider: LocationProvider) {
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
             if (started) {
-                provider.stopUpdates(token)
+                provider.deactivate(token)
                 started = false
             }
         }
@@ -77,7 +77,7 @@ fun rememberCurrentLocationOverlay(
     val location by provider.locationState.collectAsStateWithLifecycle(
         minActiveState = Lifecycle.State.RESUMED
     )
-    val locationTimestamp = location?.timestamp
+    val locationTimestamp = location?.location?.time
     // A location counts as expired 30 seconds after its timestamp
     val approximateLabelExpired = remember(location) {
         mutableStateOf(
@@ -125,18 +125,18 @@ fun rememberCurrentLocationOverlay(
             MapCurrentLocationOverlay(
                 coordinate = MapCoordinate(value.location.latitude, value.location.longitude),
                 accuracyMeters = value.location.accuracy.takeIf { value.location.hasAccuracy() },
-                bearing = value.location.bearing.takeIf { value.location.hasBearing() },
-                timestamp = locationTimestamp,
+                bearingDegrees = value.location.bearing.takeIf { value.location.hasBearing() },
+                updatedAtMillis = locationTimestamp,
                 isApproximate = isApproximate,
-                isApproximateExpired = approximateLabelExpired.value,
-                approximateLabel = approximateLabelFactory.takeIf { isApproximate }
+                isStale = approximateLabelExpired.value,
+                approximateLabelVisual = approximateLabelFactory.takeIf { isApproximate }
                     ?.getBitmapIcon(),
                 style = MapCurrentLocationStyle(
-                    accuracyFillColor = accuracyColor ?: context.getColorCompat(R.color.black),
-                    accuracyFillAlpha = 0.2f,
-                    accuracyStrokeWidthPx = 10f * context.resources.displayMetrics.density,
-                    showBearingCone = true,
-                    accuracyAnimationDurationMs = 30_000L,
+                    accuracyColor = accuracyColor ?: context.getColorCompat(R.color.black),
+                    accuracyAlpha = 0.2f,
+                    elevation = 10f * context.resources.displayMetrics.density,
+                    enableStaleState = true,
+                    staleStateTimeoutMillis = 30_000L,
                     foregroundDrawableRes = foregroundDrawableRes
                 )
             )

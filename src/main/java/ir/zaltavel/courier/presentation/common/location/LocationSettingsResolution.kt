@@ -93,7 +93,7 @@ class LocationSettingsResolution(
                             // completes with null so the pending request is not left open.
                             try {
                                 val task = settingsClient.checkLocationSettings(settingsRequest)
-                                task.addOnCompleteListener(SettingsCheckCallback(viewModel, action))
+                                task.addOnSuccessListener(SettingsCheckCallback(viewModel, action))
                                 task.addOnFailureListener(ResolutionFailureListener(viewModel, action))
                             } catch (e: RuntimeException) {
                                 Timber.e(e, "Cannot check device location settings")

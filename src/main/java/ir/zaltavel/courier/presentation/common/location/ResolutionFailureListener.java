@@ -23,8 +23,8 @@ public final class ResolutionFailureListener implements OnFailureListener {
         PendingIntent pendingIntent = null;
         ResolvableApiException resolvableApiException = e instanceof ResolvableApiException ? (ResolvableApiException) e : null;
         if (resolvableApiException != null) {
-            pendingIntent = resolvableApiException.getStatus().c;
+            pendingIntent = resolvableApiException.getStatus().getResolution();
         }
-        this.viewModel.onCheckFailed(this.action.id, pendingIntent);
+        this.viewModel.onCheckComplete(this.action.getRequestId(), pendingIntent);
     }
 }

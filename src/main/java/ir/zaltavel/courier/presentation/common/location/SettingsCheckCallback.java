@@ -21,8 +21,8 @@ public final class SettingsCheckCallback implements Function1<LocationSettingsRe
     @Override
     public final Unit invoke(LocationSettingsResponse locationSettingsResponse) {
         // Only settle the check that is still the current one
-        if (this.viewModel.stage == LocationSettingsViewModel.Stage.CHECKING && this.viewModel.checkId == this.action.id) {
-            this.viewModel.setStage(LocationSettingsViewModel.Stage.IDLE);
+        if (this.viewModel.getStage() == LocationSettingsViewModel.Stage.CHECKING && this.viewModel.getCheckId() == this.action.getRequestId()) {
+            this.viewModel.updateStage(LocationSettingsViewModel.Stage.IDLE);
         }
         return Unit.INSTANCE;
     }
