@@ -32,7 +32,7 @@ object StaticRouteMapBuilder {
         request: StaticRouteMapRequest,
         style: StaticRouteMapStyle,
     ): StaticMapImage? {
-        val labelStyle = style.labelStyle
+        val labelStyle = style.labels
         return when (provider) {
             MapProviderType.NESHAN, MapProviderType.MAP_IR -> {
                 val projectedRoutePoints =
@@ -40,16 +40,16 @@ object StaticRouteMapBuilder {
                         // The focus point is always first. Index 0 of points is the route start,
                         // the source pin and the closing-leg target, and it keeps points
                         // non-empty, so maxOf/minOf below never throw.
-                        add(request.activityFocusPoint.toProjectedPoint())
-                        request.secondaryPoints.mapTo(this) { it.toProjectedPoint() }
+                        add(request.source.toProjectedPoint())
+                        request.destinations.mapTo(this) { it.toProjectedPoint() }
                     }
                 val points = ArrayList(projectedRoutePoints)
                 // When markerPoints is null, the route chain uses secondaryPoints. Destination
                 // pins always come from points, i.e. secondaryPoints, whichever list drives the
                 // route.
                 val projectedMarkerPoints =
-                    request.markerPoints?.mapTo(ArrayList()) { it.toProjectedPoint() }
-                        ?: request.secondaryPoints.mapTo(ArrayList()) { it.toProjectedPoint() }
+                    request.routeDestinations?.mapTo(ArrayList()) { it.toProjectedPoint() }
+                        ?: request.destinations.mapTo(ArrayList()) { it.toProjectedPoint() }
 
                 val northLatitude = points.maxOf { it.lat }
                 val southLatitude = points.minOf { it.lat }
@@ -64,7 +64,7 @@ object StaticRouteMapBuilder {
                     )
                 // Reserve room around the route for the marker and its label.
                 val externalMargin =
-                    request.pointMarkerSize +
+                    request.paddingPx +
                         if (labelStyle != null) {
                             val textPaint =
                                 TextPaint().apply {
@@ -158,7 +158,7 @@ object StaticRouteMapBuilder {
                             .createBitmap(1024, 632, Bitmap.Config.ARGB_8888)
                             .also { bitmap ->
                                 val canvas = Canvas(bitmap)
-                                val shouldDrawClosedRouteLink = request.closeRoute
+                                val shouldDrawClosedRouteLink = request.hasReturnRoute
                                 val focus = projectedRoute.points[0]
                                 // Without route points no lines are drawn, but the pins and labels
                                 // below still are.
@@ -177,8 +177,8 @@ object StaticRouteMapBuilder {
                                         canvas = canvas,
                                         start = focus,
                                         end = projectedRoute.routePoints[0],
-                                        startColor = style.pickupColor,
-                                        endColor = style.deliveryColor,
+                                        startColor = style.sourceRouteColor,
+                                        endColor = style.destinationRouteColor,
                                         style = style,
                                         isDash = false,
                                     )
@@ -198,8 +198,8 @@ object StaticRouteMapBuilder {
                                             canvas = canvas,
                                             start = projectedRoute.routePoints[index],
                                             end = projectedRoute.routePoints[index + 1],
-                                            startColor = style.deliveryColor,
-                                            endColor = style.deliveryColor,
+                                            startColor = style.destinationRouteColor,
+                                            endColor = style.destinationRouteColor,
                                             style = style,
                                             isDash = false,
                                         )
@@ -220,8 +220,8 @@ object StaticRouteMapBuilder {
                                             canvas = canvas,
                                             start = projectedRoute.routePoints[projectedRoute.routePoints.size - 1],
                                             end = focus,
-                                            startColor = style.deliveryColor,
-                                            endColor = style.deliveryColor,
+                                            startColor = style.destinationRouteColor,
+                                            endColor = style.destinationRouteColor,
                                             style = style,
                                             isDash = true,
                                         )
@@ -231,8 +231,8 @@ object StaticRouteMapBuilder {
                                 // Pins and labels are drawn after all legs so they sit on top of
                                 // the route.
                                 val markerPoint = projectedRoute.points[0]
-                                style.sourcePinDrawable?.let { drawable ->
-                                    val drawableSize = style.sourcePinSize
+                                style.sourceIcon?.let { drawable ->
+                                    val drawableSize = style.sourceIconRadiusPx
                                     // The pin bounds are a square of side 2 * size centred on the
                                     // point.
                                     drawable.setBounds(
@@ -258,8 +258,8 @@ object StaticRouteMapBuilder {
                                 }
                                 // Every point except the focus gets a destination pin.
                                 for (projectedStep in projectedRoute.points.drop(1)) {
-                                    style.destinationPinDrawable?.let { drawable ->
-                                        val drawableSize = style.destinationPinSize
+                                    style.destinationIcon?.let { drawable ->
+                                        val drawableSize = style.destinationIconRadiusPx
                                         drawable.setBounds(
                                             (projectedStep.x - drawableSize).toInt(),
                                             (projectedStep.y - drawableSize).toInt(),
@@ -331,7 +331,7 @@ object StaticRouteMapBuilder {
                 return StaticMapImage(
                     url = base.url,
                     headers = base.headers,
-                    bitmap = output,
+                    overlay = output,
                 )
             }
         }
@@ -349,7 +349,7 @@ object StaticRouteMapBuilder {
         val paint =
             Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG).apply {
                 this.style = Paint.Style.STROKE
-                strokeWidth = style.strokeWidth
+                strokeWidth = style.lineWidthPx
                 if (isDash) {
                     // 10 px on, 10 px off, starting at phase 0.
                     pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f)
@@ -417,8 +417,8 @@ object StaticRouteMapBuilder {
         val paint =
             Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG).apply {
                 this.style = Paint.Style.STROKE
-                strokeWidth = style.strokeWidth
-                color = style.routeColor
+                strokeWidth = style.lineWidthPx
+                color = style.routeShadowColor
             }
         canvas.drawLine(start.x, start.y, end.x, end.y, paint)
     }

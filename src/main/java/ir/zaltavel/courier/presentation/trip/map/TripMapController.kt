@@ -172,7 +172,7 @@ class TripMapController(
         locationJob = null
         scope.cancel()
         // The provider is disconnected using the same key as connect in onStart.
-        locationProvider.disconnect(this)
+        locationProvider.deactivate(this)
         cancelAnimation()
         mapRef.get()?.cancelTransitions()
         routePolyline?.let { mapRef.get()?.removePolyline(it) }
@@ -191,7 +191,7 @@ class TripMapController(
         if (destroyed || started) return
         started = true
         // The location provider is connected only while the map is visible.
-        locationProvider.connect(this, LocationProvider.ActiveReason.MAP_VISIBLE)
+        locationProvider.activate(this, LocationProvider.ActiveReason.MAP_VISIBLE)
 
         // Replaces the scope that onStop cancelled, so the location collection below can be
         // launched again.
@@ -200,7 +200,7 @@ class TripMapController(
         }
         locationJob?.cancel()
         locationJob = scope.launch {
-            locationProvider.mapStyleLocation.collect { state ->
+            locationProvider.locationState.collect { state ->
                 if (state != null) {
                     // Any source other than GPS is treated as approximate and gets the extra label
                     // layer.
@@ -223,7 +223,7 @@ class TripMapController(
         locationJob?.cancel()
         locationJob = null
         scope.cancel()
-        locationProvider.disconnect(this)
+        locationProvider.deactivate(this)
     }
 
     // Applies the trip content to the loaded style and, on the first call, sets up the

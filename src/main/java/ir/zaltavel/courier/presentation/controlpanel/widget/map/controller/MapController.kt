@@ -275,14 +275,14 @@ class MapController(
         // Repeated starts are ignored, so the provider is not asked twice for the same owner.
         if (destroyed || locationUpdatesActive) return
         locationUpdatesActive = true
-        locationProvider.requestLocationUpdates(this, LocationProvider.ActiveReason.MAP_VISIBLE)
+        locationProvider.activate(this, LocationProvider.ActiveReason.MAP_VISIBLE)
         // stopLocationUpdates cancels the scope, and a cancelled scope cannot launch, so a fresh
         // one is made on restart.
         if (!scope.isActive) scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
         locationJob?.cancel()
         locationJob = scope.launch {
-            locationProvider.location.collect {
+            locationProvider.locationState.collect {
                 if (it != null) {
                     val location = it.location
                     // Any source other than GPS counts as approximate and gets the separate
@@ -306,7 +306,7 @@ class MapController(
         locationJob?.cancel()
         locationJob = null
         scope.cancel()
-        locationProvider.removeLocationUpdates(this)
+        locationProvider.deactivate(this)
     }
 
     fun removeStyleLayers() {
