@@ -12,13 +12,13 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
-import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Polygon
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.Area
 import ir.zaltavel.courier.data.models.DriverAreaWithPolygon
+import ir.zaltavel.courier.data.models.FeatureCollection
 import ir.zaltavel.courier.data.models.GeoMessageNotification
 import ir.zaltavel.courier.data.models.LocationAcceptBody
 import ir.zaltavel.courier.data.models.NotificationChannelDetails
@@ -130,10 +130,10 @@ class GeoMessageWorker @AssistedInject constructor(
      * Each GeoJSON feature is one area: its properties are the area, its geometry the polygon.
      */
     private fun FeatureCollection.toDriverAreas(): ArrayList<DriverAreaWithPolygon?> =
-        features().orEmpty().mapTo(ArrayList()) { feature ->
+        features.mapTo(ArrayList()) { feature ->
             DriverAreaWithPolygon(
-                serializer.fromJson(Area::class.java, feature.properties()?.toString() ?: "{}"),
-                JSONObject(feature.geometry()?.toJson() ?: "{}"),
+                serializer.fromJson(Area::class.java, feature.optJSONObject("properties")?.toString() ?: "{}"),
+                feature.optJSONObject("geometry") ?: JSONObject(),
             )
         }
 
