@@ -280,7 +280,7 @@ class MapIrMapInstance(
         val activeStyle = style
         val symbol = symbols[id]
         // Patches the existing symbol in place. Without a manager, style or symbol, the marker
-        // goes through removePolygon and addMarker instead.
+        // goes through removeMarker and addMarker instead.
         if (manager != null && activeStyle != null && symbol != null) {
             val properties = symbol
             val previousImage = markerImages[id]
@@ -310,7 +310,7 @@ class MapIrMapInstance(
             // id is kept.
             if (previousImage != imageId) removeMarkerImage(previousImage)
         } else {
-            removePolygon(id)
+            removeMarker(id)
             addMarker(marker)
         }
     }
@@ -377,7 +377,7 @@ class MapIrMapInstance(
         val coordinates = polyline.points
         // An empty point list removes the polyline model and its drawn line.
         if (coordinates.isEmpty()) {
-            removeArc(id)
+            removePolyline(id)
             return
         }
 
@@ -400,7 +400,7 @@ class MapIrMapInstance(
         reset(clearListeners = true)
     }
 
-    override fun removeMarker(id: String) {
+    override fun removeArc(id: String) {
         arcs.remove(id)
         val manager = lineManager ?: return
         arcLines.remove(id)?.let(manager::delete)
@@ -410,7 +410,7 @@ class MapIrMapInstance(
         containerListener = listener
     }
 
-    override fun removePolygon(id: String) {
+    override fun removeMarker(id: String) {
         markers.remove(id)
 
         val manager = symbolManager ?: return
@@ -448,7 +448,7 @@ class MapIrMapInstance(
         return arc.id
     }
 
-    override fun removePolyline(id: String) {
+    override fun removePolygon(id: String) {
         polygons.remove(id)
 
         val manager = fillManager ?: return
@@ -475,7 +475,7 @@ class MapIrMapInstance(
         manager.update(line)
     }
 
-    override fun removeArc(id: String) {
+    override fun removePolyline(id: String) {
         polylines.remove(id)
 
         val manager = lineManager ?: return
@@ -501,7 +501,7 @@ class MapIrMapInstance(
     }
 
     override fun updatePolygon(id: String, polygon: MapPolygon) {
-        removePolyline(id)
+        removePolygon(id)
         addPolygon(polygon)
     }
 
