@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 public final class StaticRouteLabelMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        String title = ((StaticRouteMapBuilder.ProjectedMapPoint) obj).title;
+        String title = ((StaticRouteMapBuilder.ProjectedMapPoint) obj).getTitle();
         if (title == null || StringsKt.isBlank(title)) {
             return null;
         }
