@@ -5,7 +5,6 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -284,7 +283,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 composer.endReplaceGroup();
                 // The float read from the resource is wrapped, so callers get a Dp and not a raw
                 // float.
-                return new Dp(width);
+                return ComposeBridges.Dp(width);
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -419,7 +418,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2 ? true : defaultFlag, flags & 1)) {
-                    FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Object firstValue = composer.rememberedValue();
                     if (firstValue == empty) {
                         firstValue = new n(2);
@@ -643,7 +642,7 @@ public final class AccountingTransactionsContent implements Function2 {
                 composer.startReplaceGroup(1899166233);
                 long textSize = AdaptiveUiKt.e(R.dimen.text_size_800, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 27: {
                 Composer composer = (Composer) obj;
@@ -652,7 +651,7 @@ public final class AccountingTransactionsContent implements Function2 {
                     // spacing is read once and shared. It pads the scroll container and is also
                     // passed to all five notices, so changing spacing_400 moves both.
                     float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_400, composer, 0);
-                    Modifier scrollModifier = ComposeBridges.padding(ScrollKt.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true), spacing, 0.0f);
+                    Modifier scrollModifier = ComposeBridges.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), spacing, 0.0f);
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

@@ -91,9 +91,8 @@ public final class ComposableContentRenderer implements Function2 {
 
                  FontListFontFamily fontFamily = TypeKt.fontFamily;
                  long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer3);
-                 TextStyle textStyle = new TextStyle(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
-                 TextKt.b(str, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
-                         composer3, 48, 0, 65532);
+                 TextStyle textStyle = ComposeBridges.TextStyle(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, 16777181);
+                 ComposeBridges.Text(str, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65532);
               } else {
                  composer3.skipToGroupEnd();
               }
@@ -154,12 +153,11 @@ public final class ComposableContentRenderer implements Function2 {
               int changed9 = (Integer) obj2;
               if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                   Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                  long color = ZaltavelTheme.currentExtendedColors(composer9).textPrimary;
+                  long color = ZaltavelTheme.currentExtendedColors(composer9).getTextPrimary();
                   // Cases 8 and 9 differ only in the TextAlign value and the style's integer
                   // argument (2 here, 1 there). Keep the pair in step when editing either.
                   TextAlign align = ComposeBridges.TextAlign(2);
-                  TextStyle textStyle2 = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer9, 0).l, 0L, 0L, null, null, 0L, 0, 2, 0L,
-                          null, null, 16711679);
+                  TextStyle textStyle2 = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer9, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
                   ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle2,
                           composer9, 48, 0, 32504);
               } else {
@@ -172,10 +170,9 @@ public final class ComposableContentRenderer implements Function2 {
               int changed10 = (Integer) obj2;
               if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                   Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                  long color = ZaltavelTheme.currentExtendedColors(composer10).textPrimary;
+                  long color = ZaltavelTheme.currentExtendedColors(composer10).getTextPrimary();
                   TextAlign align = ComposeBridges.TextAlign(1);
-                  TextStyle textStyle3 = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer10, 0).l, 0L, 0L, null, null, 0L, 0, 1, 0L,
-                          null, null, 16711679);
+                  TextStyle textStyle3 = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer10, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 1, 0L, null, null, 16711679);
                   ZaltavelTextKt.ZaltavelText(this.text, modifier, color, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, textStyle3,
                           composer10, 48, 0, 32504);
               } else {
@@ -210,10 +207,9 @@ public final class ComposableContentRenderer implements Function2 {
                   // Digits in the text go through replaceDigits before display. The padding uses
                   // the theme's medium spacing and TripRouteBadgeKt.BadgeVerticalPadding.
                   ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(this.text),
-                          ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).medium, TripRouteBadgeKt.BadgeVerticalPadding),
+                          ComposeBridges.padding(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).getMedium(), TripRouteBadgeKt.BadgeVerticalPadding),
                           0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null,
-                          TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer14, 0).l, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null,
-                          16711679), composer14, 0, 0, 32508);
+                          ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer14, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679), composer14, 0, 0, 32508);
               } else {
                     composer14.skipToGroupEnd();
               }

@@ -83,14 +83,14 @@ public final class PickupBodyContent implements Function3 {
                             $composer.startReplaceGroup(-455680391);
                             // The spinner is sized from the theme's indicatorSize and drawn in the
                             // current content color with a stroke of space2.
-                            ProgressIndicatorKt.a(ComposeBridges.size($this$ZaltavelLongPressActionButton.align(companion, center), ZaltavelTheme.currentSizing($composer).indicatorSize),
-                                    ComposeBridges.getValue((Color) $composer.consume(ContentColorKt.getLocalContentColor())), spacing.space2, 0L, 0, 0.0F, $composer, 0, 56);
+                            ProgressIndicatorKt.a(ComposeBridges.size($this$ZaltavelLongPressActionButton.align(companion, center), ZaltavelTheme.currentSizing($composer).getIndicatorSize()),
+                                    ComposeBridges.getValue((Color) $composer.consume(ContentColorKt.getLocalContentColor())), spacing.getSpace2(), 0L, 0, 0.0F, $composer, 0, 56);
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(-455343669);
                             // The text is centered in the button and padded by space24 and
                             // space12.
-                            ZaltavelTextKt.ZaltavelText(text, ComposeBridges.padding($this$ZaltavelLongPressActionButton.align(companion, center), spacing.space24, spacing.space12), 0L, 0L, null, 0L, null,
+                            ZaltavelTextKt.ZaltavelText(text, ComposeBridges.padding($this$ZaltavelLongPressActionButton.align(companion, center), spacing.getSpace24(), spacing.getSpace12()), 0L, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 32764);
                             $composer.endReplaceGroup();
                         }
@@ -130,7 +130,7 @@ public final class PickupBodyContent implements Function3 {
                             // The loading flag passed here comes from the constructor and is
                             // separate from uiState.isLoading, which is already false on this
                             // branch.
-                            BrariLorContentKt.BrariLorContent(ScrollKt.b(PaddingKt.padding(companion, paddingValues), ScrollKt.rememberScrollState(0, $composer, 0, 1), true),
+                            BrariLorContentKt.BrariLorContent(ScrollKt.verticalScroll(PaddingKt.padding(companion, paddingValues), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false),
                                     uiState, salaryDetailsUiState, this.$loading, callbacks, $composer, 0);
                             $composer.endReplaceGroup();
                         }
