@@ -437,7 +437,18 @@ class NeshanMapInstance(
 
             mapListener =
                 MapLibreMap.OnMapClickListener { point ->
-                    mapHostListener?.onMapClick(MapCoordinate(point.latitude, point.longitude))
+                    // A marker hit goes to the marker handler, a polygon hit to the event
+                    // handler's onMarkerClick; a click on neither is a map click.
+                    val screenPoint = readyMap.projection.toScreenLocation(point)
+                    val markerId = readyMap.queryRenderedFeatures(screenPoint, NeshanMapPrimitives.MarkerLayerId)
+                        .firstOrNull()?.getStringProperty("zaltavel-id")
+                    val polygonId = readyMap.queryRenderedFeatures(screenPoint, NeshanMapPrimitives.PolygonLayerId)
+                        .firstOrNull()?.getStringProperty("zaltavel-id")
+                    when {
+                        markerId != null -> mapHostCallback?.onMarkerClick(markerId)
+                        polygonId != null -> mapHostListener?.onMarkerClick(polygonId)
+                        else -> mapHostListener?.onMapClick(MapCoordinate(point.latitude, point.longitude))
+                    }
                     // Returning true consumes the click.
                     true
                 }.also(readyMap::addOnMapClickListener)
