@@ -129,7 +129,7 @@ public final class DefaultValueProvider implements Function0 {
                 // If two entries share the same key, the later one replaces the value but the key
                 // keeps its first insertion position.
                 for (Object obj : entries) {
-                    linkedHashMap.put(((CharDirectionality) obj).a, obj);
+                    linkedHashMap.put(((CharDirectionality) obj).getValue(), obj);
                 }
                 return linkedHashMap;
             case 20:
@@ -152,7 +152,7 @@ public final class DefaultValueProvider implements Function0 {
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                 // The element count is read from the builder, and nothing is added to the builder
                 // in this branch.
-                return new SerialDescriptorImpl("kotlin.Unit", objectKind, classSerialDescriptorBuilder.b.size(), ArraysKt.toList(serialDescriptorArr), classSerialDescriptorBuilder);
+                return new SerialDescriptorImpl("kotlin.Unit", objectKind, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(serialDescriptorArr), classSerialDescriptorBuilder);
             case 21:
                 DynamicProvidableCompositionLocal themeLocal = ThemeKt.LocalAppTheme;
                 // Returns the wall-clock time in milliseconds at each call, not a value fixed at
@@ -183,7 +183,7 @@ public final class DefaultValueProvider implements Function0 {
                 // This kind never returns a value; invoking it always throws.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 28:
-                return SnapshotIntStateKt.a(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             default:
                 // Unknown kinds fall back to the same main-looper Handler as kind 17.
                 return new Handler(Looper.getMainLooper());
