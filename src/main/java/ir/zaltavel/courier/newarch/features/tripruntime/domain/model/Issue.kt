@@ -18,4 +18,10 @@ data class Issue(
     val problem: String?,
     val messages: List<ChatMessage> = emptyList(),
     val hasUnreadMessages: Boolean = false
-)
+) {
+    /**
+     * An issue with a resolved time is resolved; one without counts as open.
+     */
+    val isResolved: Boolean
+        get() = resolvedAtMillis != null
+}

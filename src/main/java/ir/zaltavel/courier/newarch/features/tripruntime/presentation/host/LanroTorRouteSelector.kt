@@ -18,7 +18,7 @@ internal object LanroTorRouteSelector {
     }
 
     fun hasActiveRoute(state: TripRuntimeState): Boolean =
-        when (selectTripRoute(state)) {
+        when (selectRoute(state)) {
             null -> false
             is LanroTorRoute.AlsaTra,
             is LanroTorRoute.Assign,
@@ -28,18 +28,17 @@ internal object LanroTorRouteSelector {
             is LanroTorRoute.EndTripReport -> true
         }
 
-    fun selectTripRoute(state: TripRuntimeState): LanroTorRoute? {
+    fun selectRoute(state: TripRuntimeState): LanroTorRoute? {
         val driver = state.driver
-        // Unexpired batch offers take priority over every trip.
+        // Unexpired batch offers take priority over every trip; an offer without an expiry time
+        // counts as unexpired. An offer is shown with its trip, which must belong to the driver.
         state.batchOffers
             .asSequence()
-            .filter { it.expiresAtMillis > System.currentTimeMillis() }
+            .filter { (it.expiryAtMillis ?: Long.MAX_VALUE) > System.currentTimeMillis() }
             .mapNotNull { offer ->
-                val target = runCatching { AlsaTraTarget.from(offer, driver) }.getOrNull()
-                (target ?: AlsaTraTarget.parkedFirstLegOrNull(offer, driver))
-                    ?.let<AlsaTraTarget, LanroTorRoute.AlsaTra> {
-                        LanroTorRoute.AlsaTra(offer, it)
-                    }
+                state.trips
+                    .firstOrNull { it.id == offer.tripId && matchesDriver(it, driver) }
+                    ?.let { trip -> LanroTorRoute.AlsaTra(trip, offer) }
             }
             .firstOrNull()
             ?.let { return it }

@@ -67,7 +67,7 @@ class LanroTorViewModel @Inject constructor(
         LanroTorUiState(
             runtimeState = runtimeState,
             route = LanroTorRouteSelector.selectRoute(runtimeState),
-            directRejectionEnabled = featureFlag.isFeatureEnabled("trip.direct_rejection.android")
+            directRejectionEnabled = featureFlag.isFeatureEnabledFor("trip.direct_rejection.android")
         )
     }
 ) {
@@ -152,9 +152,6 @@ class LanroTorViewModel @Inject constructor(
 
         LanroTorIntent.OnIssueDismiss -> {
             val visible = state.value.issueState as? LanroTorIssueState.Visible ?: return flowOf()
-            val issue = visible.issue
-            // Issues without a conversation key can't be dismissed.
-            if(issue.conversationKey == null) return flowOf()
             dismissIssue(visible)
         }
 
@@ -256,7 +253,7 @@ class LanroTorViewModel @Inject constructor(
             .map { projection -> projection.route?.getAnyTripId() }
             .distinctUntilChanged()
             .flatMapLatest { tripId ->
-                if (tripId == null) flowOf(null) else observeIssuesUseCase(tripId)
+                if (tripId == null) flowOf(null) else observeIssuesUseCase(tripId).map { issues -> issues.firstOrNull { !it.isResolved } }
             }
             .map { issue ->
                 LanroTorUiState.PartialState.IssueChanged(
@@ -289,7 +286,7 @@ class LanroTorViewModel @Inject constructor(
             is LanroTorRoute.EndTripReport -> route.trip
         }
         // Only trips that accept issue submission are offered to the support action
-        val submitIssueTrip = routeTrip?.takeIf { trip -> canSubmitIssueUseCase(trip) }
+        val submitIssueTrip = routeTrip?.takeIf { trip -> canSubmitIssueUseCase.canSubmit(trip) }
         return LanroTorUiState.PartialState.RuntimeStateChanged(
             state,
             route,
@@ -413,39 +410,15 @@ class LanroTorViewModel @Inject constructor(
     }
 
     private fun openIssueChat(visible: LanroTorIssueState.Visible): Flow<LanroTorUiState.PartialState> = flow {
-        markIssueReadUseCase(visible.issue)
-        publishEvent(LanroTorEvent.OpenIssueChat(visible.issue))
+        openIssueChatCollector(this@LanroTorViewModel, visible)
     }
 
     private fun dismissIssue(visible: LanroTorIssueState.Visible): Flow<LanroTorUiState.PartialState> = flow {
-        // The issue is hidden at once, then shown again if the dismissal reports failure.
-        emit(LanroTorUiState.PartialState.IssueChanged(LanroTorIssueState.Hidden))
-        val conversationKey = visible.issue.conversationKey ?: return@flow
-        if(!dismissIssueUseCase(conversationKey = conversationKey)){
-            emit(LanroTorUiState.PartialState.IssueChanged(visible))
-        }
+        dismissVisibleIssue(this@LanroTorViewModel, visible)
     }
 
     private fun onSupportClick(trip: Trip): Flow<LanroTorUiState.PartialState> = flow {
-        emitAll(
-            resolveSubmitIssueEntryUseCase(trip = trip).map { resolution ->
-                when (resolution) {
-                    ResolveSubmitIssueEntryUseCase.Resolution.Unsupported -> LanroTorUiState.PartialState.SupportNoticeChanged(
-                        LanroTorSupportNotice.FeatureUnavailable
-                    )
-
-                    ResolveSubmitIssueEntryUseCase.Resolution.NoOpenTrip -> LanroTorUiState.PartialState.SupportNoticeChanged(
-                        LanroTorSupportNotice.NoOpenTrip
-                    )
-
-                    is ResolveSubmitIssueEntryUseCase.Resolution.Ready -> {
-                        // Navigation is a one-off event, and the notice is reset.
-                        publishEvent(LanroTorEvent.NavigateSubmitIssue(resolution.trip))
-                        LanroTorUiState.PartialState.SupportNoticeChanged(LanroTorSupportNotice.NONE)
-                    }
-                }
-            }
-        )
+        onSupportClickCollector(this@LanroTorViewModel, trip)
     }
 
     private fun finishEndTripReport(tripId: Int): Flow<LanroTorUiState.PartialState> = flow {
@@ -458,27 +431,27 @@ class LanroTorViewModel @Inject constructor(
     ): LanroTorTurnOffConfirmation {
         // Reached once the margin-adjusted threshold is not after true time. For example, a
         // threshold of 5000 against a time of 5000 counts as reached.
-        val thresholdReached = info.thresholdWithMargin <= clock.trueTimeMillis
+        val thresholdReached = info.thresholdWithMarginMillis <= clock.trueTimeMillis
         return when(
             val decision = TripRejectionDecisionResolver.resolve(
-            info = info,
-            thresholdReached = thresholdReached
+            rejectionInfo = info,
+            isLate = thresholdReached
         )
         ) {
-            // Opening reasons carries no command, a penalty of 0 and no policy version.
+            // Opening reasons carries no penalty type, a penalty of 0 and no block duration.
             TripRejectionDecision.OpenReasons ->LanroTorTurnOffConfirmation(
                 tripId = tripId,
-                confirmedCommand = null,
-                penalty = 0,
-                policyVersionId = null,
+                penaltyType = null,
+                penaltyAmount = 0,
+                blockDuration = null,
             )
 
 
             is TripRejectionDecision.ShowPenalty -> LanroTorTurnOffConfirmation(
                 tripId = tripId,
-                confirmedCommand = decision.command,
-                penalty = decision.penalty,
-                policyVersionId = decision.policyVersionId,
+                penaltyType = decision.type,
+                penaltyAmount = decision.amount,
+                blockDuration = decision.blockDuration,
             )
         }
     }
@@ -500,7 +473,7 @@ class LanroTorViewModel @Inject constructor(
             return Triple(
                 route::class,
                 route.getAnyTripId(),
-                if (deliver != null) deliver.stop.id else null
+                if (deliver != null) deliver.course.id else null
             )
         }
         return Triple(null, null, null)
