@@ -51,7 +51,7 @@ constructor(
     override fun reducePartialState(
         state: SubmitIssueUiState,
         partial: SubmitIssuePartialState,
-    ): SubmitIssueUiState? {
+    ): SubmitIssueUiState {
         val sameDraft = state.description
         val selectedProblemId = state.selectedProblemId
         val next = when (partial) {
@@ -140,7 +140,7 @@ constructor(
                     if (currentRequest != requestId) return@flow
                     // A failed request and an empty list are treated the same way. Both end in
                     // ProblemsLoadFailed.
-                    val loadedProblems = problemsUseCase.getUnresolvedProblems().getOrDefault(emptyList())
+                    val loadedProblems = problemsUseCase().getOrDefault(emptyList())
                     if (currentRequest != requestId) return@flow
                     if (loadedProblems.isEmpty()) {
                         emit(SubmitIssuePartialState.ProblemsLoadFailed)
@@ -149,14 +149,14 @@ constructor(
                         // isDraftValid read this list when it handles ProblemsLoaded.
                         problems = loadedProblems
                         val categories =
-                            uiMapper.mapToCategories(loadedProblems, expandedCategories)
+                            SubmitIssueUiMapper.mapToCategories(loadedProblems, expandedCategories)
                         emit(SubmitIssuePartialState.ProblemsLoaded(categories))
                     }
                 }
             }
 
             is SubmitIssueIntent.SelectProblem ->
-                if (currentState().isSubmitInProgress || findProblem(intent.problemId) == null) {
+                if (state.value.isSubmitInProgress || findProblem(intent.problemId) == null) {
                     null
                 } else {
                     // Picking a problem always starts its description empty.
@@ -174,20 +174,20 @@ constructor(
                 // Categories can only be expanded. A second ShowMore for the same category does
                 // nothing.
                 val isCollapsed = intent.categoryId !in expandedCategories
-                if (currentState().isSubmitInProgress || !isCollapsed) {
+                if (state.value.isSubmitInProgress || !isCollapsed) {
                     null
                 } else {
                     expandedCategories = expandedCategories + intent.categoryId
-                    val categories = uiMapper.mapToCategories(problems, expandedCategories)
+                    val categories = SubmitIssueUiMapper.mapToCategories(problems, expandedCategories)
                     flowOf(SubmitIssuePartialState.CategoriesChanged(categories))
                 }
             }
 
             is SubmitIssueIntent.ChangeDescription ->
-                if (currentState().isSubmitInProgress) {
+                if (state.value.isSubmitInProgress) {
                     null
                 } else {
-                    val problemId = currentState().selectedProblemId
+                    val problemId = state.value.selectedProblemId
                     val description = intent.description.take(MAX_DESCRIPTION_LENGTH)
                     flowOf(
                         SubmitIssuePartialState.DraftChanged(
@@ -199,7 +199,7 @@ constructor(
                 }
 
             SubmitIssueIntent.Submit -> {
-                val state = currentState()
+                val state = state.value
                 val tripId = state.tripId
                 val problemId = state.selectedProblemId
                 val problem = problemId?.let(::findProblem)
@@ -307,7 +307,7 @@ constructor(
     private fun isDraftValid(problemId: Int?, description: String): Boolean {
         // No problem is loaded before ProblemsLoaded, so every draft is invalid until then.
         val problem = problemId?.let(::findProblem) ?: return false
-        return !problem.requiresDescription || description.take(MAX_DESCRIPTION_LENGTH).isNotEmpty()
+        return !problem.descriptionRequired || description.take(MAX_DESCRIPTION_LENGTH).isNotEmpty()
     }
 
     private fun saveDraftSnapshot(tripId: Int, state: SubmitIssueUiState) {

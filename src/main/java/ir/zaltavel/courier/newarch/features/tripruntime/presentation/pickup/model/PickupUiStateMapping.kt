@@ -15,16 +15,16 @@ internal fun Course.toCourseUiModel(): PickupCourseUiModel {
     val billNumber = packageInfo?.billNumber ?: ""
 
     return PickupCourseUiModel(
-        courseId = id,
-        billNumber = billNumber,
-        clientName = clientName,
+        id = id,
+        bilNumber = billNumber,
+        recipientName = clientName,
         destinationAddress = requestedDestinationAddress ?: "",
-        productList = meta?.manifestItems?.map { item ->
+        manifest = meta?.manifestItems?.map { item ->
             PickupManifestItemUiModel(
                 name = item.name ?: "",
                 quantity = item.quantity ?: 0
             )
         } ?: emptyList(),
-        deliveryPhoneNumber = phoneNumber,
+        recipientPhone = phoneNumber,
     )
 }

@@ -31,7 +31,7 @@ class SubmitIssueUiMapper {
                 // taken from the category's first problem.
                 SubmitIssueCategoryUiModel(
                     categoryId = categoryId,
-                    categoryTitle = categoryProblems.first().category.title,
+                    title = categoryProblems.first().category.title,
                     problems = displayed.map { problem ->
                         SubmitIssueProblemUiModel(
                             id = problem.id,
@@ -39,7 +39,7 @@ class SubmitIssueUiMapper {
                             descriptionRequired = problem.descriptionRequired,
                         )
                     },
-                    hasMore = !isExpanded && categoryProblems.size > 3,
+                    showMoreAvailable = !isExpanded && categoryProblems.size > 3,
                 )
             }
         }

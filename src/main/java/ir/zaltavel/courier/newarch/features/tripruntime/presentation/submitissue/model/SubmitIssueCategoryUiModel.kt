@@ -4,7 +4,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissu
  * Problems shown under one category; ShowMore intents refer to the category by this id.
  */
 data class SubmitIssueCategoryUiModel(
-    val id: Int,
+    val categoryId: Int,
     val title: String,
     val problems: List<SubmitIssueProblemUiModel>,
     val showMoreAvailable: Boolean
