@@ -110,7 +110,7 @@ fun AssignDirectRejectAction(
                 .padding(end = ZaltavelTheme.currentSpacing.horizontalPadding)
                 .testTag("trip_assign_rejection_prompt"),
             color = ZaltavelTheme.currentColorScheme.rejectContentColor,
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
             textAlign = TextAlign.Right,
         )
     }

@@ -126,7 +126,7 @@ private fun DeliverInfoRow(
             style = if (highlighted) {
                 // The highlighted style keeps the same RTL direction and line height as
                 // deliverTextStyle but uses a different base style and weight.
-                MaterialTheme.typography.o.copy(
+                MaterialTheme.typography.labelSmall.copy(
                     color = colorResource(R.color.gray_900),
                     fontWeight = FontWeight.Medium,
                     textDirection = TextDirection.Rtl,
@@ -182,7 +182,7 @@ private fun DeliverCustomerCallButton(
             ZaltavelText(
                 text = phone.replaceDigits(),
                 color = ZaltavelTheme.currentColorScheme.primary,
-                style = MaterialTheme.typography.l
+                style = MaterialTheme.typography.bodySmall
             )
         }
         ZaltavelText(
@@ -249,7 +249,7 @@ fun DeliverDestinationChip(
             destinationNumber.toString().replaceDigits(),
             destinationsCount.toString().replaceDigits()
         ),
-        style = MaterialTheme.typography.o,
+        style = MaterialTheme.typography.labelSmall,
         color = theme.currentColorScheme.surface,
         fontWeight = FontWeight.Medium,
         modifier = modifier
@@ -310,7 +310,7 @@ private val iconSize = 32f
 private fun deliverTextStyle(
     color: androidx.compose.ui.graphics.Color,
     fontWeight: FontWeight
-): TextStyle = MaterialTheme.typography.l.copy(
+): TextStyle = MaterialTheme.typography.bodySmall.copy(
     color = color,
     fontWeight = fontWeight,
     textAlign = TextAlign.Start,

@@ -149,9 +149,9 @@ internal fun DeliverRoute(
                     isPodDialogVisible = false
                 }
             },
-            onPodSubmit = { pod -> viewModel.acceptIntent(DeliverIntent.VerifyPod(pod)) },
+            onPodSubmit = { pod -> viewModel.acceptIntent(DeliverIntent.OnPodSubmit(pod)) },
             onTroubleConfirm = { id ->
-                viewModel.acceptIntent(DeliverIntent.EndTripTroubleConfirmed(id))
+                viewModel.acceptIntent(DeliverIntent.OnEndTripTroubleDialogShown(id))
             },
         ),
         modifier = modifier,
@@ -201,13 +201,13 @@ private fun DeliverRouteDialogs(
 ) {
     if (showPodDialog) {
         DeliverPodDialog(
-            isSubmitting = isPodSubmitting,
+            open = isPodSubmitting,
             onDismiss = actions.onPodDismiss,
             onSubmit = actions.onPodSubmit,
         )
     }
     // Confirm sends back the same id the dialog was opened with.
     troubleCode?.let { id ->
-        DeliverTroubleDialog(onConfirm = { actions.onTroubleConfirm(id) })
+        DeliverTroubleDialog(onDismiss = { actions.onTroubleConfirm(id) })
     }
 }

@@ -148,7 +148,7 @@ internal fun DeliverTroubleTimerCard(
         Column(modifier = Modifier.weight(1.7f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
             ZaltavelText(
                 text = stringResource(id = R.string.mask_your_location),
-                style = MaterialTheme.typography.o.copy(
+                style = MaterialTheme.typography.labelSmall.copy(
                     color = ZaltavelTheme.currentExtendedColors.text,
                     textAlign = TextAlign.Center,
                     textDirection = TextDirection.Rtl
@@ -166,7 +166,7 @@ internal fun DeliverTroubleTimerCard(
                 modifier = Modifier
                     .testTag("deliver_timer_text"),
                 color = colorResource(id = R.color.primary500),
-                style = MaterialTheme.typography.h.copy(fontWeight = FontWeight.Medium)
+                style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Medium)
             )
         }
     }

@@ -11,6 +11,6 @@ data class DeliverRouteActions(
     val onSupport: () -> Unit,
     val onRequestMoreTime: () -> Unit,
     val onPodDismiss: () -> Unit,
-    val onPodSubmit: (DeliveryProofReceiptRequestDto?) -> Unit,
-    val onTroubleConfirm: (DeliveryTrouble?) -> Unit,
+    val onPodSubmit: (String) -> Unit,
+    val onTroubleConfirm: (Int) -> Unit,
 )

@@ -54,7 +54,7 @@ fun Header(
                 .testTag("end_trip_report_title"),
             color = ZaltavelTheme.colors.textPrimary,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.f.copy(
+            style = MaterialTheme.typography.headlineSmall.copy(
                 fontWeight = FontWeight.Bold,
                 textDirection = TextDirection.Rtl,
             ),

@@ -10,8 +10,8 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtriprepo
  */
 internal fun Trip.toEndTripReportDisplayable(): EndTripReportDisplayable =
     EndTripReportDisplayable(
-        sourceTitle = source.title,
+        sourceTitle = sourceTitle,
         isRoundTrip = isRoundTrip,
         // Courses are listed by their order, ties broken by id.
-        routes = courses.sortedWith(compareBy<Course> { it.order }.thenBy { it.id }),
+        routes = courses.sortedWith(compareBy<Course> { it.indexByCourier }.thenBy { it.id }),
     )

@@ -4,7 +4,6 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.Event
 import ir.zaltavel.courier.data.models.NotificationChannelDetails
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.sideeffect.TripRejectionSideEffects
-import ir.zaltavel.courier.presentation.deliver.DeliverBindingActions
 import ir.zaltavel.courier.presentation.eventnotifications.Notifier
 import ir.zaltavel.courier.utils.extensions.getNonNullString
 
@@ -13,7 +12,7 @@ class LegacyTripRejectionSideEffects(
 ) : TripRejectionSideEffects {
 
     /**
-     * Shows a turn-off notification whose action repeats TurnOff(confirmAuto = false).
+     * Shows a turn-off notification whose action repeats TurnOff(clearData = false).
      */
     fun showTurnOffNotification() {
         notifier.showNotification(
@@ -22,10 +21,10 @@ class LegacyTripRejectionSideEffects(
             R.drawable.notif_logo,
             R.color.wine,
             eventNotificationDetails = NotificationChannelDetails.OTHER,
-            eventNotificationAction = { DeliverBindingActions.TurnOff(confirmAuto = false) }
+            eventNotificationAction = { Event.TurnOff(clearData = false) }
         )
         // Posted right after the notification, so turn-off is requested without waiting for the
         // notification to be tapped.
-        Event.TurnOff(confirmAuto = false).post()
+        Event.TurnOff(clearData = false).post()
     }
 }

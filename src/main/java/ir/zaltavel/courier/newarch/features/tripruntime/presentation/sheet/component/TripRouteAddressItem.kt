@@ -50,7 +50,7 @@ fun TripRouteAddressItem(
             modifier = Modifier.fillMaxWidth(),
             color = ZaltavelTheme.currentColorScheme.textPrimary,
             textAlign = TextAlign.Right,
-            style = MaterialTheme.typography.l.copy(
+            style = MaterialTheme.typography.bodySmall.copy(
                 fontWeight = FontWeight.Medium,
                 textDirection = TextDirection.ContentOrRtl
             ),
@@ -60,7 +60,7 @@ fun TripRouteAddressItem(
             text = item.address.replaceDigits(),
             color = ZaltavelTheme.currentColorScheme.textSecondary,
             textAlign = TextAlign.Right,
-            style = MaterialTheme.typography.l.copy(textDirection = TextDirection.ContentOrRtl),
+            style = MaterialTheme.typography.bodySmall.copy(textDirection = TextDirection.ContentOrRtl),
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("trip_routes_address")

@@ -52,7 +52,7 @@ fun ColumnScope.TripRejectionPenaltyDetails(
         ),
         textAlign = TextAlign.Center,
         color = ZaltavelTheme.currentColorScheme.textPrimary,
-        style = MaterialTheme.typography.h.copy(fontWeight = FontWeight.Medium)
+        style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Medium)
     )
     // Only positive amounts get a line. With amount 0 or below, the sheet shows just the image,
     // the title and any reason.
@@ -71,7 +71,7 @@ fun ColumnScope.TripRejectionPenaltyDetails(
             modifier = Modifier.padding(horizontal = ZaltavelTheme.currentSpacing.extraLarge),
             textAlign = TextAlign.Center,
             color = ZaltavelTheme.currentColorScheme.textSecondary,
-            style = MaterialTheme.typography.k.copy(
+            style = MaterialTheme.typography.bodyMedium.copy(
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
             )
@@ -88,7 +88,7 @@ fun ColumnScope.TripRejectionPenaltyDetails(
             modifier = Modifier.padding(horizontal = ZaltavelTheme.currentSpacing.extraLarge),
             textAlign = TextAlign.Center,
             color = ZaltavelTheme.currentColorScheme.textSecondary,
-            style = MaterialTheme.typography.k.copy(
+            style = MaterialTheme.typography.bodyMedium.copy(
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
             )

@@ -53,7 +53,7 @@ private fun LanroTorMapErrorContent(onRetry: () -> Unit) {
     ) {
         ZaltavelText(
             text = stringResource(R.string.trip_host_map_feedback_error_message),
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
             color = ZaltavelTheme.currentExtendedColors.messageText,
             textAlign = TextAlign.Center,
         )

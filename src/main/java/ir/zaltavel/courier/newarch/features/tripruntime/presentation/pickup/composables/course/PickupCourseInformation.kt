@@ -139,7 +139,7 @@ fun CourseInformation(
                     .basicMarquee(),
                 color = ZaltavelTheme.extendedColors.textPrimary,
                 fontWeight = FontWeight.Medium,
-                style = MaterialTheme.typography.o.e(primaryTextStyle),
+                style = MaterialTheme.typography.labelSmall.merge(primaryTextStyle),
                 textAlign = TextAlign.Right,
                 maxLines = 1
             )
@@ -149,7 +149,7 @@ fun CourseInformation(
             ZaltavelText(
                 text = stringResource(R.string.pickup_course_bill_number_title),
                 color = ZaltavelTheme.extendedColors.textSecondary,
-                style = MaterialTheme.typography.l.e(secondaryTextStyle),
+                style = MaterialTheme.typography.bodySmall.merge(secondaryTextStyle),
                 textAlign = TextAlign.Right
             )
         }
@@ -185,14 +185,14 @@ fun LabeledRow(
             text = value,
             modifier = Modifier.weight(1f),
             color = ZaltavelTheme.extendedColors.textPrimary,
-            style = MaterialTheme.typography.l.e(secondaryTextStyle),
+            style = MaterialTheme.typography.bodySmall.merge(secondaryTextStyle),
             textAlign = TextAlign.Right
         )
         Spacer(modifier = Modifier.width(ZaltavelTheme.spacing.small))
         ZaltavelText(
             text = label,
             color = ZaltavelTheme.extendedColors.textTertiary,
-            style = MaterialTheme.typography.l.e(secondaryTextStyle),
+            style = MaterialTheme.typography.bodySmall.merge(secondaryTextStyle),
             textAlign = TextAlign.Right
         )
     }
@@ -221,7 +221,7 @@ fun ManifestSection(model: PickupCourseUiModel) {
         modifier = Modifier.fillMaxWidth(),
         color = ZaltavelTheme.extendedColors.textPrimary,
         fontWeight = FontWeight.h,
-        style = MaterialTheme.typography.l,
+        style = MaterialTheme.typography.bodySmall,
         textAlign = TextAlign.Right
     )
 

@@ -76,7 +76,7 @@ fun ManifestItem(
             modifier = Modifier.weight(1f),
             color = ZaltavelTheme.extendedColors.textPrimary,
             textAlign = TextAlign.Right,
-            style = MaterialTheme.typography.l.e(titleStyle)
+            style = MaterialTheme.typography.bodySmall.merge(titleStyle)
         )
     }
 }

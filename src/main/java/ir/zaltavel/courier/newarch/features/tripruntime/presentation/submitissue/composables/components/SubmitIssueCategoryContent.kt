@@ -33,7 +33,7 @@ fun SubmitIssueCategoryContent(
     ) {
         // Heading semantics lets accessibility services jump between categories. ContentOrRtl
         // falls back to right-to-left when the title has no strong direction.
-        ZaltavelText(text = category.title, modifier = Modifier.fillMaxWidth().semantics { heading() }, style = MaterialTheme.typography.n.copy(fontWeight = FontWeight.Medium, textDirection = TextDirection.ContentOrRtl), color = ZaltavelTheme.currentColorScheme.onSurface, textAlign = TextAlign.Right)
+        ZaltavelText(text = category.title, modifier = Modifier.fillMaxWidth().semantics { heading() }, style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Medium, textDirection = TextDirection.ContentOrRtl), color = ZaltavelTheme.currentColorScheme.onSurface, textAlign = TextAlign.Right)
         category.problems.forEach { problem ->
             val isSelected = selectedIndex != null && selectedIndex == problem.problemId
             // The third argument is true for every other row once any problem in this category is
