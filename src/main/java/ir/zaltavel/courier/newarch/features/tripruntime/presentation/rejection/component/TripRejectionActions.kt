@@ -45,7 +45,7 @@ internal fun TripRejectionActions(
         horizontalAlignment = Alignment.Start,
     ) {
         HorizontalDivider(
-            color = ZaltavelTheme.currentColorScheme.B
+            color = ZaltavelTheme.currentColorScheme.outlineVariant
         )
         // The whole row is one toggleable with the checkbox role. A tap anywhere flips the value,
         // and accessibility reads the row as a single checkbox.
@@ -70,7 +70,7 @@ internal fun TripRejectionActions(
             ZaltavelText(
                 text = stringResource(R.string.activeTripRejectionTurnOffVibration),
                 modifier = Modifier.weight(1f),
-                color = if (isVisible) ZaltavelTheme.currentColorScheme.q else ZaltavelTheme.currentExtendedColors.disabledText,
+                color = if (isVisible) ZaltavelTheme.currentColorScheme.onSurface else ZaltavelTheme.currentExtendedColors.disabledText,
                 textAlign = TextAlign.Right,
                 style = MaterialTheme.typography.bodyLarge.copy(textDirection = TextDirection.ContentOrRtl),
             )

@@ -45,13 +45,13 @@ internal fun TripRejectionProblemRow(
     // selected. The selected colour applies only to highlighted rows.
     val textColor = when {
         !isHighlighted -> ZaltavelTheme.currentExtendedColors.disabledText
-        isSelected -> ZaltavelTheme.currentColorScheme.a
-        else -> ZaltavelTheme.currentColorScheme.q
+        isSelected -> ZaltavelTheme.currentColorScheme.primary
+        else -> ZaltavelTheme.currentColorScheme.onSurface
     }
     val borderColor = if (isSelected) {
-        ZaltavelTheme.currentColorScheme.a
+        ZaltavelTheme.currentColorScheme.primary
     } else {
-        ZaltavelTheme.currentColorScheme.A
+        ZaltavelTheme.currentColorScheme.outline
     }
 
     // Role.RadioButton with the selected state lets accessibility announce the row as one option

@@ -122,8 +122,8 @@ internal fun LanroTorMapLoadGuard(
                 }
             }
             .testTag(LanroTorMapFallbackTestTag),
-        color = ZaltavelTheme.currentColorScheme.p,
-        contentColor = ZaltavelTheme.currentColorScheme.q,
+        color = ZaltavelTheme.currentColorScheme.surface,
+        contentColor = ZaltavelTheme.currentColorScheme.onSurface,
     ) {
         Box(
             modifier = Modifier
