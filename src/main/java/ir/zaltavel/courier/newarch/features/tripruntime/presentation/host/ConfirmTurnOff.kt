@@ -25,7 +25,7 @@ internal suspend fun FlowCollector<LanroTorUiState.PartialState>.confirmTurnOff(
         return
     }
     // The trip being rejected must still be the primary trip of the route shown.
-    if (LanroTorRouteSelector.selectTripRoute(viewModel.stateProvider.state.value)
+    if (LanroTorRouteSelector.selectRoute(viewModel.stateProvider.state.value)
             ?.getPrimaryTripId() !=
         confirmation.tripId
     ) {

@@ -14,6 +14,6 @@ internal suspend fun FlowCollector<LanroTorUiState.PartialState>.finishEndTripRe
     }
     viewModel.currentTripId = null
     val runtimeState = viewModel.state.value.runtimeState
-    val route = runtimeState.selectTripRoute()
-    emit(viewModel.createRuntimeStateChanged(runtimeState, route))
+    val route = LanroTorRouteSelector.selectRoute(runtimeState)
+    emit(viewModel.buildRuntimeStateChanged(runtimeState, route))
 }

@@ -15,7 +15,7 @@ class IssueChangeCollector(
     override suspend fun emit(value: List<Issue>) {
         collector.emit(
             IssueChanged(
-                issueState =
+                state =
                     value
                         .firstOrNull { !it.isResolved }
                         ?.let(LanroTorIssueState::Visible)

@@ -4,6 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.zaltavel.courier.newarch.core.base.BaseViewModel
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionError
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionResult
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRejectionInfo
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
@@ -271,7 +272,7 @@ class LanroTorViewModel @Inject constructor(
             route = LanroTorRouteSelector.selectRoute(state),
         )
 
-    private fun buildRuntimeStateChanged(
+    internal fun buildRuntimeStateChanged(
         state: TripRuntimeState,
         route: LanroTorRoute?
     ): LanroTorUiState.PartialState.RuntimeStateChanged {
@@ -331,7 +332,7 @@ class LanroTorViewModel @Inject constructor(
 
     // Restores Ready with the same info so the user can try again, but only while the trip is
     // still active. The error goes out as a one-off event.
-    private suspend fun FlowCollector<LanroTorUiState.PartialState>.showRejectionFailure(
+    internal suspend fun FlowCollector<LanroTorUiState.PartialState>.showRejectionFailure(
         tripId: Int,
         info: TripRejectionInfo,
         error: TripActionError,
@@ -362,7 +363,7 @@ class LanroTorViewModel @Inject constructor(
         }
     }
 
-    private fun rejectDirectly(
+    internal fun rejectDirectly(
         rejectAndTurnOff: Boolean,
         tripId: Int,
         prepaidRejection: TripRejectionInfo,
@@ -377,9 +378,9 @@ class LanroTorViewModel @Inject constructor(
         )
         val error = try {
             if(rejectAndTurnOff) {
-                rejectTripAndTurnOffUseCase(tripId, prepaidRejection)
+                (rejectTripAndTurnOffUseCase.rejectAndTurnOff(tripId) as? TripActionResult.Failure)?.error
             }else{
-                rejectTripUseCase(tripId, prepaidRejection)
+                (rejectTripUseCase.reject(tripId) as? TripActionResult.Failure)?.error
             }
         } finally {
             submittingTripIds.remove(tripId)
@@ -422,7 +423,7 @@ class LanroTorViewModel @Inject constructor(
     }
 
     private fun finishEndTripReport(tripId: Int): Flow<LanroTorUiState.PartialState> = flow {
-        stateProvider.finishEndTripReport(tripId)
+        this.finishEndTripReport(this@LanroTorViewModel, tripId)
     }
 
     internal fun buildTurnOffConfirmation(

@@ -27,7 +27,7 @@ private suspend fun LanroTorViewModel.rejectDirectly(
     ) {
         return
     }
-    val tripState = LanroTorRouteSelector.selectTripRoute(stateProvider.state.value) ?: return
+    val tripState = LanroTorRouteSelector.selectRoute(stateProvider.state.value) ?: return
     val reservedTripId = tripState.getPrimaryTripId()
     // Only the trip that is currently primary may be rejected. add() returns false while the same
     // trip is already being submitted, so duplicate taps do nothing.
@@ -35,21 +35,21 @@ private suspend fun LanroTorViewModel.rejectDirectly(
     try {
         collector.emit(LanroTorUiState.PartialState.RejectionChanged(LanroTorRejectionState.Submitting, tripId))
         // Wait until the UI state has picked up this trip's rejection.
-        state.first { it.rejectingTripId == tripId }
+        state.first { it.rejectionInfoTripId == tripId }
         // Read the route again after suspending, because the primary trip may have changed while
         // waiting.
-        val confirmed = LanroTorRouteSelector.selectTripRoute(stateProvider.state.value)
+        val confirmed = LanroTorRouteSelector.selectRoute(stateProvider.state.value)
         if (confirmed?.getPrimaryTripId() == tripId) when {
             turnOffAfterRejection -> {
                 val result = rejectTripAndTurnOffUseCase.rejectAndTurnOff(tripId)
                 if (result is TripActionResult.Failure) {
-                    showRejectionFailure(collector, tripId, rejectionInfo, result.error)
+                    collector.showRejectionFailure(tripId, rejectionInfo, result.error)
                 }
             }
             else -> {
                 val result = rejectTripUseCase.tripActionRepository.rejectTrip(tripId)
                 if (result is TripActionResult.Failure) {
-                    showRejectionFailure(collector, tripId, rejectionInfo, result.error)
+                    collector.showRejectionFailure(tripId, rejectionInfo, result.error)
                 }
             }
         }
@@ -57,9 +57,9 @@ private suspend fun LanroTorViewModel.rejectDirectly(
         // Rethrow so that coroutine cancellation is not shown as a rejection failure.
         throw cancellation
     } catch (_: IOException) {
-        showRejectionFailure(collector, tripId, rejectionInfo, TripActionError.CONNECTION_FAILED)
+        collector.showRejectionFailure(tripId, rejectionInfo, TripActionError.CONNECTION_FAILED)
     } catch (_: Exception) {
-        showRejectionFailure(collector, tripId, rejectionInfo, TripActionError.REMOTE_FAILED)
+        collector.showRejectionFailure(tripId, rejectionInfo, TripActionError.REMOTE_FAILED)
     } finally {
         // Always release the trip so that a later attempt can submit it again.
         submittingTripIds.remove(tripId)

@@ -7,12 +7,12 @@ import ir.zaltavel.courier.utils.extensions.openMapsLocation
 internal class NavigateToLocationAction(private val fragment: Fragment) {
     operator fun invoke(info: TripSourceInfo) {
         // A missing location opens nothing and reports nothing. The title goes along as the
-        // address.
+        // label.
         info.location?.let { location ->
             fragment.requireContext().openMapsLocation(
                 latitude = location.latitude,
                 longitude = location.longitude,
-                address = info.title,
+                text = info.title,
             )
         }
     }

@@ -5,11 +5,11 @@ import ir.zaltavel.courier.utils.extensions.startActivityFromFragment
 
 internal class OpenChatIssueAction(private val ownerFragment: LanroTorFragment) {
     operator fun invoke(issueId: Int) {
-        // The issue is identified by its server id alone, and issueUuid is left null.
+        // The issue is identified by its server id alone, and ticketId is left null.
         val intent = ChatIssueActivity.createIntent(
             context = ownerFragment.requireContext(),
-            issueUuid = null,
-            issueServerId = issueId,
+            ticketId = null,
+            issueId = issueId,
         )
         intent.startActivityFromFragment(ownerFragment)
     }

@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<LanroTorUiState.PartialState>.rejectCollector
     val rejectionInfo = readyState.info
     val decision = TripRejectionDecisionResolver.resolve(
         rejectionInfo = rejectionInfo,
-        isPastUnbanThreshold = rejectionInfo.thresholdWithMarginMillis <= viewModel.clock.currentTimeMillis()
+        isLate = rejectionInfo.thresholdWithMarginMillis <= viewModel.clock.currentTimeMillis()
     )
     when (decision) {
         TripRejectionDecision.OpenReasons -> {
@@ -23,11 +23,10 @@ internal suspend fun FlowCollector<LanroTorUiState.PartialState>.rejectCollector
             // Otherwise the reasons screen is opened.
             if (allowRepeat) {
                 emitAll(
-                    rejectDirectly(
-                        viewModel = viewModel,
-                        acceptPenalty = false,
+                    viewModel.rejectDirectly(
+                        rejectAndTurnOff = false,
                         tripId = tripId,
-                        rejectionInfo = rejectionInfo
+                        prepaidRejection = rejectionInfo
                     )
                 )
             } else {
@@ -36,15 +35,15 @@ internal suspend fun FlowCollector<LanroTorUiState.PartialState>.rejectCollector
         }
 
         is TripRejectionDecision.ShowPenalty -> {
-            // The penalty event carries allowRepeat as isAgainRejection, so the screen can tell a
+            // The penalty event carries allowRepeat as direct, so the screen can tell a
             // repeat rejection from a first one.
             viewModel.publishEvent(
                 LanroTorEvent.ShowRejectionPenalty(
                     tripId = tripId,
-                    penaltyType = decision.type,
+                    type = decision.type,
                     amount = decision.amount,
                     blockDuration = decision.blockDuration,
-                    isAgainRejection = allowRepeat
+                    direct = allowRepeat
                 )
             )
         }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 /**
- * Recomputes the route on every runtime state emission; it is null when selectTripRoute finds
+ * Recomputes the route on every runtime state emission; it is null when selectRoute finds
  * none.
  */
 internal fun StateFlow<TripRuntimeState>.runtimeStateWithRoute(): Flow<Pair<TripRuntimeState, LanroTorRoute?>> =
     map { runtimeState ->
-        Pair(runtimeState, LanroTorRouteSelector.selectTripRoute(runtimeState))
+        Pair(runtimeState, LanroTorRouteSelector.selectRoute(runtimeState))
     }

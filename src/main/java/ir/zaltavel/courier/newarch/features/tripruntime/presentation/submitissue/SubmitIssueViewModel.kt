@@ -223,7 +223,7 @@ constructor(
                             problem = currentProblem,
                             description = state.description,
                         )
-                        flow {
+                        flow<SubmitIssuePartialState> {
                             try {
                                 emit(SubmitIssuePartialState.Submitting)
                                 // Holds the request until the UI shows Submitting, so the button
