@@ -13,7 +13,7 @@ internal class ObserveAlarmPlaybackLoop(
             // The distinct check drops repeated results, so unrelated state changes never reach
             // the collector.
             combine(
-                fragment.getViewModel().uiState,
+                fragment.getViewModel().state,
                 fragment.alarmScheduler.state,
                 fragment.playbackEnabled,
                 fragment.featureFlag.updates(),
