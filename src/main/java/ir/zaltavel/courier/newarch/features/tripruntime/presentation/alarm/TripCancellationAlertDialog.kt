@@ -27,6 +27,6 @@ internal fun TripCancellationAlertDialog(alert: TripCancellationAlert?, onClose:
         },
         title = { Text(text = alert.sourceTitle) },
         text = { Text(text = stringResource(R.string.trip_cancellation_alert_message)) },
-        containerColor = colors.dialogContainer,
+        containerColor = colors.surfaceContainerHigh,
     )
 }

@@ -68,11 +68,11 @@ fun SubmitIssueFullScreen(
     val onEvent = rememberUpdatedState<suspend (SubmitIssueEvent) -> Unit>(newValue = { event ->
         when (event) {
             SubmitIssueEvent.Submitted -> {
-                controller?.dismiss()
+                controller?.dismissDialog()
                 submitAction()
             }
             SubmitIssueEvent.Closed -> {
-                controller?.dismiss()
+                controller?.dismissDialog()
                 closeAction()
             }
             SubmitIssueEvent.SubmissionFailed.Retryable -> {

@@ -75,7 +75,7 @@ fun alsaTraSalaryContent(
                 // For example, a totalAmount of -1234 gives 1234, then 12340, which is shown
                 // grouped with the sign " -" after it.
                 val salaryString =
-                    (formatGroupedNumber(salaryAbs * 10)).replaceDigits()
+                    ((salaryAbs * 10).formatGroupedNumber()).replaceDigits()
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalAlignment = Alignment.CenterVertically

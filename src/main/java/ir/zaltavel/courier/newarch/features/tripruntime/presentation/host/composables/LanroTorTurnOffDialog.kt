@@ -49,7 +49,7 @@ fun TurnOffDialog(
             ) {
                 Text(
                     text = stringResource(R.string.trip_host_turn_off_dialog_message),
-                    style = ZaltavelTheme.currentTypography.body2,
+                    style = ZaltavelTheme.typography.bodyMedium,
                     textAlign = TextAlign.Start,
                 )
             }

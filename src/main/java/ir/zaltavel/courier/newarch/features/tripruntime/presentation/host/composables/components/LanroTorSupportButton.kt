@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -17,6 +18,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 /**
  * Circular, bordered pill with a call icon and the same 8dp elevation as the plain reject pill.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun SupportButton(
     onClick: () -> Unit,

@@ -81,7 +81,7 @@ fun TripIssueBanner(
                 modifier = Modifier
                     .padding(horizontal = ZaltavelTheme.currentSpacing.extraSmall)
                     .size(ZaltavelTheme.currentSpacing.medium)
-                    .background(ZaltavelTheme.currentColorScheme.badge, RoundedCornerShape(percent = 50))
+                    .background(ZaltavelTheme.currentColorScheme.error, RoundedCornerShape(percent = 50))
                     .testTag(TripIssueBannerTestTags.NEGOTIATION_CTA),
             )
         }

@@ -22,6 +22,14 @@ class LanroTorMapOwnerState {
     val visibleState = mutableStateOf(false)
 
     /**
+     * Records where the owning container now stands and places the map again.
+     */
+    fun updateOwnerCoordinates(coordinates: LayoutCoordinates) {
+        containerCoordinates = coordinates
+        updatePresentation()
+    }
+
+    /**
      * Any missing, detached or hidden input leaves the last presentation as it was.
      */
     fun updatePresentation() {
