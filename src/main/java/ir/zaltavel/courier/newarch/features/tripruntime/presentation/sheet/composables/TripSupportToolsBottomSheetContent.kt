@@ -11,13 +11,17 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.KeyboardArrowLeft
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
+import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelText
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.BottomSheetContentLayout
@@ -83,4 +87,57 @@ internal fun TripSupportToolsSheetContent(
         // The three callbacks are passed on in the same order they are declared.
         ScreenContent(onFirstClick, onSecondClick, onThirdClick)
     }
+}
+
+/**
+ * The header row, then the support, recent-routes and clear-data rows in that fixed order, with
+ * dividers only between rows, so there is never a divider after the last one.
+ */
+@Composable
+private fun ScreenContent(
+    onSupportClick: () -> Unit,
+    onRecentRoutesClick: () -> Unit,
+    onClearDataClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier.padding(
+            horizontal = ZaltavelTheme.currentSpacing.space16,
+            vertical = ZaltavelTheme.currentSpacing.space12,
+        ),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ZaltavelText(
+            text = stringResource(R.string.screen_content_lambda_text_2),
+            color = ZaltavelTheme.currentColorScheme.onSurface,
+            style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Medium),
+        )
+        Spacer(Modifier.width(ZaltavelTheme.currentSpacing.space8))
+        Icon(
+            painter = painterResource(id = R.drawable.screen_content_lambda_image),
+            contentDescription = null,
+            modifier = Modifier.size(ZaltavelTheme.currentSizing.iconLarge),
+            tint = ZaltavelTheme.currentColorScheme.onSurface,
+        )
+    }
+    SupportToolRow(
+        title = stringResource(R.string.screen_content_lambda_support_tool_row_2),
+        iconRes = R.drawable.screen_content_lambda_support_tool_row_3,
+        onClick = onSupportClick,
+        modifier = Modifier.testTag("trip_support_tools_support"),
+    )
+    HorizontalDivider(color = ZaltavelTheme.currentColorScheme.outlineVariant)
+    SupportToolRow(
+        title = stringResource(R.string.screen_content_lambda_support_tool_row_3),
+        iconRes = R.drawable.screen_content_lambda_support_tool_row_2,
+        onClick = onRecentRoutesClick,
+        modifier = Modifier.testTag("trip_support_tools_recent_routes"),
+    )
+    HorizontalDivider(color = ZaltavelTheme.currentColorScheme.outlineVariant)
+    SupportToolRow(
+        title = stringResource(R.string.screen_content_lambda_support_tool_row),
+        iconRes = R.drawable.screen_content_lambda_support_tool_row,
+        onClick = onClearDataClick,
+        modifier = Modifier.testTag("trip_support_tools_clear_data"),
+    )
 }
