@@ -25,6 +25,11 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.mapper.toEndTripReportSalaryDetailsDisplayable
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.mapper.toEndTripReportDisplayable
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.SalaryDetailsResult
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.SalaryDetailsFailureReason
 
 /**
  * Drives the end-of-trip report: salary details, the feedback prompt or negative form, and
@@ -138,16 +143,16 @@ class EndTripReportViewModel @Inject constructor(
         isReportActive = true
         // Sent first so the reducer resets a new trip's financial state to Idle before the salary
         // result arrives.
-        send(EndTripReportUiState.PartialState.TripChanged(tripId = trip.id, displayable = trip.displayable))
+        send(EndTripReportUiState.PartialState.TripChanged(tripId = trip.id, displayable = trip.toEndTripReportDisplayable()))
 
-        if (trip.shouldLoadSalary) {
+        if (trip.state == TripState.ENDED) {
             loadFinancialDetailsFlow(trip.id).collect { send(it) }
         } else {
-            send(EndTripReportUiState.PartialState.FinancialChanged(EndTripReportFinancialState.Ready))
+            send(EndTripReportUiState.PartialState.FinancialChanged(EndTripReportFinancialState.Empty))
         }
 
         // Runs only after the salary load finishes, because the load is collected inline above.
-        if (!trip.requiresNegativeFeedback) {
+        if (trip.feedbackSent) {
             isFeedbackLocked = true
         }
     }
@@ -156,7 +161,16 @@ class EndTripReportViewModel @Inject constructor(
         isLoadingSalary = true
         lastRequestedTripId = tripId
         try {
-            val financialState = salaryDetailsUseCase(tripId)
+            val financialState = when (val result = salaryDetailsUseCase(tripId)) {
+                is SalaryDetailsResult.Success ->
+                    EndTripReportFinancialState.Content(result.salaryDetails.toEndTripReportSalaryDetailsDisplayable())
+                // A missing or forbidden record means there is nothing to show, not a failed load.
+                is SalaryDetailsResult.Failure -> when (result.reason) {
+                    SalaryDetailsFailureReason.NOT_FOUND,
+                    SalaryDetailsFailureReason.FORBIDDEN -> EndTripReportFinancialState.Empty
+                    else -> EndTripReportFinancialState.Error
+                }
+            }
             // The report may have moved to another trip while loading
             if (this@EndTripReportViewModel.tripId == tripId) {
                 emit(EndTripReportUiState.PartialState.FinancialChanged(financialState))
@@ -175,8 +189,8 @@ class EndTripReportViewModel @Inject constructor(
         val tripId = tripId ?: return@flow
         if (!isReportActive) return@flow
         val currentState = state.value.financialState
-        // Retry is allowed only from Failed, so a Ready or loading report is never refetched.
-        if (currentState != EndTripReportFinancialState.Failed) return@flow
+        // Retry is allowed only from Error, so a shown or loading report is never refetched.
+        if (currentState != EndTripReportFinancialState.Error) return@flow
         // While a load is running, the retry is only recorded and no second request starts.
         if (isLoadingSalary) {
             isSalaryRetryPending = true
@@ -411,14 +425,14 @@ class EndTripReportViewModel @Inject constructor(
         val tripId = tripId ?: return@flow
         val acknowledgementState = state.value.acknowledgementState
         // Blocks a second acknowledgement while the first is saving.
-        if (acknowledgementState == EndTripReportAcknowledgementState.Saving) return@flow
+        if (acknowledgementState == EndTripReportAcknowledgementState.Loading) return@flow
         // Without a displayable report the acknowledgement is not sent and an error is shown at
         // once.
         if (state.value.displayable == null) {
             emitAcknowledgementError(tripId) { emit(it) }
             return@flow
         }
-        emit(EndTripReportUiState.PartialState.AcknowledgementChanged(EndTripReportAcknowledgementState.Saving))
+        emit(EndTripReportUiState.PartialState.AcknowledgementChanged(EndTripReportAcknowledgementState.Loading))
         when (markReportShownUseCase(tripId)) {
             is TripRuntimeLifecycleResult.Success -> isReportActive = false
             is TripRuntimeLifecycleResult.Failure -> emitAcknowledgementError(tripId) { emit(it) }

@@ -14,7 +14,7 @@ fun AssignFarFromSourceBottomSheetContent(
     // The caller's modifier is applied to both the handle and the sheet container, and each gets
     // its own test tag.
     BottomSheetContentLayout(
-        handleModifier = modifier.testTag("trip_assign_far_from_source_sheet_handle"),
+        contentModifier = modifier.testTag("trip_assign_far_from_source_sheet_handle"),
         modifier = modifier
             .testTag("trip_assign_far_from_source_sheet")
             .fillMaxWidth()
