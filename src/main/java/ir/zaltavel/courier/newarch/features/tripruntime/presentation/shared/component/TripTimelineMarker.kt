@@ -57,15 +57,15 @@ fun TripTimelineMarker(
                 .fillMaxSize()
                 .testTag("trip_assign_route_timeline_line"),
             onDraw = RouteLineDrawer(
-                startOffset = lineOffset,
-                strokeWidth = lineWidth,
-                primaryColor = color,
-                backgroundColor = backgroundColor,
-                isCentered = isLast,
-                hasStartCap = isActive,
-                hasSecondaryLine = isCompleted,
-                primaryOffset = primaryLineOffset,
-                secondaryOffset = secondaryLineOffset
+                /* isCentered = */ isLast,
+                /* startOffset = */ lineOffset.value,
+                /* strokeWidth = */ lineWidth.value,
+                /* hasStartCap = */ isActive,
+                /* primaryColor = */ color.value.toLong(),
+                /* hasSecondaryLine = */ isCompleted,
+                /* primaryOffset = */ primaryLineOffset.value,
+                /* secondaryOffset = */ secondaryLineOffset.value,
+                /* backgroundColor = */ backgroundColor.value.toLong()
             )
         )
 

@@ -75,11 +75,11 @@ internal fun TripSourceShortcut(
             imageVector = Icons.Outlined.KeyboardArrowLeft,
             contentDescription = null,
             modifier = Modifier.testTag("trip_source_shortcut_arrow"),
-            tint = ZaltavelTheme.currentColorScheme.contentColor,
+            tint = ZaltavelTheme.currentExtendedColors.contentColor,
         )
         Text(
             text = stringResource(R.string.tripruntime_source_shortcut_title),
-            color = ZaltavelTheme.currentColorScheme.contentColor,
+            color = ZaltavelTheme.currentExtendedColors.contentColor,
             fontSize = adaptiveTextSize(R.dimen.text_four),
             fontFamily = fontFamily,
             maxLines = 1,

@@ -48,7 +48,7 @@ fun TripRouteAddressItem(
                 (index + 1).toString().replaceDigits()
             ),
             modifier = Modifier.fillMaxWidth(),
-            color = ZaltavelTheme.currentColorScheme.textPrimary,
+            color = ZaltavelTheme.currentExtendedColors.textPrimary,
             textAlign = TextAlign.Right,
             style = MaterialTheme.typography.bodySmall.copy(
                 fontWeight = FontWeight.Medium,
@@ -58,7 +58,7 @@ fun TripRouteAddressItem(
         Spacer(modifier = Modifier.height(ZaltavelTheme.currentSpacing.extraSmall))
         ZaltavelText(
             text = item.address.replaceDigits(),
-            color = ZaltavelTheme.currentColorScheme.textSecondary,
+            color = ZaltavelTheme.currentExtendedColors.textSecondary,
             textAlign = TextAlign.Right,
             style = MaterialTheme.typography.bodySmall.copy(textDirection = TextDirection.ContentOrRtl),
             modifier = Modifier

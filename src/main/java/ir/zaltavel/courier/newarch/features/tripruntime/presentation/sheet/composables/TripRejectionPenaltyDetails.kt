@@ -51,7 +51,7 @@ fun ColumnScope.TripRejectionPenaltyDetails(
             }
         ),
         textAlign = TextAlign.Center,
-        color = ZaltavelTheme.currentColorScheme.textPrimary,
+        color = ZaltavelTheme.currentExtendedColors.textPrimary,
         style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Medium)
     )
     // Only positive amounts get a line. With amount 0 or below, the sheet shows just the image,
@@ -70,7 +70,7 @@ fun ColumnScope.TripRejectionPenaltyDetails(
             ),
             modifier = Modifier.padding(horizontal = ZaltavelTheme.currentSpacing.extraLarge),
             textAlign = TextAlign.Center,
-            color = ZaltavelTheme.currentColorScheme.textSecondary,
+            color = ZaltavelTheme.currentExtendedColors.textSecondary,
             style = MaterialTheme.typography.bodyMedium.copy(
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
@@ -87,7 +87,7 @@ fun ColumnScope.TripRejectionPenaltyDetails(
             ),
             modifier = Modifier.padding(horizontal = ZaltavelTheme.currentSpacing.extraLarge),
             textAlign = TextAlign.Center,
-            color = ZaltavelTheme.currentColorScheme.textSecondary,
+            color = ZaltavelTheme.currentExtendedColors.textSecondary,
             style = MaterialTheme.typography.bodyMedium.copy(
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
