@@ -82,12 +82,12 @@ fun TripRouteAddressItem(
                 modifier = Modifier.testTag("trip_routes_navigate"),
                 variant = ZaltavelButtonVariant.Outlined,
                 size = ZaltavelButtonSize.Inline,
-                enabled = item.location != null,
+                enabled = item.destination != null,
             )
             // Call appears only for callable stops. Even then it stays disabled without a phone
-            // number, so isCallable alone does not guarantee that onCall gets an item with a
+            // number, so showCall alone does not guarantee that onCall gets an item with a
             // number.
-            if (item.isCallable) {
+            if (item.showCall) {
                 Spacer(modifier = Modifier.width(ZaltavelTheme.currentSpacing.small))
                 ZaltavelButton(
                     text = stringResource(R.string.ride_routes_address_call),
@@ -95,7 +95,7 @@ fun TripRouteAddressItem(
                     modifier = Modifier.testTag("trip_routes_call"),
                     variant = ZaltavelButtonVariant.Outlined,
                     size = ZaltavelButtonSize.Inline,
-                    enabled = item.phoneNumber != null,
+                    enabled = item.phone != null,
                 )
             }
         }

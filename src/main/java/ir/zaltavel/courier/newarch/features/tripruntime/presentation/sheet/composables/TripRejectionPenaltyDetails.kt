@@ -47,7 +47,8 @@ fun ColumnScope.TripRejectionPenaltyDetails(
         text = stringResource(
             when (type) {
                 TripRejectionPenaltyType.LATE -> R.string.trip_rejection_penalty_late_title
-                TripRejectionPenaltyType.NORMAL -> R.string.trip_rejection_penalty_normal_title
+                TripRejectionPenaltyType.NORMAL,
+                TripRejectionPenaltyType.REPEATED -> R.string.trip_rejection_penalty_normal_title
             }
         ),
         textAlign = TextAlign.Center,
@@ -64,7 +65,8 @@ fun ColumnScope.TripRejectionPenaltyDetails(
             text = stringResource(
                 when (type) {
                     TripRejectionPenaltyType.LATE -> R.string.trip_rejection_penalty_late_amount
-                    TripRejectionPenaltyType.NORMAL -> R.string.trip_rejection_penalty_normal_amount
+                    TripRejectionPenaltyType.NORMAL,
+                    TripRejectionPenaltyType.REPEATED -> R.string.trip_rejection_penalty_normal_amount
                 },
                 amountText,
             ),
