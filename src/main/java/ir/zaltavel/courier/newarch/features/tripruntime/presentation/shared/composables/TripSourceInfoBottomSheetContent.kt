@@ -146,12 +146,12 @@ private fun TripSourceImage(imageUrl: String) {
         contentAlignment = Alignment.Center
     ) {
         NetworkImage(
-            imageUrl = { imageUrl },
+            onLoading = { imageUrl },
             modifier = Modifier.fillMaxWidth().height(dimensionResource(R.dimen.trip_details_image_height)),
-            loadingContent = {
+            loading = {
                 TripSourceLoadingIndicator()
             },
-            failedContent = {
+            error = {
                 TripSourceStoreIcon()
             }
         )
@@ -182,11 +182,11 @@ fun TripSourceInfoSheet(
             )
 
             TripSourceTexts(
-                title = info.name,
+                title = info.title,
                 address = info.address
             )
 
-            info.image?.let { image ->
+            info.imageUrl?.let { image ->
                 TripSourceImage(imageUrl = image)
             }
         }
