@@ -160,7 +160,7 @@ private fun TripSourceImage(imageUrl: String) {
 
 /**
  * Sheet for the trip's source store. The actions are emitted first, then the name and address. The
- * image section is left out only when image is null, so an empty string still gets the placeholder
+ * image section is left out only when imageUrl is null, so an empty string still gets the placeholder
  * box.
  */
 @Composable
