@@ -35,7 +35,7 @@ fun SubmitIssueCategoryContent(
         // falls back to right-to-left when the title has no strong direction.
         ZaltavelText(text = category.title, modifier = Modifier.fillMaxWidth().semantics { heading() }, style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Medium, textDirection = TextDirection.ContentOrRtl), color = ZaltavelTheme.currentColorScheme.onSurface, textAlign = TextAlign.Right)
         category.problems.forEach { problem ->
-            val isSelected = selectedIndex != null && selectedIndex == problem.problemId
+            val isSelected = selectedIndex != null && selectedIndex == problem.id
             // The third argument is true for every other row once any problem in this category is
             // selected.
             SubmitIssueProblemRow(problem, isSelected, selectedIndex != null && !isSelected, title, position, checked, onSelect, onEdit)

@@ -55,7 +55,7 @@ fun SubmitIssueProblemRow(
                     onClick = { onToggle(problem) },
                 )
                 .padding(vertical = ZaltavelTheme.currentSpacing.small)
-                .testTag("submit_issue_problem_${problem.problemId}"),
+                .testTag("submit_issue_problem_${problem.id}"),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Absolute.spacedBy(ZaltavelTheme.currentSpacing.medium),
         ) {
@@ -77,7 +77,7 @@ fun SubmitIssueProblemRow(
                 textAlign = TextAlign.Right,
             )
             Box(
-                modifier = Modifier.testTag("submit_issue_indicator_${problem.problemId}"),
+                modifier = Modifier.testTag("submit_issue_indicator_${problem.id}"),
             ) {
                 // This has its own onClick besides the row's selectable, so tapping either one
                 // calls onToggle.
