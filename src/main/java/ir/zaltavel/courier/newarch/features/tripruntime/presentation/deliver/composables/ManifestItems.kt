@@ -45,12 +45,12 @@ fun ManifestItems(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // A null number still draws an empty badge, which keeps every title lined up in
+                // A null quantity still draws an empty badge, which keeps every title lined up in
                 // the same column. The minimum width is applied inside the padding, and the
                 // background sits outside it. So the pink badge is at least 24 dp plus twice the
                 // small spacing wide.
                 ZaltavelText(
-                    text = item.number?.let { replaceDigits(it.toString()) } ?: "",
+                    text = item.quantity?.let { replaceDigits(it.toString()) } ?: "",
                     modifier = Modifier
                         .background(
                             color = colorResource(R.color.colorBadgePink),
@@ -69,7 +69,7 @@ fun ManifestItems(
                 // Forcing Rtl keeps titles that start with Latin letters or digits right to left.
                 // Start alignment then places them on the right.
                 ZaltavelText(
-                    text = item.title,
+                    text = item.name,
                     modifier = Modifier.weight(1f),
                     style = MaterialTheme.typography.bodySmall.copy(
                         color = colorResource(R.color.colorText),
