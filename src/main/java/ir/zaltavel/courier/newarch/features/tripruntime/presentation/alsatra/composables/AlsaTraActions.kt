@@ -94,7 +94,7 @@ internal fun AlsaTraAcceptButton(
                 .size(buttonSize)
                 .testTag("batch_offer_accept_button"),
         enabled = isEnabled,
-        visualDebounce = isSubmitting,
+        isLoading = isSubmitting,
     ) {
         AlsaTraBoxContent(
             isLoading = isSubmitting,

@@ -70,7 +70,7 @@ fun AssignAcceptButton(
             .testTag("trip_assign_accept_button")
             .size(ZaltavelTheme.currentSizing.actionButtonSize),
         contentDescription = contentDescription,
-        loading = isLoading,
+        isLoading = isLoading,
         feedback = ZaltavelButtonFeedback.Confirm,
     ) {
         val pressIconTint = if (isLoading) {

@@ -90,7 +90,7 @@ fun AssignDirectRejectAction(
             enabled = state is LanroTorRejectionState.Ready || confirmMode,
             variant = ZaltavelButtonVariant.Neutral,
             size = ZaltavelButtonSize.Inline,
-            loading = waitingForGps || submitting,
+            isLoading = waitingForGps || submitting,
             feedback = ZaltavelButtonFeedback.Confirm,
             content = {
                 TripRejectionRow(

@@ -46,7 +46,7 @@ fun AssignPostSeenActions(
                 .testTag("trip_assign_arrive_button")
                 .weight(1f),
             contentDescription = longHoldMessage,
-            loading = isLoading,
+            isLoading = isLoading,
             feedback = ZaltavelButtonFeedback.Confirm,
             content = {
                 AssignStatusIndicator(

@@ -157,7 +157,7 @@ internal fun DeliverPodContent(
                 .fillMaxWidth(),
             size = ZaltavelButtonSize.Prominent,
             enabled = code.length == 5,
-            loading = open,
+            isLoading = open,
         )
     }
 }

@@ -86,7 +86,7 @@ internal fun NegativeForm(
         onClick = { onEvent(EndTripReportFeedbackEvent.SubmitNegativeFeedback) },
         modifier = Modifier.fillMaxWidth().testTag("end_trip_report_feedback_submit"),
         enabled = form.selectedProblemId != null,
-        loading = form.isSubmitting,
+        isLoading = form.isSubmitting,
     )
 }
 

@@ -38,7 +38,7 @@ fun SubmitIssueActions(
             horizontalArrangement = Arrangement.Absolute.spacedBy(ZaltavelTheme.currentSpacing.small),
             verticalAlignment = Alignment.Top
         ) {
-            ZaltavelButton(text = stringResource(R.string.submit_issue_submit), onClick = onConfirm, enabled = enabled, loading = loading, modifier = Modifier.weight(1f).testTag("submit_issue_submit"))
+            ZaltavelButton(text = stringResource(R.string.submit_issue_submit), onClick = onConfirm, enabled = enabled, isLoading = loading, modifier = Modifier.weight(1f).testTag("submit_issue_submit"))
             ZaltavelButton(text = stringResource(R.string.common_cancel), onClick = onDismiss, variant = ZaltavelButtonVariant.Outlined, enabled = selected, modifier = Modifier.weight(1f).testTag("submit_issue_cancel"))
         }
     }
