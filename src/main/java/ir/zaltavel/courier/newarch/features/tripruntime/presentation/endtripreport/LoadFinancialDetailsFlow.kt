@@ -46,7 +46,7 @@ internal class LoadFinancialDetailsFlow(
                     is SalaryDetailsResult.Success -> {
                         val details = result.salaryDetails
                         EndTripReportFinancialState.Content(
-                            displayable = EndTripReportSalaryDetailsDisplayable(
+                            salaryDetails = EndTripReportSalaryDetailsDisplayable(
                                 totalSalary = details.totalSalary,
                                 tags = details.tags.toImmutableList(),
                             )

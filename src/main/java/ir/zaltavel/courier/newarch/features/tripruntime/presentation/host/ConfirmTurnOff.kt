@@ -47,11 +47,12 @@ internal suspend fun FlowCollector<LanroTorUiState.PartialState>.confirmTurnOff(
     emit(LanroTorUiState.PartialState.TurnOffConfirmationChanged(null))
     emitAll(
         flow {
-            rejectDirectly(
-                viewModel,
-                true,
-                confirmation.tripId,
-                rejectionInfo,
+            emitAll(
+                viewModel.rejectDirectly(
+                    rejectAndTurnOff = true,
+                    tripId = confirmation.tripId,
+                    prepaidRejection = rejectionInfo,
+                )
             )
         },
     )

@@ -17,10 +17,9 @@ class RuntimeStateChangeCollector(
         val currentReport = viewModel.state.value.route as? EndTripReport
         val resolvedRoute = resolveRoute(runtimeState, route, currentReport)
         collector.emit(
-            LanroTorViewModel.buildRuntimeStateChanged(
-                viewModel = viewModel,
-                runtimeState = runtimeState,
-                resolvedRoute = resolvedRoute,
+            viewModel.buildRuntimeStateChanged(
+                state = runtimeState,
+                route = resolvedRoute,
             ),
         )
     }

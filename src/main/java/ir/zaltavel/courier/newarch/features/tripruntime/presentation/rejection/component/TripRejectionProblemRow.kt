@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelText
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.model.TripRejectionProblemUiModel
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 /**
  * Radio-style option row with the title first and a round indicator after it. Test tags include
@@ -108,3 +110,8 @@ internal fun TripRejectionProblemRow(
         }
     }
 }
+
+/**
+ * Semantics key under which the indicator ring records its colour, so tests can read it.
+ */
+internal val IndicatorColorKey = SemanticsPropertyKey<Color>("TripRejectionIndicatorColor")

@@ -59,7 +59,7 @@ internal fun TripSheetScaffold(
         onMeasured(
             TripSheetContentMeasurements(
                 summaryHeightPx = summaryHeight,
-                expandableHeightPx = expandableHeight,
+                expandableContentHeightPx = expandableHeight,
                 actionsHeightPx = actionsHeight
             )
         )
