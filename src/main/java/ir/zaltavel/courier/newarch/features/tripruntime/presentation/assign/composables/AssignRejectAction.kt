@@ -80,7 +80,7 @@ internal fun AssignRejectAction(
                 color = if (isClickable) rejectActionColor else rejectActionColor.copy(
                     alpha = 0.5f
                 ),
-                textStyle = MaterialTheme.typography.labelSmall,
+                style = MaterialTheme.typography.labelSmall,
             )
             Spacer(modifier = Modifier.width(ZaltavelTheme.currentSpacing.actionPadding))
             // A 16dp ring around a 12dp icon or spinner leaves a 2dp gap on each side.

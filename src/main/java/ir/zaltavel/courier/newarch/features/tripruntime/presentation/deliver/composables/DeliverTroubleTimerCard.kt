@@ -139,7 +139,7 @@ internal fun DeliverTroubleTimerCard(
             variant = ZaltavelButtonVariant.Outlined,
             size = ZaltavelButtonSize.Inline,
             text = stringResource(id = R.string.request_more_time),
-            isEnabled = enabled && remainingMs.longValue > 0L,
+            enabled = enabled && remainingMs.longValue > 0L,
             isLoading = isLoading,
             onClick = onRequestMoreTime
         )

@@ -52,7 +52,7 @@ fun Header(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("end_trip_report_title"),
-            color = ZaltavelTheme.colors.textPrimary,
+            color = ZaltavelTheme.extendedColors.textPrimary,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.headlineSmall.copy(
                 fontWeight = FontWeight.Bold,
