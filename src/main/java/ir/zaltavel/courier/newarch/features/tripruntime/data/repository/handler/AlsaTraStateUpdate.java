@@ -22,30 +22,26 @@ public final class AlsaTraStateUpdate implements Function1<TripRuntimeState, Tri
 
   @Override
   public final TripRuntimeState invoke(TripRuntimeState state) {
-    // variant 0 applies the whole offer, any other value applies only the offer's id
+    // variant 0 applies the whole offer, any other value removes the offers of the offer's trip
+    TripRuntimeState updated;
     switch (variant) {
       case 0:
-        return TripRuntimeState.copyWithDefaults(
-            AlsaTraHandlerKt.updateAlsaTra(state, offer),
-            null,
-            null,
-            null,
-            null,
-            TripRuntimeStatus.HANDLING_BATCH_OFFER,
-            111
-        );
-      // The single id is wrapped in a one-element set because applyAlsaTraIds takes a set. Both
+        updated = AlsaTraHandlerKt.updateAlsaTra(state, offer);
+        break;
+      // The single trip id is wrapped in a one-element set because removeOffers takes a set. Both
       // branches end in HANDLING_BATCH_OFFER.
       default:
-        return TripRuntimeState.copyWithDefaults(
-            AlsaTraHandlerKt.applyAlsaTraIds(state, SetsKt.setOf(offer.id)),
-            null,
-            null,
-            null,
-            null,
-            TripRuntimeStatus.HANDLING_BATCH_OFFER,
-            111
-        );
+        updated = AlsaTraHandlerKt.removeOffers(state, SetsKt.setOf(offer.getTripId()));
+        break;
     }
+    return updated.copy(
+        updated.getDriver(),
+        updated.getTrips(),
+        updated.getBatchOffers(),
+        updated.getTroubles(),
+        TripRuntimeStatus.HANDLING_BATCH_OFFER,
+        updated.isCurrentTripsInitialized(),
+        updated.isCurrentBatchOffersInitialized()
+    );
   }
 }
