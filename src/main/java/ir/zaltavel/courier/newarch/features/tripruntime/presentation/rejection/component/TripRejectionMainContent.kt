@@ -42,13 +42,13 @@ internal fun TripRejectionMainContent(
                 )
             }
             else -> {
-                // Rows get enabled = false while isSubmitting() is true, so the selection cannot
+                // Rows get enabled = false while isBusy is true, so the selection cannot
                 // change during a submission.
                 TripRejectionProblemsContent(
-                    problems = state.problems,
-                    selectedIndex = state.selectedIndex,
-                    enabled = !state.isSubmitting(),
-                    onProblemSelected = onProblemSelected,
+                    items = state.problems,
+                    selectedProblemId = state.problemId,
+                    enabled = !state.isBusy,
+                    onProblemClick = onProblemSelected,
                     modifier = Modifier.fillMaxSize(),
                 )
             }
@@ -68,7 +68,7 @@ private fun TripRejectionErrorState(
     ZaltavelMessageState(
         modifier = modifier.testTag("trip_rejection_error"),
         title = stringResource(R.string.errorPageGeneralTitle),
-        message = stringResource(R.string.errorPageGeneralSubtitle),
+        text = stringResource(R.string.errorPageGeneralSubtitle),
         action = {
             ZaltavelButton(
                 text = stringResource(R.string.errorPageGeneralButton),

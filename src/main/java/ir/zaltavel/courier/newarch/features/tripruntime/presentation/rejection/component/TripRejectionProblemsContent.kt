@@ -31,17 +31,17 @@ fun TripRejectionProblemsContent(
             .testTag("trip_rejection_problem_list"),
     ) {
         // Rows are keyed by id, so ids must be unique or LazyColumn throws. Once any problem is
-        // selected, every other row shows an error state; with no selection, no row does.
+        // selected, every other row loses its highlight; with no selection, every row keeps it.
         items(
             items = items,
             key = { it.id },
         ) { item ->
             TripRejectionProblemRow(
-                item = item,
+                model = item,
                 isSelected = selectedProblemId == item.id,
-                hasError = selectedProblemId != null && selectedProblemId != item.id,
-                enabled = enabled,
-                onClick = onProblemClick,
+                isHighlighted = selectedProblemId == null || selectedProblemId == item.id,
+                isEnabled = enabled,
+                onSelected = { onProblemClick(it.id) },
             )
         }
     }
