@@ -38,7 +38,7 @@ fun SubmitIssueCategoryContent(
             val isSelected = selectedIndex != null && selectedIndex == problem.id
             // The third argument is true for every other row once any problem in this category is
             // selected.
-            SubmitIssueProblemRow(problem, isSelected, selectedIndex != null && !isSelected, title, position, checked, onSelect, onEdit)
+            SubmitIssueProblemRow(problem, isSelected, selectedIndex != null && !isSelected, title, position, checked, { onSelect(it.id) }, onEdit)
         }
         // The show-more button appears only when the category reports more problems. It is enabled
         // by checked, and its test tag carries the category id so each category's button can be

@@ -62,14 +62,14 @@ fun SubmitIssueProblemsContent(
                 key = { it.categoryId },
             ) { category ->
                 SubmitIssueCategoryContent(
-                    model = category,
-                    selectedProblemId = state.selectedProblemId,
-                    description = state.description,
-                    descriptionMaxLength = state.descriptionMaxLength,
-                    canSubmit = !state.isSubmitInProgress,
-                    onOptionToggle = onProblemSelected,
-                    onNoteChange = onSubmit,
-                    onCategorySelected = { onCategorySelected(category.categoryId) },
+                    category = category,
+                    selectedIndex = state.selectedProblemId,
+                    title = state.description,
+                    position = state.descriptionMaxLength,
+                    checked = !state.isSubmitInProgress,
+                    onSelect = onProblemSelected,
+                    onEdit = onSubmit,
+                    onClick = { onCategorySelected(category.categoryId) },
                 )
             }
         }
