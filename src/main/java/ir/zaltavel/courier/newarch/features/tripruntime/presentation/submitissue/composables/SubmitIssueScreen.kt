@@ -10,6 +10,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.model.SubmitIssueUiState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.composables.components.SubmitIssueProblemsContent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.composables.components.SubmitIssueActions
+import androidx.compose.foundation.layout.Column
 
 @Composable
 fun SubmitIssueScreen(
@@ -41,5 +44,36 @@ fun SubmitIssueScreen(
         contentColor = ZaltavelTheme.currentColorScheme.onSurface
     ) {
         SubmitIssueScreenContent(state, onSelectProblem, onEditDescription, onCategoryClick, onSubmit, handleBack)
+    }
+}
+
+/**
+ * The problem list takes the height left above the action row. Submit follows canSubmit and shows
+ * progress while the submission runs; cancel goes back and is disabled meanwhile.
+ */
+@Composable
+private fun SubmitIssueScreenContent(
+    state: SubmitIssueUiState,
+    onSelectProblem: (Int) -> Unit,
+    onEditDescription: (String) -> Unit,
+    onCategoryClick: (Int) -> Unit,
+    onSubmit: () -> Unit,
+    onBack: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        SubmitIssueProblemsContent(
+            state = state,
+            onCategorySelected = onCategoryClick,
+            onProblemSelected = onSelectProblem,
+            onSubmit = onEditDescription,
+            modifier = Modifier.weight(1f),
+        )
+        SubmitIssueActions(
+            enabled = state.canSubmit,
+            loading = state.isSubmitInProgress,
+            selected = !state.isSubmitInProgress,
+            onConfirm = onSubmit,
+            onDismiss = onBack,
+        )
     }
 }
