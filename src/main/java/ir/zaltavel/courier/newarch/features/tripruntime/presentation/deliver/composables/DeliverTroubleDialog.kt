@@ -15,6 +15,28 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.designsystem.component.button.ZaltavelButton
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelText
+import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
+import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 
 /**
  * Shows the trouble dialog. Closing it is left to its own content, which receives onDismiss.
@@ -56,5 +78,62 @@ private fun DeliverTroubleDialogContent(onDismiss: () -> Unit) {
         elevation = ZaltavelTheme.spacing.medium,
     ) {
         DeliverTroubleDialogBody(onDismiss = onDismiss)
+    }
+}
+
+/**
+ * An icon in a round badge, the title, the explanation and a full-width confirm button that runs
+ * onDismiss. Both texts are centred and laid out right to left.
+ */
+@Composable
+private fun DeliverTroubleDialogBody(onDismiss: () -> Unit) {
+    Column(
+        modifier = Modifier.padding(ZaltavelTheme.currentSpacing.large),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Box(
+            modifier = Modifier
+                .size(ZaltavelTheme.currentSizing.iconContainerSize)
+                .background(colorResource(R.color.contextmenu_b_2_current_shapes), CircleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.screen_content_lambda_image),
+                contentDescription = null,
+                modifier = Modifier.size(ZaltavelTheme.currentSizing.iconSize),
+                tint = ZaltavelTheme.currentExtendedColors.textPrimary,
+            )
+        }
+        Spacer(Modifier.height(ZaltavelTheme.currentSpacing.medium))
+        ZaltavelText(
+            text = stringResource(R.string.composable_screen_lambda_text),
+            color = ZaltavelTheme.currentExtendedColors.textPrimary,
+            style = TextStyle(
+                fontSize = adaptiveTextSize(R.dimen.preview_lambda_adaptive_text_size2),
+                fontWeight = FontWeight.Medium,
+                fontFamily = fontFamily,
+                textAlign = TextAlign.Center,
+                textDirection = TextDirection.Rtl,
+            ),
+        )
+        Spacer(Modifier.height(ZaltavelTheme.currentSpacing.small))
+        ZaltavelText(
+            text = stringResource(R.string.composable_screen_lambda_body),
+            color = ZaltavelTheme.currentExtendedColors.textSecondary,
+            style = TextStyle(
+                fontSize = adaptiveTextSize(R.dimen.contextmenu_b_2_zaltavel_text),
+                fontFamily = fontFamily,
+                textAlign = TextAlign.Center,
+                textDirection = TextDirection.Rtl,
+            ),
+        )
+        Spacer(Modifier.height(ZaltavelTheme.currentSpacing.large))
+        ZaltavelButton(
+            text = stringResource(R.string.composable_screen_lambda_confirm),
+            onClick = onDismiss,
+            modifier = Modifier
+                .fillMaxWidth()
+                .testTag("deliver_trouble_dialog_confirm"),
+        )
     }
 }
