@@ -59,8 +59,8 @@ fun FinancialContent(
             }
         }
         is EndTripReportFinancialState.Content -> {
-            SalaryDetailsCard(
-                salaryDetails = state.salaryDetails,
+            EndTripReportFinancialCard(
+                displayable = state.salaryDetails,
                 modifier = modifier
                     .fillMaxWidth()
                     .testTag("end_trip_report_income_card"),
