@@ -11,6 +11,13 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripFeedbackProblem
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelText
 
 @Composable
 internal fun EndTripFeedbackProblemRow(
@@ -51,6 +58,40 @@ internal fun EndTripFeedbackProblemRow(
             text = problem.text,
             selected = selected,
             enabled = enabled
+        )
+    }
+}
+
+/**
+ * A radio indicator and the problem's text. The indicator takes no click of its own, since the
+ * whole row is the selectable target.
+ */
+@Composable
+private fun EndTripFeedbackOptionContent(
+    text: String,
+    selected: Boolean,
+    enabled: Boolean,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                horizontal = ZaltavelTheme.currentSpacing.medium,
+                vertical = ZaltavelTheme.currentSpacing.small,
+            ),
+        horizontalArrangement = Arrangement.spacedBy(ZaltavelTheme.currentSpacing.small),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(
+            selected = selected,
+            onClick = null,
+            enabled = enabled,
+        )
+        ZaltavelText(
+            text = text,
+            modifier = Modifier.weight(1f),
+            color = ZaltavelTheme.currentExtendedColors.textPrimary,
+            style = MaterialTheme.typography.bodyMedium,
         )
     }
 }
