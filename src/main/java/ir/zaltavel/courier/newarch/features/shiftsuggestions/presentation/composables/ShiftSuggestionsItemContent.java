@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.lambda.CompatUtils;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonKt;
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelTextKt;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
@@ -84,14 +85,14 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The icon is fixed at 48 here, while kind 2 takes its size from the theme
                     // sizing.
-                    IconKt.b(LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, SizeKt.o(companion, 48), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 432, 0);
-                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952557, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), ZaltavelTheme.currentExtendedColors(composer).textPrimary, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.Companion.getMedium(), 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65232);
-                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).medium, composer, 2131952556, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).extraLarge, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textSecondary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, ZaltavelTypographyKt.zaltavelFontFamily, 0L, 0L, null, 3, 2, TextUnitKt.c(24), 16547804), composer, 0, 0, 32764);
-                    SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).extraLarge), composer, 0);
+                    IconKt.b(LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(companion, 48), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 432, 0);
+                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952557, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).large, 0.0f), ZaltavelTheme.currentExtendedColors(composer).textPrimary, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.Companion.getMedium(), 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65232);
+                    ZaltavelTextKt.ZaltavelText(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).medium, composer, 2131952556, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).extraLarge, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textSecondary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, ZaltavelTypographyKt.zaltavelFontFamily, 0L, 0L, null, 3, 2, TextUnitKt.c(24), 16547804), composer, 0, 0, 32764);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).extraLarge), composer, 0);
                     DividerKt.a(null, ZaltavelTheme.currentColorScheme(composer).divider, 0.0f, 0.0f, composer, 0, 13);
                     // Tests can find this button by the "trip_assign_far_from_source_dismiss" tag,
                     // so renaming the string breaks any lookup by it.
-                    ZaltavelButtonKt.ZaltavelButton(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952555, composer), onAction, PaddingKt.i(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "trip_assign_far_from_source_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), null, null, false, false, null, null, composer, 0, 2040);
+                    ZaltavelButtonKt.ZaltavelButton(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131952555, composer), onAction, ComposeBridges.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "trip_assign_far_from_source_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large, 0.0f), null, null, false, false, null, null, composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,15 +104,15 @@ public final class ShiftSuggestionsItemContent implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    IconKt.b(LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, SizeKt.o(companion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 48, 0);
-                    TextKt.b(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131953488, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).large, 0.0f, 2), ZaltavelTheme.currentExtendedColors(composer).textPrimary, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.Companion.getMedium(), null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130512);
-                    TextKt.b(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).medium, composer, 2131953576, composer), PaddingKt.i(companion, ZaltavelTheme.currentSpacing(composer).extraLarge, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textSecondary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 3, 2, TextUnitKt.c(24), 16547804), composer, 0, 0, 65532);
-                    SpacerKt.Spacer(SizeKt.g(companion, ZaltavelTheme.currentSpacing(composer).extraLarge), composer, 0);
+                    IconKt.b(LocationOffKt.getLocationOff(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(companion, ZaltavelTheme.currentSizing(composer).iconSize), ZaltavelTheme.currentColorScheme(composer).iconTint, composer, 48, 0);
+                    TextKt.b(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).large, composer, 2131953488, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).large, 0.0f), ZaltavelTheme.currentExtendedColors(composer).textPrimary, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), FontWeight.Companion.getMedium(), null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130512);
+                    TextKt.b(CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.currentSpacing(composer).medium, composer, 2131953576, composer), ComposeBridges.padding(companion, ZaltavelTheme.currentSpacing(composer).extraLarge, 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle(ZaltavelTheme.currentExtendedColors(composer).textSecondary, AdaptiveUiKt.adaptiveTextSize(2131166508, composer), null, TypeKt.fontFamily, 0L, 0L, null, 3, 2, TextUnitKt.c(24), 16547804), composer, 0, 0, 65532);
+                    SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.currentSpacing(composer).extraLarge), composer, 0);
                     DividerKt.a(null, ZaltavelTheme.currentColorScheme(composer).divider, 0.0f, 0.0f, composer, 0, 13);
                     // Uses the same dismiss label resource as kind 1, but reads it directly
                     // instead of through the spacer helper. Its tag
                     // "deliver_far_from_destination_dismiss" is the lookup key for tests.
-                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(2131952555, composer, 0), onAction, PaddingKt.g(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "deliver_far_from_destination_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large), null, null, false, false, null, null, composer, 0, 2040);
+                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(2131952555, composer, 0), onAction, ComposeBridges.padding(SizeKt.fillMaxWidth(TestTagKt.testTag(companion, "deliver_far_from_destination_dismiss"), 1.0f), ZaltavelTheme.currentSpacing(composer).large), null, null, false, false, null, null, composer, 0, 2040);
                 } else {
                     composer.skipToGroupEnd();
                 }

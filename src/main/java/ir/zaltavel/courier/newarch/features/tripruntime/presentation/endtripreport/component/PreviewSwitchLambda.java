@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Dp;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.data.models.Issue;
 import ir.zaltavel.courier.data.models.shift.Attribute;
 import ir.zaltavel.courier.data.models.shift.Tag;
@@ -197,7 +198,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        EndTripReportHeaderKt.Header(0, 0, composer, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
+                        EndTripReportHeaderKt.Header(0, 0, composer, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -312,7 +313,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Horizontal padding only; the vertical value passed is 0.
-                        Modifier modifier = PaddingKt.i(baseModifier, ZaltavelTheme.spacing(composer).horizontalPadding, 0.0F, 2);
+                        Modifier modifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).horizontalPadding, 0.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -337,13 +338,13 @@ public final class PreviewSwitchLambda implements Function2 {
                         // Policy, local map, composite key, init block and modifier are applied in
                         // this order to the node just opened. The composite key is the hash of the
                         // long from composer.o().
-                        Updater.c(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        Updater.b(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridges.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         Painter painter = PainterResources_androidKt.painterResource(2131231549, composer, 0);
-                        Modifier iconModifier = SizeKt.o(baseModifier, ZaltavelTheme.sizes(composer).iconSize);
+                        Modifier iconModifier = ComposeBridges.size(baseModifier, ZaltavelTheme.sizes(composer).iconSize);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new TripItemsLambdaDispatcher(27);
@@ -363,7 +364,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        PickupRoundTripCardKt.PickupRoundTripCard(0, 0, composer, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
+                        PickupRoundTripCardKt.PickupRoundTripCard(0, 0, composer, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -374,7 +375,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
-                        PickupSortGuidanceKt.PickupSortGuidance(false, true, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding),
+                        PickupSortGuidanceKt.PickupSortGuidance(false, true, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -395,7 +396,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupCourseInformationKt.AnimatedCourseContent(PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
-                                true, PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 48);
+                                true, ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -407,7 +408,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupCourseInformationKt.CourseInformation(PickupPreviewFixturesKt.createPreviewCourse$default(null, 0, null, null, 63),
-                                PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0);
+                                ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -419,7 +420,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PickupManifestItemKt.ManifestItem(new PickupManifestItemUiModel("روغن سرخ\u200cکردنی", 2),
-                                PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0, 0);
+                                ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -545,7 +546,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     // The nesting is a row holding an icon container, a spacer and a column; the
                     // column holds two texts.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier modifier = PaddingKt.g(baseModifier, ZaltavelTheme.spacing(composer).contentPadding);
+                        Modifier modifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.spacing(composer).contentPadding);
                         BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -568,23 +569,23 @@ public final class PreviewSwitchLambda implements Function2 {
                         // The node setters are kept in locals so the inner column reuses the same
                         // ones as the row.
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.c(composer, rowPolicy, setMeasurePolicy);
+                        ComposeBridges.set(composer, rowPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater.c(composer, localMap, setLocalMap);
+                        ComposeBridges.set(composer, localMap, setLocalMap);
                         Integer compositeKey = hashCode;
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater.c(composer, compositeKey, setCompositeKey);
+                        ComposeBridges.set(composer, compositeKey, setCompositeKey);
                         Function1 initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        Updater.b(composer, initBlock);
+                        ComposeBridges.init(composer, initBlock);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.c(composer, materializedModifier, setModifier);
+                        ComposeBridges.set(composer, materializedModifier, setModifier);
                         ZaltavelIconContainerKt.ZaltavelIconContainer(null, null, ComposableSingletons$XiaomiPermissionsIntroKt.a, composer,
                                 384, 3);
-                        SpacerKt.Spacer(SizeKt.t(baseModifier, ZaltavelTheme.spacing(composer).itemGap), composer, 0);
+                        SpacerKt.Spacer(ComposeBridges.width(baseModifier, ZaltavelTheme.spacing(composer).itemGap), composer, 0);
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
                         Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         // The column spaces its children by the theme's textGap.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(ZaltavelTheme.spacing(composer).textGap),
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).textGap),
                                 Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -601,14 +602,14 @@ public final class PreviewSwitchLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.c(composer, columnPolicy, setMeasurePolicy);
-                        Updater.c(composer, columnLocalMap, setLocalMap);
+                        ComposeBridges.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposeBridges.set(composer, columnLocalMap, setLocalMap);
                         androidx.compose.animation.a_2.y(columnHashCode, composer, setCompositeKey, composer, initBlock);
                         // The column's modifier is the weighted one from columnModifier, so the
                         // column takes the row's remaining width after the icon and spacer.
-                        Updater.c(composer, materializedColumnModifier, setModifier);
+                        ComposeBridges.set(composer, materializedColumnModifier, setModifier);
                         ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(2131953660, composer, 0), SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L,
-                                null, 0L, new TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).i,
+                                null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).i,
                                 composer, 48, 0, 32508);
                         String subtitle = StringResources_androidKt.stringResource(2131953652, composer, 0);
                         Modifier subtitleModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -616,7 +617,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).l;
                         // The subtitle differs from the title only in its secondary text colour
                         // and body style; both are centred and fill the width.
-                        ZaltavelTextKt.ZaltavelText(subtitle, subtitleModifier, textColor, 0L, null, 0L, new TextAlign(2), 0L, 0, false, 0, 0,
+                        ZaltavelTextKt.ZaltavelText(subtitle, subtitleModifier, textColor, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 48, 0, 32504);
                         // The first v() closes the column and the second closes the row, matching
                         // the two I() calls in reverse order.
@@ -642,9 +643,7 @@ public final class PreviewSwitchLambda implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // The same dimension resource is read twice and feeds both padding calls.
-                        Modifier modifier = PaddingKt.k(PaddingKt.i(baseModifier,
-                                PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 2), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F, 13);
+                        Modifier modifier = ComposeBridges.padding(ComposeBridges.padding(baseModifier, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F);
                         EntryType type = EntryType.TAG;
                         // The two attributes are identical, so the list holds duplicates.
                         List attributes = CollectionsKt.listOf(new Attribute[]{new Attribute("میزان فعالیت", "۲۲۰ دقیقه", null, 4, null),
