@@ -10,10 +10,10 @@ internal class AlarmPlaybackCombiner(private val ownerFragment: LanroTorFragment
         uiState: LanroTorUiState,
         queueState: AlarmQueueState,
         enabled: Boolean,
-        flagVersion: Long,
+        flagState: Any?,
     ): Int? {
         // Each featureFlag update re-runs this, so the suppression flag is read afresh rather than
-        // taken from flagVersion.
+        // taken from flagState.
         val route = uiState.route
         val suppressDeliverRing = ownerFragment.featureFlag.isLoaded
         // Precedence is: disabled or suppressed Deliver gives silence, AlsaTra always plays the

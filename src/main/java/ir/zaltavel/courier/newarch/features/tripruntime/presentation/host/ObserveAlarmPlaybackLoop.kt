@@ -16,7 +16,7 @@ internal class ObserveAlarmPlaybackLoop(
                 fragment.getViewModel().state,
                 fragment.alarmScheduler.state,
                 fragment.playbackEnabled,
-                fragment.featureFlag.updates(),
+                fragment.featureFlag.flowState,
                 AlarmPlaybackCombiner(fragment)::invoke,
             ).distinctUntilChanged().collect(AlarmPlaybackCollector(player))
         } finally {
