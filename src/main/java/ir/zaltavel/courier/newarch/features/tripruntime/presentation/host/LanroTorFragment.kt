@@ -85,7 +85,7 @@ class LanroTorFragment : Hilt_LanroTorFragment<ComposeViewBinding>(), SelfManage
         return true
     }
 
-    override fun inflateLayout(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup?): ComposeViewBinding {
         return ComposeViewBinding.inflate(layoutInflater, parent).apply {
             // Disposes the composition with the view's lifecycle, so content does not outlive
             // onDestroyView while the fragment stays on the back stack.
