@@ -206,7 +206,7 @@ class TripReconciler(
                 // minutes 59 seconds ago is still kept.
                 val endedAtMillis = trip.endedAtMillis ?: return false
                 (clock.trueTimeMillis - endedAtMillis) / 60000L >
-                        featureFlag.getAppConfigs().trip.clientInfoThresholdInMinutes
+                        featureFlag.appConfigs.trip.clientInfoThresholdInMinutes
             }
 
             else -> false
