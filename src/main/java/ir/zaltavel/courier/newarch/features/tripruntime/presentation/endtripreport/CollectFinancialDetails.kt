@@ -10,6 +10,6 @@ internal suspend fun ProducerScope<EndTripReportUiState.PartialState>.collectFin
 ) {
     // Forwards each emitted state into the producer channel and suspends until the load flow
     // completes.
-    viewModel.loadFinancialDetails(trip.id, false)
+    viewModel.loadFinancialDetailsFlow(trip.id)
         .collect { send(it) }
 }

@@ -19,7 +19,7 @@ internal suspend fun FlowCollector<EndTripReportUiState.PartialState>.completeFe
         tripId = tripId,
         requestId = requestId,
         result = result,
-        reportDraft = reportDraft,
+        currentState = reportDraft,
     ) ?: return
     emit(EndTripReportUiState.PartialState.FeedbackChanged(feedbackState))
 }

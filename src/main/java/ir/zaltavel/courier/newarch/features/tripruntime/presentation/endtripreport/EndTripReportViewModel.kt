@@ -157,7 +157,7 @@ class EndTripReportViewModel @Inject constructor(
         }
     }
 
-    private fun loadFinancialDetailsFlow(tripId: Int): Flow<EndTripReportUiState.PartialState> = flow {
+    internal fun loadFinancialDetailsFlow(tripId: Int): Flow<EndTripReportUiState.PartialState> = flow {
         isLoadingSalary = true
         lastRequestedTripId = tripId
         try {
@@ -372,7 +372,7 @@ class EndTripReportViewModel @Inject constructor(
     }
 
     // Returns the feedback state to show, or null when the result belongs to an outdated request
-    private suspend fun resolveFeedbackSubmission(
+    internal suspend fun resolveFeedbackSubmission(
         tripId: Int,
         requestId: Int,
         result: TripFeedbackSubmissionResult,

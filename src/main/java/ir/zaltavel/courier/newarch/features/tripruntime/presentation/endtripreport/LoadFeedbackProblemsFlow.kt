@@ -24,7 +24,7 @@ internal class LoadFeedbackProblemsFlow(
             )
 
             // a failed lookup is treated like an empty problem list
-            val problems = viewModel.feedbackProblemsUseCase.getFeedbackProblems().getOrNull() ?: emptyList()
+            val problems = viewModel.feedbackProblemsUseCase() ?: emptyList()
 
             // A response that arrives after a newer request or trip change is dropped, so it
             // cannot overwrite newer state.
@@ -44,7 +44,6 @@ internal class LoadFeedbackProblemsFlow(
                     collector.emit(
                         EndTripReportUiState.PartialState.FeedbackChanged(
                             feedbackState = EndTripReportFeedbackState.NegativeForm(
-                                maxFeedbackLength = 30,
                                 problems = problems,
                             )
                         )
