@@ -43,7 +43,7 @@ fun EndTripReportContent(
     ) {
         // The child order sets the vertical order on screen: header, financial summary, routes,
         // then survey.
-        EndTripReportHeader()
+        Header()
         EndTripReportFinancialContent(
             state.financialState,
             onFinancialClick
