@@ -188,7 +188,7 @@ private fun PodCodeInput(
         colors = TextFieldDefaults.outlinedTextFieldColors(
             focusedBorderColor = ZaltavelTheme.currentColorScheme.primary,
             unfocusedBorderColor = ZaltavelTheme.currentColorScheme.outline,
-            disabledBorderColor = ZaltavelTheme.currentColorScheme.outlineDisabled,
+            disabledBorderColor = ZaltavelTheme.currentColorScheme.onSurface.copy(alpha = 0.12f),
             cursorColor = ZaltavelTheme.currentColorScheme.primary,
         ),
     )

@@ -48,7 +48,7 @@ fun EndTripReportFinancialCard(
                     text = tag,
                     modifier = Modifier
                         .clip(ZaltavelTheme.currentShapes.small)
-                        .background(ZaltavelTheme.currentColorScheme.chipBackground, RectangleShape)
+                        .background(ZaltavelTheme.currentExtendedColors.chipBackground, RectangleShape)
                         .padding(
                             horizontal = ZaltavelTheme.currentSpacing.large,
                             vertical = ZaltavelTheme.currentSpacing.extraSmall

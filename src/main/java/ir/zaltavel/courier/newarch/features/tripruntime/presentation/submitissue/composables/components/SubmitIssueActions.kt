@@ -29,7 +29,7 @@ fun SubmitIssueActions(
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
         // Separates the action row from the content above it.
-        HorizontalDivider(color = ZaltavelTheme.currentColorScheme.divider)
+        HorizontalDivider(color = ZaltavelTheme.currentColorScheme.outlineVariant)
         // Absolute arrangement ignores layout direction, so submit stays on the left and cancel on
         // the right even in RTL. Both buttons use weight 1f, so each takes half the width left
         // after the small spacing.
