@@ -27,7 +27,7 @@ fun AssignAcceptButton(
 ) {
     val context = LocalContext.current
     val background =
-        ZaltavelTheme.currentColorScheme.acceptColor.copy(alpha = 0.18f)
+        ZaltavelTheme.currentExtendedColors.success.copy(alpha = 0.18f)
     val label = stringResource(R.string.trip_accept)
     val contentDescription = stringResource(R.string.trip_hold_to_confirm)
     // Keying on the start/end pair means a new timer window recreates the Animatable and restarts
@@ -74,9 +74,9 @@ fun AssignAcceptButton(
         feedback = ZaltavelButtonFeedback.Confirm,
     ) {
         val pressIconTint = if (isLoading) {
-            ZaltavelTheme.currentColorScheme.disabledContentColor
+            ZaltavelTheme.currentExtendedColors.disabledContent
         } else {
-            ZaltavelTheme.currentColorScheme.onAcceptColor
+            ZaltavelTheme.currentExtendedColors.onSuccess
         }
         AssignAcceptButtonContent(
             isLoading = isLoading,

@@ -46,7 +46,7 @@ fun AssignDirectRejectAction(
         if (confirmMode) R.string.trip_reject_release else R.string.trip_reject_hold_to_confirm,
     )
     val contentDescription = stringResource(R.string.trip_hold_to_confirm)
-    val contentColor = ZaltavelTheme.currentColorScheme.rejectContentColor
+    val contentColor = ZaltavelTheme.currentExtendedColors.onError
     // An end x of POSITIVE_INFINITY makes the horizontal gradient span the full drawn width. The
     // colour fades from solid to 35% alpha.
     Row(
@@ -56,8 +56,8 @@ fun AssignDirectRejectAction(
             .background(
                 brush = Brush.linearGradient(
                     colors = listOf(
-                        ZaltavelTheme.currentColorScheme.rejectColor,
-                        ZaltavelTheme.currentColorScheme.rejectColor.copy(alpha = 0.35f),
+                        ZaltavelTheme.currentExtendedColors.error,
+                        ZaltavelTheme.currentExtendedColors.error.copy(alpha = 0.35f),
                     ),
                     start = Offset.Zero,
                     end = Offset(Float.POSITIVE_INFINITY, 0f),
@@ -109,7 +109,7 @@ fun AssignDirectRejectAction(
                 .weight(1f)
                 .padding(end = ZaltavelTheme.currentSpacing.horizontalPadding)
                 .testTag("trip_assign_rejection_prompt"),
-            color = ZaltavelTheme.currentColorScheme.rejectContentColor,
+            color = ZaltavelTheme.currentExtendedColors.onError,
             style = MaterialTheme.typography.bodyMedium,
             textAlign = TextAlign.Right,
         )

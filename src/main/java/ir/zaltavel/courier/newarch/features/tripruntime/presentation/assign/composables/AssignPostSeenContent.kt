@@ -91,8 +91,8 @@ fun PostSeenContent(
                 modifier = Modifier,
                 text = stringResource(R.string.trip_assign_primary_arrive),
                 contentDescription = stringResource(R.string.trip_assign_primary_arrive),
-                containerColor = ZaltavelTheme.colorScheme.success,
-                contentColor = ZaltavelTheme.colorScheme.onSuccessColor,
+                containerColor = ZaltavelTheme.extendedColors.success,
+                contentColor = ZaltavelTheme.extendedColors.onSuccess,
                 onClick = onArriveClick
             )
 
@@ -102,8 +102,8 @@ fun PostSeenContent(
                 modifier = Modifier,
                 text = stringResource(R.string.trip_assign_primary_accept),
                 contentDescription = stringResource(R.string.trip_assign_primary_accept),
-                containerColor = ZaltavelTheme.colorScheme.success,
-                contentColor = ZaltavelTheme.colorScheme.onSuccessColor,
+                containerColor = ZaltavelTheme.extendedColors.success,
+                contentColor = ZaltavelTheme.extendedColors.onSuccess,
                 onClick = onAcceptClick
             )
         },

@@ -72,8 +72,8 @@ internal fun PreSeenContent(
                 modifier = Modifier,
                 text = stringResource(R.string.trip_assign_primary_accept),
                 contentDescription = stringResource(R.string.trip_assign_primary_accept),
-                containerColor = ZaltavelTheme.colorScheme.success,
-                contentColor = ZaltavelTheme.colorScheme.onSuccessColor,
+                containerColor = ZaltavelTheme.extendedColors.success,
+                contentColor = ZaltavelTheme.extendedColors.onSuccess,
                 onClick = onAcceptClick
             )
         },

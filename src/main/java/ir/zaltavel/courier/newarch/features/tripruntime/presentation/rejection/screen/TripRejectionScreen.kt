@@ -77,8 +77,8 @@ fun TripRejectionScreen(
                 }
             }
             .testTag("trip_rejection_root"),
-        color = ZaltavelTheme.colors.surface,
-        contentColor = ZaltavelTheme.colors.onSurface
+        color = ZaltavelTheme.colorScheme.surface,
+        contentColor = ZaltavelTheme.colorScheme.onSurface
     ) {
         AnimatedContent(
             targetState = state.step,
