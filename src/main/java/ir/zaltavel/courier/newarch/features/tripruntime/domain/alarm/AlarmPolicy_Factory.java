@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class AlarmPolicy_Factory implements Factory<AlarmPolicy> {
   /**
-   * Each call returns a new AlarmPolicy; this factory does not cache or share instances.
+   * Each call returns the one AlarmPolicy object.
    */
   @Override
   public final AlarmPolicy get() {
-    return new AlarmPolicy();
+    return AlarmPolicy.INSTANCE;
   }
 
   public static final class InstanceHolder {

@@ -15,7 +15,7 @@ public final class RuntimeMessageReducer_Factory implements Factory<RuntimeMessa
    */
   @Override
   public final RuntimeMessageReducer get() {
-    return new RuntimeMessageReducer();
+    return RuntimeMessageReducer.INSTANCE;
   }
 
   public static final class InstanceHolder {
