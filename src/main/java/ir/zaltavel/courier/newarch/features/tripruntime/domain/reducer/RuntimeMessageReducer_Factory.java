@@ -10,8 +10,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class RuntimeMessageReducer_Factory implements Factory<RuntimeMessageReducer> {
   /**
-   * Returns a fresh RuntimeMessageReducer on every call, so no instance is shared between
-   * injection sites.
+   * Returns the one RuntimeMessageReducer object to every injection site.
    */
   @Override
   public final RuntimeMessageReducer get() {
