@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class CanSubmitTripIssueUseCase_Factory implements Factory<CanSubmitTripIssueUseCase> {
   /**
-   * The use case is built with no constructor arguments, and each call yields a separate instance.
+   * The use case is a Kotlin object, so every call yields its one INSTANCE.
    */
   @Override
   public final CanSubmitTripIssueUseCase get() {
-    return new CanSubmitTripIssueUseCase();
+    return CanSubmitTripIssueUseCase.INSTANCE;
   }
 
   public static final class InstanceHolder {
