@@ -92,7 +92,7 @@ public final class LanroTorRouteAction implements Function1 {
                 // the four excluded ones. Any other state, including one added to TripState later,
                 // counts as active.
                 if (LanroTorRouteSelector.matchesDriver(trip, driver)) {
-                    TripState state = trip.state;
+                    TripState state = trip.getState();
                     if (state != TripState.CANCELED && state != TripState.DELETED && state != TripState.BATCHED
                             && state != TripState.UNKNOWN) {
                         active = true;

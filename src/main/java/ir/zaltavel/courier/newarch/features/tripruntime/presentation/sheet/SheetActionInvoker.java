@@ -28,14 +28,14 @@ public final class SheetActionInvoker implements Function0 {
             case 0: {
                 // Branch 0 requires a TurnOffPenalty destination. Any other non-null type throws
                 // ClassCastException.
-                LanroTorTurnOffConfirmation confirmation = ((TripRuntimeSheetDestination.TurnOffPenalty) this.destination).confirmation;
+                LanroTorTurnOffConfirmation confirmation = ((TripRuntimeSheetDestination.TurnOffPenalty) this.destination).getConfirmation();
                 this.onAction.invoke(confirmation);
                 return Unit.INSTANCE;
             }
             default: {
                 // Every branchIndex other than 0 lands here and requires a SupportTools
                 // destination.
-                TripRoutesSheetData routesData = ((TripRuntimeSheetDestination.SupportTools) this.destination).routesData;
+                TripRoutesSheetData routesData = ((TripRuntimeSheetDestination.SupportTools) this.destination).getRoutesData();
                 this.onAction.invoke(routesData);
                 return Unit.INSTANCE;
             }

@@ -30,13 +30,13 @@ public final class SourceInfoInvoker implements Function0 {
                 this.onDismiss.invoke();
                 // Branch 0 sends only the phone string, while the default branch sends the whole
                 // TripSourceInfo. onResult must accept whichever type its branch delivers.
-                String phone = ((TripRuntimeSheetDestination.SourceInfo) this.destination).sourceInfo.phone;
+                String phone = ((TripRuntimeSheetDestination.SourceInfo) this.destination).getSourceInfo().getPhone();
                 this.onResult.invoke(phone);
                 return Unit.INSTANCE;
             }
             default: {
                 this.onDismiss.invoke();
-                TripSourceInfo sourceInfo = ((TripRuntimeSheetDestination.SourceInfo) this.destination).sourceInfo;
+                TripSourceInfo sourceInfo = ((TripRuntimeSheetDestination.SourceInfo) this.destination).getSourceInfo();
                 this.onResult.invoke(sourceInfo);
                 return Unit.INSTANCE;
             }

@@ -116,7 +116,7 @@ public final class SubmitIssueScopeBuilder implements Function1<Object, Object> 
                 LifecycleResumePauseEffectScope effectScope = (LifecycleResumePauseEffectScope) obj;
                 // The failure dialog shows only when loading failed and a controller exists. The
                 // pause/dispose handle is returned either way.
-                if (uiState.getValue().pageState == SubmitIssuePageState.LoadError && dialogController != null) {
+                if (uiState.getValue().getPageState() == SubmitIssuePageState.LoadError && dialogController != null) {
                     // The second dialog callback sends Close through CloseOrSubmitAction variant
                     // 0.
                     dialogController.show(new n(viewModel, index, 2), new CloseOrSubmitAction(viewModel, 0));

@@ -44,7 +44,7 @@ public final class AssignBottomSectionLambda implements Function2 {
                 // exactly 2. For example, 6 gives 2 (false) while 3 gives 3 (true).
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AssignUiState assignUiState = this.state;
-                    AssignSalaryState assignSalaryState = assignUiState.salaryState;
+                    AssignSalaryState assignSalaryState = assignUiState.getSalaryState();
                     boolean showSalary = assignUiState.tripState.showSalary;
                     float horizontalPadding = ZaltavelTheme.spacing(composer).contentPadding;
                     Modifier.Companion companion = Modifier.Companion;
@@ -71,7 +71,7 @@ public final class AssignBottomSectionLambda implements Function2 {
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AssignUiState uiState = this.state;
-                    AssignSeenActionTimer assignSeenActionTimer = uiState.seenActionTimer;
+                    AssignSeenActionTimer assignSeenActionTimer = uiState.getSeenActionTimer();
                     boolean acceptEnabled = uiState.isAcceptEnabled;
                     float padding = ZaltavelTheme.spacing(composer).contentPadding;
                     Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -38,11 +38,11 @@ public final class DeliverCourseActionLambda implements Function0 {
         {
           // If the package info, customer or phone is missing, the action ends silently without
           // dialing.
-          PackageInfo packageInfo = this.course.packageInfo;
+          PackageInfo packageInfo = this.course.getPackageInfo();
           if (packageInfo != null) {
-            Customer customer = packageInfo.customer;
+            Customer customer = packageInfo.getCustomer();
             if (customer != null) {
-              String phone = customer.phone;
+              String phone = customer.getPhone();
               if (phone != null) {
                 // Blank numbers are ignored.
                 if (StringsKt.isBlank(phone)) {
@@ -64,12 +64,12 @@ public final class DeliverCourseActionLambda implements Function0 {
       default:
         {
           Course course2 = this.course;
-          LatLng location = course2.requestedDestination;
+          LatLng location = course2.getRequestedDestination();
           // Without a requested destination, no maps app is opened.
           if (location != null) {
-            double latitude = location.latitude;
-            double longitude = location.longitude;
-            String destinationAddress = course2.requestedDestinationAddress;
+            double latitude = location.getLatitude();
+            double longitude = location.getLongitude();
+            String destinationAddress = course2.getRequestedDestinationAddress();
             // A null address becomes an empty string, so openMapsLocation always receives text.
             String address = destinationAddress == null ? "" : destinationAddress;
             ContextExtensionsKt.openMapsLocation(this.context, latitude, longitude, address);

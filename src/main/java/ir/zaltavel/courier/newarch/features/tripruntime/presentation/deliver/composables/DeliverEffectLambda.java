@@ -62,7 +62,7 @@ public final class DeliverEffectLambda implements Function0 {
           State mutableState = (MutableState) this.receiver;
           MutableState mutableState2 = (MutableState) this.value;
           // The dialog is only hidden while no POD submission is in progress.
-          if (!((DeliverUiState) mutableState.getValue()).isPodSubmitting) {
+          if (!((DeliverUiState) mutableState.getValue()).isPodSubmitting()) {
             mutableState2.setValue(Boolean.FALSE);
           }
           return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class LanroTorRouteContent implements Function4 {
         State state = this.uiState;
         // A null route gives a null key instead of a trip id, so every state without a route maps
         // to the same key.
-        LanroTorRoute lanroTorRoute = ((LanroTorUiState) state.getValue()).route;
+        LanroTorRoute lanroTorRoute = ((LanroTorUiState) state.getValue()).getRoute();
         // The saved state is keyed by the current trip id
         Object[] inputs = {lanroTorRoute != null
                 ? ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRouteKt.getAnyTripId(lanroTorRoute) : null};

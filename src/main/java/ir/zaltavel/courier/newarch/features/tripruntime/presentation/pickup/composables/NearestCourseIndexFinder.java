@@ -31,7 +31,7 @@ public final class NearestCourseIndexFinder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
-        int id = this.course.id;
+        int id = this.course.getId();
         SnapshotStateMap heights = this.heights;
         heights.getClass();
         Integer valueOf = id;

@@ -70,7 +70,7 @@ public final class PickupContentLambda implements Function2 {
                         // size.
                         ArrayList courseIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (PickupCourseUiModel model : (Iterable<PickupCourseUiModel>) iterable) {
-                            courseIds.add(Integer.valueOf(model.id));
+                            courseIds.add(Integer.valueOf(model.getId()));
                         }
                         // onOrderChanged receives the course ids in their new order, while the
                         // intent carries the raw from and to indices.

@@ -25,7 +25,7 @@ public final class PickupDragPreviewUpdater implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int from = (Integer) obj;
         int to = (Integer) obj2;
-        int courseId = this.$this_animateItem.id;
+        int courseId = this.$this_animateItem.getId();
         Integer value = (Integer) this.$dragOffsets.get(Integer.valueOf(courseId));
         // When this course has no recorded offset, no preview is sent and the move indexes are
         // dropped.

@@ -59,7 +59,7 @@ public final /* synthetic */ class TripComponentActions implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // Returns the category id instead of Unit.
-                return ((SubmitIssueCategoryUiModel) obj).id;
+                return ((SubmitIssueCategoryUiModel) obj).getId();
             case 3:
                 int stable = TutorialsActivity.$stable;
                 ((ElegantDialog) obj).dismiss();

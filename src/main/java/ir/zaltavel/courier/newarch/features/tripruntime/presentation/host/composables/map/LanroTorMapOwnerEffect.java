@@ -30,13 +30,13 @@ public final class LanroTorMapOwnerEffect implements Function1 {
                 // anchorKey must be non-null. A null key throws here, before any state is touched.
                 Objects.requireNonNull(obj2);
                 LanroTorMapOwnerState ownerState = this.ownerState;
-                ownerState.anchor = obj2;
+                ownerState.setAnchor(obj2);
                 // Claiming clears the coordinates, route and viewport and hides the map. Nothing
                 // from a previous anchor shows until this anchor is positioned.
-                ownerState.anchorCoordinates = null;
-                ownerState.route = null;
-                ownerState.viewport = null;
-                ownerState.visibleState.setValue(false);
+                ownerState.setAnchorCoordinates(null);
+                ownerState.setRoute(null);
+                ownerState.setViewport(null);
+                ownerState.getVisibleState().setValue(false);
                 return new LanroTorMapSlotKt$LanroTorMapSlot$lambda$3$lambda$2$$inlined$onDispose$1(ownerState, obj2);
             default:
                 LayoutCoordinates it = (LayoutCoordinates) obj;
@@ -45,8 +45,8 @@ public final class LanroTorMapOwnerEffect implements Function1 {
                 LanroTorMapOwnerState ownerState2 = this.ownerState;
                 // Reference identity, not equals. Coordinates from an anchor that no longer owns
                 // the state are dropped, so a stale anchor cannot reposition the map.
-                if (ownerState2.anchor == obj3) {
-                    ownerState2.anchorCoordinates = it;
+                if (ownerState2.getAnchor() == obj3) {
+                    ownerState2.setAnchorCoordinates(it);
                     ownerState2.updatePresentation();
                 }
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final /* synthetic */ class SheetOffsetProvider implements Function0 {
         LanroTorSheetState lanroTorSheetState = this.f$4;
         // value is read at call time, so a state change is seen without rebuilding the provider.
         // f$3 may be null and is passed on as is.
-        LanroTorSheetValue value = lanroTorSheetState.value;
+        LanroTorSheetValue value = lanroTorSheetState.getValue();
         return PersistentTripBottomSheetKt.calculateSheetProgress(offset, f, f2, f3, value);
     }
 }

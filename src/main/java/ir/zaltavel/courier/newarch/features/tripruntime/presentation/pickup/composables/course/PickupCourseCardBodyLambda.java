@@ -88,7 +88,7 @@ public final class PickupCourseCardBodyLambda implements Function2 {
                         ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Shows index plus one, so index 0 displays 1 and index 9 displays 10.
                         // replaceDigits is applied to the digits before display.
-                        ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(pickupCourseCardState.index + 1)), null, 0L, 0L, null, 0L, null,
+                        ZaltavelTextKt.ZaltavelText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(pickupCourseCardState.getIndex() + 1)), null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).o, composer, 0, 0, 32766);
                         // This runs on the same path as composer.I(), which keeps the two calls
                         // paired.

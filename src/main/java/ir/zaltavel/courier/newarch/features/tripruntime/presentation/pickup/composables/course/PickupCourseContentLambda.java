@@ -168,7 +168,7 @@ public final class PickupCourseContentLambda implements Function2 {
                     ReturnUiState returnUiState = (ReturnUiState) first;
                     // The two booleans only report whether primaryTarget and secondaryTarget are
                     // non-null.
-                    AlneDexKt.AlneDex(returnUiState.isLoading, returnUiState.displayable.primaryTarget != null, returnUiState.displayable.secondaryTarget != null, (Function0) second, (Function0) third, null, composer2, 0);
+                    AlneDexKt.AlneDex(returnUiState.isLoading, returnUiState.getDisplayable().primaryTarget != null, returnUiState.displayable.secondaryTarget != null, (Function0) second, (Function0) third, null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class PickupCourseContentLambda implements Function2 {
                 // Only the value matching the state resolved from the current uiState updates the
                 // viewport; every other value passed in is ignored and leaves sheetState
                 // unchanged.
-                if (lanroTorSheetValue == LanroTorSheetStateKt.resolveSheetState(uiState.sheetState, uiState.route).value) {
+                if (lanroTorSheetValue == LanroTorSheetStateKt.resolveSheetState(uiState.getSheetState(), uiState.getRoute()).value) {
                     sheetState.setValue(LanroTorSheetState.getViewport(new LanroTorSheetState(lanroTorSheetValue), boxWithConstraintsScope.g(), boundedMaxHeight.a, 2));
                 }
                 return unit;
