@@ -24,8 +24,8 @@ fun TripRouteBadge(
     Surface(
         modifier = modifier.defaultMinSize(minWidth = BadgeSize),
         shape = ZaltavelTheme.currentShapes.roundedCorner,
-        color = ZaltavelTheme.currentColorScheme.badgeContainer,
-        contentColor = ZaltavelTheme.currentColorScheme.onBadgeContainer,
+        color = ZaltavelTheme.currentColorScheme.secondaryContainer,
+        contentColor = ZaltavelTheme.currentColorScheme.onSecondaryContainer,
     ) {
         // Padding is horizontal only, so the height comes from the text, not BadgeSize.
         ZaltavelText(
