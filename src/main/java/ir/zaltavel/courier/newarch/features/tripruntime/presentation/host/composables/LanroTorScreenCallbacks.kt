@@ -1,12 +1,14 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables
 
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetValue
+
 /**
  * Callbacks that the trip host screen hands down to its composables
  * (sheet, top chrome, rejection, support and issue actions).
  */
 internal data class LanroTorScreenCallbacks(
     val onSheetHandleClick: () -> Unit,
-    val onSheetValueChange: (BottomSheetState) -> Unit,
+    val onSheetValueChange: (LanroTorSheetValue) -> Unit,
     val onReject: () -> Unit,
     val onLongReject: () -> Unit,
     val onTurnOff: () -> Unit,
