@@ -87,7 +87,7 @@ class TripRuntimeAlarmUiHandler @Inject constructor(
                                 val scopedState = state.copy(batchOffers = listOf(offer))
                                 // Each offer is kept only if the route selector would show it as a
                                 // AlsaTra with a live, non-batched, known trip.
-                                val route = LanroTorRouteSelector.selectTripRoute(scopedState)
+                                val route = LanroTorRouteSelector.selectRoute(scopedState)
                                 route is LanroTorRoute.AlsaTra &&
                                     route.trip.state !in EXCLUDED_TRIP_STATES
                             }
@@ -160,8 +160,8 @@ class TripRuntimeAlarmUiHandler @Inject constructor(
             }
 
             val activeAlarmKey = LanroTorAlarmPlaybackPolicy.resolvePlayableAlarmKey(
-                route = LanroTorRouteSelector.selectTripRoute(stateProvider.state.value),
-                alarmsState = alarmScheduler.state.value,
+                route = LanroTorRouteSelector.selectRoute(stateProvider.state.value),
+                state = alarmScheduler.state.value,
             )
             // Only the alarm matching the route's playable key opens UI; every other due alarm is
             // dropped here.
