@@ -64,7 +64,7 @@ fun AssignAcceptButton(
         onClick = remember(context, contentDescription) {
             { Toast.makeText(context, contentDescription, Toast.LENGTH_SHORT).show() }
         },
-        onLongPress = onAcceptClick,
+        onLongClick = onAcceptClick,
         label = label,
         modifier = modifier
             .testTag("trip_assign_accept_button")
