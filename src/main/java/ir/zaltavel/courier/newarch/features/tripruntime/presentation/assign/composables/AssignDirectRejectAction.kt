@@ -84,7 +84,7 @@ fun AssignDirectRejectAction(
                     }
                 }
             },
-            onLongPress = if (confirmMode) onConfirm else onReject,
+            onLongClick = if (confirmMode) onConfirm else onReject,
             label = confirmMessage,
             contentDescription = if (confirmMode) confirmMessage else contentDescription,
             enabled = state is LanroTorRejectionState.Ready || confirmMode,

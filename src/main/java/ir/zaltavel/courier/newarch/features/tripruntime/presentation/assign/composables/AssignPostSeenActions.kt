@@ -40,7 +40,7 @@ fun AssignPostSeenActions(
             onClick = remember(context, longHoldMessage) {
                 { Toast.makeText(context, longHoldMessage, Toast.LENGTH_SHORT).show() }
             },
-            onLongPress = onArriveLongClick,
+            onLongClick = onArriveLongClick,
             label = label,
             modifier = Modifier
                 .testTag("trip_assign_arrive_button")

@@ -46,15 +46,15 @@ fun deliverActions(
     ) {
         ZaltavelLongPressActionButton(
             // Tapping without holding only shows the long-press hint
-            onLongPress = remember(context, deliveryFailedLabel) {
+            onClick = remember(context, deliveryFailedLabel) {
                 {
                     Toast.makeText(context, deliveryFailedLabel, Toast.LENGTH_SHORT).show()
                 }
             },
-            onClick = onPrimaryActionClick,
-            text = deliverConfirmation,
+            onLongClick = onPrimaryActionClick,
+            label = deliverConfirmation,
             modifier = Modifier.testTag("deliver_button").weight(1f),
-            longPressText = deliveryFailedLabel,
+            secondaryLabel = deliveryFailedLabel,
             isLoading = isLoading,
             feedback = ZaltavelButtonFeedback.Confirm,
         ) {
