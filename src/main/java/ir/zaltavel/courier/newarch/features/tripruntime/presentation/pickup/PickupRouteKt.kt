@@ -56,7 +56,7 @@ fun PickupRouteWithSheetMeasurements(
             PickupEvent.PickupSucceeded -> Unit
             is PickupEvent.PickupFailed -> ElegantToast(context).show(
                 type = ToastType.ERROR,
-                message = actionErrorMessages.messageFor(event.error, navigationErrorTitle)
+                text = messageFor(actionErrorMessages, event.error, navigationErrorTitle)
             )
         }
     }

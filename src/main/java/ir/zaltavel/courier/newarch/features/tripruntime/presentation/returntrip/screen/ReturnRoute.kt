@@ -45,7 +45,7 @@ fun ReturnRoute(
     // Keyed on trip, so a new Start intent is sent whenever a different (non-equal) trip is passed
     // in, not on every recomposition.
     LaunchedEffect(trip) {
-        viewModel.onIntent(ReturnIntent.Start(trip))
+        viewModel.acceptIntent(ReturnIntent.Start(trip))
     }
     // Rebuilt only when one of the captured values changes.
     val onEvent: suspend (ReturnEvent) -> Unit = remember(
@@ -63,7 +63,7 @@ fun ReturnRoute(
                 ReturnEvent.ShowFarFromSource -> onFarFromSource()
                 is ReturnEvent.ShowEndTripFailed -> ElegantToast(context).show(
                     type = ToastType.ERROR,
-                    message = tripActionErrorMessages.messageFor(event.error, bringingEndTripOtpCodeText),
+                    text = messageFor(tripActionErrorMessages, event.error, bringingEndTripOtpCodeText),
                 )
             }
         }
@@ -82,9 +82,9 @@ fun ReturnRoute(
     }
     ReturnScreen(
         state = state,
-        onEndTrip = remember(viewModel) { { viewModel.onIntent(ReturnIntent.EndTripClick) } },
-        onNavigate = remember(viewModel) { { viewModel.onIntent(ReturnIntent.NavigateClick) } },
-        onCall = remember(viewModel) { { viewModel.onIntent(ReturnIntent.CallClick) } },
+        onEndTrip = remember(viewModel) { { viewModel.acceptIntent(ReturnIntent.OnEndTripClick) } },
+        onNavigate = remember(viewModel) { { viewModel.acceptIntent(ReturnIntent.OnNavigateClick) } },
+        onCall = remember(viewModel) { { viewModel.acceptIntent(ReturnIntent.OnCallSourceClick) } },
         modifier = modifier,
         onSheetStateChange = onSheetStateChange,
     )
