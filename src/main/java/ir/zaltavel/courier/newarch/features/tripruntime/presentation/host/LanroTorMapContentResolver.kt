@@ -72,7 +72,7 @@ object LanroTorMapContentResolver {
                     markers = (listOfNotNull(courierMarker, sourceMarker) + courseMarkers)
                         .toImmutableList(),
                     route = if (courierMarker != null && sourceMarker != null) {
-                        LanroTorMapRoute(originMarkerId = courierMarker.markerId, destinationMarkerId = sourceMarker.markerId)
+                        LanroTorMapRoute(startMarkerId = courierMarker.id, endMarkerId = sourceMarker.id)
                     } else {
                         null
                     },
@@ -95,8 +95,7 @@ object LanroTorMapContentResolver {
             }
             // Existing and offered courses are each numbered from 1, so the same number can appear
             // on both marker types.
-            val existingCourseMarkers = trip.courses
-                .orderedForMap()
+            val existingCourseMarkers = orderedForMap(trip.courses)
                 .mapNotNull { course ->
                     val destination = course.requestedDestination ?: return@mapNotNull null
                     LanroTorMapMarker(
@@ -174,8 +173,8 @@ object LanroTorMapContentResolver {
             LanroTorMapContent(
                 markers = persistentListOf(sourceMarker, destinationMarker),
                 route = LanroTorMapRoute(
-                    originMarkerId = sourceMarker.markerId,
-                    destinationMarkerId = destinationMarker.markerId,
+                    startMarkerId = sourceMarker.id,
+                    endMarkerId = destinationMarker.id,
                 ),
             )
         }
@@ -196,8 +195,7 @@ object LanroTorMapContentResolver {
                 )
             } ?: return null
             // Route numbers follow the position in the ordered course list, including courses without a destination.
-            val courseMarkers = trip.courses
-                .orderedForMap()
+            val courseMarkers = orderedForMap(trip.courses)
                 .mapIndexedNotNull { index, course ->
                     val destination = course.requestedDestination ?: return@mapIndexedNotNull null
                     // Bill numbers containing any letter are kept as they are. Others go through
@@ -224,8 +222,8 @@ object LanroTorMapContentResolver {
             // markers are shown.
             val mapRoute = courseMarkers.lastOrNull()?.let { lastCourseMarker ->
                 LanroTorMapRoute(
-                    originMarkerId = sourceMarker.markerId,
-                    destinationMarkerId = lastCourseMarker.markerId,
+                    startMarkerId = sourceMarker.id,
+                    endMarkerId = lastCourseMarker.id,
                 )
             }
 
@@ -258,8 +256,8 @@ object LanroTorMapContentResolver {
             LanroTorMapContent(
                 markers = persistentListOf(courierMarker, sourceMarker),
                 route = LanroTorMapRoute(
-                    originMarkerId = courierMarker.markerId,
-                    destinationMarkerId = sourceMarker.markerId,
+                    startMarkerId = courierMarker.id,
+                    endMarkerId = sourceMarker.id,
                 ),
             )
         }
