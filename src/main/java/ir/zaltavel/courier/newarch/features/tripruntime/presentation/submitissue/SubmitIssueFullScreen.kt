@@ -78,9 +78,9 @@ fun SubmitIssueFullScreen(
             SubmitIssueEvent.SubmissionFailed.Retryable -> {
                 // Retry and close go back through the view model, so their outcomes come back as
                 // events.
-                controller?.showRetryable(
-                    onRetry = { viewModel.acceptIntent(SubmitIssueIntent.SubmitIssue) },
-                    onClose = { viewModel.acceptIntent(SubmitIssueIntent.Close) },
+                controller?.showSubmissionFailure(
+                    onRetry = { viewModel.acceptIntent(SubmitIssueIntent.Submit) },
+                    onCancel = { viewModel.acceptIntent(SubmitIssueIntent.Close) },
                 )
             }
             is SubmitIssueEvent.SubmissionFailed.Server -> controller?.showErrorDialog(
@@ -109,11 +109,11 @@ fun SubmitIssueFullScreen(
     }
     SubmitIssueScreen(
         state = state,
-        onInputIntent = viewModel::acceptIntent,
-        onIssueSelected = { viewModel.acceptIntent(SubmitIssueIntent.SelectIssue(it)) },
-        onDescriptionChanged = { viewModel.acceptIntent(SubmitIssueIntent.ChangeDescription(it)) },
-        onSubmit = { viewModel.acceptIntent(SubmitIssueIntent.SubmitIssue) },
-        onClose = onClose.value,
+        onSelectProblem = { viewModel.acceptIntent(SubmitIssueIntent.SelectProblem(it)) },
+        onEditDescription = { viewModel.acceptIntent(SubmitIssueIntent.ChangeDescription(it)) },
+        onCategoryClick = { viewModel.acceptIntent(SubmitIssueIntent.ShowMore(it)) },
+        onSubmit = { viewModel.acceptIntent(SubmitIssueIntent.Submit) },
+        onBack = onClose.value,
         modifier = modifier,
     )
 }
