@@ -45,12 +45,12 @@ internal fun TripRejectionRouteContent(
     val latestOnClosed by rememberUpdatedState(onClosed)
     val latestOnSubmitted by rememberUpdatedState(onSubmitted)
     val latestOnBackHandlerChange by rememberUpdatedState(onBackHandlerChange)
-    // Reads state when invoked, so back is ignored while canClose is false. One stable handler is
+    // Reads state when invoked, so back is ignored while isBusy is true. One stable handler is
     // passed around and still sees the current state.
     val latestOnBack by rememberUpdatedState(
         newValue = {
-            if (state.canClose) {
-                viewModel.acceptIntent(TripRejectionIntent.AttemptClose)
+            if (!state.isBusy) {
+                viewModel.acceptIntent(TripRejectionIntent.Close)
             }
         }
     )
@@ -69,19 +69,20 @@ internal fun TripRejectionRouteContent(
         when (event) {
             TripRejectionEvent.Closed -> {
                 // Drop any open failure dialog before leaving the screen.
-                dialogController?.dismiss()
+                dialogController?.dismissDialog()
                 latestOnClosed()
             }
 
             is TripRejectionEvent.Submitted -> {
-                dialogController?.dismiss()
+                dialogController?.dismissDialog()
                 latestOnSubmitted(event.turnOffAfterRejection)
             }
 
             TripRejectionEvent.SubmissionFailed.Retryable -> {
-                dialogController?.showRetryDialog(
-                    onRetrySelected = { viewModel.submit() },
-                    onDismissSelected = { viewModel.dismissSubmissionError() },
+                // Cancelling only drops the dialog; the screen stays on its submit error.
+                dialogController?.showSubmissionFailure(
+                    onRetry = { viewModel.acceptIntent(TripRejectionIntent.Submit) },
+                    onCancel = {},
                 )
             }
 
@@ -107,7 +108,7 @@ internal fun TripRejectionRouteContent(
         latestOnBackHandlerChange(latestOnBack)
 
         onPauseOrDispose {
-            dialogController?.dismiss()
+            dialogController?.dismissDialog()
             latestOnBackHandlerChange(null)
             dashboardActivityApi?.refreshDashboard()
         }
@@ -121,7 +122,7 @@ internal fun TripRejectionRouteContent(
         onToggleContributingFactor = {
             viewModel.acceptIntent(TripRejectionIntent.ToggleContributingFactor(it))
         },
-        onClose = { viewModel.acceptIntent(TripRejectionIntent.AttemptClose) },
+        onClose = { viewModel.acceptIntent(TripRejectionIntent.Close) },
         onSubmit = { viewModel.acceptIntent(TripRejectionIntent.Submit) },
         onBack = latestOnBack,
         modifier = modifier,
