@@ -32,21 +32,23 @@ internal class IssueSubmissionFailureDialogController(
         onCancel: () -> Unit,
     ) {
         val newDialog =
-            ElegantDialogBuilder(activity)
-                .setType(DialogType.ERROR)
-                .setTitle(activity.getString(R.string.trip_incident_submit_failed_title))
-                .setSubtitle(activity.getString(R.string.trip_incident_submit_failed_description))
-                .addAction(
+            ElegantDialogBuilder(activity).apply {
+                type = DialogType.ERROR
+                title = activity.getString(R.string.trip_incident_submit_failed_title)
+                subtitle = activity.getString(R.string.trip_incident_submit_failed_description)
+                actions.add(
                     Action(
                         type = ActionType.PRIMARY,
                         textRes = R.string.trip_incident_submit_failed_retry,
-                        action = { onRetry() },
+                        listener = { onRetry() },
                     ),
-                ).addAction(
+                )
+                actions.add(
                     CancelAction(
-                        clickAction = { onCancel() },
+                        cancelListener = { onCancel() },
                     ),
-                ).build()
+                )
+            }.build()
         // The new dialog is built before the old one is dismissed, so the field never points at a
         // dismissed dialog and only one stays on screen.
         dismissDialog()
@@ -63,10 +65,10 @@ internal class IssueSubmissionFailureDialogController(
         isNetworkError: Boolean,
     ) {
         val newDialog =
-            ElegantDialogBuilder(activity)
-                .setType(DialogType.ERROR)
-                .setTitle(activity.getString(R.string.trip_action_error_dialog_title))
-                .setSubtitle(
+            ElegantDialogBuilder(activity).apply {
+                type = DialogType.ERROR
+                title = activity.getString(R.string.trip_action_error_dialog_title)
+                subtitle =
                     when {
                         // Network errors always get the fixed network text, even when a message is
                         // given.
@@ -81,15 +83,15 @@ internal class IssueSubmissionFailureDialogController(
                                 R.string.trip_action_error_dialog_generic_message,
                             )
                         else -> message.replaceDigits()
-                    },
-                )
-                .addAction(
+                    }
+                actions.add(
                     Action(
                         type = ActionType.PRIMARY,
                         textRes = R.string.action_ok,
-                        action = {},
+                        listener = {},
                     ),
-                ).build()
+                )
+            }.build()
         dismissDialog()
         dialog = newDialog
         if (!activity.isFinishing && !activity.isDestroyed) {
