@@ -36,8 +36,34 @@ fun TripRoutesContent(
             // The list stays composed while collapsed only during the exit animation, and is
             // removed after it.
             AnimatedVisibility (visible = isExpanded && list.isNotEmpty()){
-                TripRoutesContentComposable(list, showRoundTrip)
+                TripRoutesList(list, showRoundTrip)
             }
+        }
+    }
+}
+
+/**
+ * One timeline row per route, then the return row for a round trip. The marker line runs up from
+ * every row but the first and down from every row that has another row after it.
+ */
+@Composable
+private fun TripRoutesList(
+    list: List<TripRouteDisplayable>,
+    showRoundTrip: Boolean,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+    ) {
+        list.forEachIndexed { index, route ->
+            TripRouteTimelineItem(
+                displayable = route,
+                isActive = index > 0,
+                isCompleted = index < list.lastIndex || showRoundTrip,
+            )
+        }
+        if (showRoundTrip) {
+            TripReturnTimelineItem()
         }
     }
 }
