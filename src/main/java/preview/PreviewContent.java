@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.outlined.StorefrontKt;
@@ -147,7 +146,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     String themedText = StringResources_androidKt.stringResource(2131953448, composer, 0);
                     long themedTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    TextsKt.BoldText(themedText, null, ZaltavelTheme.currentExtendedColors(composer).textColor, themedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+                    TextsKt.BoldText(themedText, null, ZaltavelTheme.currentExtendedColors(composer).getTextColor(), themedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 }
                 return unit;
             case 3:
@@ -248,7 +247,7 @@ public final class PreviewContent implements Function2 {
                 // V and P enclose the size lookup. The TextUnit is returned as the result instead
                 // of Unit, so this case emits no visible content.
                 composer.startReplaceGroup(-665692950);
-                TextUnit textSizeUnit = new TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166512, composer));
+                TextUnit textSizeUnit = ComposeBridges.TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166512, composer));
                 composer.endReplaceGroup();
                 return textSizeUnit;
             case 11:
@@ -288,7 +287,7 @@ public final class PreviewContent implements Function2 {
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon size comes from the theme sizing at composition time, not from a
                     // fixed value.
-                    IconKt.b(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).iconSize), 0L, composer, 48, 8);
+                    ComposeBridges.Material3.Icon(StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).getIconSize()), 0L, composer, 48, 8);
                     composer.endNode();
                 }
                 return unit;
@@ -300,14 +299,14 @@ public final class PreviewContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ZaltavelDashedDividerKt.ZaltavelDashedDivider(ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding), composer, 0);
+                    ZaltavelDashedDividerKt.ZaltavelDashedDivider(ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).getContentPadding()), composer, 0);
                 }
                 return unit;
             case 15:
                 composer.startReplaceGroup(1823197756);
                 // This case uses a different size resource from cases 1, 2 and 10, and a different
                 // V key from case 10.
-                TextUnit detailTextSizeUnit = new TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166515, composer));
+                TextUnit detailTextSizeUnit = ComposeBridges.TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166515, composer));
                 composer.endReplaceGroup();
                 return detailTextSizeUnit;
             case 16:
@@ -316,7 +315,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // This column fills the available space through SizeKt.c. It does not start
                     // from the bare base modifier like case 8.
-                    FillElement fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap locals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -406,7 +405,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     // Padding is applied before the box, so the loading state is inset from the
                     // box edges, and the box aligns with Alignment.Companion.a.
-                    Modifier paddedModifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    Modifier paddedModifier = ComposeBridges.padding(baseModifier, ZaltavelTheme.currentSpacing(composer).getContentPadding());
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -429,7 +428,7 @@ public final class PreviewContent implements Function2 {
                     ComposeBridges.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ZaltavelLoadingStateKt.ZaltavelLoadingState(ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).loadingSize), composer, 0);
+                    ZaltavelLoadingStateKt.ZaltavelLoadingState(ComposeBridges.size(baseModifier, ZaltavelTheme.currentSizing(composer).getLoadingSize()), composer, 0);
                     composer.endNode();
                 }
                 return unit;

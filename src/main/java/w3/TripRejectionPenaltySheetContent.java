@@ -91,7 +91,7 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 composer.startMovableGroup(-595885266, composer.joinKey(composer.joinKey(tripRejectionPenaltyType, i), str));
                 ScrollState a = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 composer.endMovableGroup();
-                Modifier b = ScrollKt.b(columnScope.b(companion, false), a, true);
+                Modifier b = ScrollKt.verticalScroll(columnScope.b(companion, false), a, true, null, false);
                 ColumnMeasurePolicy a2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap q = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -121,9 +121,9 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 // 6. The non-loading branch instead forwards the caller's scope bits, intValue &
                 // 14.
                 TripRejectionPenaltyDetailsKt.TripRejectionPenaltyDetails(ColumnScopeInstance.INSTANCE, tripRejectionPenaltyType, i, str, composer, 6);
-                String stringResourceWithSpacer = CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.dimens(composer).small, composer, 2131953545, composer);
-                Modifier i4 = ComposeBridges.padding(companion, ZaltavelTheme.dimens(composer).large, 0.0f);
-                TextStyle b2 = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).k, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
+                String stringResourceWithSpacer = CompatUtils.stringResourceWithSpacer(companion, ZaltavelTheme.dimens(composer).getSmall(), composer, 2131953545, composer);
+                Modifier i4 = ComposeBridges.padding(companion, ZaltavelTheme.dimens(composer).getLarge(), 0.0f);
+                TextStyle b2 = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
                 ZaltavelTextKt.ZaltavelText(stringResourceWithSpacer, i4, ZaltavelTheme.colors(composer).textSecondary, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, b2, composer, 0, 0, 32504);
                 // v() and P() must follow the children, closing what I() and V() opened, in
                 // reverse order.
@@ -135,11 +135,11 @@ public final class TripRejectionPenaltySheetContent implements Function3 {
                 composer.endReplaceGroup();
             }
             // From here on, the trailing spacers, divider and action content run in both branches.
-            SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).large), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).getLarge()), composer, 0);
             DividerKt.a(null, 0.0f, ZaltavelTheme.colors(composer).divider, composer, 0, 3);
-            SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).medium), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).getMedium()), composer, 0);
             TripRejectionPenaltyBottomSheetContentKt.TripRejectionPenaltyBottomSheetContent(this.action, this.onConfirm, this.onDismiss, composer, 0);
-            SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).medium), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.height(companion, ZaltavelTheme.dimens(composer).getMedium()), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1764,9 +1764,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Clock clock = (Clock) singletonCImpl.clockProvider.get();
               State state = (State) singletonCImpl.stateProvider.get();
               Settings settings = (Settings) singletonCImpl.settingsProvider.get();
-              FeatureFlag flag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-              CoroutineScope scope = (CoroutineScope) singletonCImpl.ioScopeProvider.get();
-              return (T) new DomainNotification(manager, clock, state, settings, flag, scope);
+              return (T) new DomainNotification(manager, clock, settings, state);
             }
           case 10:
             {
@@ -1892,13 +1890,13 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // take DomainManager directly without a construction loop.
               DelegateFactory locationProvider = singletonCImpl.locationProviderProvider;
               Provider rest = singletonCImpl.restProvider;
-              Provider geofenceClient = singletonCImpl.geofenceClientProvider;
+              Provider socket = singletonCImpl.socketProvider;
               DomainNotification notification = (DomainNotification) singletonCImpl.domainNotificationProvider.get();
               AlarmController controller = (AlarmController) singletonCImpl.alarmControllerProvider.get();
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
               State state = (State) singletonCImpl.stateProvider.get();
               CoroutineScope scope = (CoroutineScope) singletonCImpl.ioScopeProvider.get();
-              return (T) new DomainManager(locationProvider, rest, geofenceClient, notification, controller, context, state,
+              return (T) new DomainManager(locationProvider, rest, socket, notification, controller, context, state,
                   scope);
             }
           case 22:
@@ -1908,13 +1906,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Clock clock = (Clock) singletonCImpl.clockProvider.get();
               State state = (State) singletonCImpl.stateProvider.get();
               Settings settings = (Settings) singletonCImpl.settingsProvider.get();
-              SettingsClient settingsClient = singletonCImpl.createSettingsClient();
-              // LocationService is passed as a Provider because LocationService (case 25) needs a
-              // built LocationProvider. Resolving it here would recurse back into this case.
-              Provider locationService = singletonCImpl.locationServiceProvider;
-              FeatureFlag flag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-              return (T) new LocationProvider(client, manager, clock, state, settings, settingsClient, locationService,
-                  flag);
+              return (T) new LocationProvider(manager, client, new LoggerThreadFactory(), clock, settings, state);
             }
           case 23:
             {
@@ -4790,6 +4782,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider courseDetailsInteractorProvider;
 
+    public final Provider controlPanelShiftListInteractorProvider;
+
     public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl) {
       this.singletonC = singletonCImpl;
@@ -4798,6 +4792,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
       // Ids as in this component's SwitchingProvider below.
       this.alsaTraInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 0);
+      this.controlPanelShiftListInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 1);
       this.shiftDetailsInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 2);
       this.courseDetailsInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 3);
       this.deliverInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 4);
@@ -5205,7 +5200,24 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       controlPanelFragment.vibrator = new ErrorVibrator();
       controlPanelFragment.defaultScope = (CoroutineScope) singletonCImpl.defaultScopeProvider.get();
       controlPanelFragment.mainDispatcher = (CoroutineDispatcher) singletonCImpl.mainDispatcherProvider.get();
-      // Not set: presenterFactory (ControlPanelPresenterFactory), mapPresenterFactory (MapPresenterFactory), shiftListControlPanelPresenterFactory, notificationsPresenterFactory, accountingPresenterFactory and controlPanelTutorialManager. This component has no binding for those types yet.
+      Retrofit retrofit = (Retrofit) singletonCImpl.retrofitProvider.get();
+      controlPanelFragment.presenterFactory = new ir.zaltavel.courier.presentation.controlpanel.di.ControlPanelPresenterFactory(
+          new ir.zaltavel.courier.presentation.controlpanel.ControlPanelInteractor(singletonCImpl.createShiftClient(),
+              new ir.zaltavel.courier.domain.network.rest.ScoresClient((ir.zaltavel.courier.domain.network.rest.LeagueAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, retrofit, ir.zaltavel.courier.domain.network.rest.LeagueAPI.class)),
+              (CoroutineScope) singletonCImpl.mainScopeProvider.get()),
+          (PresentationManager) singletonCImpl.presentationManagerProvider.get(), (State) singletonCImpl.stateProvider.get(),
+          activityCImpl.permissionHelper(), (Clock) singletonCImpl.clockProvider.get(), (FeatureFlag) singletonCImpl.featureFlagProvider.get());
+      controlPanelFragment.shiftListControlPanelPresenterFactory = new ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.di.ShiftListControlPanelPresenterFactory(
+          (ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.ShiftListContract.Interactor) controlPanelShiftListInteractorProvider.get(),
+          (Serializer) singletonCImpl.serializerProvider.get());
+      controlPanelFragment.notificationsPresenterFactory = new ir.zaltavel.courier.presentation.controlpanel.widget.notifications.NotificationsPresenterFactory(
+          new ir.zaltavel.courier.presentation.controlpanel.widget.notifications.NotificationsInteractor(singletonCImpl.notificationClient()));
+      controlPanelFragment.accountingPresenterFactory = new ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingPresenterFactory(
+          (ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingInteractor) activityCImpl.accountingInteractorProvider.get(),
+          (Clock) singletonCImpl.clockProvider.get());
+      controlPanelFragment.controlPanelTutorialManager = new ir.zaltavel.courier.presentation.controlpanel.ControlPanelTutorialManager(getTutorialManager(),
+          (TutorialPlansHelper) singletonCImpl.tutorialPlansHelperProvider.get());
+      // Not set: mapPresenterFactory (MapPresenterFactory): its MapInteractor takes a Lazy<CoroutineDispatchers>, a class the tree does not hold yet.
     }
 
     @Override
@@ -5215,14 +5227,17 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       courseDetailsFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       courseDetailsFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
       courseDetailsFragment.toast = activityCImpl.elegantToast();
-      // Not set: presenterFactory (CourseDetailsPresenterFactory) and tutorialManager (CourseInfoTutorialManager). This component has no binding for those types yet.
+      courseDetailsFragment.presenterFactory = new ir.zaltavel.courier.presentation.coursedetails.di.CourseDetailsPresenterFactory(
+          (ir.zaltavel.courier.presentation.coursedetails.CourseDetailsInteractor) courseDetailsInteractorProvider.get());
+      courseDetailsFragment.tutorialManager = new ir.zaltavel.courier.presentation.coursedetails.CourseInfoTutorialManager(getTutorialManager());
     }
 
     @Override
     public final void injectDayFragment(ir.zaltavel.courier.presentation.accounting.day.DayFragment dayFragment) {
       dayFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       dayFragment.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
-      // Not set: presenterFactory (DayPresenterFactory). This component has no binding for that type yet.
+      dayFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.day.di.DayPresenterFactory(
+          new ir.zaltavel.courier.presentation.accounting.day.DayInteractor(activityCImpl.accountingClient()));
     }
 
     @Override
@@ -5237,7 +5252,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       deliverFragment.tripMapProvider = new TripMapProvider();
       deliverFragment.locationProvider = (LocationProvider) singletonCImpl.locationProviderFactory.get();
       deliverFragment.mapLayerResolver = activityCImpl.mapLayerDecisionResolver();
-      // Not set: alarmHelper (FeatureFlaggedAlarmHelper), presenterFactory (DeliverPresenterFactory) and tutorialManager (DeliverTutorialManager). This component has no binding for those types yet.
+      deliverFragment.alarmHelper = activityCImpl.featureFlaggedAlarmHelper();
+      deliverFragment.tutorialManager = new ir.zaltavel.courier.presentation.deliver.DeliverTutorialManager(getTutorialManager());
+      // Not set: presenterFactory (DeliverPresenterFactory): the tree holds only its Dagger factory, not the class.
     }
 
     @Override
@@ -5263,12 +5280,15 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       feedbackFragment.simulationSocket = (SimulationSocket) singletonCImpl.simulationSocketProvider.get();
       feedbackFragment.elegantToast = activityCImpl.elegantToast();
       feedbackFragment.errorVibrator = new ErrorVibrator();
-      // Not set: presenterFactory (FeedbackPresenterFactory). This component has no binding for that type yet.
+      feedbackFragment.presenterFactory = new ir.zaltavel.courier.presentation.feedback.di.FeedbackPresenterFactory(
+          (ir.zaltavel.courier.presentation.feedback.FeedbackContract.Interactor) feedbackInteractorProvider.get());
     }
 
     @Override
     public final void injectHelpBottomSheet(ir.zaltavel.courier.presentation.trip.HelpBottomSheet helpBottomSheet) {
-      // Not set: guaranteeTimerLogger (GuaranteeTimerLogger). This component has no binding for that type yet.
+      helpBottomSheet.guaranteeTimerLogger = new ir.zaltavel.courier.utils.logging.GuaranteeTimerLogger(new LoggerThreadFactory(),
+          (Serializer) singletonCImpl.serializerProvider.get(), (State) singletonCImpl.stateProvider.get(), (Clock) singletonCImpl.clockProvider.get(),
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @Override
@@ -5295,7 +5315,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectOldDayFragment(ir.zaltavel.courier.presentation.accounting.day.OldDayFragment oldDayFragment) {
       oldDayFragment.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
       oldDayFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      // Not set: presenterFactory (DayPresenterFactory). This component has no binding for that type yet.
+      oldDayFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.day.di.DayPresenterFactory(
+          new ir.zaltavel.courier.presentation.accounting.day.DayInteractor(activityCImpl.accountingClient()));
     }
 
     @Override
@@ -5304,7 +5325,8 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       oldWeekFragment.clock = (Clock) singletonCImpl.clockProvider.get();
       oldWeekFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
       oldWeekFragment.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
-      // Not set: presenterFactory (WeekPresenterFactory). This component has no binding for that type yet.
+      oldWeekFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.week.di.WeekPresenterFactory(
+          new ir.zaltavel.courier.presentation.accounting.week.WeekInteractor(activityCImpl.accountingClient()), (Clock) singletonCImpl.clockProvider.get());
     }
 
     @Override
@@ -5337,7 +5359,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       bottomSheet.handler = UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule);
       bottomSheet.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       bottomSheet.instantTripConfigHelper = getInstantTripConfigHelper();
-      // Not set: presenterFactory (ShiftFiltersPresenterFactory). This component has no binding for that type yet.
+      bottomSheet.presenterFactory = new ir.zaltavel.courier.presentation.reserve.shift.filters.di.ShiftFiltersPresenterFactory(
+          new ir.zaltavel.courier.presentation.reserve.shift.filters.ShiftFiltersInteractor(activityCImpl.accountingClient(), singletonCImpl.areaClient()),
+          getInstantTripConfigHelper(), (TutorialPlansHelper) singletonCImpl.tutorialPlansHelperProvider.get());
     }
 
     @Override
@@ -5356,7 +5380,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       tripAccountingFragment.mapHelper = (MapHelper) singletonCImpl.mapHelperProvider.get();
       tripAccountingFragment.clock = (Clock) singletonCImpl.clockProvider.get();
       tripAccountingFragment.featureFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
-      // Not set: presenterFactory (TripAccountingPresenterFactory). This component has no binding for that type yet.
+      tripAccountingFragment.presenterFactory = new ir.zaltavel.courier.presentation.accounting.trip.di.TripAccountingPresenterFactory(
+          new ir.zaltavel.courier.presentation.accounting.trip.TripAccountingInteractor(activityCImpl.accountingClient(), (Clock) singletonCImpl.clockProvider.get(), (FeatureFlag) singletonCImpl.featureFlagProvider.get()),
+          (FeatureFlag) singletonCImpl.featureFlagProvider.get(), (Clock) singletonCImpl.clockProvider.get(), (Serializer) singletonCImpl.serializerProvider.get());
     }
 
     @Override
@@ -5373,7 +5399,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     @Override
     public final void injectValtaRenStatusBottomSheet(ir.zaltavel.courier.presentation.accounting.payment.status.ValtaRenStatusBottomSheet valtaRenStatusBottomSheet) {
       valtaRenStatusBottomSheet.map = (Map) singletonCImpl.mapProvider.get();
-      // Not set: presenterFactory (ValtaRenStatusPresenterFactory). This component has no binding for that type yet.
+      valtaRenStatusBottomSheet.presenterFactory = new ir.zaltavel.courier.presentation.accounting.payment.status.di.ValtaRenStatusPresenterFactory();
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     // surface and sees the same state.
                     SurfaceKt.a(dialogModifier,
                             ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166432, composer, 0)),
-                            ZaltavelTheme.currentColorScheme(composer).surface, 0L, null, 0.0f,
+                            ComposeBridges.getSurface(ZaltavelTheme.currentColorScheme(composer)), 0L, null, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(1950078550, true, new SwitchVehicleDialogContent(isLoading, onConfirm, onCancel, 1), composer, 54),
                             composer, 1572864, 56);
                 } else {
@@ -137,16 +137,16 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
                     long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
-                    long titleColor = ZaltavelTheme.currentExtendedColors(composer2).textPrimary;
-                    TextStyle titleStyle = new TextStyle(titleColor, titleTextSize, fontWeight, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678872);
-                    TextKt.b(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
+                    long titleColor = ZaltavelTheme.currentExtendedColors(composer2).getTextPrimary();
+                    TextStyle titleStyle = ComposeBridges.TextStyle(titleColor, titleTextSize, fontWeight, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678872);
+                    ComposeBridges.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 48, 0, 65532);
                     String description = StringResources_androidKt.stringResource(2131952889, composer2, 0);
                     // Uses the same size resource as the title. Only the weight, which is null
                     // here, and the colour source, a resource rather than the theme, differ.
                     long descriptionTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer2);
                     long descriptionColor = ColorResources_androidKt.colorResource(2131100882, composer2, 0);
-                    TextStyle descriptionStyle = new TextStyle(descriptionColor, descriptionTextSize, null, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678876);
-                    TextKt.b(description, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 65532);
+                    TextStyle descriptionStyle = ComposeBridges.TextStyle(descriptionColor, descriptionTextSize, null, fontListFontFamily, 0L, 0L, null, 3, 2, 0L, 16678876);
+                    ComposeBridges.Text(description, SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 65532);
                     // Row holding the two buttons, placed after the description.
                     Modifier rowModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166165, composer2, 0), 0.0f, 0.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(PrimitiveResources_androidKt.dimensionResource(2131166144, composer2, 0)), Alignment.Companion.getTop(), composer2, 0);
@@ -191,7 +191,7 @@ public final class SwitchVehicleDialogContent implements Function2 {
                     ActionButtonKt.ActionButton(actionButtonState, actionButtonBackground, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), isLoading ? "VEHICLE_SWITCH_CONFIRM_LOADING_BUTTON" : "VEHICLE_SWITCH_CONFIRM_BUTTON"), null, null, null, null, composer2, 48, 244);
                     // Cancel is always Enabled with onCancel, so it stays reachable even while the
                     // confirm button shows loading.
-                    ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ZaltavelTheme.currentColorScheme(composer2).primary, onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
+                    ActionButtonKt.ActionButton(new ActionButtonState.Enabled(StringResources_androidKt.stringResource(2131952886, composer2, 0), ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer2)), onCancel), ActionButtonBackground.BORDER_BLUE, null, TestTagKt.testTag(rowScope.weight(companion, 1.0f, true), "VEHICLE_SWITCH_CANCEL_BUTTON"), null, null, null, null, composer2, 48, 244);
                     composer2.endNode();
                     composer2.endNode();
                 } else {
