@@ -44,7 +44,7 @@ fun EndTripReportContent(
         // The child order sets the vertical order on screen: header, financial summary, routes,
         // then survey.
         Header()
-        EndTripReportFinancialContent(
+        FinancialContent(
             state.financialState,
             onFinancialClick
         )
