@@ -33,7 +33,7 @@ fun ColumnScope.TripRejectionPenaltyDetails(
     description: String?,
 ) {
     // The amount is formatted even when the amount line below is hidden.
-    val amountText = amount.formatAmountComposable()
+    val amountText = formatAmountComposable(amount)
 
     Image(
         painter = painterResource(id = R.drawable.img_ride_order_rejection_penalty),
