@@ -23,12 +23,12 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TroubleSnoo
 import ir.zaltavel.courier.utils.apis.Clock
 import retrofit2.Response
 import java.util.concurrent.CancellationException
-import ir.zaltavel.courier.map.provider.neshan.DefaultValueProvider
+import ir.zaltavel.courier.utils.serialization.Serializer
 
 /**
  * Built once on first access under lazy's default locking, then reused.
  */
-internal val defaultValue by lazy(DefaultValueProvider(6))
+@JvmField internal val lazySerializer: Lazy<Serializer> = lazy { Serializer() }
 
 /**
  * Sends trip runtime requests to the Go and Django APIs and maps each outcome to a NetworkResult.
