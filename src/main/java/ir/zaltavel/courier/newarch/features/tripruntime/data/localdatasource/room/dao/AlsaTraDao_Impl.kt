@@ -1,13 +1,10 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao
 
-import androidx.compose.foundation.lazy.n
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripItemsLambdaDispatcher
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomAlsaTraEntity
-import login.sheets.TaggedLambda
 
 @Suppress("UNCHECKED_CAST")
 class AlsaTraDao_Impl(
@@ -43,27 +40,33 @@ class AlsaTraDao_Impl(
 
     override suspend fun insertAlsaTra(offer: RoomAlsaTraEntity) {
         // Write path: the block is not read-only and runs inside a transaction.
-        performSuspending(__db, false, true, TaggedLambda(16, this, offer))
+        performSuspending(__db, false, true) { connection -> insertAdapter.insert(connection, offer) }
     }
 
     /**
      * Read-only and outside a transaction. Yields null when no row matches.
      */
     override suspend fun getAlsaTraById(id: Int): RoomAlsaTraEntity? =
-        performSuspending(__db, true, false, n(id, 13)) as RoomAlsaTraEntity?
+        performSuspending(__db, true, false) {
+            it.queryFirst("SELECT * FROM trip_runtime_batch_offers WHERE trip_id = ?", { s -> s.bindLong(1, id.toLong()) }, ::readAlsaTra)
+        }
 
     /**
      * Write inside a transaction. Returns the number of rows deleted, which is 0 for an unknown
      * id.
      */
     override suspend fun deleteAlsaTra(id: Int): Int =
-        performSuspending(__db, false, true, n(id, 14)) as Int
+        performSuspending(__db, false, true) {
+            it.change("DELETE FROM trip_runtime_batch_offers WHERE trip_id = ?") { s -> s.bindLong(1, id.toLong()) }
+        }
 
     /**
      * Read-only. Yields an empty list when the table has no rows.
      */
     override suspend fun getAllBatchOffers(): List<RoomAlsaTraEntity> =
-        performSuspending(__db, true, false, TripItemsLambdaDispatcher(5)) as List<RoomAlsaTraEntity>
+        performSuspending(__db, true, false) {
+            it.queryAll("SELECT * FROM trip_runtime_batch_offers", {}, ::readAlsaTra)
+        }
 
     companion object
 }

@@ -1,13 +1,11 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao
 
-import androidx.compose.foundation.lazy.n
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomCourseEntity
-import login.sheets.TaggedLambda
 
 @Suppress("UNCHECKED_CAST")
 class CourseDao_Impl(
@@ -91,16 +89,26 @@ class CourseDao_Impl(
     }
 
     override suspend fun deleteCoursesByTrip(id: Int): Int =
-        performSuspending(__db, false, true, n(id, 17)) as Int
+        performSuspending(__db, false, true) {
+            it.change("DELETE FROM trip_runtime_courses WHERE trip_id = ?") { s -> s.bindLong(1, id.toLong()) }
+        }
 
     /**
      * Read-only. Yields an empty list for a trip with no courses.
      */
     override suspend fun getCoursesByTrip(tripId: Int): List<RoomCourseEntity> =
-        performSuspending(__db, true, false, n(tripId, 15)) as List<RoomCourseEntity>
+        performSuspending(__db, true, false) {
+            it.queryAll(
+                "SELECT * FROM trip_runtime_courses WHERE trip_id = ? ORDER BY index_by_courier ASC",
+                { s -> s.bindLong(1, tripId.toLong()) },
+                ::readCourse,
+            )
+        }
 
     override suspend fun getCourse(id: Int): RoomCourseEntity? =
-        performSuspending(__db, true, false, n(id, 16)) as RoomCourseEntity?
+        performSuspending(__db, true, false) {
+            it.queryFirst("SELECT * FROM trip_runtime_courses WHERE id = ?", { s -> s.bindLong(1, id.toLong()) }, ::readCourse)
+        }
 
     /**
      * Each single index update runs as its own write transaction.
@@ -119,7 +127,7 @@ class CourseDao_Impl(
 
     override suspend fun insertCourses(courses: Collection<RoomCourseEntity>) {
         // Write inside a transaction, so a failure leaves none of the collection written.
-        performSuspending(__db, false, true, TaggedLambda(17, this, courses))
+        performSuspending(__db, false, true) { connection -> insertAdapter.insert(connection, courses) }
     }
 
     companion object

@@ -1,12 +1,9 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao
 
-import androidx.compose.foundation.lazy.n
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripItemsLambdaDispatcher
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomIssueEntity
-import login.sheets.TaggedLambda
 
 @Suppress("UNCHECKED_CAST")
 class IssueDao_Impl(__db: RoomDatabase) : IssueDao {
@@ -23,14 +20,21 @@ class IssueDao_Impl(__db: RoomDatabase) : IssueDao {
      * Writes pass isReadOnly false and inTransaction true to performSuspending; the reads in this
      * class pass the reverse.
      */
-    override suspend fun deleteIssue(serverId: Int) = performSuspending(__db, false, true, n(serverId, 20)) as Int
+    override suspend fun deleteIssue(serverId: Int) = performSuspending(__db, false, true) {
+        it.change("DELETE FROM trip_runtime_issues WHERE local_id = ?") { s -> s.bindLong(1, serverId.toLong()) }
+    }
 
     override suspend fun getIssuesByTrip(tripId: Int) = performSuspending(
         __db,
         true,
         false,
-        n(tripId, 18)
-    ) as List<RoomIssueEntity>
+    ) {
+        it.queryAll(
+            "SELECT * FROM trip_runtime_issues WHERE trip_id = ? ORDER BY reported_at_millis ASC",
+            { s -> s.bindLong(1, tripId.toLong()) },
+            ::readIssue,
+        )
+    }
 
     override suspend fun getIssuesForTrips(tripIds: Collection<Int>): List<RoomIssueEntity> {
         // Rows that have a server id are returned whatever their trip; the trip_id filter only
@@ -47,12 +51,24 @@ class IssueDao_Impl(__db: RoomDatabase) : IssueDao {
         // Three ids give "IN (?,?,?)". An empty collection gives "IN ()", which SQLite treats as
         // false, so only rows with a server id come back. Oldest reports come first.
         val sql = builder.append(")\n        ORDER BY reported_at_millis ASC\n        ").toString()
-        return performSuspending(__db, true, false, TaggedLambda(18, sql, tripIds)) as List<RoomIssueEntity>
+        return performSuspending(__db, true, false) {
+            it.queryAll(sql, { s -> tripIds.forEachIndexed { i, tripId -> s.bindLong(i + 1, tripId.toLong()) } }, ::readIssue)
+        }
     }
 
-    override suspend fun insertIssue(issue: RoomIssueEntity) { performSuspending(__db, false, true, TaggedLambda(19, this, issue)) }
-    override suspend fun getAllIssues() = performSuspending(__db, true, false, TripItemsLambdaDispatcher(6)) as List<RoomIssueEntity>
-    override suspend fun deleteIssuesByTrip(tripId: Int) = performSuspending(__db, false, true, n(tripId, 19)) as Int
+    override suspend fun insertIssue(issue: RoomIssueEntity) {
+        performSuspending(__db, false, true) { connection -> __insertAdapterOfRoomIssueEntity.insert(connection, issue) }
+    }
+    override suspend fun getAllIssues() = performSuspending(__db, true, false) {
+        it.queryAll(
+            "SELECT * FROM trip_runtime_issues WHERE server_id IS NOT NULL ORDER BY reported_at_millis ASC",
+            {},
+            ::readIssue,
+        )
+    }
+    override suspend fun deleteIssuesByTrip(tripId: Int) = performSuspending(__db, false, true) {
+        it.change("DELETE FROM trip_runtime_issues WHERE trip_id = ?") { s -> s.bindLong(1, tripId.toLong()) }
+    }
 
     companion object
 }

@@ -1,12 +1,9 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao
 
-import androidx.compose.foundation.lazy.n
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripItemsLambdaDispatcher
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomTripEntity
-import login.sheets.TaggedLambda
 
 @Suppress("UNCHECKED_CAST")
 class TripDao_Impl(__db: RoomDatabase) : TripDao {
@@ -25,27 +22,37 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
     }
 
     override suspend fun upsertTrip(trip: RoomTripEntity) {
-        performSuspending(__db, false, true, TaggedLambda(20, this, trip))
+        performSuspending(__db, false, true) { connection -> __upsertAdapterOfRoomTripEntity.upsert(connection, trip) }
     }
 
     override suspend fun markFeedbackSent(id: Int) =
-        performSuspending(__db, false, true, n(id, 21)) as Int
+        performSuspending(__db, false, true) {
+            it.change("UPDATE trip_runtime_trips SET feedback_sent = 1 WHERE id = ?") { s -> s.bindLong(1, id.toLong()) }
+        }
 
     override suspend fun getAllTrips(): List<RoomTripEntity> =
-        performSuspending(__db, true, false, TripItemsLambdaDispatcher(7)) as List<RoomTripEntity>
+        performSuspending(__db, true, false) {
+            it.queryAll("SELECT * FROM trip_runtime_trips ORDER BY assigned_at_millis DESC", {}, ::readTrip)
+        }
 
     /**
      * Runs read-only and outside a transaction. The nullable result covers an id with no stored
      * trip.
      */
     override suspend fun getTrip(id: Int): RoomTripEntity? =
-        performSuspending(__db, true, false, n(id, 22)) as RoomTripEntity?
+        performSuspending(__db, true, false) {
+            it.queryFirst("SELECT * FROM trip_runtime_trips WHERE id = ?", { s -> s.bindLong(1, id.toLong()) }, ::readTrip)
+        }
 
     override suspend fun markReportShown(id: Int) =
-        performSuspending(__db, false, true, n(id, 23)) as Int
+        performSuspending(__db, false, true) {
+            it.change("UPDATE trip_runtime_trips SET trip_report_shown = 1 WHERE id = ?") { s -> s.bindLong(1, id.toLong()) }
+        }
 
     override suspend fun deleteTrip(id: Int) =
-        performSuspending(__db, false, true, n(id, 24)) as Int
+        performSuspending(__db, false, true) {
+            it.change("DELETE FROM trip_runtime_trips WHERE id = ?") { s -> s.bindLong(1, id.toLong()) }
+        }
 
     companion object
 }

@@ -1,6 +1,5 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao
 
-import androidx.compose.foundation.lazy.n
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
@@ -214,9 +213,14 @@ internal class TroubleDao_Impl(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     public override suspend fun getLatestTrouble(tripId: Int): RoomTroubleEntity? =
-        performSuspending(database, true, false, n(tripId, 25)) as RoomTroubleEntity?
+        performSuspending(database, true, false) {
+            it.queryFirst(
+                "SELECT * FROM trip_runtime_troubles WHERE trip_id = ? ORDER BY id DESC LIMIT 1",
+                { s -> s.bindLong(1, tripId.toLong()) },
+                ::readTrouble,
+            )
+        }
 
     /**
      * Read-only, outside a transaction; the same row mapping as [getLatestTrouble].
