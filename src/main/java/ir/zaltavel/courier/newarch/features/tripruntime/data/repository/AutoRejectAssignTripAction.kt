@@ -1,8 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.repository
 
-import androidx.compose.foundation.lazy.n
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Issue
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState
 
 // Auto-reject path for assigned trips. Saves an Issue with the given reason,
 // updates the local trip state and then notifies the runtime store.
@@ -23,6 +21,6 @@ internal class AutoRejectAssignTripAction(
         }
 
         // Runs whether or not a local trip was updated.
-        repository.store.update(n(tripId, 26) as (TripRuntimeState) -> TripRuntimeState)
+        repository.store.update { state -> state.copy(trips = state.trips.filterNot { it.id == tripId }) }
     }
 }

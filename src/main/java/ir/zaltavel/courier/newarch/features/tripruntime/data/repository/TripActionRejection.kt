@@ -1,7 +1,5 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.data.repository
 
-import androidx.compose.foundation.lazy.n
-import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState
 import timber.log.Timber
 
 internal suspend fun TripActionRepositoryImpl.rejectTripInMutation(tripId: Int) {
@@ -29,5 +27,10 @@ internal suspend fun TripActionRepositoryImpl.cleanUpRejectedTrip(tripId: Int) {
     }
     // Reached even when every cleanup step above failed, because each failure is caught and
     // logged, not rethrown, so the store update always runs.
-    store.update(n(tripId, 27) as (TripRuntimeState) -> TripRuntimeState)
+    store.update { state ->
+        state.copy(
+            trips = state.trips.filterNot { it.id == tripId },
+            batchOffers = state.batchOffers.filterNot { it.tripId == tripId },
+        )
+    }
 }
