@@ -38,17 +38,17 @@ class BoxCodeActivity : Hilt_BoxCodeActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            val state by viewModel.uiState.collectAsStateWithLifecycle()
+            val state by viewModel.state.collectAsStateWithLifecycle()
             AppTheme {
                 BoxCodeScreen(
                     state = state,
                     onNavIconClick = {
-                        viewModel.sendIntent(BoxCodeIntent.OnBackButtonClick)
+                        viewModel.acceptIntent(BoxCodeIntent.OnBackButtonClick)
                     },
-                    onRetryButtonClick = { viewModel.sendIntent(BoxCodeIntent.Retry) },
-                    onEditingModeChange = { viewModel.sendIntent(BoxCodeIntent.EditingModeChanged(it)) },
-                    onCodeValueChanged = { viewModel.sendIntent(BoxCodeIntent.OnCodeChanged(it)) },
-                    onSubmitButtonClick = { viewModel.sendIntent(BoxCodeIntent.ChangeBoxCode) },
+                    onRetryButtonClick = { viewModel.acceptIntent(BoxCodeIntent.Retry) },
+                    onEditingModeChange = { viewModel.acceptIntent(BoxCodeIntent.EditingModeChanged(it)) },
+                    onCodeValueChanged = { viewModel.acceptIntent(BoxCodeIntent.OnCodeChanged(it)) },
+                    onSubmitButtonClick = { viewModel.acceptIntent(BoxCodeIntent.ChangeBoxCode) },
                 )
             }
 
@@ -100,7 +100,7 @@ class BoxCodeActivity : Hilt_BoxCodeActivity() {
                                     stringId = R.string.change_barcode,
                                     action = {
                                         it.dismiss()
-                                        viewModel.sendIntent(BoxCodeIntent.OnCodeChanged(""))
+                                        viewModel.acceptIntent(BoxCodeIntent.OnCodeChanged(""))
                                     }
                                 )
                             )
@@ -122,7 +122,7 @@ class BoxCodeActivity : Hilt_BoxCodeActivity() {
                                     stringId = R.string.back,
                                     action = {
                                         it.dismiss()
-                                        viewModel.sendIntent(BoxCodeIntent.ReloadPage)
+                                        viewModel.acceptIntent(BoxCodeIntent.ReloadPage)
                                     }
                                 )
                             )

@@ -33,7 +33,7 @@ class BoxCodeViewModel @Inject constructor(
 
     init {
         // The box code is fetched as soon as the view model is created.
-        sendIntent(BoxCodeIntent.GetCodeBox)
+        acceptIntent(BoxCodeIntent.GetCodeBox)
     }
 
     override fun mapIntent(intent: BoxCodeIntent): Flow<BoxCodeUiState.PartialState> {
@@ -76,7 +76,7 @@ class BoxCodeViewModel @Inject constructor(
 
                     // An in-flight change request takes priority, so the button stays LOADING
                     // while typing. Blank or whitespace-only input disables it.
-                    if (uiState.value.isEditLoading)
+                    if (state.value.isEditLoading)
                         emit(BoxCodeUiState.PartialState.EditButtonStateChanged(EditButtonState.LOADING))
                     else if (intent.code.isBlank())
                         emit(BoxCodeUiState.PartialState.EditButtonStateChanged(EditButtonState.DISABLED))
@@ -89,7 +89,7 @@ class BoxCodeViewModel @Inject constructor(
                 flow {
                     // The code comes from the state at collection time, not from the intent, so it
                     // is whatever the last CodeChanged stored.
-                    val code = uiState.value.code.toNonNullString()
+                    val code = state.value.code.toNonNullString()
                     changeBoxCodeUseCase.repository.changeBoxCode(code)
                         .onStart { emit(BoxCodeUiState.PartialState.EditLoadingChanged(true)) }
                         .collect { result ->
@@ -117,7 +117,7 @@ class BoxCodeViewModel @Inject constructor(
             BoxCodeIntent.OnBackButtonClick -> {
                 flow {
                     // Back first leaves editing mode and only navigates up when not editing.
-                    if (uiState.value.isEditingMode) {
+                    if (state.value.isEditingMode) {
                         emit(BoxCodeUiState.PartialState.EditingModeChanged(isEditingMode = false))
                     } else publishEvent(BoxCodeEvent.NavigateUp)
                 }
@@ -128,9 +128,9 @@ class BoxCodeViewModel @Inject constructor(
                     // These intents are queued in this order: clear the code, leave editing mode
                     // (or send NavigateUp when not editing), then refetch. This flow emits nothing
                     // itself.
-                    sendIntent(BoxCodeIntent.OnCodeChanged(""))
-                    sendIntent(BoxCodeIntent.OnBackButtonClick)
-                    sendIntent(BoxCodeIntent.Retry)
+                    acceptIntent(BoxCodeIntent.OnCodeChanged(""))
+                    acceptIntent(BoxCodeIntent.OnBackButtonClick)
+                    acceptIntent(BoxCodeIntent.Retry)
                 }
             }
         }

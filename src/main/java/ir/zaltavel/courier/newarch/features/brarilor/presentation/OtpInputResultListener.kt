@@ -19,7 +19,7 @@ class OtpInputResultListener(private val fragment: BrariLorFragment) : FragmentR
             val courseId = result.getInt("OtpInputDialogFragment:CourseId")
             val code = result.getString("OtpInputDialogFragment:Code", "")
 
-            fragment.accountingViewModel.handleIntent(
+            fragment.accountingViewModel.acceptIntent(
                 BrariLorIntent.VerifyPodCode(
                     courseId = courseId,
                     podCode = code

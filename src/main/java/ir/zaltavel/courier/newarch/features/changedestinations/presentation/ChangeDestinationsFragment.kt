@@ -74,21 +74,21 @@ class ChangeDestinationsFragment : Hilt_ChangeDestinationsFragment() {
                 // fully expanded.
                 val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
                 val coroutineScope = rememberCoroutineScope()
-                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                val uiState by viewModel.state.collectAsStateWithLifecycle()
                 AppTheme {
                     ChangeDestinationsScreen(
                         uiState = uiState,
                         mapView = mapView,
                         sheetState = sheetState,
-                        onBackClicked = { viewModel.dispatch(ChangeDestinationsIntent.OnBackButtonClick) },
-                        onDialogDismiss = { viewModel.dispatch(ChangeDestinationsIntent.CloseDialog) },
+                        onBackClicked = { viewModel.acceptIntent(ChangeDestinationsIntent.OnBackButtonClick) },
+                        onDialogDismiss = { viewModel.acceptIntent(ChangeDestinationsIntent.CloseDialog) },
                         onCenterMyLocationClicked = {
                             mapView?.getMapAsync { map ->
                                 mapController?.centerMyLocation(map)
                             }
                         },
-                        onPrevClicked = { viewModel.dispatch(ChangeDestinationsIntent.EditPrevDestination) },
-                        onSendClicked = { viewModel.dispatch(ChangeDestinationsIntent.SubmitNewDestinations) }
+                        onPrevClicked = { viewModel.acceptIntent(ChangeDestinationsIntent.EditPrevDestination) },
+                        onSendClicked = { viewModel.acceptIntent(ChangeDestinationsIntent.SubmitNewDestinations) }
                     )
                 }
                 HandleEvents(viewModel.events, coroutineScope, sheetState)
@@ -103,7 +103,7 @@ class ChangeDestinationsFragment : Hilt_ChangeDestinationsFragment() {
         }
         // First access to courses parses the "COURSES" argument, so a missing argument throws
         // here, while the view is being created.
-        viewModel.dispatch(ChangeDestinationsIntent.SetCourseList(courses.toImmutableList()))
+        viewModel.acceptIntent(ChangeDestinationsIntent.SetCourseList(courses.toImmutableList()))
         return binding!!.root
     }
 
@@ -168,7 +168,7 @@ class ChangeDestinationsFragment : Hilt_ChangeDestinationsFragment() {
         mapView?.onStart()
         // Runs on every start, so the bottom sheet is asked to open again whenever the fragment
         // returns to the foreground.
-        viewModel.dispatch(ChangeDestinationsIntent.OpenDialog)
+        viewModel.acceptIntent(ChangeDestinationsIntent.OpenDialog)
     }
 
     override fun onStop() {

@@ -44,14 +44,14 @@ class IpLimitActivity : Hilt_IpLimitActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                val uiState by viewModel.state.collectAsStateWithLifecycle()
                 IpLimitScreen(
                     uiState = uiState,
-                    onEnterButtonClicked = {
-                        viewModel.processIntent(IpLimitIntent.RetryButtonClicked)
+                    onEnterClick = {
+                        viewModel.acceptIntent(IpLimitIntent.RetryButtonClicked)
                     },
-                    onExitButtonClicked = {
-                        viewModel.processIntent(IpLimitIntent.ExitButtonClicked)
+                    onExitClick = {
+                        viewModel.acceptIntent(IpLimitIntent.ExitButtonClicked)
                     }
                 )
                 val lifecycleOwner = LocalLifecycleOwner.current

@@ -46,7 +46,7 @@ class IpLimitViewModel @Inject constructor(
                         // button stays in its loading state until one of them arrives.
                         when (it) {
                             is Result.Failure -> {
-                                sendEvent(TryAgainError)
+                                publishEvent(TryAgainError)
                                 emit(Failed)
                             }
 
@@ -55,8 +55,8 @@ class IpLimitViewModel @Inject constructor(
                                 resetIpLimitationLastTimeUseCase()
                                 // The target page depends on the login state read at the moment of
                                 // success.
-                                if (userState.isInTrip) sendEvent(GoToDashboardPage)
-                                else sendEvent(GoToLoginPage)
+                                if (userState.isInTrip) publishEvent(GoToDashboardPage)
+                                else publishEvent(GoToLoginPage)
 
                                 emit(Fetched)
                             }
@@ -65,11 +65,11 @@ class IpLimitViewModel @Inject constructor(
                     }
             }
             // Exit changes no state, so it returns null instead of a flow after sending CloseApp.
-            ExitButtonClicked -> sendEvent(CloseApp).let { null }
+            ExitButtonClicked -> publishEvent(CloseApp).let { null }
         }
     }
 
-    override fun reduce(
+    override fun reducePartialState(
         previousState: IpLimitUiState,
         partialState: IpLimitUiState.PartialState
     ): IpLimitUiState =

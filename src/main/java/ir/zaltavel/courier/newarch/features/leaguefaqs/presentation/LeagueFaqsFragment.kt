@@ -41,7 +41,7 @@ class LeagueFaqsFragment : ComposeFragment<ComposeViewBinding>() {
             setContent {
                 // The State itself is passed on, not its value, so click listeners read the
                 // selection current at click time.
-                val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+                val uiState = viewModel.state.collectAsStateWithLifecycle()
                 LeagueFaqsScreen(
                     uiState = uiState,
                     getLeagueFaqsAction = GetLeagueFaqsAction(this@LeagueFaqsFragment),

@@ -16,7 +16,7 @@ class IpLimitRepositoryImpl @Inject constructor(
      * This is a cold flow, so every collection sends a new request and emits exactly one Result.
      */
     override fun getAssignPrefs(): Flow<Result<Any, Unit>> = flow {
-        val response = safeApiCall(enableApiAnalytics = true) {
+        val response = safeApiCall(logExceptions = true) {
             api.getAssignPreferences()
         }
         // The body is discarded: success becomes Success(Unit), and HTTP and network failures both

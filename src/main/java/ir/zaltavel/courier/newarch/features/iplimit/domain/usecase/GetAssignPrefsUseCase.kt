@@ -8,4 +8,9 @@ class GetAssignPrefsUseCase @Inject constructor(
     repository: IpLimitRepositoryImpl
 ) {
     private val repository: IpLimitRepository = repository
+
+    /**
+     * One request for the assignment preferences; only its outcome matters.
+     */
+    fun execute() = repository.getAssignPrefs()
 }

@@ -9,4 +9,8 @@ import javax.inject.Inject
 class ResetIpLimitationLastTimeUseCase @Inject constructor(
     private val ipLimitationHelper: IpLimitationHelper,
 ) {
+    /**
+     * Clears the time of the last limitation warning, so the next limitation warns again.
+     */
+    operator fun invoke() = ipLimitationHelper.reset()
 }

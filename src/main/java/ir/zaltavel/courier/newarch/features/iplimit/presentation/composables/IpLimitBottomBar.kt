@@ -66,7 +66,7 @@ fun IpLimitBottomBar(
                 } else {
                     ActionButtonState.Enabled(
                         text = stringResource(R.string.retry_text),
-                        color = colorResource(id = R.color.color_white),
+                        contentColor = colorResource(id = R.color.color_white),
                         onClick = onRetryClick,
                     )
                 },
@@ -83,7 +83,7 @@ fun IpLimitBottomBar(
             ActionButton(
                 state = ActionButtonState.Enabled(
                     text = stringResource(R.string.exit_text),
-                    color = colorResource(id = R.color.color_dark_blue),
+                    contentColor = colorResource(id = R.color.color_dark_blue),
                     onClick = onExitClick,
                 ),
                 background = ActionButtonBackground.BORDER_GRAY,

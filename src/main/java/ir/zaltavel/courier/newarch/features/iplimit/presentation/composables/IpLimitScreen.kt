@@ -28,7 +28,7 @@ fun IpLimitScreen(
             IpLimitBottomBar(
                 modifier = Modifier.fillMaxWidth().testTag("BOTTOM_BAR"),
                 uiState = uiState,
-                onEnterClick = onEnterClick,
+                onRetryClick = onEnterClick,
                 onExitClick = onExitClick
             )
         }

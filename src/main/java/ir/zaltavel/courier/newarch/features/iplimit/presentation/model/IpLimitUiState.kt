@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.newarch.features.iplimit.presentation.model
 
 data class IpLimitUiState(
-    val retryButtonLoading: Boolean
+    val retryButtonLoading: Boolean = false
 ) {
 
     /**
