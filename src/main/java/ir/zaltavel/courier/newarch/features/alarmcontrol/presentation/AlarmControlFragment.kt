@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * and vibration toggle. Hosts [AlarmControlScreen] inside [ComposeViewBinding].
  */
 @AndroidEntryPoint
-class AlarmControlFragment : MviFragment<ComposeViewBinding>() {
+class AlarmControlFragment : Hilt_AlarmControlFragment<ComposeViewBinding>() {
 
     @Inject
     lateinit var alarmHelper: AlarmHelperV2
@@ -73,10 +73,10 @@ class AlarmControlFragment : MviFragment<ComposeViewBinding>() {
         }
     }
 
-    override fun inflateLayout(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): ComposeViewBinding {
         val binding = ComposeViewBinding.inflate(layoutInflater, container, false)
         binding.composeView.setContent {
-            HandleEvents(viewModel.event)
+            HandleEvents(viewModel.events)
             AlarmControlScreen(
                 onClickBack = ::backClicked,
                 onClickDisplay = ::displayModeChanged,
@@ -85,7 +85,7 @@ class AlarmControlFragment : MviFragment<ComposeViewBinding>() {
                 onVibrationChange = ::vibrationChanged,
             )
             LaunchedEffect(Unit) {
-                viewModel.sendIntent(AlarmControlIntent.InitData)
+                viewModel.acceptIntent(AlarmControlIntent.InitData)
             }
         }
         return binding
@@ -101,7 +101,7 @@ class AlarmControlFragment : MviFragment<ComposeViewBinding>() {
     private fun volumeChanged(volume: Float) {
         // Stored before the debounce so the delayed preview plays at the newest volume.
         volumePercent = volume
-        viewModel.sendIntent(AlarmControlIntent.AlarmVolumeChange(volume))
+        viewModel.acceptIntent(AlarmControlIntent.AlarmVolumeChange(volume))
         // Debounce the alarm preview while the volume keeps changing
         volumeJob?.cancel()
         volumeJob = viewLifecycleOwner.lifecycleScope.launch {
@@ -113,17 +113,17 @@ class AlarmControlFragment : MviFragment<ComposeViewBinding>() {
     }
 
     private fun vibrationChanged(enabled: Boolean) {
-        viewModel.sendIntent(AlarmControlIntent.AlarmVibrationChange(enabled))
+        viewModel.acceptIntent(AlarmControlIntent.AlarmVibrationChange(enabled))
     }
 
     private fun backClicked() {
-        viewModel.sendIntent(AlarmControlIntent.BackButtonClick)
+        viewModel.acceptIntent(AlarmControlIntent.BackButtonClick)
     }
 
     private fun displayModeChanged(displayMode: DisplayMode, offset: Offset) {
         // While a reveal is running, clicks are ignored entirely and no intent is sent.
         if (!themeReveal.isRevealing) {
-            val onComplete = { viewModel.sendIntent(AlarmControlIntent.DisplayModeChange(displayMode)) }
+            val onComplete = { viewModel.acceptIntent(AlarmControlIntent.DisplayModeChange(displayMode)) }
             val ctx = requireContext()
             val isDark = when (displayMode) {
                 DisplayMode.AlwaysLight -> false
@@ -142,7 +142,7 @@ class AlarmControlFragment : MviFragment<ComposeViewBinding>() {
                     }
                 }
             }
-            val changed = displayMode != viewModel.uiState.value.displayMode
+            val changed = displayMode != viewModel.state.value.displayMode
             // A null isDark means SYSTEM mode whose night setting could not be read as plainly on
             // or off; then, or when the mode did not change, the mode is applied at once with no
             // animation.

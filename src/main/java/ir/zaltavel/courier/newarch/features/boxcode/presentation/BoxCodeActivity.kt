@@ -41,14 +41,14 @@ class BoxCodeActivity : Hilt_BoxCodeActivity() {
             val state by viewModel.state.collectAsStateWithLifecycle()
             AppTheme {
                 BoxCodeScreen(
-                    state = state,
-                    onNavIconClick = {
+                    uiState = state,
+                    onBackButtonClicked = {
                         viewModel.acceptIntent(BoxCodeIntent.OnBackButtonClick)
                     },
-                    onRetryButtonClick = { viewModel.acceptIntent(BoxCodeIntent.Retry) },
-                    onEditingModeChange = { viewModel.acceptIntent(BoxCodeIntent.EditingModeChanged(it)) },
-                    onCodeValueChanged = { viewModel.acceptIntent(BoxCodeIntent.OnCodeChanged(it)) },
-                    onSubmitButtonClick = { viewModel.acceptIntent(BoxCodeIntent.ChangeBoxCode) },
+                    onRetryClicked = { viewModel.acceptIntent(BoxCodeIntent.Retry) },
+                    editingModeChanged = { viewModel.acceptIntent(BoxCodeIntent.EditingModeChanged(it)) },
+                    onCodeChanged = { viewModel.acceptIntent(BoxCodeIntent.OnCodeChanged(it)) },
+                    submit = { viewModel.acceptIntent(BoxCodeIntent.ChangeBoxCode) },
                 )
             }
 

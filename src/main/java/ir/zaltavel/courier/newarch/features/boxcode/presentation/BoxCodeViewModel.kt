@@ -29,7 +29,7 @@ class BoxCodeViewModel @Inject constructor(
     private val getBoxCodeUseCase: GetBoxCodeUseCase,
     private val changeBoxCodeUseCase: ChangeBoxCodeUseCase,
     @DefaultDispatcher private val dispatcher: CoroutineDispatcher
-) : BaseViewModel<BoxCodeUiState, BoxCodeEvent, BoxCodeIntent>(state) {
+) : BaseViewModel<BoxCodeUiState, BoxCodeUiState.PartialState, BoxCodeEvent, BoxCodeIntent>(state) {
 
     init {
         // The box code is fetched as soon as the view model is created.
@@ -51,8 +51,8 @@ class BoxCodeViewModel @Inject constructor(
                                 // its own collecting context.
                                 val displayable = withContext(dispatcher) {
                                     BoxCodeDisplayable(
-                                        boxCode = result.value.boxCode,
-                                        isRequested = result.value.isRequired
+                                        boxCode = result.data.boxCode,
+                                        isRequired = result.data.isRequired
                                     )
                                 }
                                 emit(BoxCodeUiState.PartialState.Fetched(displayable))
@@ -104,7 +104,7 @@ class BoxCodeViewModel @Inject constructor(
 
                                 is Result.Failure -> {
                                     // The error code is null when the failure carries no error.
-                                    publishEvent(BoxCodeEvent.NotifyError(errorCode = result.error?.code))
+                                    publishEvent(BoxCodeEvent.NotifyError(errorMessage = result.error?.code))
                                     emit(BoxCodeUiState.PartialState.EditLoadingChanged(false))
                                 }
 

@@ -26,7 +26,7 @@ class ChangeDestinationsViewModel @Inject constructor(
     initialState: ChangeDestinationsUiState,
     private val useCase: ChangeDestinationsUseCase,
     @DefaultDispatcher private val dispatcher: CoroutineDispatcher,
-) : BaseViewModel<ChangeDestinationsIntent, ChangeDestinationsUiState, ChangeDestinationsUiState.PartialState, ChangeDestinationsEvent>(
+) : BaseViewModel<ChangeDestinationsUiState, ChangeDestinationsUiState.PartialState, ChangeDestinationsEvent, ChangeDestinationsIntent>(
     initialState
 ) {
     override fun mapIntent(intent: ChangeDestinationsIntent): Flow<ChangeDestinationsUiState.PartialState>? {

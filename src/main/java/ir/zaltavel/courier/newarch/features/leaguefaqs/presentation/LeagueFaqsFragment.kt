@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 @AndroidEntryPoint
-class LeagueFaqsFragment : ComposeFragment<ComposeViewBinding>() {
+class LeagueFaqsFragment : Hilt_LeagueFaqsFragment<ComposeViewBinding>() {
     companion object
 
     val viewModel: LeagueFaqsViewModel by viewModels()
@@ -30,9 +30,9 @@ class LeagueFaqsFragment : ComposeFragment<ComposeViewBinding>() {
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    override fun getScreenName() = "League FAQs"
+    override val screenName = "League FAQs"
 
-    override fun inflateLayout(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): ComposeViewBinding {
         val binding = ComposeViewBinding.inflate(layoutInflater, container, false)
         binding.root.apply {
             // Disposes the composition with the fragment's view, not the fragment, so it is

@@ -31,9 +31,9 @@ class LeaguesFragment : Hilt_LeaguesFragment<ComposeViewBinding>() {
     lateinit var clock: Clock
     private val viewModel by viewModels<LeaguesViewModel>()
 
-    override fun getScreenName() = SCREEN_NAME
+    override val screenName = SCREEN_NAME
 
-    override fun createBinding(container: ViewGroup): ComposeViewBinding {
+    override fun createBinding(container: ViewGroup?): ComposeViewBinding {
         return ComposeViewBinding.inflate(layoutInflater, container).apply {
             composeView.apply {
                 // Disposes the composition only when the fragment's view lifecycle is destroyed,

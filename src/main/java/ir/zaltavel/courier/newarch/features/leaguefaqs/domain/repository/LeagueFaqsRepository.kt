@@ -1,6 +1,12 @@
 package ir.zaltavel.courier.newarch.features.leaguefaqs.domain.repository
 
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.leaguefaqs.domain.model.LeagueFaq
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members, so implementing it adds no obligations.
+ * The league FAQs for the FAQ screen.
  */
-interface LeagueFaqsRepository
+interface LeagueFaqsRepository {
+    fun observeLeagueFaqs(): Flow<Result<List<LeagueFaq>, Unit>>
+}

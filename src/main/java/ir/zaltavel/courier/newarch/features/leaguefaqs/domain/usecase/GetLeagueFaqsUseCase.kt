@@ -5,6 +5,11 @@ import ir.zaltavel.courier.newarch.features.leaguefaqs.data.repository.LeagueFaq
 /**
  * Takes the concrete repository class, so it needs a LeagueFaqsRepositoryImpl instance.
  */
-class GetLeagueFaqsUseCase(
+class GetLeagueFaqsUseCase internal constructor(
     private val repository: LeagueFaqsRepositoryImpl,
-)
+) {
+    /**
+     * The league FAQs, one result per collection.
+     */
+    operator fun invoke() = repository.observeLeagueFaqs()
+}
