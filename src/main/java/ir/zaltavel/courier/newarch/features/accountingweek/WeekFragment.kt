@@ -66,7 +66,7 @@ class WeekFragment : Hilt_WeekFragment() {
                     event.date?.let { date ->
                         addFragment(
                             AccountingDayFragment.newInstance(date),
-                            "DayAccounting"
+                            tag = "DayAccounting"
                         )
                     }
 

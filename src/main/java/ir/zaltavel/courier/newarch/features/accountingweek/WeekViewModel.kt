@@ -198,7 +198,7 @@ class WeekViewModel(
                                         onlineDuration = weekReview.summary.onlineDuration,
                                         onTripDuration = weekReview.summary.onTripDuration,
                                         tripsCount = weekReview.summary.tripsCount,
-                                        courseIncome = weekReview.summary.coursesSalary,
+                                        coursesSalary = weekReview.summary.coursesSalary,
                                     )
                                     // Rewards and punishments go through the shared mapper, while
                                     // referrals, debts and days are mapped inline here.
@@ -212,7 +212,7 @@ class WeekViewModel(
                                         weekReview.referrals.map {
                                             ReferralDisplayable(
                                                 id = it.id,
-                                                amount = it.paymentAmount,
+                                                paymentAmount = it.paymentAmount,
                                                 date = it.date,
                                                 driver = DriverDisplayable(
                                                     user = UserDisplayable(
@@ -227,10 +227,10 @@ class WeekViewModel(
                                         }.toImmutableList()
                                     val debtDisplayables = weekReview.debts.map { debt ->
                                         DebtDisplayable(
-                                            id = debt.amount,
-                                            amount = debt.paid,
+                                            amount = debt.amount,
+                                            paid = debt.paid,
                                             date = debt.date,
-                                            debtInfo = DebtInfoDisplayable(
+                                            info = DebtInfoDisplayable(
                                                 id = debt.info.id,
                                                 name = debt.info.name,
                                                 totalAmount = debt.info.totalAmount,
@@ -257,13 +257,13 @@ class WeekViewModel(
                                         dueFromLastWeek = weekReview.dueFromLastWeek,
                                         balance = weekReview.balance,
                                         rewards = rewardDisplayables,
-                                        totalRewards = weekReview.totalReward,
+                                        totalReward = weekReview.totalReward,
                                         punishments = punishmentDisplayables,
-                                        totalPunishments = weekReview.totalPunishment,
+                                        totalPunishment = weekReview.totalPunishment,
                                         debts = debtDisplayables,
-                                        totalDebts = weekReview.totalDebt,
+                                        totalDebt = weekReview.totalDebt,
                                         referrals = referralDisplayables,
-                                        totalReferrals = weekReview.totalReferral,
+                                        totalReferral = weekReview.totalReferral,
                                         days = daySummaryDisplayables,
                                     )
                                     // The share item uses the same week bounds as the header.

@@ -202,7 +202,7 @@ class FeaturesFragment : Hilt_FeaturesFragment() {
                 newIntent(context, TicketActivity::class.java).startActivityFromFragment(this)
             OptionsFeature.CALL_SUPPORT -> {
                 activity?.let { dialNumber(it, "02155500000") }
-                analytics.logContextEvent(context, "features_fragment_call")
+                analytics.logEventFor(context, "features_fragment_call")
             }
             OptionsFeature.PROFILE ->
                 newIntent(context, ProfileActivity::class.java).startActivityFromFragment(this)

@@ -34,7 +34,7 @@ class LeagueFaqsFragment : Hilt_LeagueFaqsFragment<ComposeViewBinding>() {
 
     override fun createBinding(container: ViewGroup?): ComposeViewBinding {
         val binding = ComposeViewBinding.inflate(layoutInflater, container, false)
-        binding.root.apply {
+        binding.composeView.apply {
             // Disposes the composition with the fragment's view, not the fragment, so it is
             // rebuilt whenever the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

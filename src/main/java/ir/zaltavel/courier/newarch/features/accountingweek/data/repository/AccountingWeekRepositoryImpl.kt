@@ -35,7 +35,7 @@ class AccountingWeekRepositoryImpl(
      * one Result.
      */
     override fun fetchWeekReview(date: LocalDate): Flow<Result<WeekReview, Unit>> = flow {
-        val response = safeApiCall(requireAuth = true) {
+        val response = safeApiCall(logExceptions = true) {
             api.getWeekReview(date)
         }
         // Both HTTP and network errors become the same Failure(Unit), so collectors cannot tell
@@ -71,16 +71,16 @@ class AccountingWeekRepositoryImpl(
                                         Debt(
                                             amount = amount,
                                             paid = paid,
-                                            pendingDate = date,
-                                            debtInfo = with(info) {
+                                            date = date,
+                                            info = with(info) {
                                                 DebtInfo(
                                                     id = id,
                                                     name = name,
                                                     totalAmount = totalAmount,
-                                                    numberOfInstallments = installments,
+                                                    installments = installments,
                                                     startDate = startDate,
                                                     returnAtQuit = returnAtQuit,
-                                                    debtType = with(type) {
+                                                    type = with(type) {
                                                         DebtType(
                                                             id = id,
                                                             name = name
@@ -96,19 +96,19 @@ class AccountingWeekRepositoryImpl(
                                     with(r) {
                                         Referral(
                                             id = id,
-                                            amount = paymentAmount,
-                                            paymentDate = date,
+                                            paymentAmount = paymentAmount,
+                                            date = date,
                                             driver = with(driver) {
                                                 Driver(
                                                     user = with(user) {
                                                         User(
-                                                            userName = username,
+                                                            username = username,
                                                             firstName = firstName,
                                                             lastName = lastName,
                                                             id = id
                                                         )
                                                     },
-                                                    avatarUrl = avatar
+                                                    avatar = avatar
                                                 )
                                             }
                                         )

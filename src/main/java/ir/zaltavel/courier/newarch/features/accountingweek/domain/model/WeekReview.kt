@@ -3,20 +3,19 @@ package ir.zaltavel.courier.newarch.features.accountingweek.domain.model
 import java.util.ArrayList
 
 /**
- * rewards and punishments are untyped ArrayList<Any>. Each total is stored separately, not
- * computed from its list. copy() shares these mutable lists.
+ * Each total is stored separately, not computed from its list. copy() shares these lists.
  */
 data class WeekReview(
     val summary: WeekSummary,
     val dueFromLastWeek: Int,
     val balance: Int,
-    val rewards: ArrayList<Any>,
+    val rewards: List<BalanceModification>,
     val totalReward: Int,
-    val punishments: ArrayList<Any>,
+    val punishments: List<BalanceModification>,
     val totalPunishment: Int,
-    val debts: ArrayList<Debt>,
+    val debts: List<Debt>,
     val totalDebt: Int,
-    val referrals: ArrayList<Referral>,
+    val referrals: List<Referral>,
     val totalReferral: Int,
-    val days: ArrayList<DaySalarySummary>
+    val days: List<DaySalarySummary>
 )

@@ -48,9 +48,9 @@ fun WeekItemContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("WEEK_INCOME_HEADER"),
-                fromDate = item.fromDate,
-                toDate = item.toDate,
-                weekIncomeBalance = item.weekIncomeBalance,
+                startDate = item.fromDate,
+                endDate = item.toDate,
+                amount = item.weekIncomeBalance,
                 isCurrentWeek = item.isCurrentWeek,
             )
         }
@@ -58,7 +58,7 @@ fun WeekItemContent(
         is AccountingWeekDisplayableItem.WeekStatisticsItem -> {
             // IntrinsicSize.Max makes the children share the tallest child's height. Padding comes
             // before background, so the rounded background is inset from the screen edges.
-            WeekStatistics(
+            WeekStatisticsComponent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(IntrinsicSize.Max)
@@ -84,9 +84,9 @@ fun WeekItemContent(
                     .fillMaxWidth()
                     .testTag("SHARE_COMPONENT"),
                 callbacks = callbacks,
-                fromDate = item.fromDate,
-                toDate = item.toDate,
-                weekReview = item.weekReview
+                startDate = item.fromDate,
+                endDate = item.toDate,
+                displayable = item.weekReview
             )
         }
 
@@ -125,7 +125,7 @@ fun WeekItemContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("INCOME_BAR_CHART"),
-                days = item.days
+                items = item.days
             )
         }
 
@@ -136,9 +136,9 @@ fun WeekItemContent(
                     .fillMaxWidth()
                     .testTag("SUMMARY_DAY_ITEM"),
                 onClick = { callbacks.onDayClick(item.date) },
-                daySalaryAmount = item.daySalaryAmount,
+                amount = item.daySalaryAmount,
                 date = item.date,
-                isLastItem = item.isLastItem
+                isLast = item.isLastItem
             )
         }
     }

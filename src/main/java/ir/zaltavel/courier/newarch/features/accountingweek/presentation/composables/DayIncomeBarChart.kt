@@ -11,6 +11,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.chart.DisplayItemMapper
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.DaySalarySummaryDisplayable
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -20,7 +21,7 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 fun DayIncomeBarChart(
     modifier: Modifier = Modifier,
-    items: ImmutableList<DayAccountingUiState.DayIncomeGraphItem>
+    items: ImmutableList<DaySalarySummaryDisplayable>
 ) {
     Column(modifier = modifier) {
 
