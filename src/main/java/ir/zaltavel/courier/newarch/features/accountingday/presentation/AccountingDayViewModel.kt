@@ -55,7 +55,7 @@ class AccountingDayViewModel @Inject constructor(
                 if (initialized) {
                     // Once initialized, Resume refetches for the date already in state and ignores
                     // the intent's arguments.
-                    getDayReview(_uiState.value.date)
+                    getDayReview(state.value.date)
                 } else {
                     // A Resume that arrives before Initialize is handled as Initialize, so the
                     // arguments are stored and the first fetch still happens.
@@ -75,7 +75,7 @@ class AccountingDayViewModel @Inject constructor(
             }
 
             AccountingDayIntent.GetDayReview -> {
-                getDayReview(_uiState.value.date)
+                getDayReview(state.value.date)
             }
 
             is AccountingDayIntent.GoToTripDetailPageClicked -> {
@@ -149,8 +149,8 @@ class AccountingDayViewModel @Inject constructor(
      */
     private fun getDayReview(
         date: LocalDate?,
-        guaranteeId: Int = _uiState.value.targetShiftGuaranteeId,
-        rewardId: Int = _uiState.value.rewardId,
+        guaranteeId: Int = state.value.targetShiftGuaranteeId,
+        rewardId: Int = state.value.rewardId,
     ): Flow<PartialState> = flow {
         // A second fetch requested while one is still running yields an empty flow: no Loading, no
         // result. The flag is set only once the returned flow is collected, not when getDayReview
@@ -171,7 +171,7 @@ class AccountingDayViewModel @Inject constructor(
                                 // withContext, since a flow must emit in the context it is
                                 // collected in.
                                 val dayReviewToDisplayable = withContext(dispatcher) {
-                                    val dayReview = result.value.toDisplayable()
+                                    val dayReview = result.data.toDisplayable()
                                     DayReviewScreenDisplayable(
                                         date,
                                         guaranteeId,

@@ -5,13 +5,13 @@ import ir.zaltavel.courier.newarch.features.accountingday.domain.model.BalanceMo
 import ir.zaltavel.courier.newarch.features.accountingday.domain.model.Ledger
 
 /**
- * A null ledger stays null; createdAt maps to date and courseId maps to orderId.
+ * A null ledger stays null; createdAt and courseId are copied as they are.
  */
 fun BalanceModificationDto.toBalanceModification() = BalanceModification(
     id = id,
     amount = amount,
     reason = reason,
-    date = createdAt,
+    createdAt = createdAt,
     ledger = ledger?.let { Ledger(it.id, it.name) },
-    orderId = courseId
+    courseId = courseId
 )

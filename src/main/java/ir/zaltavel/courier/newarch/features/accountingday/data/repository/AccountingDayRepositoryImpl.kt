@@ -62,10 +62,10 @@ internal class AccountingDayRepositoryImpl(
                     DayReview(
                         date = dsto.date,
                         referrals = dsto.referrals.map {
-                            // The DTO's paymentAmount is stored as the referral's applied amount.
+                            // The DTO's paymentAmount is stored as the referral's payment amount.
                             Referral(
                                 id = it.id,
-                                applied = it.paymentAmount,
+                                paymentAmount = it.paymentAmount,
                                 date = it.date,
                                 driver = it.driver.run {
                                     // Only username, first and last name, id and avatar are
@@ -87,7 +87,7 @@ internal class AccountingDayRepositoryImpl(
                             info = d.info.run {
                                 // As with guarantees, the id and name inside type.run belong to
                                 // the debt type, not to info. The type's name is stored as the
-                                // DebtType title.
+                                // DebtType name.
                                 DebtInfo(
                                     id= id,
                                     name = name,
@@ -98,7 +98,7 @@ internal class AccountingDayRepositoryImpl(
                                     type = type.run {
                                         DebtType(
                                             id = id,
-                                            title = name) }
+                                            name = name) }
                                 )}
                         ) },
                         salary = dsto.salary,
@@ -111,7 +111,7 @@ internal class AccountingDayRepositoryImpl(
                                 endTime = c.endTime,
                                 distance = c.distance,
                                 isLong = c.isLong,
-                                destination = c.destination?.let { LatLng().also { loc ->
+                                destination = c.destination?.let { LatLng(0.0, 0.0).also { loc ->
                                     loc.longitude = c.destination.longitude
                                     // This runs only when destination is non-null, and a null
                                     // destination gives a null course destination. longitude is
@@ -128,7 +128,7 @@ internal class AccountingDayRepositoryImpl(
                                 // sourceLocation is read as non-null, so every trip always gets a
                                 // new LatLng. The let receiver goes unused, and the fields are
                                 // read from t.sourceLocation directly.
-                                LatLng().also { loc ->
+                                LatLng(0.0, 0.0).also { loc ->
                                     loc.longitude = t.sourceLocation.longitude
                                     loc.latitude = t.sourceLocation.latitude
                                 }
@@ -150,7 +150,7 @@ internal class AccountingDayRepositoryImpl(
                                 // stays null.
                                 DestinationReport(
                                     status = DestinationReportStatus.values().firstOrNull { status ->
-                                        status.statusType == t.destinationReport.statusType }
+                                        status.value == t.destinationReport.statusType }
                                 )
                             },
                             totalSalary = t.totalSalary,
@@ -161,7 +161,7 @@ internal class AccountingDayRepositoryImpl(
                         yesterdayBalance = dsto.yesterdayBalance,
                         guarantees = dsto.guarantees.map { guarantee -> GuaranteeInfo(
                             status = GuaranteeStatus.values().firstOrNull { status ->
-                                status.statusType == guarantee.status },
+                                status.value == guarantee.status },
                             details = guarantee.details?.run {
                                 // Null details stay null, and the four metrics are copied as they
                                 // are when present.
@@ -192,8 +192,8 @@ internal class AccountingDayRepositoryImpl(
                                     },
                                     interval = interval.run {
                                         Interval(
-                                            id = id,
-                                            name = name,
+                                            intervalId = id,
+                                            intervalName = name,
                                             startTime = startTime,
                                             endTime = endTime, )
                                     },

@@ -10,15 +10,15 @@ import org.joda.time.LocalDate
  */
 data class DayReview(
     val date: LocalDate,
-    val referrals: java.util.ArrayList<Nothing>,
-    val punishments: java.util.ArrayList<Nothing>,
-    val rewards: java.util.ArrayList<Nothing>,
-    val debts: ArrayList<Debt>,
+    val referrals: List<Referral>,
+    val punishments: List<BalanceModification>,
+    val rewards: List<BalanceModification>,
+    val debts: List<Debt>,
     val salary: Int,
-    val trips: ArrayList<BrariLor>,
+    val trips: List<BrariLor>,
     val onTripDuration: Duration,
     val onlineDuration: Duration,
     val todayBalance: Int,
     val yesterdayBalance: Int,
-    val guarantees: ArrayList<GuaranteeInfo>
+    val guarantees: List<GuaranteeInfo>
 )
