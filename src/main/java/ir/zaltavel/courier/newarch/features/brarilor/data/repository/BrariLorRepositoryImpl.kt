@@ -31,8 +31,8 @@ class BrariLorRepositoryImpl(
      * Emits exactly one Result per collection. A network failure becomes a Failure with a null
      * apiError, which is how callers tell it apart from an HTTP error.
      */
-    override fun getBrariLor(id: Long): Flow<Result<BrariLor, ApiError>> = flow {
-        when (val result = safeApiCall(isSuccessful = true) { api.getTripFinancials(id) }) {
+    override fun getBrariLor(id: Long): Flow<Result<BrariLor, ApiError?>> = flow {
+        when (val result = safeApiCall(logExceptions = true) { api.getTripFinancials(id) }) {
             is NetworkResult.Success -> {
                 // Map on the dispatcher, but emit from the flow's own context
                 val trip = withContext(dispatcher) {
@@ -41,8 +41,8 @@ class BrariLorRepositoryImpl(
                 emit(Result.Success(data = trip))
             }
 
-            is NetworkResult.HttpError -> emit(Result.Failure(apiError = result.apiError))
-            is NetworkResult.NetworkError -> emit(Result.Failure(apiError = null))
+            is NetworkResult.HttpError -> emit(Result.Failure(error = result.apiError))
+            is NetworkResult.NetworkError -> emit(Result.Failure(error = null))
         }
     }
 
@@ -64,12 +64,12 @@ class BrariLorRepositoryImpl(
     /**
      * Goes through goApi, not api, and follows the same single-emission rule as getBrariLor.
      */
-    override fun verifyPOD(id: Int, code: String): Flow<Result<Unit, ApiError>> = flow {
-        val verificationCode = PodVerificationCode(value = code)
-        when (val result = safeApiCall(isSuccessful = true) { goApi.verifyPod(id, verificationCode) }) {
+    override fun verifyPOD(id: Int, code: String): Flow<Result<Unit, ApiError?>> = flow {
+        val verificationCode = PodVerificationCode(code = code)
+        when (val result = safeApiCall(logExceptions = true) { goApi.verifyPod(id, verificationCode) }) {
             is NetworkResult.Success -> emit(Result.Success(data = Unit))
-            is NetworkResult.NetworkError -> emit(Result.Failure(apiError = null))
-            is NetworkResult.HttpError -> emit(Result.Failure(apiError = result.apiError))
+            is NetworkResult.NetworkError -> emit(Result.Failure(error = null))
+            is NetworkResult.HttpError -> emit(Result.Failure(error = result.apiError))
         }
     }
 }

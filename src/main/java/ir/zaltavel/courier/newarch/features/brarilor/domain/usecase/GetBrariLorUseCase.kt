@@ -7,4 +7,6 @@ import ir.zaltavel.courier.newarch.features.brarilor.data.repository.BrariLorRep
  */
 class GetBrariLorUseCase (
     private val repository: BrariLorRepositoryImpl
-)
+) {
+    operator fun invoke(id: Long) = repository.getBrariLor(id)
+}

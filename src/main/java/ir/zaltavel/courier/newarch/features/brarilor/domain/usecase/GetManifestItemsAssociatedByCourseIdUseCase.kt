@@ -7,4 +7,6 @@ import ir.zaltavel.courier.newarch.features.brarilor.data.repository.BrariLorRep
  */
 class GetManifestItemsAssociatedByCourseIdUseCase (
     private val repository: BrariLorRepositoryImpl
-)
+) {
+    suspend operator fun invoke(tripId: Long) = repository.getManifestItemsAssociatedByCourseId(tripId)
+}

@@ -7,4 +7,6 @@ import ir.zaltavel.courier.newarch.features.brarilor.data.repository.BrariLorRep
  */
 class VerifyPodUseCase(
     private val repository: BrariLorRepositoryImpl,
-)
+) {
+    operator fun invoke(id: Int, code: String) = repository.verifyPOD(id, code)
+}
