@@ -148,9 +148,9 @@ class AccountingTransactionsViewModel @Inject constructor(
                                                 type = TransactionItemType.ORDER_TRANSACTION,
                                                 order = order,
                                                 date = order.createdAt,
-                                                descriptionHeaderRes = R.string.earn_amount_description,
-                                                descriptionArgsRes = R.string.earn_amount_description_args,
-                                                descriptionArgsValue = order.items.sumOf { orderItem ->
+                                                titleId = R.string.earn_amount_description,
+                                                subtitleId = R.string.earn_amount_description_args,
+                                                subtitleValue = order.items.sumOf { orderItem ->
                                                     orderItem.intervalAreas.size
                                                 }.toString().replaceDigits(),
                                                 amount = order.amount
@@ -163,20 +163,20 @@ class AccountingTransactionsViewModel @Inject constructor(
                                                 type = TransactionItemType.PAYMENT_TRANSACTION,
                                                 date = driverPayment.date
                                                     ?: driverPayment.fallbackDate,
-                                                descriptionHeaderRes = R.string.payment_amount_description,
-                                                descriptionArgsRes = when (driverPayment.state) {
+                                                titleId = R.string.payment_amount_description,
+                                                subtitleId = when (driverPayment.state) {
                                                     SettledPayment.State.IN_PROGRESS -> R.string.payment_amount_description_args_in_progress
                                                     SettledPayment.State.FAILED -> R.string.payment_amount_description_args_failed
                                                     SettledPayment.State.CANCELLED -> R.string.payment_amount_description_args_cancelled
                                                     else -> -1
                                                 },
-                                                descriptionArgsValue = if (driverPayment.state == SettledPayment.State.DONE) {
+                                                subtitleValue = if (driverPayment.state == SettledPayment.State.DONE) {
                                                     driverPayment.receiptUrl?.replaceDigits()
                                                 } else {
                                                     null
                                                 },
                                                 amount = driverPayment.amount,
-                                                driverPayment = driverPayment
+                                                settledPayment = driverPayment
                                             )
                                         )
                                         // A fee row is added only for a completed payment with a
@@ -188,10 +188,10 @@ class AccountingTransactionsViewModel @Inject constructor(
                                                         type = TransactionItemType.FEE_TRANSACTION,
                                                         date = driverPayment.date
                                                             ?: driverPayment.fallbackDate,
-                                                        descriptionHeaderRes = R.string.settlement_payment_fee_description,
-                                                        descriptionArgsRes = R.string.settlement_payment_fee_description_args,
+                                                        titleId = R.string.settlement_payment_fee_description,
+                                                        subtitleId = R.string.settlement_payment_fee_description_args,
                                                         amount = driverPayment.fee,
-                                                        driverPayment = driverPayment
+                                                        settledPayment = driverPayment
                                                     )
                                                 )
                                             }

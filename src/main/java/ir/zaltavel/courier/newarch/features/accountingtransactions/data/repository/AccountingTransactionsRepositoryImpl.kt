@@ -23,7 +23,7 @@ class AccountingTransactionsRepositoryImpl(
     override fun getTransactions(page: Int?): Flow<Result<Transactions, Unit>> {
         return flow {
             // Page size is always 20; a null page is passed to the API unchanged.
-            when (val response = safeApiCall(reportErrors = true) { api.getTransactions(page, 20) }) {
+            when (val response = safeApiCall(logExceptions = true) { api.getTransactions(page, 20) }) {
                 is NetworkResult.Success -> {
                     // Each collection of this cold flow makes a new request and emits exactly one
                     // Result.
@@ -63,7 +63,7 @@ class AccountingTransactionsRepositoryImpl(
                                                     },
                                                     paidFor = it.paidFor,
                                                     requestedAt = it.requestedAt,
-                                                    paymentReceiptUrl = it.paymentReceiptUrl
+                                                    receiptUrl = it.paymentReceiptUrl
                                                 )
                                             })
                                         },

@@ -5,4 +5,4 @@ import ir.zaltavel.courier.newarch.features.accountingtransactions.data.reposito
 /**
  * Receives its repository through the constructor and keeps no other state.
  */
-class GetAccountingTransactionsUseCase(private val repository: AccountingTransactionsRepositoryImpl)
+class GetAccountingTransactionsUseCase(val repository: AccountingTransactionsRepositoryImpl)
