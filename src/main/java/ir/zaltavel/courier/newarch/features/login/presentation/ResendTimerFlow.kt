@@ -26,7 +26,7 @@ internal fun LoginViewModel.resendTimerFlow(): Flow<LoginUiState.PartialState> =
     } else {
         emit(LoginUiState.PartialState.CodeButtonTypeChanged(CodeButtonType.SEND_CODE))
         // The permission is requested only when it was not skipped and is not yet granted.
-        if (!androidSettingsHelper.isPhoneStatePermissionSkipped()) {
+        if (!androidSettingsHelper.isPhoneStateCheckDisabled()) {
             if (ContextCompat.checkSelfPermission(
                     permissionHelper.context,
                     Manifest.permission.READ_PHONE_STATE
