@@ -5,4 +5,7 @@ import androidx.compose.runtime.Immutable
 import ir.zaltavel.courier.newarch.core.base.ComposeItem
 
 @Immutable
-data class AreasItem(val selectedAreas: List<DisplayableArea>) : ComposeItem
+data class AreasItem(val selectedAreas: List<DisplayableArea>) : ComposeItem {
+    /** One areas row per list, so the key depends only on the prefix. */
+    override fun translate(prefix: String): String = "$prefix/areas"
+}

@@ -11,4 +11,7 @@ import ir.zaltavel.courier.newarch.core.base.ComposeItem
 data class NoticeWaysItem(
     val isSmsEnabled: Boolean,
     val isNotificationEnabled: Boolean
-) : ComposeItem
+) : ComposeItem {
+    /** One notice-ways row per list, so the key depends only on the prefix. */
+    override fun translate(prefix: String): String = "$prefix/noticeWays"
+}
