@@ -109,7 +109,7 @@ class BoxStatusActivity: ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fixed English title is used as the analytics screen name.
-        analytics.setCurrentScreen(this, title)
+        analytics.setCurrentScreen2(this, title)
         // Runs on every onCreate, including recreation after a configuration change.
         viewModel.acceptIntent(BoxStatusIntent.GetBoxStatus)
         setContent {

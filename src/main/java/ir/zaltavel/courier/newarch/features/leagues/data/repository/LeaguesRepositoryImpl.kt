@@ -19,7 +19,7 @@ class LeaguesRepositoryImpl(
      * IllegalStateException out of this function rather than yielding Failure, because the mapping
      * runs outside safeApiCall.
      */
-    override suspend fun getAllLeagues(): Result<AllLeagues> =
+    override suspend fun getAllLeagues(): Result<AllLeagues, Unit> =
         when (val result = safeApiCall(true) { api.fetchAllLeagues() }) {
             is NetworkResult.Success -> {
                 result.data.run {

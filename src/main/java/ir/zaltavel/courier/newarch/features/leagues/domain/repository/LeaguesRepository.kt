@@ -1,3 +1,8 @@
 package ir.zaltavel.courier.newarch.features.leagues.domain.repository
 
-interface LeaguesRepository
+import ir.zaltavel.courier.newarch.core.extensions.Result
+import ir.zaltavel.courier.newarch.features.leagues.domain.models.AllLeagues
+
+interface LeaguesRepository {
+    suspend fun getAllLeagues(): Result<AllLeagues, Unit>
+}
