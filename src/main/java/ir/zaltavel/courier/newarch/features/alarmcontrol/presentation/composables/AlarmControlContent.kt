@@ -133,7 +133,7 @@ fun AlarmControlContent(
                 colors = SliderDefaults.colors(
                     thumbColor = ZaltavelTheme.currentColorScheme.primary,
                     activeTrackColor = ZaltavelTheme.currentColorScheme.primary,
-                    inactiveTrackColor = ZaltavelTheme.currentColorScheme.primaryLight,
+                    inactiveTrackColor = ZaltavelTheme.currentColorScheme.primaryContainer,
                     activeTickColor = ZaltavelTheme.currentColorScheme.onPrimary
                 ),
                 // The slider runs reversed: its value is the distance from the maximum volume.
@@ -157,7 +157,7 @@ fun AlarmControlContent(
             )
         }
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.gap2xlarge)))
-        Divider(color = ZaltavelTheme.currentColorScheme.divider)
+        Divider(color = ZaltavelTheme.currentColorScheme.outlineVariant)
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.gapLarge)))
         Column(
             verticalArrangement = Arrangement.Top,

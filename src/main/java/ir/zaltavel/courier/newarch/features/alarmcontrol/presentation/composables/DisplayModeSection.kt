@@ -70,7 +70,7 @@ fun DisplayModeSection(
                 lineHeight = 24.sp,
                 fontWeight = FontWeight.Bold
             ),
-            color = ZaltavelTheme.extendedColors.a,
+            color = ZaltavelTheme.extendedColors.textPrimary,
             textAlign = TextAlign.Right
         )
 
@@ -162,7 +162,7 @@ fun DisplayModeOption(
                 fontSize = 16.sp,
                 lineHeight = 24.sp
             ),
-            color = ZaltavelTheme.extendedColors.a,
+            color = ZaltavelTheme.extendedColors.textPrimary,
             textAlign = TextAlign.Right
         )
 
@@ -180,8 +180,8 @@ fun DisplayModeOption(
             selected = mode == selectedMode,
             onClick = null,  // Row handles click via selectable
             colors = RadioButtonDefaults.colors(
-                selectedColor = ZaltavelTheme.colorScheme.a,
-                unselectedColor = ZaltavelTheme.colorScheme.A
+                selectedColor = ZaltavelTheme.colorScheme.primary,
+                unselectedColor = ZaltavelTheme.colorScheme.outline
             )
         )
     }
