@@ -85,7 +85,7 @@ class AlarmControlFragment : Hilt_AlarmControlFragment<ComposeViewBinding>() {
                 onVibrationChange = ::vibrationChanged,
             )
             LaunchedEffect(Unit) {
-                viewModel.acceptIntent(AlarmControlIntent.InitData)
+                viewModel.sendIntent(AlarmControlIntent.InitData)
             }
         }
         return binding
@@ -101,7 +101,7 @@ class AlarmControlFragment : Hilt_AlarmControlFragment<ComposeViewBinding>() {
     private fun volumeChanged(volume: Float) {
         // Stored before the debounce so the delayed preview plays at the newest volume.
         volumePercent = volume
-        viewModel.acceptIntent(AlarmControlIntent.AlarmVolumeChange(volume))
+        viewModel.sendIntent(AlarmControlIntent.AlarmVolumeChange(volume))
         // Debounce the alarm preview while the volume keeps changing
         volumeJob?.cancel()
         volumeJob = viewLifecycleOwner.lifecycleScope.launch {
@@ -113,17 +113,17 @@ class AlarmControlFragment : Hilt_AlarmControlFragment<ComposeViewBinding>() {
     }
 
     private fun vibrationChanged(enabled: Boolean) {
-        viewModel.acceptIntent(AlarmControlIntent.AlarmVibrationChange(enabled))
+        viewModel.sendIntent(AlarmControlIntent.AlarmVibrationChange(enabled))
     }
 
     private fun backClicked() {
-        viewModel.acceptIntent(AlarmControlIntent.BackButtonClick)
+        viewModel.sendIntent(AlarmControlIntent.BackButtonClick)
     }
 
     private fun displayModeChanged(displayMode: DisplayMode, offset: Offset) {
         // While a reveal is running, clicks are ignored entirely and no intent is sent.
         if (!themeReveal.isRevealing) {
-            val onComplete = { viewModel.acceptIntent(AlarmControlIntent.DisplayModeChange(displayMode)) }
+            val onComplete = { viewModel.sendIntent(AlarmControlIntent.DisplayModeChange(displayMode)) }
             val ctx = requireContext()
             val isDark = when (displayMode) {
                 DisplayMode.AlwaysLight -> false
@@ -142,7 +142,7 @@ class AlarmControlFragment : Hilt_AlarmControlFragment<ComposeViewBinding>() {
                     }
                 }
             }
-            val changed = displayMode != viewModel.state.value.displayMode
+            val changed = displayMode != viewModel.uiState.value.displayMode
             // A null isDark means SYSTEM mode whose night setting could not be read as plainly on
             // or off; then, or when the mode did not change, the mode is applied at once with no
             // animation.

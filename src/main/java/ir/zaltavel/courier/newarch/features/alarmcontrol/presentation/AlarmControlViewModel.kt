@@ -54,6 +54,13 @@ class AlarmControlViewModel(
      */
     val events: Flow<AlarmControlEvent> = eventChannel.receiveAsFlow()
 
+    /**
+     * Queues the intent for the processing loop; the channel is unlimited, so this never fails.
+     */
+    fun sendIntent(intent: AlarmControlIntent) {
+        intents.trySend(intent)
+    }
+
     init {
         viewModelScope.launch {
             intents
