@@ -45,7 +45,7 @@ import ir.zaltavel.courier.newarch.core.design.RadioButton
         else -> ActionButtonState.Enabled(
             text = stringResource(R.string.post_box_status_submit),
             onClick = { onHasBoxChanged(selectedHasBox) },
-            contentColor = ZaltavelTheme.currentColorScheme.contentColor
+            contentColor = ZaltavelTheme.currentColorScheme.onPrimary
         )
     }
     Column(

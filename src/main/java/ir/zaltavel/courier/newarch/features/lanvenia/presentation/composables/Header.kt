@@ -64,7 +64,7 @@ fun HeaderTextWithIcon(
     Row(
         modifier = modifier
             .background(
-                ZaltavelTheme.currentColorScheme.cardBackground,
+                ZaltavelTheme.currentColorScheme.surfaceVariant,
                 RoundedCornerShape(dimensionResource(R.dimen.radius12))
             )
             .padding(
@@ -77,7 +77,7 @@ fun HeaderTextWithIcon(
         Text(
             text = text,
             style = TextStyle(
-                color = ZaltavelTheme.currentColorScheme.primaryText,
+                color = ZaltavelTheme.currentExtendedColors.primaryText,
                 fontSize = adaptiveTextSize(R.dimen.font14),
                 fontFamily = fontFamily,
                 textDirection = TextDirection.Rtl
