@@ -79,23 +79,23 @@ class AlarmControlViewModel(
                         AlarmControlIntent.InitData -> flow {
                             emit(
                                 AlarmControlUiState.PartialState.InitData(
-                                    alarmPreferences.getVolume(),
-                                    alarmPreferences.getState().isSoundEnabled
+                                    volume = alarmPreferences.volume,
+                                    vibrationEnabled = alarmPreferences.state.alarmVibrationEnabled
                                 )
                             )
                         }
                         is AlarmControlIntent.AlarmVolumeChange -> flow {
                             // The stored value is clamped, e.g. 120f is stored as 100f, while the
                             // emitted state keeps intent.volume unchanged.
-                            alarmPreferences.getState()
-                                .setBatteryThreshold(
-                                    (intent.volume.coerceIn(0f, 100f)),
+                            alarmPreferences.state
+                                .alarmVolumePercent = (
+                                    (intent.volume.coerceIn(0f, 100f))
                                 )
-                            alarmPreferences.getState().resetTutorial()
+                            alarmPreferences.state.alarmVolumePercentMigrated = true
                             emit(AlarmControlUiState.PartialState.VolumeChanged(intent.volume))
                         }
                         is AlarmControlIntent.AlarmVibrationChange -> flow {
-                            alarmPreferences.getState().setPermissionGranted(intent.enabled)
+                            alarmPreferences.state.alarmVibrationEnabled = intent.enabled
                             emit(
                                 AlarmControlUiState.PartialState.VibrationChanged(
                                     intent.enabled
