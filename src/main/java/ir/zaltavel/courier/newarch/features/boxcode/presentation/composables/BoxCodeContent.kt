@@ -42,7 +42,7 @@ fun BoxCodeContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        BoxCodeSection(boxCodeDisplayable = boxCodeDisplayable)
+        BoxCodeSection(boxCode = boxCodeDisplayable)
         Spacer(Modifier.height(height = dimensionResource(id = R.dimen.padding_default)))
         // Show a hint when the box code is missing or must be entered
         if (boxCodeDisplayable.isRequired || boxCodeDisplayable.boxCode == null)
@@ -64,7 +64,7 @@ fun BoxCodeContent(
         // paddings.
         Spacer(Modifier.height(height = dimensionResource(id = R.dimen.padding_default)))
         EditButton(
-            boxCodeDisplayable = boxCodeDisplayable,
+            boxCode = boxCodeDisplayable,
             onClick = onEditButtonClick
         )
     }

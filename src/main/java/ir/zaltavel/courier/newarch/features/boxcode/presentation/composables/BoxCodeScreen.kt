@@ -34,7 +34,7 @@ fun BoxCodeScreen(
                     stringResource(R.string.activity_title_box_code),
                     { dimensionResource(R.dimen.text_size_toolbar_title).value.sp }
                 ),
-                backButton = ToolbarBackButton(onClick = onBackButtonClicked)
+                rightButton = ToolbarBackButton(onBackClick = onBackButtonClicked)
             )
         },
     ) { innerPadding ->
@@ -47,10 +47,10 @@ fun BoxCodeScreen(
 
             // The editor shows only when neither error nor loading is set; otherwise the read-only
             // code view is the fallback.
-            uiState.isEditingMode -> EditBoxCodeContent(
-                innerPadding = innerPadding,
+            uiState.isEditingMode -> EditBoxCode(
+                paddingValues = innerPadding,
                 code = uiState.code,
-                editButtonState = uiState.editButtonState,
+                buttonState = uiState.editButtonState,
                 onCodeChanged = onCodeChanged,
                 submit = submit,
             )
@@ -60,9 +60,9 @@ fun BoxCodeScreen(
                 // BoxCodeContent gets the same lambda across recompositions until that callback
                 // changes.
                 BoxCodeContent(
-                    innerPadding = innerPadding,
-                    boxCode = uiState.boxCode,
-                    onEditClicked = remember(editingModeChanged, {
+                    paddingValues = innerPadding,
+                    boxCodeDisplayable = uiState.boxCode,
+                    onEditButtonClick = remember(editingModeChanged, {
                         {
                             editingModeChanged(true)
                         }

@@ -61,7 +61,7 @@ private fun Preview() {
     BoxCodeSection(
         boxCode = BoxCodeDisplayable(
             boxCode = "abc",
-            isEditedManually = true
+            isRequired = true
         )
     )
 }

@@ -39,7 +39,7 @@ internal fun EditBoxCode(
         EditButtonState.DISABLED -> ActionButtonState.Disabled(text = stringResource(id = R.string.boxcodeeditslip_buttontext_submit))
         EditButtonState.ENABLED -> ActionButtonState.Enabled(
             text = stringResource(id = R.string.boxcodeeditslip_buttontext_submit),
-            color = colorResource(id = R.color.boxcodeeditslip_button_background),
+            contentColor = colorResource(id = R.color.boxcodeeditslip_button_background),
             onClick = submit,
         )
     }

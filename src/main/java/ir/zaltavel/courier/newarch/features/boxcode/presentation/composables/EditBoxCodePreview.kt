@@ -12,7 +12,7 @@ import ir.zaltavel.courier.newarch.features.boxcode.presentation.model.EditButto
 
 @Composable
 @Preview(showBackground = true)
-fun Preview() {
+private fun Preview() {
     // EditBoxCode keeps no state; holding the text here and writing it back in onCodeChanged lets
     // typing show up in interactive preview.
     var code by remember { mutableStateOf("") }

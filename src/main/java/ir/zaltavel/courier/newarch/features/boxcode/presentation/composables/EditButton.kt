@@ -32,7 +32,7 @@ fun EditButton(boxCode: BoxCodeDisplayable, onClick: () -> Unit) {
                 stringResource(R.string.box_code_edit_button),
                 colorResource(R.color.white),
                 onClick),
-            bgStyle = ActionButtonBackground.BORDER_BLACK,
+            background = ActionButtonBackground.BORDER_BLACK,
             height = buttonSize,
             modifier = Modifier
                 .fillMaxSize()
@@ -47,7 +47,7 @@ fun EditButton(boxCode: BoxCodeDisplayable, onClick: () -> Unit) {
         // No onClick is passed here, so taps do nothing once a code is set and not required.
         ActionButton(
             state = ActionButtonState.Disabled(stringResource(R.string.box_code_edit_button)),
-            bgStyle = ActionButtonBackground.BORDER_GRAY,
+            background = ActionButtonBackground.BORDER_GRAY,
             height = buttonSize,
             modifier = Modifier
                 .fillMaxSize()
