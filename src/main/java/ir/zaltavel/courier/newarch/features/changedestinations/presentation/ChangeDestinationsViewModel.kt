@@ -51,7 +51,7 @@ class ChangeDestinationsViewModel @Inject constructor(
             ChangeDestinationsIntent.SubmitNewDestinations -> flow {
                 val value = state.value
                 // Only destinations that differ from the course's current destination are submitted
-                val changedDestinations = value.destinations.mapIndexedNotNull { index, destination ->
+                val changedDestinations = value.updatedDestinations.mapIndexedNotNull { index, destination ->
                     val course = value.courses[index]
                     // A course with no current destination always counts as changed, because the
                     // picked destination is never null.
@@ -69,7 +69,7 @@ class ChangeDestinationsViewModel @Inject constructor(
                 // Loading is emitted before the first result. On success no partial state follows,
                 // so isLoading stays true while the screen navigates up. Only Failure clears it,
                 // through Error.
-                useCase.updateDestinations(changedDestinationsDomain)
+                useCase.repository.changeDestinations(changedDestinationsDomain)
                     .onStart { emit(ChangeDestinationsUiState.PartialState.Loading) }
                     .collect {
                         when (it) {
@@ -86,7 +86,7 @@ class ChangeDestinationsViewModel @Inject constructor(
 
             is ChangeDestinationsIntent.AddDestination -> flow {
                 // Copies the list so the list held in the current state is not mutated.
-                val destinations = state.value.destinations.toMutableList()
+                val destinations = state.value.updatedDestinations.toMutableList()
                 destinations.add(intent.destination)
                 // Markers are refreshed before the new state is emitted, using the edited list
                 // rather than state.value.
@@ -97,7 +97,7 @@ class ChangeDestinationsViewModel @Inject constructor(
             ChangeDestinationsIntent.EditPrevDestination -> flow {
                 // Undoes the most recent pick. On an empty list dropLast returns an empty list, so
                 // repeated presses are harmless.
-                val destinations = state.value.destinations.dropLast(1)
+                val destinations = state.value.updatedDestinations.dropLast(1)
                 showDestinationMarkers(destinations)
                 emit(ChangeDestinationsUiState.PartialState.UpdateDestinations(destinations.toImmutableList()))
             }
@@ -143,7 +143,7 @@ class ChangeDestinationsViewModel @Inject constructor(
 
             is ChangeDestinationsUiState.PartialState.UpdateDestinations -> {
                 // Editing destinations also clears any earlier loading or error flags.
-                previousState.copy(destinations = partialState.destinations, isLoading = false, isError = false)
+                previousState.copy(updatedDestinations = partialState.destinations, isLoading = false, isError = false)
             }
         }
     }
