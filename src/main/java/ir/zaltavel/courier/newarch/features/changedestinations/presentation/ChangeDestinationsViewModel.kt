@@ -87,7 +87,7 @@ class ChangeDestinationsViewModel @Inject constructor(
             is ChangeDestinationsIntent.AddDestination -> flow {
                 // Copies the list so the list held in the current state is not mutated.
                 val destinations = state.value.updatedDestinations.toMutableList()
-                destinations.add(intent.destination)
+                destinations.add(intent.position)
                 // Markers are refreshed before the new state is emitted, using the edited list
                 // rather than state.value.
                 showDestinationMarkers(destinations)
