@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -307,7 +306,7 @@ public final class ComposePreviewLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String b = StringResources_androidKt.stringResource(2131953546, composer, 0);
                     Modifier e2 = SizeKt.fillMaxWidth(companion, 1.0f);
-                    TextStyle textStyle = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).h, 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
+                    TextStyle textStyle = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
                     ZaltavelTextKt.ZaltavelText(b, e2, ZaltavelTheme.getColors(composer).textPrimary, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 32504);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,7 +320,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier g = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).large);
+                    Modifier g = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).getLarge());
                     MeasurePolicy d2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -355,9 +354,9 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier h = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).medium, ZaltavelTheme.getSpacing(composer).small);
+                    Modifier h = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).getMedium(), ZaltavelTheme.getSpacing(composer).getSmall());
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    RowMeasurePolicy a7 = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.getSpacing(composer).small), Alignment.Companion.getCenterVertically(), composer, 48);
+                    RowMeasurePolicy a7 = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.getSpacing(composer).getSmall()), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
                     Modifier a8 = ComposedModifierKt.materializeModifier(composer, h);
@@ -380,8 +379,8 @@ public final class ComposePreviewLambda implements Function2 {
                     ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, a8, ComposeUiNode.Companion.getSetModifier());
-                    TextKt.b(StringResources_androidKt.stringResource(2131953586, composer, 0), null, ZaltavelTheme.getPalette(composer).primary, AdaptiveUiKt.adaptiveFontSize(2131166515, composer), FontWeight.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                    IconKt.a(PainterResources_androidKt.painterResource(2131231379, composer, 0), null, ComposeBridges.size(companion, 24), ZaltavelTheme.getPalette(composer).primary, composer, 440, 0);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(2131953586, composer, 0), null, ZaltavelTheme.getPalette(composer).primary, AdaptiveUiKt.adaptiveFontSize(2131166515, composer), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231379, composer, 0), null, ComposeBridges.size(companion, 24), ZaltavelTheme.getPalette(composer).primary, composer, 440, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -508,7 +507,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -635,7 +634,7 @@ public final class ComposePreviewLambda implements Function2 {
                     CarRegistrationUiState carRegistrationUiState2 = new CarRegistrationUiState(null, null, 32767);
                     // The sheet state starts as Hidden, so the screen is previewed with its bottom
                     // sheet closed.
-                    ModalBottomSheetState c2 = ModalBottomSheetKt.c(ModalBottomSheetValue.Hidden, null, composer, 6, 14);
+                    ModalBottomSheetState c2 = ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composer, 6, 14);
                     // Same ten-callback sequence as case 26, except that the last one is built
                     // from a_2(26).
                     Object C17 = composer.rememberedValue();
@@ -707,7 +706,7 @@ public final class ComposePreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ZaltavelInformationCardKt.ZaltavelInformationCard(ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).large), null, composer, 24582);
+                    ZaltavelInformationCardKt.ZaltavelInformationCard(ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).getLarge()), null, composer, 24582);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ import ir.zaltavel.courier.utils.extensions.toStringOrEmpty
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEndpointBinding> {
+class EndpointBottomSheet : Hilt_EndpointBottomSheet(), BoundView<BottomSheetEndpointBinding> {
 
     @Inject
     lateinit var settings: Settings
@@ -31,7 +31,7 @@ class EndpointBottomSheet : BottomSheetDialogFragment(), BoundView<BottomSheetEn
     @Inject
     lateinit var state: State
 
-    companion object
+    companion object {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         withBinding {

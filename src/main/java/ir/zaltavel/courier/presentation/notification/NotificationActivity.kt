@@ -2,6 +2,7 @@ package ir.zaltavel.courier.presentation.notification
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -34,6 +35,10 @@ class NotificationActivity :
          * The same key serves as the incoming extra and as the result extra set in finish().
          */
         const val EXTRA_NOTIFICATION_ID = "NotificationActivity:notificationId"
+
+        /** Opens the notification with this id. */
+        fun createIntent(context: Context, notificationId: Int): Intent =
+            Intent(context, NotificationActivity::class.java).putExtra(EXTRA_NOTIFICATION_ID, notificationId)
     }
 
     @Inject
@@ -44,7 +49,7 @@ class NotificationActivity :
 
     override val screenName = "Notification"
 
-    override fun createBinding(inflater: ViewGroup): ActivityNotificationBinding {
+    override fun createBinding(inflater: ViewGroup?): ActivityNotificationBinding {
         return ActivityNotificationBinding.inflate(layoutInflater)
     }
 
@@ -53,7 +58,7 @@ class NotificationActivity :
      * super.onCreate. NONE assumes only the main thread touches it.
      */
     override val presenter: NotificationContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory.create()
+        presenterFactory.create(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -205,7 +210,7 @@ class NotificationActivity :
 
     override fun onDestroy() {
         // Both supertypes declare onDestroy, so each is called explicitly, MVPActivity's first.
-        super<MVPActivity>.onDestroy()
+        super<NotificationContract.View>.onDestroy()
         super<Hilt_NotificationActivity>.onDestroy()
     }
 

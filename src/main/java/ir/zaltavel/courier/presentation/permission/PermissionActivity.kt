@@ -28,7 +28,7 @@ import ir.zaltavel.courier.utils.extensions.onClick
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), PermissionContract.View {
+class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding>(), PermissionContract.View {
     companion object {
     }
 
@@ -118,7 +118,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), Permission
                     when {
                         // Asks for location first, then notifications on a later tap; if both are
                         // held, the tap does nothing.
-                        !permissionHelper.hasLocationPermission() -> {
+                        !permissionHelper.hasLocationPermissions() -> {
                             permissionsLauncher.launch(
                                 arrayOf(
                                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -155,7 +155,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), Permission
         super.onResume()
 
         if (isInstantTripWorkflowEnabled()) {
-            if (permissionHelper.hasNotificationPermission() && permissionHelper.hasLocationPermission()) {
+            if (permissionHelper.hasNotificationPermission() && permissionHelper.hasLocationPermissions()) {
                 finish()
             }
         } else {
@@ -170,7 +170,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(), Permission
      * Read again on each call, so the button and onResume follow the current flag value, while the
      * texts keep the value read in onCreate.
      */
-    fun isInstantTripWorkflowEnabled(): Boolean = featureFlag.isEnabled(
+    fun isInstantTripWorkflowEnabled(): Boolean = featureFlag.isFeatureEnabledFor(
         "reservation.update_instant_trip_workflow.courier"
     )
 }

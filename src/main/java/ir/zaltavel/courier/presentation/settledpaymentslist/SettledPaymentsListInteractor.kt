@@ -6,7 +6,7 @@ class SettledPaymentsListInteractor(
     private val client: AccountingClient,
 ) : SettledPaymentsListContract.Interactor {
 
-    private var presenter: SettledPaymentsListPresenter? = null
+    var presenter: SettledPaymentsListPresenter? = null
 
     override fun setPresenter(presenter: SettledPaymentsListPresenter) {
         this.presenter = presenter
@@ -19,8 +19,8 @@ class SettledPaymentsListInteractor(
     override fun fetchPayments(page: Int) {
         client.getSettlePayments(
             page,
-            onSuccess = { presenter?.addPayments(it, page) },
-            onFailure = { presenter?.onFailure(it) },
+            success = { presenter?.addPayments(it.results, page) },
+            fail = { presenter?.onFailure(it) },
         )
     }
 }

@@ -9,24 +9,24 @@ import ir.zaltavel.courier.presentation.dashboard.navigation.DashboardActionRunn
 import ir.zaltavel.courier.utils.helper.UnreadTicketsHelper
 
 class TicketPresenter(
-    private val unreadTicketsHelper: UnreadTicketsHelper,
-    private var view: TicketContract.View?,
-    private var interactor: TicketContract.Interactor?,
+    val unreadTicketsHelper: UnreadTicketsHelper,
+    var view: TicketContract.View?,
+    var interactor: TicketContract.Interactor?,
 ) : TicketContract.Presenter, TicketContract.Interactor.Listener {
     /**
      * Bound to the main looper, so the refresh runs on the UI thread.
      */
     private val handler = Handler(Looper.getMainLooper())
     private val refreshRunnable = DashboardActionRunnable(this, REFRESH_TICKET)
-    private var offset = DEFAULT_OFFSET
-    private var pageSize = DEFAULT_PAGE_SIZE
+    var offset = DEFAULT_OFFSET
+    var pageSize = DEFAULT_PAGE_SIZE
 
-    fun onAllTicketsFetched(response: TicketResponse) {
+    fun onAllTicketsFetched(response: TicketResponse?) {
         // Advances by one page on every success, even an empty one. For example, 0 becomes 20
         // after the first page.
         offset += pageSize
         // An empty page shows the empty state instead of tickets.
-        if (response.tickets.isNotEmpty())
+        if (response != null && response.data.orEmpty().isNotEmpty())
             view?.showTickets(response)
         else
             view?.showEmptyState()

@@ -12,12 +12,12 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HelpBottomSheet : BaseBottomSheet<BottomSheetHelpBinding>() {
+class HelpBottomSheet : Hilt_HelpBottomSheet<BottomSheetHelpBinding>() {
 
     @Inject
     lateinit var guaranteeTimerLogger: GuaranteeTimerLogger
 
-    companion object
+    companion object {}
 
     override fun createBinding(parent: ViewGroup?): BottomSheetHelpBinding =
         BottomSheetHelpBinding.inflate(layoutInflater, parent, false)
@@ -39,7 +39,7 @@ class HelpBottomSheet : BaseBottomSheet<BottomSheetHelpBinding>() {
             // With no host activity, no listeners are attached and every button stays inert.
             if (activity == null){
                 Timber.e("Cannot set bottom sheet click listeners, activity is destroyed")
-                return@bind
+                return@withBinding
             }
             // Buttons are wired only inside DashboardActivity. In any other host, only the warning
             // below is logged.

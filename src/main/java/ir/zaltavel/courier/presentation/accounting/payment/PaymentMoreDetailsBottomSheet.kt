@@ -29,9 +29,9 @@ class PaymentMoreDetailsBottomSheet :
         val totalAmount: Int
     ) : Parcelable
 
-    companion object
+    companion object {}
 
-    override fun inflateBinding(container: ViewGroup?) =
+    override fun createBinding(container: ViewGroup?) =
         BottomSheetPaymentMoreDetailsBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -76,11 +76,11 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
   @Inject
   lateinit var featureFlag: FeatureFlag
 
-  private var tripId: Long = 0L
+  var tripId: Long = 0L
 
   private val viewModel: SalaryDetailsViewModel by viewModels()
 
-  private var shareManager: TripShareManager? = null
+  var shareManager: TripShareManager? = null
 
   /**
    * The share manager's listener is cleared before the reference is dropped so it cannot call back
@@ -172,7 +172,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
     courses.forEachIndexed { index, accountingCourse ->
       val title = formatString(R.string.label_accounting_course_title, index.inc())
       // The phone number is written right after the address and its line break
-      val phoneNumberStart = if (featureFlag.isEnabled("trip.update_trip_destination_address.courier")) {
+      val phoneNumberStart = if (featureFlag.isFeatureEnabledFor("trip.update_trip_destination_address.courier")) {
         accountingCourse.requestedDestinationText?.let { it.length + 1 } ?: 0
       } else {
         accountingCourse.destinationText?.let { it.length + 1 } ?: 0
@@ -184,7 +184,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
         // The builder is captured here so it can be frozen into a SpannedString after the with
         // block.
         spannable = this
-        val isClientCost = featureFlag.isEnabled("trip.update_trip_destination_address.courier")
+        val isClientCost = featureFlag.isFeatureEnabledFor("trip.update_trip_destination_address.courier")
         append(
           if (isClientCost) accountingCourse.requestedDestinationText ?: "" else accountingCourse.destinationText ?: ""
         )
@@ -215,7 +215,7 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
     courses.forEachIndexed { index, accountingCourse ->
       val title = formatString(R.string.label_accounting_course_title, index.inc())
       val courseTitle = buildSpannedString {
-        val isClientCost = featureFlag.isEnabled("trip.update_trip_destination_address.courier")
+        val isClientCost = featureFlag.isFeatureEnabledFor("trip.update_trip_destination_address.courier")
         append(
           if (isClientCost) accountingCourse.requestedDestinationText ?: "" else accountingCourse.destinationText ?: ""
         )
@@ -335,6 +335,6 @@ class TripAccountingFragment : Hilt_TripAccountingFragment(), TripAccountingCont
       }
     }
 
-  override fun inflateBinding(parent: ViewGroup) = FragmentBrariLorBinding.inflate(layoutInflater, parent, false)
+  override fun createBinding(parent: ViewGroup?) = FragmentBrariLorBinding.inflate(layoutInflater, parent, false)
 
 }

@@ -5,14 +5,14 @@ import ir.zaltavel.courier.utils.extensions.toJalaliCalendar
 import java.util.TreeMap
 
 class WeeksPresenter(
-    private var view: WeeksContract.View?,
+    var view: WeeksContract.View?,
     private var interactor: WeeksContract.Interactor?
 ) :
     WeeksContract.Presenter, WeeksContract.Interactor.Listener {
     /**
      * Once both are cleared, later callbacks and loadData calls do nothing.
      */
-    override fun detach() {
+    override fun release() {
         view = null
         interactor = null
     }

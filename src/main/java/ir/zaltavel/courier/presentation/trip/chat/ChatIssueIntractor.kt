@@ -22,7 +22,7 @@ class ChatIssueIntractor(
      * Null until setPresenter is called, so guard failures before that are dropped by the safe
      * calls.
      */
-    private var presenter: ChatIssuePresenter? = null
+    var presenter: ChatIssuePresenter? = null
 
     override fun setPresenter(presenter: ChatIssuePresenter) {
         this.presenter = presenter
@@ -61,7 +61,7 @@ class ChatIssueIntractor(
         }
         issuesClient.resolveIssue(
             issueServerId,
-            ChatIssueResolveCallback(this, issue),
+            ResolveIssueAction(this, issue)::invoke,
             ChatIssueBindingAction(2, this, issue)
         )
     }

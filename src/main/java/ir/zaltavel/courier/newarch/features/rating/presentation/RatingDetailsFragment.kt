@@ -12,7 +12,7 @@ import ir.zaltavel.courier.utils.apis.FeatureFlag
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RatingDetailsFragment : MyBaseFragmentCompose<ComposeViewBinding>() {
+class RatingDetailsFragment : Hilt_RatingDetailsFragment<ComposeViewBinding>() {
 
     override val screenName = "Ratings"
 
@@ -27,7 +27,7 @@ class RatingDetailsFragment : MyBaseFragmentCompose<ComposeViewBinding>() {
 
     private val viewModel: RatingDetailsViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun createBinding(container: ViewGroup?): ViewBinding {
         return ComposeViewBinding.inflate(layoutInflater, container, false).also {

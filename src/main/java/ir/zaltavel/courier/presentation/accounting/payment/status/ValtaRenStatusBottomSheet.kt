@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ValtaRenStatusBottomSheet :
-    BaseCurvedBottomSheet<BottomSheetValtaRenStatusBinding>(),
+    Hilt_ValtaRenStatusBottomSheet<BottomSheetValtaRenStatusBinding>(),
     ValtaRenStatusContract.View {
 
     companion object {
@@ -110,7 +110,7 @@ class ValtaRenStatusBottomSheet :
         )
     }
 
-    override fun inflateBinding(container: ViewGroup?) =
+    override fun createBinding(container: ViewGroup?) =
         BottomSheetValtaRenStatusBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,7 +139,7 @@ class ValtaRenStatusBottomSheet :
             actionButton.apply {
                 // Qualified because inside apply the implicit receiver is the action button, not
                 // the binding.
-                text.text = this@bind.resolveString(mode.buttonTextRes)
+                text.text = this@withBinding.resolveString(mode.buttonTextRes)
                 onClick { presenter.onActionClicked() }
             }
         }
@@ -169,7 +169,7 @@ class ValtaRenStatusBottomSheet :
     override fun onDestroy() {
         // Detached before super so the presenter stops calling back into a fragment that is being
         // destroyed.
-        presenter.detachView()
+        presenter.detach()
         super.onDestroy()
     }
 }

@@ -14,7 +14,7 @@ class ShiftListInteractor(
     private val getRegistrationStatusUseCase: GetRegistrationStatusUseCase,
     private val scope: CoroutineScope,
 ) : Interactor {
-    private var presenter: ShiftListPresenter? = null
+    var presenter: ShiftListPresenter? = null
 
     override fun setPresenter(presenter: ShiftListPresenter) {
         this.presenter = presenter
@@ -22,8 +22,8 @@ class ShiftListInteractor(
 
     override fun loadAllocations(isForce: Boolean) {
         client.getAllocation(
-            MultiCallback(this, isForce, 2),
-            PermissionScreenLambda(this, isForce)
+            MultiCallback(this, isForce, 2)::invoke,
+            PermissionScreenLambda(this, isForce)::invoke
         )
     }
 

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.SurfaceKt;
@@ -86,7 +85,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
         // nodes below are emitted.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -140,7 +139,7 @@ public final /* synthetic */ class TripSheetBodyContent implements Function2 {
                 semanticsBlock = new ScreenActionHandler(lanroTorSheetState, 27);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier columnModifier = ClipKt.b(DrawModifierKt.c(SemanticsModifierKt.semantics(draggable, false, (Function1) semanticsBlock), new androidx.compose.material3.pulltorefresh.e(this.f$0)));
+            Modifier columnModifier = ClipKt.b(DrawModifierKt.drawWithCache(SemanticsModifierKt.semantics(draggable, false, (Function1) semanticsBlock), new androidx.compose.material3.pulltorefresh.e(this.f$0)));
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
