@@ -100,7 +100,7 @@ public final class ErrorHandlerDispatcher implements Function1 {
                 // is returned unchanged.
                 Long androidLocationTimeout = (Long) p1;
                 androidLocationTimeout.longValue();
-                int unused = PrimitiveMapViewKt.defaultArcColor;
+                int unused = PrimitiveMapViewKt.getDefaultArcColor();
                 return androidLocationTimeout;
             case 19:
                 MapEventHandler it = (MapEventHandler) p1;

@@ -14,8 +14,8 @@ import dagger.internal.ScopeMetadata;
 public final class TripRuntimeMessageMapper_Factory implements Factory<TripRuntimeMessageMapper> {
   @Override
   public TripRuntimeMessageMapper get() {
-    // Each call builds a new mapper, so callers never share one.
-    return new TripRuntimeMessageMapper();
+    // The mapper is a stateless object, so every caller gets the one instance.
+    return TripRuntimeMessageMapper.INSTANCE;
   }
 
   public static final class InstanceHolder {
