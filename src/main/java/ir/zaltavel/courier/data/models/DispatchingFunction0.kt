@@ -5,7 +5,7 @@ import android.os.Handler
 import androidx.camera.view.PreviewView
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.data.models.map.EntryKey
@@ -105,7 +105,7 @@ class DispatchingFunction0(
             }
             // The current value is read as a Number and narrowed to Float. For example, a Double
             // of 0.5 becomes 0.5f.
-            7 -> ((target as Animatable<*, *>).c.value as Number).toFloat()
+            7 -> ((target as Animatable<*, *>).value as Number).toFloat()
             8 -> {
                 val activity = target as OrderActivity
                 val serializable: Serializable? =
@@ -144,7 +144,7 @@ class DispatchingFunction0(
                 Unit
             }
             // This is true only when there is at least one item.
-            15 -> SnapshotStateKt.f(!(target as DeliverDisplayable).items.isEmpty())
+            15 -> mutableStateOf(!(target as DeliverDisplayable).items.isEmpty())
             16 -> {
                 (target as XiaomiPermissionsViewModel).processIntent(XiaomiPermissionsIntent.DismissGuide)
                 Unit
