@@ -71,7 +71,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // The content description is "Share " followed by shareMedium.name; for
                     // example, a name of Email gives "Share Email".
-                    ImageKt.a(PainterResources_androidKt.painterResource(shareMedium.iconRes, composer, 0), "Share ".concat(shareMedium.name), ComposeBridges.size(companion, PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(shareMedium.iconRes, composer, 0), "Share ".concat(shareMedium.name), ComposeBridges.size(companion, PrimitiveResources_androidKt.dimensionResource(2131166467, composer, 0)), null, null, 0.0f, null, composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class ToolbarContent implements Function2 {
                     z = false;
                 }
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    Modifier modifier = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).innerPadding);
+                    Modifier modifier = ComposeBridges.padding(companion, ZaltavelTheme.getSpacing(composer).getInnerPadding());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

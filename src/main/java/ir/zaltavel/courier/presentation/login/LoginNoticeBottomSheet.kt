@@ -22,7 +22,7 @@ import ir.zaltavel.courier.utils.extensions.setOnClickAction
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginNoticeBottomSheet : BaseBottomSheetDialogFragment<BottomSheetLoginNoticeBinding>() {
+class LoginNoticeBottomSheet : Hilt_LoginNoticeBottomSheet<BottomSheetLoginNoticeBinding>() {
 
     @Inject
     lateinit var featureFlag: FeatureFlag
@@ -86,7 +86,7 @@ class LoginNoticeBottomSheet : BaseBottomSheetDialogFragment<BottomSheetLoginNot
         )
     }
 
-    override fun createBinding(group: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup?): BottomSheetLoginNoticeBinding {
         return BottomSheetLoginNoticeBinding.inflate(layoutInflater)
     }
 

@@ -59,9 +59,9 @@ class NewTripFragment :
     Hilt_NewTripFragment<NewTripContract.Presenter, FragmentNewTripBinding>(),
     NewTripContract.View {
 
-    override val tripTitle: String = "New Trip"
+    override val screenName: String = "New Trip"
 
-    companion object
+    companion object {}
 
     /**
      * Created on first read. It needs the injected presenterFactory, so it must not be read before
@@ -115,7 +115,7 @@ class NewTripFragment :
     private val viewModel: SalaryDetailsViewModel by viewModels()
 
     private var tripRejectionLauncher: ActivityResultLauncher<android.content.Intent>? = null
-    private var tripMapRenderer: RetainedTripMapRenderer? = null
+    var tripMapRenderer: RetainedTripMapRenderer? = null
     private var pendingAlarmData: AlarmData? = null
     private var isAlarmActive = false
 

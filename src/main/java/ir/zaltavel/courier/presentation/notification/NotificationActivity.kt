@@ -49,7 +49,7 @@ class NotificationActivity :
 
     override val screenName = "Notification"
 
-    override fun createBinding(inflater: ViewGroup): ActivityNotificationBinding {
+    override fun createBinding(inflater: ViewGroup?): ActivityNotificationBinding {
         return ActivityNotificationBinding.inflate(layoutInflater)
     }
 
@@ -58,7 +58,7 @@ class NotificationActivity :
      * super.onCreate. NONE assumes only the main thread touches it.
      */
     override val presenter: NotificationContract.Presenter by lazy(LazyThreadSafetyMode.NONE) {
-        presenterFactory.create()
+        presenterFactory.create(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,7 +210,7 @@ class NotificationActivity :
 
     override fun onDestroy() {
         // Both supertypes declare onDestroy, so each is called explicitly, MVPActivity's first.
-        super<MVPActivity>.onDestroy()
+        super<NotificationContract.View>.onDestroy()
         super<Hilt_NotificationActivity>.onDestroy()
     }
 

@@ -57,7 +57,7 @@ class PaymentsActivity :
         // The theme must be set before super.onCreate so that views inflated afterwards use it.
         setTheme(R.style.AppTheme_Dashboard)
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(3)
+        setSystemBarsColors()
         withBinding { preparePaymentsList(binding = this) }
     }
 
@@ -65,7 +65,7 @@ class PaymentsActivity :
         shoppingCartHelper.openOrder(this, OrderResponse(order, null))
     }
 
-    override fun createBinding(parent: ViewGroup): ActivityPaymentsBinding? {
+    override fun createBinding(parent: ViewGroup?): ActivityPaymentsBinding {
         return ActivityPaymentsBinding.inflate(layoutInflater)
     }
 

@@ -62,7 +62,7 @@ class TripRejectionActivity :
             )
     }
 
-    override fun createBinding(parent: ViewGroup) =
+    override fun createBinding(parent: ViewGroup?) =
         ActivityTripRejectionBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -218,7 +218,7 @@ class TripRejectionActivity :
         finish()
     }
 
-    private fun selectReason(itemTripRejectionReasonBinding: ItemTripRejectionReasonBinding) {
+    fun selectReason(itemTripRejectionReasonBinding: ItemTripRejectionReasonBinding) {
         if (!isFinishing && !isDestroyed) {
             binding?.ablTripRejectionSubmit?.let {
                 // The first selection enables submit, and it is never disabled again here.

@@ -71,10 +71,9 @@ public final class SortContentComposable implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The border is 1 wide in the theme primary colour. Dimension resource
                     // 2131166145 is read twice here for padding.
-                    Modifier modifier = ClickableKt.c(BorderKt.a(ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F), 1,
+                    Modifier modifier = ComposeBridges.clickable(BorderKt.a(ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F), 1,
                             ZaltavelTheme.getColors(composer).primary,
-                            ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), false,
-                            null, null, this.onClick, 15);
+                            ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), false, null, null, this.onClick, 15);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -103,8 +102,7 @@ public final class SortContentComposable implements Function2 {
                     // from the resource.
                     long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer);
                     FontWeight fontWeight = FontWeight.Companion.getNormal();
-                    TextKt.b(text, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer, 0)), color, fontSize, fontWeight,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
+                    ComposeBridges.Text(text, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131166144, composer, 0)), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -101,7 +101,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(-1264205553);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166444, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
             case 2: {
                 Composer composer = (Composer) p1;
@@ -129,7 +129,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.a(PainterResources_androidKt.painterResource(2131231254, composer, 0), null, null, 0L, composer, 56, 12);
+                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231254, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(-1248906624);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -217,7 +217,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(1946697688);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166469, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -225,7 +225,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(1422638095);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166165, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -233,7 +233,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(609052291);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -307,7 +307,7 @@ public final class ReorderShowcaseContent implements Function2 {
                     ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131952006, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                    long color = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                     BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     // BoldText is aligned through BoxScopeInstance, so it must stay before
                     // composer.v() inside this Box sequence.
@@ -326,7 +326,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String emptyText = StringResources_androidKt.stringResource(2131952004, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
-                    long color = ZaltavelTheme.currentExtendedColors(composer).textPrimary;
+                    long color = ZaltavelTheme.currentExtendedColors(composer).getTextPrimary();
                     // The padding value is read from a dimension resource during composition, not
                     // from a fixed number.
                     TextsKt.MediumText(emptyText, ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0)), color, textSize, null, null, 0L, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 0, 130544);
@@ -349,7 +349,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(1861732002);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
             case 24: {
                 Composer composer = (Composer) p1;
@@ -365,7 +365,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(851065955);
                 float size = PrimitiveResources_androidKt.dimensionResource(2131166462, composer, 0);
                 composer.endReplaceGroup();
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             }
             case 26: {
                 Composer composer = (Composer) p1;
@@ -373,7 +373,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 composer.startReplaceGroup(-1308867356);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 27: {
                 Composer composer = (Composer) p1;

@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccountingDayBinding> {
+class OldDayFragment : Hilt_OldDayFragment(), DayContract.View, BoundView<FragmentAccountingDayBinding> {
 
     @Inject
     lateinit var handler: Handler
@@ -112,7 +112,7 @@ class OldDayFragment : BaseFragment(), DayContract.View, BoundView<FragmentAccou
         useViewSafely {
             withBinding {
                 // Building the entries needs an activity. Without one the day is not shown at all.
-                val activity = activity ?: return@bind
+                val activity = activity ?: return@withBinding
                 AccountingEntryBuilder(day, activity, shiftGuaranteeId, rewardId).build { data, sp ->
                     val activityRef = WeakReference(requireActivity())
                     val adapter = DayAdapter(activityRef,

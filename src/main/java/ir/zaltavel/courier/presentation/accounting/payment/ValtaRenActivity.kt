@@ -55,7 +55,7 @@ import org.joda.time.LocalDate
  * payment status was shown, so the caller can tell them apart.
  */
 @AndroidEntryPoint
-class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
+class ValtaRenActivity : Hilt_ValtaRenActivity<ActivityValtaRenBinding>(),
     ValtaRenContract.View {
 
     @Inject
@@ -124,7 +124,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
 
     override fun showShebaFetchError() {
         withBinding {
-            btnChangeSheba.setLoadingEnabled(false)
+            btnChangeSheba.loadingEnabled = false
             toast.show(ToastType.ERROR, getString(R.string.message_for_unknown_error))
         }
     }
@@ -150,7 +150,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
 
     override fun setLoading(isLoading: Boolean) {
         withBinding {
-            btnSettlement.button.setLoadingEnabled(isLoading)
+            btnSettlement.button.loadingEnabled = isLoading
         }
     }
 
@@ -491,7 +491,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
             btnChangeSheba.onClick {
                 // The spinner is cleared by showShebaFetchError on failure or by the sheba result
                 // callback.
-                btnChangeSheba.setLoadingEnabled(true)
+                btnChangeSheba.loadingEnabled = true
                 presenter.requestShebaNumber()
             }
             btnSettlement.button.onClick {
@@ -510,7 +510,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
             }
             withBinding {
                 // The sheba button's spinner is cleared for every result, including a cancel.
-                btnChangeSheba.setLoadingEnabled(false)
+                btnChangeSheba.loadingEnabled = false
             }
         }
     }
@@ -520,7 +520,7 @@ class ValtaRenActivity : BoundActivity<ActivityValtaRenBinding>(),
         super.onDestroy()
     }
 
-    override fun inflateBinding(container: ViewGroup?): ActivityValtaRenBinding {
+    override fun createBinding(container: ViewGroup?): ActivityValtaRenBinding {
         return ActivityValtaRenBinding.inflate(layoutInflater)
     }
 

@@ -180,7 +180,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup?): ActivityChatIssueBinding =
+    override fun createBinding(parent: ViewGroup?): ActivityChatIssueBinding =
         ActivityChatIssueBinding.inflate(layoutInflater)
 
     override fun showLoading() {
@@ -310,7 +310,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
     }
 
     override fun hideResolveButton() {
-        binding?.toolbarWithBack?.btnResolve?.visibility = View.GONE
+        withBinding { toolbarWithBack.btnResolve.visibility = View.GONE }
     }
 
     override fun dismissLoading() {
@@ -598,7 +598,7 @@ class ChatIssueActivity : Hilt_ChatIssueActivity<ActivityChatIssueBinding>(),
         }
         // Also cleared here for a screen destroyed without passing through onStop after inflation.
         isVisible = false
-        super.onDestroy()
+        super<Hilt_ChatIssueActivity>.onDestroy()
     }
 
     fun updateNewTicketMessage(event: TicketData) {

@@ -14,7 +14,7 @@ import ir.zaltavel.courier.utils.extensions.setClickListener
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TicketActionsBottomSheet : BoundBottomSheet<BottomSheetTicketActionsBinding>() {
+class TicketActionsBottomSheet : Hilt_TicketActionsBottomSheet<BottomSheetTicketActionsBinding>() {
 
     enum class Mode {
         REOPEN, RESOLVED
@@ -85,7 +85,7 @@ class TicketActionsBottomSheet : BoundBottomSheet<BottomSheetTicketActionsBindin
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup) =
+    override fun createBinding(parent: ViewGroup?) =
         BottomSheetTicketActionsBinding.inflate(layoutInflater)
 
 }

@@ -22,7 +22,7 @@ import timber.log.Timber
  * using one static content key per parameter.
  */
 @AndroidEntryPoint
-class RatingGeneralFragment : RatingBaseFragment<FragmentRatingGeneralBinding>(),
+class RatingGeneralFragment : Hilt_RatingGeneralFragment<FragmentRatingGeneralBinding>(),
     RatingGeneralContract.View {
 
     @Inject
@@ -94,7 +94,7 @@ class RatingGeneralFragment : RatingBaseFragment<FragmentRatingGeneralBinding>()
         }
     }
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): FragmentRatingGeneralBinding {
         return FragmentRatingGeneralBinding.inflate(
             /* inflater = */ layoutInflater,
             /* parent = */ container,

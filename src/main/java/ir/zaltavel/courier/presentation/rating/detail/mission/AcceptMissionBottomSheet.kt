@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AcceptMissionBottomSheet :
-    CustomBottomSheetDialogFragment<BottomSheetConfirmMissionAcceptanceBinding>() {
+    Hilt_AcceptMissionBottomSheet<BottomSheetConfirmMissionAcceptanceBinding>() {
 
     @Inject
     lateinit var analytics: AnalyticsWrapper
@@ -42,7 +42,7 @@ class AcceptMissionBottomSheet :
         fun onAcceptConfirmed()
     }
 
-    companion object
+    companion object {}
 
     override fun createBinding(container: ViewGroup?): ViewBinding? {
         return BottomSheetConfirmMissionAcceptanceBinding.inflate(
@@ -56,7 +56,7 @@ class AcceptMissionBottomSheet :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        withBinding { binding ->
+        withBinding { val binding = this
             binding.buttonCancel.setOnClickListener {
                 analytics.participateSendEventAssignAcceptCancelClicked()
                 dismiss()

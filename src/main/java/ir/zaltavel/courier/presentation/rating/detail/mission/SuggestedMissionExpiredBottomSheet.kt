@@ -10,7 +10,7 @@ import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
 
 @AndroidEntryPoint
 class SuggestedMissionExpiredBottomSheet :
-    BaseBottomSheet<BottomSheetSuggestedMissionExpirationBinding>() {
+    Hilt_SuggestedMissionExpiredBottomSheet<BottomSheetSuggestedMissionExpirationBinding>() {
 
     companion object
 
@@ -19,14 +19,14 @@ class SuggestedMissionExpiredBottomSheet :
      */
     var viewModel: CancelOrGotItAction? = null
 
-    override fun inflateBinding(container: ViewGroup?): BottomSheetSuggestedMissionExpirationBinding =
+    override fun createBinding(container: ViewGroup?): BottomSheetSuggestedMissionExpirationBinding =
         BottomSheetSuggestedMissionExpirationBinding.inflate(layoutInflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         withBinding {
             // The action is reported before dismiss, so the listener hears it while the sheet is
             // still attached.
-            it.btnGotIt.setOnSafeClickListener {
+            btnGotIt.setOnSafeClickListener {
                 viewModel?.onGotItButtonClick()
                 dismiss()
             }

@@ -50,7 +50,7 @@ import kotlinx.parcelize.Parcelize
  * fragment callbacks below.
  */
 @AndroidEntryPoint
-class ShiftDetailsFragment : SmartFragment<FragmentShiftDetailsBinding>(), ShiftDetailsContract.View {
+class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBinding>(), ShiftDetailsContract.View {
 
     /**
      * Passed under the "EXTRA_DATA" key. An id of 0 means no specific shift, so onViewCreated
@@ -85,10 +85,10 @@ class ShiftDetailsFragment : SmartFragment<FragmentShiftDetailsBinding>(), Shift
     @Inject
     lateinit var mapLayerDecisionResolver: MapLayerDecisionResolver
 
-    private var presenter: ShiftDetailsPresenter? = null
-    private var adapter: ShiftDetailsAdapter? = null
+    var presenter: ShiftDetailsPresenter? = null
+    var adapter: ShiftDetailsAdapter? = null
     private var pendingUpdate: Runnable? = null
-    private var mapWidget: ShiftDetailsMapWidget? = null
+    var mapWidget: ShiftDetailsMapWidget? = null
 
     override val analyticsWrapper: AnalyticsWrapper
         get() = analytics
@@ -149,13 +149,13 @@ class ShiftDetailsFragment : SmartFragment<FragmentShiftDetailsBinding>(), Shift
 
     override fun showShiftContent() {
         ifFragmentActive {
-            binding?.summaryButtonView?.setInfoIconVisible(true)
+            withBinding { summaryButtonView.setInfoIconVisible(true) }
         }
     }
 
     override fun hideShiftContent() {
         ifFragmentActive {
-            binding?.summaryButtonView?.setInfoIconVisible(false)
+            withBinding { summaryButtonView.setInfoIconVisible(false) }
         }
     }
 

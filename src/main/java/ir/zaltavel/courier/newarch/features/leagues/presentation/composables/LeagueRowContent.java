@@ -89,17 +89,17 @@ public final class LeagueRowContent implements Function2 {
                 // When this check fails, the branch only calls L() and emits no text in this pass.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    final TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).l, 0L, 0L, null, null, 0L, 0, 5, 0L, null, null, 16711679);
+                    final TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 5, 0L, null, null, 16711679);
                     final long color;
                     // The highlighted flag picks the color source: the color scheme when true, the
                     // extended colors' secondaryText when false.
                     if (highlighted) {
                         composer.startReplaceGroup(1644583901);
-                        color = ZaltavelTheme.currentColorScheme(composer).s;
+                        color = ComposeBridges.getOnSurfaceVariant(ZaltavelTheme.currentColorScheme(composer));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1644668035);
-                        color = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
+                        color = ZaltavelTheme.currentExtendedColors(composer).getSecondaryText();
                         composer.endReplaceGroup();
                     }
                     final TextAlign align = ComposeBridges.TextAlign(2);
@@ -115,15 +115,15 @@ public final class LeagueRowContent implements Function2 {
                 final int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    final TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).l, 0L, 0L, null, null, 0L, 0, 1, 0L, null, null, 16711679);
+                    final TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), 0L, 0L, null, null, 0L, 0, 1, 0L, null, null, 16711679);
                     final long color;
                     if (highlighted) {
                         composer.startReplaceGroup(-1589174805);
-                        color = ZaltavelTheme.currentColorScheme(composer).s;
+                        color = ComposeBridges.getOnSurfaceVariant(ZaltavelTheme.currentColorScheme(composer));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1589090671);
-                        color = ZaltavelTheme.currentExtendedColors(composer).secondaryText;
+                        color = ZaltavelTheme.currentExtendedColors(composer).getSecondaryText();
                         composer.endReplaceGroup();
                     }
                     final TextAlign align = ComposeBridges.TextAlign(1);
@@ -179,7 +179,7 @@ public final class LeagueRowContent implements Function2 {
                     ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The image, spacer and text below sit between I() and the v() call at the end
                     // of this branch.
-                    ImageKt.a(PainterResources_androidKt.painterResource(highlighted ? 2131231299 : 2131231301, composer, 0), null, ComposeBridges.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166480, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(highlighted ? 2131231299 : 2131231301, composer, 0), null, ComposeBridges.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166480, composer, 0)), null, null, 0.0f, null, composer, 56, 120);
                     CompatUtils.addSpacerWidth(2131166149, composer, Modifier.Companion, composer);
                     final String message;
                     // A highlighted row shows a fixed string. Otherwise text becomes the only
@@ -191,9 +191,7 @@ public final class LeagueRowContent implements Function2 {
                         message = StringResources_androidKt.stringResource(2131952233, new Object[]{text}, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    TextKt.b(
-                            message, null, ZaltavelTheme.currentExtendedColors(composer).primaryText, AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058
-                    );
+                    ComposeBridges.Text(message, null, ZaltavelTheme.currentExtendedColors(composer).getPrimaryText(), AdaptiveUiKt.adaptiveTextSize(2131166512, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -205,15 +203,15 @@ public final class LeagueRowContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Both font weight and color switch on highlighted. The unhighlighted color
                     // matches the highlighted color of cases 2 and 3.
-                    final TextStyle style = TextStyle.a(MaterialTheme.INSTANCE.getTypography(composer, 0).n, 0L, 0L, highlighted ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, 0, 0, 0L, null, null, 16777211);
+                    final TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium(), 0L, 0L, highlighted ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, 0, 0, 0L, null, null, 16777211);
                     final long color;
                     if (highlighted) {
                         composer.startReplaceGroup(732088833);
-                        color = ZaltavelTheme.currentColorScheme(composer).a;
+                        color = ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(732164504);
-                        color = ZaltavelTheme.currentColorScheme(composer).s;
+                        color = ComposeBridges.getOnSurfaceVariant(ZaltavelTheme.currentColorScheme(composer));
                         composer.endReplaceGroup();
                     }
                     ZaltavelTextKt.ZaltavelText(

@@ -143,7 +143,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 // else branch runs and nothing is drawn. The same test guards every drawing case
                 // below.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextKt.b(StringResources_androidKt.stringResource(R.string.leagues_toggle_active, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.leagues_toggle_active, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 composer10.endReplaceGroup();
                 // The raw long from adaptiveTextSize is wrapped in a TextUnit, so the caller gets
                 // an object rather than Unit.
-                return new TextUnit(adaptiveTextSize);
+                return ComposeBridges.TextUnit(adaptiveTextSize);
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -302,7 +302,7 @@ public final class LeaguesPreviewContent implements Function2 {
                 float size = PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_16, composer12, 0);
                 composer12.endReplaceGroup();
                 // The float dimension is wrapped in Dp, so this case also returns an object.
-                return new Dp(size);
+                return ComposeBridges.Dp(size);
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();

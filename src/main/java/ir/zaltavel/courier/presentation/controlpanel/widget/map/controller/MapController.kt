@@ -78,7 +78,7 @@ class MapController(
     private val locationCallback: MapWidgetCallback,
     private val areaLabelFactory: MapWidgetPresenterAction,
     private val areaClickListener: AreaClickListener,
-    private val clock: Clock
+    val clock: Clock
 ) : Style.OnStyleLoaded {
 
     private var pendingLocation: PendingLocation? = null
@@ -90,7 +90,7 @@ class MapController(
      * Tracks whether this controller is registered with locationProvider.
      */
     private var locationUpdatesActive = false
-    private val styleModifiers = ArrayList<BaseStyleModifier>()
+    val styleModifiers = ArrayList<BaseStyleModifier>()
     /**
      * Polygon that BearingResetCallback fits the camera to. When it is null, no refit happens.
      */
@@ -275,14 +275,14 @@ class MapController(
         // Repeated starts are ignored, so the provider is not asked twice for the same owner.
         if (destroyed || locationUpdatesActive) return
         locationUpdatesActive = true
-        locationProvider.requestLocationUpdates(this, LocationProvider.ActiveReason.MAP_VISIBLE)
+        locationProvider.activate(this, LocationProvider.ActiveReason.MAP_VISIBLE)
         // stopLocationUpdates cancels the scope, and a cancelled scope cannot launch, so a fresh
         // one is made on restart.
         if (!scope.isActive) scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
         locationJob?.cancel()
         locationJob = scope.launch {
-            locationProvider.location.collect {
+            locationProvider.locationState.collect {
                 if (it != null) {
                     val location = it.location
                     // Any source other than GPS counts as approximate and gets the separate
@@ -306,7 +306,7 @@ class MapController(
         locationJob?.cancel()
         locationJob = null
         scope.cancel()
-        locationProvider.removeLocationUpdates(this)
+        locationProvider.deactivate(this)
     }
 
     fun removeStyleLayers() {
@@ -385,7 +385,7 @@ class MapController(
         return hasCurrentLocation
     }
 
-    private fun addAreaStyleModifiers(map: MapboxMap, areas: List<InstantTripMap>) {
+    fun addAreaStyleModifiers(map: MapboxMap, areas: List<InstantTripMap>) {
         areas.forEachIndexed { index, area ->
             val act = activity
             // Skipped areas still use up their index, so the remaining areas keep their position
@@ -405,7 +405,7 @@ class MapController(
         }
     }
 
-    private fun addAreaBubbles(
+    fun addAreaBubbles(
         map: MapboxMap,
         areas: List<InstantTripMap>,
         selectedAreaIndex: Int

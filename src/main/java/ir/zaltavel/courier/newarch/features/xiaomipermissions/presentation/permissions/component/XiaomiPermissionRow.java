@@ -98,8 +98,7 @@ public final class XiaomiPermissionRow implements Function3 {
             boolean useStackedLayout = Dp.b(BoxWithConstraints.f(), 320) < 0 || this.fontScale > 1.3f;
             Modifier.Companion companion = Modifier.Companion;
             Role role = new Role(0);
-            Modifier clickableModifier = ClickableKt.c(ComposeBridges.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 64, Float.NaN), false, null,
-                    role, this.onClick, 11);
+            Modifier clickableModifier = ComposeBridges.clickable(ComposeBridges.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 64, Float.NaN), false, null, role, this.onClick, 11);
             // The label is copied into a final local so the semantics block holds that value and
             // not a reference to this object.
             final String label = this.label;
@@ -118,7 +117,7 @@ public final class XiaomiPermissionRow implements Function3 {
             // The bare permission tag marks the whole row. Child tags add the suffixes "_chevron",
             // "_title" and "_icon" to it, so any change to the base tag or a suffix must match
             // whatever looks them up.
-            Modifier rowModifier = ComposeBridges.padding(TestTagKt.testTag(semanticsModifier, XiaomiPermissionsTestTags.permissionTag(xiaomiPermission)), ZaltavelTheme.spacing(composer).medium, ZaltavelTheme.spacing(composer).medium);
+            Modifier rowModifier = ComposeBridges.padding(TestTagKt.testTag(semanticsModifier, XiaomiPermissionsTestTags.permissionTag(xiaomiPermission)), ZaltavelTheme.spacing(composer).getMedium(), ZaltavelTheme.spacing(composer).getMedium());
             BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Absolute.INSTANCE.getLeft(), vertical, composer, 54);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
@@ -151,10 +150,9 @@ public final class XiaomiPermissionRow implements Function3 {
             // The chevron is emitted first, so it leads the row, ahead of the status and title.
             ImageVector imageVector = KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             long chevronColor = ZaltavelTheme.colors(composer).iconSecondary;
-            IconKt.b(imageVector, null,
-                    TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).iconSmall),
+            ComposeBridges.Material3.Icon(imageVector, null, TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).getIconSmall()),
                     XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_chevron")), chevronColor, composer, 48, 0);
-            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).small), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).getSmall()), composer, 0);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Each branch passes its own constant to composer.V and ends with composer.P. The
             // stacked branch also closes its column with composer.v before that. These calls must
@@ -165,7 +163,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 // takes the width left after the chevron, the spacers and the permission icon.
                 Modifier columnModifier = rowScopeInstance.weight(companion, 1.0f, true);
                 Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).extraSmall),
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).getExtraSmall()),
                         AbsoluteAlignment.f, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -189,7 +187,7 @@ public final class XiaomiPermissionRow implements Function3 {
                 // way.
                 ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
                         TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
-                        0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
+                        0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0,
                         0, 32508);
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
                 composer.endNode();
@@ -199,15 +197,15 @@ public final class XiaomiPermissionRow implements Function3 {
                 // Side by side, the badge comes first, followed by a medium spacer and then the
                 // weighted title.
                 XiaomiPermissionStatusBadgeKt.XiaomiPermissionStatusBadge(xiaomiPermissionUiModel, null, composer, 0);
-                SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).medium), composer, 0);
+                SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).getMedium()), composer, 0);
                 ZaltavelTextKt.ZaltavelText(StringResources_androidKt.stringResource(titleRes, composer, 0),
                         TestTagKt.testTag(rowScopeInstance.weight(companion, 1.0f, true), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_title")),
-                        0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).k, composer, 0,
+                        0L, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0,
                         0, 32508);
                 composer.endReplaceGroup();
             }
             // The permission icon is emitted last, so it closes the row after a medium gap.
-            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).medium), composer, 0);
+            SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).getMedium()), composer, 0);
             // Icons that are not yet cached are built once and stored in their holder field
             ImageVector permissionIcon;
             // The icon depends on the declaration order of XiaomiPermission, not on names.
@@ -413,9 +411,7 @@ public final class XiaomiPermissionRow implements Function3 {
                     break;
             }
             long iconColor = ZaltavelTheme.colors(composer).iconPrimary;
-            IconKt.b(permissionIcon, null,
-                    TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).iconMedium), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_icon")),
-                    iconColor, composer, 48, 0);
+            ComposeBridges.Material3.Icon(permissionIcon, null, TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).getIconMedium()), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_icon")), iconColor, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ fun SubmitIssueActions(
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
         // Separates the action row from the content above it.
-        HorizontalDivider(color = ZaltavelTheme.currentColorScheme.divider)
+        HorizontalDivider(color = ZaltavelTheme.currentColorScheme.outlineVariant)
         // Absolute arrangement ignores layout direction, so submit stays on the left and cancel on
         // the right even in RTL. Both buttons use weight 1f, so each takes half the width left
         // after the small spacing.
@@ -38,7 +38,7 @@ fun SubmitIssueActions(
             horizontalArrangement = Arrangement.Absolute.spacedBy(ZaltavelTheme.currentSpacing.small),
             verticalAlignment = Alignment.Top
         ) {
-            ZaltavelButton(text = stringResource(R.string.submit_issue_submit), onClick = onConfirm, enabled = enabled, loading = loading, modifier = Modifier.weight(1f).testTag("submit_issue_submit"))
+            ZaltavelButton(text = stringResource(R.string.submit_issue_submit), onClick = onConfirm, enabled = enabled, isLoading = loading, modifier = Modifier.weight(1f).testTag("submit_issue_submit"))
             ZaltavelButton(text = stringResource(R.string.common_cancel), onClick = onDismiss, variant = ZaltavelButtonVariant.Outlined, enabled = selected, modifier = Modifier.weight(1f).testTag("submit_issue_cancel"))
         }
     }
