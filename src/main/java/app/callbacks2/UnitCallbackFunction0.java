@@ -1,12 +1,7 @@
 package app.callbacks2;
 
-import ir.zaltavel.courier.data.StateImpl;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
-
-import okhttp3.Handshake;
 
 /**
  * Wraps a no-argument callback and picks the behaviour by caseId. Every id above 20 takes the
@@ -87,14 +82,8 @@ public final class UnitCallbackFunction0 implements Function0 {
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 17:
-                KProperty[] delegatedProperties = StateImpl.delegatedProperties;
                 this.callback.invoke();
                 return Unit.INSTANCE;
-            case 18:
-                Function0 function02 = this.callback;
-                // Unlike every other id, this returns the result of Handshake.a as it is, not
-                // Unit.
-                return Handshake.a(function02);
             case 19:
                 this.callback.invoke();
                 return Unit.INSTANCE;
