@@ -1,26 +1,10 @@
 package app.deferred
 
-import androidx.activity.d_2
-import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RememberObserverHolder
-import androidx.compose.runtime.composer.gapbuffer.SlotTableKt
-import androidx.compose.runtime.tooling.ComposeStackTrace
-import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt
-import androidx.compose.runtime.tooling.CompositionErrorContextImpl
-import androidx.compose.runtime.tooling.ObjectLocation
-import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
-import androidx.window.area.SafeWindowAreaComponentProvider
-import androidx.window.layout.WindowInfoTrackerImpl
-import androidx.window.layout.b_2
-import androidx.work.impl.Schedulers
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.constraints.controllers.BaseConstraintController
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.plugins.annotation.Fill
 import com.mapbox.mapboxsdk.plugins.annotation.Symbol
@@ -29,8 +13,6 @@ import ir.zaltavel.courier.data.models.AlarmState
 import ir.zaltavel.courier.data.models.Position
 import ir.zaltavel.courier.data.models.getAlarmType
 import ir.zaltavel.courier.data.models.getState
-import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonFeedback
-import ir.zaltavel.courier.designsystem.component.button.performFeedback
 import ir.zaltavel.courier.domain.alarm.AlarmControllerImpl
 import ir.zaltavel.courier.map.compose.controlpanel.ControlPanelMapItem
 import ir.zaltavel.courier.map.model.MapCoordinate
@@ -46,8 +28,6 @@ import ir.zaltavel.courier.newarch.features.challenges.presentation.models.Chall
 import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.model.LeagueFaqItem
 import ir.zaltavel.courier.newarch.features.login.presentation.model.LoginCallbacks
 import ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models.ShiftDisplayable
-import java.lang.reflect.Modifier
-import java.util.UUID
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
@@ -57,11 +37,6 @@ import timber.log.Timber
  * return Unit.
  */
 class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : () -> Any? {
-
-    /**
-     * Builds kind 17, which performs haptic feedback and then runs the click.
-     */
-    constructor(holder: HapticFeedback, onclick: () -> Unit) : this(17, holder, onclick)
 
     override fun invoke(): Any? {
         when (kind) {
@@ -90,65 +65,6 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                     controller.checkAlarms()
                 }
             }
-            1 -> {
-                val state = target as TextFieldSelectionState
-                val modifier = argument as TextFieldDecoratorModifierNode
-                if (!state.a) {
-                    val node = modifier.C
-                    if (node.n) node.v.K(7)
-                }
-            }
-            2 -> {
-                val holder = target as CompositionErrorContextImpl
-                val key = argument
-                val composer = holder.a
-                val table = composer.c
-                var location: ObjectLocation? = null
-                // Find the group whose key, or the slot whose value, is the given object (directly or wrapped).
-                val searchReader = table.p()
-                try {
-                    group@ for (group in 0 until table.b) {
-                        if (searchReader.l(group)) {
-                            val objectKey = searchReader.n(group)
-                            // The group key is tested before that group's slots, and the first
-                            // match ends the whole scan. A RememberObserverHolder matches when the
-                            // object it wraps is the key.
-                            if (objectKey === key || (objectKey as? RememberObserverHolder)?.a() === key) {
-                                location = ObjectLocation(group, null)
-                                break
-                            }
-                        }
-                        val groups = searchReader.b
-                        val slotStart = SlotTableKt.c(groups, group)
-                        val next = group + 1
-                        // Each group takes five ints in the groups array, so the next group's
-                        // entry at next * 5 + 4 bounds this group's slots, and the last group uses
-                        // searchReader.e instead. For example, group 3 reads index 24; if that
-                        // holds 14 and slotStart is 10, the group has 4 slots.
-                        val slotCount = (if (next < searchReader.c) groups[next * 5 + 4] else searchReader.e) - slotStart
-                        for (slot in 0 until slotCount) {
-                            val value = searchReader.h(group, slot)
-                            if (value === key || (value as? RememberObserverHolder)?.a() === key) {
-                                location = ObjectLocation(group, slot)
-                                break@group
-                            }
-                        }
-                    }
-                } finally {
-                    // Each reader is closed in a finally block, so a throwing lookup still
-                    // releases it. A separate reader is opened for building the path.
-                    searchReader.c()
-                }
-                val path = location?.let { found ->
-                    val buildReader = table.p()
-                    try {
-                        ComposeStackTraceBuilderKt.c(buildReader, found.a, found.b)
-                    } finally {
-                        buildReader.c()
-                    }
-                }?.let { composer.p0() + it } ?: emptyList()
-                return ComposeStackTrace(path, composer.C)
-            }
             3 -> {
                 val state = target as MutableIntState
                 val texts = argument as Array<*>
@@ -157,32 +73,6 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 state.intValue = (state.intValue + 1) % texts.size
             }
             4 -> (target as DialogNavigator).e(argument as NavBackStackEntry, false)
-            5 -> {
-                val extension = target as Any
-                val areaExtensions = argument as SafeWindowAreaComponentProvider
-                val method = extension.javaClass.getMethod("getWindowAreaComponent")
-                // The return type must be the class loaded by areaExtensions.a, not merely one
-                // with the same name. getMethod throws if no such public method exists.
-                return Modifier.isPublic(method.modifiers) && method.returnType == areaExtensions.a.loadClass("androidx.window.extensions.area.WindowAreaComponent")
-            }
-            6 -> (target as WindowInfoTrackerImpl).b.a(argument as b_2)
-            7 -> {
-                val controller = target as BaseConstraintController
-                val listener = argument
-                val tracker = controller.a
-                synchronized(tracker.c) {
-                    // The removal and the emptiness check run under tracker.c. tracker.d() runs
-                    // only when the last listener leaves, and an unknown listener changes nothing.
-                    if (tracker.d.remove(listener) && tracker.d.isEmpty()) tracker.d()
-                }
-            }
-            8 -> {
-                val manager = target as WorkManagerImpl
-                val uuid = argument as UUID
-                // The work is enqueued on manager.c before the schedulers are asked to run.
-                manager.c.o(DeferredInvoker(d_2(7, manager, uuid), 15))
-                Schedulers.b(manager.b, manager.c, manager.e)
-            }
             9 -> (target as (Boolean) -> Unit)(argument as Boolean)
             10 -> {
                 val onEvent = target as (ChallengesScreenEvent) -> Unit
@@ -224,13 +114,6 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 val onItemClick = target as (Any?, Any?) -> Unit
                 val item = argument as ShiftDisplayable
                 onItemClick(item.shiftType, item.id)
-            }
-            17 -> {
-                val holder = target as HapticFeedback
-                val onclick = argument as () -> Unit
-                // Feedback is performed before the click callback runs.
-                performFeedback(ZaltavelButtonFeedback.None, holder)
-                onclick()
             }
             18 -> {
                 val factor = target as Ref.FloatRef
