@@ -44,7 +44,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 val alarm = target as Alarm
                 val controller = argument as AlarmControllerImpl
                 // With the flag on, end-trip trouble alarms are discarded and nothing is saved.
-                if (alarm.isEndTripTrouble && controller.featureFlag.isEnabled()) {
+                if (alarm.isEndTripTrouble && controller.featureFlag.isEnabled) {
                     return Unit
                 }
                 // Issue alarms are deduplicated by alarm type against alarms that are QUEUED or
@@ -72,7 +72,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 // empty array makes % throw ArithmeticException.
                 state.intValue = (state.intValue + 1) % texts.size
             }
-            4 -> (target as DialogNavigator).e(argument as NavBackStackEntry, false)
+            4 -> (target as DialogNavigator).popBackStack(argument as NavBackStackEntry, false)
             9 -> (target as (Boolean) -> Unit)(argument as Boolean)
             10 -> {
                 val onEvent = target as (ChallengesScreenEvent) -> Unit
@@ -107,7 +107,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
                 val controller = target as SoftwareKeyboardController?
                 val uiState = argument as LoginCallbacks
                 // With a null controller, only the send-code callback runs.
-                controller?.b()
+                controller?.hide()
                 uiState.onSendCode()
             }
             16 -> {
