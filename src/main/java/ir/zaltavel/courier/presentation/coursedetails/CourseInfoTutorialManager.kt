@@ -8,7 +8,7 @@ import ir.zaltavel.courier.presentation.simulation.TutorialProperties
 import ir.zaltavel.courier.presentation.simulation.TutorialShape
 
 /**
- * The steps chain through nextAction: bill number, then price, then phone number, then navigation.
+ * The steps chain through onPositiveClick: bill number, then price, then phone number, then navigation.
  * Navigation passes no next step, so it ends the sequence.
  */
 class CourseInfoTutorialManager(
@@ -22,15 +22,15 @@ class CourseInfoTutorialManager(
             val height = billNumberInputView.height
             val width = billNumberInputView.width
             tutorialManager.show(
-                properties = TutorialProperties(
+                tutorialProperties = TutorialProperties(
                     shape = TutorialShape.RECTANGLE,
-                    title = R.string.tutorial_bill_number,
+                    descriptionRes = R.string.tutorial_bill_number,
                     width = width,
                     height = height
                 ),
                 activity = activity,
                 anchorView = billNumberInputView,
-                nextAction = ::showPriceTutorial
+                onPositiveClick = ::showPriceTutorial
             )
         }
     }
@@ -43,15 +43,15 @@ class CourseInfoTutorialManager(
             val height = passengerPhoneNumberInputView.height
             val width = passengerPhoneNumberInputView.width
             tutorialManager.show(
-                properties = TutorialProperties(
+                tutorialProperties = TutorialProperties(
                     shape = TutorialShape.RECTANGLE,
-                    title = R.string.tutorial_passenger_phone_number,
+                    descriptionRes = R.string.tutorial_passenger_phone_number,
                     width = width,
                     height = height
                 ),
                 activity = activity,
                 anchorView = passengerPhoneNumberInputView,
-                nextAction = ::showNavigationTutorial
+                onPositiveClick = ::showNavigationTutorial
             )
         }
     }
@@ -61,15 +61,15 @@ class CourseInfoTutorialManager(
             val height = deliveryPriceInputView.height
             val width = deliveryPriceInputView.width
             tutorialManager.show(
-                properties = TutorialProperties(
+                tutorialProperties = TutorialProperties(
                     shape = TutorialShape.RECTANGLE,
-                    title = R.string.tutorial_delivery_price,
+                    descriptionRes = R.string.tutorial_delivery_price,
                     width = width,
                     height = height
                 ),
                 activity = activity,
                 anchorView = deliveryPriceInputView,
-                nextAction = ::showPhoneNumberTutorial
+                onPositiveClick = ::showPhoneNumberTutorial
             )
         }
     }
@@ -81,9 +81,9 @@ class CourseInfoTutorialManager(
             val height = navigationView.height
             val width = navigationView.width
             tutorialManager.show(
-                properties = TutorialProperties(
+                tutorialProperties = TutorialProperties(
                     shape = TutorialShape.RECTANGLE,
-                    title = 2131951932,
+                    descriptionRes = 2131951932,
                     width = width,
                     height = height
                 ),

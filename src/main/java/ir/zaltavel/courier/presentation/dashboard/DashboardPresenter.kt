@@ -103,15 +103,15 @@ class DashboardPresenter(
                 // Each unended trip is tested alone with no offers. Each offer is tested alone and
                 // kept only if it selects a batch-offer route, mapped from offer id to trip id.
                 tripAttention.registerTrips(
-                    trips = runtimeState.trips.filter { trip ->
+                    tripIds = runtimeState.trips.filter { trip ->
                         trip.state != TripState.ENDED && LanroTorRouteSelector.hasActiveRoute(runtimeState.copy(
                             trips = listOf(trip),
                             batchOffers = emptyList()
                         ))
                     }.mapTo(mutableSetOf(), ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip::id),
-                    batchOffers = runtimeState.batchOffers.mapNotNull { offer ->
+                    ordersBySourceState = runtimeState.batchOffers.mapNotNull { offer ->
                         (LanroTorRouteSelector.selectTripRoute(runtimeState.copy(batchOffers = listOf(offer))) as? LanroTorRoute.AlsaTra)
-                            ?.let { route -> route.alsaTra.id to route.trip.id }
+                            ?.let { route -> route.offer.id to route.trip.id }
                     }.toMap()
                 )
             } else {

@@ -26,7 +26,7 @@ internal class DeliverFragmentAction(
                 // callbacks reach it.
                 return fragment.presenterFactory.run {
                     DeliverPresenter(fragment, interactor, state, clock, featureFlag).apply {
-                        interactor.setPresenter(this)
+                        this@run.interactor.setPresenter(this)
                     }
                 }
             }

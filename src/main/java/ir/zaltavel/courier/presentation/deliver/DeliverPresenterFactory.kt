@@ -10,9 +10,10 @@ import ir.zaltavel.courier.utils.apis.FeatureFlag
  * last. The course is handed to the new presenter so its destination shows at once.
  */
 class DeliverPresenterFactory(
-    private val interactor: DeliverContract.Interactor,
-    private val clock: Clock,
-    private val featureFlag: FeatureFlag,
+    val interactor: DeliverContract.Interactor,
+    val state: State,
+    val clock: Clock,
+    val featureFlag: FeatureFlag,
 ) {
     fun create(view: DeliverContract.View, state: State, courseId: Int): DeliverContract.Presenter {
         val presenter = DeliverPresenter(view, interactor, state, clock, featureFlag)

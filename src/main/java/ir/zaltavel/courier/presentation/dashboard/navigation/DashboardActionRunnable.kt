@@ -67,7 +67,7 @@ class DashboardActionRunnable : Runnable {
                     }
                 } else {
                     (target as NewTripPresenter).tickCount = 3
-                    val mytrip = (target as NewTripPresenter).trip()
+                    val mytrip = (target as NewTripPresenter).trip
 
                     var assignMapParams: TripMapProvider.AssignMapParams? = null
                     val mysourceLocation = mytrip.sourceLocation
@@ -113,7 +113,7 @@ class DashboardActionRunnable : Runnable {
 
                         assignMapParams = TripMapProvider.AssignMapParams(
                             convertToLatLng,
-                            convertToLatLng2, destination
+                            convertToLatLng2, ArrayList(destination)
                         )
                     }
                     if (assignMapParams != null) {

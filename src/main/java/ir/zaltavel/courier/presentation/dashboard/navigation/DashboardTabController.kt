@@ -48,7 +48,7 @@ class DashboardTabController(
     }
 
     fun findTabHostFragment(): DashboardTabHostFragment? {
-        return fragmentManager.A as? DashboardTabHostFragment
+        return fragmentManager.primaryNavigationFragment as? DashboardTabHostFragment
     }
 
     companion object {
