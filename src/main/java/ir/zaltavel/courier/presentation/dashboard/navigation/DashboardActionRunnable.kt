@@ -90,7 +90,7 @@ class DashboardActionRunnable : Runnable {
                                     mysourceLocation.latitude,
                                     mysourceLocation.longitude
                                 ),
-                                ellipsizeAtStart(mytrip.sourceTitle),
+                                mytrip.sourceTitle.ellipsizeAtStart(),
                                 MarkerType.VENDOR,
                                 false,
                             )
