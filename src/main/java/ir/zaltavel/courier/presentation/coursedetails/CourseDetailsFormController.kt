@@ -26,7 +26,7 @@ class CourseDetailsFormController(
         InputField(fields[1], PriceValidator(), NOOPFormatter()),
         InputField(fields[2], LengthValidator(500, 0), NOOPFormatter()),
     ),
-    fields[0].rootView.findViewById<View>(R.id.confirmButton),
+    fields[0].rootView.findViewById<View>(R.id.confirmButton)!!,
     submitter,
     vibrator,
 ) {
