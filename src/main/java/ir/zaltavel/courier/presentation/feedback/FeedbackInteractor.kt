@@ -25,7 +25,7 @@ class FeedbackInteractor(
 
     override fun loadCommonProblems() {
         // Runs the problem loading through runAsync, not on the caller's thread.
-        runAsync(FeedbackActions(this, 0))
+        runAsync(FeedbackActions(this, 0)::invoke)
     }
 
     // Loads the given page and all following ones; null when any request fails
@@ -50,9 +50,9 @@ class FeedbackInteractor(
         client.submitFeedback(
             tripId,
             feedback,
-            FeedbackSendCallback(this, tripId, 0),
+            FeedbackSendCallback(this, tripId, 0)::invoke,
             i0(this, isSatisfied, 4),
-            FeedbackSendCallback(this, tripId, 1)
+            FeedbackSendCallback(this, tripId, 1)::invoke
         )
     }
 
