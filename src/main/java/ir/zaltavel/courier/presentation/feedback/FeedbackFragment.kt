@@ -62,7 +62,7 @@ class FeedbackFragment : Hilt_FeedbackFragment<FeedbackContract.Presenter, Fragm
      */
     var dialogBinding: LayoutFeedbackDialogBinding? = null
 
-    override fun inflateBinding(container: ViewGroup?): ViewBinding =
+    override fun createBinding(container: ViewGroup?): FragmentFeedbackBinding =
         FragmentFeedbackBinding.inflate(layoutInflater, container, false)
 
     override fun hideProgress() {
