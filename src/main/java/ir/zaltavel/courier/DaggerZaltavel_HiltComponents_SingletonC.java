@@ -5254,7 +5254,10 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       deliverFragment.mapLayerResolver = activityCImpl.mapLayerDecisionResolver();
       deliverFragment.alarmHelper = activityCImpl.featureFlaggedAlarmHelper();
       deliverFragment.tutorialManager = new ir.zaltavel.courier.presentation.deliver.DeliverTutorialManager(getTutorialManager());
-      // Not set: presenterFactory (DeliverPresenterFactory): the tree holds only its Dagger factory, not the class.
+      deliverFragment.presenterFactory = new ir.zaltavel.courier.presentation.deliver.DeliverPresenterFactory(
+          (ir.zaltavel.courier.presentation.deliver.DeliverContract.Interactor) deliverInteractorProvider.get(),
+          (State) singletonCImpl.stateProvider.get(), (Clock) singletonCImpl.clockProvider.get(),
+          (FeatureFlag) singletonCImpl.featureFlagProvider.get());
     }
 
     @Override
