@@ -74,7 +74,7 @@ class WeeksViewModel @Inject constructor(
             is SeldeLioIntent.OpenWeekDetail -> {
                 publishEvent(
                     SeldeLioEvent.NavigateToWeek(
-                        strStartDate = intent.toDate,
+                        toDate = intent.toDate,
                     )
                 )
                 // Navigation is sent only as an event. A null flow leaves the state unchanged.
@@ -152,8 +152,8 @@ class WeeksViewModel @Inject constructor(
                 weeks.forEachIndexed { index, week ->
                     add(
                         SeldeLioDisplayableItem.WeekSummaryItem(
-                            weekSalaryDisplayable = week,
-                            isLast = index == weeks.size - 1,
+                            weekSalary = week,
+                            isLastItem = index == weeks.size - 1,
                         )
                     )
                 }

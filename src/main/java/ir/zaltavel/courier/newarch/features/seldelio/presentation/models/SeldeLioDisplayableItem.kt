@@ -6,7 +6,7 @@ import ir.zaltavel.courier.newarch.core.base.ComposeItem
  * Rows of the weeks list. Each translate result is the given prefix plus a fixed segment per row
  * type.
  */
-internal sealed interface SeldeLioDisplayableItem: ComposeItem{
+sealed interface SeldeLioDisplayableItem: ComposeItem{
 
     data class WeekSummaryItem(
         val weekSalary: WeekSalaryDisplayable,

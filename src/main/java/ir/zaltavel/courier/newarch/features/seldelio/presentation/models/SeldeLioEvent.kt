@@ -5,7 +5,7 @@ import org.joda.time.LocalDate
 /**
  * Navigation effects; NavigateToWeek carries the date that selects a week.
  */
-internal sealed class SeldeLioEvent {
+sealed class SeldeLioEvent {
     object NavigateBack : SeldeLioEvent()
     data class NavigateToWeek(val toDate: LocalDate) : SeldeLioEvent()
 }

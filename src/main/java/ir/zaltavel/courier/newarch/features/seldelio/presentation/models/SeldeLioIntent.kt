@@ -5,7 +5,7 @@ import org.joda.time.LocalDate
 /**
  * User actions; OpenWeekDetail carries the same date that NavigateToWeek does.
  */
-internal sealed class SeldeLioIntent {
+sealed class SeldeLioIntent {
     object GetWeeksSummary : SeldeLioIntent()
     object Retry : SeldeLioIntent()
     object NavigateBack : SeldeLioIntent()

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.persistentListOf
  * The defaults describe the screen before any load: IDLE, with both lists empty.
  */
 @Immutable
-internal data class SeldeLioUiState(
+data class SeldeLioUiState(
     val listState: ListState = ListState.IDLE,
     val items: ImmutableList<SeldeLioDisplayableItem> = persistentListOf(),
     val lastEightWeeks: ImmutableList<WeekSalaryDisplayable> = persistentListOf(),

@@ -2,7 +2,7 @@ package ir.zaltavel.courier.newarch.features.seldelio.presentation.models
 
 import org.joda.time.LocalDate
 
-internal data class WeekSalaryDisplayable(
+data class WeekSalaryDisplayable(
     val year: Int,
     val week: Int,
     val salary: Int,

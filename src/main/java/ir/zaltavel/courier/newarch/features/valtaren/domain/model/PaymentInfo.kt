@@ -12,7 +12,7 @@ data class PaymentInfo(
     val settlementAmount: Int,
     val settlementAmountDate: Date,
     val scheduleForSettlement: Date?,
-    val admissibleDays: List<Date>,
+    val admissibleDays: List<String>,
     val normalSettlementAmount: Int,
     val instantSettlementAmount: Int
 )
