@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.extensions.collectWithLifecycle
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel.Event
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel.Intent
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
@@ -29,9 +30,8 @@ class TripManifestItemsCheckActivity : Hilt_TripManifestItemsCheckActivity() {
 
     @Composable
     fun HandleEvents(flow: Flow<Event>) {
-        EventsEffect(
-            flow,
-            onChange = remember(this) {
+        flow.collectWithLifecycle(
+            action = remember(this) {
                 { event ->
                     when (event) {
                         Event.ClosePage -> {

@@ -19,11 +19,11 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class TripManifestItemsCheckViewModel @Inject constructor(
-    state: UiState,
+    state: TripManifestItemsCheckViewModel.UiState,
     private val billNumbersUseCase: GetBillNumbersWithManifestItemsUseCase,
     private val dispatcher: CoroutineDispatcher
 ) :
-    BaseViewModel<UiState, UiState.PartialState, Event, Intent>(state) {
+    BaseViewModel<TripManifestItemsCheckViewModel.UiState, TripManifestItemsCheckViewModel.UiState.PartialState, TripManifestItemsCheckViewModel.Event, TripManifestItemsCheckViewModel.Intent>(state) {
 
     private var tripId: Long? = null
 

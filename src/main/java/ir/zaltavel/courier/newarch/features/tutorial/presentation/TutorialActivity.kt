@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import ir.zaltavel.courier.newarch.core.extensions.collectWithLifecycle
 import ir.zaltavel.courier.newarch.features.tutorial.presentation.model.TutorialEvent
 import ir.zaltavel.courier.newarch.features.tutorial.presentation.model.TutorialIntent
 import ir.zaltavel.courier.newarch.features.tutorial.presentation.model.TutorialUiState
@@ -27,7 +28,7 @@ class TutorialActivity : Hilt_TutorialActivity() {
     fun HandleEvents(
         events: Flow<TutorialEvent>
     ) {
-        events.collectAsEffect(Lifecycle.State.STARTED) { event ->
+        events.collectWithLifecycle { event ->
             when (event) {
                 TutorialEvent.NavigateUp -> {
                     // This is the only place the activity finishes besides invalid content.
@@ -46,16 +47,16 @@ class TutorialActivity : Hilt_TutorialActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            // TutorialUiState() is the initial value until the view model emits.
-            val uiState by viewModel.state.collectAsStateWithLifecycle(TutorialUiState())
+            // The view model's state holds the initial value until it emits.
+            val uiState by viewModel.state.collectAsStateWithLifecycle()
 
             HandleEvents(
-                events = viewModel.event
+                events = viewModel.events
             )
 
             TutorialScreen(
-                viewModel = viewModel,
-                uiState = uiState,
+                state = uiState,
+                onBackClick = ::onBackButtonClick,
             )
 
             // Back is always intercepted and routed through the view model. The activity only

@@ -46,7 +46,7 @@ class TutorialsActivity : Hilt_TutorialsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            HandleEvents(viewModel.observeEvent())
+            HandleEvents(viewModel.events)
         }
     }
 
