@@ -8,5 +8,5 @@ import ir.zaltavel.courier.newarch.features.referralshortcut.data.repository.Ref
 class GetReferralContentUseCase(
     private val repository: ReferralShortcutRepositoryImpl,
 ) {
-
+    operator fun invoke() = repository.getReferralContent()
 }
