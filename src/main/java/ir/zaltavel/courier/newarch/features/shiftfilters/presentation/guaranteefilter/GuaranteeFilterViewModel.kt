@@ -49,7 +49,7 @@ class GuaranteeFilterViewModel @Inject constructor(
                 flow {
                     // Reads the state when the flow is collected, so the change builds on the
                     // latest reduced selection.
-                    val selectedItems = viewState.value.selectedFilterItems.toMutableList()
+                    val selectedItems = state.value.selectedFilterItems.toMutableList()
                     selectedItems += intent.item
                     emit(
                         GuaranteeFilterUiState.PartialState.FilterItemsChanged(
@@ -60,7 +60,7 @@ class GuaranteeFilterViewModel @Inject constructor(
             }
             is GuaranteeFilterIntent.DeselectFilterItem -> {
                 flow {
-                    val selectedItems = viewState.value.selectedFilterItems.toMutableList()
+                    val selectedItems = state.value.selectedFilterItems.toMutableList()
                     selectedItems -= intent.item
                     emit(
                         GuaranteeFilterUiState.PartialState.FilterItemsChanged(

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.flow
 
 @HiltViewModel
 class ShiftSortingViewModel @Inject constructor(
-    savedStateHandle: SavedStateHandle
+    state: ShiftSortingUiState
 ) : BaseViewModel<
         ShiftSortingUiState,
         ShiftSortingUiState.PartialState,
         ShiftSortingEvent,
-        ShiftSortingIntent>(savedStateHandle) {
+        ShiftSortingIntent>(state) {
 
     override fun mapIntent(
         intent: ShiftSortingIntent
@@ -26,10 +26,10 @@ class ShiftSortingViewModel @Inject constructor(
             is ShiftSortingIntent.SetSortingItems -> flow {
                 // first throws NoSuchElementException when no item has intent.id, including when
                 // the list is empty.
-                val selected = intent.sortingItems.first { it.id == intent.id }
+                val selected = intent.filterItem.first { it.id == intent.id }
                 // The list is emitted before the selection, so the selected item is already among
                 // the stored items when it is applied.
-                emit(ShiftSortingUiState.PartialState.SetSortingItems(intent.sortingItems))
+                emit(ShiftSortingUiState.PartialState.SetSortingItems(intent.filterItem))
                 emit(ShiftSortingUiState.PartialState.SelectedItemChanged(selected))
             }
 

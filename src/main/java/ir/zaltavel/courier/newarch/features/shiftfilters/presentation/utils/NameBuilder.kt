@@ -6,6 +6,6 @@ import android.content.Context
  * Keeps a Context, so instances should not outlive that context.
  */
 class NameBuilder(
-    private val context: Context,
+    val context: Context,
 ) {
 }

@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.registration.presentation.profileph
 /**
  * Holds no state; the preview passes a fresh instance to each analyzer.
  */
-internal class FaceCoordinateMapper {
+class FaceCoordinateMapper {
 
     companion object
 }

@@ -4,7 +4,7 @@ package ir.zaltavel.courier.newarch.features.registration.presentation.profileph
  * pitchDegrees may be null here, but validate calls checkNotNull on it once the face passes the
  * size and yaw checks.
  */
-internal data class FaceAnglesModel(
+data class FaceAnglesModel(
     val pitchDegrees: Float?,
     val yawDegrees: Float,
     val rollDegrees: Float

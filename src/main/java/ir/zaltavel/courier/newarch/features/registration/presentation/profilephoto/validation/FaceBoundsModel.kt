@@ -4,7 +4,7 @@ package ir.zaltavel.courier.newarch.features.registration.presentation.profileph
  * validate compares these edges directly with FaceGuideModel, so both must use the same coordinate
  * space.
  */
-internal data class FaceBoundsModel(
+data class FaceBoundsModel(
     val left: Float,
     val top: Float,
     val right: Float,

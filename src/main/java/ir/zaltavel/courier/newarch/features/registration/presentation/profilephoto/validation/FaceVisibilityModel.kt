@@ -4,7 +4,7 @@ package ir.zaltavel.courier.newarch.features.registration.presentation.profileph
  * Null eye probabilities fail validation, and all four landmark flags must be true for a Valid
  * result.
  */
-internal data class FaceVisibilityModel(
+data class FaceVisibilityModel(
     val leftEyeOpenProbability: Float?,
     val rightEyeOpenProbability: Float?,
     val hasNoseBase: Boolean,

@@ -8,7 +8,7 @@ import kotlin.math.hypot
  * Checks run in a fixed order and return the first failure. Reordering them changes which reason
  * the user sees.
  */
-internal class ValidateFaceInGuideUseCase {
+class ValidateFaceInGuideUseCase {
 
     /**
      * Fixed defaults with no way to inject other thresholds.

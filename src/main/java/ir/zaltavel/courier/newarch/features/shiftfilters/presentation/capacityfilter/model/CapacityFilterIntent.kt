@@ -5,7 +5,7 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilte
 /**
  * SetFilterItems carries only an id, while the matching partial state carries the full item list.
  */
-internal sealed class CapacityFilterIntent {
+sealed class CapacityFilterIntent {
     data class SetFilterItems(val id: Int) : CapacityFilterIntent()
     object DeleteFilterItems : CapacityFilterIntent()
     data class SelectFilterItem(val item: FilterItem) : CapacityFilterIntent()

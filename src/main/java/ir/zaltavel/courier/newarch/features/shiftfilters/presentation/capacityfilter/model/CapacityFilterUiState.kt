@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 @Immutable
-internal data class CapacityFilterUiState(
+data class CapacityFilterUiState(
     val filterItems: ImmutableList<FilterItem> = persistentListOf(),
     val selectedFilterItem: FilterItem? = null
 ) {

@@ -18,7 +18,7 @@ data class GuaranteeFilterUiState(
     /**
      * Internal, so it is visible only within this module.
      */
-    internal sealed class PartialState {
+    sealed class PartialState {
         data class SetFilterItems(val filterItems: ImmutableList<FilterItem>) : PartialState()
         data class FilterItemsChanged(val filterItems: ImmutableList<FilterItem>) : PartialState()
 

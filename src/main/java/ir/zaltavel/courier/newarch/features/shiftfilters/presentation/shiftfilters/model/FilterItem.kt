@@ -2,7 +2,7 @@ package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilt
 
 import ir.zaltavel.courier.newarch.core.base.ComposeItem
 
-internal data class FilterItem(
+data class FilterItem(
     val id: Int,
     val name: String,
 ) : ComposeItem {

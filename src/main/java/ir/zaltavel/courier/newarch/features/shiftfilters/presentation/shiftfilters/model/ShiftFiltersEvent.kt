@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model
 
 /** Events of the shift filters screen. */
-internal sealed class ShiftFiltersEvent {
+sealed class ShiftFiltersEvent {
     /**
      * These three carry no data, so each is one shared instance compared by identity.
      */

@@ -1,7 +1,7 @@
 package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.shiftfilters.model
 
 /** Actions of the shift filters screen. */
-internal sealed class ShiftFiltersIntent {
+sealed class ShiftFiltersIntent {
     /**
      * Data-free intents are singleton objects; SetShiftFilterType and CancelAreasFilterTutorial
      * are data classes, so equal payloads compare equal.
