@@ -73,9 +73,9 @@ class RegistrationCompletionRepositoryImpl @Inject constructor(
                             body.plateNumberFirstPart?.toRequestBody(
                                 "text/plain".toMediaType(),
                             ),
-                        plateImagePart = plateImagePart,
-                        bikeDocumentPart = bikeDocumentPart,
-                        drivingLicensePart = drivingLicensePart,
+                        plateImage = plateImagePart,
+                        bikeDocument = bikeDocumentPart,
+                        drivingLicense = drivingLicensePart,
                     )
                 }
         ) {
@@ -96,7 +96,7 @@ class RegistrationCompletionRepositoryImpl @Inject constructor(
                 // emitting from another context would break the flow's context preservation and
                 // throw.
                 val info = withContext(defaultDispatcher) {
-                    result.body.let { dto ->
+                    result.data.let { dto ->
                         val status =
                             RequirementStatus.values().find { status ->
                                 status.value == dto.status
@@ -106,7 +106,7 @@ class RegistrationCompletionRepositoryImpl @Inject constructor(
                                 dto.review?.let {
                                     Review(
                                         isApproved = it.isApproved,
-                                        review = it.description,
+                                        description = it.description,
                                     )
                                 },
                             status = status,
