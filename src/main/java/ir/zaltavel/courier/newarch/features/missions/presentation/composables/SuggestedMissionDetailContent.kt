@@ -102,7 +102,7 @@ fun SuggestedMissionDetailContent(
                 },
                 timerCountDown = stringResource(R.string.text_missionResume_description),
                 acceptButtonState = ActionButtonState.Enabled(
-                    label = stringResource(R.string.label_missionResume_acceptButton),
+                    text = stringResource(R.string.label_missionResume_acceptButton),
                     backgroundColor = ZaltavelTheme.currentExtendedColors.actionButtonContent,
                     onClick = { onAcceptClick(ready) }
                 ),
@@ -144,7 +144,7 @@ fun SuggestedMissionDetailContent(
                     acceptButtonState = when (state) {
                         is MissionDetailViewModel.AcceptState.MissionExpired -> ActionButtonState.Disabled(stringResource(R.string.label_missionResume_missionTaken))
                         is MissionDetailViewModel.AcceptState.Initial -> ActionButtonState.Enabled(
-                            label = stringResource(R.string.label_missionResume_missionTaken),
+                            text = stringResource(R.string.label_missionResume_missionTaken),
                             backgroundColor = colorResource(2131100900),
                             onClick = state.onAcceptClick
                         )

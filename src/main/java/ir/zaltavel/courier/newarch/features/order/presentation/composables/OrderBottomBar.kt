@@ -53,13 +53,13 @@ fun OrderBottomBar(
             OrderButtonState.Loading -> ActionButtonState.Loading
 
             is OrderButtonState.Enabled -> ActionButtonState.Enabled(
-                label = stringResource(state.textResId),
+                text = stringResource(state.textResId),
                 progressColor = colorResource(R.color.white),
                 onClick = onClick,
             )
 
             is OrderButtonState.Disabled -> ActionButtonState.Disabled(
-                label = stringResource(state.textResId)
+                text = stringResource(state.textResId)
             )
         }
 

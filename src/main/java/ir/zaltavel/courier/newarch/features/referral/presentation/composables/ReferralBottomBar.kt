@@ -41,7 +41,7 @@ fun ReferralBottomBar(
                 ReferralButtonState.ENABLED ->
                     ActionButtonState.Enabled(
                         text = stringResource(id = R.string.submit),
-                        textColor = colorResource(id = R.color.white),
+                        contentColor = colorResource(id = R.color.white),
                         onClick = onClick
                     )
 
@@ -70,7 +70,7 @@ fun ReferralBottomBar(
         ActionButton(
             state = ActionButtonState.Enabled(
                 text = stringResource(id = R.string.view_terms_conditions),
-                textColor = ZaltavelTheme.currentColorScheme.primary,
+                contentColor = ZaltavelTheme.currentColorScheme.primary,
                 onClick = onDetailsClick
             ),
             background = ActionButtonBackground.BORDER_GRAY,

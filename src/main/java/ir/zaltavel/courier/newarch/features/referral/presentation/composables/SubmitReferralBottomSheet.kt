@@ -106,7 +106,7 @@ fun FailureReferralContent(
         )
         // This button is the only place in this content that calls onDismissRequest.
         ActionButton(
-            actionButtonState = buttonState,
+            state = buttonState,
             background = ActionButtonBackground.SOLID_BLUE,
             modifier = Modifier.Companion
                 .fillMaxWidth(1f)
@@ -228,7 +228,7 @@ fun SuccessReferralContent(
         )
         // This button is the only place in this content that calls onDismissRequest.
         ActionButton(
-            actionButtonState = buttonState,
+            state = buttonState,
             background = ActionButtonBackground.SOLID_BLUE,
             modifier = Modifier.Companion
                 .fillMaxWidth(1f)

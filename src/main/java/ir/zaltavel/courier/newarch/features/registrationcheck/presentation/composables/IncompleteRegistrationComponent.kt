@@ -42,12 +42,12 @@ fun IncompleteRegistrationComponent(
         // There is no top padding, because the notice's own padding already separates it from the
         // button.
         ActionButton(
-            actionButtonState = ActionButtonState.Enabled(
+            state = ActionButtonState.Enabled(
                 text = stringResource(id = R.string.complete_registration),
                 contentColor = colorResource(id = ir.zaltavel.courier.newarch.core.design.color.R.color.white),
                 onClick = onClick
             ),
-            backgroundColor = ActionButtonBackground.SOLID_BLUE,
+            background = ActionButtonBackground.SOLID_BLUE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = padding, end = padding, bottom = padding)

@@ -180,7 +180,7 @@ fun ImageView(
                         false -> CoreDesignR.string.try_again
                     }
                 ),
-                textColor = colorResource(id = CoreDesignR.color.ds_green3),
+                contentColor = colorResource(id = CoreDesignR.color.ds_green3),
                 click = { launcher.launch("image/*") }
             ),
             background = ActionButtonBackground.BORDER_BLUE,

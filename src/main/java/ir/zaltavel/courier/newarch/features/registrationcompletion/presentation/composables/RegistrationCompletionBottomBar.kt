@@ -39,7 +39,7 @@ fun RegistrationCompletionBottomBar(
                 .fillMaxWidth()
                 .padding(dimensionResource(R.dimen.padding_extra_small))
                 .testTag("BOTTOM_BAR_BUTTON"),
-            actionButtonState = when (registrationButtonState) {
+            state = when (registrationButtonState) {
                 // Only this state gets onClick, so taps never reach the caller while the button is
                 // disabled or loading.
                 RegisterButtonState.ENABLED -> ActionButtonState.Enabled(

@@ -160,7 +160,7 @@ fun SuccessfulUploadBottomSheet(
         ActionButton(
             state = ActionButtonState.Enabled(
                 buttonTitle = stringResource(R.string.dialog_label_close),
-                textColor = colorResource(R.color.color_blue600),
+                contentColor = colorResource(R.color.color_blue600),
                 action = onClose
             ),
             background = ActionButtonBackground.BORDER_BLUE,
@@ -250,7 +250,7 @@ fun FailureUploadBottomSheet(
             ActionButton(
                 state = ActionButtonState.Enabled(
                     buttonTitle = stringResource(R.string.label_retry),
-                    textColor = colorResource(R.color.white),
+                    contentColor = colorResource(R.color.white),
                     action = onRetry
                 ),
                 background = ActionButtonBackground.SOLID_BLUE,
@@ -264,7 +264,7 @@ fun FailureUploadBottomSheet(
             ActionButton(
                 state = ActionButtonState.Enabled(
                     buttonTitle = stringResource(R.string.dialog_label_close),
-                    textColor = colorResource(R.color.text_default),
+                    contentColor = colorResource(R.color.text_default),
                     action = onClose
                 ),
                 background = ActionButtonBackground.BORDER_GRAY,

@@ -28,7 +28,7 @@ fun SendSettingsButtonComponent(
         ),
         activeState = ActionButtonState.Enabled(
             text = stringResource(R.string.shift_reminder_submit),
-            textColor = ZaltavelTheme.colorScheme.buttonText,
+            contentColor = ZaltavelTheme.colorScheme.buttonText,
             onClick = onClick,
         ),
         background = ActionButtonBackground.SOLID_BLACK,

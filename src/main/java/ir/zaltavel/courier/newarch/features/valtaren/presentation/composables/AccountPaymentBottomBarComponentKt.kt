@@ -67,7 +67,7 @@ internal fun AccountPaymentBottomBar(
                 else
                     ActionButtonState.Enabled(
                         text = stringResource(id = R.string.sheba_payment),
-                        textColor = ZaltavelTheme.currentExtendedColors.textPrimary,
+                        contentColor = ZaltavelTheme.currentExtendedColors.textPrimary,
                         onClick = onShebaClick,
                     )
 
@@ -95,7 +95,7 @@ internal fun AccountPaymentBottomBar(
                 paymentState.isLoading -> ActionButtonState.Loading
                 else -> ActionButtonState.Enabled(
                     text = stringResource(id = settlementButtonText),
-                    textColor = colorResource(id = R.color.colorWhite),
+                    contentColor = colorResource(id = R.color.colorWhite),
                     onClick = onSettlementClick,
                 )
             }

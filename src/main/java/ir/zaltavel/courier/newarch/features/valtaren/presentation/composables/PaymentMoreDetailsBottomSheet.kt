@@ -91,7 +91,7 @@ internal fun PaymentMoreDetailsBottomSheet(
             state =
                 ActionButtonState.Enabled(
                     title = stringResource(R.string.close),
-                    textColor = colorResource(ir.zaltavel.courier.designsystem.R.color.black),
+                    contentColor = colorResource(ir.zaltavel.courier.designsystem.R.color.black),
                     onClick = onDismiss
                 ),
             background = ActionButtonBackground.SOLID_BLUE,

@@ -38,7 +38,7 @@ internal fun BottomBarButtons(
                 .testTag("MODAL_COMPLETE_DOCUMENTS_BUTTON"),
             state = ActionButtonState.Enabled(
                 text = stringResource(R.string.OnboardingViewController_UnFilledFilesModalView_DocumentBtnTitle),
-                textColor = colorResource(id = R.color.profile_completeDocumentBottomSheet_actionButton_text),
+                contentColor = colorResource(id = R.color.profile_completeDocumentBottomSheet_actionButton_text),
                 onClick = onFirstAction
             ),
             background = ActionButtonBackground.SOLID_BLUE
@@ -52,7 +52,7 @@ internal fun BottomBarButtons(
                 .testTag("MODAL_GOT_IT_BUTTON"),
             state = ActionButtonState.Enabled(
                 text = stringResource(R.string.Global_UserTitle_NoThanks),
-                textColor = ZaltavelTheme.currentExtendedColors.contentColor,
+                contentColor = ZaltavelTheme.currentExtendedColors.contentColor,
                 onClick = onSecondAction
             ),
             background = ActionButtonBackground.BORDER_GRAY

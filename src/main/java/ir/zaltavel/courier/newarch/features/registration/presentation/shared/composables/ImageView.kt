@@ -172,7 +172,7 @@ fun UploadImageField(
             state = if (isLoading)
                 ActionButtonState.Disabled(text = buttonText) else ActionButtonState.Enabled(
                 text = buttonText,
-                color = ZaltavelTheme.currentColorScheme.buttonPrimary,
+                contentColor = ZaltavelTheme.currentColorScheme.buttonPrimary,
                 onClick = onSelectClick ?: { pickMedia.launch("image/*") }
             ),
             background = if (isLoading) ActionButtonBackground.BORDER_GRAY

@@ -149,8 +149,8 @@ fun SuccessContent(
 
         ActionButton(
             state = ActionButtonState.Enabled(
-                label = stringResource(R.string.close),
-                color = ZaltavelTheme.colors.primary,
+                text = stringResource(R.string.close),
+                contentColor = ZaltavelTheme.colors.primary,
                 onClick = onCloseClick
             ),
             background = ActionButtonBackground.BORDER_BLUE,
@@ -232,8 +232,8 @@ fun FailureContent(
             // 360dp sheet: 360 − 32 padding − 16 spacer = 312, so each button gets 156dp.
             ActionButton(
                 state = ActionButtonState.Enabled(
-                    label = stringResource(R.string.try_again),
-                    color = colorResource(R.color.white),
+                    text = stringResource(R.string.try_again),
+                    contentColor = colorResource(R.color.white),
                     onClick = onRetryClick
                 ),
                 background = ActionButtonBackground.SOLID_BLUE,
@@ -248,8 +248,8 @@ fun FailureContent(
 
             ActionButton(
                 state = ActionButtonState.Enabled(
-                    label = stringResource(R.string.close),
-                    color = colorResource(R.color.n1),
+                    text = stringResource(R.string.close),
+                    contentColor = colorResource(R.color.n1),
                     onClick = onCloseClick,
                 ),
                 background = ActionButtonBackground.BORDER_GRAY,

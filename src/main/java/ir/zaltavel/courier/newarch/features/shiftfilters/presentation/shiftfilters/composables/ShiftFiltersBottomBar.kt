@@ -47,7 +47,7 @@ fun ShiftFiltersBottomBar(
             ActionButton(
                 state = ActionButtonState.Enabled(
                     text = stringResource(id = R.string.apply_filters),
-                    textColor = colorResource(id = R.color.action_btn_apply_text_color),
+                    contentColor = colorResource(id = R.color.action_btn_apply_text_color),
                     onClick = onApplyButtonClick
                 ),
                 background = ActionButtonBackground.SOLID_BLUE,
@@ -67,7 +67,7 @@ fun ShiftFiltersBottomBar(
             ActionButton(
                 state = ActionButtonState.Enabled(
                     text = stringResource(id = R.string.action_delete_filters),
-                    textColor = colorResource(id = R.color.action_delete_filters_text),
+                    contentColor = colorResource(id = R.color.action_delete_filters_text),
                     onClick = onDeleteButtonClick
                 ),
                 background = ActionButtonBackground.TRANSPARENT,

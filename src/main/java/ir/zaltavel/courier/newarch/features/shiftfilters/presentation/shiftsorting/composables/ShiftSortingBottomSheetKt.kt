@@ -130,7 +130,7 @@ fun shiftSortingSheetContent(
     ActionButton(
         state = ActionButtonState.Enabled(
             title = stringResource(R.string.apply),
-            textColor = colorResource(R.color.colorWhite),
+            contentColor = colorResource(R.color.colorWhite),
             onClick = onDismiss
         ),
         background = ActionButtonBackground.SOLID_BLUE,

@@ -119,7 +119,7 @@ fun CoursesInfoButton(listener: OnCourseInfoListener) {
         ActionButton(
             state = ActionButtonState.Enabled(
                 title = stringResource(id = R.string.action_navigate),
-                color = colorResource(id = R.color.white),
+                contentColor = colorResource(id = R.color.white),
                 onClick = listener::onNavigateClick,
             ),
             background = ActionButtonBackground.SOLID_BLUE,

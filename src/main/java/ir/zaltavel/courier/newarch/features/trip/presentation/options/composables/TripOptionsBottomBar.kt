@@ -55,7 +55,7 @@ fun TripOptionsBottomBar(
             ActionButton(
                 state = ActionButtonState.Enabled(
                     text = stringResource(id = R.string.text_parcels_enum_clear_clear_data),
-                    color = colorResource(id = R.color.text_on_dark),
+                    contentColor = colorResource(id = R.color.text_on_dark),
                     onClick = onClearDataClicked
                 ),
                 background = ActionButtonBackground.SOLID_BLACK,
@@ -72,7 +72,7 @@ fun TripOptionsBottomBar(
             ActionButton(
                 state = if (cancelEnabled) ActionButtonState.Enabled(
                     text = stringResource(id = R.string.text_trip_session_screen_cancel),
-                    color = colorResource(id = R.color.critical),
+                    contentColor = colorResource(id = R.color.critical),
                     onClick = onCancelTripClicked
                 ) else ActionButtonState.Disabled(
                     text = stringResource(id = R.string.text_trip_session_screen_cancel),
