@@ -88,7 +88,7 @@ internal fun AccountPaymentBottomBar(
             when {
                 // Order matters: a disabled payment shows as Disabled even if isLoading is also
                 // true. Loading only appears while enabled.
-                !paymentState.isEnabled -> {
+                !paymentState.canSubmit -> {
                     ActionButtonState.Disabled(stringResource(id = settlementButtonText))
                 }
 

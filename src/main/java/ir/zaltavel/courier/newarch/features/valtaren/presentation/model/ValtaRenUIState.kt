@@ -12,7 +12,7 @@ data class ValtaRenUIState(
     val listState: ListState,
     val accountPaymentInfo: PaymentScreenDataDisplayable?,
     val shebaState: ShebaState,
-    val paymentState: PaymentState
+    val paymentState: PaymentState?
 ) {
     /**
      * Each case carries at most one slice of the state.
