@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.PaymentState
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenUIState
 import ir.zaltavel.courier.utils.extensions.formatAmount
 import ir.zaltavel.courier.utils.extensions.formatDateWithDayName
@@ -55,7 +56,7 @@ internal fun ValtaRenBottomBar(
             .background(color = ZaltavelTheme.currentColorScheme.surface, shape = RectangleShape)
             .testTag("ACCOUNTING_PAYMENT_SCREEN_BOTTOM_BAR"),
         shebaState = state.shebaState,
-        paymentState = state.paymentState,
+        paymentState = state.paymentState ?: PaymentState(),
         amount = amount,
         date = date,
         onShebaClick = onShebaClick,
