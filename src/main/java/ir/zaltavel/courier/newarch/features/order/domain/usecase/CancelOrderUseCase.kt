@@ -9,4 +9,5 @@ import javax.inject.Inject
 class CancelOrderUseCase @Inject constructor(
     private val repository: OrderRepositoryImpl,
 ) {
+    operator fun invoke(orderId: Int) = repository.cancelOrder(orderId.toLong())
 }

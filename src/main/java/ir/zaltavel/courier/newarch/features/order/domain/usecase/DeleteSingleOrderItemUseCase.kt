@@ -9,4 +9,5 @@ import javax.inject.Inject
 class DeleteSingleOrderItemUseCase @Inject constructor(
     private val repository: OrderRepositoryImpl
 ) {
+    operator fun invoke(intervalId: Long) = repository.deleteSingleOrderItem(intervalId)
 }

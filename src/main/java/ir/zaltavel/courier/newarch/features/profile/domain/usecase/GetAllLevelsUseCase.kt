@@ -5,5 +5,5 @@ import ir.zaltavel.courier.newarch.features.profile.data.LevelsRepositoryImpl
 class GetAllLevelsUseCase(
     private val levelsRepository: LevelsRepositoryImpl
 ) {
-
+    operator fun invoke() = levelsRepository.getAllLevels()
 }

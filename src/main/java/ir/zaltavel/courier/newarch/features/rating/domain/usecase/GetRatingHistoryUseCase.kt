@@ -7,4 +7,6 @@ import ir.zaltavel.courier.newarch.features.rating.data.repository.RatingDetails
  */
 class GetRatingHistoryUseCase(
     private val repository: RatingDetailsRepositoryImpl
-)
+) {
+    suspend operator fun invoke(page: Int) = repository.getRatingDetails(page)
+}

@@ -7,4 +7,6 @@ import ir.zaltavel.courier.newarch.features.referral.data.repository.ReferralRep
  */
 class GetCitiesUseCase(
     private val repository: ReferralRepositoryImpl
-)
+) {
+    operator fun invoke(params: Unit) = repository.getCities()
+}
