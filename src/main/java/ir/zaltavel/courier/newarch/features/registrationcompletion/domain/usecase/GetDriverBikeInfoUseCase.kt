@@ -12,4 +12,6 @@ class GetDriverBikeInfoUseCase @Inject constructor(
      * interface.
      */
     val repository: RegistrationCompletionRepository = repository
+
+    operator fun invoke() = repository.getDriverBikeInfo()
 }

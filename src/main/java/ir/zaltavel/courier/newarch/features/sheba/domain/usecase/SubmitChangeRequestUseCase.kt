@@ -5,4 +5,6 @@ import ir.zaltavel.courier.newarch.features.sheba.data.repository.ShebaRepositor
 /**
  * Like the other use cases, this accepts only a ShebaRepositoryImpl as its repository.
  */
-class SubmitChangeRequestUseCase internal constructor(private val shebaRepository: ShebaRepositoryImpl)
+class SubmitChangeRequestUseCase internal constructor(private val shebaRepository: ShebaRepositoryImpl) {
+    operator fun invoke(sheba: String) = shebaRepository.submitChange(sheba)
+}

@@ -6,4 +6,6 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.data.repository.ShiftFi
  * Takes the concrete ShiftFiltersRepositoryImpl, not ShiftFiltersRepository, so callers must pass
  * that class or a subclass.
  */
-class GetAreaGeoListUseCase(val repository: ShiftFiltersRepositoryImpl)
+class GetAreaGeoListUseCase(val repository: ShiftFiltersRepositoryImpl) {
+    operator fun invoke() = repository.getAreaGeoList()
+}

@@ -5,4 +5,6 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.data.repository.ShiftFi
 /**
  * Like the other use cases, exposes its concrete repository as a public property callers can read.
  */
-class GetAreaListUseCase(val repository: ShiftFiltersRepositoryImpl)
+class GetAreaListUseCase(val repository: ShiftFiltersRepositoryImpl) {
+    operator fun invoke() = repository.getAreaNoGeoList()
+}

@@ -6,4 +6,6 @@ import ir.zaltavel.courier.newarch.features.shiftfilters.data.repository.ShiftFi
  * Requires ShiftFiltersRepositoryImpl itself, so a different ShiftFiltersRepository implementation
  * cannot be passed here.
  */
-class GetIntervalsUseCase(val repository: ShiftFiltersRepositoryImpl)
+class GetIntervalsUseCase(val repository: ShiftFiltersRepositoryImpl) {
+    fun getIntervals() = repository.getIntervals()
+}

@@ -7,4 +7,6 @@ import ir.zaltavel.courier.newarch.features.shiftreminder.data.repository.ShiftR
  */
 class GetShiftReminderUseCase(
     private val repository: ShiftReminderRepositoryImpl
-)
+) {
+    operator fun invoke() = repository.getShiftReminder()
+}

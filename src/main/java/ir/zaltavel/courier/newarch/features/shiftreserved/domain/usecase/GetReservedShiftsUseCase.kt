@@ -9,4 +9,6 @@ import javax.inject.Inject
 class GetReservedShiftsUseCase @Inject constructor(
     val repository: ShiftsReservedRepositoryImpl
 
-)
+) {
+    operator fun invoke() = repository.getReservedShifts()
+}

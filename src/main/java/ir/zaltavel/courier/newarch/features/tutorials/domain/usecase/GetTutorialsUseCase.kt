@@ -7,4 +7,6 @@ import ir.zaltavel.courier.newarch.features.tutorials.data.repository.TutorialsR
  */
 class GetTutorialsUseCase(
     private val repository: TutorialsRepositoryImpl
-)
+) {
+    operator fun invoke(params: Unit) = repository.getTutorials()
+}

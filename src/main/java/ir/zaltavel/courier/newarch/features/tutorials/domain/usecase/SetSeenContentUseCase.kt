@@ -7,4 +7,11 @@ import ir.zaltavel.courier.newarch.features.tutorials.data.repository.TutorialsR
  */
 class SetSeenContentUseCase(
     private val repository: TutorialsRepositoryImpl
-)
+) {
+    /**
+     * The id of the content to mark as seen.
+     */
+    class Param(val contentId: Int)
+
+    operator fun invoke(param: Param) = repository.setSeenContent(param.contentId)
+}
