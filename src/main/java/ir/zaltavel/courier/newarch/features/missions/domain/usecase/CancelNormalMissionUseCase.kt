@@ -6,5 +6,5 @@ import ir.zaltavel.courier.newarch.features.missions.data.repository.MissionsRep
  * Takes the concrete MissionsRepositoryImpl rather than the MissionsRepository interface.
  */
 class CancelNormalMissionUseCase(
-    private val repository: MissionsRepositoryImpl,
+    val repository: MissionsRepositoryImpl,
 ) {}

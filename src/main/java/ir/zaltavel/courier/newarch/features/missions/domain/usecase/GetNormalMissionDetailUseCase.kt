@@ -6,5 +6,5 @@ import ir.zaltavel.courier.newarch.features.missions.data.repository.MissionsRep
  * Depends on the concrete MissionsRepositoryImpl, not the MissionsRepository interface.
  */
 class GetNormalMissionDetailUseCase(
-    private val repository: MissionsRepositoryImpl,
+    val repository: MissionsRepositoryImpl,
 ) {}
