@@ -6,4 +6,4 @@ import ir.zaltavel.courier.newarch.features.sheba.data.repository.ShebaRepositor
  * Takes ShebaRepositoryImpl rather than ShebaRepository, so whatever is passed in must be a
  * ShebaRepositoryImpl.
  */
-class ConfirmChangeUseCase internal constructor(private val shebaRepository: ShebaRepositoryImpl)
+class ConfirmChangeUseCase internal constructor(val shebaRepository: ShebaRepositoryImpl)

@@ -6,4 +6,4 @@ import ir.zaltavel.courier.newarch.features.sheba.data.repository.ShebaRepositor
  * Same dependency as ConfirmChangeUseCase: it needs a ShebaRepositoryImpl, not just any
  * ShebaRepository.
  */
-class FetchLastChangeRequestUseCase internal constructor(private val shebaRepository: ShebaRepositoryImpl)
+class FetchLastChangeRequestUseCase internal constructor(val shebaRepository: ShebaRepositoryImpl)

@@ -36,7 +36,7 @@ class ConfirmViewModel @Inject constructor(
             ConfirmIntent.Confirm -> confirm(ShebaState(state = ShebaConfirmStatus.APPLIED))
             is ConfirmIntent.SetShebaSubmitResponse -> flow {
                 val shebaSubmitResponseDisplayable = withContext(dispatcher) {
-                    intent.submitResponse?.let {
+                    intent.userInfo?.let {
                         ShebaSubmitResponseDisplayable(
                             bank = it.bank,
                             owner = it.owner,
@@ -45,7 +45,7 @@ class ConfirmViewModel @Inject constructor(
                         )
                     }
                 }
-                // A null submitResponse is stored as null and replaces any earlier response.
+                // A null userInfo is stored as null and replaces any earlier response.
                 emit(ConfirmUiState.PartialState.SetShebaSubmitResponse(shebaSubmitResponseDisplayable))
                 // The button state comes from the loading flag at the moment of emission, so a
                 // confirm still in flight keeps the button in LOADING.
@@ -66,7 +66,7 @@ class ConfirmViewModel @Inject constructor(
     private fun confirm(shebaState: ShebaState): Flow<ConfirmUiState.PartialState> = flow {
         // Without a stored submit response, Confirm and Cancel do nothing: no loading flag, no
         // event. They only act after SetShebaSubmitResponse has stored one.
-        val safeNonNullResponse = state.value.submitResponse ?: return@flow
+        val safeNonNullResponse = state.value.userInfo ?: return@flow
         val shebaSubmitResponse = withContext(dispatcher) {
             ShebaSubmitResponse(
                 bank = safeNonNullResponse.bank,
@@ -76,8 +76,8 @@ class ConfirmViewModel @Inject constructor(
             )
         }
         changeUseCase.shebaRepository.confirmChange(
-            requestId = shebaSubmitResponse.requestId,
-            shebaState = shebaState,
+            sheba = shebaSubmitResponse.requestId,
+            state = shebaState,
         ).onStart {
             // Loading is set before the repository flow emits its first result.
             emit(ConfirmUiState.PartialState.SetLoading(true))
@@ -113,7 +113,7 @@ class ConfirmViewModel @Inject constructor(
                 state.copy(loading = partialState.loading)
 
             is ConfirmUiState.PartialState.SetShebaSubmitResponse ->
-                state.copy(submitResponse = partialState.submitResponse)
+                state.copy(userInfo = partialState.userInfo)
 
             is ConfirmUiState.PartialState.SetEditShebaEnabled ->
                 state.copy(editShebaNumberEnabled = partialState.enabled)

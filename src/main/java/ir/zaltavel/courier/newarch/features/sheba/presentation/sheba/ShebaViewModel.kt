@@ -40,9 +40,9 @@ class ShebaViewModel @Inject constructor(
         return when (intent) {
 
             is ShebaIntent.FetchLastChangeRequest -> flow {
-                fetchLastChangeRequestUseCase.shebaRepository.lastChangeRequest()
+                fetchLastChangeRequestUseCase.shebaRepository.getLastRequest()
                     // Loading goes to the outer flow's collector before the request starts
-                    .onStart { emit(PartialState.Loading) }
+                    .onStart { this@flow.emit(PartialState.Loading) }
                     .collect { result ->
                         emitResult(collector = this, result = result)
                     }
