@@ -57,7 +57,7 @@ class ReferralViewModel @Inject constructor(
         }
         // Sent as an intent so the button state arrives as its own partial state, separate from
         // the field change that caused it.
-        intent(ReferralIntent.ReferralButtonStateChange(buttonState))
+        acceptIntent(ReferralIntent.ReferralButtonStateChange(buttonState))
     }
 
     override fun mapIntent(intent: ReferralIntent): Flow<ReferralUiState.PartialState>? = when (intent) {
@@ -82,7 +82,7 @@ class ReferralViewModel @Inject constructor(
                         if(retryCount<3){
                             // A failure emits nothing; the list stays as it was until a retry
                             // succeeds.
-                            intent(ReferralIntent.GetCities)
+                            acceptIntent(ReferralIntent.GetCities)
                             retryCount++
                         }
                     }
@@ -156,7 +156,7 @@ class ReferralViewModel @Inject constructor(
                     }
                     // Runs after every result; clearing the phone number also disables the button
                     // through updateButtonState.
-                    intent(ReferralIntent.PhoneNumberChanged(""))
+                    acceptIntent(ReferralIntent.PhoneNumberChanged(""))
                     publishEvent(ReferralEvent.ShowBottomSheet)
                 }
             }
