@@ -94,7 +94,7 @@ class ShiftReminderViewModel @Inject constructor(
                                             // 90.
                                             add(
                                                 TimeItemsToReminderItem(
-                                                    currentTimeToReminder = result.data.minutesTillShiftStarts?.standardMinutes?.toInt()
+                                                    durationMillis = result.data.minutesTillShiftStarts?.standardMinutes?.toInt()
                                                         ?: -1,
                                                     intervals = (10..90 step 5).toImmutableList()
                                                 )
@@ -106,7 +106,7 @@ class ShiftReminderViewModel @Inject constructor(
                                             )
                                             add(
                                                 CallCheckBoxItem(
-                                                    checked = result.data.isPhoneCallEnabled
+                                                    isPhoneCallEnabled = result.data.isPhoneCallEnabled
                                                         ?: false
                                                 )
                                             )
@@ -141,7 +141,7 @@ class ShiftReminderViewModel @Inject constructor(
                                 // If nothing has been fetched yet, shiftReminder?.copy yields null
                                 // and Update stores null. A later SendSettings then sends nothing.
                                 if (it is ShiftReminderStatusItem) ShiftReminderStatusItem(
-                                    shouldTurnOnReminderCheckBox = intent.isChecked
+                                    checked = intent.isChecked
                                 )
                                 else it
                             }.toImmutableList()
