@@ -122,9 +122,9 @@ class ValtaRenViewModel @Inject constructor(
                                             valtaRenItems.add(
                                                 ValtaRenDisplayableItem.PaymentAmountInfoItem(
                                                     AmountWithTitleAndTag(
-                                                        titleRes = R.string.title_amount_withdraw,
+                                                        titleResId = R.string.title_amount_withdraw,
                                                         amount = paymentInfo.balance,
-                                                        tag = "PAYMENT_INFO_BALANCE"
+                                                        testTag = "PAYMENT_INFO_BALANCE"
                                                     )
                                                 )
                                             )
@@ -132,9 +132,9 @@ class ValtaRenViewModel @Inject constructor(
                                             valtaRenItems.add(
                                                 ValtaRenDisplayableItem.PaymentAmountInfoItem(
                                                     AmountWithTitleAndTag(
-                                                        titleRes = R.string.title_net_payment_amount,
+                                                        titleResId = R.string.title_net_payment_amount,
                                                         amount = paymentInfo.settlementAmount,
-                                                        tag = "PAYMENT_INFO_SETTLEMENT"
+                                                        testTag = "PAYMENT_INFO_SETTLEMENT"
                                                     )
                                                 )
                                             )
@@ -147,9 +147,9 @@ class ValtaRenViewModel @Inject constructor(
                                                 valtaRenItems.add(
                                                     ValtaRenDisplayableItem.PaymentAmountInfoItem(
                                                         AmountWithTitleAndTag(
-                                                            titleRes = R.string.title_settlement_fee_payment,
+                                                            titleResId = R.string.title_settlement_fee_payment,
                                                             amount = fee,
-                                                            tag = "PAYMENT_INFO_FEE"
+                                                            testTag = "PAYMENT_INFO_FEE"
                                                         )
                                                     )
                                                 )
@@ -164,8 +164,8 @@ class ValtaRenViewModel @Inject constructor(
                                                     valtaRenItems.add(
                                                         ValtaRenDisplayableItem.PaymentDateInfoItem(
                                                             DateWithTitleAndTag(
-                                                                titleRes = R.string.title_instant_date_payment,
-                                                                tag = "PAYMENT_INFO_INSTANT_SETTLEMENT",
+                                                                titleResId = R.string.title_instant_date_payment,
+                                                                testTag = "PAYMENT_INFO_INSTANT_SETTLEMENT",
                                                                 date = it
                                                             )
                                                         )
@@ -180,8 +180,8 @@ class ValtaRenViewModel @Inject constructor(
                                             valtaRenItems.add(
                                                 ValtaRenDisplayableItem.PaymentDateNoticeItem(
                                                     DateWithTitleAndTag(
-                                                        titleRes = R.string.title_date_payment,
-                                                        tag = "PAYMENT_DATE_NOTICE",
+                                                        titleResId = R.string.title_date_payment,
+                                                        testTag = "PAYMENT_DATE_NOTICE",
                                                         date = paymentInfo.settlementAmountDate
                                                     )
                                                 )
@@ -202,7 +202,7 @@ class ValtaRenViewModel @Inject constructor(
 
                                                 valtaRenItems.add(
                                                     ValtaRenDisplayableItem.BanksItem(
-                                                        BankInfo(bankItems)
+                                                        BankInfo(banks = bankItems)
                                                     )
                                                 )
                                             }
@@ -240,7 +240,7 @@ class ValtaRenViewModel @Inject constructor(
 
                         Mode.SHEBA_ERROR -> ValtaRenEvent.CloseShebaErrorDialog
                         Mode.BLOCK_ERROR -> ValtaRenEvent.CloseBlockedErrorDialog
-                        Mode.MINIMUM_BALANCE_ERROR -> ValtaRenEvent.CloseMinimumBalanceErrorDialog
+                        Mode.MINIMUM_BALANCE_ERROR, Mode.MINIMUM_GUARD_BALANCE_ERROR -> ValtaRenEvent.CloseMinimumBalanceErrorDialog
 
                         Mode.TOO_MANY_REQUESTS_ERROR -> ValtaRenEvent.CloseTooManyRequestErrorDialog
 

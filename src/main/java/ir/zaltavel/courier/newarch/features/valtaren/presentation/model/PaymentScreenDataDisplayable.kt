@@ -12,12 +12,12 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Immutable
 data class PaymentScreenDataDisplayable(
-    val accountPaymentItems: ImmutableList<AmountWithTitleAndTag>,
+    val accountPaymentItems: ImmutableList<ValtaRenDisplayableItem>,
     val settlementAmount: Int,
     val scheduleForSettlement: Date?,
     val isActiveBank: Boolean,
     val balance: Int,
     val normalSettlementAmount: Int,
     val instantSettlementAmount: Int,
-    val admissibleDays: ImmutableList<DateWithTitleAndTag>
+    val admissibleDays: ImmutableList<String>
 )
