@@ -72,7 +72,7 @@ class Shift(
         area: String,
         interval: ShiftInterval,
         salaryOffer: SalaryOffer,
-        tags: ArrayList<TagAttribute>,
+        tags: ArrayList<ShiftTag>,
         date: LocalDate,
         outOfCapacity: Boolean
     ) : this(

@@ -26,7 +26,7 @@ class ReservationRepositoryImpl(
             // Mapping runs on the injected dispatcher, but emit stays outside withContext because
             // a flow may only emit in the collector's context.
             val result: List<Area> = withContext(dispatcher) {
-                val list = serverResult.getDataOrThrow().areas.map {
+                val list = serverResult.data.areas.map {
                     Area(it.id, it.name)
                 }
                 list
@@ -43,8 +43,8 @@ class ReservationRepositoryImpl(
         val serverResult = safeApiCall(logExceptions = true) { api.getSubscription() }
         if (serverResult is NetworkResult.Success) {
             val result: InstantTripsNotifier = withContext(dispatcher) {
-                // getDataOrThrow is reached only after the Success check above.
-                with(serverResult.getDataOrThrow()) {
+                // data is read only after the Success check above.
+                with(serverResult.data) {
                     InstantTripsNotifier(
                         isEnabled,
                         isSmsEnabled,
@@ -75,7 +75,7 @@ class ReservationRepositoryImpl(
 
             if (serverResult is NetworkResult.Success) {
                 // The response data is passed on as Any, without mapping.
-                emit(Result.Success(serverResult.getDataOrThrow()))
+                emit(Result.Success(serverResult.data))
             } else {
                 emit(Result.Failure(Unit))
             }
