@@ -70,10 +70,10 @@ public fun NewTicketScreen(state: NewTicketViewModel.State, onBack: () -> Unit) 
                     is SelectCategoryInnerState -> CategorySelectionScreen(
                         CategorySelectionScreenView(
                             categories = innerState.categories.map { it.title },
-                            onCategoryClicked = remember(innerState) {
+                            onCategorySelected = remember(innerState) {
                                 { index: Int ->
-                                    innerState.onCategoryClicked(
-                                        index
+                                    innerState.onCategorySelected(
+                                        innerState.categories[index]
                                     )
                                 }
                             }
@@ -82,12 +82,12 @@ public fun NewTicketScreen(state: NewTicketViewModel.State, onBack: () -> Unit) 
 
                     is SelectSubjectInnerState -> SubjectSelectionScreen(
                         SubjectSelectionScreenView(
-                            category = innerState.category.title,
+                            selectedCategory = innerState.selectedCategory.title,
                             subjects = innerState.subjects.map { it.title },
-                            onSubjectClicked = remember(innerState) {
+                            onSubjectSelected = remember(innerState) {
                                 { index: Int ->
-                                    innerState.onSubjectClicked(
-                                        index
+                                    innerState.onSubjectSelected(
+                                        innerState.subjects[index]
                                     )
                                 }
                             },
@@ -102,7 +102,7 @@ public fun NewTicketScreen(state: NewTicketViewModel.State, onBack: () -> Unit) 
                         // another step replaces this branch.
                         GettingMessageScreen(
                             GettingMessageScreenView(
-                                selectedCategory = innerState.category.title,
+                                selectedCategory = innerState.selectedCategory.title,
                                 selectedSubject = innerState.subject.title,
                                 messageInputEnabled = !innerState.isLoading,
                                 inputErrorText = with(innerState.error) {

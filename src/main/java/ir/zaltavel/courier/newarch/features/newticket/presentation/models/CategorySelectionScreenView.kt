@@ -5,5 +5,5 @@ package ir.zaltavel.courier.newarch.features.newticket.presentation.models
  */
 data class CategorySelectionScreenView(
     val categories: List<String>,
-    val onCategorySelected: (String) -> Unit,
+    val onCategorySelected: (Int) -> Unit,
 )

@@ -6,5 +6,5 @@ package ir.zaltavel.courier.newarch.features.newticket.presentation.models
 data class SubjectSelectionScreenView(
     val selectedCategory: String,
     val subjects: List<String>,
-    val onSubjectSelected: (String) -> Unit,
+    val onSubjectSelected: (Int) -> Unit,
 )
