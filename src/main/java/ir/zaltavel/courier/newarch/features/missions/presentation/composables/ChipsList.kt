@@ -43,8 +43,8 @@ fun Chip(
 fun ChipsList(
     items: List<String>,
     label: String,
-    textColor: Color = ZaltavelTheme.currentColorScheme.secondaryText,
-    chipColor: Color = ZaltavelTheme.currentColorScheme.secondaryBackground,
+    textColor: Color = ZaltavelTheme.currentExtendedColors.secondaryText,
+    chipColor: Color = ZaltavelTheme.currentColorScheme.secondaryContainer,
 ) {
     val topPadding = dimensionResource(R.dimen.spacing_normal)
     val padding = dimensionResource(R.dimen.spacing_normal)

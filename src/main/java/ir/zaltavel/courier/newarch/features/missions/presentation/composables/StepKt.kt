@@ -97,7 +97,7 @@ internal fun StepDetails(
             Text(
                 modifier = Modifier.weight(1f),
                 text = name,
-                color = ZaltavelTheme.colors.primary,
+                color = ZaltavelTheme.extendedColors.primary,
                 fontWeight = FontWeight.Bold,
                 fontSize = adaptiveTextSize(R.dimen.ghadam_font_size)
             )

@@ -35,7 +35,7 @@ public fun PreviousChoice(
         Text(
             text = title,
             fontSize = adaptiveTextSize(R.dimen.text_size_normal1),
-            color = ZaltavelTheme.colors.primaryText,
+            color = ZaltavelTheme.extendedColors.primaryText,
             modifier = Modifier.fillMaxWidth()
         )
         // This gap is the only space between the two lines.

@@ -24,7 +24,7 @@ fun DriverLevelText(
             replaceDigits(level)
         ),
         style = TextStyle(
-            color = ZaltavelTheme.currentColorScheme.text,
+            color = ZaltavelTheme.currentExtendedColors.text,
             fontSize = adaptiveTextSize(R.dimen.user_info_level_text_size),
             fontWeight = FontWeight.Medium,
             fontFamily = fontFamily,

@@ -62,7 +62,7 @@ internal fun VehicleCard(
                 colorResource(R.color.colorInactive),
                 RoundedCornerShape(dimensionResource(R.dimen._10dp))
             )
-            .background(ZaltavelTheme.colors.surface)
+            .background(ZaltavelTheme.colorScheme.surface)
             .padding(dimensionResource(R.dimen._11dp)),
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen._8dp)),
         horizontalAlignment = Alignment.Start

@@ -49,7 +49,7 @@ fun ShiftsLoadingSkeleton(){
             .fillMaxWidth()
             .padding(top = dimensionResource(R.dimen.spacing_16x))
             .background(
-                color = ZaltavelTheme.currentColorScheme.itemBackground,
+                color = ZaltavelTheme.currentColorScheme.surfaceVariant,
                 shape = RectangleShape,
             ),
         verticalArrangement = Arrangement.Top,

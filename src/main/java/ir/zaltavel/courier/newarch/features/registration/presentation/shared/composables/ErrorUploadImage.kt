@@ -46,7 +46,7 @@ fun ErrorUploadImage(modifier: Modifier) {
                     this.isTraversalGroup = false
                     this.contentDescription = ""
                 },
-            tint = ZaltavelTheme.currentColorScheme.accent
+            tint = ZaltavelTheme.currentExtendedColors.accent
         )
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.space_medium)))
         // Direction is always right-to-left, whatever the device locale. Centre alignment keeps

@@ -119,7 +119,7 @@ fun UploadImageField(
             .fillMaxWidth()
             .dashedBorder(
                 strokeWidth = dimensionResource(id = R.dimen.dash_border_width),
-                color = ZaltavelTheme.currentColorScheme.border,
+                color = ZaltavelTheme.currentExtendedColors.border,
                 dashLength = dimensionResource(id = R.dimen.dash_border_length)
             )
             .background(colorResource(id = R.color.upload_image_background), RectangleShape)
@@ -136,7 +136,7 @@ fun UploadImageField(
                     .testTag("LOADING_UPLOAD_IMAGE"),
                 contentAlignment = Alignment.Center
             ) {
-                CircularProgressIndicator(color = ZaltavelTheme.currentColorScheme.accent)
+                CircularProgressIndicator(color = ZaltavelTheme.currentExtendedColors.accent)
             }
         } else if (hasSelectedImage) {
             // The cast holds because this branch runs only when state is ImageState.Data.
@@ -172,7 +172,7 @@ fun UploadImageField(
             state = if (isLoading)
                 ActionButtonState.Disabled(text = buttonText) else ActionButtonState.Enabled(
                 text = buttonText,
-                contentColor = ZaltavelTheme.currentColorScheme.buttonPrimary,
+                contentColor = ZaltavelTheme.currentColorScheme.primary,
                 onClick = onSelectClick ?: { pickMedia.launch("image/*") }
             ),
             background = if (isLoading) ActionButtonBackground.BORDER_GRAY

@@ -150,7 +150,7 @@ fun SuccessContent(
         ActionButton(
             state = ActionButtonState.Enabled(
                 text = stringResource(R.string.close),
-                contentColor = ZaltavelTheme.colors.primary,
+                contentColor = ZaltavelTheme.extendedColors.primary,
                 onClick = onCloseClick
             ),
             background = ActionButtonBackground.BORDER_BLUE,

@@ -42,7 +42,7 @@ fun EditShebaScreen(paddingValues: PaddingValues, shebaText: String, buttonState
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ZaltavelTheme.colors.background, RectangleShape)
+            .background(ZaltavelTheme.colorScheme.background, RectangleShape)
             .padding(paddingValues)
             .testTag("EDIT_SCREEN"),
         verticalArrangement = Arrangement.Top,

@@ -88,7 +88,7 @@ fun VerifiedScreen(
             state =
                 ActionButtonState.Enabled(
                     text = stringResource(R.string.view_edit),
-                    contentColor = ZaltavelTheme.currentColorScheme.buttonContent,
+                    contentColor = ZaltavelTheme.currentColorScheme.onPrimary,
                     onClick = onClick,
                 ),
             background = ActionButtonBackground.SOLID_BLACK,

@@ -84,7 +84,7 @@ fun CoursesInfoList(
         if (showEmpty) {
             // Takes 40% of the available height so the button below stays in view.
             emptyListNotice(
-                color = ZaltavelTheme.currentColorScheme.contentSecondary,
+                color = ZaltavelTheme.currentExtendedColors.textSecondary,
                 modifier = Modifier
                     .fillMaxWidth()
                     .fillMaxHeight(0.4f),
