@@ -83,7 +83,7 @@ internal fun VehicleCard(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = TextStyle(
-                    color = ZaltavelTheme.textColors.primary,
+                    color = ZaltavelTheme.extendedColors.textPrimary,
                     fontSize = adaptiveTextSize(R.dimen.font_size_large),
                     fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
@@ -198,7 +198,7 @@ internal fun RequirementStatus(displayable: RequirementStatusDisplayable) {
             modifier = Modifier.padding(start = dimensionResource(R.dimen._12dp)),
             text = stringResource(R.string.requirement_component_learn_more),
             style = TextStyle(
-                color = ZaltavelTheme.textColors.primary,
+                color = ZaltavelTheme.extendedColors.textPrimary,
                 fontSize = adaptiveTextSize(R.dimen.font_size_small),
                 fontWeight = FontWeight.Normal,
                 fontFamily = fontFamily,

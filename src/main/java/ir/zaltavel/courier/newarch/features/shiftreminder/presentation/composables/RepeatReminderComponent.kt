@@ -96,7 +96,7 @@ fun RepeatReminderOption(
             Text(
                 text = title,
                 style = TextStyle(
-                    color = ZaltavelTheme.contentColors.primary,
+                    color = ZaltavelTheme.extendedColors.textPrimary,
                     fontSize = adaptiveTextSize(R.dimen.font_small),
                     fontFamily = fontFamily,
                     textDirection = TextDirection.Rtl,
