@@ -76,7 +76,7 @@ fun RegistrationCompletionItem(
 
 @ThemePreviews
 @Composable
-fun Preview() {
+private fun Preview() {
     // Wrapped in the app theme so the preview renders with the same colours and fonts as the
     // running screen.
     AppTheme {

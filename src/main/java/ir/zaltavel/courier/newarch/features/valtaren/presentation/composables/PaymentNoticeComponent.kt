@@ -76,7 +76,7 @@ fun PaymentNoticeComponent(modifier: Modifier, @DrawableRes iconRes: Int, notice
 
 @Preview
 @Composable
-fun Preview(){
+private fun Preview(){
     // Today's date, localized and formatted, fills the placeholder in payment_notice_text.
     val date = formatDate(toLocalizedDate(LocalDate(Date())),
         LocalContext.current)

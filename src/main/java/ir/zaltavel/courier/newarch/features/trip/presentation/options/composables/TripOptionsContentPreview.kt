@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview(showBackground = true)
 @Composable
-fun Preview() {
+private fun Preview() {
     Surface(content = {
         TripOptionsContent(onShowCoursesClicked = {
 

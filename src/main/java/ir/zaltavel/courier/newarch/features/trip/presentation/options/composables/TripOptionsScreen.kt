@@ -149,7 +149,7 @@ private fun TopBar(
 }
 
 @Composable
-internal fun Preview() {
+private fun Preview() {
     Surface {
         // Builds the screen with an empty trip list, an IDLE state, a hidden sheet and no-op
         // callbacks. isSkipHalfExpanded means the sheet moves only between hidden and fully
