@@ -62,7 +62,7 @@ fun SuggestionsScreenContent(
                     is Suggestion.BannerSuggestion -> BannerSuggestion(suggestion, onAction)
                     is Suggestion.ShiftSuggestion -> SuggestionShiftList(
                         suggestion,
-                        onShiftSelected = { clickedShift, clickedIndex ->
+                        onClick = { clickedShift, clickedIndex ->
                             onShiftSelected(
                                 clickedShift.shiftId,
                                 ShiftType.NORMAL_SHIFT,
@@ -71,8 +71,8 @@ fun SuggestionsScreenContent(
                         })
 
                     is Suggestion.InstantTripSuggestion -> InstantTripSuggestion(
-                        instantTripSuggestion = suggestion,
-                        onShiftSelected = { clickedShift, clickedIndex ->
+                        suggestion = suggestion,
+                        onItemClick = { clickedShift, clickedIndex ->
                             onShiftSelected(
                                 clickedShift.shiftId,
                                 ShiftType.INSTANT_TRIP,

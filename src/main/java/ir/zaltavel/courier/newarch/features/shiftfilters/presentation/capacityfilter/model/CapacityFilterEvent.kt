@@ -1,3 +1,3 @@
 package ir.zaltavel.courier.newarch.features.shiftfilters.presentation.capacityfilter.model
 
-internal sealed class CapacityFilterEvent
+sealed class CapacityFilterEvent
