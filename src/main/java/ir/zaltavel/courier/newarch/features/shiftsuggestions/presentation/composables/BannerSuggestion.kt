@@ -107,16 +107,16 @@ fun BannerSuggestion(
     }
 
     Box {
-        // Each item string is both the image loaded by its card and the deeplink sent on click.
+        // Each card loads its item's imageUrl and sends the item's deeplink on click.
         HorizontalPager(
             state = pagerState,
             pageSpacing = dimensionResource(R.dimen.margin_16),
             contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.margin_8)),
             pageContent = { index ->
                 SuggestionCard(
-                    text = items[index],
+                    text = items[index].imageUrl,
                     onClick = {
-                        onDeeplink(items[index])
+                        onDeeplink(items[index].deeplink)
                     },
                     modifier = Modifier
                 )
