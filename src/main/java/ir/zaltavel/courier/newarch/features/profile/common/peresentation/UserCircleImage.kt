@@ -26,10 +26,10 @@ fun UserCircleImage(
     // imageUrl changes.
     NetworkImage(
         modifier = imageModifier,
-        imageUrl = remember(imageUrl) {
+        onLoading = remember(imageUrl) {
             { imageUrl }
         },
-        placeholder = {},
+        loading = {},
         error = {},
     )
 }

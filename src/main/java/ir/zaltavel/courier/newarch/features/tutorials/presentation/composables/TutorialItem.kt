@@ -86,9 +86,9 @@ fun TutorialItem(
         if(displayable.thumbnailUrl != null){
             NetworkImage(
                 modifier = Modifier.fillMaxWidth().testTag("NETWORK_IMAGE"),
-                imageUrl = remember(displayable){{ displayable.thumbnailUrl }},
-                contentScale = ContentScale.c,
-                placeholder = {
+                onLoading = remember(displayable){{ displayable.thumbnailUrl }},
+                contentScale = ContentScale.FillWidth,
+                loading = {
                   PlaceholderImage()
                 },
                 error = {
