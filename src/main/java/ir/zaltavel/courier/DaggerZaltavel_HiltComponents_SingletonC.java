@@ -3,12 +3,12 @@ package ir.zaltavel.courier;
 import android.app.NotificationManager;
 import android.content.Context;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
-import helpers.RetrofitServices;
 import ir.zaltavel.courier.data.State;
 import ir.zaltavel.courier.data.models.TripObjects;
 import ir.zaltavel.courier.domain.DomainModule;
@@ -69,6 +69,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import retrofit2.Retrofit;
 import android.os.Build;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -153,7 +154,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.LocationServices;
 import dagger.Lazy;
 import dagger.internal.Preconditions;
 import ir.zaltavel.courier.data.ZaltavelRoomDatabase;
@@ -578,7 +579,13 @@ import kotlinx.collections.immutable.implementations.immutableList.SmallPersiste
 import org.joda.time.Duration;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import android.view.View;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import ir.zaltavel.courier.domain.network.rest.AccountingAPI;
 import ir.zaltavel.courier.domain.network.rest.AccountingClient;
 import ir.zaltavel.courier.domain.network.rest.IssuesAPI;
@@ -729,7 +736,6 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import network.RetrofitApiFactory;
 import ir.zaltavel.courier.domain.network.rest.FeedbackAPI;
 import ir.zaltavel.courier.domain.network.rest.FeedbackClient;
 import ir.zaltavel.courier.domain.network.rest.PositronApi;
@@ -766,6 +772,25 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public DomainModule domainModule;
     public NetworkModule networkModule;
     public UtilsModule utilsModule;
+    public ApplicationContextModule applicationContextModule;
+
+    public final Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public final Zaltavel_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (androidModule == null) androidModule = new AndroidModule();
+      if (domainModule == null) domainModule = new DomainModule();
+      if (networkModule == null) networkModule = new NetworkModule();
+      if (utilsModule == null) utilsModule = new UtilsModule();
+      return new SingletonCImpl(androidModule, applicationContextModule, domainModule, networkModule, utilsModule);
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   /**
@@ -892,13 +917,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider defaultDispatcherProvider;
 
-    public final Provider createMissionsRepository;
-
     public final Provider domainNotificationProvider;
 
     public final Provider mapProvider;
-
-    public final Provider challengesApiProvider;
 
     public final Provider appForegroundCheckerProvider;
 
@@ -907,8 +928,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final Provider applicationScopeProvider;
 
     public final Provider notifierProvider;
-
-    public final Provider monitorProvider;
 
     public final Provider locationProvider;
 
@@ -932,11 +951,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider mutationCoordinatorProvider;
 
-    public final Provider tripReconcilerProvider;
-
     public final Provider dispatcherProvider;
-
-    public final Provider trackingScopeProvider;
 
     public final Provider ioDispatcherProvider;
 
@@ -985,6 +1000,23 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * LocationProvider only keeps a Provider of LocationService.
      */
     public final DelegateFactory locationProviderProvider;
+    public final Provider provideContextProvider;
+    public final Provider unleashProxyProvider;
+    public final Provider presentationManagerProvider;
+    public final Provider locationProviderFactory;
+    public final Provider shoppingCartHelperProvider;
+    public final Provider simulationSocketProvider;
+    public final Provider alarmPreferencesProvider;
+    public final Provider bindAlarmPreferencesProvider;
+    public final Provider tutorialPlansHelperProvider;
+    public final Provider tripCancellationAlertCoordinatorProvider;
+    public final Provider xiaomiPermissionsOnboardingStoreProvider;
+    public final Provider onboardingStoreProvider;
+    public final Provider connectionStatusProvider;
+    public final Provider xiaomiPermissionsRepositoryProvider;
+    public final Provider coroutineScopeProvider;
+    public final Provider backgroundScopeProvider;
+    public final Provider provideDefaultDispatcherProvider;
 
     public final Provider locationServiceProvider;
 
@@ -1016,8 +1048,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider alarmControllerProvider;
 
-    public final Provider workerFactoryProvider;
-
     /**
      * All providers are created lazily. Nothing is built here, only wired, so the constructor's
      * cost does not grow with the size of the object graph.
@@ -1031,7 +1061,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       this.utilsModule = utilsModuleParam;
       this.androidModule = androidModuleParam;
       // Kept as a bare SwitchingProvider rather than a memoizing wrapper, so every get() asks the
-      // provider again. notificationManager() casts this field to SwitchingProvider, so wrapping
+      // provider again. getNotificationManager() casts this field to SwitchingProvider, so wrapping
       // it in DoubleCheck would make that cast throw ClassCastException.
       contextProvider = new SwitchingProvider<>(this, 1);
       // DoubleCheck builds the value once under a lock, then returns that same instance for the
@@ -1125,22 +1155,98 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       djangoTripFeedbackApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 64));
       switchingProvider65 = new SwitchingProvider<>(this, 65);
       switchingProvider66 = DoubleCheck.provider(new SwitchingProvider<>(this, 66));
+      // Named bindings read the providers built above.
+      displayModePreferencesProvider = switchingProvider2;
+      appAppearanceProvider = switchingProvider0;
+      serializerProvider = switchingProvider7;
+      doubleCheckedProvider = switchingProvider10;
+      defaultDispatcherProvider = repositoryDispatcherProvider;
+      domainNotificationProvider = switchingProvider9;
+      mapProvider = switchingProvider13;
+      appForegroundCheckerProvider = switchingProvider15;
+      ioDispatcherProvider2 = tripRuntimeDispatcherProvider;
+      applicationScopeProvider = switchingProvider11;
+      notifierProvider = switchingProvider4;
+      locationProvider = switchingProvider22;
+      presentationProvider = switchingProvider3;
+      newFusedClientProvider = switchingProvider23;
+      domainManagerDelegate = switchingProvider21;
+      fakeLocationDetectorProvider = switchingProvider26;
+      retrofitProvider = djangoRetrofitProvider;
+      tripManagerProvider = switchingProvider30;
+      roomDatabaseProvider = switchingProvider36;
+      goTripRuntimeApiProvider = switchingProvider38;
+      djangoTripRuntimeApiProvider = switchingProvider39;
+      mutationCoordinatorProvider = tripRuntimeMutationCoordinatorProvider;
+      dispatcherProvider = repositoryDispatcherProvider;
+      ioDispatcherProvider = tripRuntimeDispatcherProvider;
+      analyticsWrapperProvider = switchingProvider49;
+      geoMessageWorkerProvider = switchingProvider51;
+      notDeliveredWorkerProvider = switchingProvider52;
+      showUpdateWorkerProvider = switchingProvider53;
+      updateLocationWorkerProvider = switchingProvider54;
+      mapHelperProvider = switchingProvider55;
+      themeRevealControllerProvider = switchingProvider56;
+      newTripTimerProvider = switchingProvider57;
+      applicationContextProvider = contextProvider;
+      settingsProvider = switchingProvider10;
+      ioScopeProvider = switchingProvider11;
+      xiaomiPermissionsFeatureProvider = switchingProvider14;
+      mainDispatcherProvider = switchingProvider17;
+      mainScopeProvider = switchingProvider16;
+      okHttpClientProvider = switchingProvider20;
+      tripAlerterProvider = switchingProvider18;
+      fusedLocationApiProvider = switchingProvider24;
+      domainManagerProvider = switchingProvider21;
+      locationProviderProvider = switchingProvider22;
+      locationServiceProvider = switchingProvider25;
+      restProvider = switchingProvider27;
+      socketProvider = switchingProvider29;
+      tripMessageListenerProvider = switchingProvider30;
+      dbFlowLocalDataSourceProvider = switchingProvider34;
+      roomLocalDataSourceProvider = switchingProvider35;
+      alarmDispatcherProvider = switchingProvider42;
+      alarmUiHandlerProvider = switchingProvider41;
+      issueMessageListenerProvider = switchingProvider43;
+      troubleMessageListenerProvider = switchingProvider44;
+      defaultScopeProvider = switchingProvider46;
+      unreadTicketsHelperProvider = switchingProvider45;
+      socketOkHttpClientProvider = switchingProvider48;
+      geofenceClientProvider = switchingProvider31;
+      alarmControllerProvider = switchingProvider50;
+      provideContextProvider = contextProvider;
+      unleashProxyProvider = featureFlagProvider;
+      presentationManagerProvider = switchingProvider3;
+      locationProviderFactory = switchingProvider22;
+      shoppingCartHelperProvider = switchingProvider58;
+      simulationSocketProvider = switchingProvider59;
+      alarmPreferencesProvider = switchingProvider60;
+      bindAlarmPreferencesProvider = switchingProvider60;
+      tutorialPlansHelperProvider = switchingProvider61;
+      tripCancellationAlertCoordinatorProvider = switchingProvider62;
+      xiaomiPermissionsOnboardingStoreProvider = switchingProvider63;
+      onboardingStoreProvider = switchingProvider63;
+      connectionStatusProvider = switchingProvider65;
+      xiaomiPermissionsRepositoryProvider = switchingProvider66;
+      coroutineScopeProvider = switchingProvider11;
+      backgroundScopeProvider = switchingProvider46;
+      provideDefaultDispatcherProvider = repositoryDispatcherProvider;
     }
 
     /**
      * Every call returns a new repository object. Only the Retrofit instance behind it is shared,
      * since its provider is DoubleCheck-scoped.
      */
-    public final MissionsRepositoryImpl missionsRepositoryImpl() {
-      return new MissionsRepositoryImpl((MissionsAPI) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), MissionsAPI.class));
+    public final MissionsRepositoryImpl createMissionsRepository() {
+      return new MissionsRepositoryImpl((MissionsAPI) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), MissionsAPI.class));
     }
 
-    public final NewTicketRepositoryImpl newTicketRepositoryImpl() {
+    public final NewTicketRepositoryImpl createNewTicketRepository() {
       // Two different Retrofit instances are used here: NewTicketAPI binds to goRetrofitProvider
       // and CategoryAPI to djangoRetrofitProvider. Swapping them attaches each interface to the
       // other instance's configuration.
-      return new NewTicketRepositoryImpl((NewTicketAPI) RetrofitServices.create((Retrofit) goRetrofitProvider.get(), NewTicketAPI.class),
-          (CategoryAPI) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), CategoryAPI.class));
+      return new NewTicketRepositoryImpl((NewTicketAPI) CompatUtils.createService((Retrofit) goRetrofitProvider.get(), NewTicketAPI.class),
+          (CategoryAPI) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), CategoryAPI.class));
     }
 
     /**
@@ -1149,17 +1255,17 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      */
     public final NotificationClient notificationClient() {
       Retrofit retrofit = (Retrofit) djangoRetrofitProvider.get();
-      NotificationAPI api = (NotificationAPI) RetrofitServices.createFromModule(networkModule, retrofit, NotificationAPI.class);
+      NotificationAPI api = (NotificationAPI) CompatUtils.createNetworkService(networkModule, retrofit, NotificationAPI.class);
       return new NotificationClient(api);
     }
 
-    public final NotificationClientNew notificationClientNew() {
+    public final NotificationClientNew createNotificationClientNew() {
       Retrofit retrofit = (Retrofit) djangoRetrofitProvider.get();
-      NotificationAPINew api = (NotificationAPINew) RetrofitServices.createFromModule(networkModule, retrofit, NotificationAPINew.class);
+      NotificationAPINew api = (NotificationAPINew) CompatUtils.createNetworkService(networkModule, retrofit, NotificationAPINew.class);
       return new NotificationClientNew(api);
     }
 
-    public final NotificationManager notificationManager() {
+    public final NotificationManager getNotificationManager() {
       Context context = (Context) ((SwitchingProvider) contextProvider).get();
       // getClass() here only forces a NullPointerException if domainModule is null. The returned
       // class is ignored.
@@ -1177,23 +1283,23 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Feature repositories get repositoryDispatcherProvider. The trip runtime repositories below
      * get tripRuntimeDispatcherProvider instead, so the two groups run on separate dispatchers.
      */
-    public final OrderRepositoryImpl orderRepositoryImpl() {
-      return new OrderRepositoryImpl((OrderApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), OrderApi.class),
+    public final OrderRepositoryImpl createOrderRepository() {
+      return new OrderRepositoryImpl((OrderApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), OrderApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final ReferralRepositoryImpl referralRepositoryImpl() {
-      return new ReferralRepositoryImpl((ReferralApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), ReferralApi.class),
+    public final ReferralRepositoryImpl createReferralRepository() {
+      return new ReferralRepositoryImpl((ReferralApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), ReferralApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final RegistrationRepositoryImpl registrationRepositoryImpl() {
-      return new RegistrationRepositoryImpl((RegistrationApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), RegistrationApi.class),
+    public final RegistrationRepositoryImpl createRegistrationRepository() {
+      return new RegistrationRepositoryImpl((RegistrationApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), RegistrationApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final ReservationRepositoryImpl reservationRepositoryImpl() {
-      return new ReservationRepositoryImpl((ReservationApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), ReservationApi.class),
+    public final ReservationRepositoryImpl createReservationRepository() {
+      return new ReservationRepositoryImpl((ReservationApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), ReservationApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
@@ -1201,53 +1307,53 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Unlike the other clients built here, settings bind to goRetrofitProvider, not
      * djangoRetrofitProvider.
      */
-    public final SettingsClient settingsClient() {
+    public final SettingsClient createSettingsClient() {
       Retrofit retrofit = (Retrofit) goRetrofitProvider.get();
-      SettingsAPI api = (SettingsAPI) RetrofitServices.createFromModule(networkModule, retrofit, SettingsAPI.class);
+      SettingsAPI api = (SettingsAPI) CompatUtils.createNetworkService(networkModule, retrofit, SettingsAPI.class);
       return new SettingsClient(api);
     }
 
-    public final ShebaRepositoryImpl shebaRepositoryImpl() {
-      return new ShebaRepositoryImpl((ShebaApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), ShebaApi.class),
+    public final ShebaRepositoryImpl createShebaRepository() {
+      return new ShebaRepositoryImpl((ShebaApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), ShebaApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final ShiftClient shiftClient() {
+    public final ShiftClient createShiftClient() {
       Retrofit retrofit = (Retrofit) djangoRetrofitProvider.get();
-      ReservationAPI api = (ReservationAPI) RetrofitServices.createFromModule(networkModule, retrofit, ReservationAPI.class);
+      ReservationAPI api = (ReservationAPI) CompatUtils.createNetworkService(networkModule, retrofit, ReservationAPI.class);
       return new ShiftClient(api);
     }
 
-    public final ShiftFiltersRepositoryImpl shiftFiltersRepositoryImpl() {
-      return new ShiftFiltersRepositoryImpl((ShiftFiltersApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), ShiftFiltersApi.class),
+    public final ShiftFiltersRepositoryImpl createShiftFiltersRepository() {
+      return new ShiftFiltersRepositoryImpl((ShiftFiltersApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), ShiftFiltersApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final ShiftReminderRepositoryImpl shiftReminderRepositoryImpl() {
-      return new ShiftReminderRepositoryImpl((ShiftReminderApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), ShiftReminderApi.class),
+    public final ShiftReminderRepositoryImpl createShiftReminderRepository() {
+      return new ShiftReminderRepositoryImpl((ShiftReminderApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), ShiftReminderApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final ShiftsReservedRepositoryImpl shiftsReservedRepositoryImpl() {
-      return new ShiftsReservedRepositoryImpl((ShiftsReservedApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(),
+    public final ShiftsReservedRepositoryImpl createShiftsReservedRepository() {
+      return new ShiftsReservedRepositoryImpl((ShiftsReservedApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(),
           ShiftsReservedApi.class), (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final StartUpRepositoryImpl startUpRepositoryImpl() {
+    public final StartUpRepositoryImpl createStartUpRepository() {
       // The Django API, the Go API and the dispatcher must stay in this argument order to match
       // the constructor.
-      return new StartUpRepositoryImpl((StartUpDjangoApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(), StartUpDjangoApi.class),
-          (StartUpGoApi) RetrofitServices.create((Retrofit) goRetrofitProvider.get(), StartUpGoApi.class),
+      return new StartUpRepositoryImpl((StartUpDjangoApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(), StartUpDjangoApi.class),
+          (StartUpGoApi) CompatUtils.createService((Retrofit) goRetrofitProvider.get(), StartUpGoApi.class),
           (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
-    public final StaticContentClient staticContentClient() {
+    public final StaticContentClient createStaticContentClient() {
       Retrofit retrofit = (Retrofit) djangoRetrofitProvider.get();
-      StaticContentAPI api = (StaticContentAPI) RetrofitServices.createFromModule(networkModule, retrofit, StaticContentAPI.class);
+      StaticContentAPI api = (StaticContentAPI) CompatUtils.createNetworkService(networkModule, retrofit, StaticContentAPI.class);
       return new StaticContentClient(api);
     }
 
-    public final SubmitIssueRepositoryImpl submitIssueRepositoryImpl() {
+    public final SubmitIssueRepositoryImpl submitIssueRepository() {
       // The local data source, state, clock and dispatcher are shared singletons. Only the
       // repository itself is new on each call.
       return new SubmitIssueRepositoryImpl(defaultTripRuntimeRemoteDataSource(),
@@ -1255,15 +1361,15 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           (Clock) clockProvider.get(), (CoroutineDispatcher) tripRuntimeDispatcherProvider.get());
     }
 
-    public final TripActionRepositoryImpl tripActionRepositoryImpl() {
+    public final TripActionRepositoryImpl createTripActionRepository() {
       return new TripActionRepositoryImpl(defaultTripRuntimeRemoteDataSource(),
           (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(),
           (TripRuntimeStore) tripRuntimeStoreProvider.get(), (AlarmScheduler) alarmSchedulerProvider.get(),
           (Clock) clockProvider.get(), (TripRuntimeMutationCoordinator) tripRuntimeMutationCoordinatorProvider.get());
     }
 
-    public final TripAssignmentRepositoryImpl tripAssignmentRepositoryImpl() {
-      return new TripAssignmentRepositoryImpl((TripAssignmentApi) RetrofitServices.create((Retrofit) djangoRetrofitProvider.get(),
+    public final TripAssignmentRepositoryImpl createTripAssignmentRepository() {
+      return new TripAssignmentRepositoryImpl((TripAssignmentApi) CompatUtils.createService((Retrofit) djangoRetrofitProvider.get(),
           TripAssignmentApi.class), (CoroutineDispatcher) repositoryDispatcherProvider.get());
     }
 
@@ -1271,7 +1377,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * A new DefaultTripFeedbackRemoteDataSource wraps the shared DjangoTripFeedbackApi on every
      * call.
      */
-    public final TripFeedbackRepositoryImpl tripFeedbackRepositoryImpl() {
+    public final TripFeedbackRepositoryImpl createTripFeedbackRepository() {
       return new TripFeedbackRepositoryImpl(
           new DefaultTripFeedbackRemoteDataSource((DjangoTripFeedbackApi) djangoTripFeedbackApiProvider.get()),
           (CoroutineDispatcher) tripRuntimeDispatcherProvider.get());
@@ -1290,7 +1396,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     /**
      * A new TripObjects is made per call, so two TripRepositoryImpl instances never share it.
      */
-    public final TripRepositoryImpl tripRepositoryImpl() {
+    public final TripRepositoryImpl createTripRepository() {
       return new TripRepositoryImpl(new TripObjects(), (CoroutineDispatcher) tripRuntimeDispatcherProvider.get(),
           (Clock) clockProvider.get(), (FeatureFlag) featureFlagProvider.get());
     }
@@ -1299,7 +1405,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Calls tripReconciler(), so each lifecycle repository owns a separate reconciler. The store
      * and mutation coordinator it receives are the same instances TripActionRepositoryImpl gets.
      */
-    public final TripRuntimeLifecycleRepositoryImpl tripRuntimeLifecycleRepositoryImpl() {
+    public final TripRuntimeLifecycleRepositoryImpl createTripRuntimeLifecycleRepository() {
       return new TripRuntimeLifecycleRepositoryImpl((TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(),
           (TripRuntimeStore) tripRuntimeStoreProvider.get(), tripReconciler(), (AlarmScheduler) alarmSchedulerProvider.get(),
           (Clock) clockProvider.get(), (TripRuntimeMutationCoordinator) tripRuntimeMutationCoordinatorProvider.get());
@@ -1309,10 +1415,10 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Every call builds a new repository with new handlers and a new RuntimeMessageReducer for the
      * repository and for NewTripHandler. The store and local data source are read from their
      * providers for each handler. NewTripHandler and CurrentTripsHandler each get the result of
-     * their own createTripReconciler() call.
+     * their own tripReconciler() call.
      */
     public final TripRuntimeRepositoryImpl tripRuntimeRepository() {
-      return new TripRuntimeRepositoryImpl((TripRuntimeStore) tripRuntimeStoreProvider.get(), new RuntimeMessageReducer(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), new NewTripHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), new RuntimeMessageReducer(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), createTripReconciler()), new CurrentTripsHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), createTripReconciler()), new AlsaTraHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), (FeatureFlag) featureFlagProvider.get()), new TroubleHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), (AlarmScheduler) alarmSchedulerProvider.get(), (Clock) clockProvider.get()), new IssueHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get()), defaultTripRuntimeRemoteDataSource(), (TripRuntimeMutationCoordinator) mutationCoordinatorProvider.get());
+      return new TripRuntimeRepositoryImpl((TripRuntimeStore) tripRuntimeStoreProvider.get(), RuntimeMessageReducer.INSTANCE, (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), new NewTripHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), RuntimeMessageReducer.INSTANCE, (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), tripReconciler()), new CurrentTripsHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), tripReconciler()), new AlsaTraHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), (FeatureFlag) featureFlagProvider.get()), new TroubleHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get(), (AlarmScheduler) alarmSchedulerProvider.get(), (Clock) clockProvider.get()), new IssueHandler((TripRuntimeStore) tripRuntimeStoreProvider.get(), (TripRuntimeLocalDataSource) tripRuntimeLocalDataSourceProvider.get()), defaultTripRuntimeRemoteDataSource(), (TripRuntimeMutationCoordinator) mutationCoordinatorProvider.get());
     }
 
     public final TripsClient tripsClient() {
@@ -1352,17 +1458,17 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       ImmutableMap workerFactories = ImmutableMap.of("ir.zaltavel.courier.utils.workers.GeoMessageWorker", geoMessageWorkerProvider, "ir.zaltavel.courier.domain.messaging.NotDeliveredNotificationsWorker", notDeliveredWorkerProvider, "ir.zaltavel.courier.utils.workers.ShowUpdateNotificationWorker", showUpdateWorkerProvider, "ir.zaltavel.courier.newarch.core.worker.UpdateLocationWorker", updateLocationWorkerProvider);
       // A new HiltWorkerFactory is built on every injection of the application object, over the
       // same four worker providers.
-      zaltavel.workerFactory = new HiltWorkerFactory(workerFactories);
+      zaltavel.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
       zaltavel.clock = (Clock) clockProvider.get();
       // The field receives the value returned by DoubleCheck.a for the provider instead of a value
       // from get().
-      zaltavel.settings = DoubleCheck.a(doubleCheckedProvider);
+      zaltavel.settings = DoubleCheck.lazy(doubleCheckedProvider);
       zaltavel.state = (State) stateProvider.get();
       zaltavel.tripRuntimeStore = (TripRuntimeStore) tripRuntimeStoreProvider.get();
       zaltavel.mapHelper = (MapHelper) mapHelperProvider.get();
-      // Each call to createNotificationClient() yields the client for this one injection target
+      // Each call to notificationClient() yields the client for this one injection target
       // only.
-      zaltavel.notificationClient = createNotificationClient();
+      zaltavel.notificationClient = notificationClient();
     }
 
     @Override
@@ -1381,7 +1487,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
-    public final Set getEmptyClassSet() {
+    public final Set getDisableFragmentGetContextFix() {
       // No classes are listed, so the returned set is always empty.
       return ImmutableSet.of();
     }
@@ -1407,19 +1513,19 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     @Override
     public final void injectNotificationDismissReceiver(
         NotificationDismissReceiver notificationDismissReceiver) {
-      notificationDismissReceiver.notificationClient = createNotificationClient();
+      notificationDismissReceiver.notificationClient = notificationClient();
       notificationDismissReceiver.analytics = (AnalyticsWrapper) analyticsWrapperProvider.get();
     }
 
     @Override
     public final void injectOldShiftReminderAcceptReceiver(ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderAcceptReceiver receiver) {
-      receiver.notificationManager = notificationManager();
+      receiver.notificationManager = getNotificationManager();
       receiver.client = notificationClient();
     }
 
     @Override
     public final void injectOldShiftReminderActionReceiver(ir.zaltavel.courier.presentation.shiftreminder.OldShiftReminderActionReceiver receiver) {
-      receiver.notificationManager = notificationManager();
+      receiver.notificationManager = getNotificationManager();
       receiver.map = (Map) mapProvider.get();
       receiver.client = notificationClient();
     }
@@ -1431,14 +1537,14 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ThemeRevealController themeRevealController() {
+    public final ThemeRevealController getThemeRevealController() {
       // Callers receive whatever the provider yields. Whether that is one shared controller
       // depends on how the provider is scoped.
       return (ThemeRevealController) themeRevealControllerProvider.get();
     }
 
     @Override
-    public final ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // A new builder is returned on each call, tied to this singleton component.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
@@ -1487,10 +1593,10 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     // Interceptors added to the HTTP client: Chucker, curl logging and full-body logging.
-    public final ImmutableSet interceptors() {
-      Contexts.getApplication(applicationContextModule.provideContext());
+    public final ImmutableSet createInterceptors() {
+      Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       Object[] interceptors = new Object[3];
-      interceptors[0] = new ChuckerInterceptor();
+      interceptors[0] = new ChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
       interceptors[1] = new CurlLoggerInterceptor(new a_2(8));
       HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new b_2());
       interceptors[2] = loggingInterceptor;
@@ -1526,13 +1632,13 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       return new LoginRepositoryImpl((LoginApi) CompatUtils.createService((Retrofit) retrofitProvider.get(), LoginApi.class), (CoroutineDispatcher) dispatcherProvider.get());
     }
 
-    public final MessagingViewImp messagingViewImp() {
+    public final MessagingViewImp messagingView() {
       Retrofit retrofit = (Retrofit) retrofitProvider.get();
       MonitorApi monitorApi = (MonitorApi) CompatUtils.createNetworkService(networkModule, retrofit, MonitorApi.class);
       MonitorClient monitorClient = new MonitorClient(monitorApi);
-      NotificationClient notificationClient = createNotificationClient();
+      NotificationClient notificationClient = notificationClient();
       // The interactor gets a monitor client on the default Retrofit instance and its own
-      // notification client from createNotificationClient().
+      // notification client from notificationClient().
       MessagingInteractor interactor = new MessagingInteractor(monitorClient, notificationClient);
       Serializer serializer = (Serializer) serializerProvider.get();
       // The feature flag provider is cast to UnleashProxy here but to FeatureFlag elsewhere, so
@@ -1585,7 +1691,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               return (T) new AppAppearance(context, preferences);
             }
           case 1:
-            return (T) singletonCImpl.applicationContextModule.applicationContext;
+            return (T) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
           case 2:
             {
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
@@ -1593,7 +1699,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             }
           case 3:
             {
-              long defaultDelay = PresentationManager.DEFAULT_DELAY;
               Notifier notifier = (Notifier) singletonCImpl.notifierProvider.get();
               // State is passed lazily, so building PresentationManager does not force StateImpl
               // or its Preferences into existence yet.
@@ -1665,7 +1770,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             }
           case 10:
             {
-              Object delegatedProperties = Settings.$$delegatedProperties;
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
               Preferences preferences = new Preferences(context);
               return (T) new Settings(preferences);
@@ -1676,12 +1780,12 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.ioDispatcherProvider.get();
               // The scope's context is the job from SupervisorKt.b() plus the dispatcher. Any
               // consumer that shares this scope also shares that job.
-              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.b(),
+              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.SupervisorJob(null),
                   dispatcher));
             }
           case 12:
             {
-              DefaultScheduler defaultScheduler = Dispatchers.a;
+              DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
               // The I/O dispatcher is the library's DefaultIoScheduler singleton. This binding
               // creates no thread pool of its own.
               DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
@@ -1692,7 +1796,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             return (T) new Map();
           case 14:
             {
-              Object companion = XiaomiPermissionsFeature.Companion;
               FeatureFlag flag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
               AndroidSettingsHelper helper = singletonCImpl.androidSettingsHelper();
               return (T) new XiaomiPermissionsFeature(flag, helper);
@@ -1707,12 +1810,12 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.mainDispatcherProvider.get();
               // Same shape as the I/O scope, but on the main dispatcher from case 17, so work
               // launched here runs on the UI thread.
-              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.b(),
+              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.SupervisorJob(null),
                   dispatcher));
             }
           case 17:
             {
-              DefaultScheduler defaultScheduler = Dispatchers.a;
+              DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
               // The immediate main dispatcher runs a resumed coroutine in place when it is already
               // on the main thread, instead of posting it to the looper. Code launched from the UI
               // thread therefore can start before the current call returns.
@@ -1747,22 +1850,22 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Retrofit.Builder builder = new Retrofit.Builder();
               // The second argument separates this Retrofit's call factory (0) from the one in
               // case 28 (1). Both share the same lazily built OkHttpClient.
-              builder.callFactory = new LazyCallFactory(lazy, 0);
+              builder.callFactory(new LazyCallFactory(lazy, 0));
               // The base URL is read from Settings once, when this Retrofit is built. A later
               // change to the setting does not reach an already built instance. Retrofit also
               // rejects a base URL whose path does not end in '/', which throws at build time. The
               // index into $$delegatedProperties must stay paired with baseUrlDelegate.
-              builder.baseUrl((String) settings.baseUrlDelegate.getValue(Settings.$$delegatedProperties[3]));
+              builder.baseUrl(settings.getGoEndpoint());
               // Added after Retrofit's built-in converters, so this Jackson-backed factory uses
               // the Serializer's ObjectMapper. Both Retrofit instances therefore parse bodies the
               // same way as the rest of the app.
-              builder.converterFactories.add(factory);
+              builder.addConverterFactory(factory);
               return (T) builder.build();
             }
           case 20:
             {
               Lazy lazy = DoubleCheck.lazy(singletonCImpl.stateProvider);
-              Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.applicationContext);
+              Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               // The auth interceptor gets State lazily, so building the HTTP client does not force
               // State to exist.
               Iterable iterable = ImmutableSet.of(new AuthInterceptor(lazy, application));
@@ -1822,7 +1925,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
               Object systemService = context.getSystemService("location");
               LocationManager manager = (LocationManager) systemService;
-              Object availability = GoogleApiAvailability.d;
+              Object availability = GoogleApiAvailability.getInstance();
               Context clientContext = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
               FeatureFlag flag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
               return (T) new NewFusedClient(lazy, manager, clientContext, flag);
@@ -1830,12 +1933,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 24:
             {
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
-              GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
-              Api api = zzbi.l;
-              Api.ApiOptions.NoOptions options = Api.ApiOptions.NO_OPTIONS;
-              // The second constructor argument is null. All other arguments come from fixed
-              // constants.
-              return (T) new zzbi(context, null, api, options, settings);
+              return (T) LocationServices.getFusedLocationProviderClient(context);
             }
           case 25:
             {
@@ -1883,11 +1981,11 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Retrofit.Builder builder = new Retrofit.Builder();
               // Mirrors case 19 with call-factory argument 1 and the alternate base URL.
               // Everything else, including the converter and the lazy OkHttpClient, matches.
-              builder.callFactory = new LazyCallFactory(lazy, 1);
+              builder.callFactory(new LazyCallFactory(lazy, 1));
               // Read once at build time, like the primary base URL. The index must stay paired
               // with alternateBaseUrlDelegate.
-              builder.baseUrl((String) settings.alternateBaseUrlDelegate.getValue(Settings.$$delegatedProperties[4]));
-              builder.converterFactories.add(factory);
+              builder.baseUrl(settings.getDjangoEndpoint());
+              builder.addConverterFactory(factory);
               return (T) builder.build();
             }
           case 29:
@@ -1967,15 +2065,15 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // Every TripManager dependency except LocationProvider is lazy. DomainManager and
               // Socket are therefore only built when TripManager first uses them.
               Lazy domainManager = DoubleCheck.lazy(singletonCImpl.domainManagerProvider);
-              Lazy socket = DoubleCheck.lazy(singletonCImpl.socketProvider);
+              Lazy geofenceClient = DoubleCheck.lazy(singletonCImpl.geofenceClientProvider);
               Lazy clock = DoubleCheck.lazy(singletonCImpl.clockProvider);
-              Lazy featureFlag = DoubleCheck.lazy(singletonCImpl.featureFlagProvider);
+              Lazy tripRepository = DoubleCheck.lazy((Provider<TripRepositoryImpl>) singletonCImpl::createTripRepository);
               Lazy serializer = DoubleCheck.lazy(singletonCImpl.serializerProvider);
               Lazy state = DoubleCheck.lazy(singletonCImpl.stateProvider);
               // FeatureFlag is passed twice as two separate Lazy wrappers over the same provider.
               Lazy secondFeatureFlag = DoubleCheck.lazy(singletonCImpl.featureFlagProvider);
               LocationProvider provider = (LocationProvider) singletonCImpl.locationProviderProvider.get();
-              return (T) new TripManager(domainManager, socket, clock, featureFlag, serializer, state, secondFeatureFlag, provider);
+              return (T) new TripManager(domainManager, geofenceClient, clock, tripRepository, serializer, state, secondFeatureFlag, provider);
             }
           case 31:
             {
@@ -2031,7 +2129,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             }
           case 37:
             {
-              AlarmPolicy policy = new AlarmPolicy();
+              AlarmPolicy policy = AlarmPolicy.INSTANCE;
               return (T) new DefaultAlarmScheduler(policy);
             }
           case 38:
@@ -2044,7 +2142,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             return (T) new TripRuntimeMutationCoordinator();
           case 41:
             {
-              Object companion = TripRuntimeAlarmUiHandler.Companion;
               Context context = (Context) ((SwitchingProvider) singletonCImpl.applicationContextProvider).get();
               AlarmDispatcher dispatcher = (AlarmDispatcher) singletonCImpl.alarmDispatcherProvider.get();
               AlarmScheduler scheduler = (AlarmScheduler) singletonCImpl.alarmSchedulerProvider.get();
@@ -2095,12 +2192,12 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.defaultDispatcherProvider.get();
               // A third scope, on the default dispatcher bound in case 47, used for CPU-bound work
               // such as the unread-tickets helper.
-              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.b(),
+              return (T) CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.SupervisorJob(null),
                   dispatcher));
             }
           case 47:
             {
-              DefaultScheduler defaultScheduler = Dispatchers.a;
+              DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
               Preconditions.checkNotNullFromProvides(defaultScheduler);
               return (T) defaultScheduler;
             }
@@ -2184,7 +2281,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               CoroutineScope scope = (CoroutineScope) singletonCImpl.ioScopeProvider.get();
               // The tutorial-plans API is built on the alternate Retrofit from case 28, through
               // the network module.
-              TutorialPlansAPI api = (TutorialPlansAPI) CompatUtils.createModuleService(singletonCImpl.networkModule,
+              TutorialPlansAPI api = (TutorialPlansAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule,
                   (Retrofit) singletonCImpl.djangoRetrofitProvider.get(), TutorialPlansAPI.class);
               TutorialPlansClient client = new TutorialPlansClient(api);
               State state = (State) singletonCImpl.stateProvider.get();
@@ -2462,7 +2559,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider assignViewModelProvider;
 
-    public final Provider bankBlockedViewModelProvider;
 
     public final Provider boxStatusViewModelProvider;
 
@@ -2516,19 +2612,13 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider referralViewModelProvider;
 
-    public final Provider refilViewModelProvider;
 
-    public final Provider registrationViewModelProvider;
 
-    public final Provider resubmitTicketViewModelProvider;
 
-    public final Provider rideViewModelProvider;
 
-    public final Provider ruleSetViewModelProvider;
 
     public final Provider salaryDetailsViewModelProvider;
 
-    public final Provider shebaDocumentViewModelProvider;
 
     public final Provider shebaViewModelProvider;
 
@@ -2536,7 +2626,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider shiftFiltersViewModelProvider;
 
-    public final Provider shiftReservedViewModelProvider;
 
     public final Provider shiftReminderViewModelProvider;
 
@@ -2546,13 +2635,10 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider startUpViewModelProvider;
 
-    public final Provider teamViewModelProvider;
 
-    public final Provider trevinViewModelProvider;
 
     public final Provider tripAssignmentViewModelProvider;
 
-    public final Provider tripManifestItemsViewModelProvider;
 
     public final Provider tripOptionsViewModelProvider;
 
@@ -2584,7 +2670,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider xiaomiPermissionsViewModelProvider;
 
-    public final Provider provideAccountingActionHandlerAndAccountingWeekViewModelProvider;
 
     public final Provider startupCheckerProvider;
 
@@ -2681,7 +2766,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       alarmControlViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 5);
       areasFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 6);
       assignViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 7);
-      bankBlockedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8);
       boxStatusViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 9);
       capacityFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 10);
       carRegistrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11);
@@ -2706,37 +2790,35 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       orderViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 30);
       pickupViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 31);
       profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 32);
-      referralShortcutViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 33);
-      referralViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 34);
-      refilViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 35);
-      registrationViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 36);
-      resubmitTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 37);
-      rideViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 38);
-      ruleSetViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 39);
-      salaryDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 40);
-      shebaDocumentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 41);
-      shebaViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 42);
-      lanveNiaViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 43);
-      shiftFiltersViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 44);
+      referralShortcutViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 34);
+      referralViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 35);
+      salaryDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 37);
+      shebaViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 38);
+      lanveNiaViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 39);
+      shiftFiltersViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 40);
+      shiftReminderViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 41);
+      shiftSortingViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 42);
+      shiftSuggestionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 43);
+      startUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 45);
+      tripAssignmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 48);
+      tripOptionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 51);
+      tutorialViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 53);
+      tutorialsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 54);
+      verifiedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 55);
+      weeksViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 57);
+      alsaTraViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 8);
+      ratingDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 33);
+      returnViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 36);
       // This is the only view model provider wrapped in DoubleCheck. Repeated get() calls on one
-      // ViewModelCImpl return the same ShiftReserved view model instead of a new one each time.
-      shiftReservedViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 46));
-      // Index 45 is assigned after 46. The textual order does not matter, because each field is
-      // bound by its index; swapping the two numbers would swap which view model each field
-      // yields.
-      shiftReminderViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 45);
-      shiftSortingViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 47);
-      shiftSuggestionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 48);
-      startUpViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 49);
-      teamViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 50);
-      trevinViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 51);
-      tripAssignmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 52);
-      tripManifestItemsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 53);
-      tripOptionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 54);
-      tutorialViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 55);
-      tutorialsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 56);
-      verifiedViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 57);
-      weeksViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 58);
+      // ViewModelCImpl return the same ShiftsReserved view model instead of a new one each time.
+      shiftsReservedViewModelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, this, 44));
+      submitIssueViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 47);
+      lanroTorViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 49);
+      tripManifestItemsCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 50);
+      tripRejectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 52);
+      weekViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 56);
+      xiaomiPermissionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 58);
+      startupCheckerProvider = new SwitchingProvider<>(singletonCImpl, this, 46);
     }
 
     // View model class names mapped to the providers that create them.
@@ -2763,7 +2845,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Creates a new NameBuilder on every call rather than caching one. Its Context comes from the
      * singleton component.
      */
-    public final NameBuilder nameBuilderHelper() {
+    public final NameBuilder nameBuilder() {
       return new NameBuilder((Context) singletonCImpl.provideContextProvider.get());
     }
 
@@ -2807,7 +2889,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
         // These empty instances are shared by several initial UI states below. Both are immutable
         // singletons, so handing the same object to different states does not let one state change
         // another.
-        SmallPersistentVector emptyVector = SmallPersistentVector.EMPTY;
+        SmallPersistentVector emptyVector = SmallPersistentVector.Companion.getEMPTY();
         EmptyList emptyList = EmptyList.INSTANCE;
         SingletonCImpl singletonCImpl = this.singletonCImpl;
         ViewModelCImpl viewModelCImpl = this.viewModelCImpl;
@@ -2839,7 +2921,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             {
               ValtaRenViewModelModule valtaRenModule = viewModelCImpl.valtaRenViewModelModule;
               ListState state = ListState.IDLE;
-              ShebaState state1 = new ShebaState(3, false);
+              ShebaState state1 = new ShebaState();
               PaymentState state2 = new PaymentState();
               ValtaRenUIState state3 = new ValtaRenUIState(state, null, state1, state2);
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
@@ -2861,7 +2943,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // applicationContextModule. The view model receives the Application, not a plain
               // Context.
               Application application = Contexts.getApplication(
-                  singletonCImpl.applicationContextModule.applicationContext);
+                  ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.dispatcherProvider.get();
               return (T) new ValtaRenViewModel(state3, gapduc, gsnuc, puc, clock, application,
                   dispatcher);
@@ -2976,7 +3058,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 9:
             {
               BoxStatusModule boxStatusModule = viewModelCImpl.boxStatusModule;
-              BoxStatusUiState state = new BoxStatusUiState(null, 63);
+              BoxStatusUiState state = new BoxStatusUiState();
               // Get and set each receive their own boxStatusRepository() call.
               BoxStatusRepositoryImpl impl = viewModelCImpl.singletonCImpl.boxStatusRepository();
               GetBoxStatusUseCase gbsuc = new GetBoxStatusUseCase(impl);
@@ -2987,7 +3069,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 10:
             {
               CapacityFilterModule capacityFilterModule = viewModelCImpl.capacityFilterModule;
-              CapacityFilterUiState state = new CapacityFilterUiState(null, 3);
+              CapacityFilterUiState state = new CapacityFilterUiState();
               // Capacity, guarantee and interval filters each get a NameBuilder from
               // viewModelCImpl.nameBuilder(), not from a singleton provider.
               NameBuilder builder = viewModelCImpl.nameBuilder();
@@ -2997,7 +3079,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             {
               CarRegistrationModule carRegistrationModule = viewModelCImpl.carRegistrationModule;
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
-              CarRegistrationUiState state = new CarRegistrationUiState(null, null, 32767);
+              CarRegistrationUiState state = new CarRegistrationUiState();
               RegistrationRepositoryImpl impl1 = impl.createRegistrationRepository();
               GetDriverCarInfoUseCase gdciuc = new GetDriverCarInfoUseCase(impl1);
               RegistrationRepositoryImpl impl2 = impl.createRegistrationRepository();
@@ -3009,7 +3091,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // RegistrationValidationManager is created fresh with no dependencies. Car and motor
               // registration follow the same pattern.
               RegistrationImageUploader uploader = viewModelCImpl.registrationImageUploader();
-              RegistrationValidationManager validationManager = new RegistrationValidationManager();
+              RegistrationValidationManager validationManager = RegistrationValidationManager.INSTANCE;
               return (T) new CarRegistrationViewModel(state, gdciuc, uciuc, scpnuc, dispatcher, uploader,
                   validationManager);
             }
@@ -3127,7 +3209,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               FilterMapModule filterMapModule = viewModelCImpl.filterMapModule;
               // All four lists of the filter map's initial state are the same empty vector.
               // Filling one creates a new persistent vector rather than changing the others.
-              SmallPersistentVector emptyVector1 = SmallPersistentVector.EMPTY;
+              SmallPersistentVector emptyVector1 = SmallPersistentVector.Companion.getEMPTY();
               FilterMapUiState state = new FilterMapUiState(emptyVector1, emptyVector1, emptyVector1,
                   emptyVector1, null);
               ShiftFiltersRepositoryImpl impl = viewModelCImpl.singletonCImpl.createShiftFiltersRepository();
@@ -3269,7 +3351,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               SubmitPlateNumberUseCase spnuc = new SubmitPlateNumberUseCase(impl3);
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.dispatcherProvider.get();
               RegistrationImageUploader uploader = viewModelCImpl.registrationImageUploader();
-              RegistrationValidationManager validationManager = new RegistrationValidationManager();
+              RegistrationValidationManager validationManager = RegistrationValidationManager.INSTANCE;
               return (T) new MotorRegistrationViewModel(state, gdbiuc, ubiuc, spnuc, dispatcher, uploader,
                   validationManager);
             }
@@ -3352,7 +3434,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               PersistentList vehicleTypes = VehicleTypeKt.getVehicleTypes();
               ReferralButtonState state = ReferralButtonState.DISABLED;
               BottomSheetType type = BottomSheetType.SUCCESSFUL;
-              SmallPersistentVector emptyVector1 = SmallPersistentVector.EMPTY;
+              SmallPersistentVector emptyVector1 = SmallPersistentVector.Companion.getEMPTY();
               ReferralUiState state1 = new ReferralUiState(null, emptyVector1, vehicleTypes, "", null, null,
                   state, type, "");
               // Each referral use case gets its own createReferralRepository() call.
@@ -3387,7 +3469,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // build their Sheba repositories without it.
               ShebaRepositoryImpl impl = viewModelCImpl.singletonCImpl.createShebaRepository();
               FetchLastChangeRequestUseCase flcruc = new FetchLastChangeRequestUseCase(impl);
-              ShebaUiState state = new ShebaUiState(15);
+              ShebaUiState state = new ShebaUiState();
               CoroutineDispatcher dispatcher = (CoroutineDispatcher) singletonCImpl.dispatcherProvider.get();
               AnalyticsWrapper wrapper = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
               return (T) new ShebaViewModel(flcruc, state, dispatcher, wrapper);
@@ -3420,7 +3502,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 41:
             {
               ShiftReminderModule shiftReminderModule = viewModelCImpl.shiftReminderModule;
-              ShiftReminderUiState state = new ShiftReminderUiState(63);
+              ShiftReminderUiState state = new ShiftReminderUiState();
               ShiftReminderRepositoryImpl impl = viewModelCImpl.singletonCImpl.createShiftReminderRepository();
               GetShiftReminderUseCase gsruc = new GetShiftReminderUseCase(impl);
               ShiftReminderRepositoryImpl impl1 = viewModelCImpl.singletonCImpl.createShiftReminderRepository();
@@ -3440,7 +3522,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
               ListState state = ListState.IDLE;
               // Suggestions start with zero and an empty list, and the order bar starts invisible.
-              AllSuggestions suggestions = new AllSuggestions(0, emptyList);
+              AllSuggestions suggestions = new AllSuggestions(emptyList, 0);
               OrderState.Invisible invisible = OrderState.Invisible.INSTANCE;
               ShiftSuggestionsUiState state1 = new ShiftSuggestionsUiState(state, suggestions, invisible);
               ShiftSuggestionsAPI api = (ShiftSuggestionsAPI) CompatUtils.createService(
@@ -3540,7 +3622,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Provider connectionStatusProvider = impl.connectionStatusProvider;
               CoroutineDispatcher dispatcher2 = (CoroutineDispatcher) impl.defaultDispatcherProvider.get();
               ConnectionCheck check4 = new ConnectionCheck(connectionStatusProvider, dispatcher2);
-              NotificationManager notificationManager = impl.notificationManager();
+              NotificationManager notificationManager = impl.getNotificationManager();
               AndroidSettingsHelper helper2 = impl.androidSettingsHelper();
               DoNotDisturbCheck check5 = new DoNotDisturbCheck(notificationManager, helper2);
               SingletonCImpl impl5 = viewModelCImpl.singletonCImpl;
@@ -3633,9 +3715,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               Clock clock = (Clock) singletonCImpl.clockProvider.get();
               // CanSubmitTripIssueUseCase is built twice: once for the view model, and once inside
               // ResolveSubmitIssueEntryUseCase.
-              CanSubmitTripIssueUseCase cstiuc = new CanSubmitTripIssueUseCase();
+              CanSubmitTripIssueUseCase cstiuc = CanSubmitTripIssueUseCase.INSTANCE;
               SubmitIssueRepositoryImpl impl6 = impl1.submitIssueRepository();
-              CanSubmitTripIssueUseCase cstiuc1 = new CanSubmitTripIssueUseCase();
+              CanSubmitTripIssueUseCase cstiuc1 = CanSubmitTripIssueUseCase.INSTANCE;
               ResolveSubmitIssueEntryUseCase rsieuc = new ResolveSubmitIssueEntryUseCase(impl6, cstiuc1);
               TripActionRepositoryImpl impl7 = impl1.createTripActionRepository();
               // RejectTripUseCase is built twice. One is used directly; the other is wrapped with
@@ -3726,7 +3808,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               AccountingWeekViewModelModule module = viewModelCImpl.accountingWeekViewModelModule;
               // The week and weeks screens each build their own API service and repository from
               // retrofitProvider. Nothing created here is shared between them.
-              AccountingWeekUiState state = new AccountingWeekUiState(null, null, 7);
+              AccountingWeekUiState state = new AccountingWeekUiState();
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
               AccountingWeekApi api = (AccountingWeekApi) CompatUtils.createService(
                   (Retrofit) impl.retrofitProvider.get(), AccountingWeekApi.class);
@@ -3740,7 +3822,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 57:
             {
               SeldeLioViewModelModule module = viewModelCImpl.seldeLioViewModelModule;
-              SeldeLioUiState state = new SeldeLioUiState(null, 7);
+              SeldeLioUiState state = new SeldeLioUiState();
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
               SeldeLioApi api = (SeldeLioApi) CompatUtils.createService(
                   (Retrofit) impl.retrofitProvider.get(), SeldeLioApi.class);
@@ -3845,10 +3927,6 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     public final Provider chatIssueInteractorProvider;
 
-    public final Provider problemsInteractorSwitchingProvider;
-
-    public final Provider problemsInteractorProvider;
-
     /**
      * Parent singleton component; every app-wide dependency below is read through its providers.
      */
@@ -3857,47 +3935,13 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     /**
      * Parent component that outlives configuration changes of the activity.
      */
-    public final ActivityRetainedCImpl activityRetainedComponent;
-
     // Providers used by injection methods outside this file; named by their place among the
     // interactor providers below.
-    public final Provider providerBeforeAlarm;
-
     public final Provider dashboardInteractorProvider;
-
-    public final Provider providerAfterDashboard;
-
-    public final Provider providerAfterIssue;
-
-    public final Provider secondProviderAfterIssue;
-
-    public final Provider thirdProviderAfterIssue;
-
-    public final Provider fourthProviderAfterIssue;
-
-    public final Provider fifthProviderAfterIssue;
-
-    public final Provider sixthProviderAfterIssue;
-
-    public final Provider seventhProviderAfterIssue;
-
-    public final Provider providerAfterPayments;
-
-    public final Provider secondProviderAfterPayments;
-
-    public final Provider thirdProviderAfterPayments;
-
-    public final Provider providerAfterTripRejection;
-
-    public final Provider secondProviderAfterTripRejection;
-
-    public final Provider thirdProviderAfterTripRejection;
 
     public final Provider ticketFeedbackSubmitInteractorProvider;
 
-    public final Provider providerAfterTicketFeedbackSubmit;
-
-    public final Provider secondProviderAfterTicketFeedbackSubmit;
+    public final Provider tripInteractorProvider;
 
     /**
      * Field initializers run before this body, so activityCImpl already points at this instance
@@ -3943,8 +3987,74 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       this.accountingInteractorProvider = DoubleCheck.provider(accountingInteractorSwitchingProvider);
       this.chatIssueInteractorSwitchingProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 13);
       this.chatIssueInteractorProvider = DoubleCheck.provider(chatIssueInteractorSwitchingProvider);
-      this.problemsInteractorSwitchingProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, 14);
-      this.problemsInteractorProvider = DoubleCheck.provider(problemsInteractorSwitchingProvider);
+      this.singletonComponent = singletonCImpl;
+      this.dashboardInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityCImpl, 15));
+      this.ticketFeedbackSubmitInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityCImpl, 16));
+      this.tripInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityCImpl, 17));
+    }
+
+    /**
+     * Builds the activity-scoped interactors by id; the constructor above wraps each in DoubleCheck.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityCImpl activityCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public final T get() {
+        switch (id) {
+          case 0:
+          return (T) new ir.zaltavel.courier.presentation.alarm.AlarmInteractor(singletonCImpl.driverStatusClient());
+          case 1:
+          return (T) ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          case 2:
+          return (T) new ir.zaltavel.courier.presentation.issue.IssueInteractor(activityCImpl.issuesClient(), activityCImpl.problemsClient());
+          case 3:
+          return (T) new ir.zaltavel.courier.presentation.notification.NotificationInteractor(singletonCImpl.notificationClient());
+          case 4:
+          return (T) new ir.zaltavel.courier.presentation.notificationsettings.NotificationSettingsInteractor(singletonCImpl.notificationClient());
+          case 5:
+          return (T) new ir.zaltavel.courier.presentation.notificationslist.NotificationListInteractor(singletonCImpl.notificationClient());
+          case 6:
+          return (T) new ir.zaltavel.courier.presentation.payments.PaymentsInteractor(singletonCImpl.createShiftClient(), UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule));
+          case 7:
+          return (T) new ir.zaltavel.courier.presentation.referral.referrals.ReferralsDetailsNewInteractor(new ir.zaltavel.courier.domain.network.rest.RegistrationClient((ir.zaltavel.courier.domain.network.rest.RegistrationApi) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), ir.zaltavel.courier.domain.network.rest.RegistrationApi.class)));
+          case 8:
+          return (T) new ir.zaltavel.courier.presentation.rejection.TripRejectionInteractor(activityCImpl.problemsClient(), activityCImpl.issuesClient(), (State) singletonCImpl.stateProvider.get());
+          case 9:
+          return (T) new ir.zaltavel.courier.presentation.reserve.tutorial.ReserveTutorialInteractor(singletonCImpl.createStaticContentClient());
+          case 10:
+          return (T) new ir.zaltavel.courier.presentation.settledpaymentslist.SettledPaymentsListInteractor(activityCImpl.accountingClient());
+          case 11:
+          return (T) new ir.zaltavel.courier.presentation.ticket.TicketIntractor();
+          case 12:
+          return (T) new ir.zaltavel.courier.presentation.controlpanel.widget.accounting.AccountingInteractor(activityCImpl.accountingClient(),
+              new ir.zaltavel.courier.domain.network.rest.ShebaClient((ir.zaltavel.courier.domain.network.rest.ShebaAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), ir.zaltavel.courier.domain.network.rest.ShebaAPI.class)),
+              new ir.zaltavel.courier.domain.network.rest.MeClient((ir.zaltavel.courier.domain.network.rest.MeAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), ir.zaltavel.courier.domain.network.rest.MeAPI.class)),
+              (State) singletonCImpl.stateProvider.get(), (Settings) singletonCImpl.settingsProvider.get());
+          case 13:
+          return (T) new ir.zaltavel.courier.presentation.trip.chat.ChatIssueIntractor(activityCImpl.issuesClient(), activityCImpl.ticketClient(), (CoroutineScope) singletonCImpl.mainScopeProvider.get());
+          case 15:
+          return (T) new ir.zaltavel.courier.presentation.dashboard.DashboardInteractor(new UpdateClient((UpdateAPI) CompatUtils.createNetworkService(singletonCImpl.networkModule, (Retrofit) singletonCImpl.retrofitProvider.get(), UpdateAPI.class)),
+              singletonCImpl.driverStatusClient(), (Serializer) singletonCImpl.serializerProvider.get(), (State) singletonCImpl.stateProvider.get(),
+              (Clock) singletonCImpl.clockProvider.get(), (FeatureFlag) singletonCImpl.featureFlagProvider.get());
+          case 16:
+          return (T) new ir.zaltavel.courier.presentation.ticket.feedback.submit.TicketFeedbackSubmitInteractor(activityCImpl.ticketClient());
+          case 17:
+          return (T) new ir.zaltavel.courier.presentation.trip.TripInteractor(activityCImpl.issuesClient(), (State) singletonCImpl.stateProvider.get(), (CoroutineScope) singletonCImpl.mainScopeProvider.get());
+          default: throw new AssertionError(id);
+        }
+      }
     }
 
     /**
@@ -4068,7 +4178,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * presentation RegistrationActivity injected above despite the shared simple name.
      */
     @Override
-    public final void injectNewRegistrationActivity(
+    public final void injectRegistrationActivity(
         ir.zaltavel.courier.newarch.features.registration.presentation.RegistrationActivity activity) {
       activity.analytics = (AnalyticsWrapper) singletonCImpl.analyticsWrapperProvider.get();
       activity.state = (State) singletonCImpl.stateProvider.get();
@@ -4108,7 +4218,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new ViewModelCBuilder is created per call; this is the same kind of builder
       // getViewModelComponentBuilder returns.
-      return new DefaultViewModelFactories.InternalFactoryFactory(
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
           getViewModelKeys(),
           new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
@@ -4122,6 +4232,11 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
      * Fragments receive activityCImpl, so fragment bindings can see the memoized activity-scoped
      * providers of this instance.
      */
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder();
+    }
+
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -4203,7 +4318,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     // Class names of the Hilt view models this component can create.
     @Override
-    public final LazyClassKeyMap viewModelClassKeys() {
+    public final java.util.Map getViewModelKeys() {
       // The expected size, 58, equals the number of entries put below. It is only a sizing hint,
       // so adding or removing a view model still works, but keeping it equal avoids a resize.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(58);
@@ -4321,9 +4436,9 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           Boolean.TRUE);
       builder.put("ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.XiaomiPermissionsViewModel",
           Boolean.TRUE);
-      ImmutableMap map = builder.a(true);
+      ImmutableMap map = builder.buildOrThrow();
       // The map keyed by class-name strings is wrapped so that lookups can be made by class.
-      return new LazyClassKeyMap<>(map);
+      return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -4389,7 +4504,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       // service created through the network module from the singleton Retrofit instance. That
       // service is created again on each injection.
       dashboardActivity.presenterFactory = new DashboardPresenterFactory((DashboardContract.Interactor)dashboardInteractorProvider.get(), (PresentationManager)impl.presentationManagerProvider.get(), new UpdateClient((UpdateAPI)CompatUtils.createNetworkService(impl.networkModule, (Retrofit)impl.retrofitProvider.get(), UpdateAPI.class)), (Settings)impl.settingsProvider.get(), (State)impl.stateProvider.get(), (TutorialPlansHelper)impl.tutorialPlansHelperProvider.get(), (Clock)impl.clockProvider.get(), (FeatureFlag)impl.featureFlagProvider.get(), (TripRuntimeStateProvider)impl.tripRuntimeStoreProvider.get());
-      dashboardActivity.toast = toast();
+      dashboardActivity.toast = elegantToast();
       dashboardActivity.analytics = (AnalyticsWrapper)impl.analyticsWrapperProvider.get();
       dashboardActivity.settings = (Settings)impl.settingsProvider.get();
       dashboardActivity.permissionHelper = permissionHelper();
@@ -4462,7 +4577,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     @Override
     public final void injectValtaRenActivity(ValtaRenActivity valtaRenActivity) {
       SingletonCImpl singF = this.singletonComponent;
-      valtaRenActivity.toast = toast();
+      valtaRenActivity.toast = elegantToast();
       valtaRenActivity.map = (Map)singF.mapProvider.get();
     }
 
@@ -4470,7 +4585,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectShiftFiltersActivity(ShiftFiltersActivity shiftFiltersActivity) {
       SingletonCImpl singF = this.singletonComponent;
       shiftFiltersActivity.analytics = (AnalyticsWrapper)singF.analyticsWrapperProvider.get();
-      shiftFiltersActivity.toast = toast();
+      shiftFiltersActivity.toast = elegantToast();
       shiftFiltersActivity.mapHelper = (MapHelper)singF.mapHelperProvider.get();
       // The map layer resolver comes from a helper method of this component, not from a singleton
       // provider.
@@ -4481,7 +4596,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     public final void injectProfileActivity(ProfileActivity profileActivity) {
       SingletonCImpl singF = this.singletonComponent;
       profileActivity.analytics = (AnalyticsWrapper)singF.analyticsWrapperProvider.get();
-      profileActivity.toast = toast();
+      profileActivity.toast = elegantToast();
     }
 
     @Override
@@ -4509,7 +4624,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final void injectInstantTripsNotifierActivity(InstantTripsNotifierActivity instantTripsNotifierActivity) {
-      instantTripsNotifierActivity.toast = toast();
+      instantTripsNotifierActivity.toast = elegantToast();
     }
 
     @Override
@@ -4523,14 +4638,14 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       ticketActivity.feedbackSubmitPresenterFactory = new TicketFeedbackSubmitPresenterFactory((TicketFeedbackSubmitContract.Interactor)ticketFeedbackSubmitInteractorProvider.get());
       // The feedback-state presenter factory depends only on the clock.
       ticketActivity.feedbackStatePresenterFactory = new TicketFeedbackStatePresenterFactory((Clock)singF.clockProvider.get());
-      ticketActivity.toast = toast();
+      ticketActivity.toast = elegantToast();
       ticketActivity.state = (State)singF.stateProvider.get();
       ticketActivity.unreadTicketsHelper = (UnreadTicketsHelper)singF.unreadTicketsHelperProvider.get();
     }
 
     @Override
     public final void injectChatIssueActivity(ChatIssueActivity chatIssueActivity) {
-      chatIssueActivity.toast = this.toast();
+      chatIssueActivity.toast = this.elegantToast();
       SingletonCImpl sing = this.singletonComponent;
       Serializer serializer = (Serializer)sing.serializerProvider.get();
       ChatIssuePresenterFactory presenterFactory = this.chatIssuePresenterFactory();
@@ -4658,39 +4773,40 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
         public final SingletonCImpl singletonC;
         public final ActivityCImpl activityC;
         // Fragment-scoped bindings, assigned when the component is built.
-        public final Provider thirdProvider;
         public final Provider alsaTraInteractorProvider;
-        public final Provider fifthProvider;
-        public final Provider sixthProvider;
-        public final Provider seventhProvider;
         public final Provider shiftDetailsInteractorProvider;
-        public final Provider ninthProvider;
-        public final Provider tenthProvider;
-        public final Provider eleventhProvider;
-        public final Provider twelfthProvider;
-        public final Provider thirteenthProvider;
-        public final Provider fourteenthProvider;
-        public final Provider fifteenthProvider;
         public final Provider newTripInteractorProvider;
-        public final Provider seventeenthProvider;
         public final Provider shiftListInteractorProvider;
-        public final Provider nineteenthProvider;
-        public final Provider twentiethProvider;
-        public final Provider twentyFirstProvider;
         public final Provider endedTripReportInteractorProvider;
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityCImpl activityCImpl;
-
-    public final Provider alsaTraProvider;
-
-    public final Provider deliverProvider;
 
     public final Provider deliverInteractorProvider;
 
     public final Provider feedbackInteractorProvider;
 
     public final Provider totalShiftsInteractorProvider;
+
+    public final Provider courseDetailsInteractorProvider;
+
+    public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonC = singletonCImpl;
+      this.activityC = activityCImpl;
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+      // Ids as in this component's SwitchingProvider below.
+      this.alsaTraInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 0);
+      this.shiftDetailsInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 2);
+      this.courseDetailsInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 3);
+      this.deliverInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 4);
+      this.feedbackInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 5);
+      this.newTripInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 6);
+      this.shiftListInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 7);
+      this.totalShiftsInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 8);
+      this.endedTripReportInteractorProvider = new SwitchingProvider<>(singletonCImpl, activityCImpl, this, 9);
+    }
 
         @Override
         public final void injectScoresReportBottomSheet(ScoresReportBottomSheet scoresReportBottomSheet) {
@@ -4745,8 +4861,13 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
          * as their host activity.
          */
         @Override
-        public final DefaultViewModelFactories.InternalFactoryFactory getInternalFactoryFactory() {
-            return activityC.createViewModelFactories();
+        public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentCBuilder();
+        }
+
+        @Override
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityC.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -5304,7 +5425,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
         // with the wrong id only fails later, at the caller's cast.
         switch (id) {
           case 0:
-          return (T) new AlsaTraInteractor(activityCImpl.accountingClient(), singletonCImpl.permissionHelper());
+          return (T) new AlsaTraInteractor(activityCImpl.accountingClient(), activityCImpl.permissionHelper());
 
           case 1:
           // The CoroutineScope is taken from the singleton component, not from this fragment's
@@ -5318,18 +5439,18 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           // Cases 3 and 5 build their API on retrofitProvider, while case 4 uses
           // goRetrofitProvider. Moving an API to the other provider changes which Retrofit
           // instance serves its calls.
-          return (T) new CourseDetailsInteractorImpl(new PositronClient((PositronApi) RetrofitApiFactory.createApi(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), PositronApi.class)));
+          return (T) new CourseDetailsInteractorImpl(new PositronClient((PositronApi) CompatUtils.createNetworkService(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), PositronApi.class)));
 
           case 4:
           // DeliverInteractor also receives the singleton State, so every instance built here sees
           // the same State object that singletonCImpl provides.
-          return (T) new DeliverInteractor(new TroubleSnoozeClient((TroubleSnoozeAPI) RetrofitApiFactory.createApi(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.goRetrofitProvider.get(), TroubleSnoozeAPI.class)), (State) singletonCImpl.stateProvider.get());
+          return (T) new DeliverInteractor(new TroubleSnoozeClient((TroubleSnoozeAPI) CompatUtils.createNetworkService(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.goRetrofitProvider.get(), TroubleSnoozeAPI.class)), (State) singletonCImpl.stateProvider.get());
 
           case 5:
-          return (T) new FeedbackInteractor(new FeedbackClient((FeedbackAPI) RetrofitApiFactory.createApi(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), FeedbackAPI.class)), UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule));
+          return (T) new FeedbackInteractor(new FeedbackClient((FeedbackAPI) CompatUtils.createNetworkService(fragmentCImpl.singletonCImpl.networkModule, (Retrofit) fragmentCImpl.singletonCImpl.retrofitProvider.get(), FeedbackAPI.class)), UtilsModule_ProvideHandlerFactory.provideHandler(singletonCImpl.utilsModule));
 
           case 6:
-          return (T) new NewTripInteractor(activityCImpl.issuesClient(), singletonCImpl.permissionHelper());
+          return (T) new NewTripInteractor(activityCImpl.issuesClient(), activityCImpl.permissionHelper());
 
           case 7:
           // The fully qualified name is required. The simple name ShiftListInteractor already
@@ -5372,7 +5493,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final ServiceComponent build() {
-      Preconditions.a(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       // The service instance stays in the builder. Only the singleton parent is passed to
       // ServiceCImpl.
       return new ServiceCImpl(singletonCImpl);
@@ -5401,21 +5522,21 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ViewModelComponentBuilder b(RetainedLifecycleImpl viewModelLifecycle) {
-      this.viewModelLifecycle = viewModelLifecycle;
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = (RetainedLifecycleImpl) viewModelLifecycle;
       return this;
     }
 
     @Override
     public final ViewModelComponent build() {
-      Preconditions.a(SavedStateHandle.class, savedStateHandle);
-      Preconditions.a(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Each module is constructed fresh every time a ViewModel component is built, so no module
       // instance is shared between two ViewModel components.
       AccountingDayViewModelModule accountingDayViewModelModule = new AccountingDayViewModelModule();
-      AccountingModule accountingModule = new AccountingModule();
+      AccountingModule accountingModule = AccountingModule.INSTANCE;
       ValtaRenViewModelModule valtaRenViewModelModule = new ValtaRenViewModelModule();
-      BrariLorModule brariLorModule = new BrariLorModule();
+      BrariLorModule brariLorModule = BrariLorModule.INSTANCE;
       AccountingWeekViewModelModule accountingWeekViewModelModule = new AccountingWeekViewModelModule();
       SeldeLioViewModelModule seldeLioViewModelModule = new SeldeLioViewModelModule();
       AlarmControlModule alarmControlModule = new AlarmControlModule();
@@ -5429,7 +5550,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
       FilterMapModule filterMapModule = new FilterMapModule();
       GuaranteeFilterModule guaranteeFilterModule = new GuaranteeFilterModule();
       InstantTripNotifierViewModelModule instantTripNotifierViewModelModule = new InstantTripNotifierViewModelModule();
-      IntervalFilterModule intervalFilterModule = new IntervalFilterModule();
+      IntervalFilterModule intervalFilterModule = IntervalFilterModule.INSTANCE;
       LauncherViewModelModule launcherViewModelModule = new LauncherViewModelModule();
       LeagueFaqsViewModelModule leagueFaqsViewModelModule = new LeagueFaqsViewModelModule();
       LoginModule loginModule = new LoginModule();
@@ -5461,9 +5582,39 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
     }
   }
 
-  public static final class ViewCBuilder implements Zaltavel_HiltComponents.ViewC.Builder {}
+  public static final class ViewCBuilder implements Zaltavel_HiltComponents.ViewC.Builder {
+    public View view;
 
-  public static final class ViewWithFragmentCBuilder implements Zaltavel_HiltComponents.ViewWithFragmentC.Builder {}
+    @Override
+    public final ViewComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
+  }
+
+  public static final class ViewCImpl extends Zaltavel_HiltComponents.ViewC {}
+
+  public static final class ViewWithFragmentCBuilder implements Zaltavel_HiltComponents.ViewWithFragmentC.Builder {
+    public View view;
+
+    @Override
+    public final ViewWithFragmentComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
+    }
+  }
 
   /**
    * Links a fragment component to all three ancestors: singleton, activity-retained and activity.
@@ -5493,7 +5644,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final FragmentComponent build() {
-      Preconditions.a(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       // FragmentCImpl receives every ancestor so its providers can reach both singleton and
       // activity bindings. The fragment itself is not passed on.
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -5526,7 +5677,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final ActivityComponent build() {
-      Preconditions.a(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       // Only the two parents are passed to ActivityCImpl; the activity stays in the builder.
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl);
     }
@@ -5555,7 +5706,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
     @Override
     public final ActivityRetainedComponent build() {
-      Preconditions.a(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       // Only the singleton parent reaches ActivityRetainedCImpl; the holder itself is not passed
       // in.
       return new ActivityRetainedCImpl(singletonCImpl);
