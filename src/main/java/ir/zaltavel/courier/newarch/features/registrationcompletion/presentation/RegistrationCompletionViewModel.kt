@@ -38,7 +38,7 @@ class RegistrationCompletionViewModel @Inject constructor(
     private val uploadDocumentsUseCase: UploadDocumentsUseCase,
     @DefaultDispatcher private val dispatcher: CoroutineDispatcher,
     private val uriToFile: UriToFile,
-) : BaseViewModel<RegistrationCompletionIntent, RegistrationCompletionUiState.PartialState, RegistrationCompletionUiState, RegistrationCompletionEvent>(
+) : BaseViewModel<RegistrationCompletionUiState, RegistrationCompletionUiState.PartialState, RegistrationCompletionEvent, RegistrationCompletionIntent>(
     initialState
 ) {
 
@@ -48,8 +48,8 @@ class RegistrationCompletionViewModel @Inject constructor(
      */
     private fun updatePlateNumber(newPlateNumber: String, focusIndex: Int) {
         if (newPlateNumber.length <= 8) {
-            sendIntent(RegistrationCompletionIntent.PlateNumberUpdate(newPlateNumber))
-            sendIntent(RegistrationCompletionIntent.FocusIndexChanged(focusIndex))
+            acceptIntent(RegistrationCompletionIntent.PlateNumberUpdate(newPlateNumber))
+            acceptIntent(RegistrationCompletionIntent.FocusIndexChanged(focusIndex))
         }
     }
 
@@ -81,7 +81,7 @@ class RegistrationCompletionViewModel @Inject constructor(
                             && (drivingLicenseImageUri != null || driverBikeInfo.drivingLicenseImage.value != null || !driverBikeInfo.drivingLicenseImage.isRequired)
                     )
 
-        sendIntent(
+        acceptIntent(
             RegistrationCompletionIntent.RegisterButtonStateChange(if (isButtonEnable) RegisterButtonState.ENABLED else RegisterButtonState.DISABLED)
         )
     }
@@ -143,14 +143,14 @@ class RegistrationCompletionViewModel @Inject constructor(
                                                 )
                                             ).toImmutableList()
                                         DriverBikeInfoDisplayable(
-                                            driverBikeRegisterSteps = fetchedRegistrationCompletionItems,
+                                            uiItems = fetchedRegistrationCompletionItems,
                                             review = it.data.review?.let { review ->
                                                 ReviewDisplayable(
                                                     review.isApproved,
                                                     review.description
                                                 )
                                             },
-                                            driverStatus = it.data.status,
+                                            status = it.data.status,
                                             plateNumber = plateNumber.toDisplayable(),
                                             plateImage = plateImage.toDisplayable(),
                                             bikeDocumentImage = bikeDocumentImage.toDisplayable(),
@@ -304,11 +304,11 @@ class RegistrationCompletionViewModel @Inject constructor(
                     // Each picked uri is copied to a cache file. An image that was never picked is
                     // sent as null.
                     val registerBody = RegisterBody(
-                        plateCode = secondPart,
-                        plateSerial = firstPart,
+                        plateNumber = secondPart,
+                        plateNumberFirstPart = firstPart,
                         plateImage = uiState.plateImageUri?.let { uriToFile.copyToCacheFile(it) },
-                        bikeDocumentImage = uiState.bikeDocumentImageUri?.let { uriToFile.copyToCacheFile(it) },
-                        idCardBackImage =uiState.drivingLicenseImageUri?.let { uriToFile.copyToCacheFile(it) },
+                        bikeDocument = uiState.bikeDocumentImageUri?.let { uriToFile.copyToCacheFile(it) },
+                        drivingLicense =uiState.drivingLicenseImageUri?.let { uriToFile.copyToCacheFile(it) },
                     )
                     val flow = uploadDocumentsUseCase(registerBody)
                     // The button shows loading until the upload flow emits a result.
