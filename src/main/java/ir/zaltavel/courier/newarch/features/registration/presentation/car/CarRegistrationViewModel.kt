@@ -150,45 +150,45 @@ class CarRegistrationViewModel @Inject constructor(
                 // The key tells the upload which slot the image is for. The selector then picks
                 // that slot's URL out of the returned CarImage.
                 uploadCarImage(
-                    uri = intent.plateImageUri,
+                    uri = intent.imageUri,
                     imageKey = "plate_image",
-                    selectImageUrl = CarImage::plateImage,
+                    selectImageUrl = { ImageUrl(plateImageUrl.orEmpty()) },
                     toPartialState = CarRegistrationUiState.PartialState::PlateImageStateChanged
                 )
             }
 
             is CarRegistrationIntent.DocumentImageChange -> {
                 uploadCarImage(
-                    uri = intent.documentImageUri,
+                    uri = intent.imageUri,
                     imageKey = "document_image",
-                    selectImageUrl = CarImage::vehicleDocumentImage,
+                    selectImageUrl = { ImageUrl(documentImageUrl.orEmpty()) },
                     toPartialState = CarRegistrationUiState.PartialState::DocumentImageStateChanged
                 )
             }
 
             is CarRegistrationIntent.DrivingLicenseImageChange -> {
                 uploadCarImage(
-                    uri = intent.drivingLicenseImageUri,
+                    uri = intent.imageUri,
                     imageKey = "driving_license_image",
-                    selectImageUrl = CarImage::drivingLicenseImage,
+                    selectImageUrl = { ImageUrl(drivingLicenseImageUrl.orEmpty()) },
                     toPartialState = CarRegistrationUiState.PartialState::DrivingLicenseStateImageChanged
                 )
             }
 
             is CarRegistrationIntent.InsuranceImageChange -> {
                 uploadCarImage(
-                    uri = intent.insuranceImageUri,
+                    uri = intent.imageUri,
                     imageKey = "insurance_image",
-                    selectImageUrl = CarImage::insuranceImage,
+                    selectImageUrl = { ImageUrl(insuranceImageUrl.orEmpty()) },
                     toPartialState = CarRegistrationUiState.PartialState::InsuranceLicenseStateImageChanged
                 )
             }
 
             is CarRegistrationIntent.AvatarImageChange -> {
                 uploadCarImage(
-                    uri = intent.avatarImageUri,
+                    uri = intent.imageUri,
                     imageKey = "avatar",
-                    selectImageUrl = CarImage::avatar,
+                    selectImageUrl = { ImageUrl(avatarImageUrl.orEmpty()) },
                     toPartialState = CarRegistrationUiState.PartialState::AvatarImageStateChanged
                 )
             }
@@ -444,7 +444,7 @@ class CarRegistrationViewModel @Inject constructor(
 
             is CarRegistrationUiState.PartialState.ButtonStateChanged -> {
                 uiState.copy(
-                    registerButtonState = partialState.state
+                    buttonState = partialState.state
                 )
             }
 
@@ -512,7 +512,7 @@ class CarRegistrationViewModel @Inject constructor(
      * progress as ImageState, and each one is wrapped by toPartialState.
      */
     fun uploadCarImage(
-        uri: Uri,
+        uri: Uri?,
         imageKey: String,
         selectImageUrl: CarImage.() -> ImageUrl,
         toPartialState: (ImageState) -> CarRegistrationUiState.PartialState,

@@ -479,7 +479,7 @@ class MotorRegistrationViewModel @Inject constructor(
                 uploadBikeImage(
                     uri = intent.imageUri,
                     fieldName = "avatar",
-                    urlFromInfo = { ImageUrl(it.value) },
+                    urlFromInfo = { ImageUrl(it.avatarImageUrl.orEmpty()) },
                     partialFromState = MotorRegistrationUiState.PartialState::AvatarImageStateChanged,
                 )
             }
@@ -488,7 +488,7 @@ class MotorRegistrationViewModel @Inject constructor(
                 uploadBikeImage(
                     uri = intent.imageUri,
                     fieldName = "plate_image",
-                    urlFromInfo = { ImageUrl(it.value) },
+                    urlFromInfo = { ImageUrl(it.plateImageUrl.orEmpty()) },
                     partialFromState = MotorRegistrationUiState.PartialState::PlateImageStateChanged,
                 )
             }
@@ -497,7 +497,7 @@ class MotorRegistrationViewModel @Inject constructor(
                 uploadBikeImage(
                     uri = intent.imageUri,
                     fieldName = "driving_license",
-                    urlFromInfo = { ImageUrl(it.value) },
+                    urlFromInfo = { ImageUrl(it.drivingLicenseImageUrl.orEmpty()) },
                     partialFromState = MotorRegistrationUiState.PartialState::DrivingLicenseStateImageChanged,
                 )
             }
@@ -506,7 +506,7 @@ class MotorRegistrationViewModel @Inject constructor(
                 uploadBikeImage(
                     uri = intent.imageUri,
                     fieldName = "bike_document",
-                    urlFromInfo = { ImageUrl(it.value) },
+                    urlFromInfo = { ImageUrl(it.documentImageUrl.orEmpty()) },
                     partialFromState = MotorRegistrationUiState.PartialState::BikeDocumentImageStateChanged,
                 )
             }
@@ -518,14 +518,14 @@ class MotorRegistrationViewModel @Inject constructor(
      * maps each resulting ImageState to the partial state for that image.
      */
     private fun uploadBikeImage(
-        uri: Uri,
+        uri: Uri?,
         fieldName: String,
         urlFromInfo: (BikeImage) -> ImageUrl,
         partialFromState: (ImageState) -> MotorRegistrationUiState.PartialState,
     ): Flow<MotorRegistrationUiState.PartialState> =
         imageUploader.upload(
             uri = uri,
-            uploadCall = { file ->
+            useCase = { file ->
                 uploadBikeImageUseCase(file, fieldName).map { result ->
                     result.map { urlFromInfo(it) }
                 }

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.registration.presentation.shared.usecase
 
 import android.net.Uri
+import ir.zaltavel.courier.domain.network.rest.objects.ApiError
 import ir.zaltavel.courier.newarch.core.extensions.Result
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.ImageState
 import ir.zaltavel.courier.newarch.features.registration.presentation.shared.model.ImageUrl
@@ -22,7 +23,7 @@ class RegistrationImageUploader(
      */
     fun upload(
         uri: Uri?,
-        useCase: (File?) -> Flow<Result<ImageUrl>>
+        useCase: (File?) -> Flow<Result<ImageUrl, ApiError?>>
     ) = flow {
         emit(value = ImageState.Loading)
         // A null uri skips compression and passes null straight to useCase.
