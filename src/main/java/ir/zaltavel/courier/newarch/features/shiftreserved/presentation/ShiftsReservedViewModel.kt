@@ -52,11 +52,11 @@ class ShiftsReservedViewModel @Inject constructor(
                                     // displayable takes an Int.
                                     it.data.map { shift ->
                                         ShiftDisplayable(
-                                            shiftId = shift.shiftId,
+                                            id = shift.shiftId,
                                             date = shift.date,
                                             area = shift.area,
                                             interval = ShiftIntervalDisplayable(
-                                                intervalId = shift.interval.intervalId.toInt(),
+                                                id = shift.interval.intervalId.toInt(),
                                                 label = shift.interval.label,
                                                 startTime = shift.interval.startTime,
                                                 endTime = shift.interval.endTime
@@ -71,7 +71,7 @@ class ShiftsReservedViewModel @Inject constructor(
                                                     tag.attributes.toImmutableList()
                                                 )
                                             }.toImmutableList(),
-                                            ctaLink = shift.deepLink,
+                                            deepLink = shift.deepLink,
                                             isHigherLeagueExclusive = shift.isHigherLeagueExclusive,
                                             shiftType = shift.shiftType
                                         )
@@ -110,7 +110,7 @@ class ShiftsReservedViewModel @Inject constructor(
             is ShiftsReservedIntent.OpenShiftDetailsPage -> {
                 publishEvent(
                     ShiftsReservedEvent.NavigateToShiftDetails(
-                        type = intent.type,
+                        shiftType = intent.type,
                         id = intent.id
                     )
                 )

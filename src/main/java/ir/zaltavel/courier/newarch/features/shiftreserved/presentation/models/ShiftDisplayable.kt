@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.shiftreserved.presentation.models
 
 import ir.zaltavel.courier.newarch.core.base.ComposeItem
+import ir.zaltavel.courier.newarch.core.design.tag.TagDisplayable
 import ir.zaltavel.courier.newarch.features.shiftreserved.domain.models.ShiftType
 import javax.annotation.concurrent.Immutable
 import kotlinx.collections.immutable.ImmutableList
@@ -17,7 +18,7 @@ data class ShiftDisplayable(
     val area: String,
     val interval: ShiftIntervalDisplayable,
     val outOfCapacity: Boolean,
-    val tags: ImmutableList<String> = persistentListOf(),
+    val tags: ImmutableList<TagDisplayable> = persistentListOf(),
     val deepLink: String? = null,
     val isHigherLeagueExclusive: Boolean = false,
     val shiftType: ShiftType = ShiftType.NORMAL_SHIFT
