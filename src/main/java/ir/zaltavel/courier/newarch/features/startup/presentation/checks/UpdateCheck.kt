@@ -40,7 +40,7 @@ class UpdateCheck(
 
     override fun observeChecks(): Flow<CheckResult> = flow {
         try {
-            val inAppUpdate = featureFlag.isEnabled()
+            val inAppUpdate = featureFlag.isEnabled
             // The Play Services check runs only when the feature flag is off; otherwise its slot
             // is null. The app check always runs first, and the two run one after the other.
             val results = listOf(getNewerApp(), if (inAppUpdate) null else getNewerPlayServices())

@@ -40,7 +40,7 @@ class XiaomiPermissionsOnboardingBottomSheet : Hilt_XiaomiPermissionsOnboardingB
             // to flag changes.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Re-check the feature on every update and close the sheet once it is disabled.
-                feature.featureFlag.getFlowState().collect {
+                feature.featureFlag.flowState.collect {
                     // The emitted value is ignored; isEnabled is read again on every emission.
                     if (!feature.isEnabled()) {
                         dialog?.hide()

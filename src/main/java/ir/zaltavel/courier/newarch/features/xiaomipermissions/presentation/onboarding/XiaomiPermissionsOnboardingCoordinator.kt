@@ -20,7 +20,7 @@ class XiaomiPermissionsOnboardingCoordinator(
         // A flag change or a new dashboard emission re-runs the check; map {} turns flag values
         // into Unit so both streams merge.
         merge(
-            feature.featureFlag.getFlowState().map {},
+            feature.featureFlag.flowState.map {},
             dashboardDataFlow,
         ).collectLatest {
             if (!feature.isEnabled()) return@collectLatest

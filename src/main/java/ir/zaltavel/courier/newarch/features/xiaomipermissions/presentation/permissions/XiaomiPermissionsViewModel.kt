@@ -28,7 +28,7 @@ class XiaomiPermissionsViewModel @Inject constructor(
     init {
         // Each emission of the feature flag's state triggers a reload of the permission list.
         viewModelScope.launch {
-            feature.featureFlag.getFlowState().collect {
+            feature.featureFlag.flowState.collect {
                 acceptIntent(XiaomiPermissionsIntent.Refresh)
             }
         }
