@@ -20,7 +20,7 @@ import ir.zaltavel.courier.newarch.features.missions.domain.repository.MissionsR
  * reason for a failure.
  */
 class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRepository {
-    suspend fun getNormalMissionDetail(missionId: Long): Result<NormalMissionDetail> {
+    suspend fun getNormalMissionDetail(missionId: Long): Result<NormalMissionDetail, Unit> {
         val result = safeApiCall(true) { missionsApi.getNormalMissionDetail(missionId) }
 
         return when (result) {
@@ -30,7 +30,7 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
                     // Missing clientTypes or clients become empty lists, but missing intervals
                     // stay null.
                     NormalMissionDetail(
-                        missionId = id,
+                        id = id,
                         title = title,
                         description = description,
                         startDate = startDate,
@@ -39,16 +39,16 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
                         isDone = result.data.isDone,
                         steps = steps.map(Step::toStep),
                         totalCourseCount = totalCourseCount,
-                        totalCourseAmount = totalAmount,
+                        totalAmount = totalAmount,
                         intervals = intervals?.map { Interval(it.startTime, it.endTime) },
-                        requiredClients = clientTypes
+                        clientTypes = clientTypes
                             ?.map(ClientInfoDto::toClientInfo)
                             .orEmpty(),
                         clients = clients
                             ?.map(ClientInfoDto::toClientInfo)
                             .orEmpty(),
-                        isCancelable = isCancelable,
-                        normalMissionTripType = TripType.entries.firstOrNull { it.code == tripType },
+                        isCancellable = isCancelable,
+                        tripType = TripType.entries.firstOrNull { it.label == tripType },
                     )
                 })
             }
@@ -61,7 +61,7 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
         }
     }
 
-    suspend fun getSuggestedMissionDetail(missionId: Long): Result<SuggestedMissionDetail> {
+    suspend fun getSuggestedMissionDetail(missionId: Long): Result<SuggestedMissionDetail, Unit> {
         val result = safeApiCall(true) { missionsApi.getSuggestedMissionDetail(missionId) }
 
         return when (result) {
@@ -71,7 +71,7 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
                     // becomes null, missing client lists become empty, and missing intervals stay
                     // null.
                     SuggestedMissionDetail(
-                        missionId = id,
+                        id = id,
                         title = title,
                         description = description,
                         startDate = startDate,
@@ -81,17 +81,17 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
                         doneCourseCount = doneCourseCount,
                         steps = steps.map(Step::toStep),
                         totalCourseCount = totalCourseCount,
-                        totalCourseAmount = totalAmount,
+                        totalAmount = totalAmount,
                         intervals = intervals?.map { Interval(it.startTime, it.endTime) },
-                        requiredClients = clientTypes
+                        clientTypes = clientTypes
                             ?.map(ClientInfoDto::toClientInfo)
                             .orEmpty(),
                         clients = clients
                             ?.map(ClientInfoDto::toClientInfo)
                             .orEmpty(),
-                        suggestedMissionTripType = TripType.entries.firstOrNull { it.code == tripType },
+                        tripType = TripType.entries.firstOrNull { it.label == tripType },
                         expireDate = expireDate,
-                        acceptMessage = acceptanceMessage,
+                        acceptanceMessage = acceptanceMessage,
                         conflictMissionId = conflictMissionId,
                     )
                 })
@@ -104,7 +104,7 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
         }
     }
 
-    suspend fun cancelNormalMission(missionId: Long): Result<Unit> {
+    suspend fun cancelNormalMission(missionId: Long): Result<Unit, Unit> {
         val result = safeApiCall(true) { missionsApi.cancelDriverMission(missionId) }
 
         // Any failed cancel reports Failure(Unit), whatever the cause.
@@ -114,7 +114,7 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
         }
     }
 
-    suspend fun acceptSuggestedMission(missionId: Long): Result<Unit> {
+    suspend fun acceptSuggestedMission(missionId: Long): Result<Unit, DomainErrors> {
         val result = safeApiCall(true) { missionsApi.acceptSuggestedMission(missionId) }
 
         // No else branch here, so any new NetworkResult case must be handled before this compiles.

@@ -9,12 +9,12 @@ abstract class MissionDetail {
     abstract val description: String
     abstract val startDate: Date
     abstract val endDate: Date
-    abstract val areas: List<Any>
+    abstract val areas: List<String>
     abstract val isDone: Boolean
     abstract val totalCourseCount: Int
     abstract val totalAmount: Int
-    abstract val intervals: List<Any>?
-    abstract val clientTypes: List<Any>
-    abstract val clients: List<Any>
+    abstract val intervals: List<Interval>?
+    abstract val clientTypes: List<ClientInfo>
+    abstract val clients: List<ClientInfo>
     abstract val tripType: TripType?
 }
