@@ -1,6 +1,6 @@
 package ir.zaltavel.courier.newarch.features.startup.presentation;
 
-import androidx.activity.result.ActivityResultRegistry$register$2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,11 +19,11 @@ public final class LaunchPermissionRequest implements Function0 {
   @Override
   public final Object invoke() {
     StartUpActivity activity = this.activity;
-    ActivityResultRegistry$register$2 launcher = activity.thirdPermissionLauncher;
+    ActivityResultLauncher<String[]> launcher = activity.getThirdPermissionLauncher();
     // While the launcher field is still null the call does nothing, and the view model gets no
     // permission result.
     if (launcher != null) {
-      launcher.a(activity.getPermissionHelper().getPermissions());
+      launcher.launch(activity.getPermissionHelper().getRequiredPermissions());
     }
     return Unit.INSTANCE;
   }
