@@ -23,17 +23,17 @@ public final class CarRegistrationActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                this.$viewModel.acceptIntent2(CarRegistrationIntent.SubmitNumberPlate.INSTANCE);
+                this.$viewModel.acceptIntent(CarRegistrationIntent.SubmitNumberPlate.INSTANCE);
                 break;
             case 1:
-                this.$viewModel.acceptIntent2(CarRegistrationIntent.HideBottomSheet.INSTANCE);
+                this.$viewModel.acceptIntent(CarRegistrationIntent.HideBottomSheet.INSTANCE);
                 break;
             case 2:
-                this.$viewModel.acceptIntent2(CarRegistrationIntent.BackButtonClick.INSTANCE);
+                this.$viewModel.acceptIntent(CarRegistrationIntent.BackButtonClick.INSTANCE);
                 break;
             // Catches every variant outside 0 to 2, not just 3.
             default:
-                this.$viewModel.acceptIntent2(CarRegistrationIntent.GetDriverCarInfo.INSTANCE);
+                this.$viewModel.acceptIntent(CarRegistrationIntent.GetDriverCarInfo.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

@@ -27,29 +27,29 @@ public final class CarRegistrationChangeLambda implements Function1 {
         switch (this.$variant) {
             case 0:
                 CarRegistrationIntent.InsuranceImageChange insuranceImageChange = new CarRegistrationIntent.InsuranceImageChange((Uri) value);
-                this.$viewModel.acceptIntent2(insuranceImageChange);
+                this.$viewModel.acceptIntent(insuranceImageChange);
                 break;
             case 1:
                 CarRegistrationIntent.DocumentImageChange documentImageChange = new CarRegistrationIntent.DocumentImageChange((Uri) value);
-                this.$viewModel.acceptIntent2(documentImageChange);
+                this.$viewModel.acceptIntent(documentImageChange);
                 break;
             // The only branch that casts to CarPlate rather than Uri.
             case 2:
                 CarRegistrationIntent.CarPlateChanged carPlateChanged = new CarRegistrationIntent.CarPlateChanged((CarPlate) value);
-                this.$viewModel.acceptIntent2(carPlateChanged);
+                this.$viewModel.acceptIntent(carPlateChanged);
                 break;
             case 3:
                 CarRegistrationIntent.PlateImageChange plateImageChange = new CarRegistrationIntent.PlateImageChange((Uri) value);
-                this.$viewModel.acceptIntent2(plateImageChange);
+                this.$viewModel.acceptIntent(plateImageChange);
                 break;
             case 4:
                 CarRegistrationIntent.DrivingLicenseImageChange drivingLicenseImageChange = new CarRegistrationIntent.DrivingLicenseImageChange((Uri) value);
-                this.$viewModel.acceptIntent2(drivingLicenseImageChange);
+                this.$viewModel.acceptIntent(drivingLicenseImageChange);
                 break;
             // Any variant outside 0 to 4 ends up here as an avatar change.
             default:
                 CarRegistrationIntent.AvatarImageChange avatarImageChange = new CarRegistrationIntent.AvatarImageChange((Uri) value);
-                this.$viewModel.acceptIntent2(avatarImageChange);
+                this.$viewModel.acceptIntent(avatarImageChange);
                 break;
         }
         return Unit.INSTANCE;

@@ -23,17 +23,17 @@ public final class MotorRegistrationActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.$variant) {
             case 0:
-                this.$viewModel.acceptIntent2(MotorRegistrationIntent.BackButtonClick.INSTANCE);
+                this.$viewModel.acceptIntent(MotorRegistrationIntent.BackButtonClick.INSTANCE);
                 break;
             case 1:
-                this.$viewModel.acceptIntent2(MotorRegistrationIntent.UploadDocuments.INSTANCE);
+                this.$viewModel.acceptIntent(MotorRegistrationIntent.UploadDocuments.INSTANCE);
                 break;
             case 2:
-                this.$viewModel.acceptIntent2(MotorRegistrationIntent.HideBottomSheet.INSTANCE);
+                this.$viewModel.acceptIntent(MotorRegistrationIntent.HideBottomSheet.INSTANCE);
                 break;
             // Catches every variant outside 0 to 2, not only 3.
             default:
-                this.$viewModel.acceptIntent2(MotorRegistrationIntent.GetDriverBikeInfo.INSTANCE);
+                this.$viewModel.acceptIntent(MotorRegistrationIntent.GetDriverBikeInfo.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

@@ -26,10 +26,10 @@ public final class XiaomiPermissionActionHandler implements Function1 {
         XiaomiPermission permission = (XiaomiPermission) obj;
         switch (this.action) {
             case 0:
-                this.viewModel.handleIntent(new XiaomiPermissionsIntent.OpenSettings(permission));
+                this.viewModel.acceptIntent(new XiaomiPermissionsIntent.OpenSettings(permission));
                 return Unit.INSTANCE;
             default:
-                this.viewModel.handleIntent(new XiaomiPermissionsIntent.ShowGuide(permission));
+                this.viewModel.acceptIntent(new XiaomiPermissionsIntent.ShowGuide(permission));
                 return Unit.INSTANCE;
         }
     }
