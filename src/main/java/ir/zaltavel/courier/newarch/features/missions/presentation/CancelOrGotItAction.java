@@ -46,7 +46,7 @@ public final class CancelOrGotItAction implements Function0<Unit> {
                     break;
                 }
             default:
-                ((MissionDetailFragment) this.target).getViewModel().acceptIntent2(MissionDetailViewModel.Intent.AcceptExpiredGotIt.INSTANCE);
+                ((MissionDetailFragment) this.target).getViewModel().acceptIntent(MissionDetailViewModel.Intent.AcceptExpiredGotIt.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;
