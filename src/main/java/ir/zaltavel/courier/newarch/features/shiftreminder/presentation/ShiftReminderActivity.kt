@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 @AndroidEntryPoint
-class ShiftReminderActivity : BaseActivity() {
+class ShiftReminderActivity : Hilt_ShiftReminderActivity() {
     @Inject
     lateinit var elegantToast: ElegantToast
     val viewModel: ShiftReminderViewModel by viewModels()
