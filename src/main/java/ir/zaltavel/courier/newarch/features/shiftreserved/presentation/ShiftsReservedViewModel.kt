@@ -41,7 +41,7 @@ class ShiftsReservedViewModel @Inject constructor(
                 // Loading is emitted before the use case produces anything, and each value the use
                 // case emits becomes its own partial state, so several emissions update the screen
                 // several times.
-                reservedShiftsUseCase()
+                reservedShiftsUseCase.combineReservedShifts()
                     .onStart { emit(ShiftsReservedUIState.PartialState.Loading) }
                     .collect {
                         when (it) {

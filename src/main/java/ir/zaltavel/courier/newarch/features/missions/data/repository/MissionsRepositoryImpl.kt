@@ -109,7 +109,7 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
 
         // Any failed cancel reports Failure(Unit), whatever the cause.
         return when (result) {
-            is NetworkResult.Success -> Result.Success(result.data)
+            is NetworkResult.Success -> Result.Success(Unit)
             else -> Result.Failure(Unit)
         }
     }
@@ -119,7 +119,7 @@ class MissionsRepositoryImpl(private val missionsApi: MissionsAPI) : MissionsRep
 
         // No else branch here, so any new NetworkResult case must be handled before this compiles.
         return when (result) {
-            is NetworkResult.Success -> Result.Success(result.data)
+            is NetworkResult.Success -> Result.Success(Unit)
             is NetworkResult.HttpError -> {
                 // Only the server error codes "expired_mission" and "simultaneous_missions" get
                 // their own domain errors. Any other code, or an HTTP error with no parsed

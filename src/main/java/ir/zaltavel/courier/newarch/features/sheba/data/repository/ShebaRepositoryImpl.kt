@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
-internal class ShebaRepositoryImpl(
+class ShebaRepositoryImpl(
     private val api: ShebaApi,
     private val dispatcher: CoroutineDispatcher,
 ) : ShebaRepository {

@@ -64,7 +64,7 @@ fun ShiftsLoadingSkeleton(){
             roundRectShimmer(
                 width = RectSize.ExtraSmall,
                 height = RectSize.ExtraSmall,
-                cornerRadius = cornerRadius
+                cornerRadius = cornerRadius.value
             )
 
             Spacer(modifier=Modifier.width(spacing2))
@@ -102,7 +102,7 @@ fun ShiftsLoadingSkeleton(){
             roundRectShimmer(
                 width = RectSize.VerySmall,
                 height = RectSize.VerySmall,
-                cornerRadius = cornerRadius
+                cornerRadius = cornerRadius.value
             )
             Spacer(Modifier.width(spacing2))
             lineShimmer(width= LineWidth.Large)

@@ -16,7 +16,7 @@ import retrofit2.http.Path
  * Calls return Response, so HTTP errors come back as a status code and error body rather than an
  * exception.
  */
-internal interface ShebaApi {
+interface ShebaApi {
 
     @POST("accounting/sheba/")
     suspend fun submitShebaNumber(
