@@ -439,8 +439,8 @@ class MissionDetailViewModel @Inject constructor(
 
     /**
      * acceptIntent is passed in so that callbacks stored in State feed new intents back through
-     * mapIntents.
+     * mapIntent.
      */
-    override fun reduceUiState(state: State, partial: PartialState): State =
+    override fun reducePartialState(state: State, partial: PartialState): State =
         partial.reduce(state, ::acceptIntent, ::publishEvent)
 }

@@ -60,7 +60,7 @@ internal fun StepItem(
             name = view.name,
             reward = view.reward,
             rewardColor = view.rewardColor,
-            description = view.description,
+            description = view.description.orEmpty(),
             totalCourseCount = view.totalCourseCount,
             descriptionColor = view.descriptionColor,
             painter = view.moreIcon,

@@ -9,7 +9,7 @@ class InstantTripsNotifier(
     val isEnabled: Boolean,
     val isSmsEnabled: Boolean,
     val isNotificationEnabled: Boolean,
-    val selectedAreas: ArrayList<Area>
+    val selectedAreas: List<Area>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

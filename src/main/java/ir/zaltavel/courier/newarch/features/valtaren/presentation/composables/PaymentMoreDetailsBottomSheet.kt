@@ -90,7 +90,7 @@ internal fun PaymentMoreDetailsBottomSheet(
         ActionButton(
             state =
                 ActionButtonState.Enabled(
-                    title = stringResource(R.string.close),
+                    text = stringResource(R.string.close),
                     contentColor = colorResource(ir.zaltavel.courier.designsystem.R.color.black),
                     onClick = onDismiss
                 ),
