@@ -32,7 +32,7 @@ class ShiftReminderActionReceiver : Hilt_ShiftReminderActionReceiver() {
     override fun onNotificationAccepted(context: Context, reminderId: Int) {
         val shiftReminderActionType = ShiftReminderActionType("accept")
         sendShiftReminderActionTypeUseCase(reminderId, shiftReminderActionType)
-        val activityIntent = DashboardActivity.navigate(context, map.get(EntryKey.RESERVATION))
+        val activityIntent = DashboardActivity.createIntent(context, map.get(EntryKey.RESERVATION))
         // A receiver's context has no activity task, so starting an activity needs
         // FLAG_ACTIVITY_NEW_TASK. This assignment replaces any flags that navigate set.
         activityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
