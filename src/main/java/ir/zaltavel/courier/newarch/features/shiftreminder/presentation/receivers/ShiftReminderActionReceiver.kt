@@ -34,7 +34,7 @@ class ShiftReminderActionReceiver : Hilt_ShiftReminderActionReceiver() {
         sendShiftReminderActionTypeUseCase(reminderId, shiftReminderActionType)
         val activityIntent = DashboardActivity.createIntent(context, map.get(EntryKey.RESERVATION))
         // A receiver's context has no activity task, so starting an activity needs
-        // FLAG_ACTIVITY_NEW_TASK. This assignment replaces any flags that navigate set.
+        // FLAG_ACTIVITY_NEW_TASK. This assignment replaces any flags that createIntent set.
         activityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(activityIntent)
         notificationManager.cancel(reminderId)
