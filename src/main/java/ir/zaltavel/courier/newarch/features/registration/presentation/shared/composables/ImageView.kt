@@ -145,7 +145,7 @@ fun UploadImageField(
                     .size(dimensionResource(id = R.dimen.size_500))
                     .clip(RoundedCornerShape(dimensionResource(id = R.dimen.radius_medium)))
                     .testTag("SELECTED_IMAGE"),
-                { (state as ImageState.Data).fileUrl },
+                { (state as ImageState.Data).image.url },
                 ContentScale.Crop
             )
         } else if (state is ImageState.Error) {
