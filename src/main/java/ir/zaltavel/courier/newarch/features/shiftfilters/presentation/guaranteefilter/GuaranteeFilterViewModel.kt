@@ -39,7 +39,7 @@ class GuaranteeFilterViewModel @Inject constructor(
                                 // Only ids 1 and 2 can match, so unknown ids are dropped. Because
                                 // this filters the fixed list, duplicate ids still give at most
                                 // one entry each, kept in list order.
-                                intent.ids.contains(it.id)
+                                intent.ids.contains(it.id.toString())
                             }.toPersistentList()
                         )
                     )

@@ -24,7 +24,7 @@ class ShiftFiltersViewModel @Inject constructor(
                 // On the map view, back first leaves the map through a type-change event instead
                 // of closing the screen.
                 if (state.value.type == ShiftFilterType.MAP) {
-                    publishEvent(ShiftFiltersEvent.ShiftFilterTypeChange())
+                    publishEvent(ShiftFiltersEvent.ShiftFilterTypeChange(ShiftFilterType.AREA))
                     // Null means no partial state, so back only publishes an event and never
                     // changes state.
                     null
