@@ -23,7 +23,7 @@ class AreasFilterViewModel(
     private val tutorialPlansHelper: TutorialPlansHelper,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<AreasFilterUiState, AreasFilterUiState.PartialState, AreasFilterEvent, AreasFilterIntent>(
-    state = state
+    initialState = state
 ) {
     override fun mapIntent(intent: AreasFilterIntent): Flow<AreasFilterUiState.PartialState>? {
         return when (intent) {
@@ -49,7 +49,7 @@ class AreasFilterViewModel(
                                 )
                             )
                             // Restore the previously selected areas that still exist in the fetched list
-                            val selectedItems = areaList.filter { filterIds.contains(it.id) }
+                            val selectedItems = areaList.filter { area -> filterIds.any { it.id == area.id } }
                             // Ids kept from before are matched against the fresh list; for
                             // example, ids [1, 3] with fetched areas 1 and 2 leave only area 1
                             // selected.
@@ -70,20 +70,20 @@ class AreasFilterViewModel(
 
             is AreasFilterIntent.SelectFilterItem -> flow {
                 // Reads the selection when the flow is collected, then appends the item to it.
-                val items = currentState.selectedFilterItems.toMutableList()
+                val items = state.value.selectedFilterItems.toMutableList()
                 items.add(intent.item)
                 emit(AreasFilterUiState.PartialState.FilterItemsChanged(items.toImmutableList()))
             }
 
             is AreasFilterIntent.DeselectFilterItem -> flow {
-                val items = currentState.selectedFilterItems.toMutableList()
+                val items = state.value.selectedFilterItems.toMutableList()
                 // Removes only the first equal item, and does nothing if the item is absent.
                 items.remove(intent.item)
                 emit(AreasFilterUiState.PartialState.FilterItemsChanged(items.toImmutableList()))
             }
 
             is AreasFilterIntent.DeleteFilterItems -> flow {
-                // Clears the selection but leaves areasListItems as they are.
+                // Clears the selection but leaves areaList as it is.
                 emit(AreasFilterUiState.PartialState.FilterItemsChanged(persistentListOf()))
             }
 
@@ -106,7 +106,7 @@ class AreasFilterViewModel(
         is AreasFilterUiState.PartialState.AreaListFetched -> {
             state.copy(
                 isLoading = false,
-                areasListItems = partialState.list
+                areaList = partialState.list
             )
         }
 
