@@ -35,7 +35,7 @@ class IntervalFilterViewModel @Inject constructor(
             }
 
             is IntervalFilterIntent.GetIntervals -> flow {
-                val selectedFilterItemsId = intent.list
+                val selectedFilterItemsId = intent.intervalIds
                 intervalsUseCase.getIntervals().collect {
                     when (it) {
                         is Result.Failure -> {

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
  * intents carry no data.
  */
 sealed class IntervalFilterIntent {
-    data class GetIntervals(val list: ImmutableList<TimeIntervalEnum>) : IntervalFilterIntent()
+    data class GetIntervals(val intervalIds: ImmutableList<Int>) : IntervalFilterIntent()
     data class SelectFilterItem(val item: FilterItem) : IntervalFilterIntent()
     data class DeselectFilterItem(val item: FilterItem) : IntervalFilterIntent()
     object DeleteFilterItems : IntervalFilterIntent()

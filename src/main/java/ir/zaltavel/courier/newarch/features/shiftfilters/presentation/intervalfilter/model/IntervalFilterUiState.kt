@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.persistentListOf
 @Immutable
 data class IntervalFilterUiState(
     val isLoading: Boolean = true,
-    val intervals: ImmutableList<Interval> = persistentListOf(),
+    val intervals: ImmutableList<FilterItem> = persistentListOf(),
     val selectedFilterItems: ImmutableList<FilterItem> = persistentListOf()
 ) {
     /**
@@ -20,7 +20,7 @@ data class IntervalFilterUiState(
      */
     sealed class PartialState {
         data class Loading(val loading: Boolean = false) : PartialState()
-        data class IntervalsFetched(val intervals: ImmutableList<Interval>) : PartialState()
+        data class IntervalsFetched(val intervals: ImmutableList<FilterItem>) : PartialState()
         data class FilterItemsChanged(val filterItems: ImmutableList<FilterItem>) : PartialState()
     }
 }
