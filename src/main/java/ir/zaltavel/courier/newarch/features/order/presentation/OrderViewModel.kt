@@ -160,7 +160,7 @@ class OrderViewModel @Inject constructor(
                         payment = intent.orderResponse.order.payment?.let { payment ->
                             PaymentDisplayable(
                                 amount = payment.amount,
-                                dueDate = payment.dueDate,
+                                date = payment.dueDate,
                                 paymentType = PaymentType.values()
                                     .find { it.code == payment.feeAmount }
                             )
@@ -172,16 +172,16 @@ class OrderViewModel @Inject constructor(
                                 intervalAreas = orderItem.intervalAreas.map { orderIntervalArea ->
 
                                     IntervalAreaDisplayable(
-                                        intervalAreaId = orderIntervalArea.intervalAreaId,
+                                        id = orderIntervalArea.id,
                                         interval = IntervalDisplayable(
-                                            intervalId = orderIntervalArea.interval.intervalId,
-                                            intervalName = orderIntervalArea.interval.intervalName,
+                                            id = orderIntervalArea.interval.intervalId,
+                                            name = orderIntervalArea.interval.intervalName,
                                             startTime = orderIntervalArea.interval.startTime,
                                             endTime = orderIntervalArea.interval.endTime
                                         ),
                                         area = AreaDisplayable(
-                                            areaId = orderIntervalArea.area.areaId,
-                                            areaName = orderIntervalArea.area.areaName
+                                            id = orderIntervalArea.area.areaId,
+                                            name = orderIntervalArea.area.areaName
                                         ),
                                         price = orderIntervalArea.price
                                     )

@@ -12,7 +12,7 @@ data class OrderDisplayable(
     val expiredAt: Date?,
     val description: String?,
     val payment: PaymentDisplayable?,
-    val items: ImmutableList<OrderDisplayItem>,
+    val items: ImmutableList<OrderItemDisplayable>,
     val paymentOptions: ImmutableList<PaymentOptionDisplayable>?,
     val amount: Int,
     val createdAt: Date,

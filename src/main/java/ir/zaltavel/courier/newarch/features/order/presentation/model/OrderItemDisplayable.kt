@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
 data class OrderItemDisplayable(
     val date: LocalDate,
     val amount: Int,
-    val intervalAreas: ImmutableList<IntervalAreaUi>,
+    val intervalAreas: ImmutableList<IntervalAreaDisplayable>,
 ): ComposeItem {
     /**
      * Ignores text and returns "/$date/$amount", so amount 3 gives a string ending "/3".

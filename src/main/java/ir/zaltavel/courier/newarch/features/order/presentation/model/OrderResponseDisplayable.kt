@@ -4,12 +4,12 @@ import ir.zaltavel.courier.newarch.features.order.domain.model.PaymentType
 
 data class OrderResponseDisplayable(
     val order: OrderDisplayable,
-    val warnings: List<OrderWarning>?,
+    val warnings: List<String>?,
     val paymentType: PaymentType?,
     val paymentPrice: Int?,
 ) {
     /**
      * Without payment details, paymentType defaults to ACTUAL and paymentPrice to 0, not null.
      */
-    constructor(order: OrderDisplayable, warnings: List<OrderWarning>?) : this(order, warnings, PaymentType.ACTUAL, 0)
+    constructor(order: OrderDisplayable, warnings: List<String>?) : this(order, warnings, PaymentType.ACTUAL, 0)
 }

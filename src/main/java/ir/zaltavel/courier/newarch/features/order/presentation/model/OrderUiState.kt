@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
 data class OrderUiState(
     val isLoading: Boolean,
     val orderResponse: OrderResponseDisplayable?,
-    val displayItems: ImmutableList<DisplayItemsUi>,
+    val displayItems: ImmutableList<OrderDisplayItem>,
     val timerValue: String,
     val isExpired: Boolean,
     val orderButtonState: OrderButtonState,
@@ -20,7 +20,7 @@ data class OrderUiState(
      * and its items together.
      */
     sealed class PartialState {
-        data class DisplayItemsChanged(val orderResponse: OrderResponseDisplayable?, val items: ImmutableList<DisplayItemsUi>) : PartialState()
+        data class DisplayItemsChanged(val orderResponse: OrderResponseDisplayable?, val items: ImmutableList<OrderDisplayItem>) : PartialState()
         data class OrderButtonStateChanged(val state: OrderButtonState) : PartialState()
         data class TimerValueChanged(val timerValue: String) : PartialState()
         object TimerExpired : PartialState()
