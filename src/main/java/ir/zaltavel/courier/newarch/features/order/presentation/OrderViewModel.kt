@@ -88,7 +88,7 @@ class OrderViewModel @Inject constructor(
 
                                 else -> publishEvent(
                                     OrderEvent.ShowPaymentInitializationFailedDialog(
-                                        errorMessage = result.error?.detail,
+                                        message = result.error?.detail,
                                         paymentType = orderResponse?.paymentType
                                     )
                                 )
@@ -115,7 +115,7 @@ class OrderViewModel @Inject constructor(
             val oldPaymentTypeId = state.value.orderResponse?.order?.paymentOptions
                 ?.find { it.type == intent.paymentType }?.amount
             val newOrderResponse = state.value.orderResponse?.run {
-                copyWith(intent.paymentType, oldPaymentTypeId)
+                copy(paymentType = intent.paymentType, paymentPrice = oldPaymentTypeId)
             }
 
             val newDisplayItems = withContext(dispatcher) {
@@ -140,7 +140,7 @@ class OrderViewModel @Inject constructor(
             // Type of the first active option. It is null when no option is active or when its
             // code matches no PaymentType.
             val activePaymentType = intent.orderResponse.order.paymentOptions
-                ?.firstOrNull { it.active }
+                ?.firstOrNull { it.isActive }
                 ?.let { paymentOption ->
                     PaymentType.values().find { it.code == paymentOption.typeCode }
                 }
@@ -197,7 +197,7 @@ class OrderViewModel @Inject constructor(
                                     .find { it.code == paymentOption.typeCode },
                                 title = paymentOption.title,
                                 description = paymentOption.description,
-                                active = paymentOption.active,
+                                isActive = paymentOption.isActive,
                                 inactiveMessage = paymentOption.inactiveMessage,
                                 debtFeeAmount = paymentOption.debtFeeAmount
                             )
@@ -220,7 +220,7 @@ class OrderViewModel @Inject constructor(
                             }
                     // Sets the current payment type and its amount on the displayable before it is
                     // shown.
-                    it.copyWith(currentPaymentType, activePaymentOption)
+                    it.copy(paymentType = currentPaymentType, paymentPrice = activePaymentOption)
                 }
             }
 
