@@ -189,12 +189,12 @@ fun ArrayList<OrderDisplayItem>.addOrderItems(order: OrderDisplayable) {
             )
         )
         // This index shadows the day index, so only each day's first interval area gets
-        // titleFirstItem.
+        // isFirstItem.
         orderItem.intervalAreas.forEachIndexed { index, intervalArea ->
             add(
                 element = IntervalAreaComponent(
-                    item = intervalArea,
-                    titleFirstItem = index == 0
+                    intervalArea = intervalArea,
+                    isFirstItem = index == 0
                 )
             )
         }
