@@ -81,10 +81,10 @@ class OrderViewModel @Inject constructor(
                             // payment-failed dialog, which also receives the payment type.
                             when (result.error?.code) {
                                 ERROR_CODE_NO_CREDIT_FOR_MULTIPLE_SHIFTS ->
-                                    publishEvent(OrderEvent.ShowNoCreditDialog(result.error?.detail))
+                                    publishEvent(OrderEvent.ShowNoCreditDialog(result.error?.detail.orEmpty()))
 
                                 ERROR_CODE_PERMISSION_DENIED ->
-                                    publishEvent(OrderEvent.ShowPermissionDeniedDialog(result.error?.detail))
+                                    publishEvent(OrderEvent.ShowPermissionDeniedDialog(result.error?.detail.orEmpty()))
 
                                 else -> publishEvent(
                                     OrderEvent.ShowPaymentInitializationFailedDialog(
