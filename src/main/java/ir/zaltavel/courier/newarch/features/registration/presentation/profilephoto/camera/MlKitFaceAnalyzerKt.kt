@@ -20,10 +20,10 @@ fun Face.toRawDetectedFaceModel():RawDetectedFaceModel {
             right = box.right.toFloat(),
             bottom = box.bottom.toFloat()
         ),
-        faceAngles = FaceAnglesModel(
-            yaw = headEulerAngleY,
-            pitch = headEulerAngleX,
-            roll = headEulerAngleZ
+        angles = FaceAnglesModel(
+            yawDegrees = headEulerAngleY,
+            pitchDegrees = headEulerAngleX,
+            rollDegrees = headEulerAngleZ
         ),
         trackingId = trackingId.takeIf { it != -1 },
         visibility = FaceVisibilityModel(

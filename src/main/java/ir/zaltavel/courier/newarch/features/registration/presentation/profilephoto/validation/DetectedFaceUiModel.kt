@@ -4,7 +4,7 @@ package ir.zaltavel.courier.newarch.features.registration.presentation.profileph
  * Same shape as RawDetectedFaceModel. validate reads only bounds, angles and visibility, not
  * trackingId.
  */
-internal data class DetectedFaceUiModel(
+data class DetectedFaceUiModel(
     val bounds: FaceBoundsModel,
     val angles: FaceAnglesModel,
     val trackingId: Int?,

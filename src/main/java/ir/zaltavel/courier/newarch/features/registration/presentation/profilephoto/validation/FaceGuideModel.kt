@@ -4,7 +4,7 @@ package ir.zaltavel.courier.newarch.features.registration.presentation.profileph
  * A centre point and the full width and height. validate halves the width and height to normalise
  * the centre offset.
  */
-internal data class FaceGuideModel(
+data class FaceGuideModel(
     val centerX: Float,
     val centerY: Float,
     val width: Float,

@@ -11,14 +11,14 @@ internal fun FaceValidationResult?.toGuideUiState(canCapture: Boolean): FaceGuid
         // Valid is the only branch that passes the caller's canCapture through.
         FaceValidationResult.Valid -> {
             FaceGuideUiState(
-                borderState = FaceGuideBorderState.Valid,
+                guideBorderState = FaceGuideBorderState.Valid,
                 canCapture = canCapture,
                 validationResult = FaceValidationResult.Valid
             )
         }
         is FaceValidationResult.Invalid -> {
             FaceGuideUiState(
-                borderState = if (reason == FaceValidationReason.NO_FACE) {
+                guideBorderState = if (reason == FaceValidationReason.NO_FACE) {
                     FaceGuideBorderState.Neutral
                 } else {
                     FaceGuideBorderState.Invalid
