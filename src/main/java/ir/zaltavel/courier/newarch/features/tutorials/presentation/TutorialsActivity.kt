@@ -11,6 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.newarch.features.tutorial.presentation.TutorialActivity
@@ -66,10 +67,10 @@ class TutorialsActivity : Hilt_TutorialsActivity() {
                 is TutorialsEvent.NavigateUp -> finish()
                 is TutorialsEvent.OpenItemContent -> {
                     val tutorial = event.tutorial
-                    analytics.logEvent("tutorials_video_c", "item_id" to tutorial.id.toString())
+                    analytics.logEvent(this, "tutorials_video_c", bundleOf("item_id" to tutorial.id.toString()))
                     // The whole Tutorials object is the extra under this key, so TutorialActivity
                     // must read the same key.
-                    createIntent(TutorialActivity::class.java, "TutorialActivity:Content" to tutorial)
+                    createIntent(TutorialActivity::class.java, arrayOf("TutorialActivity:Content" to tutorial))
                         .startActivityWithAnimation(this)
                 }
                 TutorialsEvent.ConfirmStartingSimulation -> {

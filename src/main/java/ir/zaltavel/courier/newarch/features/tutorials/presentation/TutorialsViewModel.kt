@@ -62,11 +62,11 @@ class TutorialsViewModel @Inject constructor(
                                     result.data.map { tutorial ->
                                         TutorialsDisplayable(
                                             id = tutorial.id,
-                                            coverPhotoUrl = tutorial.fileUrl,
+                                            fileUrl = tutorial.fileUrl,
                                             actionUri = tutorial.actionUri,
                                             thumbnailUrl = tutorial.thumbnailUrl,
                                             seen = tutorial.seen,
-                                            title = tutorial.name,
+                                            name = tutorial.name,
                                             description = tutorial.description
                                         )
                                     }
