@@ -56,8 +56,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
         val onEvent: suspend (ReferralEvent) -> Unit = { event ->
             when (event) {
                 ReferralEvent.NavigateToReferralDetails -> {
-                    createIntent(
-                        ReferralsDetailsActivity::class.java
+                    createIntent<ReferralsDetailsActivity>(
                     ).startActivityWithAnimation(this@ReferralActivity)
                 }
 

@@ -140,7 +140,7 @@ class ShiftSuggestionsFragment :
                 )
             }
             "PAYMENTS".lowercase() -> {
-                createIntent(requireActivity(), PaymentsActivity::class.java)
+                createIntent<PaymentsActivity>(requireActivity())
                     .startActivityWithAnimation(requireActivity())
             }
             else -> Timber.e("$directory is not a valid feature link")

@@ -195,9 +195,8 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                         }
                         // Launched right away, without waiting for the hide coroutine above.
                         activityLauncher?.launch(
-                            createIntent(
+                            createIntent<AccountingTransactionsActivity>(
                                 context = this@ValtaRenActivity,
-                                activityClass = AccountingTransactionsActivity::class.java
                             )
                         )
                     }

@@ -59,7 +59,7 @@ class ShebaActivity : BaseActivity() {
          * mode, which also decides whether CloseShebaPage reports RESULT_OK.
          */
         fun createIntent(context: Context, changeSheba: Boolean): Intent =
-            createIntent(context, ShebaActivity::class.java, "CHANGE_SHEBA" to changeSheba)
+            createIntent<ShebaActivity>(context, "CHANGE_SHEBA" to changeSheba)
     }
 
     /**
