@@ -12,7 +12,7 @@ import ir.zaltavel.courier.utils.apis.FeatureFlag
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RatingDetailsFragment : MyBaseFragmentCompose<ComposeViewBinding>() {
+class RatingDetailsFragment : Hilt_RatingDetailsFragment<ComposeViewBinding>() {
 
     override val screenName = "Ratings"
 
@@ -29,7 +29,7 @@ class RatingDetailsFragment : MyBaseFragmentCompose<ComposeViewBinding>() {
 
     companion object
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): ComposeViewBinding {
         return ComposeViewBinding.inflate(layoutInflater, container, false).also {
             // The composition is disposed with the fragment's view, not the fragment, so each
             // recreated view builds a fresh one.

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.Flow
  * view models.
  */
 @AndroidEntryPoint
-class ShebaActivity : BaseActivity() {
+class ShebaActivity : Hilt_ShebaActivity() {
 
     companion object {
         /**
