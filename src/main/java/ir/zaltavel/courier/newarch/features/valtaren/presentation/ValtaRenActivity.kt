@@ -34,6 +34,7 @@ import ir.zaltavel.courier.data.models.map.Map
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.Mode
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenEvent
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenIntent
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenUIState
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.BottomSheetContent
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity
 import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.ShebaActivity
@@ -75,7 +76,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { ScreenContent(viewModel.stateFlow) }
+        setContent { ScreenContent(viewModel.state) }
         // Registration must happen before the activity reaches STARTED, because AndroidX throws if
         // it comes later. Every screen launched from the event handler reports back through this
         // launcher.
@@ -90,14 +91,14 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    private fun ScreenContent(stateFlow: StateFlow<ValtaRenState>) {
+    private fun ScreenContent(stateFlow: StateFlow<ValtaRenUIState>) {
         val scope = rememberCoroutineScope()
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
         // Tracks which sheet is shown. NoContent means no sheet layout is composed at all.
         val bottomSheetContent = remember {
             mutableStateOf<BottomSheetContent>(BottomSheetContent.NoContent)
         }
-        HandleEvents(viewModel.eventFlow, scope, sheetState, bottomSheetContent)
+        HandleEvents(viewModel.events, scope, sheetState, bottomSheetContent)
         val state = stateFlow.collectAsState()
         val paymentResultModeState = remember {
             mutableStateOf<Mode>(Mode.SUCCESS)
