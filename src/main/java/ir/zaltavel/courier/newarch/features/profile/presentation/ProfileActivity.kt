@@ -35,7 +35,7 @@ class ProfileActivity : BaseActivity2() {
         setContent {
             // One-shot events such as toasts and navigation are handled beside the screen, not
             // drawn as part of its state.
-            HandleEvents(events = viewModel.event)
+            HandleEvents(events = viewModel.events)
 
             ProfileScreen(
                 navigateBack = ::onNavigateBack,

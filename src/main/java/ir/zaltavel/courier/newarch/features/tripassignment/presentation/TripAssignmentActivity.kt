@@ -92,7 +92,7 @@ class TripAssignmentActivity : Hilt_TripAssignmentActivity() {
             )
             // Sits in the same setContent as the page, so events are handled for as long as that
             // content is composed.
-            HandleEvents(eventFlow = viewModel.eventFlow)
+            HandleEvents(eventFlow = viewModel.events)
         }
     }
 

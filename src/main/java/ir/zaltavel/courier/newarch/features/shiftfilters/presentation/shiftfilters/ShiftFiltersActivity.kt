@@ -255,10 +255,10 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
         )
         // The event collectors are composed before the initial load intents below are sent.
         setContent {
-            collectAreasFilterEvents(areasFilterViewModel.uiEventsFlow)
-            collectFilterMapEvents(filterMapViewModel.uiEventsFlow)
-            collectIntervalFilterEvents(intervalFilterViewModel.uiEventsFlow)
-            collectEvents(shiftFiltersViewModel.uiEventsFlow)
+            collectAreasFilterEvents(areasFilterViewModel.events)
+            collectFilterMapEvents(filterMapViewModel.events)
+            collectIntervalFilterEvents(intervalFilterViewModel.events)
+            collectEvents(shiftFiltersViewModel.events)
         }
 
         when (arguments.type) {
