@@ -79,7 +79,7 @@ class ShebaActivity : Hilt_ShebaActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        analytics.setCurrentScreen(this, screenName)
+        analytics.setCurrentScreen2(this, screenName)
 
         setContent {
             ShebaScreen(

@@ -127,7 +127,7 @@ class TripOptionsFragment : Hilt_TripOptionsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        analytics.trackScreen(this, screenTitle)
+        analytics.setFragmentScreen(this, screenTitle)
         viewModel.acceptIntent(TripOptionsIntent.GetItems)
     }
 
