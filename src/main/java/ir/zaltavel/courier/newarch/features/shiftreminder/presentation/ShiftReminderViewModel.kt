@@ -195,7 +195,7 @@ class ShiftReminderViewModel @Inject constructor(
                         ShiftReminderUiState.PartialState.Update(
                             shiftReminder = state.value.shiftReminder?.copy(isPhoneCallEnabled = intent.checked),
                             items = state.value.items.map { item ->
-                                if (item is CallCheckBoxItem) CallCheckBoxItem(checked = intent.checked)
+                                if (item is CallCheckBoxItem) CallCheckBoxItem(isPhoneCallEnabled = intent.checked)
                                 else item
                             }.toImmutableList()
                         )
@@ -215,7 +215,7 @@ class ShiftReminderViewModel @Inject constructor(
                                     // Only the selected minute changes. The interval choices built
                                     // at fetch time are kept.
                                     TimeItemsToReminderItem(
-                                        currentTimeToReminder = intent.time,
+                                        durationMillis = intent.time,
                                         intervals = it.intervals
                                     )
                                 else it
@@ -227,7 +227,7 @@ class ShiftReminderViewModel @Inject constructor(
 
             is ShiftReminderIntent.OnDropdownMenuStateChanged -> {
                 flow {
-                    emit(PartialState.DropdownMenuStateChanged(intent.isExpanded))
+                    emit(PartialState.DropdownMenuStateChanged(intent.expanded))
                 }
             }
 
@@ -240,7 +240,7 @@ class ShiftReminderViewModel @Inject constructor(
                             ShiftReminder(
                                 isReminderEnabled = isReminderEnabled,
                                 minutesTillShiftStarts = minutesTillShiftStarts,
-                                repeatType = repeatType?.key,
+                                repeatTypeKey = repeatType?.key,
                                 isPhoneCallEnabled = isPhoneCallEnabled
                             )
                         }
@@ -310,7 +310,7 @@ class ShiftReminderViewModel @Inject constructor(
 
             is PartialState.DropdownMenuStateChanged -> {
                 // Dropdown expansion is pure UI state and is never sent with the settings.
-                state.copy(isDropdownExpanded = partialState.isExpanded)
+                state.copy(isDropdownExpanded = partialState.expanded)
             }
         }
 }

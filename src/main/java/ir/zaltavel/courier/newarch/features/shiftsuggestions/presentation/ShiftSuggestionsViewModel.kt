@@ -99,7 +99,7 @@ class ShiftSuggestionsViewModel(
                 ShiftSuggestionsUiState(
                     listState = ListState.IDLE,
                     allSuggestions = partialState.allSuggestions,
-                    orderButtonState = if (partialState.allSuggestions.selectedShiftsCount > 0)
+                    orderState = if (partialState.allSuggestions.selectedShiftsCount > 0)
                         OrderState.Enabled(false)
                     else
                         OrderState.Invisible
@@ -108,26 +108,26 @@ class ShiftSuggestionsViewModel(
 
             ShiftSuggestionsUiState.PartialState.PlacingOrder ->
                 state.copy(
-                    orderButtonState = OrderState.Enabled(true)
+                    orderState = OrderState.Enabled(true)
                 )
             // Only an Enabled button is reset; an Invisible one stays hidden, so cancelling never
             // reveals it.
             ShiftSuggestionsUiState.PartialState.OrderCancelled ->
                 state.copy(
-                    orderButtonState =
-                    if (state.orderButtonState is OrderState.Enabled)
+                    orderState =
+                    if (state.orderState is OrderState.Enabled)
                         OrderState.Enabled(false)
                     else
-                        state.orderButtonState
+                        state.orderState
                 )
             ShiftSuggestionsUiState.PartialState.OrderFailed ->
                 state.copy(
-                    orderButtonState = OrderState.Enabled(false)
+                    orderState = OrderState.Enabled(false)
                 )
             // The button stays hidden until a Success with selected shifts brings it back.
             ShiftSuggestionsUiState.PartialState.OrderSuccess ->
                 state.copy(
-                    orderButtonState = OrderState.Invisible
+                    orderState = OrderState.Invisible
                 )
         }
     }
