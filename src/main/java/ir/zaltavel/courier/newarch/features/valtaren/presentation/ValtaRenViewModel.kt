@@ -420,7 +420,7 @@ class ValtaRenViewModel @Inject constructor(
                                             Mode.SUCCESS_WITH_DELAY
                                         } else {
                                             when (instantPayment.type) {
-                                                InstantPaymentType.PAYA -> {
+                                                InstantPaymentType.ACH -> {
                                                     Mode.SUCCESS_WITH_PAYA
                                                 }
 
@@ -509,7 +509,7 @@ class ValtaRenViewModel @Inject constructor(
 
             is ValtaRenUIState.PartialState.ChangeSheba -> {
                 state.copy(
-                    shebaState = partialState.shebaState
+                    shebaState = partialState.state
                 )
             }
 
