@@ -14,7 +14,7 @@ import ir.zaltavel.courier.utils.extensions.replaceDigits
 
 @Composable
 fun mapToHeaderView(missionDetail: MissionDetail, clock: Clock): HeaderView {
-    val reward = missionDetail.totalAmount.formatAmountComposable()
+    val reward = formatAmountComposable(missionDetail.totalAmount)
     val title = missionDetail.description
     // Digits are converted with replaceDigits before being inserted into the resource string.
     val courseCount = stringResource(R.string.mission_courses_count, missionDetail.totalCourseCount.toString().replaceDigits())
@@ -40,15 +40,15 @@ fun mapToHeaderView(missionDetail: MissionDetail, clock: Clock): HeaderView {
     val tripType = missionDetail.tripType
 
     return HeaderView(
-        reward = reward,
-        title = title,
-        courseCount = courseCount,
-        availability = availability,
-        isScoring = isScoring,
-        timeIntervals = timeIntervals,
+        totalReward = reward,
+        description = title,
+        totalCourseCount = courseCount,
+        dateRemaining = availability,
+        isChecked = isScoring,
+        intervals = timeIntervals,
         areas = areas,
         clientTypes = clientTypes,
-        customerCredits = customerCredits,
+        clients = customerCredits,
         tripType = tripType
     )
 }

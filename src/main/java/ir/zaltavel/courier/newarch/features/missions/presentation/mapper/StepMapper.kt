@@ -36,11 +36,11 @@ fun mapToStepView(
             appendHtml("&#128274;")
         }
         append(" ")
-        append(step.amount.formatAmountComposable())
+        append(formatAmountComposable(step.amount))
     }
 
     val rewardColor: Color =
-        if (checkout != null) ZaltavelTheme.currentExtendedColors.completeBackgroundColor
+        if (checkout != null) ZaltavelTheme.currentExtendedColors.success
         else ZaltavelTheme.currentExtendedColors.textSecondaryColor
 
     // stepIsEmpty takes priority over showProgress, so an empty step reads as expired even while
@@ -63,7 +63,7 @@ fun mapToStepView(
     val availabilityColor: Color = if (checkout == null) {
         colorResource(R.color.black_700)
     } else {
-        ZaltavelTheme.currentExtendedColors.completeBackgroundColor
+        ZaltavelTheme.currentExtendedColors.success
     }
 
     // The unlock icon shows when the step is either checked out or in progress.
@@ -86,17 +86,17 @@ fun mapToStepView(
         if (showProgress) doneCourseCount.toFloat() / totalCourseCount.toFloat() else null
 
     return StepView(
-        title = title,
+        name = title,
         reward = reward,
         rewardColor = rewardColor,
-        courseCount = courseCount,
-        availability = availability,
-        availabilityColor = availabilityColor,
+        totalCourseCount = courseCount,
+        description = availability,
+        descriptionColor = availabilityColor,
         mainIcon = mainIcon,
-        statusIcon = statusIcon,
-        remainingCourseCount = remainingCourseCount,
-        progressPercentage = progressPercentage,
-        hasInLargeLine = !isFirst,
-        hasOutLiner = !isLast,
+        moreIcon = statusIcon,
+        progressCourseCountLabel = remainingCourseCount,
+        progress = progressPercentage,
+        topLineVisible = !isFirst,
+        bottomLineVisible = !isLast,
     )
 }
