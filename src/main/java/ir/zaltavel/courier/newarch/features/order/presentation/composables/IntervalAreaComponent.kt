@@ -97,7 +97,7 @@ fun IntervalAreaComponent(
             modifier = Modifier.width(dimensionResource(id = R.dimen.normal)),
         )
         Text(
-            text = displayable.price.formatAmountOrZeroComposable(),
+            text = formatAmountOrZeroComposable(displayable.price),
             style = TextStyle(
                 color = colorResource(R.color.gray45),
                 fontSize = adaptiveTextSize(R.dimen.text_medium),

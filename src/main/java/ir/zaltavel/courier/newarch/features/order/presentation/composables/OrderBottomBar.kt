@@ -93,7 +93,7 @@ fun OrderBottomBarLabels(amount: Int) {
     // The amount uses the theme's primary text colour, while the title below uses the fixed
     // white60 colour.
     Text(
-        text = amount.formatAmountOrZeroComposable(),
+        text = formatAmountOrZeroComposable(amount),
         modifier = Modifier.fillMaxWidth(),
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
