@@ -68,15 +68,15 @@ fun MissionHeader(view: HeaderView) {
         // row.
         if (!view.intervals.isNullOrEmpty()) {
             ChipsList(
-                chipTitles = view.intervals,
-                testTag = "MISSION_HEADER_INTERVALS",
+                items = view.intervals,
+                label = "MISSION_HEADER_INTERVALS",
             )
         }
 
         if (view.areas.isNotEmpty()) {
             ChipsList(
-                chipTitles = view.areas,
-                testTag = "MISSION_HEADER_AREAS",
+                items = view.areas,
+                label = "MISSION_HEADER_AREAS",
             )
         }
 
@@ -84,8 +84,8 @@ fun MissionHeader(view: HeaderView) {
         // title.
         view.tripType?.let { tripType ->
             ChipsList(
-                chipTitles = listOf(stringResource(id = tripType.titleRes)),
-                testTag = "MISSION_HEADER_TRIP_TYPE",
+                items = listOf(stringResource(id = tripType.nameRes)),
+                label = "MISSION_HEADER_TRIP_TYPE",
             )
         }
 
@@ -93,17 +93,17 @@ fun MissionHeader(view: HeaderView) {
         // so the two are never shown together.
         if (view.clientTypes.isNotEmpty()) {
             ChipsList(
-                chipTitles = view.clientTypes.map { it.title },
-                testTag = "MISSION_HEADER_CLIENT_TYPES",
-                leadIconTintColor = colorResource(id = R.color.vanilla_allow),
-                backgroundColor = colorResource(id = R.color.argento),
+                items = view.clientTypes.map { it.title },
+                label = "MISSION_HEADER_CLIENT_TYPES",
+                textColor = colorResource(id = R.color.vanilla_allow),
+                chipColor = colorResource(id = R.color.argento),
             )
         } else if (view.clients.isNotEmpty()) {
             ChipsList(
-                chipTitles = view.clients.map { it.title },
-                testTag = "MISSION_HEADER_CLIENTS",
-                leadIconTintColor = colorResource(id = R.color.vanilla_allow),
-                backgroundColor = colorResource(id = R.color.argento),
+                items = view.clients.map { it.title },
+                label = "MISSION_HEADER_CLIENTS",
+                textColor = colorResource(id = R.color.vanilla_allow),
+                chipColor = colorResource(id = R.color.argento),
             )
         }
 

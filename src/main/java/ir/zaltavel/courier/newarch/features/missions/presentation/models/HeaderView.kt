@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.missions.presentation.models
 
 import ir.zaltavel.courier.newarch.features.missions.domain.models.TripType
+import ir.zaltavel.courier.newarch.features.missions.domain.models.ClientInfo
 
 /**
  * Values arrive as display strings; intervals and tripType may be null, while the other lists are
@@ -12,9 +13,9 @@ data class HeaderView(
     val totalCourseCount: String,
     val dateRemaining: String,
     val isChecked: Boolean,
-    val intervals: List<*>?,
-    val areas: List<*>,
-    val clientTypes: List<*>,
-    val clients: List<*>,
+    val intervals: List<String>?,
+    val areas: List<String>,
+    val clientTypes: List<ClientInfo>,
+    val clients: List<ClientInfo>,
     val tripType: TripType?,
 )
