@@ -438,8 +438,7 @@ class ValtaRenViewModel @Inject constructor(
                                     publishEvent(
                                         ValtaRenEvent.OpenDialog(
                                             mode,
-                                            formatDateWithDayName(
-                                                d,
+                                            d.formatDateWithDayName(
                                                 application.applicationContext
                                             )
                                         )
