@@ -42,25 +42,25 @@ class RegistrationCompletionActivity : Hilt_RegistrationCompletionActivity() {
         // below.
         super.onCreate(savedInstanceState)
         // Runs on every onCreate, including recreation after a configuration change.
-        analytics.logScreen(this, screenName)
+        analytics.setCurrentScreen2(this, screenName)
         // A missing extra or a non-String value gives an empty title.
         val title = intent.extras?.getSerializable("EXTRA_TITLE") as? String ?: ""
         // Built once outside setContent, so recompositions reuse the same lambdas.
         val callbacks = RegistrationCompletionCallbacks(
-            onBackButtonClick = { viewModel.dispatch(RegistrationCompletionIntent.BackButtonClick) },
-            onRetryClick = { viewModel.dispatch(RegistrationCompletionIntent.GetDriverBikeInfo) },
-            onPlateNumberChange = { viewModel.dispatch(RegistrationCompletionIntent.PlateNumberChange(it)) },
-            onFocusIndexChange = { viewModel.dispatch(RegistrationCompletionIntent.FocusIndexChanged(it)) },
-            onPlateTypeChanged = { viewModel.dispatch(RegistrationCompletionIntent.PlateTypeChanged(it)) },
-            onPlateImageChange = { viewModel.dispatch(RegistrationCompletionIntent.PlateImageChange(it)) },
+            onBackButtonClick = { viewModel.acceptIntent(RegistrationCompletionIntent.BackButtonClick) },
+            onRetryClick = { viewModel.acceptIntent(RegistrationCompletionIntent.GetDriverBikeInfo) },
+            onPlateNumberChange = { viewModel.acceptIntent(RegistrationCompletionIntent.PlateNumberChange(it)) },
+            onFocusIndexChange = { viewModel.acceptIntent(RegistrationCompletionIntent.FocusIndexChanged(it)) },
+            onPlateTypeChanged = { viewModel.acceptIntent(RegistrationCompletionIntent.PlateTypeChanged(it)) },
+            onPlateImageChange = { viewModel.acceptIntent(RegistrationCompletionIntent.PlateImageChange(it)) },
             onBikeDocumentImageChange = {
-                viewModel.dispatch(RegistrationCompletionIntent.BikeDocumentImageChange(it))
+                viewModel.acceptIntent(RegistrationCompletionIntent.BikeDocumentImageChange(it))
             },
             onDrivingLicenseImageChange = {
-                viewModel.dispatch(RegistrationCompletionIntent.DrivingLicenseImageChange(it))
+                viewModel.acceptIntent(RegistrationCompletionIntent.DrivingLicenseImageChange(it))
             },
-            onUploadDocuments = { viewModel.dispatch(RegistrationCompletionIntent.UploadDocuments) },
-            onCloseBottomSheet = { viewModel.dispatch(RegistrationCompletionIntent.HideBottomSheet) }
+            onUploadDocuments = { viewModel.acceptIntent(RegistrationCompletionIntent.UploadDocuments) },
+            onCloseBottomSheet = { viewModel.acceptIntent(RegistrationCompletionIntent.HideBottomSheet) }
         )
         setContent {
             val state by viewModel.state.collectAsStateWithLifecycle()
@@ -73,8 +73,8 @@ class RegistrationCompletionActivity : Hilt_RegistrationCompletionActivity() {
             HandleEvents(viewModel.events, coroutineScope, bottomSheetState)
         }
         // The title is dispatched before the bike info request.
-        viewModel.dispatch(RegistrationCompletionIntent.SetTitle(title))
-        viewModel.dispatch(RegistrationCompletionIntent.GetDriverBikeInfo)
+        viewModel.acceptIntent(RegistrationCompletionIntent.SetTitle(title))
+        viewModel.acceptIntent(RegistrationCompletionIntent.GetDriverBikeInfo)
     }
 
     @OptIn(ExperimentalMaterialApi::class)
