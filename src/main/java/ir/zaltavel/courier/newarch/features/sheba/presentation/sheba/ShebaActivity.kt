@@ -194,7 +194,7 @@ class ShebaActivity : Hilt_ShebaActivity() {
                 is EditShebaEvent.NotifySubmissionShebaFailed -> {
                     // errorType yields resource IDs: a drawable for the icon and strings for the
                     // title and subtitle.
-                    val (icon, title, subtitle) = event.errorType
+                    val (icon, title, subtitle) = event.errorType.let { Triple(it.iconRes, it.titleRes, it.messageRes) }
 
                     val dialog = Dialog(this)
                     // Colour 0 is fully transparent, so only the inflated layout's own background
