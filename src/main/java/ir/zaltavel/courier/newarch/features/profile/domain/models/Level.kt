@@ -1,12 +1,12 @@
 package ir.zaltavel.courier.newarch.features.profile.domain.models
 
 /**
- * features is typed List<Any>, so its items must be type-checked before use.
+ * features holds the level's feature texts.
  */
 data class Level(
     val title: String,
     val levelNumber: Int,
-    val features: List<Any>,
+    val features: List<String>,
     val requirements: List<Requirement>,
     val vehicles: List<Vehicle>
 )

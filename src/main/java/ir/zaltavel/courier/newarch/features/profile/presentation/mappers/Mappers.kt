@@ -90,16 +90,16 @@ fun Level.toLevelDisplayable(
                 }
             }
             VehicleCardDisplayable(
-                vehicleCode = vehicle.vehicleType,
-                vehicleName = vehicle.name,
-                isActiveVehicle = vehicle.isActive,
+                vehicleType = vehicle.vehicleType,
+                title = vehicle.name,
+                isActive = vehicle.isActive,
                 requirement = requirement,
-                vehicleCardAction = vehicleCardAction
+                action = vehicleCardAction
             )
         }
             .toImmutableList()
     return LevelDisplayable(
-        levelTitle = levelTitle,
+        title = levelTitle,
         levelNumber = levelNumber,
         features = features,
         requirements = requirements,

@@ -8,7 +8,7 @@ data class LevelDisplayable(
     val title: String,
     val levelNumber: Int,
     val features: ImmutableList<String>,
-    val requirements: ImmutableList<String>, val vehicleCards: ImmutableList<String>
+    val requirements: ImmutableList<RequirementDisplayable>, val vehicleCards: ImmutableList<VehicleCardDisplayable>
 ) {
     /**
      * Shorter form for callers without a title or vehicle cards: uses a fixed default title and an
@@ -17,7 +17,7 @@ data class LevelDisplayable(
     constructor(
         levelNumber: Int,
         features: ImmutableList<String>,
-        requirements: ImmutableList<String>
+        requirements: ImmutableList<RequirementDisplayable>
     ) : this("دنده", levelNumber, features, requirements, persistentListOf())
 
     /**
