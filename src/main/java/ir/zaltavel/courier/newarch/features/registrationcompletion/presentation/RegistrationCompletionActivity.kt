@@ -84,7 +84,7 @@ class RegistrationCompletionActivity : Hilt_RegistrationCompletionActivity() {
         coroutineScope: CoroutineScope,
         sheetState: ModalBottomSheetState
     ) {
-        LocalLifecycleOwner.current.apply {
+        LocalLifecycleOwner.current.run {
             // Remembered per events flow and lifecycle owner so recomposition does not re-wrap it;
             // collection pauses while the lifecycle is below STARTED.
             remember(events, this) { events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED) }
