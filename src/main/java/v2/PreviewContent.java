@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
@@ -255,7 +254,7 @@ public final class PreviewContent implements Function2 {
             }
             case 3: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getContentPadding());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -290,11 +289,11 @@ public final class PreviewContent implements Function2 {
                 // keyed 1208971588, distinct from the key in branch 20, and they must stay paired.
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 5: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -326,8 +325,7 @@ public final class PreviewContent implements Function2 {
                     // padding value (bottom). So the 0.0F given for it is not used and its default
                     // applies. The same holds for the row padding below.
                     Modifier headerPadding = ComposeBridges.padding(headerModifier, headerStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), headerEnd, 0.0F);
-                    TextKt.b("Header", headerPadding, headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 6, 0, 131064);
+                    ComposeBridges.Text("Header", headerPadding, headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     // The first detail item has amount 10000 with the flag true. The one after the
                     // second text has 2000 with the flag false. Both are full width.
                     AccountingDetailItemKt.AccountingDetailItem(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2131951698, 10000, true, composer, 3462);
@@ -337,9 +335,7 @@ public final class PreviewContent implements Function2 {
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float rowStart = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
                     float rowEnd = PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0);
-                    TextKt.b("Simple Row",
-                            ComposeBridges.padding(rowModifier, rowStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), rowEnd, 0.0F), rowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
-                            131064);
+                    ComposeBridges.Text("Simple Row", ComposeBridges.padding(rowModifier, rowStart, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), rowEnd, 0.0F), rowColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131064);
                     AccountingDetailItemKt.AccountingDetailItem(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2131951698, 2000, false, composer, 3462);
                     composer.endNode();
                 } else {
@@ -755,7 +751,7 @@ public final class PreviewContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The padding comes from the current theme spacing, so the box follows
                     // whatever contentPadding the theme supplies.
-                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).contentPadding);
+                    Modifier paddedModifier = ComposeBridges.padding(modifierCompanion, ZaltavelTheme.currentSpacing(composer).getContentPadding());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -869,7 +865,7 @@ public final class PreviewContent implements Function2 {
                 composer.startReplaceGroup(-1468725468);
                 long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
                 composer.endReplaceGroup();
-                return new TextUnit(textSize);
+                return ComposeBridges.TextUnit(textSize);
             }
             case 21: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.compose.lambda.ComposeBridges;
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme;
 
 import kotlin.Unit;
@@ -50,14 +51,14 @@ public final class LanroTorLoadingIconLambda implements Function3 {
             // own key.
             composer.startReplaceGroup(2010527489);
             // i & 14 keeps the modifier bits in place, and 384 is added. Example: i = 4 gives 388.
-            ProgressIndicatorKt.a(modifier, ZaltavelTheme.currentColorScheme(composer).q, 2, 0L, 0, 0.0f, composer, (i & 14) | 384, 56);
+            ProgressIndicatorKt.a(modifier, ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer)), 2, 0L, 0, 0.0f, composer, (i & 14) | 384, 56);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2010757881);
             ImageVector icon = PowerSettingsNewKt.getPowerSettingsNew(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             if (highlighted) {
                 composer.startReplaceGroup(-350771285);
-                tint = ZaltavelTheme.currentColorScheme(composer).q;
+                tint = ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer));
             } else {
                 composer.startReplaceGroup(-350770223);
                 tint = ZaltavelTheme.currentExtendedColors(composer).E;
@@ -65,7 +66,7 @@ public final class LanroTorLoadingIconLambda implements Function3 {
             composer.endReplaceGroup();
             // The modifier bits 1 to 3 are shifted into bits 7 to 9 (mask 896), and 48 is added.
             // Example: i = 4 gives 256 | 48 = 304.
-            IconKt.b(icon, null, modifier, tint, composer, ((i << 6) & 896) | 48, 0);
+            ComposeBridges.Material3.Icon(icon, null, modifier, tint, composer, ((i << 6) & 896) | 48, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

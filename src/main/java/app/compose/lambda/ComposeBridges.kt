@@ -1,6 +1,9 @@
 package app.compose.lambda
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -9,13 +12,31 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.colorResource
@@ -23,6 +44,24 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 /**
  * Compose members whose JVM names Java source cannot spell (value-class parameters mangle them), for the
@@ -32,31 +71,31 @@ import androidx.compose.ui.unit.Dp
 object ComposeBridges {
 
     @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic
-    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
-    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
-    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 
     @JvmStatic
-    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(Dp(horizontal), Dp(vertical))
+        modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
     fun PaddingValues(horizontal: Float, vertical: Float): PaddingValues =
-        androidx.compose.foundation.layout.PaddingValues(Dp(horizontal), Dp(vertical))
+        androidx.compose.foundation.layout.PaddingValues(horizontal.dp, vertical.dp)
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
@@ -64,10 +103,17 @@ object ComposeBridges {
 
     @JvmStatic
     fun RoundedCornerShape(size: Float): RoundedCornerShape =
-        androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+        androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
 
     @JvmStatic
-    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+    fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+    @JvmStatic
+    fun CornerSize(size: Float): CornerSize = androidx.compose.foundation.shape.CornerSize(size.dp)
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
     @JvmStatic
     fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
@@ -110,11 +156,19 @@ object ComposeBridges {
     @JvmStatic
     fun requestFocus(focusRequester: FocusRequester): Boolean = focusRequester.requestFocus()
 
-    // TextAlign's constructor is private: the instance is the one of TextAlign.values() that holds value,
-    // handed to Java boxed, as the nullable TextAlign parameters of the callers take it.
+    // Java holds Dp, TextAlign and TextUnit values unboxed (float, int, long) where callers take them boxed (the
+    // nullable parameters, the Function results): these box them.
+    @JvmStatic
+    @JvmName("Dp")
+    fun Dp(value: Dp): Dp? = value
+
     @JvmStatic
     @JvmName("TextAlign")
-    fun TextAlign(value: Int): TextAlign? = TextAlign.values().firstOrNull { it.value == value } ?: TextAlign.Unspecified
+    fun TextAlign(value: TextAlign): TextAlign? = value
+
+    @JvmStatic
+    @JvmName("TextUnit")
+    fun TextUnit(value: TextUnit): TextUnit? = value
 
     // Kotlin code that holds an explicit composer (CompatUtils) reaches these composables through their compiled
     // form: a @Composable lambda runs as a function that takes the composer and a $changed of 0 after its arguments.
@@ -143,5 +197,343 @@ object ComposeBridges {
     @JvmStatic
     fun Spacer(modifier: Modifier, composer: Composer) {
         (spacerOf as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+    }
+
+    // clickable takes a Role: the $default forms the Java callers use (mask bit i: parameter i after the receiver at
+    // its default; onClick has none).
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask.default(0)) true else enabled,
+            onClickLabel = if (mask.default(1)) null else onClickLabel,
+            role = if (mask.default(2)) null else role,
+            onClick = onClick,
+        )
+
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = if (mask.default(2)) true else enabled,
+        onClickLabel = if (mask.default(3)) null else onClickLabel,
+        role = if (mask.default(4)) null else role,
+        onClick = onClick,
+    )
+
+    @JvmStatic
+    @JvmName("setRole")
+    fun setRole(receiver: SemanticsPropertyReceiver, role: Role) {
+        receiver.role = role
+    }
+
+    // ColorScheme roles are Colors (getters mangled): Java reads them through these.
+
+    @JvmStatic
+    @JvmName("getPrimary")
+    fun getPrimary(colorScheme: ColorScheme): Color = colorScheme.primary
+
+    @JvmStatic
+    @JvmName("getPrimaryContainer")
+    fun getPrimaryContainer(colorScheme: ColorScheme): Color = colorScheme.primaryContainer
+
+    @JvmStatic
+    @JvmName("getBackground")
+    fun getBackground(colorScheme: ColorScheme): Color = colorScheme.background
+
+    @JvmStatic
+    @JvmName("getSurface")
+    fun getSurface(colorScheme: ColorScheme): Color = colorScheme.surface
+
+    @JvmStatic
+    @JvmName("getOnSurface")
+    fun getOnSurface(colorScheme: ColorScheme): Color = colorScheme.onSurface
+
+    @JvmStatic
+    @JvmName("getOnSurfaceVariant")
+    fun getOnSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
+
+    @JvmStatic
+    @JvmName("getOutline")
+    fun getOutline(colorScheme: ColorScheme): Color = colorScheme.outline
+
+    @JvmStatic
+    @JvmName("getOutlineVariant")
+    fun getOutlineVariant(colorScheme: ColorScheme): Color = colorScheme.outlineVariant
+
+    // DrawScope members with value-class parameters, in the $default form the Java callers use: the parameters the
+    // callers pass, in the member's order, then the mask whose bit i stands for the member's parameter i taking its
+    // default (as the member declares it); a parameter the callers never pass takes its default.
+
+    @JvmStatic
+    @JvmName("toPx")
+    fun toPx(density: Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+    @JvmStatic
+    @JvmName("getSize")
+    fun getSize(drawScope: DrawScope): Size = drawScope.size
+
+    @JvmStatic
+    @JvmName("getCenter")
+    fun getCenter(drawScope: DrawScope): Offset = drawScope.center
+
+    // The Stroke constructor (cap and join are value classes) in its $default form.
+    @JvmStatic
+    @JvmName("Stroke")
+    fun Stroke(width: Float, miter: Float, cap: StrokeCap, join: StrokeJoin, pathEffect: PathEffect?, mask: Int): Stroke =
+        androidx.compose.ui.graphics.drawscope.Stroke(
+            width = if (mask.default(0)) 0f else width,
+            miter = if (mask.default(1)) Stroke.DefaultMiter else miter,
+            cap = if (mask.default(2)) Stroke.DefaultCap else cap,
+            join = if (mask.default(3)) Stroke.DefaultJoin else join,
+            pathEffect = if (mask.default(4)) null else pathEffect,
+        )
+
+    private fun DrawScope.sizeFrom(topLeft: Offset): Size = Size(size.width - topLeft.x, size.height - topLeft.y)
+
+    private fun Int.default(bit: Int): Boolean = this and (1 shl bit) != 0
+
+    @JvmStatic
+    @JvmName("drawLine")
+    fun drawLine(
+        drawScope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap,
+        pathEffect: PathEffect?, alpha: Float, mask: Int
+    ) {
+        drawScope.drawLine(
+            color, start, end,
+            strokeWidth = if (mask.default(3)) Stroke.HairlineWidth else strokeWidth,
+            cap = if (mask.default(4)) Stroke.DefaultCap else cap,
+            pathEffect = if (mask.default(5)) null else pathEffect,
+            alpha = if (mask.default(6)) 1f else alpha,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawRoundRect")
+    fun drawRoundRect(
+        drawScope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?,
+        mask: Int
+    ) {
+        val origin = if (mask.default(1)) Offset.Zero else topLeft
+        drawScope.drawRoundRect(
+            color, origin,
+            size = if (mask.default(2)) drawScope.sizeFrom(origin) else size,
+            cornerRadius = if (mask.default(3)) CornerRadius.Zero else cornerRadius,
+            style = if (mask.default(4)) Fill else style!!,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawCircle")
+    fun drawCircle(
+        drawScope: DrawScope, color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle?, mask: Int
+    ) {
+        drawScope.drawCircle(
+            color,
+            radius = if (mask.default(1)) drawScope.size.minDimension / 2f else radius,
+            center = if (mask.default(2)) drawScope.center else center,
+            alpha = if (mask.default(3)) 1f else alpha,
+            style = if (mask.default(4)) Fill else style!!,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawRect")
+    fun drawRect(
+        drawScope: DrawScope, color: Color, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle?,
+        colorFilter: ColorFilter?, mask: Int
+    ) {
+        val origin = if (mask.default(1)) Offset.Zero else topLeft
+        drawScope.drawRect(
+            color, origin,
+            size = if (mask.default(2)) drawScope.sizeFrom(origin) else size,
+            alpha = if (mask.default(3)) 1f else alpha,
+            style = if (mask.default(4)) Fill else style!!,
+            colorFilter = if (mask.default(5)) null else colorFilter,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawPath")
+    fun drawPath(drawScope: DrawScope, path: Path, color: Color, alpha: Float, style: DrawStyle?, mask: Int) {
+        drawScope.drawPath(
+            path, color,
+            alpha = if (mask.default(2)) 1f else alpha,
+            style = if (mask.default(3)) Fill else style!!,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawPath")
+    fun drawPath(
+        drawScope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?,
+        blendMode: BlendMode, mask: Int
+    ) {
+        drawScope.drawPath(
+            path, brush,
+            alpha = if (mask.default(2)) 1f else alpha,
+            style = if (mask.default(3)) Fill else style!!,
+            colorFilter = if (mask.default(4)) null else colorFilter,
+            blendMode = if (mask.default(5)) DrawScope.DefaultBlendMode else blendMode,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("drawImage")
+    fun drawImage(
+        drawScope: DrawScope, image: ImageBitmap, topLeft: Offset, alpha: Float, colorFilter: ColorFilter?,
+        blendMode: BlendMode, mask: Int
+    ) {
+        drawScope.drawImage(
+            image,
+            topLeft = if (mask.default(1)) Offset.Zero else topLeft,
+            alpha = if (mask.default(2)) 1f else alpha,
+            colorFilter = if (mask.default(4)) null else colorFilter,
+            blendMode = if (mask.default(5)) DrawScope.DefaultBlendMode else blendMode,
+        )
+    }
+
+    // The TextStyle constructor in the $default form the Java callers use: the parameters they pass, in the
+    // constructor's order, then the constructor's mask (bit i: its parameter i at the default; color 0, fontSize 1,
+    // fontWeight 2, fontFamily 5, letterSpacing 7, background 11, textDecoration 12, textAlign 15, textDirection 16,
+    // lineHeight 17). The parameters not passed take their defaults.
+    @JvmStatic
+    @JvmName("TextStyle")
+    fun TextStyle(
+        color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit,
+        background: Color, textDecoration: TextDecoration?, textAlign: TextAlign, textDirection: TextDirection,
+        lineHeight: TextUnit, mask: Int
+    ): TextStyle = androidx.compose.ui.text.TextStyle(
+        color = if (mask.default(0)) Color.Unspecified else color,
+        fontSize = if (mask.default(1)) TextUnit.Unspecified else fontSize,
+        fontWeight = if (mask.default(2)) null else fontWeight,
+        fontFamily = if (mask.default(5)) null else fontFamily,
+        letterSpacing = if (mask.default(7)) TextUnit.Unspecified else letterSpacing,
+        background = if (mask.default(11)) Color.Unspecified else background,
+        textDecoration = if (mask.default(12)) null else textDecoration,
+        textAlign = if (mask.default(15)) TextAlign.Unspecified else textAlign,
+        textDirection = if (mask.default(16)) TextDirection.Unspecified else textDirection,
+        lineHeight = if (mask.default(17)) TextUnit.Unspecified else lineHeight,
+    )
+
+    // TextStyle.copy in the $default forms the Java callers use (bits as for TextStyle above; textIndent 18 and
+    // platformStyle 19 are passed as null and stay at their defaults).
+    @JvmStatic
+    @JvmName("copy")
+    fun copy(
+        style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: TextUnit, textAlign: TextAlign, textDirection: TextDirection, lineHeight: TextUnit,
+        textIndent: Any?, platformStyle: Any?, mask: Int
+    ): TextStyle = style.copy(
+        color = if (mask.default(0)) Color.Unspecified else color,
+        fontSize = if (mask.default(1)) TextUnit.Unspecified else fontSize,
+        fontWeight = if (mask.default(2)) null else fontWeight,
+        fontFamily = if (mask.default(5)) null else fontFamily,
+        letterSpacing = if (mask.default(7)) TextUnit.Unspecified else letterSpacing,
+        textAlign = if (mask.default(15)) TextAlign.Unspecified else textAlign,
+        textDirection = if (mask.default(16)) TextDirection.Unspecified else textDirection,
+        lineHeight = if (mask.default(17)) TextUnit.Unspecified else lineHeight,
+    )
+
+    @JvmStatic
+    @JvmName("copy")
+    fun copy(
+        style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: TextUnit, textDirection: TextDirection, lineHeight: TextUnit, mask: Int
+    ): TextStyle = style.copy(
+        color = if (mask.default(0)) Color.Unspecified else color,
+        fontSize = if (mask.default(1)) TextUnit.Unspecified else fontSize,
+        fontWeight = if (mask.default(2)) null else fontWeight,
+        fontFamily = if (mask.default(5)) null else fontFamily,
+        letterSpacing = if (mask.default(7)) TextUnit.Unspecified else letterSpacing,
+        textDirection = if (mask.default(16)) TextDirection.Unspecified else textDirection,
+        lineHeight = if (mask.default(17)) TextUnit.Unspecified else lineHeight,
+    )
+
+    // The composables below take Compose's value classes; @JvmName keeps their names, so Java passes a Color as
+    // its Long, a TextUnit as its Long and a TextOverflow as its Int, with the real member's $changed/$default bits.
+
+    @Composable
+    @JvmStatic
+    @JvmName("Text")
+    fun Text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        androidx.compose.material.Text(
+            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    @JvmName("Icon")
+    fun Icon(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+    ) {
+        androidx.compose.material.Icon(imageVector, contentDescription, modifier, tint)
+    }
+
+    @Composable
+    @JvmStatic
+    @JvmName("Icon")
+    fun Icon(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+    ) {
+        androidx.compose.material.Icon(painter, contentDescription, modifier, tint)
+    }
+
+    /** The material3 members of the same names. */
+    object Material3 {
+
+        @Composable
+        @JvmStatic
+        @JvmName("Icon")
+        fun Icon(
+            imageVector: ImageVector,
+            contentDescription: String?,
+            modifier: Modifier = Modifier,
+            tint: Color = androidx.compose.material3.LocalContentColor.current,
+        ) {
+            androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+        }
+
+        @Composable
+        @JvmStatic
+        @JvmName("Icon")
+        fun Icon(
+            painter: Painter,
+            contentDescription: String?,
+            modifier: Modifier = Modifier,
+            tint: Color = androidx.compose.material3.LocalContentColor.current,
+        ) {
+            androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+        }
     }
 }

@@ -63,13 +63,13 @@ public final class TripRejectionRow implements Function3 {
         // gives false and 22 gives true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = ComposeBridges.padding(ComposeBridges.heightIn(companion, 40, Float.NaN), ZaltavelTheme.spacing(composer).xLarge, ZaltavelTheme.spacing(composer).xSmall);
+            Modifier paddedModifier = ComposeBridges.padding(ComposeBridges.heightIn(companion, 40, Float.NaN), ZaltavelTheme.spacing(composer).getXLarge(), ZaltavelTheme.spacing(composer).getXSmall());
             final boolean isLoading = this.isLoading;
             // While loading the row content is hidden behind the progress indicator.
             Modifier loadingModifier;
             if (isLoading) {
                 composer.startReplaceGroup(642356190);
-                Modifier transparentModifier = AlphaKt.a(companion, 0.0f);
+                Modifier transparentModifier = AlphaKt.alpha(companion, 0.0f);
                 Object semantics = composer.rememberedValue();
                 // The semantics lambda captures nothing, so it is built once and never rebuilt on
                 // later passes.
@@ -85,7 +85,7 @@ public final class TripRejectionRow implements Function3 {
                 loadingModifier = companion;
             }
             Modifier rowModifier = paddedModifier.then(loadingModifier);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).xSmall), Alignment.Companion.getCenterVertically(), composer, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Absolute.a(ZaltavelTheme.spacing(composer).getXSmall()), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -110,13 +110,13 @@ public final class TripRejectionRow implements Function3 {
             ComposeBridges.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String text = this.text;
             long color = this.color;
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).o;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
             ZaltavelTextKt.ZaltavelText(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 32762);
             // The test tag string is how the close icon is found in UI tests; renaming it breaks
             // those lookups.
             if (!this.hideCloseIcon) {
                 composer.startReplaceGroup(1208253378);
-                IconKt.b(CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, TestTagKt.testTag(ComposeBridges.size(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
+                ComposeBridges.Material3.Icon(CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, TestTagKt.testTag(ComposeBridges.size(companion, 20), "trip_assign_rejection_close_icon"), color, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(1203425407);
             }
@@ -128,7 +128,7 @@ public final class TripRejectionRow implements Function3 {
             // transparent row.
             if (isLoading) {
                 composer.startReplaceGroup(-1560943204);
-                ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).xxSmall, 0L, 0, 0.0f, composer, 0, 56);
+                ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, 0.0f, composer, 0, 56);
             } else {
                 composer.startReplaceGroup(-1566184901);
             }
