@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.serializables.ManifestItem
 import ir.zaltavel.courier.newarch.core.design.fadeAnimation
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripManifestItemRow
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripManifestItemsHeaderRow
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 
@@ -23,19 +24,31 @@ fun TripManifestItemsComponent(
         // Null quantities count as zero, e.g. 2, null, 3 gives 5; recomputed only when items
         // changes.
         val totalItems = remember(items) { items.sumOf { it.quantity?:0 } }
+        // The header is the fold toggle, selected while the list is shown. It stays tappable even
+        // when isEditable is false (the trip-stage caller passes false and still folds the list by
+        // tapping); the current item rows have no editable form, so isEditable changes nothing.
         TripManifestItemsHeaderRow(
-            text = stringResource(id = R.string.total_item_count_txt, totalItems.toString().replaceDigits()),
-            isChecked = false,
-            isVisible = isVisible,
+            title = stringResource(id = R.string.total_item_count_txt, totalItems.toString().replaceDigits()),
+            readOnly = false,
+            selected = isVisible,
             onClick = onClick,
-            isEditable = isEditable
         )
 
         // Only the item list is wrapped in the fade; the header row is always composed.
         fadeAnimation(
-            visibility = isVisible,
-            0,
-            content = { TripManifestItemsContent(items = items, isEditable = isEditable) }
+            visible = isVisible,
+            durationMillis = 0,
+            animatedContent = { ManifestItemsList(items = items) }
         )
+    }
+}
+
+/** One row per manifest item: its name, with the quantity (null as zero) in the number badge. */
+@Composable
+private fun ManifestItemsList(items: List<ManifestItem>) {
+    Column {
+        items.forEach { item ->
+            TripManifestItemRow(text = item.name.orEmpty(), index = item.quantity ?: 0)
+        }
     }
 }

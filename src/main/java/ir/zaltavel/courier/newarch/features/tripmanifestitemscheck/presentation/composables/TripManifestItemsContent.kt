@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import formatting.intToFormattedString
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripManifestItemRow
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripManifestItemsDescriptionRow
@@ -18,6 +17,7 @@ import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.model.HeaderItem
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.model.ManifestItem
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.model.TripManifestItemsDisplayableItem
+import ir.zaltavel.courier.utils.extensions.intToFormattedString
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 
 @Composable
@@ -38,15 +38,17 @@ internal fun TripManifestItemsContent(
 
                 is HeaderItem -> {
                     // Bill number and total count are both formatted before going into the string
-                    // resource. `isChecked` follows `isSingleItem`, so a single-item group shows
-                    // checked however `selected` is set.
+                    // resource. A single bill group has nothing to fold, so its header is read-only
+                    // (no toggle button, taps ignored) however `selected` is set.
                     TripManifestItemsHeaderRow(
-                        text = stringResource(
+                        title = stringResource(
                             R.string.text_trip_manifest_groups_header,
                             item.billNumber.replaceDigits(),
                             item.totalItems.intToFormattedString()
-                        ), isChecked = item.isSingleItem, isSelected = item.selected,
-                        { onItemClick(item.id) }
+                        ),
+                        readOnly = item.isSingleItem,
+                        selected = item.selected,
+                        onClick = { onItemClick(item.id) }
                     )
                 }
 
@@ -54,8 +56,9 @@ internal fun TripManifestItemsContent(
                     // A hidden manifest item still has a slot in `items` but emits nothing, so its
                     // group collapses without rebuilding the list.
                     if (item.show) {
+                        // The row's number badge shows the quantity.
                         TripManifestItemRow(
-                            name = item.name, quantity = item.quantity
+                            text = item.name, index = item.quantity
                         )
                     }
                 }
