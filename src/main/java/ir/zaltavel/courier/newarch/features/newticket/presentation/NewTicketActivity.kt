@@ -30,7 +30,7 @@ class NewTicketActivity : Hilt_NewTicketActivity<ComposeViewBinding>() {
 
     companion object
 
-    override fun createBinding(container: ViewGroup): ComposeViewBinding =
+    override fun createBinding(container: ViewGroup?): ComposeViewBinding =
         ComposeViewBinding.inflate(layoutInflater, container)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +39,8 @@ class NewTicketActivity : Hilt_NewTicketActivity<ComposeViewBinding>() {
         onBackPressedDispatcher.addCallback(this) { BackHandler(this@NewTicketActivity).invoke() }
         // Runs on every onCreate, so categories are requested again after each recreation.
         viewModel.acceptIntent(NewTicketViewModel.Intent.RetryGettingCategories)
-        withBinding(ScreenCallbacks(this))
+        // Kind 0 of the callbacks binds the compose content into the binding.
+        withBinding(NewTicketScreenCallbacks(this, 0))
     }
 
 }

@@ -73,8 +73,8 @@ class WeeksFragment : Hilt_WeeksFragment() {
                     val args =
                         "${WeekFragment::class.java.simpleName}:Date" to event.toDate
                     addFragment(
-                        WeekFragment().apply { arguments = toBundle(args) },
-                        "WeekAccounting"
+                        WeekFragment().apply { arguments = arrayOf(args).toBundle() },
+                        tag = "WeekAccounting"
                     )
                 }
 

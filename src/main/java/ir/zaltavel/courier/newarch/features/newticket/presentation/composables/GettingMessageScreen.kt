@@ -48,13 +48,13 @@ fun GettingMessageScreen(view: GettingMessageScreenView) {
                 horizontalAlignment = Alignment.Start,
             ) {
                 PreviousChoice(
-                    label = stringResource(R.string.confirm_category),
-                    value = selectedCategory,
+                    title = stringResource(R.string.confirm_category),
+                    subtitle = selectedCategory,
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen._5dp)))
                 PreviousChoice(
-                    label = stringResource(R.string.confirm_subject),
-                    value = selectedSubject,
+                    title = stringResource(R.string.confirm_subject),
+                    subtitle = selectedSubject,
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen._8dp)))
                 QuestionTitle(stringResource(R.string.describe_problem))
@@ -62,7 +62,8 @@ fun GettingMessageScreen(view: GettingMessageScreenView) {
                 // breaks any UI test that looks them up.
                 OutlinedTextField(
                     value = messageInputState.value,
-                    onValueChange = onMessageEntered,
+                    // Typing writes straight into the shared holder the submit action reads.
+                    onValueChange = { messageInputState.value = it },
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .testTag("GETTING_MESSAGE_ERROR_INPUT"),

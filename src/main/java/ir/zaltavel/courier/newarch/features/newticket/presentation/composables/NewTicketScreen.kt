@@ -21,8 +21,8 @@ import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel
-import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel.GetMessageError.EMPTY_DESCRIPTION
-import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel.GetMessageError.MESSAGE_REQUIRED_ERROR
+import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel.GetMessageError.BLANK_MESSAGE
+import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel.GetMessageError.TOO_LONG_MESSAGE
 import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel.InnerState.GetMessageInnerState
 import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel.InnerState.SelectCategoryInnerState
 import ir.zaltavel.courier.newarch.features.newticket.presentation.NewTicketViewModel.InnerState.SelectSubjectInnerState
@@ -56,7 +56,7 @@ public fun NewTicketScreen(state: NewTicketViewModel.State, onBack: () -> Unit) 
             // From step 3 upward the indicator draws nothing, but the spacer below it is still
             // added.
             StepIndicator(
-                state.currentStep,
+                state.stepType,
                 modifier = Modifier.padding(top = dimensionResource(R.dimen.default_margin))
             )
             Spacer(modifier = Modifier.size(dimensionResource(R.dimen.default_margin_small7)))
@@ -98,24 +98,24 @@ public fun NewTicketScreen(state: NewTicketViewModel.State, onBack: () -> Unit) 
                         // Shared by the input field and the submit action
                         val messageInputState = remember { mutableStateOf("") }
                         // The text holder is remembered with no key inside this branch. It
-                        // survives recomposition and isLoading changes, but it is dropped once
+                        // survives recomposition and isSubmitting changes, but it is dropped once
                         // another step replaces this branch.
                         GettingMessageScreen(
                             GettingMessageScreenView(
                                 selectedCategory = innerState.selectedCategory.title,
-                                selectedSubject = innerState.subject.title,
-                                messageInputEnabled = !innerState.isLoading,
+                                selectedSubject = innerState.selectedSubject.title,
+                                messageInputEnabled = !innerState.isSubmitting,
                                 inputErrorText = with(innerState.error) {
-                                    // Only these two error values map to a message. Any other
-                                    // value leaves the field without error text.
+                                    // Each error value maps to a message; no error leaves the
+                                    // field without error text.
                                     when (this) {
-                                        EMPTY_DESCRIPTION -> stringResource(R.string.empty_description)
-                                        MESSAGE_REQUIRED_ERROR -> stringResource(R.string.content_message_null)
-                                        else -> null
+                                        BLANK_MESSAGE -> stringResource(R.string.empty_description)
+                                        TOO_LONG_MESSAGE -> stringResource(R.string.issue_error_description_too_long)
+                                        null -> null
                                     }
                                 },
-                                submitButtonState = if (innerState.isLoading) ActionButtonState.Loading else {
-                                    // While isLoading, the button is in its Loading state and only
+                                submitButtonState = if (innerState.isSubmitting) ActionButtonState.Loading else {
+                                    // While isSubmitting, the button is in its Loading state and only
                                     // Enabled carries onClick here. The input is disabled at the
                                     // same time, so the text cannot change mid-submit.
                                     ActionButtonState.Enabled(
@@ -127,7 +127,7 @@ public fun NewTicketScreen(state: NewTicketViewModel.State, onBack: () -> Unit) 
                                                 // lambda sees the current text. Empty or
                                                 // whitespace-only text never reaches onSubmit, and
                                                 // the click does nothing.
-                                                if (messageInputState.value.isNotBlank()) innerState.onSubmit(messageInputState.value)
+                                                if (messageInputState.value.isNotBlank()) innerState.onSendTicket(messageInputState.value)
                                             }
                                         })
                                 },

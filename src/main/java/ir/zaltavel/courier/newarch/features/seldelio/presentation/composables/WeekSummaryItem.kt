@@ -75,7 +75,8 @@ internal fun WeekSummaryItem(
             Text(
                 text = stringResource(
                     id = R.string.week_summary_title,
-                    startDate.toJalaliCalendarFromLocalDate().formatJalaliDayMonthComposed(),
+                    // The conversion takes a non-null date, so a null start date throws here.
+                    startDate!!.toJalaliCalendarFromLocalDate().formatJalaliDayMonthComposed(),
                     endDate.toJalaliCalendarFromLocalDate().formatJalaliDayMonthComposed(),
                 ),
                 modifier = Modifier
@@ -87,7 +88,7 @@ internal fun WeekSummaryItem(
                     .testTag("WEEK_SUMMARY_ITEM_TITLE"),
                 style = TextStyle(
                     color = ZaltavelTheme.currentExtendedColors.primary,
-                    fontSize = adaptiveTextSize(dimen = R.dimen.text_multi_line),
+                    fontSize = adaptiveTextSize(id = R.dimen.text_multi_line),
                     fontFamily = fontFamily,
                 ),
             )
