@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
 import androidx.compose.material.ExposedDropdownMenuDefaults
 import androidx.compose.material.Text
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
  * Open state is owned by the caller. `onClick` receives the requested new state, and the menu only
  * changes once the caller passes back a new `expanded`.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun CityDropDown(
     modifier: Modifier = Modifier,
@@ -114,14 +116,14 @@ private fun Preview() {
             expanded = false,
             listState = rememberLazyListState(),
             cities = listOf(
-                City("Tehran", PersianCode(1)),
-                City("Shiraz", PersianCode(2)),
-                City("Tabriz", PersianCode(3)),
-                City("Mashhad", PersianCode(4)),
-                City("Shahrekord", PersianCode(5)),
-                City("Yazd", PersianCode(6)),
-                City("Kerman", PersianCode(7)),
-                City("Arak", PersianCode(8)),
+                City(id = 1, name = "Tehran"),
+                City(id = 2, name = "Shiraz"),
+                City(id = 3, name = "Tabriz"),
+                City(id = 4, name = "Mashhad"),
+                City(id = 5, name = "Shahrekord"),
+                City(id = 6, name = "Yazd"),
+                City(id = 7, name = "Kerman"),
+                City(id = 8, name = "Arak"),
             ).toImmutableList(),
             onSelectedCityChange = {},
             onClick = {}

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.design.CheckBox
 
 /**
  * Stateless: the box shows `checked` exactly as passed in and only reports toggles through
@@ -21,9 +22,9 @@ fun CallCheckBoxComponent(
 ) {
     ShiftReminderItem(
         modifier = modifier.fillMaxWidth().padding(horizontal = dimensionResource(R.dimen.padding_large)),
-        text = stringResource(R.string.notification_call),
-        action = {
-            CaCheckBox(
+        title = stringResource(R.string.notification_call),
+        content = {
+            CheckBox(
                 checked = checked,
                 onCheckedChange = onCheckedChange
             )

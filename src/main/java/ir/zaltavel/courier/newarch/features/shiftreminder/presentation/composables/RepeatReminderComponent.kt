@@ -42,27 +42,27 @@ fun RepeatReminderComponent(
 ) {
     ShiftReminderItem(
         modifier = modifier.fillMaxWidth().padding(horizontal = dimensionResource(R.dimen.padding_large)),
-        text = stringResource(R.string.repeat_notification),
-        action = {
+        title = stringResource(R.string.repeat_notification),
+        content = {
             Column {
-                // Option one is selected only when type is RepeatType.Flexible. Its callback
+                // Option one is selected only when type is RepeatType.FIRST_SHIFT. Its callback
                 // always receives true, because a tap never deselects. Switching away happens when
                 // the caller changes `type`.
                 RepeatReminderOption(
                     title = stringResource(R.string.shift_reminder_option_one),
                     subtitle = stringResource(R.string.shift_reminder_option_one_details),
                     modifier = Modifier.fillMaxWidth(),
-                    selected = type == RepeatType.Flexible,
+                    selected = type == RepeatType.FIRST_SHIFT,
                     onSelect = { onOptionOneChange(true) },
                 )
 
-                // Option two is selected only when type is RepeatType.Strict. It follows the same
+                // Option two is selected only when type is RepeatType.ALL_SHIFTS. It follows the same
                 // rule as option one: it reports true and relies on `type` to move the selection.
                 RepeatReminderOption(
                     title = stringResource(R.string.regular_reminder),
                     subtitle = stringResource(R.string.shift_reminder_option_two_details),
                     modifier = Modifier.fillMaxWidth(),
-                    selected = type == RepeatType.Strict,
+                    selected = type == RepeatType.ALL_SHIFTS,
                     onSelect = { onOptionTwoChange(true) },
                 )
             }

@@ -26,9 +26,9 @@ fun SendSettingsButtonComponent(
             horizontal = dimensionResource(R.dimen.padding_large),
             vertical = dimensionResource(R.dimen.padding_xlarge),
         ),
-        activeState = ActionButtonState.Enabled(
+        state = ActionButtonState.Enabled(
             text = stringResource(R.string.shift_reminder_submit),
-            contentColor = ZaltavelTheme.colorScheme.buttonText,
+            contentColor = ZaltavelTheme.currentColorScheme.onPrimary,
             onClick = onClick,
         ),
         background = ActionButtonBackground.SOLID_BLACK,
