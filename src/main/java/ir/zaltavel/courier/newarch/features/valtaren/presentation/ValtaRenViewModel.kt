@@ -114,7 +114,12 @@ class ValtaRenViewModel @Inject constructor(
                                             if (isActiveBanks && dayNamesInPersian.isNotBlank()) {
                                                 valtaRenItems.add(
                                                     ValtaRenDisplayableItem.InstantSettlementNoticeItem(
-                                                        StringWithTitleAndTag(dayNamesInPersian)
+                                                        // The title is the pattern the excluded
+                                                        // day names fill.
+                                                        StringWithTitleAndTag(
+                                                            titleResId = R.string.accounting_desc_no_instant_settlement_pattern,
+                                                            value = dayNamesInPersian
+                                                        )
                                                     )
                                                 )
                                             }

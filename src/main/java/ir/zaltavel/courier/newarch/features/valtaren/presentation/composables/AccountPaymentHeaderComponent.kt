@@ -47,7 +47,7 @@ fun AccountPaymentHeaderComponent(
     val context = LocalContext.current
 
     // Format date for the notice
-    val formattedDate = LocalDate(info.date).toDisplayDate().formatDate(context)
+    val formattedDate = LocalDate(info.settlementAmountDate).toDisplayDate().formatDate(context)
 
     Column(
         modifier = modifier.testTag("ACCOUNTING_PAYMENT_HEADER_ITEM"),
@@ -76,7 +76,7 @@ fun AccountPaymentHeaderComponent(
                         shape = RoundedCornerShape(dimensionResource(id = R.dimen.new_raduis_16))
                     ),
                 iconRes = R.drawable.ic_times_circled,
-                text = instantSettlementNoticeText,
+                noticeText = instantSettlementNoticeText,
                 color = colorResource(id = R.color.textAlert)
             )
             // This spacer sits inside the condition, so a hidden alert leaves no gap above the
@@ -110,7 +110,7 @@ fun AccountPaymentHeaderComponent(
                 )
                 .testTag("PAYMENT_INFO_SETTLEMENT"),
             title = stringResource(id = R.string.accounting_settlement),
-            value = info.settlement.formatPrice(context, true)
+            value = info.settlementAmount.formatPrice(context, true)
         )
 
 
@@ -131,9 +131,10 @@ fun AccountPaymentHeaderComponent(
         }
 
 
-        // The null check matters because Joda's LocalDate(null) means the current date, which
-        // would show today as the instant settlement date.
-        if (isInstantSettlementActive && showSettlementDetails && info.instantSettlementDate != null) {
+        // The instant settlement date is the scheduled settlement date. The null check matters
+        // because Joda's LocalDate(null) means the current date, which would show today as the
+        // instant settlement date.
+        if (isInstantSettlementActive && showSettlementDetails && info.scheduleForSettlement != null) {
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.margin_details_spacing)))
             PaymentInfoItem(
                 modifier = Modifier
@@ -144,7 +145,7 @@ fun AccountPaymentHeaderComponent(
                     )
                     .testTag("PAYMENT_INFO_INSTANT_SETTLEMENT"),
                 title = stringResource(id = R.string.paidInstantSettlement_value_hint),
-                value = LocalDate(info.instantSettlementDate)
+                value = LocalDate(info.scheduleForSettlement)
                     .toDisplayDate().formatLongDate(context)
             )
         }
@@ -185,7 +186,7 @@ fun AccountPaymentHeaderComponent(
                 ),
 
             iconRes = R.drawable.ic_information,
-            text = noticeText,
+            noticeText = noticeText,
             color = colorResource(id = R.color.textSecondary)
         )
 

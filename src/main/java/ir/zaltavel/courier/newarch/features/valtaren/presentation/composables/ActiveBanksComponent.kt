@@ -50,8 +50,8 @@ fun ActiveBanksComponent(
                         top = dimensionResource(id = R.dimen.dms10)
                     )
                     .testTag("ACTIVE_BANKS_ITEM"),
-                title = item.name,
-                resId = item.logo
+                bankName = item.name,
+                bankLogo = item.logo
             )
         }
     }

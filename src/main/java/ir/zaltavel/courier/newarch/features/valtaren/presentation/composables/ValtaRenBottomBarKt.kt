@@ -35,9 +35,9 @@ internal fun ValtaRenBottomBar(
     // formatAmount.
     val amount = remember(info?.settlementAmount) {
         formatAmount(
-            amount = info?.settlementAmount,
+            integer = info?.settlementAmount,
             context = context,
-            true,
+            zeroAsFree = true,
         )
     }
     // Without a scheduled date, LocalDate falls back to the current day.
