@@ -43,8 +43,8 @@ fun OrderBottomBar(
         horizontalAlignment = Alignment.Start,
     ) {
         Divider(
-            dividerThickness = dimensionResource(R.dimen.divider_medium),
-            dividerColor = colorResource(R.color.colorCellBorder),
+            thickness = dimensionResource(R.dimen.divider_medium),
+            color = colorResource(R.color.colorCellBorder),
         )
 
         // Only Enabled carries onClick, so a Loading or Disabled state cannot trigger payment.
@@ -54,7 +54,7 @@ fun OrderBottomBar(
 
             is OrderButtonState.Enabled -> ActionButtonState.Enabled(
                 text = stringResource(state.textResId),
-                progressColor = colorResource(R.color.white),
+                contentColor = colorResource(R.color.white),
                 onClick = onClick,
             )
 
@@ -63,21 +63,22 @@ fun OrderBottomBar(
             )
         }
 
-        // The button is tagged PAY_BUTTON so tests can find it. The icon is on and the card is not
-        // full height.
+        // The button is tagged PAY_BUTTON so tests can find it. The labels sit in a card with the
+        // button trailing them; the button keeps its own width (the current layout has no button
+        // icon switch).
         LayoutCard(
-            buttonState = actionState,
-            actionButtonBackground = ActionButtonBackground.SOLID_BLUE,
-            modifier = Modifier
+            state = actionState,
+            background = ActionButtonBackground.SOLID_BLUE,
+            cardModifier = Modifier
                 .fillMaxWidth()
                 .padding(dimensionResource(R.dimen.padding_6dp)),
             buttonModifier = Modifier.testTag("PAY_BUTTON"),
             layout = SingleButtonActionCardLayout(
-                isFullHeight = false,
-                placement = SingleButtonActionPlacement.Trailing,
-                showButtonIcon = true,
+                showContainer = true,
+                actionPlacement = SingleButtonActionPlacement.Trailing,
+                fillActionInNormalMode = false,
             ),
-            labelsSlot = {
+            content = {
                 OrderBottomBarLabels(amount = amount)
             }
         )

@@ -1,9 +1,10 @@
 package ir.zaltavel.courier.newarch.features.order.presentation.composables
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.RadioButton
 import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Text
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
@@ -63,19 +64,9 @@ fun PaymentOptionComponent(
                         ),
                 )
 
-                // Icon and its trailing 8dp spacer appear only when an image id is set. Otherwise
-                // the label follows the radio directly.
-                displayable.image?.let { imageId ->
-                    Image(
-                        painter = painterResource(id = imageId),
-                        contentDescription = displayable.paymentOption,
-                    )
-
-                    spacer(width = R.dimen._8dp)
-                }
-
+                // The option carries no icon, so the label follows the radio directly.
                 Text(
-                    text = displayable.paymentOption,
+                    text = displayable.title,
                     style =
                         TextStyle(
                             fontFamily = fontFamily,
@@ -90,10 +81,10 @@ fun PaymentOptionComponent(
         // Shown under the row only for options with an inactiveMessage. The test tag lets UI tests
         // find the notice.
         displayable.inactiveMessage?.let { message ->
-            spacer(height = R.dimen._8dp)
+            Spacer(modifier = Modifier.height(dimensionResource(R.dimen._8dp)))
             WarningNotice(
                 modifier = Modifier.testTag("WARNING_NOTICE"),
-                message = message,
+                text = message,
             )
         }
     }
