@@ -106,13 +106,12 @@ fun shiftSortingSheetContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End
     ) {
-        // isChecked compares each item to the selection with ==. A null selection leaves every row
-        // unchecked, and equal items would all show as checked.
+        // selected compares each item to the selection with ==. A null selection leaves every row
+        // unselected, and equal items would all show as selected.
         list.forEach { filterItem ->
             RadioButton(
-                isChecked = item == filterItem,
-                isError = false,
-                text = filterItem.name,
+                selected = item == filterItem,
+                label = filterItem.name,
                 onClick = { onSelect(filterItem) },
                 modifier = Modifier
                     .padding(
@@ -129,7 +128,7 @@ fun shiftSortingSheetContent(
     // tap.
     ActionButton(
         state = ActionButtonState.Enabled(
-            title = stringResource(R.string.apply),
+            text = stringResource(R.string.apply),
             contentColor = colorResource(R.color.colorWhite),
             onClick = onDismiss
         ),
