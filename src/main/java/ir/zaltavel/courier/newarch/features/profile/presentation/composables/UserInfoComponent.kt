@@ -71,10 +71,9 @@ fun UserInfoComponent(
                 ),
             )
 
-            // This line is always shown, even when phone is null, because replaceDigits is called
-            // on the nullable value.
+            // This line is always shown; a null phone fills the header with an empty number.
             Text(
-                text = stringResource(R.string.login_phone_header, phone.replaceDigits()),
+                text = stringResource(R.string.login_phone_header, phone.orEmpty().replaceDigits()),
                 style = TextStyle(
                     color = colorResource(id = R.color.text_secondary),
                     fontSize = adaptiveTextSize(R.dimen.unit8),
@@ -115,8 +114,8 @@ fun UserInfoComponent(
                     .size(dimensionResource(id = R.dimen.unit11))
                     .clip(CircleShape)
                     .testTag("USER_INFO_IMAGE"),
-                url = { it },
-                placeholder = {
+                onLoading = { it },
+                loading = {
                     Image(
                         painter = painterResource(id = R.drawable.com_facebook_profile_picture_blank_square),
                         contentDescription = null
