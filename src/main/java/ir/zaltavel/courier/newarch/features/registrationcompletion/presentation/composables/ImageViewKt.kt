@@ -156,7 +156,7 @@ fun ImageView(
                             )
                         )
                         .testTag("NETWORK_IMAGE"),
-                    url = { imageUrl },
+                    onLoading = { imageUrl },
                     contentScale = ContentScale.Fit
                 )
             }
@@ -181,12 +181,12 @@ fun ImageView(
                     }
                 ),
                 contentColor = colorResource(id = CoreDesignR.color.ds_green3),
-                click = { launcher.launch("image/*") }
+                onClick = { launcher.launch("image/*") }
             ),
             background = ActionButtonBackground.BORDER_BLUE,
             modifier = Modifier
                 .testTag("SELECT_IMAGE_BUTTON"),
-            containerModifier = Modifier
+            contentModifier = Modifier
                 .background(color = colorResource(id = CoreDesignR.color.ds_white))
                 .padding(horizontal = dimensionResource(id = CoreDesignR.dimen.dimen_12))
         )

@@ -245,7 +245,7 @@ fun NumberPlateHandler(
     when (plateType) {
         // The test tag goes first and the caller's modifier is appended after it, so both reach
         // the plate.
-        PlateType.NEW_MOTOR -> NewMotorPlate(
+        PlateType.NEW -> NewMotorPlate(
             modifier = Modifier
                 .testTag("NEW_MOTOR_PLATE")
                 .then(modifier),
@@ -256,7 +256,7 @@ fun NumberPlateHandler(
             onClick = onClick
         )
 
-        PlateType.OLD_MOTOR -> OldMotorPlate(
+        PlateType.OLD -> OldMotorPlate(
             modifier = Modifier
                 .testTag("OLD_MOTOR_PLATE")
                 .then(modifier),
@@ -282,7 +282,7 @@ private fun Preview() = AppTheme {
                 selectedIndex = 3,
                 firstGroupSize = 3,
                 secondGroupSize = 3,
-                plateType = PlateType.OLD_MOTOR,
+                plateType = PlateType.OLD,
                 modifier = Modifier,
                 onClick = {}
             )

@@ -70,10 +70,10 @@ fun NumberPlateInput(
                     )
                 ),
             selected = plateType == PlateType.NEW,
-            text = stringResource(
+            label = stringResource(
                 id = 2131956827
             ),
-            textColor = colorResource(
+            enabledColor = colorResource(
                 id = 2131100389
             )
         )
@@ -89,10 +89,10 @@ fun NumberPlateInput(
                     )
                 ),
             selected = plateType == PlateType.OLD,
-            text = stringResource(
+            label = stringResource(
                 id = 2131956830
             ),
-            textColor = colorResource(
+            enabledColor = colorResource(
                 id = 2131100389
             )
         )

@@ -43,13 +43,13 @@ fun RegistrationCompletionBottomBar(
                 // Only this state gets onClick, so taps never reach the caller while the button is
                 // disabled or loading.
                 RegisterButtonState.ENABLED -> ActionButtonState.Enabled(
-                    title = stringResource(R.string.register_button),
+                    text = stringResource(R.string.register_button),
                     onClick = onClick,
-                    fontColor = colorResource(id = R.color.iconPrimaryInvertColor),
+                    contentColor = colorResource(id = R.color.iconPrimaryInvertColor),
                 )
 
                 RegisterButtonState.DISABLED -> ActionButtonState.Disabled(
-                    title = stringResource(R.string.register_button)
+                    text = stringResource(R.string.register_button)
                 )
 
                 // Loading carries neither a title nor onClick.

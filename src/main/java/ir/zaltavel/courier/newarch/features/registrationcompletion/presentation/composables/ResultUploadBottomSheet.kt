@@ -62,11 +62,11 @@ fun ResultUploadBottomSheet(
             onUploadDocuments()
         }
     }
-    // Only SUCCESS and FAILURE render anything. Any other type draws nothing and leaves all
+    // Only SUCCESSFUL and FAILURE render anything. Any other type draws nothing and leaves all
     // callbacks uncalled.
     when (bottomSheetType) {
         // Closing after success both dismisses the sheet and navigates up.
-        BottomSheetType.SUCCESS -> SuccessfulUploadBottomSheet(
+        BottomSheetType.SUCCESSFUL -> SuccessfulUploadBottomSheet(
             onClose = close,
             modifier = Modifier
                 .fillMaxHeight()
@@ -159,9 +159,9 @@ fun SuccessfulUploadBottomSheet(
         // at a time, so the tag stays unique.
         ActionButton(
             state = ActionButtonState.Enabled(
-                buttonTitle = stringResource(R.string.dialog_label_close),
+                text = stringResource(R.string.dialog_label_close),
                 contentColor = colorResource(R.color.color_blue600),
-                action = onClose
+                onClick = onClose
             ),
             background = ActionButtonBackground.BORDER_BLUE,
             modifier = Modifier
@@ -249,9 +249,9 @@ fun FailureUploadBottomSheet(
             // spacer between them.
             ActionButton(
                 state = ActionButtonState.Enabled(
-                    buttonTitle = stringResource(R.string.label_retry),
+                    text = stringResource(R.string.label_retry),
                     contentColor = colorResource(R.color.white),
-                    action = onRetry
+                    onClick = onRetry
                 ),
                 background = ActionButtonBackground.SOLID_BLUE,
                 modifier = Modifier
@@ -263,9 +263,9 @@ fun FailureUploadBottomSheet(
 
             ActionButton(
                 state = ActionButtonState.Enabled(
-                    buttonTitle = stringResource(R.string.dialog_label_close),
+                    text = stringResource(R.string.dialog_label_close),
                     contentColor = colorResource(R.color.text_default),
-                    action = onClose
+                    onClick = onClose
                 ),
                 background = ActionButtonBackground.BORDER_GRAY,
                 modifier = Modifier
