@@ -177,7 +177,7 @@ fun UploadImageField(
             ),
             background = if (isLoading) ActionButtonBackground.BORDER_GRAY
             else ActionButtonBackground.BORDER_BLUE,
-            containerModifier = Modifier
+            contentModifier = Modifier
                 .background(ZaltavelTheme.currentColorScheme.surface, RectangleShape)
                 .padding(horizontal = dimensionResource(id = R.dimen.padding_normal)),
         )

@@ -31,7 +31,9 @@ fun registrationBottomBar(modifier: Modifier, state: RegisterButtonState, onClic
             // Only ENABLED receives onClick, so DISABLED and LOADING never invoke it.
             RegisterButtonState.ENABLED -> ActionButtonState.Enabled(
                text = stringResource(R.string.button_continue),
-               backgroundColor = colorResource(R.color.brand_primary),
+               // The blue comes from SOLID_BLUE; the label is white on it, as on the other
+               // solid blue buttons.
+               contentColor = colorResource(R.color.white),
                onClick = onClick
             )
             RegisterButtonState.DISABLED -> ActionButtonState.Disabled(
