@@ -57,24 +57,24 @@ fun NumberPlateInput(
         // Each radio reports its own type. Selection state comes only from plateType, so nothing
         // changes until the caller updates it.
         RadioButton(
-            text = stringResource(R.string.new_plate_type),
-            isSelected = plateType == PlateType.NEW,
-            onRadioButtonClick = { onPlateTypeChanged(PlateType.NEW) },
+            label = stringResource(R.string.new_plate_type),
+            selected = plateType == PlateType.NEW,
+            onClick = { onPlateTypeChanged(PlateType.NEW) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     bottom = dimensionResource(R.dimen.space_large)
                 ),
-            textColor = colorResource(R.color.text_primary)
+            enabledColor = colorResource(R.color.text_primary)
         )
         RadioButton(
-            text = stringResource(R.string.old_plate_type),
-            isSelected = plateType == PlateType.OLD,
-            onRadioButtonClick = { onPlateTypeChanged(PlateType.OLD) },
+            label = stringResource(R.string.old_plate_type),
+            selected = plateType == PlateType.OLD,
+            onClick = { onPlateTypeChanged(PlateType.OLD) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = dimensionResource(R.dimen.space_small)),
-            textColor = colorResource(R.color.text_primary)
+            enabledColor = colorResource(R.color.text_primary)
         )
 
         // The value is rebuilt from plateText on every recomposition with the cursor at the end,
