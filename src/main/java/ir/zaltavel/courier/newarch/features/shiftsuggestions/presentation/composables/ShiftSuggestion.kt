@@ -134,7 +134,7 @@ fun ShiftTagChip(tag: ShiftTag) {
             .padding(end = dimensionResource(R.dimen.padding_x4))
             .backgroundWithRadius(
                 radius = R.dimen.radius_x36,
-                backgroundColor = parseColorOrDefaultComposable(tag.backgroundColorCode)
+                color = parseColorOrDefaultComposable(tag.backgroundColorCode)
             )
             .height(dimensionResource(R.dimen.height_x32))
             .padding(horizontal = dimensionResource(R.dimen.padding_x12))

@@ -88,7 +88,7 @@ fun SuggestionsScreenContent(
             // While inProgress, the button state is Loading, which carries no onClick.
             // onOrderClick therefore cannot fire again until the state changes.
             ContentCard(
-                title = buildAnnotatedString {
+                contentText = buildAnnotatedString {
                     // The formatted count passes through replaceDigits before it is shown.
                     append(
                         replaceDigits(
@@ -99,8 +99,8 @@ fun SuggestionsScreenContent(
                         )
                     )
                 },
-                subtitle = stringResource(id = R.string.shift_selection_hint),
-                buttonState = if (orderState.inProgress) ActionButtonState.Loading else ActionButtonState.Enabled(
+                contentTitle = stringResource(id = R.string.shift_selection_hint),
+                state = if (orderState.inProgress) ActionButtonState.Loading else ActionButtonState.Enabled(
                     text = stringResource(id = R.string.confirm_shift_selections),
                     contentColor = colorResource(id = R.color.text_color_action_button_green),
                     onClick = onOrderClick
