@@ -40,6 +40,7 @@ import ir.zaltavel.courier.newarch.features.trip.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.trip.presentation.options.model.OnCourseInfoListener
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 import ir.zaltavel.courier.utils.extensions.valueOrEmpty
+import ir.zaltavel.courier.utils.extensions.intToFormattedString
 
 @Composable
 fun CoursesInfoList(
@@ -118,7 +119,7 @@ fun CoursesInfoButton(listener: OnCourseInfoListener) {
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_normal)))
         ActionButton(
             state = ActionButtonState.Enabled(
-                title = stringResource(id = R.string.action_navigate),
+                text = stringResource(id = R.string.action_navigate),
                 contentColor = colorResource(id = R.color.white),
                 onClick = listener::onNavigateClick,
             ),
