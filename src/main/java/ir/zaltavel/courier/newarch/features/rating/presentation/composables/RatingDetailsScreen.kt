@@ -159,17 +159,17 @@ fun RatingDetailsScreen(
                     }
                 }
                 // viewList is flat: each header is followed directly by its own items.
-                composeRatingDetailsScreenContent(
-                    content = RatingDetailsScreenContentView(
-                        duration = date,
-                        onNextClickListener = state.onNextClick,
-                        nextAlpha = alpha,
-                        onPreviousClickListener = state.onPrevClick,
-                        previousAlpha = back,
-                        totalRates = allRates,
+                RatingDetailsScreenContent(
+                    view = RatingDetailsScreenContentView(
+                        durationText = date,
+                        onNextClick = state.onNextClick,
+                        nextButtonAlpha = alpha,
+                        onPrevClick = state.onPrevClick,
+                        prevButtonAlpha = back,
+                        totalRating = allRates,
                         totalPositive = allPositive,
                         totalNegative = allNegative,
-                        viewList = listViews
+                        historyListView = ArrayList(listViews)
                     )
                 )
             }

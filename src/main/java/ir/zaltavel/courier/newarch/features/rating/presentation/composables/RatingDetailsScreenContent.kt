@@ -16,7 +16,7 @@ internal fun RatingDetailsScreenContent(view: RatingDetailsScreenContentView) {
         // header, so headers sit directly above their first row.
         items(view.historyListView) { item ->
             when (item) {
-                is RatingListView.RatingListHeaderView -> RatingListHeader(view = item)
+                is RatingListView.RatingListHeaderView -> RatingListHeader(item = item)
                 is RatingListView.RatingListItemView -> {
                     RatingListItem(item = item)
                     Divider()
