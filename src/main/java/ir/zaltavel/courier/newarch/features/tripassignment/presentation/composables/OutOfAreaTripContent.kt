@@ -98,7 +98,7 @@ fun OutOfAreaTripContent(
             )
             Text(
                 text = stringResource(id = R.string.out_of_area_input_label),
-                fontSize = adaptiveTextSize(baseSizeDp = R.dimen.text_size_sm),
+                fontSize = adaptiveTextSize(id = R.dimen.text_size_sm),
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.End
             )
@@ -115,7 +115,7 @@ fun OutOfAreaTripContent(
             style = TextStyle(
                 textDirection = TextDirection.ContentOrRtl,
             ),
-            fontSize = adaptiveTextSize(baseSizeDp = R.dimen.text_size_caption),
+            fontSize = adaptiveTextSize(id = R.dimen.text_size_caption),
             fontFamily = fontFamily,
         )
     }
