@@ -103,7 +103,7 @@ fun SuggestedMissionDetailContent(
                 timerCountDown = stringResource(R.string.text_missionResume_description),
                 acceptButtonState = ActionButtonState.Enabled(
                     text = stringResource(R.string.label_missionResume_acceptButton),
-                    backgroundColor = ZaltavelTheme.currentExtendedColors.actionButtonContent,
+                    contentColor = ZaltavelTheme.currentExtendedColors.actionButtonContent,
                     onClick = { onAcceptClick(ready) }
                 ),
                 backgroundStyle = ActionButtonBackground.BORDER_GRAY
@@ -145,7 +145,7 @@ fun SuggestedMissionDetailContent(
                         is MissionDetailViewModel.AcceptState.MissionExpired -> ActionButtonState.Disabled(stringResource(R.string.label_missionResume_missionTaken))
                         is MissionDetailViewModel.AcceptState.Initial -> ActionButtonState.Enabled(
                             text = stringResource(R.string.label_missionResume_missionTaken),
-                            backgroundColor = colorResource(2131100900),
+                            contentColor = colorResource(2131100900),
                             onClick = state.onAcceptClick
                         )
 

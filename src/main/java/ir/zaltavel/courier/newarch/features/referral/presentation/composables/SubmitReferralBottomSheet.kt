@@ -98,10 +98,11 @@ fun FailureReferralContent(
         divider()
         Spacer(modifier = Modifier.Companion.height(dimensionResource(R.dimen.bottom_sheet_spacing_2)))
         val buttonState = ir.zaltavel.courier.newarch.core.design.ActionButtonState.Enabled(
-            title = stringResource(
+            text = stringResource(
                 ir.zaltavel.courier.newarch.core.design.R.string.button_title_got_it
             ),
-            buttonColor = colorResource(id = R.color.action_blue),
+            // The blue comes from SOLID_BLUE; the label is white on it.
+            contentColor = colorResource(id = R.color.white),
             onClick = onDismissRequest
         )
         // This button is the only place in this content that calls onDismissRequest.
@@ -220,10 +221,11 @@ fun SuccessReferralContent(
             )
         )
         val buttonState = ActionButtonState.Enabled(
-            title = stringResource(
+            text = stringResource(
                 ir.zaltavel.courier.newarch.core.design.R.string.button_title_got_it
             ),
-            buttonColor = colorResource(id = R.color.action_blue),
+            // The blue comes from SOLID_BLUE; the label is white on it.
+            contentColor = colorResource(id = R.color.white),
             onClick = onDismissRequest
         )
         // This button is the only place in this content that calls onDismissRequest.

@@ -116,8 +116,8 @@ fun StatusBottomSheetContent(
         // for each sheet variant.
         ActionButton(
             state = ActionButtonState.Enabled(
-                title = stringResource(mode.buttonText),
-                titleColor = colorResource(id = R.color.textWhite),
+                text = stringResource(mode.buttonText),
+                contentColor = colorResource(id = R.color.textWhite),
                 onClick = {
                     listener.onPaymentDialogAction(mode)
                 }
