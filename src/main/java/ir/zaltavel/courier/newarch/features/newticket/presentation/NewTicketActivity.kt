@@ -40,7 +40,7 @@ class NewTicketActivity : Hilt_NewTicketActivity<ComposeViewBinding>() {
         // Runs on every onCreate, so categories are requested again after each recreation.
         viewModel.acceptIntent(NewTicketViewModel.Intent.RetryGettingCategories)
         // Kind 0 of the callbacks binds the compose content into the binding.
-        withBinding(NewTicketScreenCallbacks(this, 0))
+        withBinding { NewTicketScreenCallbacks(this@NewTicketActivity, 0).invoke(this) }
     }
 
 }
