@@ -13,17 +13,17 @@ class OrderActionHandler(val activity: OrderActivity, val kind: Int) : (Any?) ->
         0 -> {
             val dialog = p1 as ElegantDialog
             dialog.dismiss()
-            activity.viewModel.f(OrderIntent.BackButtonClicked)
+            activity.viewModel.acceptIntent(OrderIntent.BackButtonClicked)
         }
         1 -> {
             val callback = p1 as OnBackPressedCallback
-            activity.viewModel.f(OrderIntent.BackButtonClicked)
+            activity.viewModel.acceptIntent(OrderIntent.BackButtonClicked)
         }
         else -> {
             val dialog = p1 as ElegantDialog
             dialog.dismiss()
             activity.shoppingCartHelper.cartItems.clear()
-            activity.viewModel.f(OrderIntent.CancelOrder)
+            activity.viewModel.acceptIntent(OrderIntent.CancelOrder)
         }
     }
 }

@@ -19,7 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.map.EntryKey
 import ir.zaltavel.courier.data.models.map.Map
-import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingActionLambda
 import ir.zaltavel.courier.newarch.features.order.domain.model.OrderResponse
 import ir.zaltavel.courier.newarch.features.order.domain.model.PaymentType
 import ir.zaltavel.courier.newarch.features.order.presentation.model.OrderEvent
@@ -28,6 +27,7 @@ import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.CancelAction
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.dialog.DialogType
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
@@ -111,8 +111,9 @@ class OrderActivity : Hilt_OrderActivity() {
                         actions.add(
                             Action(
                                 type = ActionType.PRIMARY,
-                                titleRes = R.string.back,
-                                onClick = AccountingActionLambda(id = 20)
+                                textRes = R.string.back,
+                                // Only dismisses the dialog it is clicked in.
+                                listener = { (it as ElegantDialog).dismiss() }
                             )
                         )
                         build().show()
@@ -129,8 +130,8 @@ class OrderActivity : Hilt_OrderActivity() {
                         actions.add(
                             Action(
                                 type = ActionType.PRIMARY,
-                                titleRes = R.string.again,
-                                onClick = PayOrderDialogAction(this@OrderActivity, it.paymentType)
+                                textRes = R.string.again,
+                                listener = { dialog -> PayOrderDialogAction(this@OrderActivity, it.paymentType).invoke(dialog) }
                             )
                         )
                         actions.add(CancelAction())
@@ -145,8 +146,8 @@ class OrderActivity : Hilt_OrderActivity() {
                         actions.add(
                             Action(
                                 type = ActionType.PRIMARY,
-                                titleRes = R.string.yes_continue,
-                                onClick = OrderActionHandler(this@OrderActivity, 2)
+                                textRes = R.string.yes_continue,
+                                listener = OrderActionHandler(this@OrderActivity, 2)
                             )
                         )
                         actions.add(CancelAction())
@@ -164,8 +165,8 @@ class OrderActivity : Hilt_OrderActivity() {
                         actions.add(
                             Action(
                                 type = ActionType.PRIMARY,
-                                titleRes = R.string.again,
-                                onClick = OrderActionHandler(this@OrderActivity, 0)
+                                textRes = R.string.again,
+                                listener = OrderActionHandler(this@OrderActivity, 0)
                             )
                         )
                         actions.add(CancelAction())
@@ -198,8 +199,9 @@ class OrderActivity : Hilt_OrderActivity() {
                         actions.add(
                             Action(
                                 type = ActionType.PRIMARY,
-                                titleRes = R.string.back,
-                                onClick = AccountingActionLambda(id = 19)
+                                textRes = R.string.back,
+                                // Only dismisses the dialog it is clicked in.
+                                listener = { (it as ElegantDialog).dismiss() }
                             )
                         )
                         build().show()
@@ -265,7 +267,7 @@ class OrderActivity : Hilt_OrderActivity() {
         // The remaining time is recomputed on every resume, e.g. expiredAt 10:05:00 and now
         // 10:03:30 gives 90000 ms. If the result is zero or negative, CountDownTimer calls
         // onFinish straight after start().
-        val timeDiff = expiredAt.time - clock.getTrueTimeMillis()
+        val timeDiff = expiredAt.time - clock.trueTimeMillis
         timer = Timer(timeDiff).also { t -> t.start() }
     }
 

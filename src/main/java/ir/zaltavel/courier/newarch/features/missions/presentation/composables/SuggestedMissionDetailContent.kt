@@ -51,7 +51,7 @@ fun SuggestedMissionDetailContent(
         val listState = rememberLazyListState()
         val selectedIndex = remember { mutableStateOf<Int?>(null) }
         // Expired missions make their steps expandable.
-        val isExpired = mission.isExpiredAt(clock.getTrueTimeMillis())
+        val isExpired = mission.isExpiredAt(clock.trueTimeMillis)
         // Scroll to the suggested step and mark it for flashing
         LaunchedEffect(Unit) {
             ready.stepIndex?.let {
@@ -114,7 +114,7 @@ fun SuggestedMissionDetailContent(
                     message = buildAnnotatedString {
                         // The remaining time is read from the clock at composition. Nothing in
                         // this function schedules another recomposition to refresh it.
-                        val remainTime = Duration(mission.expireDate.time - clock.getTrueTimeMillis())
+                        val remainTime = Duration(mission.expireDate.time - clock.trueTimeMillis)
                         val expiredText: String? = stringResource(R.string.text_missions_expired)
                         // Zero or negative remaining time falls through to the expired text.
                         val remainingText = if (remainTime.millis > 0L) {

@@ -125,7 +125,7 @@ internal fun VehicleCard(
                         top = dimensionResource(R.dimen._8dp),
                     )
                     .testTag("REQUIREMENT_COMPONENT_ITEM_ERROR_NOTICE"),
-                message = errorMessage
+                text = errorMessage
             )
         }
 

@@ -186,7 +186,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                         )
                     }
 
-                    ShiftFilterType.GUARANTEE_TYPE -> {
+                    ShiftFilterType.INCOME_GUARANTEE -> {
                         guaranteeFilterViewModel.acceptIntent(
                             GuaranteeFilterIntent.DeselectFilterItem(filterItem),
                         )
@@ -215,7 +215,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                         analytics.logEventFor(this, "confirm_filter_time")
                     }
 
-                    ShiftFilterType.GUARANTEE_TYPE -> {
+                    ShiftFilterType.INCOME_GUARANTEE -> {
                         analytics.logEventFor(this, "confirm_filter_guarantee")
                     }
 
@@ -239,7 +239,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                         analytics.logEventFor(this, "delete_filter_time")
                     }
 
-                    ShiftFilterType.GUARANTEE_TYPE -> {
+                    ShiftFilterType.INCOME_GUARANTEE -> {
                         analytics.logEventFor(this, "delete_filter_guarantee")
                     }
 
@@ -276,7 +276,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                 )
             }
 
-            ShiftFilterType.GUARANTEE_TYPE -> {
+            ShiftFilterType.INCOME_GUARANTEE -> {
                 guaranteeFilterViewModel.acceptIntent(
                     GuaranteeFilterIntent.SetFilterItems(guarantees = parseIntList(arguments.guaranteeIds).toImmutableList()),
                 )
@@ -301,7 +301,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
         when (arguments.type) {
             ShiftFilterType.AREA -> analytics.logEventFor(this, "main_filter_area")
             ShiftFilterType.INTERVAL -> analytics.logEventFor(this, "main_filter_time")
-            ShiftFilterType.GUARANTEE_TYPE -> analytics.logEventFor(this, "main_filter_guarantee")
+            ShiftFilterType.INCOME_GUARANTEE -> analytics.logEventFor(this, "main_filter_guarantee")
             ShiftFilterType.FREE_CAPACITY -> analytics.logEventFor(this, "main_filter_capacity")
             ShiftFilterType.MAP -> Unit
         }
@@ -371,7 +371,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                     analytics.logEventFor(this, "go_back_filter_time")
                 }
 
-                ShiftFilterType.GUARANTEE_TYPE -> {
+                ShiftFilterType.INCOME_GUARANTEE -> {
                     analytics.logEventFor(this, "go_back_filter_guarantee")
                 }
 
@@ -438,7 +438,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                             intervalFilterViewModel.acceptIntent(IntervalFilterIntent.DeleteFilterItems)
                         }
 
-                        ShiftFilterType.GUARANTEE_TYPE -> {
+                        ShiftFilterType.INCOME_GUARANTEE -> {
                             guaranteeFilterViewModel.acceptIntent(GuaranteeFilterIntent.DeleteFilterItems)
                         }
 
@@ -470,7 +470,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                             )
                         }
 
-                        ShiftFilterType.GUARANTEE_TYPE -> {
+                        ShiftFilterType.INCOME_GUARANTEE -> {
                             TotalShiftsFragment.Arguments(
                                 guaranteeIdsAsString = guaranteeFilterUiState.selectedFilterItems
                                     .takeIf(List<FilterItem>::isNotEmpty)
@@ -615,7 +615,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                 )
             }
 
-            ShiftFilterType.GUARANTEE_TYPE -> {
+            ShiftFilterType.INCOME_GUARANTEE -> {
                 guaranteeFilterViewModel.acceptIntent(
                     GuaranteeFilterIntent.SelectFilterItem(filterItem),
                 )
@@ -650,7 +650,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity() {
                 )
             }
 
-            ShiftFilterType.GUARANTEE_TYPE -> {
+            ShiftFilterType.INCOME_GUARANTEE -> {
                 guaranteeFilterViewModel.acceptIntent(
                     GuaranteeFilterIntent.DeselectFilterItem(
                         filterItem,
