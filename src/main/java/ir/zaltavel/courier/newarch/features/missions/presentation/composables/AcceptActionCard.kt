@@ -14,9 +14,9 @@ fun AcceptActionCard(
     // the suggested-mission accept card.
     ContentCard(
         contentText = view.topText,
-        buttonText = view.bottomText,
-        buttonState = view.actionButtonState,
-        buttonBackground = view.actionButtonBackground,
-        modifier = Modifier.testTag("SUGGESTED_MISSION_ACCEPT_CARD")
+        contentTitle = view.bottomText,
+        state = view.actionButtonState,
+        background = view.actionButtonBackground,
+        cardModifier = Modifier.testTag("SUGGESTED_MISSION_ACCEPT_CARD")
     )
 }

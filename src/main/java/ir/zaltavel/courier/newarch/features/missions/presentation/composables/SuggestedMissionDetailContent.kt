@@ -89,7 +89,7 @@ fun SuggestedMissionDetailContent(
         // card, with the button chosen by state.
         val acceptActionCardView = when (val state = ready.acceptState) {
             is MissionDetailViewModel.AcceptState.MissionConflict -> AcceptActionCardView(
-                message = buildAnnotatedString {
+                topText = buildAnnotatedString {
                     withStyle(SpanStyle(ZaltavelTheme.currentColorScheme.primary)) {
                         // The HTML entity is decoded by appendHtml. Only the plain text is kept,
                         // so the whole message takes the primary color.
@@ -100,18 +100,18 @@ fun SuggestedMissionDetailContent(
                         append(spanned.toString())
                     }
                 },
-                timerCountDown = stringResource(R.string.text_missionResume_description),
-                acceptButtonState = ActionButtonState.Enabled(
+                bottomText = stringResource(R.string.text_missionResume_description),
+                actionButtonState = ActionButtonState.Enabled(
                     text = stringResource(R.string.label_missionResume_acceptButton),
                     contentColor = ZaltavelTheme.currentExtendedColors.actionButtonContent,
                     onClick = { onAcceptClick(ready) }
                 ),
-                backgroundStyle = ActionButtonBackground.BORDER_GRAY
+                actionButtonBackground = ActionButtonBackground.BORDER_GRAY
             )
 
             else -> {
                 AcceptActionCardView(
-                    message = buildAnnotatedString {
+                    topText = buildAnnotatedString {
                         // The remaining time is read from the clock at composition. Nothing in
                         // this function schedules another recomposition to refresh it.
                         val remainTime = Duration(mission.expireDate.time - clock.trueTimeMillis)
@@ -140,8 +140,8 @@ fun SuggestedMissionDetailContent(
                         }
                         append(remainingText)
                     },
-                    timerCountDown = stringResource(R.string.text_missionResume_timerRemaining),
-                    acceptButtonState = when (state) {
+                    bottomText = stringResource(R.string.text_missionResume_timerRemaining),
+                    actionButtonState = when (state) {
                         is MissionDetailViewModel.AcceptState.MissionExpired -> ActionButtonState.Disabled(stringResource(R.string.label_missionResume_missionTaken))
                         is MissionDetailViewModel.AcceptState.Initial -> ActionButtonState.Enabled(
                             text = stringResource(R.string.label_missionResume_missionTaken),
@@ -151,7 +151,7 @@ fun SuggestedMissionDetailContent(
 
                         else -> ActionButtonState.Loading
                     },
-                    backgroundStyle = ActionButtonBackground.SOLID_BLUE
+                    actionButtonBackground = ActionButtonBackground.SOLID_BLUE
                 )
             }
         }
