@@ -1,14 +1,32 @@
 package ir.zaltavel.courier.newarch.features.sheba.presentation.confirm.composables
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import ir.zaltavel.courier.R
 
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.SystemBarScaffold
+import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
+import ir.zaltavel.courier.newarch.core.design.divider
+import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.composables.OwnerInfo
 import ir.zaltavel.courier.newarch.features.sheba.presentation.confirm.model.ConfirmButtonState
 
 /**
@@ -44,4 +62,38 @@ internal fun ConfirmShebaScreen(
             )
         }
     )
+}
+
+/**
+ * The confirm prompt, a divider and the owner details scroll together when they overflow; a
+ * fixed gap stays below the scrolling part.
+ */
+@Composable
+private fun ScreenContent(bank: String, owner: String, sheba: String) {
+    val gap = dimensionResource(R.dimen.core_l_2_salary_details_component)
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Text(
+            text = stringResource(R.string.screen_content_lambda_confirm_text),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(gap)
+                .testTag("CONFIRM_INFO_TEXT"),
+            fontSize = adaptiveTextSize(R.dimen.compose_lambda_title_text_size),
+            textAlign = TextAlign.End,
+        )
+        divider(
+            thickness = dimensionResource(R.dimen.screen_content_lambda_divider).value,
+            color = colorResource(R.color.screen_content_lambda_divider),
+        )
+        Spacer(Modifier.height(gap))
+        OwnerInfo(bankName = bank, ownerName = owner, shebaNumber = sheba)
+    }
+    // Emitted after the scrolling column, so it stays fixed below the scroll area.
+    Spacer(Modifier.height(gap))
 }

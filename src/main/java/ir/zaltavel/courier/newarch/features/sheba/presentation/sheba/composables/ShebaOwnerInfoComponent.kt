@@ -20,27 +20,28 @@ import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 
 /**
  * Shows owner, bank and sheba as three labelled rows with margin_m gaps between them. The column
- * and each row carry a test tag, so renaming a tag breaks any test that looks it up.
+ * and each row carry a test tag, so renaming a tag breaks any test that looks it up. The verified
+ * and confirm screens both show the owner details through this composable.
  */
 @Composable
-internal fun ShebaOwnerInfoComponent(owner: String, bank: String, sheba: String) {
+fun OwnerInfo(bankName: String, ownerName: String, shebaNumber: String) {
     Column(Modifier.fillMaxWidth().testTag("OWNER_INFO_COMPONENT")) {
         OwnerInfoRow(
             labelResId = R.string.owner,
             modifier = Modifier.testTag("OWNER_INFO_OWNER"),
-            value = owner
+            value = ownerName
         )
         Spacer(Modifier.height(dimensionResource(id = R.dimen.margin_m)))
         OwnerInfoRow(
             labelResId = R.string.bank,
             modifier = Modifier.testTag("OWNER_INFO_BANK"),
-            value = bank
+            value = bankName
         )
         Spacer(Modifier.height(dimensionResource(id = R.dimen.margin_m)))
         OwnerInfoRow(
             labelResId = R.string.sheba,
             modifier = Modifier.testTag("OWNER_INFO_SHEBA"),
-            value = sheba
+            value = shebaNumber
         )
     }
 }
