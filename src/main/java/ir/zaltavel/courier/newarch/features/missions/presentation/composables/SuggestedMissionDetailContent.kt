@@ -65,8 +65,9 @@ fun SuggestedMissionDetailContent(
 
         Toolbar(
             title = ToolbarTitle(mission.title),
-            backButton = ToolbarBackButton(onBackClick),
-            showDivider = true
+            // The back button sits at the right edge; the toolbar always draws its bottom divider.
+            rightButton = ToolbarBackButton(onBackClick),
+            useAbsoluteAlignment = true
         )
         LazyColumn(
             modifier = Modifier.weight(1f),

@@ -64,8 +64,10 @@ fun RatingDetailsScreen(
         Box(contentAlignment = Alignment.TopStart) {
             Toolbar(
                 title = ToolbarTitle(stringResource(R.string.rating_title)),
-                navigation = ToolbarBackButton(onBackClick),
-                showDivider = true
+                // The back button sits at the right edge; the toolbar always draws its bottom
+                // divider.
+                rightButton = ToolbarBackButton(onBackClick),
+                useAbsoluteAlignment = true
             )
             // The report action exists only in Success; Loading and Failed show the toolbar alone.
             if (state is State.Success) {

@@ -69,9 +69,11 @@ internal fun RegistrationCompletionScreen(
                         fontSize = { dimensionResource(id = R.dimen.dimen_16).value.sp },
                         fontWeight = { FontWeight.Bold }
                     ),
-                    backButton = ToolbarBackButton(
-                        onBackButtonClick = callbacks.onBackButtonClick
-                    )
+                    // The back button sits at the right edge.
+                    rightButton = ToolbarBackButton(
+                        onBackClick = callbacks.onBackButtonClick
+                    ),
+                    useAbsoluteAlignment = true
                 )
             },
             bottomBar = {

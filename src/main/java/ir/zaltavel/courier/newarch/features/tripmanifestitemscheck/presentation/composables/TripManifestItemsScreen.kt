@@ -2,6 +2,12 @@ package ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
+import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.core.design.SystemBarScaffold
 import ir.zaltavel.courier.newarch.core.model.ListState
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel
@@ -31,4 +37,20 @@ internal fun TripManifestItemsScreen(
             onItemClick = onItemClick,
         )
     })
+}
+
+/**
+ * Titled toolbar whose back button, at the right edge, calls onBack. The title uses the medium
+ * manifest text size and the toolbar's default weight and colour.
+ */
+@Composable
+private fun TripManifestItemsToolbar(onBack: () -> Unit) {
+    Toolbar(
+        title = ToolbarTitle(
+            text = stringResource(R.string.trip_manifest_items_toolbar_lambda_text),
+            fontSize = { adaptiveTextSize(R.dimen.manifest_detail_text_size_medium) },
+        ),
+        rightButton = ToolbarBackButton(onBack),
+        useAbsoluteAlignment = true,
+    )
 }

@@ -104,6 +104,8 @@ private fun StateContent(
 private fun ValtaRenToolbar(onBackClicked: () -> Unit) {
     Toolbar(
         title = ToolbarTitle(text = stringResource(R.string.valtaRen)),
-        backButton = ToolbarBackButton(onBackClicked)
+        // The back button sits at the right edge.
+        rightButton = ToolbarBackButton(onBackClicked),
+        useAbsoluteAlignment = true
     )
 }

@@ -203,8 +203,11 @@ internal fun TopBar(
     }
     Toolbar(
         title = ToolbarTitle(stringResource(titleRes), { Color.Unspecified }),
-        startButton = ToolbarBackButton(onBackClick = goBack),
-        endButton = trailing
+        // Right-to-left screen: the back button on the right (start), the trailing action on
+        // the left (end), pinned to those physical edges.
+        rightButton = ToolbarBackButton(onBackClick = goBack),
+        leftButton = trailing,
+        useAbsoluteAlignment = true
     )
 
 }

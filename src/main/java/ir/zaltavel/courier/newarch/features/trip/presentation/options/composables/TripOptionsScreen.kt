@@ -144,7 +144,9 @@ private fun TopBar(
     // The back button calls the same onBackClick handler passed to TripOptionsScreen.
     Toolbar(
         title = ToolbarTitle(stringResource(R.string.select_courses)),
-        backButton = ToolbarBackButton(onBackClick)
+        // The back button sits at the right edge.
+        rightButton = ToolbarBackButton(onBackClick),
+        useAbsoluteAlignment = true
     )
 }
 
