@@ -65,9 +65,8 @@ fun SuggestedMissionDetailContent(
 
         Toolbar(
             title = ToolbarTitle(mission.title),
-            // The back button sits at the right edge; the toolbar always draws its bottom divider.
-            rightButton = ToolbarBackButton(onBackClick),
-            useAbsoluteAlignment = true
+            // The back button is the toolbar's right button; the toolbar always draws its bottom divider.
+            rightButton = ToolbarBackButton(onBackClick)
         )
         LazyColumn(
             modifier = Modifier.weight(1f),

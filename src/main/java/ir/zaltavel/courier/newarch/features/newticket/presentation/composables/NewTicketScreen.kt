@@ -43,9 +43,8 @@ public fun NewTicketScreen(state: NewTicketViewModel.State, onBack: () -> Unit) 
     Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
         Toolbar(
             title = ToolbarTitle(stringResource(R.string.support)),
-            // The back button sits at the right edge; the toolbar always draws its bottom divider.
-            rightButton = ToolbarBackButton(onBackClick = onBack),
-            useAbsoluteAlignment = true
+            // The back button is the toolbar's right button; the toolbar always draws its bottom divider.
+            rightButton = ToolbarBackButton(onBackClick = onBack)
         )
         // The horizontal margin covers the indicator and the step body but not the toolbar, so the
         // toolbar spans the full width.

@@ -64,10 +64,9 @@ fun RatingDetailsScreen(
         Box(contentAlignment = Alignment.TopStart) {
             Toolbar(
                 title = ToolbarTitle(stringResource(R.string.rating_title)),
-                // The back button sits at the right edge; the toolbar always draws its bottom
-                // divider.
-                rightButton = ToolbarBackButton(onBackClick),
-                useAbsoluteAlignment = true
+                // The back button is the toolbar's right button; the toolbar always draws its
+                // bottom divider.
+                rightButton = ToolbarBackButton(onBackClick)
             )
             // The report action exists only in Success; Loading and Failed show the toolbar alone.
             if (state is State.Success) {

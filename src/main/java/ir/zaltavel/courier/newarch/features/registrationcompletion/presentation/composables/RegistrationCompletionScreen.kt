@@ -69,11 +69,10 @@ internal fun RegistrationCompletionScreen(
                         fontSize = { dimensionResource(id = R.dimen.dimen_16).value.sp },
                         fontWeight = { FontWeight.Bold }
                     ),
-                    // The back button sits at the right edge.
+                    // The back button is the toolbar's right button, as in the built toolbars.
                     rightButton = ToolbarBackButton(
                         onBackClick = callbacks.onBackButtonClick
-                    ),
-                    useAbsoluteAlignment = true
+                    )
                 )
             },
             bottomBar = {

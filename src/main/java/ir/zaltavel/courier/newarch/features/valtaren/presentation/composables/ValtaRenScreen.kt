@@ -104,8 +104,7 @@ private fun StateContent(
 private fun ValtaRenToolbar(onBackClicked: () -> Unit) {
     Toolbar(
         title = ToolbarTitle(text = stringResource(R.string.valtaRen)),
-        // The back button sits at the right edge.
-        rightButton = ToolbarBackButton(onBackClicked),
-        useAbsoluteAlignment = true
+        // The back button is the toolbar's right button, as in the built toolbars.
+        rightButton = ToolbarBackButton(onBackClicked)
     )
 }

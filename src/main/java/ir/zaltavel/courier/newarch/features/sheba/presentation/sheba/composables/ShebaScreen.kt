@@ -2,6 +2,11 @@ package ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.composable
 
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.features.sheba.presentation.confirm.model.ConfirmUiState
 import ir.zaltavel.courier.newarch.features.sheba.presentation.edit.model.EditShebaUiState
 import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.model.ShebaUiCallbacks
@@ -21,5 +26,14 @@ fun ShebaScreenContent(
     Scaffold(
         topBar = { ToolbarContent(callbacks) },
         content = { screenContent(state, callbacks, editableState, confirmState, verifiedState) },
+    )
+}
+
+/** The sheba toolbar: its title, and a back button that calls onBackButtonClicked. */
+@Composable
+private fun ToolbarContent(callbacks: ShebaUiCallbacks) {
+    Toolbar(
+        title = ToolbarTitle(stringResource(R.string.toolbar_content_toolbar_2)),
+        rightButton = ToolbarBackButton(callbacks.onBackButtonClicked),
     )
 }

@@ -203,11 +203,10 @@ internal fun TopBar(
     }
     Toolbar(
         title = ToolbarTitle(stringResource(titleRes), { Color.Unspecified }),
-        // Right-to-left screen: the back button on the right (start), the trailing action on
-        // the left (end), pinned to those physical edges.
+        // The back button is the right button, as in the built toolbars; the trailing action is
+        // the left one.
         rightButton = ToolbarBackButton(onBackClick = goBack),
-        leftButton = trailing,
-        useAbsoluteAlignment = true
+        leftButton = trailing
     )
 
 }

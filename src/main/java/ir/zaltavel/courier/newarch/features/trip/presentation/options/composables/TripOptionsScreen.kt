@@ -144,9 +144,8 @@ private fun TopBar(
     // The back button calls the same onBackClick handler passed to TripOptionsScreen.
     Toolbar(
         title = ToolbarTitle(stringResource(R.string.select_courses)),
-        // The back button sits at the right edge.
-        rightButton = ToolbarBackButton(onBackClick),
-        useAbsoluteAlignment = true
+        // The back button is the toolbar's right button, as in the built toolbars.
+        rightButton = ToolbarBackButton(onBackClick)
     )
 }
 
