@@ -78,7 +78,7 @@ fun StatusBottomSheetContent(
                 .padding(horizontal = dimensionResource(id = R.dimen.dms8)),
             color = colorResource(id = R.color.darkBlue),
             fontSize = adaptiveTextSize(
-                baseFontSizeDimenRes = R.dimen.checkOutTitle
+                id = R.dimen.checkOutTitle
             ),
             fontFamily = fontFamily,
             fontWeight = FontWeight.Bold,
@@ -97,7 +97,7 @@ fun StatusBottomSheetContent(
                 .padding(horizontal = dimensionResource(id = R.dimen.dms8)),
             color = colorResource(id = R.color.inputTextColorRed),
             fontSize = adaptiveTextSize(
-                baseFontSizeDimenRes = R.dimen.checkOutTitle
+                id = R.dimen.checkOutTitle
             ),
             fontFamily = fontFamily,
             textAlign = TextAlign.Center,
