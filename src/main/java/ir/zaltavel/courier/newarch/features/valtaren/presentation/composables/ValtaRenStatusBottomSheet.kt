@@ -60,7 +60,7 @@ fun StatusBottomSheetContent(
         // contentDescription is null, but semantics sets it to mode.name. Tests can then tell
         // which mode's icon is shown through the BOTTOM_SHEET_ICON tag.
         Image(
-            imageVector = ImageVector.vectorResource(id = mode.icon),
+            imageVector = ImageVector.vectorResource(id = mode.iconRes),
             contentDescription = null,
             modifier = Modifier
                 .size((width / 2).dp)
@@ -72,7 +72,7 @@ fun StatusBottomSheetContent(
         Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.dms16)))
 
         Text(
-            text = stringResource(mode.title),
+            text = stringResource(mode.titleRes),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(id = R.dimen.dms8)),
@@ -91,7 +91,7 @@ fun StatusBottomSheetContent(
         // message is the format argument for the mode's message string. If that string has no
         // placeholder, the argument is ignored and the fixed text is shown.
         Text(
-            text = stringResource(mode.message, message ?: ""),
+            text = stringResource(mode.messageRes, message ?: ""),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(id = R.dimen.dms8)),
@@ -116,7 +116,7 @@ fun StatusBottomSheetContent(
         // for each sheet variant.
         ActionButton(
             state = ActionButtonState.Enabled(
-                text = stringResource(mode.buttonText),
+                text = stringResource(mode.buttonRes),
                 contentColor = colorResource(id = R.color.textWhite),
                 onClick = {
                     listener.onPaymentDialogAction(mode)
