@@ -15,4 +15,10 @@ class ShoppingCartRepositoryImpl(private val helper: ShoppingCartHelper) : Shopp
     override fun getSelectedShifts(): Flow<List<ShiftCartItem>> = flow {
         emit(helper.getSelectedShifts())
     }
+
+    /**
+     * Places an order for the cart's shifts through the helper, which refuses a second order
+     * while one is pending and reports the result to its callbacks.
+     */
+    fun placeOrder() = helper.placeOrder()
 }
