@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.newarch.core.extensions.collectWithLifecycle
+import ir.zaltavel.courier.newarch.features.tutorial.presentation.composables.TutorialScreen
 import ir.zaltavel.courier.newarch.features.tutorial.presentation.model.TutorialEvent
 import ir.zaltavel.courier.newarch.features.tutorial.presentation.model.TutorialIntent
 import ir.zaltavel.courier.newarch.features.tutorial.presentation.model.TutorialUiState
