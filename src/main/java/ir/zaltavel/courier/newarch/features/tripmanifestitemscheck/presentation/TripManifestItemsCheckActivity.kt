@@ -4,10 +4,17 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.extensions.collectWithLifecycle
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.TripManifestItemsScreen
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel.Event
 import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.TripManifestItemsCheckViewModel.Intent
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
@@ -60,7 +67,22 @@ class TripManifestItemsCheckActivity : Hilt_TripManifestItemsCheckActivity() {
         viewModel.acceptIntent(Intent.SetTripId(tripId))
         viewModel.acceptIntent(Intent.GetItems)
         setContent {
-            TripManifestItemsCheckContent(this)
+            AppTheme(darkTheme = false) {
+                val state by viewModel.state.collectAsStateWithLifecycle()
+                // The screen is laid out right to left whatever the device locale.
+                CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+                    // Back and the bottom bar's action both close the page through BackPressed;
+                    // a tap on a header toggles its group; retry requests the items again.
+                    TripManifestItemsScreen(
+                        state = state,
+                        onBackClick = { viewModel.acceptIntent(Intent.BackPressed) },
+                        onActionClick = { viewModel.acceptIntent(Intent.BackPressed) },
+                        onItemClick = { id -> viewModel.acceptIntent(Intent.ToggleItem(id)) },
+                        onRetry = { viewModel.acceptIntent(Intent.GetItems) },
+                    )
+                }
+                HandleEvents(viewModel.events)
+            }
         }
     }
 }
