@@ -169,8 +169,8 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                 when (it) {
                     ValtaRenEvent.ShowErrorToast -> {
                         toast.show(
-                            toastType = ToastType.ERROR,
-                            message = getString(R.string.profile_network_error)
+                            type = ToastType.ERROR,
+                            text = getString(R.string.profile_network_error)
                         )
                     }
 
@@ -180,7 +180,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                             // something to lay out when it animates in.
                             bottomSheetContent.value = BottomSheetContent.PaymentResultContent(
                                 it.mode,
-                                it.description
+                                it.extraData
                             )
                             sheetState.show()
                         }
@@ -227,7 +227,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                         activityLauncher?.launch(
                             DashboardActivity.createIntent(
                                 context = this@ValtaRenActivity,
-                                shownFragment = map[EntryKey.SHEBA]
+                                featureAddress = map[EntryKey.SHEBA]
                             )
                         )
                     }
@@ -251,7 +251,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                         activityLauncher?.launch(
                             DashboardActivity.createIntent(
                                 context = this@ValtaRenActivity,
-                                shownFragment = map[EntryKey.CHAT_WITH_SUPPORT]
+                                featureAddress = map[EntryKey.CHAT_WITH_SUPPORT]
                             )
                         )
                     }
