@@ -21,33 +21,34 @@ import ir.zaltavel.courier.utils.form.ErrorVibrator
 import ir.zaltavel.courier.utils.form.InputField
 import ir.zaltavel.courier.utils.form.LengthValidator
 import ir.zaltavel.courier.utils.form.SingleFieldFormController
+import ir.zaltavel.courier.utils.form.SingleFieldSubmitter
 import ir.zaltavel.courier.utils.form.formatters.NOOPFormatter
-import java.util.TreeMap
 
 /**
  * Builds the rows for problems grouped by category. A group shows at most three problems until its
  * "more" row is tapped.
  */
 class IssueAdapter(
-    private val handler: Handler,
-    problemGroups: TreeMap<ProblemCategory, List<IssueProblem>>,
+    val handler: Handler,
+    problemGroups: Map<ProblemCategory, List<IssueProblem>>,
     private val vibrator: ErrorVibrator,
     private val button: ElegantButton,
     private val onClose: IssueActionHandler,
     private val onSubmit: IssueActionHandler,
+    val onProblemSelected: IssueActionHandler,
 ) : RecyclerView.Adapter<IssueAdapter.ViewHolder>() {
 
     /**
      * Group order follows the map's key order. Each group owns its visible rows, so expanding one
      * group changes only that group's list.
      */
-    private var groups = problemGroups.map { ProblemGroup(it.key, it.value) }.toMutableList()
+    var groups = problemGroups.map { ProblemGroup(it.key, it.value) }.toMutableList()
 
     /**
      * Rebuilt on every call, so positions always match the current group lists, including after a
      * group is expanded.
      */
-    private fun flattenItems() =
+    fun flattenItems() =
         groups.map { group -> group.items.map { it } }
             .flatten()
 
@@ -158,10 +159,10 @@ class IssueAdapter(
             val field = InputField(binding.editText, LengthValidator(maxLength), NOOPFormatter())
             formController =
                 SingleFieldFormController(
-                    formFields = listOf(field),
-                    submitButton = button,
-                    submitListener = onSubmit,
-                    shaker = vibrator
+                    fields = listOf(field),
+                    view = button,
+                    submitter = SingleFieldSubmitter(onSubmit),
+                    vibrator = vibrator
                 ).apply { attachListeners() }
             // Shows the count right away, since no text change fires for text already in the
             // field.

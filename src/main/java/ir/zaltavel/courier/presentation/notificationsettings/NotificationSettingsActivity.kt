@@ -82,7 +82,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity<ActivityN
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup?): ActivityNotificationSettingsBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityNotificationSettingsBinding {
         // The parent is ignored. The layout is inflated without one.
         return ActivityNotificationSettingsBinding.inflate(layoutInflater)
     }
@@ -114,7 +114,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity<ActivityN
         setTheme(R.style.Theme_In)
 
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(3)
+        setSystemBarsColors()
 
         withBinding {
             // The rows must exist before presenter.start(), because setGroupChecked finds them by

@@ -48,7 +48,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding, OrderContract.Presenter, OrderContract.View>(), OrderContract.View {
+class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding>(), OrderContract.View {
     private var timer: Timer? = null
     /**
      * Read on first access. If the extra is missing, the non-null cast throws, so the launching
@@ -80,7 +80,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding, OrderContract.Pre
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    override fun inflateBinding(parent: ViewGroup?): ActivityOrderBinding = ActivityOrderBinding.inflate(layoutInflater)
+    override fun createBinding(parent: ViewGroup?): ActivityOrderBinding = ActivityOrderBinding.inflate(layoutInflater)
 
     override fun onBackPressed() {
         // While the tutorial is running and disallows going back, the back press is swallowed.
@@ -180,7 +180,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding, OrderContract.Pre
 
     override fun onSingleButtonLoading(value: Boolean) {
         withBinding {
-            summaryButton.button.setLoadingEnabled(value)
+            summaryButton.button.loadingEnabled = value
         }
     }
 
@@ -307,7 +307,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding, OrderContract.Pre
     override fun navigateToDashboard() {
         // The cart is emptied before leaving, because the order flow ends here.
         clearCart()
-        val dashboardIntent = DashboardActivity.newIntent(this, map.get(EntryKey.SHIFT_RESERVED))
+        val dashboardIntent = DashboardActivity.createIntent(this, map.get(EntryKey.SHIFT_RESERVED))
         // NEW_TASK together with CLEAR_TASK makes the dashboard the only activity left in the
         // task, so back does not return to this order.
         dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -425,7 +425,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding, OrderContract.Pre
         // The tutorial is stopped and the presenter detached before the activity is torn down, so
         // neither touches destroyed views.
         tutorialManager.stop()
-        presenter.detachView()
+        presenter.detach()
         super.onDestroy()
     }
 
@@ -446,7 +446,7 @@ class OrderActivity : Hilt_OrderActivity<ActivityOrderBinding, OrderContract.Pre
         timer?.start()
     }
 
-    companion object
+    companion object {}
 
     /**
      * Declared as an inner class so the callbacks can reach bind and string. The tick interval is

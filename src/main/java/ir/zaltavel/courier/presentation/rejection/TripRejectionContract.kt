@@ -26,7 +26,7 @@ interface TripRejectionContract {
 
     interface Presenter : BasePresenter<View> {
         fun start()
-        fun selectIssue(id: Int, issueProblem: IssueProblem)
+        fun selectIssue(id: Int, issueProblem: IssueProblem?)
         fun setCancellation(isCancellation: Boolean)
     }
 
@@ -41,7 +41,7 @@ interface TripRejectionContract {
         fun loadIssues()
         fun addIssue(issue: Issue)
         fun submitIssue(submission: IssueSubmission)
-        fun getTrip(tripId: Int): Trip
+        fun getTrip(tripId: Int): Trip?
         fun rejectTrip(tripId: Int)
     }
 }

@@ -29,7 +29,7 @@ class SettledPaymentActivity :
         // it up.
         setTheme(R.style.AppTheme_Primary)
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(3)
+        setSystemBarsColors()
         val settlePayment = intent.extras
             ?.getSerializable(SETTLED_PAYMENT_KEY)
 

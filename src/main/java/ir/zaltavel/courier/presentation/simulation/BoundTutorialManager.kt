@@ -12,16 +12,16 @@ open class BoundTutorialManager<V : ViewBinding> {
     /**
      * Weak references, so binding and activity read null once collected.
      */
-    private lateinit var bindingWeakReference: WeakReference<ViewBinding>
+    private lateinit var bindingWeakReference: WeakReference<V>
     private lateinit var activityWeakReference: WeakReference<FragmentActivity>
-    protected val activity: Activity? get() = activityWeakReference.get()
+    val activity: Activity? get() = activityWeakReference.get()
     val binding get() = bindingWeakReference.get()
     var active: Boolean = true
         set(value) {
             field = value
         }
 
-    fun bind(activity: FragmentActivity, binding: ViewBinding) {
+    fun bind(activity: FragmentActivity, binding: V) {
         activityWeakReference = WeakReference(activity)
         bindingWeakReference = WeakReference(binding)
     }

@@ -22,14 +22,14 @@ class SimulationSocket @Inject constructor(
         private val serializer: Serializer,
         domainManager: DomainManager,
         client: StaticContentClient,
-        private val state: State,
+        val state: State,
         private val tripListener: TripMessageListener
 ) : SimulationContract.View {
     /**
      * Built in a field initializer, so the presenter gets this socket before construction ends.
      */
     private val simulationPresenter = SimulationPresenter(this, domainManager, context, client, state)
-    override fun getPresenter(): SimulationContract.Presenter = simulationPresenter
+    override val presenter: SimulationContract.Presenter get() = simulationPresenter
 
     /**
      * Converts the fake trip to a Trip through a JSON round trip; the listener gets it only on

@@ -80,7 +80,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
 
     override val screenName: String = "Ticket-Activity"
 
-    override fun createBinding(container: ViewGroup): ActivityTicketBinding {
+    override fun createBinding(container: ViewGroup?): ActivityTicketBinding {
         return ActivityTicketBinding.inflate(layoutInflater)
     }
 
@@ -112,7 +112,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
         // Drops the listener reference before teardown so the listener holding this activity is
         // not kept reachable from here.
         scrollListener = null
-        super.onDestroy()
+        super<Hilt_TicketActivity>.onDestroy()
     }
 
     /**
@@ -193,7 +193,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
 
     override fun showEmptyState() {
         // This only hides the list and changes no other view.
-        binding?.rvTickets?.visibility = View.GONE
+        withBinding { rvTickets.visibility = View.GONE }
     }
 
     override fun resetList() {
@@ -264,12 +264,12 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
         withBinding(TicketActionHandler(this, 4)::invoke)
     }
 
-    override fun setSelectedFilter(ticketFilter: TicketData.TicketState) {
-        // A fresh adapter is built from presenter.getFilterState() on each call.
-        val filterAdapter = TicketFilterAdapter(presenter.getFilterState(),
+    override fun setSelectedFilter(ticketFilter: TicketData.TicketState?) {
+        // A fresh adapter is built from presenter.filterState on each call.
+        val filterAdapter = TicketFilterAdapter(presenter.filterState,
             TicketActionHandler(this, 3))
 
-        binding?.rvFilters?.adapter = filterAdapter
+        withBinding { rvFilters.adapter = filterAdapter }
     }
 
     companion object

@@ -12,7 +12,6 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.models.GuaranteeInfo
 import ir.zaltavel.courier.data.models.HarshCondition
 import ir.zaltavel.courier.databinding.IncomeGuaranteeStatusBottomSheetBinding
-import ir.zaltavel.courier.presentation.base.BoundBottomSheetFragment
 import ir.zaltavel.courier.presentation.views.NoticeView
 import ir.zaltavel.courier.utils.apis.FeatureFlag
 import ir.zaltavel.courier.utils.extensions.applyBoldSpan
@@ -63,7 +62,7 @@ class IncomeGuaranteeStatusBottomSheet :
             return
         }
         setupUi(data)
-        binding?.actionButton?.setOnClickListener { dismiss() }
+        withBinding { actionButton.setOnClickListener { dismiss() } }
     }
 
     private fun setupUi(data: GuaranteeInfo) = withBinding {
@@ -301,6 +300,6 @@ class IncomeGuaranteeStatusBottomSheet :
         }
     }
 
-    override fun inflateBinding(parent: ViewGroup) =
+    override fun createBinding(parent: ViewGroup?) =
         IncomeGuaranteeStatusBottomSheetBinding.inflate(layoutInflater, parent, false)
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.data.models.ReferralsItem
 import ir.zaltavel.courier.data.models.map.EntryKey
 import ir.zaltavel.courier.data.models.map.Map
 import ir.zaltavel.courier.databinding.ActivityNewReferralDetailsBinding
@@ -48,7 +49,7 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
 
     private var adapter: ReferralDetailsAdapter? = null
 
-    override fun createBinding(viewGroup: ViewGroup): ActivityNewReferralDetailsBinding {
+    override fun createBinding(viewGroup: ViewGroup?): ActivityNewReferralDetailsBinding {
         return ActivityNewReferralDetailsBinding.inflate(layoutInflater)
     }
 
@@ -76,7 +77,7 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
     private fun setupRecyclerView() {
         withBinding {
             adapter = ReferralDetailsAdapter(calculator).apply {
-                listener = object : ReferralDetailsAdapter.OnItemDetailsClickListener {
+                mListener = object : ReferralDetailsAdapter.OnItemDetailsClickListener {
                     override fun onItemClick(date: Date) {
                         presenter.onDateClicked(date)
                     }
@@ -93,7 +94,7 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
     }
 
 
-    override fun showItems(items: List<ReferralDetailsAdapter.Item>) {
+    override fun showItems(items: List<ReferralsItem>) {
         withBinding {
             // The adapter stays null until setupRecyclerView runs, so items delivered before then
             // are dropped.
@@ -116,9 +117,9 @@ class ReferralsDetailsActivity : Hilt_ReferralsDetailsActivity<ActivityNewReferr
     override fun openDashboard(date: Date) {
         // The route is looked up in the injected map under DAY_ACCOUNTING. The receiving screen
         // must read the date with the same "DayFragment:Date" key.
-        val intent = DashboardActivity.newIntent(
+        val intent = DashboardActivity.createIntent(
             this,
-            route = this.map[EntryKey.DAY_ACCOUNTING],
+            featureAddress = this.map.get(EntryKey.DAY_ACCOUNTING),
         ).putExtra("DayFragment:Date", date)
         startActivity(intent)
     }

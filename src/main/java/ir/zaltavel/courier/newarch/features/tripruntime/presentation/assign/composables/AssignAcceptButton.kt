@@ -27,7 +27,7 @@ fun AssignAcceptButton(
 ) {
     val context = LocalContext.current
     val background =
-        ZaltavelTheme.currentColorScheme.acceptColor.copy(alpha = 0.18f)
+        ZaltavelTheme.currentExtendedColors.success.copy(alpha = 0.18f)
     val label = stringResource(R.string.trip_accept)
     val contentDescription = stringResource(R.string.trip_hold_to_confirm)
     // Keying on the start/end pair means a new timer window recreates the Animatable and restarts
@@ -64,19 +64,19 @@ fun AssignAcceptButton(
         onClick = remember(context, contentDescription) {
             { Toast.makeText(context, contentDescription, Toast.LENGTH_SHORT).show() }
         },
-        onLongPress = onAcceptClick,
+        onLongClick = onAcceptClick,
         label = label,
         modifier = modifier
             .testTag("trip_assign_accept_button")
             .size(ZaltavelTheme.currentSizing.actionButtonSize),
         contentDescription = contentDescription,
-        loading = isLoading,
+        isLoading = isLoading,
         feedback = ZaltavelButtonFeedback.Confirm,
     ) {
         val pressIconTint = if (isLoading) {
-            ZaltavelTheme.currentColorScheme.disabledContentColor
+            ZaltavelTheme.currentExtendedColors.disabledContent
         } else {
-            ZaltavelTheme.currentColorScheme.onAcceptColor
+            ZaltavelTheme.currentExtendedColors.onSuccess
         }
         AssignAcceptButtonContent(
             isLoading = isLoading,

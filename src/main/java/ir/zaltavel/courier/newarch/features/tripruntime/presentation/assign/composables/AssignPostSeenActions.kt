@@ -40,13 +40,13 @@ fun AssignPostSeenActions(
             onClick = remember(context, longHoldMessage) {
                 { Toast.makeText(context, longHoldMessage, Toast.LENGTH_SHORT).show() }
             },
-            onLongPress = onArriveLongClick,
+            onLongClick = onArriveLongClick,
             label = label,
             modifier = Modifier
                 .testTag("trip_assign_arrive_button")
                 .weight(1f),
             contentDescription = longHoldMessage,
-            loading = isLoading,
+            isLoading = isLoading,
             feedback = ZaltavelButtonFeedback.Confirm,
             content = {
                 AssignStatusIndicator(

@@ -33,7 +33,7 @@ fun ColumnScope.TripRejectionPenaltyDetails(
     description: String?,
 ) {
     // The amount is formatted even when the amount line below is hidden.
-    val amountText = amount.formatAmountComposable()
+    val amountText = formatAmountComposable(amount)
 
     Image(
         painter = painterResource(id = R.drawable.img_ride_order_rejection_penalty),
@@ -47,12 +47,13 @@ fun ColumnScope.TripRejectionPenaltyDetails(
         text = stringResource(
             when (type) {
                 TripRejectionPenaltyType.LATE -> R.string.trip_rejection_penalty_late_title
-                TripRejectionPenaltyType.NORMAL -> R.string.trip_rejection_penalty_normal_title
+                TripRejectionPenaltyType.NORMAL,
+                TripRejectionPenaltyType.REPEATED -> R.string.trip_rejection_penalty_normal_title
             }
         ),
         textAlign = TextAlign.Center,
-        color = ZaltavelTheme.currentColorScheme.textPrimary,
-        style = MaterialTheme.typography.h.copy(fontWeight = FontWeight.Medium)
+        color = ZaltavelTheme.currentExtendedColors.textPrimary,
+        style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Medium)
     )
     // Only positive amounts get a line. With amount 0 or below, the sheet shows just the image,
     // the title and any reason.
@@ -64,14 +65,15 @@ fun ColumnScope.TripRejectionPenaltyDetails(
             text = stringResource(
                 when (type) {
                     TripRejectionPenaltyType.LATE -> R.string.trip_rejection_penalty_late_amount
-                    TripRejectionPenaltyType.NORMAL -> R.string.trip_rejection_penalty_normal_amount
+                    TripRejectionPenaltyType.NORMAL,
+                    TripRejectionPenaltyType.REPEATED -> R.string.trip_rejection_penalty_normal_amount
                 },
                 amountText,
             ),
             modifier = Modifier.padding(horizontal = ZaltavelTheme.currentSpacing.extraLarge),
             textAlign = TextAlign.Center,
-            color = ZaltavelTheme.currentColorScheme.textSecondary,
-            style = MaterialTheme.typography.k.copy(
+            color = ZaltavelTheme.currentExtendedColors.textSecondary,
+            style = MaterialTheme.typography.bodyMedium.copy(
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
             )
@@ -87,8 +89,8 @@ fun ColumnScope.TripRejectionPenaltyDetails(
             ),
             modifier = Modifier.padding(horizontal = ZaltavelTheme.currentSpacing.extraLarge),
             textAlign = TextAlign.Center,
-            color = ZaltavelTheme.currentColorScheme.textSecondary,
-            style = MaterialTheme.typography.k.copy(
+            color = ZaltavelTheme.currentExtendedColors.textSecondary,
+            style = MaterialTheme.typography.bodyMedium.copy(
                 textAlign = TextAlign.Center,
                 textDirection = TextDirection.Rtl
             )
