@@ -81,14 +81,14 @@ class OrderViewModel @Inject constructor(
                             // payment-failed dialog, which also receives the payment type.
                             when (result.error?.code) {
                                 ERROR_CODE_NO_CREDIT_FOR_MULTIPLE_SHIFTS ->
-                                    publishEvent(OrderEvent.ShowNoCreditDialog(result.error?.detail))
+                                    publishEvent(OrderEvent.ShowNoCreditDialog(result.error?.detail.orEmpty()))
 
                                 ERROR_CODE_PERMISSION_DENIED ->
-                                    publishEvent(OrderEvent.ShowPermissionDeniedDialog(result.error?.detail))
+                                    publishEvent(OrderEvent.ShowPermissionDeniedDialog(result.error?.detail.orEmpty()))
 
                                 else -> publishEvent(
                                     OrderEvent.ShowPaymentInitializationFailedDialog(
-                                        errorMessage = result.error?.detail,
+                                        message = result.error?.detail,
                                         paymentType = orderResponse?.paymentType
                                     )
                                 )
@@ -115,7 +115,7 @@ class OrderViewModel @Inject constructor(
             val oldPaymentTypeId = state.value.orderResponse?.order?.paymentOptions
                 ?.find { it.type == intent.paymentType }?.amount
             val newOrderResponse = state.value.orderResponse?.run {
-                copyWith(intent.paymentType, oldPaymentTypeId)
+                copy(paymentType = intent.paymentType, paymentPrice = oldPaymentTypeId)
             }
 
             val newDisplayItems = withContext(dispatcher) {
@@ -140,7 +140,7 @@ class OrderViewModel @Inject constructor(
             // Type of the first active option. It is null when no option is active or when its
             // code matches no PaymentType.
             val activePaymentType = intent.orderResponse.order.paymentOptions
-                ?.firstOrNull { it.active }
+                ?.firstOrNull { it.isActive }
                 ?.let { paymentOption ->
                     PaymentType.values().find { it.code == paymentOption.typeCode }
                 }
@@ -160,7 +160,7 @@ class OrderViewModel @Inject constructor(
                         payment = intent.orderResponse.order.payment?.let { payment ->
                             PaymentDisplayable(
                                 amount = payment.amount,
-                                dueDate = payment.dueDate,
+                                date = payment.dueDate,
                                 paymentType = PaymentType.values()
                                     .find { it.code == payment.feeAmount }
                             )
@@ -172,16 +172,16 @@ class OrderViewModel @Inject constructor(
                                 intervalAreas = orderItem.intervalAreas.map { orderIntervalArea ->
 
                                     IntervalAreaDisplayable(
-                                        intervalAreaId = orderIntervalArea.intervalAreaId,
+                                        id = orderIntervalArea.id,
                                         interval = IntervalDisplayable(
-                                            intervalId = orderIntervalArea.interval.intervalId,
-                                            intervalName = orderIntervalArea.interval.intervalName,
+                                            id = orderIntervalArea.interval.intervalId,
+                                            name = orderIntervalArea.interval.intervalName,
                                             startTime = orderIntervalArea.interval.startTime,
                                             endTime = orderIntervalArea.interval.endTime
                                         ),
                                         area = AreaDisplayable(
-                                            areaId = orderIntervalArea.area.areaId,
-                                            areaName = orderIntervalArea.area.areaName
+                                            id = orderIntervalArea.area.areaId,
+                                            name = orderIntervalArea.area.areaName
                                         ),
                                         price = orderIntervalArea.price
                                     )
@@ -197,7 +197,7 @@ class OrderViewModel @Inject constructor(
                                     .find { it.code == paymentOption.typeCode },
                                 title = paymentOption.title,
                                 description = paymentOption.description,
-                                active = paymentOption.active,
+                                isActive = paymentOption.isActive,
                                 inactiveMessage = paymentOption.inactiveMessage,
                                 debtFeeAmount = paymentOption.debtFeeAmount
                             )
@@ -220,7 +220,7 @@ class OrderViewModel @Inject constructor(
                             }
                     // Sets the current payment type and its amount on the displayable before it is
                     // shown.
-                    it.copyWith(currentPaymentType, activePaymentOption)
+                    it.copy(paymentType = currentPaymentType, paymentPrice = activePaymentOption)
                 }
             }
 

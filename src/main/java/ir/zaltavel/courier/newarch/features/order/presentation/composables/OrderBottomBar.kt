@@ -43,8 +43,8 @@ fun OrderBottomBar(
         horizontalAlignment = Alignment.Start,
     ) {
         Divider(
-            dividerThickness = dimensionResource(R.dimen.divider_medium),
-            dividerColor = colorResource(R.color.colorCellBorder),
+            thickness = dimensionResource(R.dimen.divider_medium),
+            color = colorResource(R.color.colorCellBorder),
         )
 
         // Only Enabled carries onClick, so a Loading or Disabled state cannot trigger payment.
@@ -53,31 +53,32 @@ fun OrderBottomBar(
             OrderButtonState.Loading -> ActionButtonState.Loading
 
             is OrderButtonState.Enabled -> ActionButtonState.Enabled(
-                label = stringResource(state.textResId),
-                progressColor = colorResource(R.color.white),
+                text = stringResource(state.textResId),
+                contentColor = colorResource(R.color.white),
                 onClick = onClick,
             )
 
             is OrderButtonState.Disabled -> ActionButtonState.Disabled(
-                label = stringResource(state.textResId)
+                text = stringResource(state.textResId)
             )
         }
 
-        // The button is tagged PAY_BUTTON so tests can find it. The icon is on and the card is not
-        // full height.
+        // The button is tagged PAY_BUTTON so tests can find it. The labels sit in a card with the
+        // button trailing them; the button keeps its own width (the current layout has no button
+        // icon switch).
         LayoutCard(
-            buttonState = actionState,
-            actionButtonBackground = ActionButtonBackground.SOLID_BLUE,
-            modifier = Modifier
+            state = actionState,
+            background = ActionButtonBackground.SOLID_BLUE,
+            cardModifier = Modifier
                 .fillMaxWidth()
                 .padding(dimensionResource(R.dimen.padding_6dp)),
             buttonModifier = Modifier.testTag("PAY_BUTTON"),
             layout = SingleButtonActionCardLayout(
-                isFullHeight = false,
-                placement = SingleButtonActionPlacement.Trailing,
-                showButtonIcon = true,
+                showContainer = true,
+                actionPlacement = SingleButtonActionPlacement.Trailing,
+                fillActionInNormalMode = false,
             ),
-            labelsSlot = {
+            content = {
                 OrderBottomBarLabels(amount = amount)
             }
         )
@@ -93,7 +94,7 @@ fun OrderBottomBarLabels(amount: Int) {
     // The amount uses the theme's primary text colour, while the title below uses the fixed
     // white60 colour.
     Text(
-        text = amount.formatAmountOrZeroComposable(),
+        text = formatAmountOrZeroComposable(amount),
         modifier = Modifier.fillMaxWidth(),
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,

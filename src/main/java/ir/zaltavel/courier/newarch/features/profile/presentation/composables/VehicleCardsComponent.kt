@@ -62,7 +62,7 @@ internal fun VehicleCard(
                 colorResource(R.color.colorInactive),
                 RoundedCornerShape(dimensionResource(R.dimen._10dp))
             )
-            .background(ZaltavelTheme.colors.surface)
+            .background(ZaltavelTheme.colorScheme.surface)
             .padding(dimensionResource(R.dimen._11dp)),
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen._8dp)),
         horizontalAlignment = Alignment.Start
@@ -83,7 +83,7 @@ internal fun VehicleCard(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = TextStyle(
-                    color = ZaltavelTheme.textColors.primary,
+                    color = ZaltavelTheme.extendedColors.textPrimary,
                     fontSize = adaptiveTextSize(R.dimen.font_size_large),
                     fontWeight = FontWeight.Bold,
                     fontFamily = fontFamily,
@@ -125,7 +125,7 @@ internal fun VehicleCard(
                         top = dimensionResource(R.dimen._8dp),
                     )
                     .testTag("REQUIREMENT_COMPONENT_ITEM_ERROR_NOTICE"),
-                message = errorMessage
+                text = errorMessage
             )
         }
 
@@ -198,7 +198,7 @@ internal fun RequirementStatus(displayable: RequirementStatusDisplayable) {
             modifier = Modifier.padding(start = dimensionResource(R.dimen._12dp)),
             text = stringResource(R.string.requirement_component_learn_more),
             style = TextStyle(
-                color = ZaltavelTheme.textColors.primary,
+                color = ZaltavelTheme.extendedColors.textPrimary,
                 fontSize = adaptiveTextSize(R.dimen.font_size_small),
                 fontWeight = FontWeight.Normal,
                 fontFamily = fontFamily,

@@ -39,17 +39,17 @@ fun RegistrationCompletionBottomBar(
                 .fillMaxWidth()
                 .padding(dimensionResource(R.dimen.padding_extra_small))
                 .testTag("BOTTOM_BAR_BUTTON"),
-            actionButtonState = when (registrationButtonState) {
+            state = when (registrationButtonState) {
                 // Only this state gets onClick, so taps never reach the caller while the button is
                 // disabled or loading.
                 RegisterButtonState.ENABLED -> ActionButtonState.Enabled(
-                    title = stringResource(R.string.register_button),
+                    text = stringResource(R.string.register_button),
                     onClick = onClick,
-                    fontColor = colorResource(id = R.color.iconPrimaryInvertColor),
+                    contentColor = colorResource(id = R.color.iconPrimaryInvertColor),
                 )
 
                 RegisterButtonState.DISABLED -> ActionButtonState.Disabled(
-                    title = stringResource(R.string.register_button)
+                    text = stringResource(R.string.register_button)
                 )
 
                 // Loading carries neither a title nor onClick.

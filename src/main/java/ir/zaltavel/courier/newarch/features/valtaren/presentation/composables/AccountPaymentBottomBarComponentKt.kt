@@ -67,7 +67,7 @@ internal fun AccountPaymentBottomBar(
                 else
                     ActionButtonState.Enabled(
                         text = stringResource(id = R.string.sheba_payment),
-                        textColor = ZaltavelTheme.currentExtendedColors.textPrimary,
+                        contentColor = ZaltavelTheme.currentExtendedColors.textPrimary,
                         onClick = onShebaClick,
                     )
 
@@ -88,14 +88,14 @@ internal fun AccountPaymentBottomBar(
             when {
                 // Order matters: a disabled payment shows as Disabled even if isLoading is also
                 // true. Loading only appears while enabled.
-                !paymentState.isEnabled -> {
+                !paymentState.canSubmit -> {
                     ActionButtonState.Disabled(stringResource(id = settlementButtonText))
                 }
 
                 paymentState.isLoading -> ActionButtonState.Loading
                 else -> ActionButtonState.Enabled(
                     text = stringResource(id = settlementButtonText),
-                    textColor = colorResource(id = R.color.colorWhite),
+                    contentColor = colorResource(id = R.color.colorWhite),
                     onClick = onSettlementClick,
                 )
             }

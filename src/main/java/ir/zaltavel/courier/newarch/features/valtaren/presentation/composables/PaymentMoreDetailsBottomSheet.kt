@@ -90,8 +90,8 @@ internal fun PaymentMoreDetailsBottomSheet(
         ActionButton(
             state =
                 ActionButtonState.Enabled(
-                    title = stringResource(R.string.close),
-                    textColor = colorResource(ir.zaltavel.courier.designsystem.R.color.black),
+                    text = stringResource(R.string.close),
+                    contentColor = colorResource(ir.zaltavel.courier.designsystem.R.color.black),
                     onClick = onDismiss
                 ),
             background = ActionButtonBackground.SOLID_BLUE,

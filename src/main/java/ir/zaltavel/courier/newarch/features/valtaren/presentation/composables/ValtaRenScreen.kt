@@ -104,6 +104,7 @@ private fun StateContent(
 private fun ValtaRenToolbar(onBackClicked: () -> Unit) {
     Toolbar(
         title = ToolbarTitle(text = stringResource(R.string.valtaRen)),
-        backButton = ToolbarBackButton(onBackClicked)
+        // The back button is the toolbar's right button, as in the built toolbars.
+        rightButton = ToolbarBackButton(onBackClicked)
     )
 }

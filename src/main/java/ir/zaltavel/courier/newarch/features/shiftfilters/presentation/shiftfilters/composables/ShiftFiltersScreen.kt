@@ -203,8 +203,10 @@ internal fun TopBar(
     }
     Toolbar(
         title = ToolbarTitle(stringResource(titleRes), { Color.Unspecified }),
-        startButton = ToolbarBackButton(onBackClick = goBack),
-        endButton = trailing
+        // The back button is the right button, as in the built toolbars; the trailing action is
+        // the left one.
+        rightButton = ToolbarBackButton(onBackClick = goBack),
+        leftButton = trailing
     )
 
 }

@@ -40,6 +40,7 @@ import ir.zaltavel.courier.newarch.features.trip.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.trip.presentation.options.model.OnCourseInfoListener
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 import ir.zaltavel.courier.utils.extensions.valueOrEmpty
+import ir.zaltavel.courier.utils.extensions.intToFormattedString
 
 @Composable
 fun CoursesInfoList(
@@ -84,7 +85,7 @@ fun CoursesInfoList(
         if (showEmpty) {
             // Takes 40% of the available height so the button below stays in view.
             emptyListNotice(
-                color = ZaltavelTheme.currentColorScheme.contentSecondary,
+                color = ZaltavelTheme.currentExtendedColors.textSecondary,
                 modifier = Modifier
                     .fillMaxWidth()
                     .fillMaxHeight(0.4f),
@@ -118,8 +119,8 @@ fun CoursesInfoButton(listener: OnCourseInfoListener) {
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.spacing_normal)))
         ActionButton(
             state = ActionButtonState.Enabled(
-                title = stringResource(id = R.string.action_navigate),
-                color = colorResource(id = R.color.white),
+                text = stringResource(id = R.string.action_navigate),
+                contentColor = colorResource(id = R.color.white),
                 onClick = listener::onNavigateClick,
             ),
             background = ActionButtonBackground.SOLID_BLUE,

@@ -144,12 +144,13 @@ private fun TopBar(
     // The back button calls the same onBackClick handler passed to TripOptionsScreen.
     Toolbar(
         title = ToolbarTitle(stringResource(R.string.select_courses)),
-        backButton = ToolbarBackButton(onBackClick)
+        // The back button is the toolbar's right button, as in the built toolbars.
+        rightButton = ToolbarBackButton(onBackClick)
     )
 }
 
 @Composable
-internal fun Preview() {
+private fun Preview() {
     Surface {
         // Builds the screen with an empty trip list, an IDLE state, a hidden sheet and no-op
         // callbacks. isSkipHalfExpanded means the sheet moves only between hidden and fully
