@@ -59,7 +59,7 @@ class ActionButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
     var background = Background.SOLID_BLUE
-        set(value) {
+        @JvmName("assignBackground") set(value) {
             field = value
             setBackgroundResource(
                 when (value) {
@@ -79,6 +79,8 @@ class ActionButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             )
         }
+
+    fun setBackground(background: Background) { this.background = background }
 
     var heightSize: Height = Height.NORMAL
         set(value) {

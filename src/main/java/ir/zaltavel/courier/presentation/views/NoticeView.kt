@@ -35,16 +35,17 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val iconSideMargin = dimensionPx(R.dimen.margin_50)
 
     /**
-     * init only stores this; its layout is applied by the setMode call at the end of init.
+     * Setting it applies the mode's layout; init applies it once more at its end.
      */
-    private var mode: Mode = Mode.ATTENTION
+    var mode: Mode = Mode.ATTENTION
+        @JvmName("assignMode") set(value) { field = value; setMode(value) }
 
     /**
      * Each mode rewrites icon visibility and text layout, overriding what the iconId setter chose.
      * The WITH_ICON modes show the icon even when iconId is 0.
      */
     fun setMode(mode: Mode) {
-        this.mode = mode
+        if (this.mode != mode) { this.mode = mode; return }
         when (mode) {
             Mode.ATTENTION -> {
                 binding.icon.hide()
@@ -93,10 +94,12 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     @DrawableRes
     var background: Int = R.drawable.background_notice
-        set(value) {
+        @JvmName("assignBackground") set(value) {
             field = value
             setBackgroundResource(value)
         }
+
+    fun setBackground(@DrawableRes background: Int) { this.background = background }
 
     @DimenRes
     var textSize: Int = R.dimen.font_500
@@ -112,14 +115,14 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     @ColorInt
     var textColor: Int = 0
-        set(value) {
+        @JvmName("assignTextColor") set(value) {
             field = value
             binding.text.setTextColor(value)
         }
 
     @DrawableRes
     var iconId: Int = 0
-        set(value) {
+        @JvmName("assignIconId") set(value) {
             field = value
             binding.icon.setImageResource(value)
             binding.icon.goneIf(value == 0)
@@ -127,6 +130,10 @@ class NoticeView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             setIconRightMargin(value == 0)
         }
 
+
+    fun setTextColor(@ColorInt color: Int) { textColor = color }
+
+    fun setIconId(@DrawableRes id: Int) { iconId = id }
 
     @ColorRes
     var iconColor: Int = 0

@@ -22,10 +22,10 @@ import java.util.Locale
 private fun Int.amountDigits(): String = times(10).formatGroupedNumber().replaceDigits()
 
 /**
- * Extension form of [formatAmount].
+ * Extension form of [formatAmount]; without [includeCurrency] only the digits are given.
  */
-fun Int?.formatAmount(context: Context, zeroAsFree: Boolean = false): String =
-    formatAmount(this, context, zeroAsFree)
+fun Int?.formatAmount(context: Context, zeroAsFree: Boolean = false, includeCurrency: Boolean = true): String =
+    if (includeCurrency) formatAmount(this, context, zeroAsFree) else this?.amountDigits().orEmpty()
 
 fun Int?.formatMoney(context: Context, zeroAsFree: Boolean = false): String = formatAmount(this, context, zeroAsFree)
 

@@ -1,12 +1,11 @@
 package ir.zaltavel.courier.utils.upload
 
-import ir.zaltavel.courier.presentation.trip.chat.ChatIssueBindingAction
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 import java.io.File
 
-class UploadRequestBody(val file: File, private val mimeSubtype: String, val progressListener: ChatIssueBindingAction): RequestBody() {
+class UploadRequestBody(val file: File, private val mimeSubtype: String, val progressListener: (Int) -> Unit): RequestBody() {
     /**
      * Checked before each 2 KB chunk; setting it ends the body early.
      */

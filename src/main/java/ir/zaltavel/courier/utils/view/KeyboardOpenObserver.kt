@@ -20,9 +20,9 @@ class KeyboardOpenObserver(val viewRef: WeakReference<View>, val fragment: Cours
         val heightDiff = pxHeight - rect.bottom
         if (heightDiff > pxHeight * 0.15) // if more than 15% of the screen, it's probably a keyboard...
         {
-            fragment.withBinding(TripComponentActions.KeyboardOpen)
+            fragment.withBinding { TripComponentActions(20).invoke(this) }
         } else {
-            fragment.withBinding(TripComponentActions.KeyboardClose)
+            fragment.withBinding { TripComponentActions(21).invoke(this) }
         }
     }
 }
