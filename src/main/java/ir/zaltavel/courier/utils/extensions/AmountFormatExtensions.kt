@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.utils.extensions
 
 import android.content.Context
+import android.text.SpannedString
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -26,6 +27,17 @@ private fun Int.amountDigits(): String = times(10).formatGroupedNumber().replace
  */
 fun Int?.formatAmount(context: Context, zeroAsFree: Boolean = false, includeCurrency: Boolean = true): String =
     if (includeCurrency) formatAmount(this, context, zeroAsFree) else this?.amountDigits().orEmpty()
+
+@Composable
+@JvmName("formatAmountComposableOf")
+fun Int.formatAmountComposable(zeroAsFree: Boolean = false): String = formatAmountComposable(this, zeroAsFree)
+
+@Composable
+@JvmName("formatAmountOrZeroComposableOf")
+fun Int?.formatAmountOrZeroComposable(): String = formatAmountOrZeroComposable(this)
+
+@JvmName("formatAmountStyledOf")
+fun Int?.formatAmountStyled(context: Context): SpannedString = formatAmountStyled(this, context)
 
 fun Int?.formatMoney(context: Context, zeroAsFree: Boolean = false): String = formatAmount(this, context, zeroAsFree)
 

@@ -121,6 +121,9 @@ fun JalaliCalendar.formatJalaliDayMonthComposed(): String = replaceDigits(
 /**
  * The fallback branch runs only if DAY_OF_WEEK is outside Calendar's seven weekday constants.
  */
+@JvmName("persianWeekdayNameOf")
+fun JalaliCalendar.getPersianWeekdayName(): String = getPersianWeekdayName(this)
+
 fun getPersianWeekdayName(calendar: JalaliCalendar): String {
     return when (calendar.toGregorian().get(Calendar.DAY_OF_WEEK)) {
         Calendar.MONDAY -> "دوشنبه"
@@ -200,6 +203,10 @@ fun LocalTime.formatTime(context: Context): String =
 
 @Composable
 fun LocalTime.formatTimeComposed(): String = replaceDigits(stringResource(R.string.common__hour_and_minute, hourOfDay, minuteOfHour))
+
+@Composable
+@JvmName("formatTimeComposedOf")
+fun formatTimeComposed(time: LocalTime): String = time.formatTimeComposed()
 
 /**
  * Only lowercase English names match; any other casing gets the fallback text.
