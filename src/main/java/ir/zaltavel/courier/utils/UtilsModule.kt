@@ -1,6 +1,9 @@
 package ir.zaltavel.courier.utils
 
+import android.os.Handler
+import android.os.Looper
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -10,6 +13,12 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 class UtilsModule {
+
+    /**
+     * A handler on the main thread, new for each user.
+     */
+    @Provides
+    fun provideHandler(): Handler = Handler(Looper.getMainLooper())
 
     @InstallIn(SingletonComponent::class)
     @Module

@@ -157,7 +157,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                         if (apiError != null) {
                             String errorCode = apiError.getCode();
                             if (errorCode != null) {
-                                Timber.Forest.e(android.support.v4.media.a_2.m("Error code ", errorCode,
+                                Timber.Forest.e("Error code " + errorCode +
                                         " for order placement error is not handled!"));
                             }
                         }
