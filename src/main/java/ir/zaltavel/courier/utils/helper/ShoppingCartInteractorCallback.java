@@ -158,7 +158,7 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                             String errorCode = apiError.getCode();
                             if (errorCode != null) {
                                 Timber.Forest.e("Error code " + errorCode +
-                                        " for order placement error is not handled!"));
+                                        " for order placement error is not handled!");
                             }
                         }
                         // This generic message covers codes that are not in the table; such codes
