@@ -29,11 +29,11 @@ class BoxCodeViewModel @Inject constructor(
     private val getBoxCodeUseCase: GetBoxCodeUseCase,
     private val changeBoxCodeUseCase: ChangeBoxCodeUseCase,
     @DefaultDispatcher private val dispatcher: CoroutineDispatcher
-) : BaseViewModel<BoxCodeUiState, BoxCodeEvent, BoxCodeIntent>(state) {
+) : BaseViewModel<BoxCodeUiState, BoxCodeUiState.PartialState, BoxCodeEvent, BoxCodeIntent>(state) {
 
     init {
         // The box code is fetched as soon as the view model is created.
-        sendIntent(BoxCodeIntent.GetCodeBox)
+        acceptIntent(BoxCodeIntent.GetCodeBox)
     }
 
     override fun mapIntent(intent: BoxCodeIntent): Flow<BoxCodeUiState.PartialState> {
@@ -51,8 +51,8 @@ class BoxCodeViewModel @Inject constructor(
                                 // its own collecting context.
                                 val displayable = withContext(dispatcher) {
                                     BoxCodeDisplayable(
-                                        boxCode = result.value.boxCode,
-                                        isRequested = result.value.isRequired
+                                        boxCode = result.data.boxCode,
+                                        isRequired = result.data.isRequired
                                     )
                                 }
                                 emit(BoxCodeUiState.PartialState.Fetched(displayable))
@@ -76,7 +76,7 @@ class BoxCodeViewModel @Inject constructor(
 
                     // An in-flight change request takes priority, so the button stays LOADING
                     // while typing. Blank or whitespace-only input disables it.
-                    if (uiState.value.isEditLoading)
+                    if (state.value.isEditLoading)
                         emit(BoxCodeUiState.PartialState.EditButtonStateChanged(EditButtonState.LOADING))
                     else if (intent.code.isBlank())
                         emit(BoxCodeUiState.PartialState.EditButtonStateChanged(EditButtonState.DISABLED))
@@ -89,7 +89,7 @@ class BoxCodeViewModel @Inject constructor(
                 flow {
                     // The code comes from the state at collection time, not from the intent, so it
                     // is whatever the last CodeChanged stored.
-                    val code = uiState.value.code.toNonNullString()
+                    val code = state.value.code.toNonNullString()
                     changeBoxCodeUseCase.repository.changeBoxCode(code)
                         .onStart { emit(BoxCodeUiState.PartialState.EditLoadingChanged(true)) }
                         .collect { result ->
@@ -104,7 +104,7 @@ class BoxCodeViewModel @Inject constructor(
 
                                 is Result.Failure -> {
                                     // The error code is null when the failure carries no error.
-                                    publishEvent(BoxCodeEvent.NotifyError(errorCode = result.error?.code))
+                                    publishEvent(BoxCodeEvent.NotifyError(errorMessage = result.error?.code))
                                     emit(BoxCodeUiState.PartialState.EditLoadingChanged(false))
                                 }
 
@@ -117,7 +117,7 @@ class BoxCodeViewModel @Inject constructor(
             BoxCodeIntent.OnBackButtonClick -> {
                 flow {
                     // Back first leaves editing mode and only navigates up when not editing.
-                    if (uiState.value.isEditingMode) {
+                    if (state.value.isEditingMode) {
                         emit(BoxCodeUiState.PartialState.EditingModeChanged(isEditingMode = false))
                     } else publishEvent(BoxCodeEvent.NavigateUp)
                 }
@@ -128,9 +128,9 @@ class BoxCodeViewModel @Inject constructor(
                     // These intents are queued in this order: clear the code, leave editing mode
                     // (or send NavigateUp when not editing), then refetch. This flow emits nothing
                     // itself.
-                    sendIntent(BoxCodeIntent.OnCodeChanged(""))
-                    sendIntent(BoxCodeIntent.OnBackButtonClick)
-                    sendIntent(BoxCodeIntent.Retry)
+                    acceptIntent(BoxCodeIntent.OnCodeChanged(""))
+                    acceptIntent(BoxCodeIntent.OnBackButtonClick)
+                    acceptIntent(BoxCodeIntent.Retry)
                 }
             }
         }

@@ -30,18 +30,18 @@ class LeagueFaqsFragment : Hilt_LeagueFaqsFragment<ComposeViewBinding>() {
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    override fun getScreenName() = "League FAQs"
+    override val screenName = "League FAQs"
 
-    override fun inflateLayout(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): ComposeViewBinding {
         val binding = ComposeViewBinding.inflate(layoutInflater, container, false)
-        binding.root.apply {
+        binding.composeView.apply {
             // Disposes the composition with the fragment's view, not the fragment, so it is
             // rebuilt whenever the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // The State itself is passed on, not its value, so click listeners read the
                 // selection current at click time.
-                val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+                val uiState = viewModel.state.collectAsStateWithLifecycle()
                 LeagueFaqsScreen(
                     uiState = uiState,
                     getLeagueFaqsAction = GetLeagueFaqsAction(this@LeagueFaqsFragment),

@@ -13,10 +13,10 @@ internal class ObserveAlarmPlaybackLoop(
             // The distinct check drops repeated results, so unrelated state changes never reach
             // the collector.
             combine(
-                fragment.getViewModel().uiState,
+                fragment.getViewModel().state,
                 fragment.alarmScheduler.state,
                 fragment.playbackEnabled,
-                fragment.featureFlag.updates(),
+                fragment.featureFlag.flowState,
                 AlarmPlaybackCombiner(fragment)::invoke,
             ).distinctUntilChanged().collect(AlarmPlaybackCollector(player))
         } finally {

@@ -43,8 +43,8 @@ fun EndTripReportContent(
     ) {
         // The child order sets the vertical order on screen: header, financial summary, routes,
         // then survey.
-        EndTripReportHeader()
-        EndTripReportFinancialContent(
+        Header()
+        FinancialContent(
             state.financialState,
             onFinancialClick
         )
