@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.utils.extensions
 
 import android.content.Context
+import android.text.SpannedString
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -22,10 +23,21 @@ import java.util.Locale
 private fun Int.amountDigits(): String = times(10).formatGroupedNumber().replaceDigits()
 
 /**
- * Extension form of [formatAmount].
+ * Extension form of [formatAmount]; without [includeCurrency] only the digits are given.
  */
-fun Int?.formatAmount(context: Context, zeroAsFree: Boolean = false): String =
-    formatAmount(this, context, zeroAsFree)
+fun Int?.formatAmount(context: Context, zeroAsFree: Boolean = false, includeCurrency: Boolean = true): String =
+    if (includeCurrency) formatAmount(this, context, zeroAsFree) else this?.amountDigits().orEmpty()
+
+@Composable
+@JvmName("formatAmountComposableOf")
+fun Int.formatAmountComposable(zeroAsFree: Boolean = false): String = formatAmountComposable(this, zeroAsFree)
+
+@Composable
+@JvmName("formatAmountOrZeroComposableOf")
+fun Int?.formatAmountOrZeroComposable(): String = formatAmountOrZeroComposable(this)
+
+@JvmName("formatAmountStyledOf")
+fun Int?.formatAmountStyled(context: Context): SpannedString = formatAmountStyled(this, context)
 
 fun Int?.formatMoney(context: Context, zeroAsFree: Boolean = false): String = formatAmount(this, context, zeroAsFree)
 

@@ -157,8 +157,8 @@ public final class ShoppingCartInteractorCallback implements Function1 {
                         if (apiError != null) {
                             String errorCode = apiError.getCode();
                             if (errorCode != null) {
-                                Timber.Forest.e(android.support.v4.media.a_2.m("Error code ", errorCode,
-                                        " for order placement error is not handled!"));
+                                Timber.Forest.e("Error code " + errorCode +
+                                        " for order placement error is not handled!");
                             }
                         }
                         // This generic message covers codes that are not in the table; such codes
