@@ -26,7 +26,7 @@ public final class TripRouteItemClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                LatLng latLng = this.item.destination;
+                LatLng latLng = this.item.getDestination();
                 // A null destination, or a null phone in the other branch, turns the click into a
                 // no-op.
                 if (latLng != null) {
@@ -34,7 +34,7 @@ public final class TripRouteItemClickAction implements Function0 {
                 }
                 break;
             default:
-                String str = this.item.phone;
+                String str = this.item.getPhone();
                 if (str != null) {
                     this.onClick.invoke(str);
                 }

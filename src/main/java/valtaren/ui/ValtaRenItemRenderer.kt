@@ -42,14 +42,13 @@ class ValtaRenItemRenderer(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         when (val item = items[index]) {
             is ValtaRenDisplayableItem.InstantSettlementNoticeItem -> {
-                val maxAmountText = stringResource(R.string.payment_instant_settlement_max_amount_notice, item.data.formattedMaxAmount)
+                val maxAmountText = stringResource(R.string.payment_instant_settlement_max_amount_notice, item.data.value)
                 // This notice takes its padding from the space_md dimension, not from
                 // horizontalPadding, so changing the renderer's padding does not move it.
                 ErrorNotice(
                     modifier = testTagModifier(
                         "PAYMENT_INSTANT_SETTLEMENT_NOTICE",
-                        horizontalPadding = dimensionResource(R.dimen.space_md)
-                    ),
+                    ).padding(horizontal = dimensionResource(R.dimen.space_md)),
                     text = maxAmountText
                 )
             }
@@ -60,7 +59,7 @@ class ValtaRenItemRenderer(
                 val amount = info.amount
                 val testTag = info.testTag
                 PaymentInfoItem(
-                    modifier = testTagModifier(testTag, horizontalPadding = horizontalPadding.dp),
+                    modifier = testTagModifier(testTag).padding(horizontal = horizontalPadding.dp),
                     title = stringResource(titleResId),
                     value = formatAmount(amount, context, true)
                 )
@@ -72,9 +71,9 @@ class ValtaRenItemRenderer(
                 val description = info.date
                 val testTag = info.testTag
                 PaymentInfoItem(
-                    modifier = testTagModifier(testTag, horizontalPadding = horizontalPadding.dp),
+                    modifier = testTagModifier(testTag).padding(horizontal = horizontalPadding.dp),
                     title = stringResource(titleResId),
-                    value = formatDateWithDayName(toJalaliCalendarFromLocalDate(LocalDate(description)), context)
+                    value = toJalaliCalendarFromLocalDate(LocalDate(description)).formatDateWithDayName(context)
                 )
             }
 
@@ -95,12 +94,12 @@ class ValtaRenItemRenderer(
                 val testTag = data.testTag
                 val message = stringResource(
                     data.titleResId,
-                    remember(date) { formatJalaliDate(toJalaliCalendarFromLocalDate(LocalDate(date)), context) }
+                    remember(date) { toJalaliCalendarFromLocalDate(LocalDate(date)).formatJalaliDate(context) }
                 )
                 // Date notices get vertical padding only, unlike the horizontally padded info
                 // rows.
                 WarningNotice(
-                    modifier = testTagModifier(testTag, verticalPadding = noticePadding.dp),
+                    modifier = testTagModifier(testTag).padding(vertical = noticePadding.dp),
                     text = message
                 )
             }
@@ -108,15 +107,15 @@ class ValtaRenItemRenderer(
             is ValtaRenDisplayableItem.DescriptionItem -> {
                 DescriptionRow(
                     description = stringResource(R.string.payment_info_description),
-                    modifier = testTagModifier("PAYMENT_DESCRIPTION", verticalPadding = noticePadding.dp),
+                    modifier = testTagModifier("PAYMENT_DESCRIPTION").padding(vertical = noticePadding.dp),
                 )
             }
 
             is ValtaRenDisplayableItem.BanksItem -> {
                 ActiveBanksComponent(
                     modifier = testTagModifier("ACTIVE_BANKS_COMPONENT"),
-                    title = stringResource(R.string.bank_payment_support_title),
-                    banks = item.info.banks
+                    activeBanksDescription = stringResource(R.string.bank_payment_support_title),
+                    activeBanks = item.info.banks
                 )
             }
         }
