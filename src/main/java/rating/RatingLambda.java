@@ -112,17 +112,17 @@ public final class RatingLambda implements Function1 {
                 LazyListScope scope = (LazyListScope) o;
                 scope.getClass();
                 AssignScreenItemContent itemContent = new AssignScreenItemContent(view, 1);
-                LazyListScope.c(scope, null,new ComposableLambdaImpl(itemContent, true, 1258006711), 3);
+                LazyListScope.c(scope, null,new ComposableLambdaImpl(1258006711, true, itemContent), 3);
                    RatingDetailsItemComposable detailsItem = new RatingDetailsItemComposable(view, 0);
-                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(detailsItem, true, 337638467));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(337638467, true, detailsItem));
                      RatingDetailsItemComposable secondDetailsItem = new RatingDetailsItemComposable(view, 1);
-                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(secondDetailsItem, true, 1589116076));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1589116076, true, secondDetailsItem));
                 ArrayList historyListView = view.historyListView;
                 // The item count is taken at the moment the list is built.
                 int size = historyListView.size();
                 RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$3 itemsDefault3 = new RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$3(historyListView);
                  RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$4 itemsDefault4 = new RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$4(historyListView);
-                scope.b(size, null, itemsDefault3,new ComposableLambdaImpl(itemsDefault4, true, 802480018));
+                scope.b(size, null, itemsDefault3,new ComposableLambdaImpl(802480018, true, itemsDefault4));
                 return unit;
             }
             // Fills the panel from a satisfaction parameter: the rating goes into the percent
@@ -276,7 +276,7 @@ public final class RatingLambda implements Function1 {
 
         String text = displayable.fileUrl;
         ContentRowLambda contentRow = new ContentRowLambda(text, 4);
-        scope.item((Object)null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(contentRow, true, -926619830));
+        scope.item((Object)null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-926619830, true, contentRow));
         text = displayable.name;
         if (text == null) text = "";
         TutorialContentKt.addTextItem(scope, text, FontWeight.Companion.getMedium(), 0L, 4);

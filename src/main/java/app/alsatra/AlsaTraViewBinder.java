@@ -32,7 +32,7 @@ public final class AlsaTraViewBinder implements Function1 {
             // kind 0 runs.
             case 0:
                 ((FragmentAlsaTraBinding) object).getClass();
-                ((FragmentAlsaTraBinding) object).composeView.setContent((Function2) new ComposableLambdaImpl(new c_2(this.fragment, 11), true, -1995988500));
+                ((FragmentAlsaTraBinding) object).composeView.setContent((Function2) new ComposableLambdaImpl(-1995988500, true, new c_2(this.fragment, 11)));
                 break;
             case 1:
                 ((ActionButtonView) object).getClass();

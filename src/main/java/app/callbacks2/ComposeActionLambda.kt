@@ -44,13 +44,13 @@ class ComposeActionLambda(
                 val onAreaClick = sixth as Function2<*, *, *>
                 val scope = p1 as LazyListScope
                 val headerContent = ComposeContentLambda(tutorial, state, onAreasEvent, 0)
-                LazyListScope.c(scope, key, ComposableLambdaImpl(headerContent, true, 2021420301), 2)
+                LazyListScope.c(scope, key, ComposableLambdaImpl(2021420301, true, headerContent), 2)
                 val mapItemContent = ComposeItemLambda(0, tutorial, onSelectOnMapClick)
-                LazyListScope.f(scope, "Select area on the map", ComposableLambdaImpl(mapItemContent, true, 1097263105), 2)
+                LazyListScope.f(scope, "Select area on the map", ComposableLambdaImpl(1097263105, true, mapItemContent), 2)
                 val size = state.areas.size
                 val areaKey = ComposeKeyLambda(state, 0)
                 val areaContent = ComposeItemsLambda(0, state, onAreaClick)
-                LazyListScope.d(scope, size, areaKey, ComposableLambdaImpl(areaContent, true, 1253856010), 4)
+                LazyListScope.d(scope, size, areaKey, ComposableLambdaImpl(1253856010, true, areaContent), 4)
                 return Unit
             }
             1 -> {

@@ -96,7 +96,7 @@ public final class DisplayItemMapper implements Function1 {
                 lazyListScope.item("spacer", null, (kotlin.jvm.functions.Function3) ComposableSingletons$TagsRowKt.tagsRowLambda);
                 // The nested mapper with case 3 is handed over with the item count. It will
                 // therefore be called with indexes 0 to size-1 of this same list.
-                lazyListScope.items(immutableList.size(), new DisplayItemMapper(3, immutableList), contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(new LazyTagItems(0, immutableList), true, -1449697990));
+                lazyListScope.items(immutableList.size(), new DisplayItemMapper(3, immutableList), contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1449697990, true, new LazyTagItems(0, immutableList)));
                 return unit;
             case 3:
                 int intValue3 = ((Integer) obj).intValue();
@@ -118,7 +118,7 @@ public final class DisplayItemMapper implements Function1 {
                 lazyListScope2.getClass();
                 // Same pattern as case 2 but without the leading spacer entry. The nested mapper
                 // uses case 9.
-                lazyListScope2.items(immutableList.size(), new DisplayItemMapper(9, immutableList), contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(new LazyTagItems(1, immutableList), true, -1613455645));
+                lazyListScope2.items(immutableList.size(), new DisplayItemMapper(9, immutableList), contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1613455645, true, new LazyTagItems(1, immutableList)));
                 return unit;
             case 9:
                 // Joins the index and the item's string form: index 2 gives "2/" followed by that

@@ -48,7 +48,7 @@ public final class LazyItemsLambda implements Function1 {
                 // key lambda stay in step.
                 int size = items.size();
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(6, items);
-                lazyListScope.items(size, itemKeyLambda, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(new LevelItemContent(1, items, onItemClick), true, -31293655));
+                lazyListScope.items(size, itemKeyLambda, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-31293655, true, new LevelItemContent(1, items, onItemClick)));
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class LazyListBuilderLambda implements Function1 {
                 int itemCount = items.size();
                 DisplayItemMapper key = new DisplayItemMapper(0, items);
                 ComposeItemRenderer contentType = new ComposeItemRenderer(items, callbacks, this.enabled, visible, 0);
-                scope.items(itemCount, key, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(contentType, true, 592393184));
+                scope.items(itemCount, key, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(592393184, true, contentType));
                 break;
             }
             default: {
@@ -64,7 +64,7 @@ public final class LazyListBuilderLambda implements Function1 {
                 // 0). Each pair belongs with the callbacks type cast above it.
                 DisplayItemMapper key = new DisplayItemMapper(4, items);
                 ComposeItemRenderer contentType = new ComposeItemRenderer(items, callbacks, this.enabled, visible, 1);
-                scope.items(itemCount, key, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(contentType, true, 1733854239));
+                scope.items(itemCount, key, contentTypeIndex -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1733854239, true, contentType));
                 break;
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.compose.material3.e0_2
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import ir.zaltavel.courier.data.models.Allocation
@@ -74,18 +74,18 @@ class MultiCallback : (Any?) -> Any? {
                         list
                     }
                     // The second argument is true only when more than one shift is shown.
-                    presenter.view?.showShifts(shownShifts, shownShifts.size > 1)
+                    presenter.view?.showShiftList(shownShifts as List<ShiftAllocation>, shownShifts.size > 1)
                     val allocations = list
                         .filter {
                             (it as ShiftAllocation).type == ShiftAllocation.ShiftAllocationType.ALLOCATION
                         }
-                        .map { (it as ShiftAllocation).getAllocation(presenter.allocationHelper) }
+                        .map { (it as ShiftAllocation).getAllocation(presenter.serializer) }
                     // Only the first allocation is kept. It is null when the list has none, and
                     // that null is still stored and shown.
                     val allocation: Allocation? = allocations.firstOrNull()
-                    presenter.currentAllocation = allocation
-                    presenter.view?.showAllocation(allocation)
-                    presenter.interactor?.refresh()
+                    presenter.pendingAllocation = allocation
+                    presenter.view?.onAllocationSelected(allocation)
+                    presenter.interactor?.checkRegistrationStatus()
                 }
             }
             3 -> {
@@ -120,7 +120,7 @@ class MultiCallback : (Any?) -> Any? {
                 val text = target as String
                 val receiver = o as SemanticsPropertyReceiver
                 if (flag) {
-                    SemanticsPropertiesKt.o(receiver, text)
+                    receiver.stateDescription = text
                 }
             }
         }

@@ -122,13 +122,13 @@ class TaggedLambda(
                 // a new item. Items are emitted as logo, errors, content, then EULA.
                 LazyListScope.f(scope, "Logo", `ComposableSingletons$LoginScreenKt`.LoginScreenLambda2, 2)
                 state.errorMessage?.let { message ->
-                    LazyListScope.f(scope, "Error Message: $message", ComposableLambdaImpl(LoginErrorItem(message, state), true, 2101269302), 2)
+                    LazyListScope.f(scope, "Error Message: $message", ComposableLambdaImpl(2101269302, true, LoginErrorItem(message, state)), 2)
                 }
                 state.codeErrorMessage?.let { message ->
-                    LazyListScope.f(scope, "Confirm Code Error Message: $message", ComposableLambdaImpl(o2_2(message, 1), true, 1395845407), 2)
+                    LazyListScope.f(scope, "Confirm Code Error Message: $message", ComposableLambdaImpl(1395845407, true, o2_2(message, 1)), 2)
                 }
-                LazyListScope.f(scope, "Content", ComposableLambdaImpl(LoginContentLambda(state, callbacks, 1), true, -176902935), 2)
-                LazyListScope.f(scope, "Eula", ComposableLambdaImpl(u(callbacks, 1), true, -597021880), 2)
+                LazyListScope.f(scope, "Content", ComposableLambdaImpl(-176902935, true, LoginContentLambda(state, callbacks, 1)), 2)
+                LazyListScope.f(scope, "Eula", ComposableLambdaImpl(-597021880, true, u(callbacks, 1)), 2)
                 return Unit
             }
             1 -> {
@@ -138,7 +138,7 @@ class TaggedLambda(
                 scope.items(
                     items.size,
                     ListItemKey(1, items),
-                    itemContent = ComposableLambdaImpl(ListItemContent(7, items, content), true, -1411369652),
+                    itemContent = ComposableLambdaImpl(-1411369652, true, ListItemContent(7, items, content)),
                 )
                 return Unit
             }
@@ -340,7 +340,7 @@ class TaggedLambda(
                     items.size,
                     key = null,
                     contentType = FilterSuggestionItemsDefault3(items),
-                    itemContent = ComposableLambdaImpl(FilterSuggestionItemsDefault4(items, onFilterClick), true, 802480018),
+                    itemContent = ComposableLambdaImpl(802480018, true, FilterSuggestionItemsDefault4(items, onFilterClick)),
                 )
                 return Unit
             }
@@ -352,7 +352,7 @@ class TaggedLambda(
                     items.size,
                     key = null,
                     contentType = ShiftListItemsIndexedDefault2(items),
-                    itemContent = ComposableLambdaImpl(ShiftListItemsIndexedDefault3(items, onItemClick), true, 2039820996),
+                    itemContent = ComposableLambdaImpl(2039820996, true, ShiftListItemsIndexedDefault3(items, onItemClick)),
                 )
                 return Unit
             }

@@ -45,21 +45,21 @@ public final class GuaranteeListBuilder implements Function1 {
     public final Object invoke(Object scope) {
         final LazyListScope lazyScope = (LazyListScope) scope;
         lazyScope.item("shiftDetailComponent", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
-                        new ComposeLambda(17, shiftId, guarantee),
+                        -1284744970,
                         true,
-                        -1284744970
+                        new ComposeLambda(17, shiftId, guarantee)
                 ));
 
         lazyScope.item("incomeGuaranteeNotice", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
-                        new u(guarantee, 14),
+                        -987510113,
                         true,
-                        -987510113
+                        new u(guarantee, 14)
                 ));
 
         lazyScope.item("harshConditionsNotice", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
-                        new HarshConditionsItem(padding, status, harshConditions),
+                        433280190,
                         true,
-                        433280190
+                        new HarshConditionsItem(padding, status, harshConditions)
                 ));
 
         // A null status is not PENDING, so the evaluation rows still appear for it while the state
@@ -71,25 +71,25 @@ public final class GuaranteeListBuilder implements Function1 {
             if (this.details != null) {
                 // Kind 0 selects the refusal row, and refusingCount becomes its count.
                 lazyScope.item("evaluationComponent with refusingCount", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
+                                -233502543,
+                                true,
                                 new EvaluationSheetItem(
                                         details.refusingCount, guarantee, showNotice,
                                         spacing, padding,
                                         0
-                                ),
-                                true,
-                                -233502543
+                                )
                         ));
             }
 
             if (this.details != null) {
                 // The five-argument constructor always yields the presence row (kind 1).
                 lazyScope.item("evaluationComponent with presence", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
+                                594355610,
+                                true,
                                 new EvaluationSheetItem(
                                         guarantee, details.presence, showNotice,
                                         spacing, padding
-                                ),
-                                true,
-                                594355610
+                                )
                         ));
             }
 
@@ -97,13 +97,13 @@ public final class GuaranteeListBuilder implements Function1 {
                 // Kind 2 has no case of its own in EvaluationSheetItem and falls into its snooze
                 // branch.
                 lazyScope.item("evaluationComponent with snoozeCount", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
+                                -110504711,
+                                true,
                                 new EvaluationSheetItem(
                                         details.snoozeCount, guarantee, showNotice,
                                         spacing, padding,
                                         2
-                                ),
-                                true,
-                                -110504711
+                                )
                         ));
             }
         }
@@ -111,9 +111,9 @@ public final class GuaranteeListBuilder implements Function1 {
         if (status != null) {
 
             lazyScope.item("stateGuaranteeComponent", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(
-                            new u(status, 13),
+                            -332541596,
                             true,
-                            -332541596
+                            new u(status, 13)
                     ));
         }
         return Unit.INSTANCE;

@@ -49,13 +49,13 @@ public final class ShiftDetailListBuilder implements Function1 {
                 String name = (instantTripMap == null || (area = instantTripMap.getArea()) == null) ? null : area.getName();
                 // Header variant 0 maps to ShiftDetailHeaderItem case 0, the plain header without
                 // an allocation.
-                lazyListScope.item("Header: " + name, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState, this.onHeaderClick, 0), true, -1729330542));
+                lazyListScope.item("Header: " + name, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1729330542, true, new ShiftDetailHeaderItem(lanveNiaUiState, this.onHeaderClick, 0)));
                 lazyListScope.item("Has no capacity description", null, (kotlin.jvm.functions.Function3) ComposableSingletons$HasNoCapacityModalKt.descriptionItem);
                 lazyListScope.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$HasNoCapacityModalKt.dividerItem);
                 // The label embeds isRegistrationCompleted, for example "Shortcut: true", so the
                 // two registration states give different labels. The shortcut variant matches this
                 // builder's variant.
-                lazyListScope.item("Shortcut: " + lanveNiaUiState.isRegistrationCompleted, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ShortcutLambda(lanveNiaUiState, this.onPrimaryShortcut, this.onSecondaryShortcut, 0), true, -1488465095));
+                lazyListScope.item("Shortcut: " + lanveNiaUiState.isRegistrationCompleted, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1488465095, true, new ShortcutLambda(lanveNiaUiState, this.onPrimaryShortcut, this.onSecondaryShortcut, 0)));
                 break;
             case 1:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
@@ -66,10 +66,10 @@ public final class ShiftDetailListBuilder implements Function1 {
                 String name2 = (instantTripMap2 == null || (area2 = instantTripMap2.getArea()) == null) ? null : area2.getName();
                 // Header variant 1 is also the plain header. Only the body item differs from
                 // variant 0.
-                lazyListScope2.item("Header: " + name2, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState2, this.onHeaderClick, 1), true, -1573623534));
+                lazyListScope2.item("Header: " + name2, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1573623534, true, new ShiftDetailHeaderItem(lanveNiaUiState2, this.onHeaderClick, 1)));
                 lazyListScope2.item("Warning", null, (kotlin.jvm.functions.Function3) ComposableSingletons$IsNotInAreaModalKt.warningItem);
                 lazyListScope2.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$IsNotInAreaModalKt.dividerItem);
-                lazyListScope2.item("Shortcut: " + lanveNiaUiState2.isRegistrationCompleted, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ShortcutLambda(lanveNiaUiState2, this.onPrimaryShortcut, this.onSecondaryShortcut, 1), true, -962058951));
+                lazyListScope2.item("Shortcut: " + lanveNiaUiState2.isRegistrationCompleted, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-962058951, true, new ShortcutLambda(lanveNiaUiState2, this.onPrimaryShortcut, this.onSecondaryShortcut, 1)));
                 break;
             default:
                 LazyListScope lazyListScope3 = (LazyListScope) obj;
@@ -80,12 +80,12 @@ public final class ShiftDetailListBuilder implements Function1 {
                 String name3 = (instantTripMap3 == null || (area3 = instantTripMap3.getArea()) == null) ? null : area3.getName();
                 // Header variant 4 falls into ShiftDetailHeaderItem's default branch, the plain
                 // header. Variant 2, which shows activeAllocation, is not used by this builder.
-                lazyListScope3.item("Header: " + name3, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ShiftDetailHeaderItem(lanveNiaUiState3, this.onHeaderClick, 4), true, -1671783157));
-                lazyListScope3.item("Description", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new u(lanveNiaUiState3, 18), true, 671403394));
+                lazyListScope3.item("Header: " + name3, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1671783157, true, new ShiftDetailHeaderItem(lanveNiaUiState3, this.onHeaderClick, 4)));
+                lazyListScope3.item("Description", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(671403394, true, new u(lanveNiaUiState3, 18)));
                 lazyListScope3.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$LanveNiaKt.dividerItem);
                 // Shortcut variant 2 keeps the three ShortcutLambda variants aligned with this
                 // builder's three cases.
-                lazyListScope3.item("Shortcut: " + lanveNiaUiState3.isRegistrationCompleted, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ShortcutLambda(lanveNiaUiState3, this.onPrimaryShortcut, this.onSecondaryShortcut, 2), true, 1355364100));
+                lazyListScope3.item("Shortcut: " + lanveNiaUiState3.isRegistrationCompleted, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1355364100, true, new ShortcutLambda(lanveNiaUiState3, this.onPrimaryShortcut, this.onSecondaryShortcut, 2)));
                 break;
         }
         return Unit.INSTANCE;

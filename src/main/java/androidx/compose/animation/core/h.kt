@@ -166,7 +166,7 @@ class h : (Any?) -> Unit {
                         LazyListScope.f(
                             lazyColumn,
                             itemKey,
-                            ComposableLambdaImpl(ReviewErrorMessageContent(review, padding, 0), true, 729991971),
+                            ComposableLambdaImpl(729991971, true, ReviewErrorMessageContent(review, padding, 0)),
                             2,
                         )
                     }
@@ -198,7 +198,7 @@ class h : (Any?) -> Unit {
                         LazyListScope.f(
                             lazyColumn,
                             itemKey,
-                            ComposableLambdaImpl(ReviewErrorMessageContent(review, padding, 1), true, -1246044478),
+                            ComposableLambdaImpl(-1246044478, true, ReviewErrorMessageContent(review, padding, 1)),
                             2,
                         )
                     }

@@ -613,12 +613,12 @@ class f_2 : (Any?) -> Any? {
                 if (salary != null) {
                     val key = salary.id.toString()
                     val salaryContent = DispatchingAction(salary, tutorialManager, callback, 2)
-                    LazyListScope.f(lazyScope, key, ComposableLambdaImpl(salaryContent, true, -2142155123), 2)
+                    LazyListScope.f(lazyScope, key, ComposableLambdaImpl(-2142155123, true, salaryContent), 2)
                 }
                 val count = data.items.size
                 val itemKey = ScreenActionHandler(data, 0)
                 val itemContent = ItemContentLambda(data, tutorialManager, callback)
-                LazyListScope.d(lazyScope, count, itemKey, ComposableLambdaImpl(itemContent, true, 106239773), 4)
+                LazyListScope.d(lazyScope, count, itemKey, ComposableLambdaImpl(106239773, true, itemContent), 4)
 
                 val pageState = data.pageState
                 // A footer appears only for PagingLoading or PagingError. Every other page state
@@ -627,7 +627,7 @@ class f_2 : (Any?) -> Any? {
                     LazyListScope.f(lazyScope, null, `ComposableSingletons$AccountingContentKt`.a, 3)
                 } else if (pageState == AccountingPageState.PagingError) {
                     val errorContent = androidx.compose.foundation.text.selection.u(callback, 3)
-                    LazyListScope.f(lazyScope, null, ComposableLambdaImpl(errorContent, true, 1510387886), 3)
+                    LazyListScope.f(lazyScope, null, ComposableLambdaImpl(1510387886, true, errorContent), 3)
                 }
             }
             15 -> {
@@ -649,7 +649,7 @@ class f_2 : (Any?) -> Any? {
                 val count = screenState.menuState.items.size
                 val itemKey = ScreenActionHandler(screenState, 7)
                 val itemContent = ItemContentLambda(screenState, callback, onToggle, 2)
-                LazyListScope.d(lazyScope, count, itemKey, ComposableLambdaImpl(itemContent, true, -584570817), 4)
+                LazyListScope.d(lazyScope, count, itemKey, ComposableLambdaImpl(-584570817, true, itemContent), 4)
             }
             17 -> {
                 val viewModel = first as CarRegistrationViewModel

@@ -441,7 +441,7 @@ class d_2 : Function1<Any?, Any?> {
               scope.items(
                   size,
                   key,
-                  itemContent = ComposableLambdaImpl(content, true, -916716720)
+                  itemContent = ComposableLambdaImpl(-916716720, true, content)
               )
 
               unit
@@ -503,7 +503,7 @@ class d_2 : Function1<Any?, Any?> {
                   onAction,
                   steps
               )
-              scope.items(size, key, contentType, ComposableLambdaImpl(itemContent, true, 802480018))
+              scope.items(size, key, contentType, ComposableLambdaImpl(802480018, true, itemContent))
               unit
           }
           24 -> {
@@ -575,7 +575,7 @@ class d_2 : Function1<Any?, Any?> {
               scope.items(
                  size,
                   key,
-                  itemContent = ComposableLambdaImpl(content, true, -563574846)
+                  itemContent = ComposableLambdaImpl(-563574846, true, content)
               )
 
               unit

@@ -148,19 +148,19 @@ public final class c_2 implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) p;
                 // Forces a NullPointerException on a null scope before any item is added.
                 lazyListScope.getClass();
-                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new ComposeLambda(9, (SuggestedMissionDetail) first, (Clock) second), true, 912323832));
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(912323832, true, new ComposeLambda(9, (SuggestedMissionDetail) first, (Clock) second)));
                 SuggestedMissionDetail suggestedMissionDetail = (SuggestedMissionDetail) first;
                 // Items are added in a fixed order: the header, then the acceptance message only
                 // when it is non-null, then one item per step.
                 if (suggestedMissionDetail.acceptanceMessage != null) {
-                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(new u(suggestedMissionDetail, 7), true, -1266892717));
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1266892717, true, new u(suggestedMissionDetail, 7)));
                 }
                 ArrayList steps = suggestedMissionDetail.steps;
                 // An empty steps list adds no step items, but the header is still added.
                 int stepCount = steps.size();
                 SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2 stepContentType = new SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2(steps);
                 SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$3 stepContent = new SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$3(steps, flag, suggestedMissionDetail, (MutableState) third);
-                lazyListScope.b(stepCount, null, stepContentType, new ComposableLambdaImpl(stepContent, true, 2039820996));
+                lazyListScope.b(stepCount, null, stepContentType, new ComposableLambdaImpl(2039820996, true, stepContent));
                 return Unit.INSTANCE;
             default:
                 List problems = (List) first;
@@ -175,7 +175,7 @@ public final class c_2 implements Function1 {
                 TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$2 problemKey = new TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$2(keySelector, problems);
                 TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$3 problemContentType = new TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$3(problems);
                 TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$4 problemContent = new TripRejectionProblemsContentKt$TripRejectionProblemsContent$lambda$3$lambda$2$$inlined$items$default$4(problems, selection, flag, onSelect);
-                problemScope.b(problemCount, problemKey, problemContentType, new ComposableLambdaImpl(problemContent, true, 802480018));
+                problemScope.b(problemCount, problemKey, problemContentType, new ComposableLambdaImpl(802480018, true, problemContent));
                 return Unit.INSTANCE;
         }
     }
