@@ -1,5 +1,7 @@
 package login.sheets
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import android.content.Context
 import android.content.Intent
 import android.database.SQLException
@@ -12,7 +14,7 @@ import androidx.compose.foundation.text.selection.u
 import androidx.compose.material.o2_2
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.l_2
@@ -20,9 +22,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.room.EntityUpsertAdapter
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetector
@@ -69,8 +70,10 @@ import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.roo
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao.TripDao_Impl
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.dao.TroubleDao_Impl
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomAlsaTraEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomCourseEntity
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomIssueEntity
 import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomTripEntity
+import ir.zaltavel.courier.newarch.features.tripruntime.data.localdatasource.room.entity.RoomTroubleEntity
 import ir.zaltavel.courier.newarch.features.tripruntime.data.repository.handler.NewTripHandler
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.AlsaTra
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Driver
@@ -120,15 +123,15 @@ class TaggedLambda(
                 val scope = arg as LazyListScope
                 // The error items use their message text in the key, so a changed message produces
                 // a new item. Items are emitted as logo, errors, content, then EULA.
-                LazyListScope.f(scope, "Logo", `ComposableSingletons$LoginScreenKt`.LoginScreenLambda2, 2)
+                scope.item("Logo", null, `ComposableSingletons$LoginScreenKt`.LoginScreenLambda2 as @Composable LazyItemScope.() -> Unit)
                 state.errorMessage?.let { message ->
-                    LazyListScope.f(scope, "Error Message: $message", ComposableLambdaImpl(2101269302, true, LoginErrorItem(message, state)), 2)
+                    scope.item("Error Message: $message", null, composableLambdaInstance(2101269302, true, LoginErrorItem(message, state)) as @Composable LazyItemScope.() -> Unit)
                 }
                 state.codeErrorMessage?.let { message ->
-                    LazyListScope.f(scope, "Confirm Code Error Message: $message", ComposableLambdaImpl(1395845407, true, o2_2(message, 1)), 2)
+                    scope.item("Confirm Code Error Message: $message", null, composableLambdaInstance(1395845407, true, o2_2(message, 1)) as @Composable LazyItemScope.() -> Unit)
                 }
-                LazyListScope.f(scope, "Content", ComposableLambdaImpl(-176902935, true, LoginContentLambda(state, callbacks, 1)), 2)
-                LazyListScope.f(scope, "Eula", ComposableLambdaImpl(-597021880, true, u(callbacks, 1)), 2)
+                scope.item("Content", null, composableLambdaInstance(-176902935, true, LoginContentLambda(state, callbacks, 1)) as @Composable LazyItemScope.() -> Unit)
+                scope.item("Eula", null, composableLambdaInstance(-597021880, true, u(callbacks, 1)) as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
             1 -> {
@@ -138,7 +141,7 @@ class TaggedLambda(
                 scope.items(
                     items.size,
                     ListItemKey(1, items),
-                    itemContent = ComposableLambdaImpl(-1411369652, true, ListItemContent(7, items, content)),
+                    itemContent = composableLambdaInstance(-1411369652, true, ListItemContent(7, items, content)),
                 )
                 return Unit
             }
@@ -340,7 +343,7 @@ class TaggedLambda(
                     items.size,
                     key = null,
                     contentType = FilterSuggestionItemsDefault3(items),
-                    itemContent = ComposableLambdaImpl(802480018, true, FilterSuggestionItemsDefault4(items, onFilterClick)),
+                    itemContent = composableLambdaInstance(802480018, true, FilterSuggestionItemsDefault4(items, onFilterClick)),
                 )
                 return Unit
             }
@@ -352,7 +355,7 @@ class TaggedLambda(
                     items.size,
                     key = null,
                     contentType = ShiftListItemsIndexedDefault2(items),
-                    itemContent = ComposableLambdaImpl(2039820996, true, ShiftListItemsIndexedDefault3(items, onItemClick)),
+                    itemContent = composableLambdaInstance(2039820996, true, ShiftListItemsIndexedDefault3(items, onItemClick)),
                 )
                 return Unit
             }
@@ -360,7 +363,7 @@ class TaggedLambda(
                 val adapter = first as AlsaTraDao_Impl
                 val entity = second as RoomAlsaTraEntity
                 val connection = arg as SQLiteConnection
-                adapter.insertAdapter.c(connection, entity)
+                adapter.insertAdapter.insert(connection, entity)
                 return Unit
             }
             17 -> {
@@ -372,15 +375,7 @@ class TaggedLambda(
                 // before the next bind. Null entries are skipped. With INSERT OR REPLACE, a row
                 // with an existing id is replaced, and use closes the statement even if a step
                 // throws.
-                connection.prepare("INSERT OR REPLACE INTO `trip_runtime_courses` (`id`,`trip_id`,`paid_at_destination`,`price`,`ended_at_millis`,`requested_destination_json`,`requested_destination_address`,`meta_json`,`package_info_json`,`next_course_id`,`is_long`,`has_sent_pod`,`driver_claimed_destination_json`,`index_by_client`,`index_by_courier`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)").use { stmt ->
-                    for (entity in entities) {
-                        if (entity != null) {
-                            courseAdapter.a(stmt, entity)
-                            stmt.step()
-                            stmt.reset()
-                        }
-                    }
-                }
+                courseAdapter.insert(connection, entities as Collection<RoomCourseEntity>)
                 return Unit
             }
             18 -> {
@@ -400,19 +395,19 @@ class TaggedLambda(
                     }
                     // Column positions are looked up by name once, before stepping, so the query
                     // may return its columns in any order.
-                    val localIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "local_id")
-                    val serverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "server_id")
-                    val driverIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "driver_id")
-                    val reportedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reported_at_millis")
-                    val reporterTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reporter_type")
-                    val resolverTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "resolver_type")
-                    val resolvedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "resolved_at_millis")
-                    val descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "description")
-                    val isCloseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_close")
-                    val pickedByJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "picked_by_json")
-                    val tripIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "trip_id")
-                    val problemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "problem")
-                    val messagesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "messages_json")
+                    val localIdIndex = getColumnIndexOrThrow(stmt, "local_id")
+                    val serverIdIndex = getColumnIndexOrThrow(stmt, "server_id")
+                    val driverIdIndex = getColumnIndexOrThrow(stmt, "driver_id")
+                    val reportedAtIndex = getColumnIndexOrThrow(stmt, "reported_at_millis")
+                    val reporterTypeIndex = getColumnIndexOrThrow(stmt, "reporter_type")
+                    val resolverTypeIndex = getColumnIndexOrThrow(stmt, "resolver_type")
+                    val resolvedAtIndex = getColumnIndexOrThrow(stmt, "resolved_at_millis")
+                    val descriptionIndex = getColumnIndexOrThrow(stmt, "description")
+                    val isCloseIndex = getColumnIndexOrThrow(stmt, "is_close")
+                    val pickedByJsonIndex = getColumnIndexOrThrow(stmt, "picked_by_json")
+                    val tripIdIndex = getColumnIndexOrThrow(stmt, "trip_id")
+                    val problemIndex = getColumnIndexOrThrow(stmt, "problem")
+                    val messagesJsonIndex = getColumnIndexOrThrow(stmt, "messages_json")
                     while (stmt.step()) {
                         // local_id, is_close, trip_id and messages_json are read without a null
                         // check. Every other column maps SQL NULL to null.
@@ -450,12 +445,9 @@ class TaggedLambda(
                 // The result stays -1 when the entity is null or when the insert changed no row.
                 var rowId = -1L
                 entity?.let { issue ->
-                    connection.prepare(insertAdapter.b()).use { stmt ->
-                        insertAdapter.a(stmt, issue)
-                        stmt.step()
-                    }
+                    insertAdapter.insert(connection, issue)
                     // The row id is only meaningful when the insert changed a row
-                    if (SQLiteConnectionUtil.getTotalChangedRows(connection) != 0) {
+                    if (getTotalChangedRows(connection) != 0) {
                         connection.prepare("SELECT last_insert_rowid()").use { stmt ->
                             stmt.step()
                             rowId = stmt.getLong(0)
@@ -469,15 +461,9 @@ class TaggedLambda(
                 val trip = second as RoomTripEntity
                 val connection = arg as SQLiteConnection
                 val upsertAdapter = adapter.upsertAdapter
-                try {
-                    // This is an upsert: the insert path runs first. On SQLException the exception
-                    // goes to EntityUpsertAdapter.a, and if that returns, the update path b is run
-                    // for the same trip.
-                    upsertAdapter.a.c(connection, trip)
-                } catch (e: SQLException) {
-                    EntityUpsertAdapter.a(e)
-                    upsertAdapter.b.c(connection, trip)
-                }
+                // This is an upsert: the insert path runs first. On a unique-constraint
+                // SQLException the update path is run for the same trip.
+                upsertAdapter.upsert(connection, trip)
                 return Unit
             }
             21 -> {
@@ -486,14 +472,9 @@ class TaggedLambda(
                 val connection = arg as SQLiteConnection
                 val upsertAdapter = adapter.upsertAdapter
                 for (message in messages) {
-                    // Each message gets its own try, so a conflict on one message falls back to
-                    // the update path for that message only, and the loop continues with the rest.
-                    try {
-                        upsertAdapter.a.c(connection, message)
-                    } catch (e: SQLException) {
-                        EntityUpsertAdapter.a(e)
-                        upsertAdapter.b.c(connection, message)
-                    }
+                    // Each message is upserted on its own, so a conflict on one message falls back
+                    // to the update path for that message only, and the loop continues with the rest.
+                    upsertAdapter.upsert(connection, message as RoomTroubleEntity)
                 }
                 return Unit
             }

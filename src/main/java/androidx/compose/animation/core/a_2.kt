@@ -1,5 +1,7 @@
 package androidx.compose.animation.core
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import android.app.PendingIntent
 import android.content.Context
 import android.content.res.Resources
@@ -15,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -285,11 +287,11 @@ class a_2 private constructor(
                 val headerContent = LazyItemRenderer(2, state, headerCallback)
                 // The header item comes first and the filter rows follow. With no filter items,
                 // only the header is emitted.
-                LazyListScope.c(scope, headerKey, ComposableLambdaImpl(-117442706, true, headerContent), 2)
+                LazyListScope.c(scope, headerKey, composableLambdaInstance(-117442706, true, headerContent), 2)
                 val size = state.filterItems.size
                 val keyFactory = DispatchFunction(state, 18)
                 val itemContent = LazyItemRenderer(3, state, itemCallback)
-                LazyListScope.d(scope, size, keyFactory, ComposableLambdaImpl(843318225, true, itemContent), 4)
+                scope.items(size, keyFactory as ((Int) -> Any)?, { null }, composableLambdaInstance(843318225, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
                 return unit
             }
             5 -> {
@@ -301,11 +303,11 @@ class a_2 private constructor(
                 val headerContent = LazyItemRenderer(4, state, headerCallback)
                 // The header item comes first and the interval rows follow. With no intervals,
                 // only the header is emitted.
-                LazyListScope.c(scope, headerKey, ComposableLambdaImpl(-1213601972, true, headerContent), 2)
+                LazyListScope.c(scope, headerKey, composableLambdaInstance(-1213601972, true, headerContent), 2)
                 val size = state.intervals.size
                 val keyFactory = DispatchFunction(state, 19)
                 val itemContent = LazyItemRenderer(5, state, itemCallback)
-                LazyListScope.d(scope, size, keyFactory, ComposableLambdaImpl(1568344623, true, itemContent), 4)
+                scope.items(size, keyFactory as ((Int) -> Any)?, { null }, composableLambdaInstance(1568344623, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
                 return unit
             }
             6 -> {
@@ -352,9 +354,9 @@ class a_2 private constructor(
                 val itemContent = `SuggestionsScreenContentKt$SuggestionsScreenContent$lambda$8$lambda$6$lambda$5$lambda$4$$inlined$items$default$4`(items as List<*>, itemCallback, itemAction)
                 // The footer is added after all suggestion rows, so it stays last even when the
                 // list is empty.
-                scope.b(size, null, contentTypes, ComposableLambdaImpl(802480018, true, itemContent))
+                scope.b(size, null, contentTypes, composableLambdaInstance(802480018, true, itemContent))
                 val footerContent = ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.composables.ShiftSuggestionsItemContent(0, footerAction)
-                LazyListScope.f(scope, null, ComposableLambdaImpl(-345536306, true, footerContent), 3)
+                scope.item(null, null, composableLambdaInstance(-345536306, true, footerContent) as @Composable LazyItemScope.() -> Unit)
                 return unit
             }
             9 -> {
@@ -440,7 +442,7 @@ class a_2 private constructor(
                 val keys = `SubmitIssueProblemsContentKt$SubmitIssueProblemsContent$lambda$6$lambda$5$$inlined$items$default$2`(keyFactory, problems)
                 val contentTypes = `SubmitIssueProblemsContentKt$SubmitIssueProblemsContent$lambda$6$lambda$5$$inlined$items$default$3`(problems)
                 val itemContent = `SubmitIssueProblemsContentKt$SubmitIssueProblemsContent$lambda$6$lambda$5$$inlined$items$default$4`(problems, state, onItemClick, onItemToggle, onItemAction)
-                scope.b(size, keys, contentTypes, ComposableLambdaImpl(802480018, true, itemContent))
+                scope.b(size, keys, contentTypes, composableLambdaInstance(802480018, true, itemContent))
                 return unit
             }
             11 -> {

@@ -1,7 +1,9 @@
 package androidx.compose.animation.core
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Outline
@@ -163,27 +165,16 @@ class h : (Any?) -> Unit {
                 if (review != null) {
                     if (!review.isApproved) {
                         val itemKey = review.textOrDefault("")
-                        LazyListScope.f(
-                            lazyColumn,
-                            itemKey,
-                            ComposableLambdaImpl(729991971, true, ReviewErrorMessageContent(review, padding, 0)),
-                            2,
-                        )
+                        lazyColumn.item(itemKey, null, composableLambdaInstance(729991971, true, ReviewErrorMessageContent(review, padding, 0)) as @Composable LazyItemScope.() -> Unit)
                     }
                 }
                 // The item count is uiItems.size. The car branch below differs only in types and
                 // in the integer tags passed to the helpers.
-                LazyListScope.d(
-                    lazyColumn,
-                    bikeInfo.uiItems.size,
-                    ScreenActionHandler(bikeInfo, 10),
-                    ComposableLambdaImpl(
-                        RegistrationItemContent(bikeInfo, padding, uiState, callbacks, 0),
-                        true,
+                lazyColumn.items(bikeInfo.uiItems.size, ScreenActionHandler(bikeInfo, 10) as ((Int) -> Any)?, { null }, composableLambdaInstance(
                         -429255407,
-                    ),
-                    4,
-                )
+                        true,
+                        RegistrationItemContent(bikeInfo, padding, uiState, callbacks, 0),
+                    ) as @Composable LazyItemScope.(Int) -> Unit)
             }
             else -> {
                 val review = first as ReviewDisplayable?
@@ -195,25 +186,14 @@ class h : (Any?) -> Unit {
                 if (review != null) {
                     if (!review.isApproved) {
                         val itemKey = review.textOrDefault("")
-                        LazyListScope.f(
-                            lazyColumn,
-                            itemKey,
-                            ComposableLambdaImpl(-1246044478, true, ReviewErrorMessageContent(review, padding, 1)),
-                            2,
-                        )
+                        lazyColumn.item(itemKey, null, composableLambdaInstance(-1246044478, true, ReviewErrorMessageContent(review, padding, 1)) as @Composable LazyItemScope.() -> Unit)
                     }
                 }
-                LazyListScope.d(
-                    lazyColumn,
-                    carInfo.uiItems.size,
-                    RatingLambda(carInfo, 7),
-                    ComposableLambdaImpl(
-                        RegistrationItemContent(carInfo, padding, uiState, callbacks, 1),
-                        true,
+                lazyColumn.items(carInfo.uiItems.size, RatingLambda(carInfo, 7) as ((Int) -> Any)?, { null }, composableLambdaInstance(
                         1294670384,
-                    ),
-                    4,
-                )
+                        true,
+                        RegistrationItemContent(carInfo, padding, uiState, callbacks, 1),
+                    ) as @Composable LazyItemScope.(Int) -> Unit)
             }
         }
     }

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.gestures
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import android.location.Location
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -22,7 +24,7 @@ import androidx.compose.material3.SliderState
 import androidx.compose.material3.tokens.BadgeTokens
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -613,21 +615,21 @@ class f_2 : (Any?) -> Any? {
                 if (salary != null) {
                     val key = salary.id.toString()
                     val salaryContent = DispatchingAction(salary, tutorialManager, callback, 2)
-                    LazyListScope.f(lazyScope, key, ComposableLambdaImpl(-2142155123, true, salaryContent), 2)
+                    lazyScope.item(key, null, composableLambdaInstance(-2142155123, true, salaryContent) as @Composable LazyItemScope.() -> Unit)
                 }
                 val count = data.items.size
                 val itemKey = ScreenActionHandler(data, 0)
                 val itemContent = ItemContentLambda(data, tutorialManager, callback)
-                LazyListScope.d(lazyScope, count, itemKey, ComposableLambdaImpl(106239773, true, itemContent), 4)
+                lazyScope.items(count, itemKey as ((Int) -> Any)?, { null }, composableLambdaInstance(106239773, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
 
                 val pageState = data.pageState
                 // A footer appears only for PagingLoading or PagingError. Every other page state
                 // adds no footer item.
                 if (pageState == AccountingPageState.PagingLoading) {
-                    LazyListScope.f(lazyScope, null, `ComposableSingletons$AccountingContentKt`.a, 3)
+                    lazyScope.item(null, null, `ComposableSingletons$AccountingContentKt`.a as @Composable LazyItemScope.() -> Unit)
                 } else if (pageState == AccountingPageState.PagingError) {
                     val errorContent = androidx.compose.foundation.text.selection.u(callback, 3)
-                    LazyListScope.f(lazyScope, null, ComposableLambdaImpl(1510387886, true, errorContent), 3)
+                    lazyScope.item(null, null, composableLambdaInstance(1510387886, true, errorContent) as @Composable LazyItemScope.() -> Unit)
                 }
             }
             15 -> {
@@ -649,7 +651,7 @@ class f_2 : (Any?) -> Any? {
                 val count = screenState.menuState.items.size
                 val itemKey = ScreenActionHandler(screenState, 7)
                 val itemContent = ItemContentLambda(screenState, callback, onToggle, 2)
-                LazyListScope.d(lazyScope, count, itemKey, ComposableLambdaImpl(-584570817, true, itemContent), 4)
+                lazyScope.items(count, itemKey as ((Int) -> Any)?, { null }, composableLambdaInstance(-584570817, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
             }
             17 -> {
                 val viewModel = first as CarRegistrationViewModel

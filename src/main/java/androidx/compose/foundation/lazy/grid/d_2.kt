@@ -11,7 +11,7 @@ import androidx.compose.material3.internal.MutableWindowInsets
 import androidx.compose.material3.tokens.RadioButtonTokens
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -441,7 +441,7 @@ class d_2 : Function1<Any?, Any?> {
               scope.items(
                   size,
                   key,
-                  itemContent = ComposableLambdaImpl(-916716720, true, content)
+                  itemContent = composableLambdaInstance(-916716720, true, content)
               )
 
               unit
@@ -503,7 +503,7 @@ class d_2 : Function1<Any?, Any?> {
                   onAction,
                   steps
               )
-              scope.items(size, key, contentType, ComposableLambdaImpl(802480018, true, itemContent))
+              scope.items(size, key, contentType, composableLambdaInstance(802480018, true, itemContent))
               unit
           }
           24 -> {
@@ -575,7 +575,7 @@ class d_2 : Function1<Any?, Any?> {
               scope.items(
                  size,
                   key,
-                  itemContent = ComposableLambdaImpl(-563574846, true, content)
+                  itemContent = composableLambdaInstance(-563574846, true, content)
               )
 
               unit
