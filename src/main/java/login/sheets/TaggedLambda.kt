@@ -141,7 +141,7 @@ class TaggedLambda(
                 scope.items(
                     items.size,
                     ListItemKey(1, items),
-                    itemContent = composableLambdaInstance(-1411369652, true, ListItemContent(7, items, content)),
+                    itemContent = composableLambdaInstance(-1411369652, true, ListItemContent(7, items, content)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 return Unit
             }
@@ -343,7 +343,7 @@ class TaggedLambda(
                     items.size,
                     key = null,
                     contentType = FilterSuggestionItemsDefault3(items),
-                    itemContent = composableLambdaInstance(802480018, true, FilterSuggestionItemsDefault4(items, onFilterClick)),
+                    itemContent = composableLambdaInstance(802480018, true, FilterSuggestionItemsDefault4(items, onFilterClick)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 return Unit
             }
@@ -355,7 +355,7 @@ class TaggedLambda(
                     items.size,
                     key = null,
                     contentType = ShiftListItemsIndexedDefault2(items),
-                    itemContent = composableLambdaInstance(2039820996, true, ShiftListItemsIndexedDefault3(items, onItemClick)),
+                    itemContent = composableLambdaInstance(2039820996, true, ShiftListItemsIndexedDefault3(items, onItemClick)) as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 return Unit
             }

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.lazy.grid
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import android.view.View
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsKt
@@ -441,7 +443,7 @@ class d_2 : Function1<Any?, Any?> {
               scope.items(
                   size,
                   key,
-                  itemContent = composableLambdaInstance(-916716720, true, content)
+                  itemContent = composableLambdaInstance(-916716720, true, content) as @Composable LazyItemScope.(Int) -> Unit
               )
 
               unit
@@ -503,7 +505,7 @@ class d_2 : Function1<Any?, Any?> {
                   onAction,
                   steps
               )
-              scope.items(size, key, contentType, composableLambdaInstance(802480018, true, itemContent))
+              scope.items(size, key, contentType, composableLambdaInstance(802480018, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
               unit
           }
           24 -> {
@@ -575,7 +577,7 @@ class d_2 : Function1<Any?, Any?> {
               scope.items(
                  size,
                   key,
-                  itemContent = composableLambdaInstance(-563574846, true, content)
+                  itemContent = composableLambdaInstance(-563574846, true, content) as @Composable LazyItemScope.(Int) -> Unit
               )
 
               unit
