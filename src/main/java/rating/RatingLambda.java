@@ -117,7 +117,7 @@ public final class RatingLambda implements Function1 {
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(337638467, true, detailsItem));
                      RatingDetailsItemComposable secondDetailsItem = new RatingDetailsItemComposable(view, 1);
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1589116076, true, secondDetailsItem));
-                ArrayList historyListView = view.historyListView;
+                ArrayList historyListView = view.getHistoryListView();
                 // The item count is taken at the moment the list is built.
                 int size = historyListView.size();
                 RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$3 itemsDefault3 = new RatingDetailsScreenContentKt$RatingDetailsScreenContent$lambda$6$lambda$5$lambda$4$$inlined$items$default$3(historyListView);
@@ -134,17 +134,17 @@ public final class RatingLambda implements Function1 {
                 binding.getClass();
                 TextView ratingView = binding.percentText;
                 // The single format argument for the percent string resource.
-                os[0] = NumberFormatter.intToFormattedString(parameter.rating);
+                os[0] = NumberFormatter.intToFormattedString(parameter.getRating());
                 String ratingText = ViewBindingExtensionsKt.getBindingString(binding, 2131952962, os);
                 ratingView.setText(ratingText);
                 TextView ratingLabelView = binding.firstLabelText;
                 ratingLabelView.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952900));
                 TextView clientsCountView = binding.firstValueText;
-                clientsCountView.setText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(Integer.valueOf(parameter.clientsCount))));
+                clientsCountView.setText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(Integer.valueOf(parameter.getClientsCount()))));
                 TextView customersLabelView = binding.secondLabelText;
                 customersLabelView.setText(ViewBindingExtensionsKt.getBindingString(binding, 2131952902));
                 TextView customersCountView = binding.secondValueText;
-                customersCountView.setText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(Integer.valueOf(parameter.customersCount))));
+                customersCountView.setText(PrimitiveExtensionsKt.replaceDigits(String.valueOf(Integer.valueOf(parameter.getCustomersCount()))));
                 for(View view : CollectionsKt.listOf(new View[]{ratingView, binding.percentDivider, clientsCountView, customersCountView, ratingLabelView, customersLabelView, binding.valuesDivider})) {
                     view.getClass();
                     // 0 is View.VISIBLE. The stats views are shown.
@@ -162,8 +162,8 @@ public final class RatingLambda implements Function1 {
                 AssignParameter.ExperienceParameter parameter = (AssignParameter.ExperienceParameter) captured;
                 FragmentRatingGeneralBinding binding = (FragmentRatingGeneralBinding) o;
                 binding.getClass();
-                int coursesCount = parameter.coursesCount;
-                int target = parameter.target;
+                int coursesCount = parameter.getCoursesCount();
+                int target = parameter.getTarget();
                 // Integer division truncates, so 7 courses of 9 gives 700 / 9 = 77. More courses
                 // than target gives more than 100, for example 12 of 10 gives 120. A target of 0
                 // throws ArithmeticException.
@@ -214,7 +214,7 @@ public final class RatingLambda implements Function1 {
             case 7: {
         DriverCarInfoDisplayable displayable = (DriverCarInfoDisplayable) captured;
         int intValue = (Integer) o;
-        return ((RegistrationDisplayableItem) displayable.uiItems.get(intValue)).translate(String.valueOf(intValue));
+        return ((RegistrationDisplayableItem) displayable.getUiItems().get(intValue)).translate(String.valueOf(intValue));
     }
             case 8: {
                 SeeAllViewHolder holder = (SeeAllViewHolder) captured;
@@ -240,7 +240,7 @@ public final class RatingLambda implements Function1 {
             case 10: {
         TransactionsUiState state = (TransactionsUiState) captured;
         int intValue = (Integer) o;
-        return ((TransactionItem) state.transactionItems.get(intValue)).translate(String.valueOf(intValue));
+        return ((TransactionItem) state.getTransactionItems().get(intValue)).translate(String.valueOf(intValue));
     }
             case 11: {
                 AtomicReference reference = (AtomicReference) captured;
@@ -253,7 +253,7 @@ public final class RatingLambda implements Function1 {
             case 12: {
         AccountingWeekUiState state = (AccountingWeekUiState) captured;
         int intValue = (Integer) o;
-        return ((AccountingWeekDisplayableItem) state.items.get(intValue)).translate(String.valueOf(intValue));
+        return ((AccountingWeekDisplayableItem) state.getItems().get(intValue)).translate(String.valueOf(intValue));
     }
             case 13: {
                 DevicePermissions permissions = (XiaomiPermissions) captured;
@@ -295,7 +295,7 @@ public final class RatingLambda implements Function1 {
             case 16: {
         SeldeLioUiState state = (SeldeLioUiState) captured;
         int intValue = (Integer) o;
-        return ((SeldeLioDisplayableItem) state.items.get(intValue)).translate(String.valueOf(intValue));
+        return ((SeldeLioDisplayableItem) state.getItems().get(intValue)).translate(String.valueOf(intValue));
     }
             // Same index lookup as branch 7, over the tutorials.
             default: {

@@ -67,7 +67,7 @@ public final class ThemedContent implements Function2 {
         // RTL is forced for everything inside content, whatever the device locale. The clock value
         // is read again each time this branch composes.
         if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1))
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), ThemeKt.LocalDefault.b(viewModel.clock.e())}, (kotlin.jvm.functions.Function2) content, composer, 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), ThemeKt.LocalDefault.b(viewModel.getClock().e())}, (kotlin.jvm.functions.Function2) content, composer, 8);
         else
             composer.skipToGroupEnd();
         }

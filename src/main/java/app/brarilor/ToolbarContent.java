@@ -151,7 +151,7 @@ public final class ToolbarContent implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // This title has no accessory, unlike the accounting week toolbar. Back
                     // presses go to shebaUiCallbacks.onBackButtonClicked.
-                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952699, composer, 0), null, null, null, 14), new ToolbarBackButton(shebaUiCallbacks.onBackButtonClicked), null, false, false, composer, 0, 28);
+                    ToolbarKt.Toolbar(new ToolbarTitle(StringResources_androidKt.stringResource(2131952699, composer, 0), null, null, null, 14), new ToolbarBackButton(shebaUiCallbacks.getOnBackButtonClicked()), null, false, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -280,21 +280,21 @@ public final class ComposeLambda implements Function3 {
                 if (composer10.shouldExecute((dirty4 & 19) != 18, dirty4 & 1)) {
                     // The error flag is checked before the loading flag, so a state with both set
                     // shows the retry view.
-                    if (shiftReminderUiState.isError) {
+                    if (shiftReminderUiState.isError()) {
                         composer10.startReplaceGroup(-895210497);
-                        ErrorWithRetryKt.errorWithRetry(null, null, 0, shiftReminderCallbacks.onRetryClick, composer10, 0, 7);
+                        ErrorWithRetryKt.errorWithRetry(null, null, 0, shiftReminderCallbacks.getOnRetryClick(), composer10, 0, 7);
                         composer10.endReplaceGroup();
-                    } else if (shiftReminderUiState.isLoading) {
+                    } else if (shiftReminderUiState.isLoading()) {
                         composer10.startReplaceGroup(-895207747);
                         SimplePageLoadingKt.PageLoading(null, 0L, composer10, 0, 3);
                         composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-895206068);
                         Modifier f = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues3);
-                        ShiftReminderDisplayable shiftReminderDisplayable = shiftReminderUiState.shiftReminder;
+                        ShiftReminderDisplayable shiftReminderDisplayable = shiftReminderUiState.getShiftReminder();
                         // A null shiftReminder is shown as a disabled reminder rather than being
                         // skipped.
-                        ShiftReminderContentKt.ShiftReminderContainer(f, shiftReminderDisplayable != null ? shiftReminderDisplayable.isReminderEnabled : false, shiftReminderUiState.items, shiftReminderUiState.isSending, shiftReminderUiState.isDropdownExpanded, shiftReminderCallbacks, composer10, 0);
+                        ShiftReminderContentKt.ShiftReminderContainer(f, shiftReminderDisplayable != null ? shiftReminderDisplayable.isReminderEnabled() : false, shiftReminderUiState.getItems(), shiftReminderUiState.isSending(), shiftReminderUiState.isDropdownExpanded(), shiftReminderCallbacks, composer10, 0);
                         composer10.endReplaceGroup();
                     }
                 } else {
@@ -454,7 +454,7 @@ public final class ComposeLambda implements Function3 {
                     // Both title and description read from referralContent, which may be null. A
                     // missing title falls back to the string resource, and a missing description
                     // becomes an empty string.
-                    String b2 = referralContent != null ? referralContent.title : null;
+                    String b2 = referralContent != null ? referralContent.getTitle() : null;
                     if (b2 == null) {
                         // Falls back to the default title when the content has none.
                         b2 = StringGroups.groupedStringResource(composer16, 554585428, 2131952991, composer16);
@@ -470,7 +470,7 @@ public final class ComposeLambda implements Function3 {
                     // The same dimen is reused as the description's horizontal padding below.
                     // Changing it moves both the gap and the side inset.
                     Spacers.dimenSpacer(R.dimen.referral_info_description_min_padding, composer16, companion, composer16);
-                    String str2 = referralContent != null ? referralContent.description : null;
+                    String str2 = referralContent != null ? referralContent.getDescription() : null;
                     if (str2 == null) {
                         str2 = "";
                     }
@@ -502,7 +502,7 @@ public final class ComposeLambda implements Function3 {
                     // The order is content padding first, then the fill, then the horizontal
                     // padding from referral_info_horizontal_padding. The tag "REFERRAL_CONTENT" is
                     // a fixed string, and lookups by it break if it is renamed.
-                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.testTag(ComposeBridges.padding(PaddingKt.padding(Modifier.Companion, paddingValues6).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_horizontal_padding, composer17, 0), 0.0f), "REFERRAL_CONTENT"), referralUiState.referralContent, referralUiState.phoneNumber, referralUiState.cities, referralUiState.vehicleTypes, referralUiState.selectedCity, referralUiState.selectedVehicleType, referralCallbacks.onPhoneNumberChange, referralCallbacks.onSelectedCityChange, referralCallbacks.onSelectedVehicleTypeChange, composer17, 0);
+                    ReferralContentComponentKt.ReferralContentComponent(TestTagKt.testTag(ComposeBridges.padding(PaddingKt.padding(Modifier.Companion, paddingValues6).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_horizontal_padding, composer17, 0), 0.0f), "REFERRAL_CONTENT"), referralUiState.getReferralContent(), referralUiState.getPhoneNumber(), referralUiState.getCities(), referralUiState.getVehicleTypes(), referralUiState.getSelectedCity(), referralUiState.getSelectedVehicleType(), referralCallbacks.getOnPhoneNumberChange(), referralCallbacks.getOnSelectedCityChange(), referralCallbacks.getOnSelectedVehicleTypeChange(), composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -709,7 +709,7 @@ public final class ComposeLambda implements Function3 {
                     // bits 10 to 12 (mask 7168), where StateContent expects its fourth argument,
                     // paddingValues8. For example, dirty18 = 4 gives 4 << 9 = 2048, and 2048 &
                     // 7168 = 2048.
-                    ValtaRenScreenKt.StateContent(valtaRenUIState, valtaRenClicks.onRetryClicked, valtaRenClicks.onMoreDetailsClick, paddingValues8, composer23, (dirty18 << 9) & 7168);
+                    ValtaRenScreenKt.StateContent(valtaRenUIState, valtaRenClicks.getOnRetryClicked(), valtaRenClicks.getOnMoreDetailsClick(), paddingValues8, composer23, (dirty18 << 9) & 7168);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -752,7 +752,7 @@ public final class ComposeLambda implements Function3 {
                     // The branches map the same way as the day screen: 0 shows the content, 1
                     // shows the loader and 2 shows the error. Ordinals 3 and 4 emit nothing, and
                     // any other ordinal throws.
-                    int ordinal2 = accountingWeekUiState.listState.ordinal();
+                    int ordinal2 = accountingWeekUiState.getListState().ordinal();
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
                             if (ordinal2 != 2) {

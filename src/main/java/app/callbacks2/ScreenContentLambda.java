@@ -274,12 +274,12 @@ public final class ScreenContentLambda implements Function4 {
                         // A null or empty list leaves the total at 0. The int sum wraps silently
                         // on overflow.
                         for (BalanceModification modification : balanceModifications) {
-                            totalAmount += modification.amount;
+                            totalAmount += modification.getAmount();
                         }
                     }
                     // An entry without guaranteeInfo is shown as PENDING with empty name, address
                     // and time.
-                    GuaranteeInfo.Status status = guaranteeInfo != null ? guaranteeInfo.status : GuaranteeInfo.Status.PENDING;
+                    GuaranteeInfo.Status status = guaranteeInfo != null ? guaranteeInfo.getStatus() : GuaranteeInfo.Status.PENDING;
                     boolean changed = composer.changedInstance(accountingEntry) | composer.changed(accountingCallbacks);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -350,8 +350,8 @@ public final class ScreenContentLambda implements Function4 {
                 int flags = ((Number) obj4).intValue();
                 // A page outside bannerSuggestion.items makes List.get throw
                 // IndexOutOfBoundsException.
-                BannerItem item = bannerSuggestion.items.get(page);
-                String imageUrl = item.imageUrl;
+                BannerItem item = bannerSuggestion.getItems().get(page);
+                String imageUrl = item.getImageUrl();
                 boolean changed = composer.changed(function) | composer.changed(item);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements Function4 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                LanroTorRoute lanroTorRoute = ((LanroTorUiState) state.getValue()).route;
+                LanroTorRoute lanroTorRoute = ((LanroTorUiState) state.getValue()).getRoute();
                 if (lanroTorRoute != null) {
                     // A null or empty courseOrder leaves the route exactly as stored, and the
                     // reordering below is skipped.
@@ -406,16 +406,16 @@ public final class ScreenContentLambda implements Function4 {
                         boolean isPickup = lanroTorRoute instanceof LanroTorRoute.Pickup;
                         Trip trip;
                         if (isPickup) {
-                            trip = ((LanroTorRoute.Pickup) lanroTorRoute).trip;
+                            trip = ((LanroTorRoute.Pickup) lanroTorRoute).getTrip();
                         } else {
                             if (!(lanroTorRoute instanceof LanroTorRoute.Deliver)) {
                                 // Routes other than Pickup and Deliver carry no trip to reorder,
                                 // so they pass through unchanged.
                                 break reorder;
                             }
-                            trip = ((LanroTorRoute.Deliver) lanroTorRoute).trip;
+                            trip = ((LanroTorRoute.Deliver) lanroTorRoute).getTrip();
                         }
-                        List<Course> courses = trip.courses;
+                        List<Course> courses = trip.getCourses();
                         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(courses, 10));
                         // The map keeps room for at least 16 entries, even for a short course
                         // list.
@@ -424,7 +424,7 @@ public final class ScreenContentLambda implements Function4 {
                         // one is then left out, because the pass over unordered courses checks ids
                         // only.
                         for (Course course : courses) {
-                            coursesById.put(course.id, course);
+                            coursesById.put(course.getId(), course);
                         }
                         // With courses 5, 7, 9 and courseOrder [9, 5, 42], the list becomes 9, 5,
                         // 7: ids with no course are dropped, and courses missing from courseOrder
@@ -439,7 +439,7 @@ public final class ScreenContentLambda implements Function4 {
                             }
                         }
                         for (Course course : courses) {
-                            if (!courseOrder.contains(course.id)) {
+                            if (!courseOrder.contains(course.getId())) {
                                 builder.add(course);
                             }
                         }
@@ -469,14 +469,14 @@ public final class ScreenContentLambda implements Function4 {
                             // The first course that has not ended yet becomes the current one.
                             Course current = null;
                             for (Object next : reindexed) {
-                                if (((Course) next).endedAtMillis == null) {
+                                if (((Course) next).getEndedAtMillis() == null) {
                                     current = (Course) next;
                                     break;
                                 }
                             }
                             // When every course has ended, the Deliver route keeps the course it
                             // already had.
-                            lanroTorRoute = new LanroTorRoute.Deliver(updatedTrip, current == null ? deliver.course : current);
+                            lanroTorRoute = new LanroTorRoute.Deliver(updatedTrip, current == null ? deliver.getCourse() : current);
                         }
                     }
                 }
@@ -551,11 +551,11 @@ public final class ScreenContentLambda implements Function4 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TransactionItem transactionItem = transactionsUiState.transactionItems.get(index);
+                TransactionItem transactionItem = transactionsUiState.getTransactionItems().get(index);
                 // The branches follow the declaration order of the transaction type enum: 0 shows
                 // a loading row, 1 a retry row wired to function0, and 2 to 4 a TransactionRow.
                 // Any other ordinal throws.
-                int ordinal = transactionItem.type.ordinal();
+                int ordinal = transactionItem.getType().ordinal();
                 if (ordinal == 0) {
                     composer.startReplaceGroup(-1120003444);
                     PaginationItemsKt.LoadingListItem(0, composer);

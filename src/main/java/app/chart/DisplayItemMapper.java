@@ -185,7 +185,7 @@ public final class DisplayItemMapper implements Function1 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(immutableList, 10));
                 int index = 0;
                 for (Object obj2 : immutableList) {
-                    arrayList.add(new BarEntry(index, ((DaySalarySummaryDisplayable) obj2).salary));
+                    arrayList.add(new BarEntry(index, ((DaySalarySummaryDisplayable) obj2).getSalary()));
                     index++;
                 }
                 BarDataSet barDataSet = new BarDataSet(arrayList, "Days-Incomes");
@@ -227,7 +227,7 @@ public final class DisplayItemMapper implements Function1 {
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(immutableList, 10));
                 int index2 = 0;
                 for (Object obj3 : immutableList) {
-                    arrayList3.add(new BarEntry(index2, ((WeekSalaryDisplayable) obj3).salary));
+                    arrayList3.add(new BarEntry(index2, ((WeekSalaryDisplayable) obj3).getSalary()));
                     index2++;
                 }
                 BarDataSet barDataSet2 = new BarDataSet(arrayList3, "Weeks-Incomes");

@@ -192,8 +192,8 @@ public final class ScreenContentLambda implements Function3 {
                 // The check fails only when the masked flags equal 18 (0x10 plus 0x2), with bit 0
                 // clear.
                 if (composer4.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
-                    ListState listState = uiState.listState;
-                    ImmutableList shifts = uiState.shifts;
+                    ListState listState = uiState.getListState();
+                    ImmutableList shifts = uiState.getShifts();
                     // Ordinal 0 shows the list or the empty message, 1 shows loading, and 2 shows
                     // the error. Ordinals 3 and 4 open and close a keyed V/P pair with nothing
                     // between, so nothing is drawn.
@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer4.endReplaceGroup();
                             } else {
                                 composer4.startReplaceGroup(-1798693084);
-                                ErrorType errorType = uiState.errorType;
+                                ErrorType errorType = uiState.getErrorType();
                                 // The default message covers a null errorType and ordinal 0;
                                 // ordinal 1 switches to the second message. Any other ordinal
                                 // calls java9.util.b_2.q() and returns null without drawing the
@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
-                    HeaderKt.AccountingHeader(salary, updateTutorial, callbacks.onWeeklyIncomeClicked, composer5, 0);
+                    HeaderKt.AccountingHeader(salary, updateTutorial, callbacks.getOnWeeklyIncomeClicked(), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -420,11 +420,11 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeBridges.set(composer10, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // Error wins over loading, and loading wins over content. A state with both
                     // isError and isLoading set shows only the retry view.
-                    if (uiState3.isError) {
+                    if (uiState3.isError()) {
                         composer10.startReplaceGroup(2080593092);
                         ErrorWithRetryKt.errorWithRetry(null, null, 0, onRetry3, composer10, 0, 7);
                         composer10.endReplaceGroup();
-                    } else if (uiState3.isLoading) {
+                    } else if (uiState3.isLoading()) {
                         composer10.startReplaceGroup(2080595660);
                         SimplePageLoadingKt.PageLoading(null, 0L, composer10, 0, 3);
                         composer10.endReplaceGroup();
@@ -433,8 +433,8 @@ public final class ScreenContentLambda implements Function3 {
                         // The switch is interactive only while not submitting. Its checked value
                         // comes straight from isChecked, so it still shows the last known position
                         // while disabled.
-                        boolean z = !uiState3.isSubmitting;
-                        boolean z2 = uiState3.isChecked;
+                        boolean z = !uiState3.isSubmitting();
+                        boolean z2 = uiState3.isChecked();
                         // The wrapped switch callback is cached against onSwitchStateClick alone.
                         // Passing a new lambda instance each time forces a new wrapper on every
                         // pass.
@@ -505,11 +505,11 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 if (composer13.shouldExecute((intValue10 & 0x13) != 18, intValue10 & 1)) {
                     // Same precedence as case 7: error, then loading, then content.
-                    if (state4.isError) {
+                    if (state4.isError()) {
                         composer13.startReplaceGroup(-1836596808);
                         ErrorWithRetryKt.errorWithRetry(null, null, 0, onRetry4, composer13, 0, 7);
                         composer13.endReplaceGroup();
-                    } else if (state4.isLoading) {
+                    } else if (state4.isLoading()) {
                         composer13.startReplaceGroup(-1836593984);
                         SimplePageLoadingKt.PageLoading(null, 0L, composer13, 0, 3);
                         composer13.endReplaceGroup();
@@ -545,7 +545,7 @@ public final class ScreenContentLambda implements Function3 {
                     long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer14);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     ComposeBridges.Text(header, null, 0L, adaptiveTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 196608, 0, 131030);
-                    String imageUrl = tripSourceInfo.imageUrl;
+                    String imageUrl = tripSourceInfo.getImageUrl();
                     // a blank image url is treated as missing
                     if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                         imageUrl = null;
@@ -587,9 +587,9 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeBridges.set(composer14, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // The title reuses the header's font weight but takes a second adaptive text
                     // size resource.
-                    ComposeBridges.Text(tripSourceInfo.title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), null, fontWeight, null, 0L, null, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
-                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953580, composer14), tripSourceInfo.address, composer14, 0);
-                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953583, composer14), tripSourceInfo.phone, composer14, 0);
+                    ComposeBridges.Text(tripSourceInfo.getTitle(), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, AdaptiveUiKt.adaptiveTextSize(2131166512, composer14), null, fontWeight, null, 0L, null, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer14, 196656, 0, 130516);
+                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953580, composer14), tripSourceInfo.getAddress(), composer14, 0);
+                    TripSourceInfoBottomSheetContentKt.TripSourceTexts(CompatUtils.stringResourceWithSpacer(Modifier.Companion, ZaltavelTheme.currentSpacing(composer14).f, composer14, 2131953583, composer14), tripSourceInfo.getPhone(), composer14, 0);
                     composer14.endNode();
                     // The action buttons are added after the column closes, so they are outside
                     // its padding and stacked below it.
@@ -718,7 +718,7 @@ public final class ScreenContentLambda implements Function3 {
                     // Same ordinal mapping as case 1, except that ordinal 0 always shows the weeks
                     // content. There is no separate empty-list view, so an empty list goes
                     // straight to the content.
-                    int ordinal = uiState4.listState.ordinal();
+                    int ordinal = uiState4.getListState().ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {

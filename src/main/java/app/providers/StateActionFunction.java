@@ -66,11 +66,11 @@ public final class StateActionFunction implements Function0 {
                 return unit;
             }
             case 4: {
-                ((DomainNotification)stateImpl.lazyCache.get()).notifyChanged();
+                ((DomainNotification)stateImpl.getLazyCache().get()).notifyChanged();
                 return unit;
             }
             default: {
-                ((DomainNotification)stateImpl.lazyCache.get()).notifyChanged();
+                ((DomainNotification)stateImpl.getLazyCache().get()).notifyChanged();
                 return unit;
             }
         }

@@ -160,13 +160,13 @@ public final class ScreenContentLambda implements Function3 {
                     // The content fills the width. Below it come spacers of 24 and 16 around a
                     // divider in the extended theme's divider color, then the display mode
                     // section.
-                    AlarmControlContentKt.AlarmControlContent(SizeKt.fillMaxWidth(companion, 1.0f), uiState.maxVolume,
-                            uiState.alarmVolume, uiState.vibrationEnabled, volumeCallback, actionCallback,
+                    AlarmControlContentKt.AlarmControlContent(SizeKt.fillMaxWidth(companion, 1.0f), uiState.getMaxVolume(),
+                            uiState.getAlarmVolume(), uiState.getVibrationEnabled(), volumeCallback, actionCallback,
                             vibrationCallback, composer, 24582);
                     SpacerKt.Spacer(ComposeBridges.height(companion, 24), composer, 0);
                     DividerKt.a(null, ZaltavelTheme.currentExtendedColors(composer).divider, 0.0f, 0.0f, composer, 0, 13);
                     SpacerKt.Spacer(ComposeBridges.height(companion, 16), composer, 0);
-                    DisplayModeSectionKt.DisplayModeSection(uiState.displayMode, displayModeCallback, null, composer, 0);
+                    DisplayModeSectionKt.DisplayModeSection(uiState.getDisplayMode(), displayModeCallback, null, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -184,20 +184,20 @@ public final class ScreenContentLambda implements Function3 {
                 // No padding slot is examined here, so only bits 0 and 4 count: 0x10 gives false,
                 // while 0x11 and 0x00 give true.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    LeagueStatus leagueStatus = league.status;
+                    LeagueStatus leagueStatus = league.getStatus();
                     if (leagueStatus instanceof LeagueStatus.Current) {
                         // Every composer.V(key) in this case is closed by a composer.P() on the
                         // same path, even in branches that emit nothing. A new or moved branch
                         // must keep that pairing and use its own key.
                         composer.startReplaceGroup(-477693168);
-                        LeagueStatus.Current current = (LeagueStatus.Current) league.status;
+                        LeagueStatus.Current current = (LeagueStatus.Current) league.getStatus();
                         Pair pair = current.period;
                         Object endDate = pair.b;
                         int i = current.rate;
                         String rateText = StringResources_androidKt.stringResource(R.string.your_rate_is_at, new Object[]{PrimitiveExtensionsKt.replaceDigits(String.valueOf(i))}, composer, 0);
                         composer.startReplaceGroup(1905788916);
                         AnnotatedString.Builder builder = new AnnotatedString.Builder();
-                        LeagueCondition leagueCondition = current.condition;
+                        LeagueCondition leagueCondition = current.getCondition();
                         boolean isLowerMost = leagueCondition instanceof LeagueCondition.LowerMost;
                         // This 1.0f is kept whenever the LowerMost or UpperMost ratio exceeds 1,
                         // so those bars stop at full. Rate 50 with threshold 40 gives 1.25 and
@@ -206,12 +206,12 @@ public final class ScreenContentLambda implements Function3 {
                         if (isLowerMost) {
                             composer.startReplaceGroup(-93885882);
                             LeagueCondition.LowerMost lowerMost = (LeagueCondition.LowerMost) leagueCondition;
-                            String nextLeague = lowerMost.nextLeague;
+                            String nextLeague = lowerMost.getNextLeague();
                             // Below upgradeThreshold the shortfall is appended in bold, then a
                             // space and to_league naming the next league. With threshold 40 and
                             // rate 32, that is a bold "8" followed by the text. At or above the
                             // threshold, the ranked description is appended instead.
-                            if (i < lowerMost.upgradeThreshold) {
+                            if (i < lowerMost.getUpgradeThreshold()) {
                                 composer.startReplaceGroup(-93831353);
                                 FontWeight fontWeight = FontWeight.Companion.getMedium();
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L,
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements Function3 {
                                 // back.
                                 try {
                                     builder.c(PrimitiveExtensionsKt.replaceDigits(String.valueOf(
-                                            ((LeagueCondition.LowerMost) leagueCondition).upgradeThreshold - i)));
+                                            ((LeagueCondition.LowerMost) leagueCondition).getUpgradeThreshold() - i)));
                                 } finally {
                                     builder.e(styleIndex);
                                 }
@@ -237,7 +237,7 @@ public final class ScreenContentLambda implements Function3 {
                         } else if (leagueCondition instanceof LeagueCondition.Middle) {
                             composer.startReplaceGroup(-93267742);
                             LeagueCondition.Middle middle = (LeagueCondition.Middle) leagueCondition;
-                            String nextLeague2 = middle.nextLeague;
+                            String nextLeague2 = middle.getNextLeague();
                             // Middle has three tiers. Under stayThreshold, the bold number is the
                             // shortfall to staying (stay 20, rate 15 gives "5") with
                             // to_maintain_your_league. From stayThreshold up to upgradeThreshold,
@@ -245,28 +245,28 @@ public final class ScreenContentLambda implements Function3 {
                             // upgradeThreshold on, the ranked description is used. If
                             // stayThreshold is not below upgradeThreshold, the second tier can
                             // never be reached.
-                            if (i < middle.stayThreshold) {
+                            if (i < middle.getStayThreshold()) {
                                 composer.startReplaceGroup(-93229519);
                                 FontWeight fontWeight2 = FontWeight.Companion.getMedium();
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight2, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
                                 try {
                                     builder.c(PrimitiveExtensionsKt.replaceDigits(String.valueOf(
-                                            ((LeagueCondition.Middle) leagueCondition).stayThreshold - i)));
+                                            ((LeagueCondition.Middle) leagueCondition).getStayThreshold() - i)));
                                 } finally {
                                     builder.e(styleIndex);
                                 }
                                 builder.c(" ");
                                 builder.c(StringResources_androidKt.stringResource(R.string.to_maintain_your_league, composer, 0));
                                 composer.endReplaceGroup();
-                            } else if (i < middle.upgradeThreshold) {
+                            } else if (i < middle.getUpgradeThreshold()) {
                                 composer.startReplaceGroup(-92871097);
                                 FontWeight fontWeight3 = FontWeight.Companion.getMedium();
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight3, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
                                 try {
                                     builder.c(PrimitiveExtensionsKt.replaceDigits(String.valueOf(
-                                            ((LeagueCondition.Middle) leagueCondition).upgradeThreshold - i)));
+                                            ((LeagueCondition.Middle) leagueCondition).getUpgradeThreshold() - i)));
                                 } finally {
                                     builder.e(styleIndex);
                                 }
@@ -289,14 +289,14 @@ public final class ScreenContentLambda implements Function3 {
                             LeagueCondition.UpperMost upperMost = (LeagueCondition.UpperMost) leagueCondition;
                             // UpperMost has only a stay threshold. At or above it,
                             // appendRankedName with currentLeague replaces the shortfall text.
-                            if (i < upperMost.stayThreshold) {
+                            if (i < upperMost.getStayThreshold()) {
                                 composer.startReplaceGroup(-92266287);
                                 FontWeight fontWeight4 = FontWeight.Companion.getMedium();
                                 int styleIndex = builder.h(new SpanStyle(0L, 0L, fontWeight4, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65531));
                                 try {
                                     builder.c(PrimitiveExtensionsKt.replaceDigits(String.valueOf(
-                                            ((LeagueCondition.UpperMost) leagueCondition).stayThreshold - i)));
+                                            ((LeagueCondition.UpperMost) leagueCondition).getStayThreshold() - i)));
                                 } finally {
                                     builder.e(styleIndex);
                                 }
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-91962580);
-                                MappersKt.appendRankedName(builder, i, upperMost.currentLeague, composer, 8);
+                                MappersKt.appendRankedName(builder, i, upperMost.getCurrentLeague(), composer, 8);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -315,18 +315,18 @@ public final class ScreenContentLambda implements Function3 {
                         if (isLowerMost) {
                             // The cast to float comes before the division so the ratio is
                             // fractional: 30 / 40 gives 0.75 rather than 0.
-                            float ratio = (float) i / ((LeagueCondition.LowerMost) leagueCondition).upgradeThreshold;
+                            float ratio = (float) i / ((LeagueCondition.LowerMost) leagueCondition).getUpgradeThreshold();
                             if (!(ratio > 1.0f)) {
                                 progress = ratio;
                             }
                         } else if (leagueCondition instanceof LeagueCondition.Middle) {
                             LeagueCondition.Middle middle2 = (LeagueCondition.Middle) leagueCondition;
-                            int stayThreshold = middle2.stayThreshold;
+                            int stayThreshold = middle2.getStayThreshold();
                             if (i < stayThreshold) {
                                 float ratio = (float) i / stayThreshold;
                                 progress = (ratio > 0.5f ? 0.5f : ratio) * 0.5f;
                             } else {
-                                float ratio = ((float) i - stayThreshold) / (middle2.upgradeThreshold - stayThreshold);
+                                float ratio = ((float) i - stayThreshold) / (middle2.getUpgradeThreshold() - stayThreshold);
                                 progress = (ratio > 0.5f ? 0.5f : ratio) * 0.5f + 0.5f;
                             }
                         } else {
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements Function3 {
                                 java9.util.b_2.q();
                                 return null;
                             }
-                            float ratio = (float) i / ((LeagueCondition.UpperMost) leagueCondition).stayThreshold;
+                            float ratio = (float) i / ((LeagueCondition.UpperMost) leagueCondition).getStayThreshold();
                             if (!(ratio > 1.0f)) {
                                 progress = ratio;
                             }
@@ -348,8 +348,8 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startReplaceGroup(-243809720);
                             LeagueCondition.Middle middle3 = (LeagueCondition.Middle) leagueCondition;
                             midThreshold = new ProgressThreshold(
-                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(middle3.stayThreshold)),
-                                    StringResources_androidKt.stringResource(R.string.maintenance_criteria, new Object[]{middle3.currentLeague}, composer, 0));
+                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(middle3.getStayThreshold())),
+                                    StringResources_androidKt.stringResource(R.string.maintenance_criteria, new Object[]{middle3.getCurrentLeague()}, composer, 0));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-243615753);
@@ -364,15 +364,15 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startReplaceGroup(-284949811);
                             LeagueCondition.LowerMost lowerMost2 = (LeagueCondition.LowerMost) leagueCondition;
                             endThreshold = new ProgressThreshold(
-                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(lowerMost2.upgradeThreshold)),
-                                    StringResources_androidKt.stringResource(2131952251, new Object[]{lowerMost2.nextLeague}, composer, 0));
+                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(lowerMost2.getUpgradeThreshold())),
+                                    StringResources_androidKt.stringResource(2131952251, new Object[]{lowerMost2.getNextLeague()}, composer, 0));
                             composer.endReplaceGroup();
                         } else if (isMiddle) {
                             composer.startReplaceGroup(-284942739);
                             LeagueCondition.Middle middle4 = (LeagueCondition.Middle) leagueCondition;
                             endThreshold = new ProgressThreshold(
-                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(middle4.upgradeThreshold)),
-                                    StringResources_androidKt.stringResource(2131952251, new Object[]{middle4.nextLeague}, composer, 0));
+                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(middle4.getUpgradeThreshold())),
+                                    StringResources_androidKt.stringResource(2131952251, new Object[]{middle4.getNextLeague()}, composer, 0));
                             composer.endReplaceGroup();
                         } else {
                             if (!(leagueCondition instanceof LeagueCondition.UpperMost)) {
@@ -381,8 +381,8 @@ public final class ScreenContentLambda implements Function3 {
                             composer.startReplaceGroup(-284935574);
                             LeagueCondition.UpperMost upperMost2 = (LeagueCondition.UpperMost) leagueCondition;
                             endThreshold = new ProgressThreshold(
-                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(upperMost2.stayThreshold)),
-                                    StringResources_androidKt.stringResource(R.string.maintenance_criteria, new Object[]{upperMost2.currentLeague}, composer, 0));
+                                    PrimitiveExtensionsKt.replaceDigits(String.valueOf(upperMost2.getStayThreshold())),
+                                    StringResources_androidKt.stringResource(R.string.maintenance_criteria, new Object[]{upperMost2.getCurrentLeague()}, composer, 0));
                             composer.endReplaceGroup();
                         }
                         String periodText;
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements Function3 {
                         // leagues.get(2). A value of 0, or one above the list size, throws
                         // IndexOutOfBoundsException.
                         LockedLeagueKt.LockedLeague(false,
-                                ((League) allLeagues.leagues.get(((Number) mutableState.getValue()).intValue() - 1)).name,
+                                ((League) allLeagues.getLeagues().get(((Number) mutableState.getValue()).intValue() - 1)).getName(),
                                 composer, 6, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -495,10 +495,10 @@ public final class ScreenContentLambda implements Function3 {
                     // currentShebaScreenState, 1 loading, 2 an error whose retry calls
                     // onRetryButtonClicked, and 3 and 4 emit nothing. Any other ordinal throws,
                     // and reordering the enum shifts all of these.
-                    switch (shebaUiState.listState.ordinal()) {
+                    switch (shebaUiState.getListState().ordinal()) {
                         case 0: {
                             composer.startReplaceGroup(-1481216441);
-                            ShebaScreenState shebaScreenState = shebaUiState.currentShebaScreenState;
+                            ShebaScreenState shebaScreenState = shebaUiState.getCurrentShebaScreenState();
                             // A null screen state maps to -1 and emits nothing between its V and
                             // P. Table values other than -1, 1, 2 or 3 reach the throw below.
                             int screenIndex = shebaScreenState == null ? -1
@@ -508,13 +508,13 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else if (screenIndex == 1) {
                                 composer.startReplaceGroup(-1481152488);
-                                String shebaWithoutIR = editState.shebaWithoutIR;
+                                String shebaWithoutIR = editState.getShebaWithoutIR();
                                 // A null shebaWithoutIR is shown as "". intValue & 0xe forwards
                                 // bits 1 to 3, which hold the padding state worked out above; this
                                 // lines up because padding is also the first parameter of
                                 // EditShebaScreen.
                                 EditShebaScreenKt.EditShebaScreen(padding, shebaWithoutIR == null ? "" : shebaWithoutIR,
-                                        editState.editButtonState, callbacks.onShebaCodeChanged, callbacks.onSubmitClicked,
+                                        editState.getEditButtonState(), callbacks.getOnShebaCodeChanged(), callbacks.getOnSubmitClicked(),
                                         composer, intValue & 0xe);
                                 composer.endReplaceGroup();
                             } else if (screenIndex == 2) {
@@ -522,35 +522,35 @@ public final class ScreenContentLambda implements Function3 {
                                 // With no submit response, or a null field within it, owner, bank
                                 // and sheba are passed as "", never null.
                                 ShebaSubmitResponseDisplayable shebaSubmitResponseDisplayable = confirmUiState.submitResponse;
-                                String str = shebaSubmitResponseDisplayable != null ? shebaSubmitResponseDisplayable.owner : null;
+                                String str = shebaSubmitResponseDisplayable != null ? shebaSubmitResponseDisplayable.getOwner() : null;
                                 if (str == null) {
                                     str = "";
                                 }
-                                String str2 = shebaSubmitResponseDisplayable != null ? shebaSubmitResponseDisplayable.bank : null;
+                                String str2 = shebaSubmitResponseDisplayable != null ? shebaSubmitResponseDisplayable.getBank() : null;
                                 if (str2 == null) {
                                     str2 = "";
                                 }
-                                String str3 = shebaSubmitResponseDisplayable != null ? shebaSubmitResponseDisplayable.sheba : null;
+                                String str3 = shebaSubmitResponseDisplayable != null ? shebaSubmitResponseDisplayable.getSheba() : null;
                                 ConfirmShebaScreenKt.ConfirmShebaScreen(str, str2, str3 != null ? str3 : "",
-                                        confirmUiState.confirmButtonState, callbacks.onConfirmClicked,
-                                        callbacks.onCancelConfirmClicked, composer, 0);
+                                        confirmUiState.getConfirmButtonState(), callbacks.getOnConfirmClicked(),
+                                        callbacks.getOnCancelConfirmClicked(), composer, 0);
                                 composer.endReplaceGroup();
                             } else if (screenIndex == 3) {
                                 composer.startReplaceGroup(-1480054716);
                                 // Same rule as the confirm screen: a missing shebaChange or a null
                                 // field within it is passed on as "".
-                                ShebaChangeDisplayable shebaChangeDisplayable = verifiedState.shebaChange;
-                                String str4 = shebaChangeDisplayable != null ? shebaChangeDisplayable.owner : null;
+                                ShebaChangeDisplayable shebaChangeDisplayable = verifiedState.getShebaChange();
+                                String str4 = shebaChangeDisplayable != null ? shebaChangeDisplayable.getOwner() : null;
                                 if (str4 == null) {
                                     str4 = "";
                                 }
-                                String str5 = shebaChangeDisplayable != null ? shebaChangeDisplayable.bank : null;
+                                String str5 = shebaChangeDisplayable != null ? shebaChangeDisplayable.getBank() : null;
                                 if (str5 == null) {
                                     str5 = "";
                                 }
-                                String str6 = shebaChangeDisplayable != null ? shebaChangeDisplayable.sheba : null;
+                                String str6 = shebaChangeDisplayable != null ? shebaChangeDisplayable.getSheba() : null;
                                 VerifiedScreenKt.VerifiedScreen(str4, str5, str6 != null ? str6 : "",
-                                        callbacks.onChangeShebaCodeClicked, composer, 0);
+                                        callbacks.getOnChangeShebaCodeClicked(), composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 throw androidx.compose.animation.a_2.t(-1571801285, composer);
@@ -565,7 +565,7 @@ public final class ScreenContentLambda implements Function3 {
                             break;
                         case 2:
                             composer.startReplaceGroup(-1571806390);
-                            ErrorWithRetryKt.errorWithRetry(null, null, 0, callbacks.onRetryButtonClicked, composer, 0, 7);
+                            ErrorWithRetryKt.errorWithRetry(null, null, 0, callbacks.getOnRetryButtonClicked(), composer, 0, 7);
                             composer.endReplaceGroup();
                             break;
                         case 3:

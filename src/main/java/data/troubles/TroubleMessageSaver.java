@@ -69,35 +69,35 @@ public final class TroubleMessageSaver implements Function1 {
                     TroubleMessage message = new TroubleMessage();
                     // Each of the four timestamps is optional. Null millis leave the date null,
                     // but 0 gives a Date at the epoch, not null.
-                    Number number = trouble.createdAtMillis;
+                    Number number = trouble.getCreatedAtMillis();
                     Date date = null;
                     if (number != null) {
                         long l9 = number.longValue();
                         date = new Date(l9);
                     }
-                    Number number2 = trouble.scheduledAtMillis;
+                    Number number2 = trouble.getScheduledAtMillis();
                     Date date3 = null;
                     if (number2 != null) {
                         long l3 = number2.longValue();
                         date3 = new Date(l3);
                     }
-                    Number number3 = trouble.actionAtMillis;
+                    Number number3 = trouble.getActionAtMillis();
                     Date date4 = null;
                     if (number3 != null) {
                         long l10 = number3.longValue();
                         date4 = new Date(l10);
                     }
-                    Number number4 = trouble.canceledAtMillis;
+                    Number number4 = trouble.getCanceledAtMillis();
                     Date date5 = null;
                     if (number4 != null) {
                         long l11 = number4.longValue();
                         date5 = new Date(l11);
                     }
-                    message.setId(trouble.id);
-                    message.setAreaId(trouble.areaId);
-                    message.setTripId(trouble.tripId);
-                    message.setCourseId(trouble.courseId);
-                    message.setDriverId(trouble.driverId);
+                    message.setId(trouble.getId());
+                    message.setAreaId(trouble.getAreaId());
+                    message.setTripId(trouble.getTripId());
+                    message.setCourseId(trouble.getCourseId());
+                    message.setDriverId(trouble.getDriverId());
                     message.setCreatedTime(date);
                     message.setScheduledDatetime(date3);
                     message.setActionDatetime(date4);
@@ -106,7 +106,7 @@ public final class TroubleMessageSaver implements Function1 {
                     // The mapping follows the declaration order of the action enum. Ordinals 0 to
                     // 7 map to a type and 8 maps to null. Reordering that enum silently changes
                     // the stored actions.
-                    switch (trouble.action.ordinal()) {
+                    switch (trouble.getAction().ordinal()) {
                         case 0:
                             type = ActionTroubleType.WITHOUT_STATE;
                             break;
@@ -141,13 +141,13 @@ public final class TroubleMessageSaver implements Function1 {
                             return null;
                     }
                     TroubleMessageKt.setAction(message, type);
-                    message.setDescription(trouble.description);
-                    Integer problemId = trouble.problemId;
+                    message.setDescription(trouble.getDescription());
+                    Integer problemId = trouble.getProblemId();
                     IssueProblem problem = null;
                     // A problem is built when either the id or the title is present, so one of
                     // them may be null inside it. If both are null, no problem is set.
-                    if (problemId != null || trouble.problemTitle != null) {
-                        problem = new IssueProblem(problemId, trouble.problemTitle, null, false, 12, null);
+                    if (problemId != null || trouble.getProblemTitle() != null) {
+                        problem = new IssueProblem(problemId, trouble.getProblemTitle(), null, false, 12, null);
                     }
                     message.setIssueProblem(problem);
                     messages.add(message);

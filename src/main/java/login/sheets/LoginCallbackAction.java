@@ -27,18 +27,18 @@ public final Object invoke() {
                 LoginCallbacks loginCallbacks = this.callbacks;
                 // onHideBottomSheet always runs before the follow-up. If it throws, the follow-up
                 // never runs.
-                loginCallbacks.onHideBottomSheet.invoke();
-                loginCallbacks.onRequestCodeFromSheet.invoke();
+                loginCallbacks.getOnHideBottomSheet().invoke();
+                loginCallbacks.getOnRequestCodeFromSheet().invoke();
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;
                 LoginCallbacks loginCallbacks2 = this.callbacks;
-                loginCallbacks2.onHideBottomSheet.invoke();
-                loginCallbacks2.onConfirmEndPoint.invoke();
+                loginCallbacks2.getOnHideBottomSheet().invoke();
+                loginCallbacks2.getOnConfirmEndPoint().invoke();
                 return unit2;
             default:
                 Unit unit3 = Unit.INSTANCE;
-                this.callbacks.onShowDebugOptions.invoke();
+                this.callbacks.getOnShowDebugOptions().invoke();
                 return unit3;
         }
     }

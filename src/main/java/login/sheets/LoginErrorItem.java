@@ -42,7 +42,7 @@ public final class LoginErrorItem implements Function3 {
             // Keep the tag text exact, because lookups by tag match this string.
             NoticeKt.ErrorNotice(TestTagKt.testTag(modifier, "ERROR_MESSAGE_BOX"), 0, stringResource, null, null, composer, 6, 26);
             // Extra spacing below the notice only while a code error is present
-            if (this.uiState.codeErrorMessage == null) {
+            if (this.uiState.getCodeErrorMessage() == null) {
                 composer.startReplaceGroup(-234224828);
             } else {
                 composer.startReplaceGroup(-234224827);

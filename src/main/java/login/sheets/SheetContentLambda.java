@@ -178,7 +178,7 @@ public final class SheetContentLambda implements Function2 {
                     ZaltavelToolbarKt.ZaltavelToolbar(title, TestTagKt.testTag(companion, "trip_rejection_top_bar"), new ZaltavelToolbarNavigationAction.Back(function04, !tripRejectionUiState.isBusy()), composer, 48, 0);
                     DividerKt.a(null, 0.0f, ZaltavelTheme.currentColorScheme(composer).divider, composer, 0, 3);
                     TripRejectionMainContentKt.TripRejectionMainContent(tripRejectionUiState, function14, function05, ColumnScope.a(companion), composer, 0);
-                    TripRejectionUiState.PageState pageState = tripRejectionUiState.pageState;
+                    TripRejectionUiState.PageState pageState = tripRejectionUiState.getPageState();
                     // The actions bar appears only when the page is neither Loading nor LoadError
                     // and reasons is non-empty. Reasons must be a Collection, or the cast throws.
                     if (pageState == TripRejectionUiState.PageState.Loading || pageState == TripRejectionUiState.PageState.LoadError || ((Collection) tripRejectionUiState.reasons).isEmpty()) {

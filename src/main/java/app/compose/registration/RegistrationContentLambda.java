@@ -46,7 +46,7 @@ public final class RegistrationContentLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 if (((Composer) composerObject).shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BottomSheetType bottomSheetType = registrationScreenState.bottomSheetType;
+                    BottomSheetType bottomSheetType = registrationScreenState.getBottomSheetType();
                     // The callbacks are read as dismiss, secondary, primary but passed as primary,
                     // secondary, dismiss; keep that order in the call.
                     Function0 onDismiss = registrationCallbacks.getOnDismiss();
@@ -60,7 +60,7 @@ public final class RegistrationContentLambda implements Function2 {
             case 1:
                 if (((Composer) composerObject).shouldExecute((changed & 3) != 2, changed & 1)) {
                     ((Composer) composerObject).startReplaceGroup(1803801115);
-                    String title = registrationScreenState.title;
+                    String title = registrationScreenState.getTitle();
                     // An empty title falls back to R.string.registration. A null title would throw
                     // on length().
                     if (title.length() == 0) {
@@ -83,7 +83,7 @@ public final class RegistrationContentLambda implements Function2 {
                         ((Composer) composerObject).startReplaceGroup(-1816729517);
                         // Tests can locate the bar by the "BOTTOM_BAR" tag. Its click runs
                         // getOnDismiss, not the primary callback.
-                        RegistrationBottomBarKt.registrationBottomBar(TestTagKt.testTag(Modifier.Companion, "BOTTOM_BAR"), registrationScreenState.buttonState, registrationCallbacks.getOnDismiss(), (Composer) composerObject, 0);
+                        RegistrationBottomBarKt.registrationBottomBar(TestTagKt.testTag(Modifier.Companion, "BOTTOM_BAR"), registrationScreenState.getButtonState(), registrationCallbacks.getOnDismiss(), (Composer) composerObject, 0);
                         ((Composer) composerObject).endReplaceGroup();
                     } else {
                         ((Composer) composerObject).startReplaceGroup(-1819927663);

@@ -36,7 +36,7 @@ public final class EvaluationSheetItem implements Function3 {
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     boolean highlight;
                     String excessText;
-                    final int maxRejections = guarantee.maxRejections;
+                    final int maxRejections = guarantee.getMaxRejections();
                     // Excess over the allowed refusals. Example: count 5 with maxRejections 3
                     // gives 2 and highlights the row. Count 2 gives -1, which is still formatted
                     // into the text but never highlights.
@@ -88,7 +88,7 @@ public final class EvaluationSheetItem implements Function3 {
                     // The direction is reversed from the other rows: this is the shortfall below
                     // the threshold. Example: threshold 10 with count 7 gives 3 missing and
                     // highlights. Count 12 gives -2, with no highlight.
-                    final int missing = guarantee.threshold - count;
+                    final int missing = guarantee.getThreshold() - count;
                     Object[] countArgs = new Object[1];
                     var formatted = CompatUtils.intToFormattedString(
                             count
@@ -130,7 +130,7 @@ public final class EvaluationSheetItem implements Function3 {
                     String excessText;
                     // Example: count 4 with maxSnooze 1 gives an excess of 3. The subtraction is
                     // plain int and can wrap for extreme values.
-                    final int excess = count - guarantee.maxSnooze;
+                    final int excess = count - guarantee.getMaxSnooze();
                     final Object[] countArgs = new Object[1];
                     Object formatted = CompatUtils.intToFormattedString(
                             count

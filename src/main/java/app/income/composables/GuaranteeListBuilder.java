@@ -74,7 +74,7 @@ public final class GuaranteeListBuilder implements Function1 {
                                 -233502543,
                                 true,
                                 new EvaluationSheetItem(
-                                        details.refusingCount, guarantee, showNotice,
+                                        details.getRefusingCount(), guarantee, showNotice,
                                         spacing, padding,
                                         0
                                 )
@@ -87,7 +87,7 @@ public final class GuaranteeListBuilder implements Function1 {
                                 594355610,
                                 true,
                                 new EvaluationSheetItem(
-                                        guarantee, details.presence, showNotice,
+                                        guarantee, details.getPresence(), showNotice,
                                         spacing, padding
                                 )
                         ));
@@ -100,7 +100,7 @@ public final class GuaranteeListBuilder implements Function1 {
                                 -110504711,
                                 true,
                                 new EvaluationSheetItem(
-                                        details.snoozeCount, guarantee, showNotice,
+                                        details.getSnoozeCount(), guarantee, showNotice,
                                         spacing, padding,
                                         2
                                 )

@@ -50,7 +50,7 @@ public final class ShiftDetailHeaderItem implements Function3 {
                     // The spacer is emitted before the header in every variant; keep that order
                     // when editing a branch.
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer, companion, composer);
-                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.selectedInstantTrip, null, false, this.onHeaderClick, composer, 6, 12);
+                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.getSelectedInstantTrip(), null, false, this.onHeaderClick, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class ShiftDetailHeaderItem implements Function3 {
                 lazyItemScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer2, companion, composer2);
-                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.selectedInstantTrip, null, false, this.onHeaderClick, composer2, 6, 12);
+                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.getSelectedInstantTrip(), null, false, this.onHeaderClick, composer2, 6, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ShiftDetailHeaderItem implements Function3 {
                     // This is the only branch that passes the allocation. Its two trailing int
                     // arguments differ from the other branches, so change them together with the
                     // argument list.
-                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.selectedInstantTrip, lanveNiaUiState.activeAllocation, true, this.onHeaderClick, composer3, 3078, 0);
+                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.getSelectedInstantTrip(), lanveNiaUiState.getActiveAllocation(), true, this.onHeaderClick, composer3, 3078, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class ShiftDetailHeaderItem implements Function3 {
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer4, companion, composer4);
                     // This body matches variants 0 and 1. The branches are separate copies, so an
                     // edit to one must be repeated in the others to keep them alike.
-                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.selectedInstantTrip, null, false, this.onHeaderClick, composer4, 6, 12);
+                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.getSelectedInstantTrip(), null, false, this.onHeaderClick, composer4, 6, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class ShiftDetailHeaderItem implements Function3 {
                     CompatUtils.addSpacerHeight(R.dimen.space_16x, composer5, companion, composer5);
                     // The default branch also catches variant 4, which ShiftDetailListBuilder uses
                     // for its generic modal.
-                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.selectedInstantTrip, null, false, this.onHeaderClick, composer5, 6, 12);
+                    HeaderKt.Header(TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0f), "SHIFT_DETAIL_HEADER"), lanveNiaUiState.getSelectedInstantTrip(), null, false, this.onHeaderClick, composer5, 6, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }

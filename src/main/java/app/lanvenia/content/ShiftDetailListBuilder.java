@@ -42,7 +42,7 @@ public final class ShiftDetailListBuilder implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 LanveNiaUiState lanveNiaUiState = this.uiState;
-                InstantTripMap instantTripMap = lanveNiaUiState.selectedInstantTrip;
+                InstantTripMap instantTripMap = lanveNiaUiState.getSelectedInstantTrip();
                 InstantTripArea area;
                 // name is null when there is no selected trip, no area or no name. String
                 // concatenation then produces "Header: null" rather than throwing.
@@ -55,13 +55,13 @@ public final class ShiftDetailListBuilder implements Function1 {
                 // The label embeds isRegistrationCompleted, for example "Shortcut: true", so the
                 // two registration states give different labels. The shortcut variant matches this
                 // builder's variant.
-                lazyListScope.item("Shortcut: " + lanveNiaUiState.isRegistrationCompleted, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1488465095, true, new ShortcutLambda(lanveNiaUiState, this.onPrimaryShortcut, this.onSecondaryShortcut, 0)));
+                lazyListScope.item("Shortcut: " + lanveNiaUiState.isRegistrationCompleted(), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1488465095, true, new ShortcutLambda(lanveNiaUiState, this.onPrimaryShortcut, this.onSecondaryShortcut, 0)));
                 break;
             case 1:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
                 LanveNiaUiState lanveNiaUiState2 = this.uiState;
-                InstantTripMap instantTripMap2 = lanveNiaUiState2.selectedInstantTrip;
+                InstantTripMap instantTripMap2 = lanveNiaUiState2.getSelectedInstantTrip();
                 InstantTripArea area2;
                 String name2 = (instantTripMap2 == null || (area2 = instantTripMap2.getArea()) == null) ? null : area2.getName();
                 // Header variant 1 is also the plain header. Only the body item differs from
@@ -69,13 +69,13 @@ public final class ShiftDetailListBuilder implements Function1 {
                 lazyListScope2.item("Header: " + name2, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1573623534, true, new ShiftDetailHeaderItem(lanveNiaUiState2, this.onHeaderClick, 1)));
                 lazyListScope2.item("Warning", null, (kotlin.jvm.functions.Function3) ComposableSingletons$IsNotInAreaModalKt.warningItem);
                 lazyListScope2.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$IsNotInAreaModalKt.dividerItem);
-                lazyListScope2.item("Shortcut: " + lanveNiaUiState2.isRegistrationCompleted, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-962058951, true, new ShortcutLambda(lanveNiaUiState2, this.onPrimaryShortcut, this.onSecondaryShortcut, 1)));
+                lazyListScope2.item("Shortcut: " + lanveNiaUiState2.isRegistrationCompleted(), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-962058951, true, new ShortcutLambda(lanveNiaUiState2, this.onPrimaryShortcut, this.onSecondaryShortcut, 1)));
                 break;
             default:
                 LazyListScope lazyListScope3 = (LazyListScope) obj;
                 lazyListScope3.getClass();
                 LanveNiaUiState lanveNiaUiState3 = this.uiState;
-                InstantTripMap instantTripMap3 = lanveNiaUiState3.selectedInstantTrip;
+                InstantTripMap instantTripMap3 = lanveNiaUiState3.getSelectedInstantTrip();
                 InstantTripArea area3;
                 String name3 = (instantTripMap3 == null || (area3 = instantTripMap3.getArea()) == null) ? null : area3.getName();
                 // Header variant 4 falls into ShiftDetailHeaderItem's default branch, the plain
@@ -85,7 +85,7 @@ public final class ShiftDetailListBuilder implements Function1 {
                 lazyListScope3.item("Divider", null, (kotlin.jvm.functions.Function3) ComposableSingletons$LanveNiaKt.dividerItem);
                 // Shortcut variant 2 keeps the three ShortcutLambda variants aligned with this
                 // builder's three cases.
-                lazyListScope3.item("Shortcut: " + lanveNiaUiState3.isRegistrationCompleted, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1355364100, true, new ShortcutLambda(lanveNiaUiState3, this.onPrimaryShortcut, this.onSecondaryShortcut, 2)));
+                lazyListScope3.item("Shortcut: " + lanveNiaUiState3.isRegistrationCompleted(), null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1355364100, true, new ShortcutLambda(lanveNiaUiState3, this.onPrimaryShortcut, this.onSecondaryShortcut, 2)));
                 break;
         }
         return Unit.INSTANCE;

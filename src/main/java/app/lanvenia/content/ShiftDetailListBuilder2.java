@@ -43,7 +43,7 @@ public final class ShiftDetailListBuilder2 implements Function1 {
                 // then the link to reserved shifts.
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 LanveNiaUiState lanveNiaUiState = this.state;
-                InstantTripMap instantTripMap = lanveNiaUiState.selectedInstantTrip;
+                InstantTripMap instantTripMap = lanveNiaUiState.getSelectedInstantTrip();
                 InstantTripArea area = instantTripMap != null ? instantTripMap.getArea() : null;
                 String name = area != null ? area.getName() : null;
                 // Only the header key carries the area name, so a trip in another area gives the
@@ -59,7 +59,7 @@ public final class ShiftDetailListBuilder2 implements Function1 {
             default: {
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 LanveNiaUiState lanveNiaUiState2 = this.state;
-                InstantTripMap instantTripMap2 = lanveNiaUiState2.selectedInstantTrip;
+                InstantTripMap instantTripMap2 = lanveNiaUiState2.getSelectedInstantTrip();
                 InstantTripArea area2 = instantTripMap2 != null ? instantTripMap2.getArea() : null;
                 String name2 = area2 != null ? area2.getName() : null;
                 // Header and suggestion contents get 3 and 4 here where variant 0 passes 2 and 3.

@@ -48,7 +48,7 @@ public final class ShortcutLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The state and callbacks are final fields set in the constructor, so drawing
                     // for a different state needs a new instance.
-                    ShortcutKt.ShortcutBanner(lanveNiaUiState.isRegistrationCompleted, lanveNiaUiState.selectedInstantTrip, this.onHeaderAction, this.onNavigateToReservedShifts, composer, 0);
+                    ShortcutKt.ShortcutBanner(lanveNiaUiState.isRegistrationCompleted(), lanveNiaUiState.getSelectedInstantTrip(), this.onHeaderAction, this.onNavigateToReservedShifts, composer, 0);
                     CompatUtils.addSpacerHeight(2131166482, composer, Modifier.Companion, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class ShortcutLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ShortcutKt.ShortcutBanner(lanveNiaUiState.isRegistrationCompleted, lanveNiaUiState.selectedInstantTrip, this.onHeaderAction, this.onNavigateToReservedShifts, composer2, 0);
+                    ShortcutKt.ShortcutBanner(lanveNiaUiState.isRegistrationCompleted(), lanveNiaUiState.getSelectedInstantTrip(), this.onHeaderAction, this.onNavigateToReservedShifts, composer2, 0);
                     CompatUtils.addSpacerHeight(2131166482, composer2, Modifier.Companion, composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class ShortcutLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ShortcutKt.ShortcutBanner(lanveNiaUiState.isRegistrationCompleted, lanveNiaUiState.selectedInstantTrip, this.onHeaderAction, this.onNavigateToReservedShifts, composer3, 0);
+                    ShortcutKt.ShortcutBanner(lanveNiaUiState.isRegistrationCompleted(), lanveNiaUiState.getSelectedInstantTrip(), this.onHeaderAction, this.onNavigateToReservedShifts, composer3, 0);
                     CompatUtils.addSpacerHeight(2131166482, composer3, Modifier.Companion, composer3);
                 } else {
                     composer3.skipToGroupEnd();

@@ -122,7 +122,7 @@ public final class TripScreenLambda implements Function2 {
                     ComposeBridges.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-                    String text = problem.text;
+                    String text = problem.getText();
                     // Weight 1 with fill true gives the text all the width the radio button
                     // leaves.
                     Modifier weightModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
@@ -143,7 +143,7 @@ public final class TripScreenLambda implements Function2 {
                     // The tag is a fixed prefix plus problem.id, so id 7 gives
                     // end_trip_report_feedback_problem_indicator_7. It is unique per row only if
                     // problem ids are unique.
-                    Modifier testTag = TestTagKt.testTag(modifier, "end_trip_report_feedback_problem_indicator_" + problem.id);
+                    Modifier testTag = TestTagKt.testTag(modifier, "end_trip_report_feedback_problem_indicator_" + problem.getId());
                     // checked2 is the first argument and selected the third, while the text colour
                     // above follows selected, not checked.
                     RadioButtonKt.a(checked2, testTag, selected, RadioButtonDefaults.a(ComposeBridges.getPrimary(ZaltavelTheme.currentColorScheme(composer)), ComposeBridges.getOutline(ZaltavelTheme.currentColorScheme(composer)), ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), composer, 0), composer, 48, 32);

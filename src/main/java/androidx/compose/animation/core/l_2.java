@@ -246,7 +246,7 @@ public final class l_2 implements Function2 {
                     ComposeBridges.set($composer11, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The salary section gets its own padding modifier, separate from the
                     // column's, and constant flags 384 and 0.
-                    AlsaTraSalaryContentKt.alsaTraSalaryContent(((AlsaTraUiState) this.firstArg).salaryState, (Function0) this.secondArg, ComposeBridges.padding(companion2, 16, 0.0f), $composer11, 384, 0);
+                    AlsaTraSalaryContentKt.alsaTraSalaryContent(((AlsaTraUiState) this.firstArg).getSalaryState(), (Function0) this.secondArg, ComposeBridges.padding(companion2, 16, 0.0f), $composer11, 384, 0);
                     // intArg is used as a count here. The text is shown only for a positive value;
                     // zero or a negative value shows nothing.
                     int count = this.intArg;
@@ -256,7 +256,7 @@ public final class l_2 implements Function2 {
                         $composer11.startReplaceGroup(1732213078);
                         // The count goes to the resource lookup together with the displayable
                         // text, which is the only format argument.
-                        String text = StringResources_androidKt.pluralStringResource(2131820545, count, new Object[]{((AlsaTraUiState) this.firstArg).displayable.text}, $composer11, 0);
+                        String text = StringResources_androidKt.pluralStringResource(2131820545, count, new Object[]{((AlsaTraUiState) this.firstArg).getDisplayable().text}, $composer11, 0);
                         Modifier textModifier = ComposeBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), 0.0f, ZaltavelTheme.currentSpacing($composer11).value);
                         ZaltavelTextKt.ZaltavelText(text, textModifier, 0L, 0L, null, 0L, ComposeBridges.TextAlign(3), 0L, 0, false, 0, 0, null, ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography($composer11, 0).getBodyMedium(), 0L, 0L, null, null, 0L, 0, 0L, 16711679), $composer11, 0, 0, 32508);
                         $composer11.endReplaceGroup();

@@ -566,13 +566,13 @@ public final class n implements Function1 {
             }
             case 26: {
                 TripRuntimeState tripRuntimeState = (TripRuntimeState) obj;
-                Iterable iterable = tripRuntimeState.trips;
+                Iterable iterable = tripRuntimeState.getTrips();
                 ArrayList remainingTrips = new ArrayList();
                 for (Object trip : iterable) {
                     // Every trip whose id equals value is dropped, duplicates included. If none
                     // match, the new list has the same contents. The input state is only read
                     // here.
-                    if (((Trip) trip).id != value) {
+                    if (((Trip) trip).getId() != value) {
                         remainingTrips.add(trip);
                     }
                 }
@@ -580,19 +580,19 @@ public final class n implements Function1 {
             }
             case 27: {
                 TripRuntimeState tripRuntimeState = (TripRuntimeState) obj;
-                Iterable tripIterable = tripRuntimeState.trips;
+                Iterable tripIterable = tripRuntimeState.getTrips();
                 ArrayList remainingTrips = new ArrayList();
                 for (Object trip : tripIterable) {
-                    if (((Trip) trip).id != value) {
+                    if (((Trip) trip).getId() != value) {
                         remainingTrips.add(trip);
                     }
                 }
-                Iterable alsaTraIterable = tripRuntimeState.batchOffers;
+                Iterable alsaTraIterable = tripRuntimeState.getBatchOffers();
                 ArrayList remainingBatchOffers = new ArrayList();
                 for (Object alsaTra : alsaTraIterable) {
                     // Offers are matched on tripId, so offers tied to the removed trip leave with
                     // it.
-                    if (((AlsaTra) alsaTra).tripId != value) {
+                    if (((AlsaTra) alsaTra).getTripId() != value) {
                         remainingBatchOffers.add(alsaTra);
                     }
                 }

@@ -152,10 +152,10 @@ public final class c_2 implements Function1 {
                 SuggestedMissionDetail suggestedMissionDetail = (SuggestedMissionDetail) first;
                 // Items are added in a fixed order: the header, then the acceptance message only
                 // when it is non-null, then one item per step.
-                if (suggestedMissionDetail.acceptanceMessage != null) {
+                if (suggestedMissionDetail.getAcceptanceMessage() != null) {
                     lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1266892717, true, new u(suggestedMissionDetail, 7)));
                 }
-                ArrayList steps = suggestedMissionDetail.steps;
+                ArrayList steps = suggestedMissionDetail.getSteps();
                 // An empty steps list adds no step items, but the header is still added.
                 int stepCount = steps.size();
                 SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2 stepContentType = new SuggestedMissionDetailContentKt$SuggestedMissionDetailContent$lambda$12$lambda$11$lambda$10$lambda$9$$inlined$itemsIndexed$default$2(steps);
