@@ -136,7 +136,7 @@ public final class PreviewContent implements Function2 {
                     // Cases 1 and 2 use the same size resource. Only the color source differs:
                     // case 1 reads a color resource, case 2 reads the theme's extended text color.
                     String resourceText = StringResources_androidKt.stringResource(2131952012, composer, 0);
-                    long resourceTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
+                    long resourceTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer, 0);
                     TextsKt.BoldText(resourceText, null, ColorResources_androidKt.colorResource(2131100900, composer, 0), resourceTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 }
                 return unit;
@@ -145,8 +145,8 @@ public final class PreviewContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String themedText = StringResources_androidKt.stringResource(2131953448, composer, 0);
-                    long themedTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    TextsKt.BoldText(themedText, null, ZaltavelTheme.currentExtendedColors(composer).getTextColor(), themedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+                    long themedTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer, 0);
+                    TextsKt.BoldText(themedText, null, ZaltavelTheme.currentExtendedColors(composer, 0).getTextColor(), themedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 }
                 return unit;
             case 3:
@@ -247,7 +247,7 @@ public final class PreviewContent implements Function2 {
                 // V and P enclose the size lookup. The TextUnit is returned as the result instead
                 // of Unit, so this case emits no visible content.
                 composer.startReplaceGroup(-665692950);
-                TextUnit textSizeUnit = ComposeBridges.TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166512, composer));
+                TextUnit textSizeUnit = ComposeBridges.TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166512, composer, 0));
                 composer.endReplaceGroup();
                 return textSizeUnit;
             case 11:
@@ -306,7 +306,7 @@ public final class PreviewContent implements Function2 {
                 composer.startReplaceGroup(1823197756);
                 // This case uses a different size resource from cases 1, 2 and 10, and a different
                 // V key from case 10.
-                TextUnit detailTextSizeUnit = ComposeBridges.TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166515, composer));
+                TextUnit detailTextSizeUnit = ComposeBridges.TextUnit(AdaptiveUiKt.adaptiveTextSize(2131166515, composer, 0));
                 composer.endReplaceGroup();
                 return detailTextSizeUnit;
             case 16:

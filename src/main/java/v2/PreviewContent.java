@@ -287,7 +287,7 @@ public final class PreviewContent implements Function2 {
                 // This branch has no skip check. It always evaluates and returns the adaptive text
                 // size wrapped in a TextUnit, not Unit. V() and P() bracket the call in a group
                 // keyed 1208971588, distinct from the key in branch 20, and they must stay paired.
-                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
+                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer, 0);
                 composer.endReplaceGroup();
                 return ComposeBridges.TextUnit(textSize);
             }
@@ -863,7 +863,7 @@ public final class PreviewContent implements Function2 {
                 // Same as branch 4 but under its own group key -1468725468. V() and P() must stay
                 // paired, and the result is a TextUnit rather than Unit.
                 composer.startReplaceGroup(-1468725468);
-                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer);
+                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer, 0);
                 composer.endReplaceGroup();
                 return ComposeBridges.TextUnit(textSize);
             }

@@ -463,8 +463,8 @@ public final class ComposeLambda implements Function3 {
                         composer16.endReplaceGroup();
                     }
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
-                    long titleColor = ZaltavelTheme.currentExtendedColors(composer16).getTitleText();
-                    long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
+                    long titleColor = ZaltavelTheme.currentExtendedColors(composer16, 0).getTitleText();
+                    long titleTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16, 0);
                     FontWeight titleWeight = FontWeight.Companion.getMedium();
                     ComposeBridges.Text(b2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(titleColor, titleTextSize, titleWeight, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711640), composer16, 0, 0, 65534);
                     // The same dimen is reused as the description's horizontal padding below.
@@ -475,7 +475,7 @@ public final class ComposeLambda implements Function3 {
                         str2 = "";
                     }
                     long a3 = ColorResources_androidKt.colorResource(R.color.descriptionColor, composer16, 0);
-                    long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16);
+                    long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer16, 0);
                     FontWeight fontWeight = null;
                     TextStyle descriptionStyle = ComposeBridges.TextStyle(a3, adaptiveTextSize, fontWeight, fontFamily, 0L, 0L, null, 3, 5, 0L, 16678876);
                     ComposeBridges.Text(str2, ComposeBridges.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.referral_info_description_min_padding, composer16, 0), 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 65532);
@@ -803,7 +803,7 @@ public final class ComposeLambda implements Function3 {
                     long j = ComposeBridges.getValue((Color) composer26.consume(ContentColorKt.getLocalContentColor()));
                     if (zaltavelToolbarNavigationAction instanceof ZaltavelToolbarNavigationAction.Back) {
                         composer26.startReplaceGroup(-323963434);
-                        j = ZaltavelTheme.currentColorScheme(composer26).navigationIconTint;
+                        j = ZaltavelTheme.currentColorScheme(composer26, 0).navigationIconTint;
                         composer26.endReplaceGroup();
                     } else {
                         // Only Back and Close are handled. Any other subtype of

@@ -489,7 +489,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) p1).intValue();
 
                 composer.startReplaceGroup(-1315439706);
-                long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer);
+                long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166510, composer, 0);
                 composer.endReplaceGroup();
                 return ComposeBridges.TextUnit(adaptiveTextSize);
             }
@@ -521,7 +521,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) p1).intValue();
 
                 composer.startReplaceGroup(-487768923);
-                adaptiveTextSize2 = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
+                adaptiveTextSize2 = AdaptiveUiKt.adaptiveTextSize(2131166511, composer, 0);
                 composer.endReplaceGroup();
                 return ComposeBridges.TextUnit(adaptiveTextSize2);
             }

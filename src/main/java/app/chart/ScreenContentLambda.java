@@ -542,7 +542,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The header and the optional image sit above the padded column, so they are
                     // not inset by the column's spacing.
                     String header = StringResources_androidKt.stringResource(2131953582, composer14, 0);
-                    long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer14);
+                    long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer14, 0);
                     FontWeight fontWeight = FontWeight.Companion.getMedium();
                     ComposeBridges.Text(header, null, 0L, adaptiveTextSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 196608, 0, 131030);
                     String imageUrl = tripSourceInfo.getImageUrl();
@@ -635,7 +635,7 @@ public final class ScreenContentLambda implements Function3 {
                     ComposeBridges.init(composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer15, modifier1, ComposeUiNode.Companion.getSetModifier());
                     String confirmText = StringResources_androidKt.stringResource(2131953202, composer15, 0);
-                    long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer15);
+                    long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer15, 0);
                     ComposeBridges.Text(confirmText, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131166145, composer15, 0)), "CONFIRM_INFO_TEXT"), 0L, textSize, null, null, null, 0L, null, ComposeBridges.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 130548);
                     DividerKt.divider(false, PrimitiveResources_androidKt.dimensionResource(2131166484, composer15, 0), ColorResources_androidKt.colorResource(2131100857, composer15, 0), null, composer15, 0, 9);
                     CompatUtils.addSpacerHeight(2131166145, composer15, Modifier.Companion, composer15);
@@ -684,17 +684,17 @@ public final class ScreenContentLambda implements Function3 {
                     // Copies the theme text style with only the font weight replaced; every other
                     // field keeps the theme value.
                     TextStyle style = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer16, 0).getTitleMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
-                    ZaltavelTextKt.ZaltavelText(title, null, ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer16)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
+                    ZaltavelTextKt.ZaltavelText(title, null, ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer16, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer16, 0, 0, 32762);
                     SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, ZaltavelTheme.currentSpacing(composer16).d), composer16, 0);
-                    ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer16)), composer16, 56, 0);
+                    ComposeBridges.Material3.Icon(PainterResources_androidKt.painterResource(2131231293, composer16, 0), null, ComposeBridges.size(Modifier.Companion, ZaltavelTheme.currentSizing(composer16).h), ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer16, 0)), composer16, 56, 0);
                     composer16.endNode();
                     // Three support rows in a fixed order with dividers only between them, so
                     // there is never a divider after the last row. Each row gets its own test tag
                     // string.
                     TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953512, composer16, 0), 2131231379, onComplaintSupport, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_support"), composer16, 3072);
-                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.currentColorScheme(composer16)), composer16, 0, 3);
+                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.currentColorScheme(composer16, 0)), composer16, 0, 3);
                     TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953548, composer16, 0), 2131231307, onLastLocation, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_recent_routes"), composer16, 3072);
-                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.currentColorScheme(composer16)), composer16, 0, 3);
+                    androidx.compose.material3.DividerKt.a(null, 0.0f, ComposeBridges.getOutlineVariant(ZaltavelTheme.currentColorScheme(composer16, 0)), composer16, 0, 3);
                     TripSupportToolsBottomSheetContentKt.SupportToolRow(StringResources_androidKt.stringResource(2131953503, composer16, 0), 2131231252, onClearData, TestTagKt.testTag(Modifier.Companion, "trip_support_tools_clear_data"), composer16, 3072);
                 } else {
                     composer16.skipToGroupEnd();

@@ -190,7 +190,7 @@ public final class ComposablePreviewFunction implements Function2 {
             case 2: {
                 changed = ((Integer)arg2).intValue();
                 if (((Composer)arg1).shouldExecute((changed&3) != 2, changed&1)) {
-                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)));
+                    Modifier modifier = ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1), 0));
                     // This state is also created fresh on each run and not remembered. Only the
                     // callbacks below are cached in slots.
                     LoginUiState loginUiState = new LoginUiState();
@@ -444,7 +444,7 @@ public final class ComposablePreviewFunction implements Function2 {
             // size value. It does not reach the break or the final return. arg2 is not read.
             case 11: {
                 ((Composer)arg1).startReplaceGroup(-52753737);
-                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, ((Composer)arg1));
+                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, ((Composer)arg1), 0);
                 ((Composer)arg1).endReplaceGroup();
                 return ComposeBridges.TextUnit(textSize);
             }
@@ -459,7 +459,7 @@ public final class ComposablePreviewFunction implements Function2 {
             // to the adaptive size lookup.
             case 13: {
                 ((Composer)arg1).startReplaceGroup(-771776452);
-                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, ((Composer)arg1));
+                long textSize = AdaptiveUiKt.adaptiveTextSize(2131166510, ((Composer)arg1), 0);
                 ((Composer)arg1).endReplaceGroup();
                 return ComposeBridges.TextUnit(textSize);
             }
@@ -604,7 +604,7 @@ public final class ComposablePreviewFunction implements Function2 {
                     // All four tags share the same text colour and background colour. Only the
                     // labels and icon names differ between them.
                     List tags = CollectionsKt.listOf(new TagDisplayable[]{new TagDisplayable("\u0631\u0633\u062a\u0648\u0631\u0627\u0646", "#602B7A", "#E0D5E5", "restaurant_icon"), new TagDisplayable("\u067e\u062a\u200c\u0634\u0627\u067e", "#602B7A", "#E0D5E5", "petshop_icon"), new TagDisplayable("\u0634\u06cc\u0631\u06cc\u0646\u06cc\u200c\u0641\u0631\u0648\u0634\u06cc", "#602B7A", "#E0D5E5", "confectionery_icon"), new TagDisplayable("\u0633\u0648\u067e\u0631\u0645\u0627\u0631\u06a9\u062a", "#602B7A", "#E0D5E5", "confectionery_icon")});
-                    TagsRowKt.TagsRow(ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f), 0f, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1)), 0f, 0f), ExtensionsKt.toImmutableList(tags), ((Composer)arg1), 0);
+                    TagsRowKt.TagsRow(ComposeBridges.padding(ComposeBridges.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1), 0), 0f), 0f, PrimitiveResources_androidKt.dimensionResource(2131166145, ((Composer)arg1), 0), 0f, 0f), ExtensionsKt.toImmutableList(tags), ((Composer)arg1), 0);
                 }
                 else {
                     ((Composer)arg1).skipToGroupEnd();

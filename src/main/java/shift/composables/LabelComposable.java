@@ -78,7 +78,7 @@ public final class LabelComposable implements Function2 {
                         label = "";
                     }
                     // here the value is the text size dimension resource
-                    long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(this.value, composer2);
+                    long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(this.value, composer2, 0);
                     FontListFontFamily fontFamily = TypeKt.fontFamily;
                     Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     TextStyle textStyle = ComposeBridges.TextStyle(0L, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 5, 0L, 16711645);

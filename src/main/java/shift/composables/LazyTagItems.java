@@ -119,8 +119,8 @@ public final class LazyTagItems implements Function4 {
                 // position when this runs.
                 String label = (String) this.items.get(intValue3);
                 FontListFontFamily fontFamily = TypeKt.fontFamily;
-                long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166508, composer2);
-                long a3 = ZaltavelTheme.currentExtendedColors(composer2).getPrimaryText();
+                long adaptiveTextSize = AdaptiveUiKt.adaptiveTextSize(2131166508, composer2, 0);
+                long a3 = ZaltavelTheme.currentExtendedColors(composer2, 0).getPrimaryText();
                 ComposeBridges.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(a3, adaptiveTextSize, null, fontFamily, 0L, 0L, null, 0, 2, 0L, 16711644), composer2, 0, 0, 65534);
                 composer2.endNode();
                 // The Spacer is added after v(), outside the I()/v() pair that holds the Text.

@@ -105,7 +105,7 @@ public final class SheetContentRenderer implements Function3 {
                     ZaltavelTextKt.ZaltavelText("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0633\u06cc\u0631", fullWidth, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getTitleMedium(), composer2, 54, 0, 32508);
                     // This second line uses the same width and alignment as the first, but takes
                     // the subtitle colour and a different theme text style.
-                    ZaltavelTextKt.ZaltavelText("\u06a9\u0627\u0631\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062a\u0631\u062a\u06cc\u0628 \u062a\u062d\u0648\u06cc\u0644 \u0645\u0631\u062a\u0628 \u06a9\u0646\u06cc\u062f.", SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentExtendedColors(composer2).getSubtitleText(), 0L, null, 0L, ComposeBridges.TextAlign(5), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 54, 0, 32504);
+                    ZaltavelTextKt.ZaltavelText("\u06a9\u0627\u0631\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062a\u0631\u062a\u06cc\u0628 \u062a\u062d\u0648\u06cc\u0644 \u0645\u0631\u062a\u0628 \u06a9\u0646\u06cc\u062f.", SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.currentExtendedColors(composer2, 0).getSubtitleText(), 0L, null, 0L, ComposeBridges.TextAlign(5), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyMedium(), composer2, 54, 0, 32504);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class SheetContentRenderer implements Function3 {
                 if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // Unlike case 0, this icon takes the theme's iconTint, and the final argument
                     // is 0 instead of 8.
-                    ComposeBridges.Material3.Icon(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, modifier, ZaltavelTheme.currentColorScheme(composer5).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
+                    ComposeBridges.Material3.Icon(InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, modifier, ZaltavelTheme.currentColorScheme(composer5, 0).iconTint, composer5, ((intValue5 << 6) & 896) | 48, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -242,8 +242,8 @@ public final class SheetContentRenderer implements Function3 {
                     String title = new StringBuilder().append(StringResources_androidKt.stringResource(2131951894, composer7, 0)).append(Html.fromHtml("&#10071;", 63)).toString();
                     composer7.endReplaceGroup();
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
-                    long textColor = ZaltavelTheme.currentExtendedColors(composer7).hintTitleText;
-                    long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer7);
+                    long textColor = ZaltavelTheme.currentExtendedColors(composer7, 0).hintTitleText;
+                    long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer7, 0);
                     TextStyle textStyle = ComposeBridges.TextStyle(textColor, textSize, FontWeight.Companion.getMedium(), fontListFontFamily, 0L, 0L, null, 0, 2, 0L, 16711640);
                     // Case 15 uses the same HINT_TITLE test tag, so a lookup by this tag alone
                     // cannot tell the two titles apart.
@@ -278,7 +278,7 @@ public final class SheetContentRenderer implements Function3 {
                     String text = StringResources_androidKt.stringResource(2131951895, composer9, 0);
                     FontListFontFamily fontListFontFamily2 = TypeKt.fontFamily;
                     long textColor2 = ColorResources_androidKt.colorResource(2131100896, composer9, 0);
-                    long textSize2 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer9);
+                    long textSize2 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer9, 0);
                     ComposeBridges.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(textColor2, textSize2, null, fontListFontFamily2, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer9, 0, 0, 65534);
                 } else {
                     composer9.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class SheetContentRenderer implements Function3 {
                     String text2 = StringResources_androidKt.stringResource(2131951905, composer13, 0);
                     FontListFontFamily fontListFontFamily3 = TypeKt.fontFamily;
                     long textColor3 = ColorResources_androidKt.colorResource(2131100896, composer13, 0);
-                    long textSize3 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer13);
+                    long textSize3 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer13, 0);
                     // Case 12 uses the larger size 2131166515 and FontWeight.j, with no TextUnitKt
                     // value. This is the same style as the title in case 15, not the body text of
                     // cases 8, 13 and 16.
@@ -348,7 +348,7 @@ public final class SheetContentRenderer implements Function3 {
                     String text3 = StringResources_androidKt.stringResource(2131951901, composer14, 0);
                     FontListFontFamily fontListFontFamily4 = TypeKt.fontFamily;
                     long textColor4 = ColorResources_androidKt.colorResource(2131100896, composer14, 0);
-                    long textSize4 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer14);
+                    long textSize4 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer14, 0);
                     ComposeBridges.Text(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(textColor4, textSize4, null, fontListFontFamily4, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer14, 0, 0, 65534);
                 } else {
                     composer14.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final class SheetContentRenderer implements Function3 {
                     composer16.endReplaceGroup();
                     FontListFontFamily fontListFontFamily5 = TypeKt.fontFamily;
                     long textColor5 = ColorResources_androidKt.colorResource(2131100896, composer16, 0);
-                    long textSize5 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer16);
+                    long textSize5 = AdaptiveUiKt.adaptiveTextSize(2131166515, composer16, 0);
                     TextStyle textStyle2 = ComposeBridges.TextStyle(textColor5, textSize5, FontWeight.Companion.getMedium(), fontListFontFamily5, 0L, 0L, null, 0, 2, 0L, 16711640);
                     ComposeBridges.Text(title2, TestTagKt.testTag(companion, "HINT_TITLE"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer16, 48, 0, 65532);
                 } else {
@@ -397,7 +397,7 @@ public final class SheetContentRenderer implements Function3 {
                     String text4 = StringResources_androidKt.stringResource(2131951906, composer17, 0);
                     FontListFontFamily fontListFontFamily6 = TypeKt.fontFamily;
                     long textColor6 = ColorResources_androidKt.colorResource(2131100896, composer17, 0);
-                    long textSize6 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer17);
+                    long textSize6 = AdaptiveUiKt.adaptiveTextSize(2131166508, composer17, 0);
                     ComposeBridges.Text(text4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(textColor6, textSize6, null, fontListFontFamily6, 0L, 0L, null, 0, 2, TextUnitKt.getSp(28), 16580572), composer17, 0, 0, 65534);
                 } else {
                     composer17.skipToGroupEnd();

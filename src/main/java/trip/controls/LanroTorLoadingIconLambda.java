@@ -51,17 +51,17 @@ public final class LanroTorLoadingIconLambda implements Function3 {
             // own key.
             composer.startReplaceGroup(2010527489);
             // i & 14 keeps the modifier bits in place, and 384 is added. Example: i = 4 gives 388.
-            ProgressIndicatorKt.a(modifier, ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer)), 2, 0L, 0, 0.0f, composer, (i & 14) | 384, 56);
+            ProgressIndicatorKt.a(modifier, ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer, 0)), 2, 0L, 0, 0.0f, composer, (i & 14) | 384, 56);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2010757881);
             ImageVector icon = PowerSettingsNewKt.getPowerSettingsNew(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             if (highlighted) {
                 composer.startReplaceGroup(-350771285);
-                tint = ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer));
+                tint = ComposeBridges.getOnSurface(ZaltavelTheme.currentColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-350770223);
-                tint = ZaltavelTheme.currentExtendedColors(composer).E;
+                tint = ZaltavelTheme.currentExtendedColors(composer, 0).E;
             }
             composer.endReplaceGroup();
             // The modifier bits 1 to 3 are shifted into bits 7 to 9 (mask 896), and 48 is added.
