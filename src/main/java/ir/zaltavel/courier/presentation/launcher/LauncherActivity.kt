@@ -83,7 +83,7 @@ class LauncherActivity : Hilt_LauncherActivity(), LauncherContract.View {
 
         // Only reads the active network's transports to detect a VPN. Launching is not blocked
         // either way.
-        if (featureFlag.isFeatureEnabledFor("global.vpn_warning.android.courier")) {
+        if (featureFlag.isEnabled("global.vpn_warning.android.courier")) {
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork
@@ -95,10 +95,10 @@ class LauncherActivity : Hilt_LauncherActivity(), LauncherContract.View {
             if (isVpnConnected) {
                 val layout = LayoutInflater.from(this).inflate(R.layout.view_vpn_warning, null)
                 // Set text
-                val text: TextView = layout.findViewById(R.id.toast_text)
+                val text: TextView = layout.findViewById<TextView>(R.id.toast_text)!!
                 text.text = localizedString(R.string.vpn_warning_text, this)
                 // Set Icon
-                val icon: AppCompatImageView = layout.findViewById(R.id.toast_icon)
+                val icon: AppCompatImageView = layout.findViewById<AppCompatImageView>(R.id.toast_icon)!!
                 icon.setImageResource(R.drawable.ic_shield_not_solid)
 
                 val toast = Toast(this)

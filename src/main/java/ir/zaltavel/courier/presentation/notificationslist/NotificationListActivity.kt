@@ -57,7 +57,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
     lateinit var featureFlag: FeatureFlag
 
 
-    private var adapter: NotificationListAdapter? = null
+    var adapter: NotificationListAdapter? = null
 
     /**
      * Every matching local broadcast triggers a full presenter reload.
@@ -73,7 +73,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         // The theme must be set before super.onCreate so inflated views pick it up.
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        setSystemBarsColors(3)
+        setSystemBarsColors()
         withBinding(NotificationListActions.ShowLoading(this))
         presenter.refresh()
     }
@@ -101,7 +101,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         }
     }
 
-    override fun createBinding(parent: ViewGroup): ActivityNotificationListBinding {
+    override fun createBinding(parent: ViewGroup?): ActivityNotificationListBinding {
         return ActivityNotificationListBinding.inflate(layoutInflater)
     }
 
@@ -187,7 +187,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         adapter.notifyItemChanged(index)
     }
 
-    override fun showUnseenCount(count: Int) = withBinding(TripRuntimeActionFunction(count))
+    override fun showUnseenCount(count: Int) = withBinding(TripRuntimeActionFunction(count)::invoke)
 
     override fun hideUnseenBadge() = withBinding(DeliverBindingActions.HideUnseenBadge)
 
@@ -222,7 +222,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         // The directory must equal the lowercase literal. Any other directory is ignored without a
         // log.
         when (directory) {
-            "SHIFT_GUARANTEE".lowercase() -> withBinding(NotificationListDispatcher(this, address))
+            "SHIFT_GUARANTEE".lowercase() -> withBinding(NotificationListDispatcher(this, address)::invoke)
         }
     }
 

@@ -56,8 +56,8 @@ class SortFragment :
     @Inject
     lateinit var mapLayerResolver: MapLayerDecisionResolver
 
-    private var sortAdapter: SortAdapter? = null
-    private var itemTouchHelper: DragAndDropHelper? = null
+    var sortAdapter: SortAdapter? = null
+    var itemTouchHelper: DragAndDropHelper? = null
 
     @Inject
     lateinit var sortTutorialManager: SortTutorialManager
@@ -69,21 +69,18 @@ class SortFragment :
      * There is no locking, so the first access must happen on a single thread.
      */
     private val sortPresenter by lazy(LazyThreadSafetyMode.NONE) {
-        sortPresenterFactory.create(
-            tripMapProvider = tripMapProvider,
-            mapLayerResolver = mapLayerResolver
-        )
+        SortFragmentLambda(this, 0)() as SortPresenter
     }
 
-    override fun createBinding(container: ViewGroup?): FragmentSortBinding? {
+    override fun createBinding(container: ViewGroup?): FragmentSortBinding {
         return FragmentSortBinding.inflate(layoutInflater, container, false)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Sort"
     }
 
-    override fun getPresenter(): SortContract.Presenter {
+    override val presenter: SortContract.Presenter get() {
         return sortPresenter
     }
 
@@ -160,7 +157,7 @@ class SortFragment :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         // Detach the drag helper first, so it stops acting on the list before the adapter is

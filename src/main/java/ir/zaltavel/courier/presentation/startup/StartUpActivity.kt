@@ -193,8 +193,8 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
     override fun onDestroy() {
         // Detaching here nulls the presenter's view, so later resetAdapter calls through the
         // presenter are skipped.
-        presenter.detachView()
-        super.onDestroy()
+        presenter.detach()
+        super<Hilt_StartUpActivity>.onDestroy()
         // Items are cleared after super, so any result arriving later reaches no item.
         adapter?.items?.clear()
     }
@@ -229,7 +229,7 @@ class StartUpActivity : Hilt_StartUpActivity(), StartUpContract.View, StartUpAda
     /**
      * The parent is ignored; the layout is inflated without a parent.
      */
-    override fun inflateBinding(parent: ViewGroup?): ViewBinding =
+    override fun createBinding(parent: ViewGroup?): ActivityStartUpBinding =
         ActivityStartUpBinding.inflate(layoutInflater)
 
     companion object

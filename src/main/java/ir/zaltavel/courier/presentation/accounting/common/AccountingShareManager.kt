@@ -36,12 +36,12 @@ import timber.log.Timber
 
 /**
  * share() inflates the layout and hands it to populateView. A subclass must then call
- * onViewPopulated. Only onViewPopulated clears isSharing, so until it runs every later share is
+ * captureView. Only captureView clears isSharing, so until it runs every later share is
  * ignored.
  */
 abstract class AccountingShareManager(
-    private val activity: FragmentActivity,
-    private val eventListener: (String) -> Unit,
+    val activity: FragmentActivity,
+    val eventListener: (String) -> Unit,
     private val shareEnabled: Boolean,
 ) {
 
@@ -98,9 +98,9 @@ abstract class AccountingShareManager(
 
     //region Private Properties
 
-    private val mainHandler: Handler by createLazy { Handler(Looper.getMainLooper()) }
-    private var binding: ViewAccountingShareBinding? = null
-    private var isSharing = false
+    val mainHandler: Handler by createLazy { Handler(Looper.getMainLooper()) }
+    var binding: ViewAccountingShareBinding? = null
+    var isSharing = false
 
     //endregion
 
@@ -145,7 +145,7 @@ abstract class AccountingShareManager(
     //region Sharing
 
     fun share(medium: ShareMedium) {
-        // This blocks repeated taps until onViewPopulated's posted callback clears the flag, on
+        // This blocks repeated taps until captureView's posted callback clears the flag, on
         // success or failure.
         if (isSharing) {
             return
@@ -165,7 +165,7 @@ abstract class AccountingShareManager(
         populateView(view, medium)
     }
 
-    fun onViewPopulated(view: View, medium: ShareMedium) {
+    fun captureView(view: View, medium: ShareMedium) {
         val screenWidth = run {
             @Suppress("DEPRECATION")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

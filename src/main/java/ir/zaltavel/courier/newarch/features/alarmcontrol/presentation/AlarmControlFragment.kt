@@ -73,10 +73,10 @@ class AlarmControlFragment : Hilt_AlarmControlFragment<ComposeViewBinding>() {
         }
     }
 
-    override fun inflateLayout(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): ComposeViewBinding {
         val binding = ComposeViewBinding.inflate(layoutInflater, container, false)
         binding.composeView.setContent {
-            HandleEvents(viewModel.event)
+            HandleEvents(viewModel.events)
             AlarmControlScreen(
                 onClickBack = ::backClicked,
                 onClickDisplay = ::displayModeChanged,

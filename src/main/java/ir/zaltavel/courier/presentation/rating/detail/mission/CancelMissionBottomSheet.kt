@@ -44,7 +44,7 @@ class CancelMissionBottomSheet :
         fun onCancelConfirmed()
     }
 
-    companion object
+    companion object {}
 
     override fun createBinding(container: ViewGroup?): ViewBinding? {
         return BottomSheetConfirmMissionCancelationBinding.inflate(
@@ -60,7 +60,7 @@ class CancelMissionBottomSheet :
     ) {
         // Both buttons send the same analytics event after dismissing; only
         // buttonCancelParticipate notifies the parent.
-        withBinding { binding ->
+        withBinding { val binding = this
             binding.buttonCancel.setOnClickListener {
                 dismiss()
                 analytics.participateSendAssignCenceledEvent()

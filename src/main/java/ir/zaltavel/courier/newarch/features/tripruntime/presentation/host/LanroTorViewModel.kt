@@ -4,6 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.zaltavel.courier.newarch.core.base.BaseViewModel
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionError
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionResult
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRejectionInfo
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripRuntimeState
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripState
@@ -67,7 +68,7 @@ class LanroTorViewModel @Inject constructor(
         LanroTorUiState(
             runtimeState = runtimeState,
             route = LanroTorRouteSelector.selectRoute(runtimeState),
-            directRejectionEnabled = featureFlag.isFeatureEnabled("trip.direct_rejection.android")
+            directRejectionEnabled = featureFlag.isFeatureEnabledFor("trip.direct_rejection.android")
         )
     }
 ) {
@@ -152,9 +153,6 @@ class LanroTorViewModel @Inject constructor(
 
         LanroTorIntent.OnIssueDismiss -> {
             val visible = state.value.issueState as? LanroTorIssueState.Visible ?: return flowOf()
-            val issue = visible.issue
-            // Issues without a conversation key can't be dismissed.
-            if(issue.conversationKey == null) return flowOf()
             dismissIssue(visible)
         }
 
@@ -256,7 +254,7 @@ class LanroTorViewModel @Inject constructor(
             .map { projection -> projection.route?.getAnyTripId() }
             .distinctUntilChanged()
             .flatMapLatest { tripId ->
-                if (tripId == null) flowOf(null) else observeIssuesUseCase(tripId)
+                if (tripId == null) flowOf(null) else observeIssuesUseCase(tripId).map { issues -> issues.firstOrNull { !it.isResolved } }
             }
             .map { issue ->
                 LanroTorUiState.PartialState.IssueChanged(
@@ -274,7 +272,7 @@ class LanroTorViewModel @Inject constructor(
             route = LanroTorRouteSelector.selectRoute(state),
         )
 
-    private fun buildRuntimeStateChanged(
+    internal fun buildRuntimeStateChanged(
         state: TripRuntimeState,
         route: LanroTorRoute?
     ): LanroTorUiState.PartialState.RuntimeStateChanged {
@@ -289,7 +287,7 @@ class LanroTorViewModel @Inject constructor(
             is LanroTorRoute.EndTripReport -> route.trip
         }
         // Only trips that accept issue submission are offered to the support action
-        val submitIssueTrip = routeTrip?.takeIf { trip -> canSubmitIssueUseCase(trip) }
+        val submitIssueTrip = routeTrip?.takeIf { trip -> canSubmitIssueUseCase.canSubmit(trip) }
         return LanroTorUiState.PartialState.RuntimeStateChanged(
             state,
             route,
@@ -334,7 +332,7 @@ class LanroTorViewModel @Inject constructor(
 
     // Restores Ready with the same info so the user can try again, but only while the trip is
     // still active. The error goes out as a one-off event.
-    private suspend fun FlowCollector<LanroTorUiState.PartialState>.showRejectionFailure(
+    internal suspend fun FlowCollector<LanroTorUiState.PartialState>.showRejectionFailure(
         tripId: Int,
         info: TripRejectionInfo,
         error: TripActionError,
@@ -365,7 +363,7 @@ class LanroTorViewModel @Inject constructor(
         }
     }
 
-    private fun rejectDirectly(
+    internal fun rejectDirectly(
         rejectAndTurnOff: Boolean,
         tripId: Int,
         prepaidRejection: TripRejectionInfo,
@@ -380,9 +378,9 @@ class LanroTorViewModel @Inject constructor(
         )
         val error = try {
             if(rejectAndTurnOff) {
-                rejectTripAndTurnOffUseCase(tripId, prepaidRejection)
+                (rejectTripAndTurnOffUseCase.rejectAndTurnOff(tripId) as? TripActionResult.Failure)?.error
             }else{
-                rejectTripUseCase(tripId, prepaidRejection)
+                (rejectTripUseCase.reject(tripId) as? TripActionResult.Failure)?.error
             }
         } finally {
             submittingTripIds.remove(tripId)
@@ -413,43 +411,19 @@ class LanroTorViewModel @Inject constructor(
     }
 
     private fun openIssueChat(visible: LanroTorIssueState.Visible): Flow<LanroTorUiState.PartialState> = flow {
-        markIssueReadUseCase(visible.issue)
-        publishEvent(LanroTorEvent.OpenIssueChat(visible.issue))
+        openIssueChatCollector(this@LanroTorViewModel, visible)
     }
 
     private fun dismissIssue(visible: LanroTorIssueState.Visible): Flow<LanroTorUiState.PartialState> = flow {
-        // The issue is hidden at once, then shown again if the dismissal reports failure.
-        emit(LanroTorUiState.PartialState.IssueChanged(LanroTorIssueState.Hidden))
-        val conversationKey = visible.issue.conversationKey ?: return@flow
-        if(!dismissIssueUseCase(conversationKey = conversationKey)){
-            emit(LanroTorUiState.PartialState.IssueChanged(visible))
-        }
+        dismissVisibleIssue(this@LanroTorViewModel, visible)
     }
 
     private fun onSupportClick(trip: Trip): Flow<LanroTorUiState.PartialState> = flow {
-        emitAll(
-            resolveSubmitIssueEntryUseCase(trip = trip).map { resolution ->
-                when (resolution) {
-                    ResolveSubmitIssueEntryUseCase.Resolution.Unsupported -> LanroTorUiState.PartialState.SupportNoticeChanged(
-                        LanroTorSupportNotice.FeatureUnavailable
-                    )
-
-                    ResolveSubmitIssueEntryUseCase.Resolution.NoOpenTrip -> LanroTorUiState.PartialState.SupportNoticeChanged(
-                        LanroTorSupportNotice.NoOpenTrip
-                    )
-
-                    is ResolveSubmitIssueEntryUseCase.Resolution.Ready -> {
-                        // Navigation is a one-off event, and the notice is reset.
-                        publishEvent(LanroTorEvent.NavigateSubmitIssue(resolution.trip))
-                        LanroTorUiState.PartialState.SupportNoticeChanged(LanroTorSupportNotice.NONE)
-                    }
-                }
-            }
-        )
+        onSupportClickCollector(this@LanroTorViewModel, trip)
     }
 
     private fun finishEndTripReport(tripId: Int): Flow<LanroTorUiState.PartialState> = flow {
-        stateProvider.finishEndTripReport(tripId)
+        this.finishEndTripReport(this@LanroTorViewModel, tripId)
     }
 
     internal fun buildTurnOffConfirmation(
@@ -458,27 +432,27 @@ class LanroTorViewModel @Inject constructor(
     ): LanroTorTurnOffConfirmation {
         // Reached once the margin-adjusted threshold is not after true time. For example, a
         // threshold of 5000 against a time of 5000 counts as reached.
-        val thresholdReached = info.thresholdWithMargin <= clock.trueTimeMillis
+        val thresholdReached = info.thresholdWithMarginMillis <= clock.trueTimeMillis
         return when(
             val decision = TripRejectionDecisionResolver.resolve(
-            info = info,
-            thresholdReached = thresholdReached
+            rejectionInfo = info,
+            isLate = thresholdReached
         )
         ) {
-            // Opening reasons carries no command, a penalty of 0 and no policy version.
+            // Opening reasons carries no penalty type, a penalty of 0 and no block duration.
             TripRejectionDecision.OpenReasons ->LanroTorTurnOffConfirmation(
                 tripId = tripId,
-                confirmedCommand = null,
-                penalty = 0,
-                policyVersionId = null,
+                penaltyType = null,
+                penaltyAmount = 0,
+                blockDuration = null,
             )
 
 
             is TripRejectionDecision.ShowPenalty -> LanroTorTurnOffConfirmation(
                 tripId = tripId,
-                confirmedCommand = decision.command,
-                penalty = decision.penalty,
-                policyVersionId = decision.policyVersionId,
+                penaltyType = decision.type,
+                penaltyAmount = decision.amount,
+                blockDuration = decision.blockDuration,
             )
         }
     }
@@ -500,7 +474,7 @@ class LanroTorViewModel @Inject constructor(
             return Triple(
                 route::class,
                 route.getAnyTripId(),
-                if (deliver != null) deliver.stop.id else null
+                if (deliver != null) deliver.course.id else null
             )
         }
         return Triple(null, null, null)

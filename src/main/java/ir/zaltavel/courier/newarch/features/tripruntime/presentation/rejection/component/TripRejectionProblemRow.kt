@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.designsystem.component.text.ZaltavelText
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.model.TripRejectionProblemUiModel
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 /**
  * Radio-style option row with the title first and a round indicator after it. Test tags include
@@ -45,13 +47,13 @@ internal fun TripRejectionProblemRow(
     // selected. The selected colour applies only to highlighted rows.
     val textColor = when {
         !isHighlighted -> ZaltavelTheme.currentExtendedColors.disabledText
-        isSelected -> ZaltavelTheme.currentColorScheme.a
-        else -> ZaltavelTheme.currentColorScheme.q
+        isSelected -> ZaltavelTheme.currentColorScheme.primary
+        else -> ZaltavelTheme.currentColorScheme.onSurface
     }
     val borderColor = if (isSelected) {
-        ZaltavelTheme.currentColorScheme.a
+        ZaltavelTheme.currentColorScheme.primary
     } else {
-        ZaltavelTheme.currentColorScheme.A
+        ZaltavelTheme.currentColorScheme.outline
     }
 
     // Role.RadioButton with the selected state lets accessibility announce the row as one option
@@ -108,3 +110,8 @@ internal fun TripRejectionProblemRow(
         }
     }
 }
+
+/**
+ * Semantics key under which the indicator ring records its colour, so tests can read it.
+ */
+internal val IndicatorColorKey = SemanticsPropertyKey<Color>("TripRejectionIndicatorColor")

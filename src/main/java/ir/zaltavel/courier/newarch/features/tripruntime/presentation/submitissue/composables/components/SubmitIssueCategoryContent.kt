@@ -33,12 +33,12 @@ fun SubmitIssueCategoryContent(
     ) {
         // Heading semantics lets accessibility services jump between categories. ContentOrRtl
         // falls back to right-to-left when the title has no strong direction.
-        ZaltavelText(text = category.title, modifier = Modifier.fillMaxWidth().semantics { heading() }, style = MaterialTheme.typography.n.copy(fontWeight = FontWeight.Medium, textDirection = TextDirection.ContentOrRtl), color = ZaltavelTheme.currentColorScheme.onSurface, textAlign = TextAlign.Right)
+        ZaltavelText(text = category.title, modifier = Modifier.fillMaxWidth().semantics { heading() }, style = MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Medium, textDirection = TextDirection.ContentOrRtl), color = ZaltavelTheme.currentColorScheme.onSurface, textAlign = TextAlign.Right)
         category.problems.forEach { problem ->
-            val isSelected = selectedIndex != null && selectedIndex == problem.problemId
+            val isSelected = selectedIndex != null && selectedIndex == problem.id
             // The third argument is true for every other row once any problem in this category is
             // selected.
-            SubmitIssueProblemRow(problem, isSelected, selectedIndex != null && !isSelected, title, position, checked, onSelect, onEdit)
+            SubmitIssueProblemRow(problem, isSelected, selectedIndex != null && !isSelected, title, position, checked, { onSelect(it.id) }, onEdit)
         }
         // The show-more button appears only when the category reports more problems. It is enabled
         // by checked, and its test tag carries the category id so each category's button can be
