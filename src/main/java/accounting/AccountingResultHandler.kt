@@ -22,7 +22,7 @@ class AccountingResultHandler(
                 if (requestId == interactor.meRequestId) {
                     // State, the stored user and the settings are all updated before the listener
                     // is notified, so the listener sees the new profile.
-                    interactor.state.profile = me
+                    interactor.state.me = me
                     User.objects.insertUser(me.user)
                     interactor.settings.userId = me.user.id
                     interactor.listener?.onMeLoaded(me)
