@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
  * @param color A composable lambda that returns the desired text color, defaulting to a color resource.
  */
 @Stable
-data class ToolbarTitle(
+data class ToolbarTitle @JvmOverloads constructor(
     val text: String,
     val fontSize: @Composable () -> TextUnit = { 16.sp },
     val fontWeight: @Composable () -> FontWeight = { FontWeight.Bold },
