@@ -1,5 +1,7 @@
 package androidx.compose.foundation.lazy.grid
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import android.view.View
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsKt
@@ -11,7 +13,7 @@ import androidx.compose.material3.internal.MutableWindowInsets
 import androidx.compose.material3.tokens.RadioButtonTokens
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -441,7 +443,7 @@ class d_2 : Function1<Any?, Any?> {
               scope.items(
                   size,
                   key,
-                  itemContent = ComposableLambdaImpl(content, true, -916716720)
+                  itemContent = composableLambdaInstance(-916716720, true, content) as @Composable LazyItemScope.(Int) -> Unit
               )
 
               unit
@@ -503,7 +505,7 @@ class d_2 : Function1<Any?, Any?> {
                   onAction,
                   steps
               )
-              scope.items(size, key, contentType, ComposableLambdaImpl(itemContent, true, 802480018))
+              scope.items(size, key, contentType, composableLambdaInstance(802480018, true, itemContent) as @Composable LazyItemScope.(Int) -> Unit)
               unit
           }
           24 -> {
@@ -575,7 +577,7 @@ class d_2 : Function1<Any?, Any?> {
               scope.items(
                  size,
                   key,
-                  itemContent = ComposableLambdaImpl(content, true, -563574846)
+                  itemContent = composableLambdaInstance(-563574846, true, content) as @Composable LazyItemScope.(Int) -> Unit
               )
 
               unit

@@ -34,6 +34,7 @@ import ir.zaltavel.courier.data.models.map.Map
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.composables.Mode
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenEvent
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenIntent
+import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.ValtaRenUIState
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.model.BottomSheetContent
 import ir.zaltavel.courier.newarch.features.accountingtransactions.presentation.AccountingTransactionsActivity
 import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.ShebaActivity
@@ -75,7 +76,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { ScreenContent(viewModel.stateFlow) }
+        setContent { ScreenContent(viewModel.state) }
         // Registration must happen before the activity reaches STARTED, because AndroidX throws if
         // it comes later. Every screen launched from the event handler reports back through this
         // launcher.
@@ -90,14 +91,14 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    private fun ScreenContent(stateFlow: StateFlow<ValtaRenState>) {
+    private fun ScreenContent(stateFlow: StateFlow<ValtaRenUIState>) {
         val scope = rememberCoroutineScope()
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
         // Tracks which sheet is shown. NoContent means no sheet layout is composed at all.
         val bottomSheetContent = remember {
             mutableStateOf<BottomSheetContent>(BottomSheetContent.NoContent)
         }
-        HandleEvents(viewModel.eventFlow, scope, sheetState, bottomSheetContent)
+        HandleEvents(viewModel.events, scope, sheetState, bottomSheetContent)
         val state = stateFlow.collectAsState()
         val paymentResultModeState = remember {
             mutableStateOf<Mode>(Mode.SUCCESS)
@@ -168,8 +169,8 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                 when (it) {
                     ValtaRenEvent.ShowErrorToast -> {
                         toast.show(
-                            toastType = ToastType.ERROR,
-                            message = getString(R.string.profile_network_error)
+                            type = ToastType.ERROR,
+                            text = getString(R.string.profile_network_error)
                         )
                     }
 
@@ -179,7 +180,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                             // something to lay out when it animates in.
                             bottomSheetContent.value = BottomSheetContent.PaymentResultContent(
                                 it.mode,
-                                it.description
+                                it.extraData
                             )
                             sheetState.show()
                         }
@@ -195,9 +196,8 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                         }
                         // Launched right away, without waiting for the hide coroutine above.
                         activityLauncher?.launch(
-                            createIntent(
+                            createIntent<AccountingTransactionsActivity>(
                                 context = this@ValtaRenActivity,
-                                activityClass = AccountingTransactionsActivity::class.java
                             )
                         )
                     }
@@ -227,7 +227,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                         activityLauncher?.launch(
                             DashboardActivity.createIntent(
                                 context = this@ValtaRenActivity,
-                                shownFragment = map[EntryKey.SHEBA]
+                                featureAddress = map[EntryKey.SHEBA]
                             )
                         )
                     }
@@ -251,7 +251,7 @@ class ValtaRenActivity : Hilt_ValtaRenActivity() {
                         activityLauncher?.launch(
                             DashboardActivity.createIntent(
                                 context = this@ValtaRenActivity,
-                                shownFragment = map[EntryKey.CHAT_WITH_SUPPORT]
+                                featureAddress = map[EntryKey.CHAT_WITH_SUPPORT]
                             )
                         )
                     }

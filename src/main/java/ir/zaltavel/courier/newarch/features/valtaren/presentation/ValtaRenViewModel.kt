@@ -114,7 +114,12 @@ class ValtaRenViewModel @Inject constructor(
                                             if (isActiveBanks && dayNamesInPersian.isNotBlank()) {
                                                 valtaRenItems.add(
                                                     ValtaRenDisplayableItem.InstantSettlementNoticeItem(
-                                                        StringWithTitleAndTag(dayNamesInPersian)
+                                                        // The title is the pattern the excluded
+                                                        // day names fill.
+                                                        StringWithTitleAndTag(
+                                                            titleResId = R.string.accounting_desc_no_instant_settlement_pattern,
+                                                            value = dayNamesInPersian
+                                                        )
                                                     )
                                                 )
                                             }
@@ -122,9 +127,9 @@ class ValtaRenViewModel @Inject constructor(
                                             valtaRenItems.add(
                                                 ValtaRenDisplayableItem.PaymentAmountInfoItem(
                                                     AmountWithTitleAndTag(
-                                                        titleRes = R.string.title_amount_withdraw,
+                                                        titleResId = R.string.title_amount_withdraw,
                                                         amount = paymentInfo.balance,
-                                                        tag = "PAYMENT_INFO_BALANCE"
+                                                        testTag = "PAYMENT_INFO_BALANCE"
                                                     )
                                                 )
                                             )
@@ -132,9 +137,9 @@ class ValtaRenViewModel @Inject constructor(
                                             valtaRenItems.add(
                                                 ValtaRenDisplayableItem.PaymentAmountInfoItem(
                                                     AmountWithTitleAndTag(
-                                                        titleRes = R.string.title_net_payment_amount,
+                                                        titleResId = R.string.title_net_payment_amount,
                                                         amount = paymentInfo.settlementAmount,
-                                                        tag = "PAYMENT_INFO_SETTLEMENT"
+                                                        testTag = "PAYMENT_INFO_SETTLEMENT"
                                                     )
                                                 )
                                             )
@@ -147,9 +152,9 @@ class ValtaRenViewModel @Inject constructor(
                                                 valtaRenItems.add(
                                                     ValtaRenDisplayableItem.PaymentAmountInfoItem(
                                                         AmountWithTitleAndTag(
-                                                            titleRes = R.string.title_settlement_fee_payment,
+                                                            titleResId = R.string.title_settlement_fee_payment,
                                                             amount = fee,
-                                                            tag = "PAYMENT_INFO_FEE"
+                                                            testTag = "PAYMENT_INFO_FEE"
                                                         )
                                                     )
                                                 )
@@ -164,8 +169,8 @@ class ValtaRenViewModel @Inject constructor(
                                                     valtaRenItems.add(
                                                         ValtaRenDisplayableItem.PaymentDateInfoItem(
                                                             DateWithTitleAndTag(
-                                                                titleRes = R.string.title_instant_date_payment,
-                                                                tag = "PAYMENT_INFO_INSTANT_SETTLEMENT",
+                                                                titleResId = R.string.title_instant_date_payment,
+                                                                testTag = "PAYMENT_INFO_INSTANT_SETTLEMENT",
                                                                 date = it
                                                             )
                                                         )
@@ -180,8 +185,8 @@ class ValtaRenViewModel @Inject constructor(
                                             valtaRenItems.add(
                                                 ValtaRenDisplayableItem.PaymentDateNoticeItem(
                                                     DateWithTitleAndTag(
-                                                        titleRes = R.string.title_date_payment,
-                                                        tag = "PAYMENT_DATE_NOTICE",
+                                                        titleResId = R.string.title_date_payment,
+                                                        testTag = "PAYMENT_DATE_NOTICE",
                                                         date = paymentInfo.settlementAmountDate
                                                     )
                                                 )
@@ -202,7 +207,7 @@ class ValtaRenViewModel @Inject constructor(
 
                                                 valtaRenItems.add(
                                                     ValtaRenDisplayableItem.BanksItem(
-                                                        BankInfo(bankItems)
+                                                        BankInfo(banks = bankItems)
                                                     )
                                                 )
                                             }
@@ -240,7 +245,7 @@ class ValtaRenViewModel @Inject constructor(
 
                         Mode.SHEBA_ERROR -> ValtaRenEvent.CloseShebaErrorDialog
                         Mode.BLOCK_ERROR -> ValtaRenEvent.CloseBlockedErrorDialog
-                        Mode.MINIMUM_BALANCE_ERROR -> ValtaRenEvent.CloseMinimumBalanceErrorDialog
+                        Mode.MINIMUM_BALANCE_ERROR, Mode.MINIMUM_GUARD_BALANCE_ERROR -> ValtaRenEvent.CloseMinimumBalanceErrorDialog
 
                         Mode.TOO_MANY_REQUESTS_ERROR -> ValtaRenEvent.CloseTooManyRequestErrorDialog
 
@@ -420,7 +425,7 @@ class ValtaRenViewModel @Inject constructor(
                                             Mode.SUCCESS_WITH_DELAY
                                         } else {
                                             when (instantPayment.type) {
-                                                InstantPaymentType.PAYA -> {
+                                                InstantPaymentType.ACH -> {
                                                     Mode.SUCCESS_WITH_PAYA
                                                 }
 
@@ -438,8 +443,7 @@ class ValtaRenViewModel @Inject constructor(
                                     publishEvent(
                                         ValtaRenEvent.OpenDialog(
                                             mode,
-                                            formatDateWithDayName(
-                                                d,
+                                            d.formatDateWithDayName(
                                                 application.applicationContext
                                             )
                                         )
@@ -509,7 +513,7 @@ class ValtaRenViewModel @Inject constructor(
 
             is ValtaRenUIState.PartialState.ChangeSheba -> {
                 state.copy(
-                    shebaState = partialState.shebaState
+                    shebaState = partialState.state
                 )
             }
 

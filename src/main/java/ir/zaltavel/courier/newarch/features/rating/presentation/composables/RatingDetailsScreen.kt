@@ -64,8 +64,9 @@ fun RatingDetailsScreen(
         Box(contentAlignment = Alignment.TopStart) {
             Toolbar(
                 title = ToolbarTitle(stringResource(R.string.rating_title)),
-                navigation = ToolbarBackButton(onBackClick),
-                showDivider = true
+                // The back button is the toolbar's right button; the toolbar always draws its
+                // bottom divider.
+                rightButton = ToolbarBackButton(onBackClick)
             )
             // The report action exists only in Success; Loading and Failed show the toolbar alone.
             if (state is State.Success) {
@@ -159,17 +160,17 @@ fun RatingDetailsScreen(
                     }
                 }
                 // viewList is flat: each header is followed directly by its own items.
-                composeRatingDetailsScreenContent(
-                    content = RatingDetailsScreenContentView(
-                        duration = date,
-                        onNextClickListener = state.onNextClick,
-                        nextAlpha = alpha,
-                        onPreviousClickListener = state.onPrevClick,
-                        previousAlpha = back,
-                        totalRates = allRates,
+                RatingDetailsScreenContent(
+                    view = RatingDetailsScreenContentView(
+                        durationText = date,
+                        onNextClick = state.onNextClick,
+                        nextButtonAlpha = alpha,
+                        onPrevClick = state.onPrevClick,
+                        prevButtonAlpha = back,
+                        totalRating = allRates,
                         totalPositive = allPositive,
                         totalNegative = allNegative,
-                        viewList = listViews
+                        historyListView = ArrayList(listViews)
                     )
                 )
             }

@@ -69,8 +69,9 @@ internal fun RegistrationCompletionScreen(
                         fontSize = { dimensionResource(id = R.dimen.dimen_16).value.sp },
                         fontWeight = { FontWeight.Bold }
                     ),
-                    backButton = ToolbarBackButton(
-                        onBackButtonClick = callbacks.onBackButtonClick
+                    // The back button is the toolbar's right button, as in the built toolbars.
+                    rightButton = ToolbarBackButton(
+                        onBackClick = callbacks.onBackButtonClick
                     )
                 )
             },

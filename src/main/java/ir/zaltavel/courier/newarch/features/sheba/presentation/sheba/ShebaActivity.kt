@@ -59,7 +59,7 @@ class ShebaActivity : Hilt_ShebaActivity() {
          * mode, which also decides whether CloseShebaPage reports RESULT_OK.
          */
         fun createIntent(context: Context, changeSheba: Boolean): Intent =
-            createIntent(context, ShebaActivity::class.java, "CHANGE_SHEBA" to changeSheba)
+            createIntent<ShebaActivity>(context, "CHANGE_SHEBA" to changeSheba)
     }
 
     /**
@@ -79,7 +79,7 @@ class ShebaActivity : Hilt_ShebaActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        analytics.setCurrentScreen(this, screenName)
+        analytics.setCurrentScreen2(this, screenName)
 
         setContent {
             ShebaScreen(
@@ -194,7 +194,7 @@ class ShebaActivity : Hilt_ShebaActivity() {
                 is EditShebaEvent.NotifySubmissionShebaFailed -> {
                     // errorType yields resource IDs: a drawable for the icon and strings for the
                     // title and subtitle.
-                    val (icon, title, subtitle) = event.errorType
+                    val (icon, title, subtitle) = event.errorType.let { Triple(it.iconRes, it.titleRes, it.messageRes) }
 
                     val dialog = Dialog(this)
                     // Colour 0 is fully transparent, so only the inflated layout's own background

@@ -60,7 +60,7 @@ fun StatusBottomSheetContent(
         // contentDescription is null, but semantics sets it to mode.name. Tests can then tell
         // which mode's icon is shown through the BOTTOM_SHEET_ICON tag.
         Image(
-            imageVector = ImageVector.vectorResource(id = mode.icon),
+            imageVector = ImageVector.vectorResource(id = mode.iconRes),
             contentDescription = null,
             modifier = Modifier
                 .size((width / 2).dp)
@@ -72,13 +72,13 @@ fun StatusBottomSheetContent(
         Spacer(modifier = Modifier.size(dimensionResource(id = R.dimen.dms16)))
 
         Text(
-            text = stringResource(mode.title),
+            text = stringResource(mode.titleRes),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(id = R.dimen.dms8)),
             color = colorResource(id = R.color.darkBlue),
             fontSize = adaptiveTextSize(
-                baseFontSizeDimenRes = R.dimen.checkOutTitle
+                id = R.dimen.checkOutTitle
             ),
             fontFamily = fontFamily,
             fontWeight = FontWeight.Bold,
@@ -91,13 +91,13 @@ fun StatusBottomSheetContent(
         // message is the format argument for the mode's message string. If that string has no
         // placeholder, the argument is ignored and the fixed text is shown.
         Text(
-            text = stringResource(mode.message, message ?: ""),
+            text = stringResource(mode.messageRes, message ?: ""),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(id = R.dimen.dms8)),
             color = colorResource(id = R.color.inputTextColorRed),
             fontSize = adaptiveTextSize(
-                baseFontSizeDimenRes = R.dimen.checkOutTitle
+                id = R.dimen.checkOutTitle
             ),
             fontFamily = fontFamily,
             textAlign = TextAlign.Center,
@@ -116,8 +116,8 @@ fun StatusBottomSheetContent(
         // for each sheet variant.
         ActionButton(
             state = ActionButtonState.Enabled(
-                title = stringResource(mode.buttonText),
-                titleColor = colorResource(id = R.color.textWhite),
+                text = stringResource(mode.buttonRes),
+                contentColor = colorResource(id = R.color.textWhite),
                 onClick = {
                     listener.onPaymentDialogAction(mode)
                 }

@@ -119,7 +119,7 @@ fun UploadImageField(
             .fillMaxWidth()
             .dashedBorder(
                 strokeWidth = dimensionResource(id = R.dimen.dash_border_width),
-                color = ZaltavelTheme.currentColorScheme.border,
+                color = ZaltavelTheme.currentExtendedColors.border,
                 dashLength = dimensionResource(id = R.dimen.dash_border_length)
             )
             .background(colorResource(id = R.color.upload_image_background), RectangleShape)
@@ -136,7 +136,7 @@ fun UploadImageField(
                     .testTag("LOADING_UPLOAD_IMAGE"),
                 contentAlignment = Alignment.Center
             ) {
-                CircularProgressIndicator(color = ZaltavelTheme.currentColorScheme.accent)
+                CircularProgressIndicator(color = ZaltavelTheme.currentExtendedColors.accent)
             }
         } else if (hasSelectedImage) {
             // The cast holds because this branch runs only when state is ImageState.Data.
@@ -145,7 +145,7 @@ fun UploadImageField(
                     .size(dimensionResource(id = R.dimen.size_500))
                     .clip(RoundedCornerShape(dimensionResource(id = R.dimen.radius_medium)))
                     .testTag("SELECTED_IMAGE"),
-                { (state as ImageState.Data).fileUrl },
+                { (state as ImageState.Data).image.url },
                 ContentScale.Crop
             )
         } else if (state is ImageState.Error) {
@@ -172,12 +172,12 @@ fun UploadImageField(
             state = if (isLoading)
                 ActionButtonState.Disabled(text = buttonText) else ActionButtonState.Enabled(
                 text = buttonText,
-                color = ZaltavelTheme.currentColorScheme.buttonPrimary,
+                contentColor = ZaltavelTheme.currentColorScheme.primary,
                 onClick = onSelectClick ?: { pickMedia.launch("image/*") }
             ),
             background = if (isLoading) ActionButtonBackground.BORDER_GRAY
             else ActionButtonBackground.BORDER_BLUE,
-            containerModifier = Modifier
+            contentModifier = Modifier
                 .background(ZaltavelTheme.currentColorScheme.surface, RectangleShape)
                 .padding(horizontal = dimensionResource(id = R.dimen.padding_normal)),
         )
