@@ -3,6 +3,7 @@ package ir.zaltavel.courier.designsystem.theme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
 
 /**
  * The Material 3 scheme for one palette. The tertiary roles reuse the secondary colours, text on
@@ -90,3 +91,11 @@ internal fun createZaltavelColorScheme(palette: ZaltavelPalette, darkTheme: Bool
             surfaceDim = palette.background,
         )
     }
+
+// Other names callers read off the scheme; each refers to one of its roles.
+
+/** Maps to onSurfaceVariant, the colour of the bottom-sheet drag handle. */
+val ColorScheme.sheetHandle: Color get() = onSurfaceVariant
+
+/** Maps to surface: the tick is cut out of the filled box. */
+val ColorScheme.checkTick: Color get() = surface

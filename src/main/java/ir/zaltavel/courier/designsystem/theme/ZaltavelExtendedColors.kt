@@ -214,4 +214,24 @@ data class ZaltavelExtendedColors(
     /** Maps to textSecondary, as secondaryText. */
     @get:JvmName("getSubtitleText")
     val subtitleText: Color get() = textSecondary
+
+    /** Maps to infoContainer. */
+    @get:JvmName("getCardBackground")
+    val cardBackground: Color get() = infoContainer
+
+    /** Maps to onInfoContainer, the content on cardBackground. */
+    @get:JvmName("getOnCardBackground")
+    val onCardBackground: Color get() = onInfoContainer
+
+    /** Maps to successContainer. */
+    @get:JvmName("getChipBackground")
+    val chipBackground: Color get() = successContainer
+
+    /** Maps to onSuccessContainer, the content on chipBackground. */
+    @get:JvmName("getChipContent")
+    val chipContent: Color get() = onSuccessContainer
+
+    /** Maps to supportAccent, as accent. */
+    @get:JvmName("getSupportButtonContainer")
+    val supportButtonContainer: Color get() = supportAccent
 }

@@ -53,7 +53,17 @@ object ZaltavelTheme {
     val typography: Typography
         get() = zaltavelTypography
 
+    // Both colour sets together, and their text roles.
+    val colors: ZaltavelThemeColors
+        @Composable get() = ZaltavelThemeColors(colorScheme, extendedColors)
+
+    val textColors: ZaltavelTextColors
+        @Composable get() = colors.textColors
+
     // Callers also read the values above under current* names; each one refers to its accessor.
+
+    val currentTextColors: ZaltavelTextColors
+        @Composable get() = textColors
 
     val currentColorScheme: ColorScheme
         @Composable get() = colorScheme
@@ -88,6 +98,8 @@ object ZaltavelTheme {
     @JvmStatic fun currentColorScheme(composer: Composer): ColorScheme = read(composer) { colorScheme }
 
     @JvmStatic fun getCurrentColorScheme(composer: Composer): ColorScheme = read(composer) { colorScheme }
+
+    @JvmStatic fun colors(composer: Composer): ZaltavelThemeColors = read(composer) { colors }
 
     @JvmStatic fun currentExtendedColors(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
 

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import ir.zaltavel.courier.designsystem.theme.checkTick
 import ir.zaltavel.courier.newarch.core.extensions.composeColor
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 

@@ -37,6 +37,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import ir.zaltavel.courier.designsystem.theme.sheetHandle
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetLayoutDefaults
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorSheetValue
