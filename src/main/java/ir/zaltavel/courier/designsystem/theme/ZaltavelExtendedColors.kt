@@ -234,4 +234,16 @@ data class ZaltavelExtendedColors(
     /** Maps to supportAccent, as accent. */
     @get:JvmName("getSupportButtonContainer")
     val supportButtonContainer: Color get() = supportAccent
+
+    /** Maps to textPrimary, a border that stands out more than border. */
+    @get:JvmName("getBorderStrong")
+    val borderStrong: Color get() = textPrimary
+
+    /** Maps to error. */
+    @get:JvmName("getCaution")
+    val caution: Color get() = error
+
+    /** Maps to onInfo, the content on a filled button. */
+    @get:JvmName("getOnButton")
+    val onButton: Color get() = onInfo
 }

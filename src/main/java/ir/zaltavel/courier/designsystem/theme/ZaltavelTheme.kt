@@ -57,6 +57,10 @@ object ZaltavelTheme {
     val colors: ZaltavelThemeColors
         @Composable get() = ZaltavelThemeColors(colorScheme, extendedColors)
 
+    // The extended colors, also read as palette.
+    val palette: ZaltavelExtendedColors
+        @Composable get() = extendedColors
+
     val textColors: ZaltavelTextColors
         @Composable get() = colors.textColors
 
@@ -102,6 +106,10 @@ object ZaltavelTheme {
     @JvmStatic fun colors(composer: Composer): ZaltavelThemeColors = read(composer) { colors }
 
     @JvmStatic fun currentExtendedColors(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
+
+    @JvmStatic fun palette(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
+
+    @JvmStatic fun getPalette(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
 
     @JvmStatic fun getExtendedColors(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -43,7 +44,7 @@ fun ActionButton(
     // Appended after the button's own background, clip, height and click modifiers.
     contentModifier: Modifier = Modifier,
     // Style forwarded to the label text.
-    contentStyle: ContentStyle = ContentStyle({ LocalTextStyle.current }, { Modifier }),
+    contentStyle: ContentStyle = ContentStyle({ LocalTextStyle.current.fontSize }, { LocalTextStyle.current.fontWeight ?: FontWeight.Normal }),
     // Font-scale policy forwarded to the label text.
     fontScalePolicy: ActionButtonFontScalePolicy = ActionButtonFontScalePolicy.AppDefault,
     // Border width used by the outlined backgrounds.
@@ -68,7 +69,7 @@ fun ActionButton(
                     )
                     // Filled variants switch to one shared disabled color for every state except
                     // Enabled, Loading included.
-                    ActionButtonBackground.PrimaryBrand -> Modifier.background(
+                    ActionButtonBackground.SOLID_BLUE -> Modifier.background(
                         color = if (state is ActionButtonState.Enabled) {
                             colorResource(2131100480)
                         } else {
@@ -76,50 +77,46 @@ fun ActionButton(
                         },
                         shape = shape,
                     )
-                    ActionButtonBackground.InfoSoft -> Modifier.background(
+                    ActionButtonBackground.SOLID_LIGHT_BLUE -> Modifier.background(
                         color = if (state is ActionButtonState.Enabled) {
-                            ZaltavelTheme.colorScheme.info
+                            ZaltavelTheme.extendedColors.info
                         } else {
                             colorResource(2131099725)
                         },
                         shape = shape,
                     )
-                    ActionButtonBackground.SuccessFilled -> Modifier.background(
+                    ActionButtonBackground.BORDER_GREEN -> Modifier.border(
+                        width = borderWidth(),
                         color = if (state is ActionButtonState.Enabled) {
-                            ZaltavelTheme.colorScheme.success
+                            ZaltavelTheme.extendedColors.success
                         } else {
                             colorResource(2131099725)
                         },
                         shape = shape,
                     )
                     // Outlined variants draw only a border, so whatever lies behind shows through.
-                    // Only OutlinedCaution changes color when the state is not Enabled.
-                    ActionButtonBackground.OutlinedDefault -> Modifier.border(
+                    // Only BORDER_GREEN and BORDER_RED change color when the state is not Enabled.
+                    ActionButtonBackground.BORDER_GRAY -> Modifier.border(
                         width = borderWidth(),
                         color = ZaltavelTheme.palette.border,
                         shape = shape,
                     )
-                    ActionButtonBackground.OutlinedNeutral -> Modifier.border(
-                        width = borderWidth(),
-                        color = ZaltavelTheme.colorScheme.neutral,
-                        shape = shape,
-                    )
-                    ActionButtonBackground.OutlinedFooter -> Modifier.border(
+                    ActionButtonBackground.BORDER_BLACK -> Modifier.border(
                         width = borderWidth(),
                         color = ZaltavelTheme.palette.borderStrong,
                         shape = shape,
                     )
-                    ActionButtonBackground.OutlinedCaution -> Modifier.border(
+                    ActionButtonBackground.BORDER_RED -> Modifier.border(
                         width = borderWidth(),
                         color = if (state is ActionButtonState.Enabled) ZaltavelTheme.palette.caution else colorResource(2131099725),
                         shape = shape,
                     )
-                    ActionButtonBackground.OutlinedSubtle -> Modifier.border(
+                    ActionButtonBackground.BORDER_BLUE -> Modifier.border(
                         width = borderWidth(),
                         color = ZaltavelTheme.colorScheme.primary,
                         shape = shape,
                     )
-                    ActionButtonBackground.SecondaryBrand -> Modifier.background(
+                    ActionButtonBackground.SOLID_BLACK -> Modifier.background(
                         color = if (state is ActionButtonState.Enabled) {
                             colorResource(2131099855)
                         } else {
@@ -127,9 +124,8 @@ fun ActionButton(
                         },
                         shape = shape,
                     )
-                    // Plain is a border, not a fill, and keeps the same color in every state.
-                    ActionButtonBackground.Plain -> Modifier.border(
-                        width = borderWidth(),
+                    // SOLID_WHITE is a fill that keeps the same color in every state.
+                    ActionButtonBackground.SOLID_WHITE -> Modifier.background(
                         color = colorResource(2131100829),
                         shape = shape,
                     )
@@ -140,7 +136,7 @@ fun ActionButton(
                 when (height) {
                     // Only a minimum height is set, so a label enlarged by font scale makes the
                     // button taller instead of being cut off.
-                    ActionButtonHeight.ONBOARDING -> Modifier.heightIn(
+                    ActionButtonHeight.LARGE -> Modifier.heightIn(
                         min = dimensionResource(2131166520),
                     )
 

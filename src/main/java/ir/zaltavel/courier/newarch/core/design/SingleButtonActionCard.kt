@@ -45,7 +45,7 @@ internal fun RowScope.SingleActionButton(state: ActionButtonState, background: A
     // buttonModifier, so the caller's modifiers act inside the weighted slot.
     val stretchModifier = if (enabled) Modifier.weight(1f).then(buttonModifier) else buttonModifier
 
-    ActionButton(state, background, textModifier = textModifier, modifier = stretchModifier)
+    ActionButton(state, background, contentModifier = textModifier, modifier = stretchModifier)
 }
 
 @Composable
@@ -150,7 +150,7 @@ fun ActionLayout(
                     layoutConfig.state,
                     layoutConfig.background,
                     modifier = Modifier.fillMaxWidth().then(layoutConfig.buttonModifier),
-                    textModifier = layoutConfig.textModifier,
+                    contentModifier = layoutConfig.textModifier,
                 )
             }
         }
