@@ -24,7 +24,7 @@ import ir.zaltavel.courier.R
 @JvmName("divider")
 fun divider(
     enabled: Boolean = true,
-    thickness: Float = 1f,
+    thickness: Dp = 1.dp,
     color: Color = colorResource(id = R.color.line),
     modifier: Modifier = Modifier
 ) {
@@ -32,11 +32,11 @@ fun divider(
     Box(
         modifier = (if (enabled)
             modifier
-                .height(thickness.dp)
+                .height(thickness)
                 .fillMaxWidth()
         else
             modifier
-                .width(thickness.dp)
+                .width(thickness)
                 .fillMaxHeight())
             .background(color, shape = RectangleShape)
     )
@@ -52,7 +52,7 @@ fun Divider(
     thickness: Dp = 1.dp,
     color: Color = colorResource(id = R.color.line),
 ) {
-    divider(enabled = true, thickness = thickness.value, color = color, modifier = modifier)
+    divider(enabled = true, thickness = thickness, color = color, modifier = modifier)
 }
 
 /**

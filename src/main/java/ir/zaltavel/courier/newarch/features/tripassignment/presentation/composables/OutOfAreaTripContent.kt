@@ -78,7 +78,7 @@ fun OutOfAreaTripContent(
             .fillMaxWidth()
             .padding(top = dimensionResource(id = R.dimen.get_out_of_area_top_padding))
             .background(
-                color = ZaltavelTheme.currentColorScheme.cardBackground,
+                color = ZaltavelTheme.currentExtendedColors.cardBackground,
                 shape = RectangleShape
             )
             .padding(all = dimensionResource(id = R.dimen.get_out_of_area_content_padding))
