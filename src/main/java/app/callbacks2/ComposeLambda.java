@@ -639,13 +639,13 @@ public final class ComposeLambda implements Function3 {
                     ComposeBridges.set(composer21, i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer21, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer21, materializedGuideModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier g4 = ComposeBridges.height(companion2, ZaltavelTheme.currentSpacing(composer21).sheetHandleSpacing);
+                    Modifier g4 = ComposeBridges.height(companion2, ZaltavelTheme.currentSpacing(composer21).getSheetHandleSpacing());
                     ColumnScopeInstance columnScope3 = ColumnScopeInstance.INSTANCE;
                     ZaltavelBottomSheetDragHandleKt.dragHandle(columnScope3.align(g4, Alignment.Companion.getCenterHorizontally()), composer21, 0);
                     XiaomiPermissionGuideContentKt.XiaomiPermissionGuideList(xiaomiPermissionUiModel, columnScope3.b(companion2, false), composer21, 0);
                     // The button comes after the list, so it stays below the guide inside the
                     // height cap.
-                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(R.string.XIAOMI_PERMISSION_GUIDE_SETTINGS_BUTTON, composer21, 0), function04, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), ZaltavelTheme.currentSpacing(composer21).buttonPadding), "xiaomi_permission_guide_settings"), null, ZaltavelButtonSize.Compact, false, false, null, null, composer21, 24576, 2024);
+                    ZaltavelButtonKt.ZaltavelButton(StringResources_androidKt.stringResource(R.string.XIAOMI_PERMISSION_GUIDE_SETTINGS_BUTTON, composer21, 0), function04, TestTagKt.testTag(ComposeBridges.padding(SizeKt.fillMaxWidth(companion2, 1.0f), ZaltavelTheme.currentSpacing(composer21).getButtonPadding()), "xiaomi_permission_guide_settings"), null, ZaltavelButtonSize.Compact, false, false, null, null, composer21, 24576, 2024);
                     composer21.endNode();
                 } else {
                     composer21.skipToGroupEnd();

@@ -242,7 +242,7 @@ public final class SheetContentRenderer implements Function3 {
                     String title = new StringBuilder().append(StringResources_androidKt.stringResource(2131951894, composer7, 0)).append(Html.fromHtml("&#10071;", 63)).toString();
                     composer7.endReplaceGroup();
                     FontListFontFamily fontListFontFamily = TypeKt.fontFamily;
-                    long textColor = ZaltavelTheme.currentExtendedColors(composer7).hintTitleText;
+                    long textColor = ZaltavelTheme.currentExtendedColors(composer7).getHintTitleText();
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166515, composer7);
                     TextStyle textStyle = ComposeBridges.TextStyle(textColor, textSize, FontWeight.Companion.getMedium(), fontListFontFamily, 0L, 0L, null, 0, 2, 0L, 16711640);
                     // Case 15 uses the same HINT_TITLE test tag, so a lookup by this tag alone

@@ -246,4 +246,12 @@ data class ZaltavelExtendedColors(
     /** Maps to onInfo, the content on a filled button. */
     @get:JvmName("getOnButton")
     val onButton: Color get() = onInfo
+
+    /** Maps to textSecondary, as subtitleText. */
+    @get:JvmName("getHintTitleText")
+    val hintTitleText: Color get() = textSecondary
+
+    /** Maps to textMuted. */
+    @get:JvmName("getUnselectedContent")
+    val unselectedContent: Color get() = textMuted
 }

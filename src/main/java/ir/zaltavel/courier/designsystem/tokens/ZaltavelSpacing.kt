@@ -171,4 +171,16 @@ data class ZaltavelSpacing(
     /** Maps to space16, the large step inside a container, as contentPadding. */
     @get:JvmName("getInnerPadding")
     val innerPadding: Dp get() = space16
+
+    /** Maps to space4, the gap between lines of text. */
+    @get:JvmName("getTextGap")
+    val textGap: Dp get() = space4
+
+    /** Maps to space16, as horizontalPadding. */
+    @get:JvmName("getButtonPadding")
+    val buttonPadding: Dp get() = space16
+
+    /** Maps to space24, as dragHandleTop. */
+    @get:JvmName("getSheetHandleSpacing")
+    val sheetHandleSpacing: Dp get() = space24
 }

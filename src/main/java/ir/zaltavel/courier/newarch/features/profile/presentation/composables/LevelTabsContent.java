@@ -85,7 +85,7 @@ public final class LevelTabsContent implements Function2 {
                         // Test tags follow the position: "TAB0", "TAB1", and so on.
                         Modifier tabModifier = TestTagKt.testTag(ComposeBridges.background(Modifier.Companion, backgroundColor, RectangleShape), "TAB" + index);
                         long selectedColor = ZaltavelTheme.currentColorScheme(composer2).selectedContent;
-                        long unselectedColor = ZaltavelTheme.currentExtendedColors(composer2).unselectedContent;
+                        long unselectedColor = ZaltavelTheme.currentExtendedColors(composer2).getUnselectedContent();
                         Function1<Integer, Unit> function1 = this.onTabSelected;
                         // The click handler is remembered per tab. It is rebuilt when the callback
                         // or the index changes, then calls onTabSelected(index).

@@ -585,7 +585,7 @@ public final class PreviewSwitchLambda implements Function2 {
                         Modifier columnModifier = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
                         Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
                         // The column spaces its children by the theme's textGap.
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).textGap),
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridges.spacedBy(ZaltavelTheme.spacing(composer).getTextGap()),
                                 Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap columnLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
