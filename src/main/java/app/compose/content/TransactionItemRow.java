@@ -101,7 +101,7 @@ public final class TransactionItemRow implements Function3 {
         } else {
             composer.startReplaceGroup(1374601287);
             // The label uses the theme text color, not colorRes.
-            TextsKt.Text(StringResources_androidKt.stringResource(labelRes.intValue(), composer, 0), null, ZaltavelTheme.colors(composer).text, AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+            TextsKt.Text(StringResources_androidKt.stringResource(labelRes.intValue(), composer, 0), null, ZaltavelTheme.colors(composer).getText(), AdaptiveUiKt.textSizeResource(R.dimen.font_medium, composer), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
             composer.endReplaceGroup();
         }
         composer.endNode();

@@ -307,7 +307,7 @@ public final class ComposePreviewLambda implements Function2 {
                     String b = StringResources_androidKt.stringResource(2131953546, composer, 0);
                     Modifier e2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     TextStyle textStyle = ComposeBridges.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), 0L, 0L, null, null, 0L, 0, 2, 0L, null, null, 16711679);
-                    ZaltavelTextKt.ZaltavelText(b, e2, ZaltavelTheme.getColors(composer).textPrimary, 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 32504);
+                    ZaltavelTextKt.ZaltavelText(b, e2, ZaltavelTheme.getColors(composer).getTextPrimary(), 0L, null, 0L, ComposeBridges.TextAlign(2), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 32504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -379,8 +379,8 @@ public final class ComposePreviewLambda implements Function2 {
                     ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, a8, ComposeUiNode.Companion.getSetModifier());
-                    ComposeBridges.Text(StringResources_androidKt.stringResource(2131953586, composer, 0), null, ZaltavelTheme.getPalette(composer).primary, AdaptiveUiKt.adaptiveFontSize(2131166515, composer), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
-                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231379, composer, 0), null, ComposeBridges.size(companion, 24), ZaltavelTheme.getPalette(composer).primary, composer, 440, 0);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(2131953586, composer, 0), null, ZaltavelTheme.getPalette(composer).getPrimary(), AdaptiveUiKt.adaptiveFontSize(2131166515, composer), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                    ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231379, composer, 0), null, ComposeBridges.size(companion, 24), ZaltavelTheme.getPalette(composer).getPrimary(), composer, 440, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

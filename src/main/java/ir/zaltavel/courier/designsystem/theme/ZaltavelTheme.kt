@@ -105,6 +105,8 @@ object ZaltavelTheme {
 
     @JvmStatic fun colors(composer: Composer): ZaltavelThemeColors = read(composer) { colors }
 
+    @JvmStatic fun getColors(composer: Composer): ZaltavelThemeColors = read(composer) { colors }
+
     @JvmStatic fun currentExtendedColors(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
 
     @JvmStatic fun palette(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }

@@ -72,7 +72,7 @@ public final class SortContentComposable implements Function2 {
                     // The border is 1 wide in the theme primary colour. Dimension resource
                     // 2131166145 is read twice here for padding.
                     Modifier modifier = ComposeBridges.clickable(BorderKt.a(ComposeBridges.padding(ComposeBridges.padding(SizeKt.fillMaxWidth(companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166145, composer, 0), 0.0F, 0.0F), 1,
-                            ZaltavelTheme.getColors(composer).primary,
+                            ZaltavelTheme.getColors(composer).getPrimary(),
                             ComposeBridges.RoundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131166436, composer, 0))), false, null, null, this.onClick, 15);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -97,7 +97,7 @@ public final class SortContentComposable implements Function2 {
                     String text = StringResources_androidKt.stringResource(2131953500, composer, 0);
                     // The text and the border both take the primary colour from ZaltavelTheme, so
                     // they stay matched when the theme changes.
-                    long color = ZaltavelTheme.getColors(composer).primary;
+                    long color = ZaltavelTheme.getColors(composer).getPrimary();
                     // The text size is read through AdaptiveUiKt.textSizeResource, not straight
                     // from the resource.
                     long fontSize = AdaptiveUiKt.textSizeResource(2131166515, composer);

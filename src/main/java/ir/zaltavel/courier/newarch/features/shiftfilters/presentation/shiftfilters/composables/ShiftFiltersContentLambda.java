@@ -170,7 +170,7 @@ public final class ShiftFiltersContentLambda implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Dimension 2131166439 also sets the corner radius of the header strip below, so the
             // sheet and its strip share one radius.
-            Modifier columnModifier = CompatUtils.roundedBackground(2131166439, composer, SizeKt.fillMaxWidth(modifierCompanion, 0.9F), ZaltavelTheme.getColors(composer).background);
+            Modifier columnModifier = CompatUtils.roundedBackground(2131166439, composer, SizeKt.fillMaxWidth(modifierCompanion, 0.9F), ZaltavelTheme.getColors(composer).getBackground());
             ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap columnLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

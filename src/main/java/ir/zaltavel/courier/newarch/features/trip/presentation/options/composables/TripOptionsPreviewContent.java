@@ -179,7 +179,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(2131953494, composer, 0);
                     long fontSize = AdaptiveUiKt.adaptiveTextSize(2131166511, composer);
-                    ComposeBridges.Text(title, null, ZaltavelTheme.colors(composer).textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+                    ComposeBridges.Text(title, null, ZaltavelTheme.colors(composer).getTextColor(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -434,7 +434,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.negative_pod_expected_amount, composer, 0), SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_expected_amount_text_size_medium, composer), null, 0L, 26), composer, 48, 0, 65528);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.negative_pod_expected_amount, composer, 0), SizeKt.fillMaxWidth(companion, 1.0f), ZaltavelTheme.palette(composer).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_expected_amount_text_size_medium, composer), null, 0L, 26), composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,7 +444,7 @@ public final class TripOptionsPreviewContent implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.positive_pod_title, composer, 0), ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge()), ZaltavelTheme.palette(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.getSp(24), 10), composer, 0, 0, 65528);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(R.string.positive_pod_title, composer, 0), ComposeBridges.padding(companion, ZaltavelTheme.spacing(composer).getLarge()), ZaltavelTheme.palette(composer).getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DeliverPodDialogKt.podTextStyle(AdaptiveUiKt.adaptiveTextSize(R.dimen.pod_positive_message_text_size_medium, composer), null, TextUnitKt.getSp(24), 10), composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }

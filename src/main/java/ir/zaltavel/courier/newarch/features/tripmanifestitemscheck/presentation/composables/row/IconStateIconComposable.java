@@ -43,7 +43,7 @@ public final class IconStateIconComposable implements Function2 {
             // Deselected icons use the theme colour, others their own colour resource
             if ((IconState) state.getValue() == IconState.DESELECTED) {
                 composer.startReplaceGroup(-137805429);
-                tint = ZaltavelTheme.colors(composer).neutral;
+                tint = ZaltavelTheme.colors(composer).getNeutral();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-137721977);

@@ -63,7 +63,7 @@ public final class AssignBottomSectionLambda implements Function2 {
                     // The surface content is a new instance with kind 2. Kind 2 has no case of its
                     // own and falls to the default branch, so the accept button is drawn inside
                     // this container with the same state and onClick.
-                    SurfaceKt.a(SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "trip_assign_accept_container"), 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1848117419, true, new AssignBottomSectionLambda(this.state, this.onClick, 2), composer, 54), composer, 1572870, 58);
+                    SurfaceKt.a(SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "trip_assign_accept_container"), 1.0f), null, ZaltavelTheme.colors(composer).getSurface(), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1848117419, true, new AssignBottomSectionLambda(this.state, this.onClick, 2), composer, 54), composer, 1572870, 58);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class AssignContentSurface implements Function2 {
                 // example 2 gives false, while 3 and 6 give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Full-width surface whose content is the variant 1 of this lambda.
-                    SurfaceKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ZaltavelTheme.colors(composer).surface, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-236047481, true, new AssignContentSurface(this.uiState, this.primaryAction, this.secondaryAction, 1), composer, 54), composer, 1572870, 58);
+                    SurfaceKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ZaltavelTheme.colors(composer).getSurface(), 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-236047481, true, new AssignContentSurface(this.uiState, this.primaryAction, this.secondaryAction, 1), composer, 54), composer, 1572870, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }

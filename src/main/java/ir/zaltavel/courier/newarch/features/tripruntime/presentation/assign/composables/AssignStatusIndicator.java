@@ -63,12 +63,12 @@ public final class AssignStatusIndicator implements Function3 {
                     if (isLoading) {
                         composer.startReplaceGroup(-290436919);
                         Modifier modifier = ComposeBridges.size(BoxWithConstraints.align(companion, center), 28);
-                        ProgressIndicatorKt.a(3, 0, 384, 24, ZaltavelTheme.colors(composer).surface, 0L, composer, modifier);
+                        ProgressIndicatorKt.a(3, 0, 384, 24, ZaltavelTheme.colors(composer).getSurface(), 0L, composer, modifier);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-290129182);
                         Modifier modifier = BoxWithConstraints.align(companion, center);
-                        long textColor = ZaltavelTheme.colors(composer).surface;
+                        long textColor = ZaltavelTheme.colors(composer).getSurface();
                         long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
                         ZaltavelTextKt.ZaltavelText(this.text, modifier, textColor, textSize, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 65488);
                         composer.endReplaceGroup();

@@ -91,7 +91,7 @@ public final class DeliverPodDialogLambda implements Function2 {
             // codeState, checkedState and onSubmit.
             SurfaceKt.a(SizeKt.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                 PrimitiveResources_androidKt.dimensionResource(2131166473, composer, 0), 1), ZaltavelTheme.shapes(composer).surfaceShape,
-                ZaltavelTheme.colors(composer).surface, 0L, null, ZaltavelTheme.dimensions(composer).elevation,
+                ZaltavelTheme.colors(composer).getSurface(), 0L, null, ZaltavelTheme.dimensions(composer).elevation,
                 ComposableLambdaKt.rememberComposableLambda(-1747217235, true, new DeliverPodDialogLambda(this.enabled, this.codeState, this.checkedState, this.onSubmit, 0), composer, 54), composer,
                 1572864, 24);
           } else {

@@ -613,7 +613,7 @@ public final class PreviewSwitchLambda implements Function2 {
                                 composer, 48, 0, 32508);
                         String subtitle = StringResources_androidKt.stringResource(2131953652, composer, 0);
                         Modifier subtitleModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                        long textColor = ZaltavelTheme.colors(composer).secondaryText;
+                        long textColor = ZaltavelTheme.colors(composer).getSecondaryText();
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         // The subtitle differs from the title only in its secondary text colour
                         // and body style; both are centred and fill the width.

@@ -87,7 +87,7 @@ public final class PickupContentLambda implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float space8 = ZaltavelTheme.getSpacing(composer).getSpace8();
-                        DividerKt.a(ComposeBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, space8), ZaltavelTheme.getColors(composer).divider, 0.0f, 0.0f, composer, 0, 12);
+                        DividerKt.a(ComposeBridges.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, space8), ZaltavelTheme.getColors(composer).getDivider(), 0.0f, 0.0f, composer, 0, 12);
                         MutableState mutableState = this.dragPreviewState;
                         PickupDragPreview value = (PickupDragPreview) mutableState.getValue();
                         // The setter is cached in composition and rebuilt only when the state

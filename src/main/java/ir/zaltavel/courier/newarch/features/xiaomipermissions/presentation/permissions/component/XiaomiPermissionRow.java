@@ -149,7 +149,7 @@ public final class XiaomiPermissionRow implements Function3 {
             ComposeBridges.set(composer, materializedModifier, setModifier);
             // The chevron is emitted first, so it leads the row, ahead of the status and title.
             ImageVector imageVector = KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
-            long chevronColor = ZaltavelTheme.colors(composer).iconSecondary;
+            long chevronColor = ZaltavelTheme.colors(composer).getIconSecondary();
             ComposeBridges.Material3.Icon(imageVector, null, TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).getIconSmall()),
                     XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_chevron")), chevronColor, composer, 48, 0);
             SpacerKt.Spacer(ComposeBridges.width(companion, ZaltavelTheme.spacing(composer).getSmall()), composer, 0);
@@ -410,7 +410,7 @@ public final class XiaomiPermissionRow implements Function3 {
                     permissionIcon = null;
                     break;
             }
-            long iconColor = ZaltavelTheme.colors(composer).iconPrimary;
+            long iconColor = ZaltavelTheme.colors(composer).getIconPrimary();
             ComposeBridges.Material3.Icon(permissionIcon, null, TestTagKt.testTag(ComposeBridges.size(companion, ZaltavelTheme.dimens(composer).getIconMedium()), XiaomiPermissionsTestTags.permissionTag(xiaomiPermission).concat("_icon")), iconColor, composer, 48, 0);
             composer.endNode();
         } else {

@@ -242,7 +242,7 @@ public final class PickupCourseContentLambda implements Function2 {
                     Modifier companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     Modifier padded = ComposeBridges.padding(ComposeBridges.padding(fillWidth, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131166145, composer5, 0), 0.0f, 0.0f);
-                    Modifier tagModifier = AnimationModifierKt.a(ComposeBridges.background(padded, ZaltavelTheme.getColors(composer5).surfaceSecondary, RectangleShapeKt.getRectangleShape()));
+                    Modifier tagModifier = AnimationModifierKt.a(ComposeBridges.background(padded, ZaltavelTheme.getColors(composer5).getSurfaceSecondary(), RectangleShapeKt.getRectangleShape()));
                     Object remembered4 = composer5.rememberedValue();
                     // The interaction source is created once for this slot and reused, so the
                     // clickable keeps the same MutableInteractionSource across runs.
