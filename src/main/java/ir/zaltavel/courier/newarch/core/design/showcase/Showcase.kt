@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.core.design.showcase
 import android.annotation.SuppressLint
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.c
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.clipPath
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.a
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -51,7 +51,7 @@ public fun DrawAnchor(
 ) {
   // Position and size are read on every recomposition, so the drawing follows the element when its
   // layout changes.
-  val offset = coordinates.Y(Offset.Zero)
+  val offset = coordinates.localToRoot(Offset.Zero)
   val size = coordinates.size
   val rect = coordinates.findRootCoordinates().localBoundingBoxOf(coordinates, true)
 
@@ -71,7 +71,7 @@ public fun DrawAnchor(
   val animationSpec = infiniteRepeatable(
     animation = tween(
       durationMillis = 1000,
-      easing = c
+      easing = FastOutLinearInEasing
     ),
     repeatMode = RepeatMode.Reverse,
   )
@@ -162,7 +162,7 @@ public fun ShowTutorialPopup(
   // screen height in pixels. A later move of the anchor does not flip it.
   val arrangement = remember {
     mutableStateOf(
-      if (coordinates.a().c().y <= screenHeight / 2) {
+      if (coordinates.boundsInRoot().center.y <= screenHeight / 2) {
         Arrangement.Bottom
       } else {
         Arrangement.Top
