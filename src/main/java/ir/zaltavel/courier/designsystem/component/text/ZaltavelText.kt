@@ -3,6 +3,7 @@ package ir.zaltavel.courier.designsystem.component.text
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -102,4 +103,24 @@ fun ZaltavelAnnotatedText(
         onTextLayout = onTextLayout,
         style = style,
     )
+}
+
+/**
+ * [ZaltavelAnnotatedText] as Java callers compose it, with every argument given, an explicit composer and
+ * a $changed flag: the text runs as a @Composable lambda does, a function of the composer and a $changed of 0.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("AnnotatedText")
+fun annotatedTextFromJava(
+    text: AnnotatedString, modifier: Modifier, color: Color, fontSize: TextUnit, lineHeight: TextUnit,
+    textAlign: TextAlign?, letterSpacing: TextUnit, maxLines: Int, softWrap: Boolean, overflow: TextOverflow,
+    minLines: Int, onTextLayout: (TextLayoutResult) -> Unit, style: TextStyle, composer: Composer, changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        ZaltavelAnnotatedText(
+            text, modifier, color, fontSize, lineHeight, textAlign, letterSpacing, maxLines, softWrap, overflow,
+            minLines, onTextLayout, style,
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.core.design
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -147,4 +148,62 @@ fun boldText(
     alignment: TextAlign? = null,
 ) {
     BoldText(text = text, modifier = modifier, color = color, fontSize = size, textAlign = alignment)
+}
+
+// Java callers compose BoldText and MediumText with an explicit composer, a $changed flag and a mask of
+// the arguments left to their defaults. The mask counts the arguments as Material's Text lists them, with
+// fontFamily after fontWeight and textDecoration after letterSpacing, which these texts leave out; bit i
+// set means argument i takes its default.
+
+@JvmName("BoldText")
+fun boldTextFromJava(
+    text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    letterSpacing: TextUnit, textAlign: TextAlign?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean,
+    maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+    composer: Composer, changed: Int, defaults: Int,
+) = textFromJava(
+    FontWeight.Bold, text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight,
+    overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, defaults,
+)
+
+@JvmName("MediumText")
+fun mediumTextFromJava(
+    text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    letterSpacing: TextUnit, textAlign: TextAlign?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean,
+    maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+    composer: Composer, changed: Int, defaults: Int,
+) = textFromJava(
+    FontWeight.Medium, text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight,
+    overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, defaults,
+)
+
+// The text runs as a @Composable lambda does: a function of the composer and a $changed of 0.
+@Suppress("UNCHECKED_CAST")
+private fun textFromJava(
+    weight: FontWeight, text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?,
+    fontWeight: FontWeight?, letterSpacing: TextUnit, textAlign: TextAlign?, lineHeight: TextUnit,
+    overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, defaults: Int,
+) {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    val content: @Composable () -> Unit = {
+        AppText(
+            text = text,
+            modifier = if (default(1)) Modifier else modifier ?: Modifier,
+            color = if (default(2)) Color.Unspecified else color,
+            fontSize = if (default(3)) TextUnit.Unspecified else fontSize,
+            fontStyle = if (default(4)) null else fontStyle,
+            fontWeight = if (default(5)) weight else fontWeight,
+            letterSpacing = if (default(7)) TextUnit.Unspecified else letterSpacing,
+            textAlign = if (default(9)) null else textAlign,
+            lineHeight = if (default(10)) TextUnit.Unspecified else lineHeight,
+            overflow = if (default(11)) TextOverflow.Clip else overflow,
+            softWrap = if (default(12)) true else softWrap,
+            maxLines = if (default(13)) Int.MAX_VALUE else maxLines,
+            minLines = if (default(14)) 1 else minLines,
+            onTextLayout = if (default(15)) ({}) else onTextLayout ?: {},
+            style = if (default(16)) LocalTextStyle.current else style ?: LocalTextStyle.current,
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
