@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -151,36 +152,37 @@ fun boldText(
 }
 
 // Java callers compose BoldText and MediumText with an explicit composer, a $changed flag and a mask of
-// the arguments left to their defaults. The mask counts the arguments as Material's Text lists them, with
-// fontFamily after fontWeight and textDecoration after letterSpacing, which these texts leave out; bit i
-// set means argument i takes its default.
+// the arguments left to their defaults. They pass a fontWeight and a fontFamily where the Kotlin texts take
+// fontStyle and fontWeight; the texts keep the app font, so the fontFamily is not used. The mask counts the
+// arguments as Material's Text lists them, with fontStyle before fontWeight and textDecoration after
+// letterSpacing; bit i set means argument i takes its default.
 
 @JvmName("BoldText")
 fun boldTextFromJava(
-    text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
     letterSpacing: TextUnit, textAlign: TextAlign?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean,
     maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
     composer: Composer, changed: Int, defaults: Int,
 ) = textFromJava(
-    FontWeight.Bold, text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight,
+    FontWeight.Bold, text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
     overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, defaults,
 )
 
 @JvmName("MediumText")
 fun mediumTextFromJava(
-    text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
     letterSpacing: TextUnit, textAlign: TextAlign?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean,
     maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
     composer: Composer, changed: Int, defaults: Int,
 ) = textFromJava(
-    FontWeight.Medium, text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight,
+    FontWeight.Medium, text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
     overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, defaults,
 )
 
 // The text runs as a @Composable lambda does: a function of the composer and a $changed of 0.
 @Suppress("UNCHECKED_CAST")
 private fun textFromJava(
-    weight: FontWeight, text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: FontStyle?,
+    weight: FontWeight, text: String, modifier: Modifier?, color: Color, fontSize: TextUnit,
     fontWeight: FontWeight?, letterSpacing: TextUnit, textAlign: TextAlign?, lineHeight: TextUnit,
     overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
     onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, defaults: Int,
@@ -192,7 +194,6 @@ private fun textFromJava(
             modifier = if (default(1)) Modifier else modifier ?: Modifier,
             color = if (default(2)) Color.Unspecified else color,
             fontSize = if (default(3)) TextUnit.Unspecified else fontSize,
-            fontStyle = if (default(4)) null else fontStyle,
             fontWeight = if (default(5)) weight else fontWeight,
             letterSpacing = if (default(7)) TextUnit.Unspecified else letterSpacing,
             textAlign = if (default(9)) null else textAlign,
