@@ -269,7 +269,7 @@ public final class ReorderShowcaseContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = StringResources_androidKt.stringResource(2131952005, composer, 0);
                     long textSize = AdaptiveUiKt.adaptiveTextSize(2131166512, composer);
-                    TextsKt.BoldText(text, null, ZaltavelTheme.currentColorScheme(composer).textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
+                    TextsKt.BoldText(text, null, ZaltavelTheme.currentExtendedColors(composer).getTextSecondary(), textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
