@@ -10,6 +10,7 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -68,7 +69,7 @@ public fun DrawAnchor(
   val indicatorColor = colorResource(id = R.color.newarch_core_design_deep_orange_600)
 
   // One-second fade that reverses forever: alpha runs 0 to 1 to 0 and repeats.
-  val animationSpec = infiniteRepeatable(
+  val animationSpec = infiniteRepeatable<Float>(
     animation = tween(
       durationMillis = 1000,
       easing = FastOutLinearInEasing
@@ -174,14 +175,15 @@ public fun ShowTutorialPopup(
       flags = 25
     )
   ) {
+    // The content takes its arguments in its constructor's order and runs with this composer.
     ShowcaseContent(
-      coordinates = coordinates,
-      arrangement = arrangement,
-      text = text,
-      isCircle = isCircle,
-      isCancellable = isCancellable,
-      onCancelClicked = onCancelClicked,
-      onNextClicked = onNextClicked,
-    )
+      coordinates,
+      isCircle,
+      arrangement,
+      text,
+      isCancellable,
+      onCancelClicked,
+      onNextClicked,
+    ).invoke(currentComposer, 0)
   }
 }

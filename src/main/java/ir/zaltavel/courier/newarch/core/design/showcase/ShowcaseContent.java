@@ -49,11 +49,11 @@ public final class ShowcaseContent implements Function2 {
     public final boolean $showSubtitle;
     public final String $title;
     public final boolean $visible;
-    public final TutorialClickAction $onButtonClick;
+    public final Function0 $onButtonClick;
     public final Function0 $onSubtitleClick;
     public final MutableState $verticalArrangement;
 
-    public ShowcaseContent(LayoutCoordinates coordinates, boolean visible, MutableState verticalArrangement, String title, boolean showSubtitle, Function0 onSubtitleClick, TutorialClickAction onButtonClick) {
+    public ShowcaseContent(LayoutCoordinates coordinates, boolean visible, MutableState verticalArrangement, String title, boolean showSubtitle, Function0 onSubtitleClick, Function0 onButtonClick) {
         this.$coordinates = coordinates;
         this.$visible = visible;
         this.$verticalArrangement = verticalArrangement;
@@ -109,7 +109,7 @@ public final class ShowcaseContent implements Function2 {
         ComposeBridges.set($composer, boxModifier, setModifier);
         // Box children are stacked in call order, so the anchor is drawn under the column that
         // follows.
-        ShowcaseKt.drawAnchor(modifierFillMaxSize, this.$coordinates, this.$visible, $composer, 6);
+        ShowcaseKt.DrawAnchor(modifierFillMaxSize, this.$coordinates, this.$visible, $composer, 6);
 
         // Column holding the title and the actions row.
         float paddingX = PrimitiveResources_androidKt.dimensionResource(2131166145, $composer, 0);
