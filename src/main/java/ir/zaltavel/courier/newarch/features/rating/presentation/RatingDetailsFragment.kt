@@ -29,7 +29,7 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<ComposeViewBinding>() {
 
     companion object {}
 
-    override fun createBinding(container: ViewGroup?): ViewBinding {
+    override fun createBinding(container: ViewGroup?): ComposeViewBinding {
         return ComposeViewBinding.inflate(layoutInflater, container, false).also {
             // The composition is disposed with the fragment's view, not the fragment, so each
             // recreated view builds a fresh one.

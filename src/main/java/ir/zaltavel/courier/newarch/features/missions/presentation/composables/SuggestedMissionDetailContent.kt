@@ -51,7 +51,7 @@ fun SuggestedMissionDetailContent(
         val listState = rememberLazyListState()
         val selectedIndex = remember { mutableStateOf<Int?>(null) }
         // Expired missions make their steps expandable.
-        val isExpired = mission.isExpiredAt(clock.getTrueTimeMillis())
+        val isExpired = mission.isExpiredAt(clock.trueTimeMillis)
         // Scroll to the suggested step and mark it for flashing
         LaunchedEffect(Unit) {
             ready.stepIndex?.let {
@@ -65,8 +65,8 @@ fun SuggestedMissionDetailContent(
 
         Toolbar(
             title = ToolbarTitle(mission.title),
-            backButton = ToolbarBackButton(onBackClick),
-            showDivider = true
+            // The back button is the toolbar's right button; the toolbar always draws its bottom divider.
+            rightButton = ToolbarBackButton(onBackClick)
         )
         LazyColumn(
             modifier = Modifier.weight(1f),
@@ -89,7 +89,7 @@ fun SuggestedMissionDetailContent(
         // card, with the button chosen by state.
         val acceptActionCardView = when (val state = ready.acceptState) {
             is MissionDetailViewModel.AcceptState.MissionConflict -> AcceptActionCardView(
-                message = buildAnnotatedString {
+                topText = buildAnnotatedString {
                     withStyle(SpanStyle(ZaltavelTheme.currentColorScheme.primary)) {
                         // The HTML entity is decoded by appendHtml. Only the plain text is kept,
                         // so the whole message takes the primary color.
@@ -100,21 +100,21 @@ fun SuggestedMissionDetailContent(
                         append(spanned.toString())
                     }
                 },
-                timerCountDown = stringResource(R.string.text_missionResume_description),
-                acceptButtonState = ActionButtonState.Enabled(
-                    label = stringResource(R.string.label_missionResume_acceptButton),
-                    backgroundColor = ZaltavelTheme.currentExtendedColors.actionButtonContent,
+                bottomText = stringResource(R.string.text_missionResume_description),
+                actionButtonState = ActionButtonState.Enabled(
+                    text = stringResource(R.string.label_missionResume_acceptButton),
+                    contentColor = ZaltavelTheme.currentExtendedColors.actionButtonContent,
                     onClick = { onAcceptClick(ready) }
                 ),
-                backgroundStyle = ActionButtonBackground.BORDER_GRAY
+                actionButtonBackground = ActionButtonBackground.BORDER_GRAY
             )
 
             else -> {
                 AcceptActionCardView(
-                    message = buildAnnotatedString {
+                    topText = buildAnnotatedString {
                         // The remaining time is read from the clock at composition. Nothing in
                         // this function schedules another recomposition to refresh it.
-                        val remainTime = Duration(mission.expireDate.time - clock.getTrueTimeMillis())
+                        val remainTime = Duration(mission.expireDate.time - clock.trueTimeMillis)
                         val expiredText: String? = stringResource(R.string.text_missions_expired)
                         // Zero or negative remaining time falls through to the expired text.
                         val remainingText = if (remainTime.millis > 0L) {
@@ -140,18 +140,18 @@ fun SuggestedMissionDetailContent(
                         }
                         append(remainingText)
                     },
-                    timerCountDown = stringResource(R.string.text_missionResume_timerRemaining),
-                    acceptButtonState = when (state) {
+                    bottomText = stringResource(R.string.text_missionResume_timerRemaining),
+                    actionButtonState = when (state) {
                         is MissionDetailViewModel.AcceptState.MissionExpired -> ActionButtonState.Disabled(stringResource(R.string.label_missionResume_missionTaken))
                         is MissionDetailViewModel.AcceptState.Initial -> ActionButtonState.Enabled(
-                            label = stringResource(R.string.label_missionResume_missionTaken),
-                            backgroundColor = colorResource(2131100900),
+                            text = stringResource(R.string.label_missionResume_missionTaken),
+                            contentColor = colorResource(2131100900),
                             onClick = state.onAcceptClick
                         )
 
                         else -> ActionButtonState.Loading
                     },
-                    backgroundStyle = ActionButtonBackground.SOLID_BLUE
+                    actionButtonBackground = ActionButtonBackground.SOLID_BLUE
                 )
             }
         }

@@ -62,7 +62,7 @@ fun SuggestionsScreenContent(
                     is Suggestion.BannerSuggestion -> BannerSuggestion(suggestion, onAction)
                     is Suggestion.ShiftSuggestion -> SuggestionShiftList(
                         suggestion,
-                        onShiftSelected = { clickedShift, clickedIndex ->
+                        onClick = { clickedShift, clickedIndex ->
                             onShiftSelected(
                                 clickedShift.shiftId,
                                 ShiftType.NORMAL_SHIFT,
@@ -71,8 +71,8 @@ fun SuggestionsScreenContent(
                         })
 
                     is Suggestion.InstantTripSuggestion -> InstantTripSuggestion(
-                        instantTripSuggestion = suggestion,
-                        onShiftSelected = { clickedShift, clickedIndex ->
+                        suggestion = suggestion,
+                        onItemClick = { clickedShift, clickedIndex ->
                             onShiftSelected(
                                 clickedShift.shiftId,
                                 ShiftType.INSTANT_TRIP,
@@ -88,7 +88,7 @@ fun SuggestionsScreenContent(
             // While inProgress, the button state is Loading, which carries no onClick.
             // onOrderClick therefore cannot fire again until the state changes.
             ContentCard(
-                title = buildAnnotatedString {
+                contentText = buildAnnotatedString {
                     // The formatted count passes through replaceDigits before it is shown.
                     append(
                         replaceDigits(
@@ -99,8 +99,8 @@ fun SuggestionsScreenContent(
                         )
                     )
                 },
-                subtitle = stringResource(id = R.string.shift_selection_hint),
-                buttonState = if (orderState.inProgress) ActionButtonState.Loading else ActionButtonState.Enabled(
+                contentTitle = stringResource(id = R.string.shift_selection_hint),
+                state = if (orderState.inProgress) ActionButtonState.Loading else ActionButtonState.Enabled(
                     text = stringResource(id = R.string.confirm_shift_selections),
                     contentColor = colorResource(id = R.color.text_color_action_button_green),
                     onClick = onOrderClick
