@@ -214,4 +214,44 @@ data class ZaltavelExtendedColors(
     /** Maps to textSecondary, as secondaryText. */
     @get:JvmName("getSubtitleText")
     val subtitleText: Color get() = textSecondary
+
+    /** Maps to infoContainer. */
+    @get:JvmName("getCardBackground")
+    val cardBackground: Color get() = infoContainer
+
+    /** Maps to onInfoContainer, the content on cardBackground. */
+    @get:JvmName("getOnCardBackground")
+    val onCardBackground: Color get() = onInfoContainer
+
+    /** Maps to successContainer. */
+    @get:JvmName("getChipBackground")
+    val chipBackground: Color get() = successContainer
+
+    /** Maps to onSuccessContainer, the content on chipBackground. */
+    @get:JvmName("getChipContent")
+    val chipContent: Color get() = onSuccessContainer
+
+    /** Maps to supportAccent, as accent. */
+    @get:JvmName("getSupportButtonContainer")
+    val supportButtonContainer: Color get() = supportAccent
+
+    /** Maps to textPrimary, a border that stands out more than border. */
+    @get:JvmName("getBorderStrong")
+    val borderStrong: Color get() = textPrimary
+
+    /** Maps to error. */
+    @get:JvmName("getCaution")
+    val caution: Color get() = error
+
+    /** Maps to onInfo, the content on a filled button. */
+    @get:JvmName("getOnButton")
+    val onButton: Color get() = onInfo
+
+    /** Maps to textSecondary, as subtitleText. */
+    @get:JvmName("getHintTitleText")
+    val hintTitleText: Color get() = textSecondary
+
+    /** Maps to textMuted. */
+    @get:JvmName("getUnselectedContent")
+    val unselectedContent: Color get() = textMuted
 }

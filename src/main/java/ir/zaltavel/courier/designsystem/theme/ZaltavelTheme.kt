@@ -53,7 +53,21 @@ object ZaltavelTheme {
     val typography: Typography
         get() = zaltavelTypography
 
+    // Both colour sets together, and their text roles.
+    val colors: ZaltavelThemeColors
+        @Composable get() = ZaltavelThemeColors(colorScheme, extendedColors)
+
+    // The extended colors, also read as palette.
+    val palette: ZaltavelExtendedColors
+        @Composable get() = extendedColors
+
+    val textColors: ZaltavelTextColors
+        @Composable get() = colors.textColors
+
     // Callers also read the values above under current* names; each one refers to its accessor.
+
+    val currentTextColors: ZaltavelTextColors
+        @Composable get() = textColors
 
     val currentColorScheme: ColorScheme
         @Composable get() = colorScheme
@@ -89,7 +103,15 @@ object ZaltavelTheme {
 
     @JvmStatic fun getCurrentColorScheme(composer: Composer): ColorScheme = read(composer) { colorScheme }
 
+    @JvmStatic fun colors(composer: Composer): ZaltavelThemeColors = read(composer) { colors }
+
+    @JvmStatic fun getColors(composer: Composer): ZaltavelThemeColors = read(composer) { colors }
+
     @JvmStatic fun currentExtendedColors(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
+
+    @JvmStatic fun palette(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
+
+    @JvmStatic fun getPalette(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
 
     @JvmStatic fun getExtendedColors(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
 

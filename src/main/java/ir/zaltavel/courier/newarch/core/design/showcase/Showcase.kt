@@ -3,13 +3,14 @@ package ir.zaltavel.courier.newarch.core.design.showcase
 import android.annotation.SuppressLint
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.c
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.clipPath
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.a
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -51,7 +52,7 @@ public fun DrawAnchor(
 ) {
   // Position and size are read on every recomposition, so the drawing follows the element when its
   // layout changes.
-  val offset = coordinates.Y(Offset.Zero)
+  val offset = coordinates.localToRoot(Offset.Zero)
   val size = coordinates.size
   val rect = coordinates.findRootCoordinates().localBoundingBoxOf(coordinates, true)
 
@@ -68,10 +69,10 @@ public fun DrawAnchor(
   val indicatorColor = colorResource(id = R.color.newarch_core_design_deep_orange_600)
 
   // One-second fade that reverses forever: alpha runs 0 to 1 to 0 and repeats.
-  val animationSpec = infiniteRepeatable(
+  val animationSpec = infiniteRepeatable<Float>(
     animation = tween(
       durationMillis = 1000,
-      easing = c
+      easing = FastOutLinearInEasing
     ),
     repeatMode = RepeatMode.Reverse,
   )
@@ -162,7 +163,7 @@ public fun ShowTutorialPopup(
   // screen height in pixels. A later move of the anchor does not flip it.
   val arrangement = remember {
     mutableStateOf(
-      if (coordinates.a().c().y <= screenHeight / 2) {
+      if (coordinates.boundsInRoot().center.y <= screenHeight / 2) {
         Arrangement.Bottom
       } else {
         Arrangement.Top
@@ -174,14 +175,15 @@ public fun ShowTutorialPopup(
       flags = 25
     )
   ) {
+    // The content takes its arguments in its constructor's order and runs with this composer.
     ShowcaseContent(
-      coordinates = coordinates,
-      arrangement = arrangement,
-      text = text,
-      isCircle = isCircle,
-      isCancellable = isCancellable,
-      onCancelClicked = onCancelClicked,
-      onNextClicked = onNextClicked,
-    )
+      coordinates,
+      isCircle,
+      arrangement,
+      text,
+      isCancellable,
+      onCancelClicked,
+      onNextClicked,
+    ).invoke(currentComposer, 0)
   }
 }
