@@ -28,7 +28,7 @@ public final class LayoutTripBinding implements ViewBinding {
   public final ActionButtonView submitButton;
 
   @NonNull
-  public final View approximateLocationBanner;
+  public final ViewLocationApproximationBannerBinding approximateLocationBanner;
 
   @NonNull
   public final ConstraintLayout detailsLayout;
@@ -36,7 +36,7 @@ public final class LayoutTripBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  private LayoutTripBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView issueComposeView, @NonNull ActionButtonView submitButton, @NonNull View approximateLocationBanner, @NonNull ConstraintLayout detailsLayout, @NonNull ConstraintLayout rootLayout) {
+  private LayoutTripBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView issueComposeView, @NonNull ActionButtonView submitButton, @NonNull ViewLocationApproximationBannerBinding approximateLocationBanner, @NonNull ConstraintLayout detailsLayout, @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
     this.issueComposeView = issueComposeView;
     this.submitButton = submitButton;
@@ -88,6 +88,7 @@ public final class LayoutTripBinding implements ViewBinding {
       if (approximateLocationBanner == null) {
         break missingId;
       }
+      ViewLocationApproximationBannerBinding binding_approximateLocationBanner = ViewLocationApproximationBannerBinding.bind(approximateLocationBanner);
 
       id = R.id.detailsLayout;
       ConstraintLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +102,7 @@ public final class LayoutTripBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTripBinding((ConstraintLayout) rootView, issueComposeView, submitButton, approximateLocationBanner, detailsLayout, rootLayout);
+      return new LayoutTripBinding((ConstraintLayout) rootView, issueComposeView, submitButton, binding_approximateLocationBanner, detailsLayout, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,18 +10,18 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 import okhttp3.ComponentFactoryUtil;
 /**
- * Binding for a banner whose root is a FrameLayout. When built by bind, rootFrame and bannerFrame
+ * Binding for a banner whose root is a FrameLayout. When built by bind, rootFrame and bannerContainer
  * always refer to the same view.
  */
 public final class ViewLocationApproximationBannerBinding implements ViewBinding {
 
     public final FrameLayout rootFrame;
 
-    public final FrameLayout bannerFrame;
+    public final FrameLayout bannerContainer;
 
-    public ViewLocationApproximationBannerBinding(FrameLayout rootFrame, FrameLayout bannerFrame) {
+    public ViewLocationApproximationBannerBinding(FrameLayout rootFrame, FrameLayout bannerContainer) {
         this.rootFrame = rootFrame;
-        this.bannerFrame = bannerFrame;
+        this.bannerContainer = bannerContainer;
     }
 
     @Override

@@ -112,7 +112,7 @@ fun TimerButton(
                 val layout = MaterialRippleLayout(context, null)
                 layout.addView(ActionButtonView(context).apply {
                     // Transparent so the progress bar beneath shows through.
-                    setBackground(ActionButtonView.Background.TRANSPARENT)
+                    background = ActionButtonView.Background.TRANSPARENT
                     text.text = getString(R.string.button_caption_confirm_trip_arrive)
                     setEnabled(enabled)
                 })

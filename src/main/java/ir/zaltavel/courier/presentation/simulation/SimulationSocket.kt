@@ -53,7 +53,7 @@ class SimulationSocket @Inject constructor(
 
             Event.SentFeedback(
                 tripId = trip.id,
-                socketCloseCode = true,
+                fromSimulation = true,
             ).post()
 
             state.simulationRunning = false

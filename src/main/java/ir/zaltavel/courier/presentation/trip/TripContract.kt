@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.trip
 
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import ir.zaltavel.courier.data.models.Issue
 import ir.zaltavel.courier.data.models.Trip
@@ -29,18 +30,18 @@ interface TripContract {
             onQuaternaryAction: (() -> Unit)? = null
         ) {
             // requireActivity throws if the fragment is not attached to an activity.
-            val content = fragment.requireActivity().findViewById<ViewGroup>(android.R.id.content)
+            val content = fragment.requireActivity().findViewById<ViewGroup>(android.R.id.content)!!
             content.addView(ComposeView(content.context).also { composeView ->
                 composeView.setContent {
                     TripOptionsContent(
-                        fragment = fragment,
-                        onSecondaryAction = onSecondaryAction,
-                        onTertiaryAction = onTertiaryAction,
-                        onQuaternaryAction = onQuaternaryAction,
-                        enabled = enabled,
-                        container = content,
-                        view = composeView
-                    )
+                        fragment,
+                        onSecondaryAction,
+                        onTertiaryAction,
+                        onQuaternaryAction,
+                        enabled,
+                        content,
+                        composeView
+                    ).invoke(currentComposer, 0)
                 }
             })
         }

@@ -8,6 +8,6 @@ internal class TripDestinationsPhoneAction(private val receiver: TripContainerFr
      * requireActivity throws if the fragment is not attached.
      */
     override fun invoke(phone: String) {
-        dialPhone(receiver.requireActivity(), phone)
+        receiver.requireActivity().dialPhone(phone)
     }
 }

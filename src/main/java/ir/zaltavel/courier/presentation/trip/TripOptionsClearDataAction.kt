@@ -13,7 +13,7 @@ internal class TripOptionsClearDataAction(private val receiver: TripContainerFra
     override fun invoke() {
         val application: Application = receiver.requireActivity().application
         if (application is Zaltavel) {
-            application.handler.clearData()
+            application.clearData()
             Timber.d("data was cleared")
             val intent =
                 DashboardActivity.createIntent(receiver.requireContext())

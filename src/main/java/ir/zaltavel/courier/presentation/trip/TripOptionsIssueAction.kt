@@ -21,7 +21,7 @@ import timber.log.Timber
 internal class TripOptionsIssueAction(private val receiver: TripContainerFragment) : (() -> Unit) {
     override fun invoke() {
         receiver.presenter?.apply {
-            val activeTrip = interactor?.activeTrip
+            val activeTrip = interactor?.getActiveTrip()
             if (activeTrip == null) {
                 Timber.d("Cannot go to issue page as there is no active trip in the database")
             } else {
@@ -56,10 +56,9 @@ internal class TripOptionsIssueAction(private val receiver: TripContainerFragmen
                     fragment?.apply {
                         // Request code 1 must stay in step with the check in
                         // TripContainerFragment.onActivityResult.
-                        requireContext().createIntent(
-                            IssueActivity::class.java,
+                        requireContext().createIntent<IssueActivity>(
                             "IssueActivity:TripId" to activeTrip.id
-                        ).startActivityFromFragment(this, 1)
+                        ).startActivityFromFragment(this, true, 1)
                     }
                 }
             }

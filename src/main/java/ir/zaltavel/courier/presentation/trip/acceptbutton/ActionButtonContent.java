@@ -2,7 +2,7 @@ package ir.zaltavel.courier.presentation.trip.acceptbutton;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import ir.zaltavel.courier.data.Settings;
 import ir.zaltavel.courier.presentation.packagecontents.ActionRunner;
@@ -23,9 +23,9 @@ public final class ActionButtonContent implements Function1 {
     public final int textRes;
     public final boolean enabled;
     public final boolean loading;
-    public final MutableState state;
+    public final State state;
 
-    public ActionButtonContent(Settings settings, int textRes, boolean enabled, boolean loading, MutableState state) {
+    public ActionButtonContent(Settings settings, int textRes, boolean enabled, boolean loading, State state) {
         this.settings = settings;
         this.textRes = textRes;
         this.enabled = enabled;

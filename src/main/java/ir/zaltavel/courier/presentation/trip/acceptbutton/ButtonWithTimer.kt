@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.trip.acceptbutton
 
+import android.view.View
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -112,11 +113,11 @@ fun TimerProgress(
                 .clip(shape = RoundedCornerShape(percent = 100)),
         )
         AndroidView(
-            factory = ActionButtonContent(settings, style, enabled, isLoading, currentOnClick),
+            factory = { ActionButtonContent(settings, style, enabled, isLoading, currentOnClick).invoke(it) as View },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(buttonHeight),
-            update = ActionButtonUpdater(enabled, isLoading)::invoke
+            update = { ActionButtonUpdater(0, enabled, isLoading).invoke(it) }
         )
     }
 }
