@@ -32,13 +32,13 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   public final ComposeView confirmationComposeView;
 
   @NonNull
-  public final RecyclerView shiftList;
+  public final ViewControlPanelShiftListBinding shiftList;
 
   @NonNull
-  public final View notification;
+  public final ViewControlPanelNotificationBinding notification;
 
   @NonNull
-  public final View topBanner;
+  public final ViewControlPanelTopBannerBinding topBanner;
 
   @NonNull
   public final ViewControlPanelNoShebaBinding noSheba;
@@ -148,7 +148,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   @NonNull
   public final ElegantTextView issueText;
 
-  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull RecyclerView shiftList, @NonNull View notification, @NonNull View topBanner, @NonNull ViewControlPanelNoShebaBinding noSheba, @NonNull ViewControlPanelAccountingBinding accounting, @NonNull ElegantTextView boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ConstraintLayout workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull View approximateLocationBanner, @NonNull View layoutLocate, @NonNull View layoutMapIssue, @NonNull View layoutRecenter, @NonNull View layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ViewControlPanelMyLocationBinding locationButton, @NonNull ViewControlPanelMyAreaBinding activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ConstraintLayout workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull View noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull View working, @NonNull ElegantTextView issueText) {
+  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull ViewControlPanelShiftListBinding shiftList, @NonNull ViewControlPanelNotificationBinding notification, @NonNull ViewControlPanelTopBannerBinding topBanner, @NonNull ViewControlPanelNoShebaBinding noSheba, @NonNull ViewControlPanelAccountingBinding accounting, @NonNull ElegantTextView boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ConstraintLayout workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull View approximateLocationBanner, @NonNull View layoutLocate, @NonNull View layoutMapIssue, @NonNull View layoutRecenter, @NonNull View layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ViewControlPanelMyLocationBinding locationButton, @NonNull ViewControlPanelMyAreaBinding activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ConstraintLayout workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull View noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull View working, @NonNull ElegantTextView issueText) {
     this.rootView = rootView;
     this.confirmationComposeView = confirmationComposeView;
     this.shiftList = shiftList;
@@ -225,22 +225,25 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       }
 
       id = R.id.shiftList;
-      RecyclerView shiftList = ViewBindings.findChildViewById(rootView, id);
+      View shiftList = ViewBindings.findChildViewById(rootView, id);
       if (shiftList == null) {
         break missingId;
       }
+      ViewControlPanelShiftListBinding binding_shiftList = ViewControlPanelShiftListBinding.bind(shiftList);
 
       id = R.id.notification;
       View notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
+      ViewControlPanelNotificationBinding binding_notification = ViewControlPanelNotificationBinding.bind(notification);
 
       id = R.id.topBanner;
       View topBanner = ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
+      ViewControlPanelTopBannerBinding binding_topBanner = ViewControlPanelTopBannerBinding.bind(topBanner);
 
       id = R.id.noSheba;
       View noShebaView = ViewBindings.findChildViewById(rootView, id);
@@ -462,7 +465,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, shiftList, notification, topBanner, binding_noSheba, binding_accounting, boxStatus, areaDetailsComposeView, areaDetailsOverlay, workingPanel, loadingView, tripEventComposeView, tutorialTarget, approximateLocationBanner, layoutLocate, layoutMapIssue, layoutRecenter, layoutMapFooter, tvMapIssue, layoutMapLoading, binding_locationButton, binding_activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, workingLayout, actionButton, statusView, noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, working, issueText);
+      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, binding_shiftList, binding_notification, binding_topBanner, binding_noSheba, binding_accounting, boxStatus, areaDetailsComposeView, areaDetailsOverlay, workingPanel, loadingView, tripEventComposeView, tutorialTarget, approximateLocationBanner, layoutLocate, layoutMapIssue, layoutRecenter, layoutMapFooter, tvMapIssue, layoutMapLoading, binding_locationButton, binding_activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, workingLayout, actionButton, statusView, noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, working, issueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
