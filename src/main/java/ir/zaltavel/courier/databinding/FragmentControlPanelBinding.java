@@ -47,7 +47,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   public final ViewControlPanelAccountingBinding accounting;
 
   @NonNull
-  public final ElegantTextView boxStatus;
+  public final ViewControlPanelBoxStatusBinding boxStatus;
 
   @NonNull
   public final ComposeView areaDetailsComposeView;
@@ -56,7 +56,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   public final View areaDetailsOverlay;
 
   @NonNull
-  public final ConstraintLayout workingPanel;
+  public final ViewControlPanelWorkingPanelBinding workingPanel;
 
   @NonNull
   public final View loadingView;
@@ -68,7 +68,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   public final View tutorialTarget;
 
   @NonNull
-  public final View approximateLocationBanner;
+  public final ViewLocationApproximationBannerBinding approximateLocationBanner;
 
   @NonNull
   public final View layoutLocate;
@@ -143,12 +143,12 @@ public final class FragmentControlPanelBinding implements ViewBinding {
   public final ElegantTextView actionText;
 
   @NonNull
-  public final View working;
+  public final ViewControlPanelWorkingBinding working;
 
   @NonNull
   public final ElegantTextView issueText;
 
-  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull ViewControlPanelShiftListBinding shiftList, @NonNull ViewControlPanelNotificationBinding notification, @NonNull ViewControlPanelTopBannerBinding topBanner, @NonNull ViewControlPanelNoShebaBinding noSheba, @NonNull ViewControlPanelAccountingBinding accounting, @NonNull ElegantTextView boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ConstraintLayout workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull View approximateLocationBanner, @NonNull View layoutLocate, @NonNull View layoutMapIssue, @NonNull View layoutRecenter, @NonNull View layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ViewControlPanelMyLocationBinding locationButton, @NonNull ViewControlPanelMyAreaBinding activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ConstraintLayout workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull View noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull View working, @NonNull ElegantTextView issueText) {
+  private FragmentControlPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ComposeView confirmationComposeView, @NonNull ViewControlPanelShiftListBinding shiftList, @NonNull ViewControlPanelNotificationBinding notification, @NonNull ViewControlPanelTopBannerBinding topBanner, @NonNull ViewControlPanelNoShebaBinding noSheba, @NonNull ViewControlPanelAccountingBinding accounting, @NonNull ViewControlPanelBoxStatusBinding boxStatus, @NonNull ComposeView areaDetailsComposeView, @NonNull View areaDetailsOverlay, @NonNull ViewControlPanelWorkingPanelBinding workingPanel, @NonNull View loadingView, @NonNull ComposeView tripEventComposeView, @NonNull View tutorialTarget, @NonNull ViewLocationApproximationBannerBinding approximateLocationBanner, @NonNull View layoutLocate, @NonNull View layoutMapIssue, @NonNull View layoutRecenter, @NonNull View layoutMapFooter, @NonNull ElegantTextView tvMapIssue, @NonNull ProgressBar layoutMapLoading, @NonNull ViewControlPanelMyLocationBinding locationButton, @NonNull ViewControlPanelMyAreaBinding activeAreaButton, @NonNull ConstraintLayout issueLayout, @NonNull ConstraintLayout bottomPanel, @NonNull ComposeView composeView, @NonNull ActionButtonView boxStatusButton, @NonNull ConstraintLayout availabilityLayout, @NonNull ElegantButton areaMapButton, @NonNull ShimmerFrameLayout shimmerMapView, @NonNull ConstraintLayout workingLayout, @NonNull ElegantButton actionButton, @NonNull View statusView, @NonNull View noShift, @NonNull ActionButtonView confirmButton, @NonNull View overlay, @NonNull FrameLayout mapContainer, @NonNull ComposeView mapComposeView, @NonNull ElegantTextView actionText, @NonNull ViewControlPanelWorkingBinding working, @NonNull ElegantTextView issueText) {
     this.rootView = rootView;
     this.confirmationComposeView = confirmationComposeView;
     this.shiftList = shiftList;
@@ -260,10 +260,11 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       ViewControlPanelAccountingBinding binding_accounting = ViewControlPanelAccountingBinding.bind(accountingView);
 
       id = R.id.boxStatus;
-      ElegantTextView boxStatus = ViewBindings.findChildViewById(rootView, id);
+      View boxStatus = ViewBindings.findChildViewById(rootView, id);
       if (boxStatus == null) {
         break missingId;
       }
+      ViewControlPanelBoxStatusBinding binding_boxStatus = ViewControlPanelBoxStatusBinding.bind(boxStatus);
 
       id = R.id.areaDetailsComposeView;
       ComposeView areaDetailsComposeView = ViewBindings.findChildViewById(rootView, id);
@@ -278,10 +279,11 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       }
 
       id = R.id.workingPanel;
-      ConstraintLayout workingPanel = ViewBindings.findChildViewById(rootView, id);
+      View workingPanel = ViewBindings.findChildViewById(rootView, id);
       if (workingPanel == null) {
         break missingId;
       }
+      ViewControlPanelWorkingPanelBinding binding_workingPanel = ViewControlPanelWorkingPanelBinding.bind(workingPanel);
 
       id = R.id.loadingView;
       View loadingView = ViewBindings.findChildViewById(rootView, id);
@@ -306,6 +308,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       if (approximateLocationBanner == null) {
         break missingId;
       }
+      ViewLocationApproximationBannerBinding binding_approximateLocationBanner = ViewLocationApproximationBannerBinding.bind(approximateLocationBanner);
 
       id = R.id.layoutLocate;
       View layoutLocate = ViewBindings.findChildViewById(rootView, id);
@@ -458,6 +461,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
       if (working == null) {
         break missingId;
       }
+      ViewControlPanelWorkingBinding binding_working = ViewControlPanelWorkingBinding.bind(working);
 
       id = R.id.issueText;
       ElegantTextView issueText = ViewBindings.findChildViewById(rootView, id);
@@ -465,7 +469,7 @@ public final class FragmentControlPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, binding_shiftList, binding_notification, binding_topBanner, binding_noSheba, binding_accounting, boxStatus, areaDetailsComposeView, areaDetailsOverlay, workingPanel, loadingView, tripEventComposeView, tutorialTarget, approximateLocationBanner, layoutLocate, layoutMapIssue, layoutRecenter, layoutMapFooter, tvMapIssue, layoutMapLoading, binding_locationButton, binding_activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, workingLayout, actionButton, statusView, noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, working, issueText);
+      return new FragmentControlPanelBinding((ConstraintLayout) rootView, confirmationComposeView, binding_shiftList, binding_notification, binding_topBanner, binding_noSheba, binding_accounting, binding_boxStatus, areaDetailsComposeView, areaDetailsOverlay, binding_workingPanel, loadingView, tripEventComposeView, tutorialTarget, binding_approximateLocationBanner, layoutLocate, layoutMapIssue, layoutRecenter, layoutMapFooter, tvMapIssue, layoutMapLoading, binding_locationButton, binding_activeAreaButton, issueLayout, bottomPanel, composeView, boxStatusButton, availabilityLayout, areaMapButton, shimmerMapView, workingLayout, actionButton, statusView, noShift, confirmButton, overlay, mapContainer, mapComposeView, actionText, binding_working, issueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

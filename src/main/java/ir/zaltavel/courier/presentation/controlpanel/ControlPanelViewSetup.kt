@@ -92,7 +92,7 @@ class ControlPanelViewSetup private constructor(
                 fragment.showDialogMessage(null, "map_page_opened")
                 ApproximateLocationBannerBinder.bind(
                     fragment.viewLifecycleOwner,
-                    binding.approximateLocationBanner.container,
+                    binding.approximateLocationBanner.bannerContainer,
                     fragment.locationProvider
                 )
                 // The presenter is registered as active last, after the view is wired.
