@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantButton;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of layout_feature_tutorial_bottom that its screen reads.
@@ -19,8 +21,20 @@ public final class LayoutFeatureTutorialBottomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private LayoutFeatureTutorialBottomBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ElegantTextView tutorialTitleTextView;
+
+  @NonNull
+  public final ElegantButton tutorialGotItButton;
+
+  @NonNull
+  public final ElegantTextView tutorialCancelButton;
+
+  private LayoutFeatureTutorialBottomBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView tutorialTitleTextView, @NonNull ElegantButton tutorialGotItButton, @NonNull ElegantTextView tutorialCancelButton) {
     this.rootView = rootView;
+    this.tutorialTitleTextView = tutorialTitleTextView;
+    this.tutorialGotItButton = tutorialGotItButton;
+    this.tutorialCancelButton = tutorialCancelButton;
   }
 
   @Override
@@ -46,9 +60,29 @@ public final class LayoutFeatureTutorialBottomBinding implements ViewBinding {
 
   @NonNull
   public static LayoutFeatureTutorialBottomBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tutorialTitleTextView;
+      ElegantTextView tutorialTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (tutorialTitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorialGotItButton;
+      ElegantButton tutorialGotItButton = ViewBindings.findChildViewById(rootView, id);
+      if (tutorialGotItButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tutorialCancelButton;
+      ElegantTextView tutorialCancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (tutorialCancelButton == null) {
+        break missingId;
+      }
+
+      return new LayoutFeatureTutorialBottomBinding((ConstraintLayout) rootView, tutorialTitleTextView, tutorialGotItButton, tutorialCancelButton);
     }
-    return new LayoutFeatureTutorialBottomBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -38,7 +38,7 @@ class ControlPanelTutorialRunnable(
                         val target = tutorialBinding.workingPanel.workingSwitch
                         // A switch that is gone or empty cannot be highlighted, so the step is
                         // skipped and the tutorial finishes at once.
-                        if (!target.isGoneOrEmpty) {
+                        if (!target.isGoneOrEmpty()) {
                             // The highlight size is taken from the switch as currently laid out.
                             val height = target.height
                             val width = target.width

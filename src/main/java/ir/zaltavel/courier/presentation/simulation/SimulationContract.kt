@@ -7,7 +7,12 @@ interface SimulationContract {
     /**
      * Presenter and View are typed to each other, pairing the two sides.
      */
-    interface Presenter : BasePresenter<View>
+    interface Presenter : BasePresenter<View> {
+        /**
+         * Starts the simulation: the app is launched afresh with the simulation flag set.
+         */
+        fun onLaunchApp()
+    }
 
     interface View : MVPFragment<Presenter>
 

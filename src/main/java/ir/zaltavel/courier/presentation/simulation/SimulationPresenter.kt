@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.simulation
 
 import android.content.Context
+import android.content.Intent
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.data.State
 import ir.zaltavel.courier.domain.DomainManager
@@ -19,7 +20,7 @@ import ir.zaltavel.courier.presentation.simulation.fakemodels.FakeUser
 class SimulationPresenter(
     socket: SimulationSocket,
     val domainManager: DomainManager,
-    context: Context,
+    private val context: Context,
     client: StaticContentClient,
     val state: State
 ) : SimulationContract.Presenter, SimulationContract.Interactor.Listener {
@@ -113,6 +114,17 @@ class SimulationPresenter(
             it.driver = driver
             it.orderedByClient = true
         }
+    }
+
+    /**
+     * Marks the simulation as running and restarts the app at its launcher screen in a fresh
+     * task, where the fake trip is offered.
+     */
+    override fun onLaunchApp() {
+        state.simulationRunning = true
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        context.startActivity(intent)
     }
 
     /**

@@ -32,6 +32,11 @@ class SimulationSocket @Inject constructor(
     override val presenter: SimulationContract.Presenter get() = simulationPresenter
 
     /**
+     * Starts the simulation through the presenter.
+     */
+    fun startSimulation() = simulationPresenter.onLaunchApp()
+
+    /**
      * Converts the fake trip to a Trip through a JSON round trip; the listener gets it only on
      * success, and failures are only logged.
      */
