@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.trip.map
 
+import ir.zaltavel.courier.map.model.MapArc
 import ir.zaltavel.courier.map.model.MapCameraUpdate
 import ir.zaltavel.courier.map.model.MapPolyline
 import ir.zaltavel.courier.presentation.trip.map.model.MapMarker

@@ -286,7 +286,7 @@ class MapWidget(
 
         val activity = (activity as? MainActivity) ?: return
         if (forced || !isLocationEnabled()) {
-            activity.locationSettingsViewModel.showLocationSettingsUI(forced, null)
+            activity.locationSettingsViewModel.checkLocationSettings(forced, null)
         }
     }
 

@@ -18,6 +18,7 @@ import ir.zaltavel.courier.domain.location.LocationProvider
 import ir.zaltavel.courier.map.compose.controlpanel.ControlPanelMapItem
 import ir.zaltavel.courier.map.compose.controlpanel.ControlPanelMapMarker
 import ir.zaltavel.courier.map.compose.controlpanel.ControlPanelMapView
+import ir.zaltavel.courier.map.compose.rememberMapHostState
 import ir.zaltavel.courier.map.model.MapCameraPosition
 import ir.zaltavel.courier.map.model.MapCameraUpdate
 import ir.zaltavel.courier.map.model.MapCoordinate
@@ -320,7 +321,7 @@ class ControlPanelMapLambda(
             layerRuntime.activeProvider,
             layerRuntime.registry,
             layerRuntime.config,
-            null,
+            rememberMapHostState(),
             rendered.polylines,
             locationOverlay,
             rendered.cameraUpdate,

@@ -37,7 +37,7 @@ internal class ControlPanelMapMarkerBitmapFactory(
         val density = context.resources.displayMetrics.density.takeIf { it >= 1f } ?: 1f
         return MapMarkerVisual.BitmapIcon(
             bitmap = bitmap,
-            width = max(bitmap.width, bitmap.height).coerceAtLeast(1) / density,
+            iconSize = max(bitmap.width, bitmap.height).coerceAtLeast(1) / density,
             anchor = MapMarkerAnchor.BOTTOM_CENTER,
         )
     }
