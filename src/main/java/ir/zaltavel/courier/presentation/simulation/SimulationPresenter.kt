@@ -24,7 +24,7 @@ class SimulationPresenter(
     client: StaticContentClient,
     val state: State
 ) : SimulationContract.Presenter, SimulationContract.Interactor.Listener {
-    private var socket: SimulationSocket? = socket
+    var socket: SimulationSocket? = socket
 
     private var interactor: SimulationInteractor? = null
 
@@ -33,9 +33,9 @@ class SimulationPresenter(
      */
     val trip: FakeTrip
 
-    private val firstPackageInfo: FakePackageInfo
-    private val secondPackageInfo: FakePackageInfo
-    private val thirdPackageInfo: FakePackageInfo
+    val firstPackageInfo: FakePackageInfo
+    val secondPackageInfo: FakePackageInfo
+    val thirdPackageInfo: FakePackageInfo
 
     /**
      * Every object is created before any is filled in; the courses keep references, so the order

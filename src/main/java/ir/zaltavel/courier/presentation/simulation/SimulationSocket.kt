@@ -29,7 +29,7 @@ class SimulationSocket @Inject constructor(
      * Built in a field initializer, so the presenter gets this socket before construction ends.
      */
     private val simulationPresenter = SimulationPresenter(this, domainManager, context, client, state)
-    override val presenter: SimulationContract.Presenter get() = simulationPresenter
+    override val presenter: SimulationPresenter get() = simulationPresenter
 
     /**
      * Starts the simulation through the presenter.
