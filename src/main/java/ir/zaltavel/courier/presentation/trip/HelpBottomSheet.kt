@@ -48,7 +48,7 @@ class HelpBottomSheet : Hilt_HelpBottomSheet<BottomSheetHelpBinding>() {
                 thirdButton.setOnClick {
                     // The sheet is dismissed before the fragment lookup, so it closes even when no
                     // TripContainerFragment is found.
-                    dismissSheet()
+                    dismiss()
                     withTripContainerFragment { tripContainerFragment->
                         tripContainerFragment.onHelpSelected(HelpType.SUBMIT_ISSUE)
                     }
@@ -58,13 +58,13 @@ class HelpBottomSheet : Hilt_HelpBottomSheet<BottomSheetHelpBinding>() {
                     // The clear-data schedule is requested first, whether or not a
                     // TripContainerFragment receives CLEAR_DATA.
                     guaranteeTimerLogger.scheduleClearData()
-                    dismissSheet()
+                    dismiss()
                     withTripContainerFragment { tripContainerFragment->
                         tripContainerFragment.onHelpSelected(HelpType.CLEAR_DATA)
                     }
                 }
                 firstButton.setOnClick {
-                    dismissSheet()
+                    dismiss()
                 }
             } else {
                 Timber.w("${HelpBottomSheet::class.simpleName} is being shown in the wrong activity $activity")

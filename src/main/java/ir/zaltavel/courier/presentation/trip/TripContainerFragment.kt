@@ -295,4 +295,22 @@ class TripContainerFragment :
         if (tempType != null)
             pendingStatus = Pair(tempTitle, tempType)
     }
+
+    /**
+     * The support option opens a new issue for the active trip.
+     */
+    fun onSupportClick() = TripOptionsIssueAction(this).invoke()
+
+    fun clearData() = TripOptionsClearDataAction(this).invoke()
+
+    /**
+     * The help sheet's choices: a new issue or clearing the data. Other choices are only logged.
+     */
+    fun onHelpSelected(type: HelpBottomSheet.HelpType) {
+        when (type) {
+            HelpBottomSheet.HelpType.SUBMIT_ISSUE -> onSupportClick()
+            HelpBottomSheet.HelpType.CLEAR_DATA -> clearData()
+            else -> Timber.d("Help option $type is not handled here")
+        }
+    }
 }
