@@ -3,6 +3,9 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +22,28 @@ public final class ViewControlPanelNotificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ViewControlPanelNotificationBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final ProgressBar loadingIndicator;
+
+  @NonNull
+  public final View badge;
+
+  @NonNull
+  public final TextView unreadMarker;
+
+  @NonNull
+  public final TextView counterView;
+
+  private ViewControlPanelNotificationBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView, @NonNull ProgressBar loadingIndicator, @NonNull View badge, @NonNull TextView unreadMarker, @NonNull TextView counterView) {
     this.rootView = rootView;
+    this.iconView = iconView;
+    this.loadingIndicator = loadingIndicator;
+    this.badge = badge;
+    this.unreadMarker = unreadMarker;
+    this.counterView = counterView;
   }
 
   @Override
@@ -46,9 +69,41 @@ public final class ViewControlPanelNotificationBinding implements ViewBinding {
 
   @NonNull
   public static ViewControlPanelNotificationBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.iconView;
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingIndicator;
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (loadingIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.badge;
+      View badge = ViewBindings.findChildViewById(rootView, id);
+      if (badge == null) {
+        break missingId;
+      }
+
+      id = R.id.unreadMarker;
+      TextView unreadMarker = ViewBindings.findChildViewById(rootView, id);
+      if (unreadMarker == null) {
+        break missingId;
+      }
+
+      id = R.id.counterView;
+      TextView counterView = ViewBindings.findChildViewById(rootView, id);
+      if (counterView == null) {
+        break missingId;
+      }
+
+      return new ViewControlPanelNotificationBinding((ConstraintLayout) rootView, iconView, loadingIndicator, badge, unreadMarker, counterView);
     }
-    return new ViewControlPanelNotificationBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

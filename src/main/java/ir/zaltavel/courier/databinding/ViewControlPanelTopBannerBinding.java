@@ -24,9 +24,13 @@ public final class ViewControlPanelTopBannerBinding implements ViewBinding {
   @NonNull
   public final ImageView bannerImage;
 
+  @NonNull
+  public final CardView bannerCard;
+
   public ViewControlPanelTopBannerBinding(@NonNull CardView rootView, @NonNull ImageView bannerImage) {
     this.rootView = rootView;
     this.bannerImage = bannerImage;
+    this.bannerCard = rootView;
   }
 
   @Override
