@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,19 +21,11 @@ public final class ViewControlPanelShiftListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clipToPadding;
+  public final RecyclerView recyclerView;
 
-  @NonNull
-  public final View recycledViewPool;
-
-  @NonNull
-  public final View onFlingListener;
-
-  private ViewControlPanelShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clipToPadding, @NonNull View recycledViewPool, @NonNull View onFlingListener) {
+  private ViewControlPanelShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.clipToPadding = clipToPadding;
-    this.recycledViewPool = recycledViewPool;
-    this.onFlingListener = onFlingListener;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -61,25 +54,13 @@ public final class ViewControlPanelShiftListBinding implements ViewBinding {
     // The lookups run in the order of the layout; the first missing view is reported.
     int id;
     missingId: {
-      id = R.id.clipToPadding;
-      ConstraintLayout clipToPadding = ViewBindings.findChildViewById(rootView, id);
-      if (clipToPadding == null) {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.recycledViewPool;
-      View recycledViewPool = ViewBindings.findChildViewById(rootView, id);
-      if (recycledViewPool == null) {
-        break missingId;
-      }
-
-      id = R.id.onFlingListener;
-      View onFlingListener = ViewBindings.findChildViewById(rootView, id);
-      if (onFlingListener == null) {
-        break missingId;
-      }
-
-      return new ViewControlPanelShiftListBinding((ConstraintLayout) rootView, clipToPadding, recycledViewPool, onFlingListener);
+      return new ViewControlPanelShiftListBinding((ConstraintLayout) rootView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -192,7 +192,7 @@ class NotificationsWidget(
         getBinding?.run {
             bindingContext.apply {
                 startActivity(
-                    createIntent(NotificationListActivity::class.java)
+                    createIntent<NotificationListActivity>()
                         .also {
                             // The address is added under the key "FeatureAddress" only when it is
                             // non-null.

@@ -95,7 +95,7 @@ class ShiftListWidget(
             false
         )
         binding.get()?.run {
-            c.run {
+            recyclerView.run {
                 layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
@@ -109,7 +109,7 @@ class ShiftListWidget(
                 layoutManager = this@ShiftListWidget.layoutManager
                 // With notifyDataSetChanged, items redraw without change animations.
                 itemAnimator = null
-                recycledViewPool = recycledViewPool
+                setRecycledViewPool(recycledViewPool)
                 setScrollingTouchSlop(RecyclerView.TOUCH_SLOP_PAGING)
                 addOnScrollListener(onScrollListener)
                 onFlingListener = null
@@ -122,7 +122,7 @@ class ShiftListWidget(
      */
     override fun hide() {
         hidden = true
-        binding.get()?.c?.adapter = null
+        binding.get()?.recyclerView?.adapter = null
         layoutManager = null
         adapter = null
         (presenter as ShiftListContract.Presenter).detach()
@@ -135,14 +135,14 @@ class ShiftListWidget(
             val sortedList = list.sortedBy { it.type.value }
             // An empty list hides the widget and leaves the adapter's old items in place.
             if (sortedList.isEmpty()) {
-                hide(this)
+                this.hide()
                 return
             } else {
-                show(this)
+                this.show()
             }
             if (isVisible) {
                 // Attaching is skipped when not visible. Once attached, the helper stays attached.
-                pagerSnapHelper.attachToRecyclerView(c)
+                pagerSnapHelper.attachToRecyclerView(recyclerView)
             }
             // If show has not run, adapter is null and the list is dropped.
             adapter?.apply {
