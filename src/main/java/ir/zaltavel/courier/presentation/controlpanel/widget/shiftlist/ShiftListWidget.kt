@@ -47,6 +47,11 @@ class ShiftListWidget(
     private var layoutManager: LinearLayoutManager? = null
 
     /**
+     * The last expanded flag given to setExpanded; it starts from the constructor's isExpanded.
+     */
+    private var expandedState: Boolean = isExpanded
+
+    /**
      * Offset subtracted from the horizontal snap distance
      */
     private val horizontalOffset by lazy(DispatchingFunction0(this, 21))
