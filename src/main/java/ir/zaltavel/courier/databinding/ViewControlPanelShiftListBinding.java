@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -23,9 +24,17 @@ public final class ViewControlPanelShiftListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private ViewControlPanelShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView) {
+  @NonNull
+  public final View registrationRequiredContainer;
+
+  @NonNull
+  public final ComposeView registrationRequiredComposeView;
+
+  private ViewControlPanelShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View registrationRequiredContainer, @NonNull ComposeView registrationRequiredComposeView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.registrationRequiredContainer = registrationRequiredContainer;
+    this.registrationRequiredComposeView = registrationRequiredComposeView;
   }
 
   @Override
@@ -60,7 +69,19 @@ public final class ViewControlPanelShiftListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewControlPanelShiftListBinding((ConstraintLayout) rootView, recyclerView);
+      id = R.id.registrationRequiredContainer;
+      View registrationRequiredContainer = ViewBindings.findChildViewById(rootView, id);
+      if (registrationRequiredContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.registrationRequiredComposeView;
+      ComposeView registrationRequiredComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (registrationRequiredComposeView == null) {
+        break missingId;
+      }
+
+      return new ViewControlPanelShiftListBinding((ConstraintLayout) rootView, recyclerView, registrationRequiredContainer, registrationRequiredComposeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

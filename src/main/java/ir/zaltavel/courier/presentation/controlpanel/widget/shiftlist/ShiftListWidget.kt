@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist
 
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +34,7 @@ class ShiftListWidget(
     private val allocationListener: ControlPanelUpdateLambda,
     private val lifecycleOwner: LifecycleOwner,
     private val isExpanded: Boolean,
-    private val onRetry: () -> Unit,
+    val onRetry: () -> Unit,
 ) : BaseWidget(),
     ShiftListContract.View {
     /**
@@ -163,20 +164,19 @@ class ShiftListWidget(
     }
 
     override fun showRegistrationRequired() {
-        // hideRegistrationRequired only hides b, so a stays visible after this.
-        binding.get()?.a?.visibility = View.VISIBLE
-        binding.get()?.b?.visibility = View.VISIBLE
-        binding.get()?.b?.setContent {
+        // hideRegistrationRequired only hides the compose view, so the container stays visible after this.
+        binding.get()?.registrationRequiredContainer?.visibility = View.VISIBLE
+        binding.get()?.registrationRequiredComposeView?.visibility = View.VISIBLE
+        binding.get()?.registrationRequiredComposeView?.setContent {
             ShiftListContentComposable(
-                onRetry = {
-                    onRetry.invoke()
-                }
-            )
+                this@ShiftListWidget,
+                0
+            ).invoke(currentComposer, 0)
         }
     }
 
     override fun hideRegistrationRequired() {
-        binding.get()?.b?.visibility = View.GONE
+        binding.get()?.registrationRequiredComposeView?.visibility = View.GONE
     }
 
     override fun onAllocationSelected(allocation: Allocation?) {
