@@ -10,7 +10,7 @@ class EndedTripReportInteractor(
 ) : EndedTripReportContract.Interactor {
     private var presenter: EndedTripReportPresenter? = null
 
-    override fun setPresenter(presenter: EndedTripReportPresenter) {
+    override fun setPresenter(presenter: EndedTripReportPresenter?) {
         this.presenter = presenter
     }
 

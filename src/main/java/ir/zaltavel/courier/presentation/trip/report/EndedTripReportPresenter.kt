@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.trip.report
 
 import android.os.Handler
+import ir.zaltavel.courier.data.models.BrariLor
 import ir.zaltavel.courier.data.models.Event
 import ir.zaltavel.courier.presentation.dashboard.navigation.DashboardActionRunnable
 
@@ -42,6 +43,23 @@ class EndedTripReportPresenter(
         reportRequested = true
         view?.showLoading()
         interactor?.getTripReport(tripId)
+    }
+
+    /**
+     * The interactor's answer: the loading state ends and the report is shown.
+     */
+    fun onTripReportLoaded(tripReport: BrariLor) {
+        view?.hideLoading()
+        view?.showTripReport(tripReport)
+    }
+
+    /**
+     * The request failed: the loading state ends and the error is shown, from which the view can
+     * retry.
+     */
+    fun onError() {
+        view?.hideLoading()
+        view?.showError()
     }
 
 
