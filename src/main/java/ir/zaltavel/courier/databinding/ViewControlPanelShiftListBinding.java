@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,19 +22,19 @@ public final class ViewControlPanelShiftListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clipToPadding;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final View recycledViewPool;
+  public final View registrationRequiredContainer;
 
   @NonNull
-  public final View onFlingListener;
+  public final ComposeView registrationRequiredComposeView;
 
-  private ViewControlPanelShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clipToPadding, @NonNull View recycledViewPool, @NonNull View onFlingListener) {
+  private ViewControlPanelShiftListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView, @NonNull View registrationRequiredContainer, @NonNull ComposeView registrationRequiredComposeView) {
     this.rootView = rootView;
-    this.clipToPadding = clipToPadding;
-    this.recycledViewPool = recycledViewPool;
-    this.onFlingListener = onFlingListener;
+    this.recyclerView = recyclerView;
+    this.registrationRequiredContainer = registrationRequiredContainer;
+    this.registrationRequiredComposeView = registrationRequiredComposeView;
   }
 
   @Override
@@ -61,25 +63,25 @@ public final class ViewControlPanelShiftListBinding implements ViewBinding {
     // The lookups run in the order of the layout; the first missing view is reported.
     int id;
     missingId: {
-      id = R.id.clipToPadding;
-      ConstraintLayout clipToPadding = ViewBindings.findChildViewById(rootView, id);
-      if (clipToPadding == null) {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.recycledViewPool;
-      View recycledViewPool = ViewBindings.findChildViewById(rootView, id);
-      if (recycledViewPool == null) {
+      id = R.id.registrationRequiredContainer;
+      View registrationRequiredContainer = ViewBindings.findChildViewById(rootView, id);
+      if (registrationRequiredContainer == null) {
         break missingId;
       }
 
-      id = R.id.onFlingListener;
-      View onFlingListener = ViewBindings.findChildViewById(rootView, id);
-      if (onFlingListener == null) {
+      id = R.id.registrationRequiredComposeView;
+      ComposeView registrationRequiredComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (registrationRequiredComposeView == null) {
         break missingId;
       }
 
-      return new ViewControlPanelShiftListBinding((ConstraintLayout) rootView, clipToPadding, recycledViewPool, onFlingListener);
+      return new ViewControlPanelShiftListBinding((ConstraintLayout) rootView, recyclerView, registrationRequiredContainer, registrationRequiredComposeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

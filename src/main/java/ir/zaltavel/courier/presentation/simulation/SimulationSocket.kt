@@ -29,7 +29,12 @@ class SimulationSocket @Inject constructor(
      * Built in a field initializer, so the presenter gets this socket before construction ends.
      */
     private val simulationPresenter = SimulationPresenter(this, domainManager, context, client, state)
-    override val presenter: SimulationContract.Presenter get() = simulationPresenter
+    override val presenter: SimulationPresenter get() = simulationPresenter
+
+    /**
+     * Starts the simulation through the presenter.
+     */
+    fun startSimulation() = simulationPresenter.onLaunchApp()
 
     /**
      * Converts the fake trip to a Trip through a JSON round trip; the listener gets it only on
@@ -53,7 +58,7 @@ class SimulationSocket @Inject constructor(
 
             Event.SentFeedback(
                 tripId = trip.id,
-                socketCloseCode = true,
+                fromSimulation = true,
             ).post()
 
             state.simulationRunning = false

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist
 
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +34,7 @@ class ShiftListWidget(
     private val allocationListener: ControlPanelUpdateLambda,
     private val lifecycleOwner: LifecycleOwner,
     private val isExpanded: Boolean,
-    private val onRetry: () -> Unit,
+    val onRetry: () -> Unit,
 ) : BaseWidget(),
     ShiftListContract.View {
     /**
@@ -45,6 +46,11 @@ class ShiftListWidget(
     )
     private var adapter: ShiftListAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
+
+    /**
+     * The last expanded flag given to setExpanded; it starts from the constructor's isExpanded.
+     */
+    private var expandedState: Boolean = isExpanded
 
     /**
      * Offset subtracted from the horizontal snap distance
@@ -95,7 +101,7 @@ class ShiftListWidget(
             false
         )
         binding.get()?.run {
-            c.run {
+            recyclerView.run {
                 layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
@@ -109,7 +115,7 @@ class ShiftListWidget(
                 layoutManager = this@ShiftListWidget.layoutManager
                 // With notifyDataSetChanged, items redraw without change animations.
                 itemAnimator = null
-                recycledViewPool = recycledViewPool
+                setRecycledViewPool(recycledViewPool)
                 setScrollingTouchSlop(RecyclerView.TOUCH_SLOP_PAGING)
                 addOnScrollListener(onScrollListener)
                 onFlingListener = null
@@ -122,7 +128,7 @@ class ShiftListWidget(
      */
     override fun hide() {
         hidden = true
-        binding.get()?.c?.adapter = null
+        binding.get()?.recyclerView?.adapter = null
         layoutManager = null
         adapter = null
         (presenter as ShiftListContract.Presenter).detach()
@@ -135,14 +141,14 @@ class ShiftListWidget(
             val sortedList = list.sortedBy { it.type.value }
             // An empty list hides the widget and leaves the adapter's old items in place.
             if (sortedList.isEmpty()) {
-                hide(this)
+                this.hide()
                 return
             } else {
-                show(this)
+                this.show()
             }
             if (isVisible) {
                 // Attaching is skipped when not visible. Once attached, the helper stays attached.
-                pagerSnapHelper.attachToRecyclerView(c)
+                pagerSnapHelper.attachToRecyclerView(recyclerView)
             }
             // If show has not run, adapter is null and the list is dropped.
             adapter?.apply {
@@ -158,20 +164,19 @@ class ShiftListWidget(
     }
 
     override fun showRegistrationRequired() {
-        // hideRegistrationRequired only hides b, so a stays visible after this.
-        binding.get()?.a?.visibility = View.VISIBLE
-        binding.get()?.b?.visibility = View.VISIBLE
-        binding.get()?.b?.setContent {
+        // hideRegistrationRequired only hides the compose view, so the container stays visible after this.
+        binding.get()?.registrationRequiredContainer?.visibility = View.VISIBLE
+        binding.get()?.registrationRequiredComposeView?.visibility = View.VISIBLE
+        binding.get()?.registrationRequiredComposeView?.setContent {
             ShiftListContentComposable(
-                onRetry = {
-                    onRetry.invoke()
-                }
-            )
+                this@ShiftListWidget,
+                0
+            ).invoke(currentComposer, 0)
         }
     }
 
     override fun hideRegistrationRequired() {
-        binding.get()?.b?.visibility = View.GONE
+        binding.get()?.registrationRequiredComposeView?.visibility = View.GONE
     }
 
     override fun onAllocationSelected(allocation: Allocation?) {
