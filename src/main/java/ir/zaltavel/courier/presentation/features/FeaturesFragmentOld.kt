@@ -81,7 +81,7 @@ class FeaturesFragmentOld : Hilt_FeaturesFragmentOld<FragmentFeaturesBinding>(),
     lateinit var state: State
 
     @Inject
-    lateinit var analytics: AnalyticsWrapper
+    override lateinit var analytics: AnalyticsWrapper
 
     @Inject
     lateinit var unreadTicketsHelper: UnreadTicketsHelper

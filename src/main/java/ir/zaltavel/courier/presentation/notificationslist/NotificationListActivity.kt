@@ -37,7 +37,7 @@ import java.util.Date
 @AndroidEntryPoint
 class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificationListBinding>(),
     NotificationListContract.View, AppEntry {
-    private val screenName = "NotificationList"
+    override val screenName = "NotificationList"
     /**
      * Built on first access, which must come after Hilt injects the factory in super.onCreate.
      * NONE gives no locking, so keep access on the main thread. The !! throws if the factory
@@ -51,7 +51,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
     lateinit var presenterFactory: NotificationListPresenterFactory
 
     @Inject
-    lateinit var analytics: AnalyticsWrapper
+    override lateinit var analytics: AnalyticsWrapper
 
     @Inject
     lateinit var featureFlag: FeatureFlag

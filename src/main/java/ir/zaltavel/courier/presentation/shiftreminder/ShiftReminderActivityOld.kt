@@ -36,7 +36,7 @@ class ShiftReminderActivityOld: Hilt_ShiftReminderActivityOld(),
     ShiftReminderContract.View {
 
     @Inject
-    lateinit var analytics: AnalyticsWrapper
+    override lateinit var analytics: AnalyticsWrapper
     @Inject
     lateinit var presenterFactory: ShiftReminderPresenterFactory
     @Inject

@@ -77,7 +77,7 @@ class ShiftDetailsFragment : Hilt_ShiftDetailsFragment<FragmentShiftDetailsBindi
     @Inject
     lateinit var presenterFactory: ShiftDetailsPresenterFactory
     @Inject
-    lateinit var analytics: AnalyticsWrapper
+    override lateinit var analytics: AnalyticsWrapper
     @Inject
     lateinit var instantTripConfigHelper: InstantTripConfigHelper
     @Inject

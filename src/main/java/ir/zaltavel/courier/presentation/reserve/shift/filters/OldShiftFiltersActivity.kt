@@ -62,11 +62,11 @@ class OldShiftFiltersActivity : Hilt_OldShiftFiltersActivity(), ShiftFiltersCont
     @Inject lateinit var presenterFactory: ShiftFiltersPresenterFactory
     @Inject lateinit var tutorialManager: AreaFilterTutorialManager
     @Inject lateinit var filterMapPresenterFactory: FilterMapPresenterFactory
-    @Inject lateinit var analytics: AnalyticsWrapper
+    @Inject override lateinit var analytics: AnalyticsWrapper
     @Inject lateinit var mapHelper: MapHelper
 
     private var filterMapWidget: FilterMapWidget? = null
-    private val screenName: String = "Shift filters"
+    override val screenName: String = "Shift filters"
 
     override fun getAnalyticsWrapper(): AnalyticsWrapper = analytics
     override fun getScreenName(): String = screenName

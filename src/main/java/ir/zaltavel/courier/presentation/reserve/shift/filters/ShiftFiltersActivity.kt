@@ -59,7 +59,7 @@ class ShiftFiltersActivity : Hilt_ShiftFiltersActivity(), ShiftFiltersContract.V
     lateinit var filterMapPresenterFactory: FilterMapPresenterFactory
 
     @Inject
-    lateinit var analytics: AnalyticsWrapper
+    override lateinit var analytics: AnalyticsWrapper
 
     @Inject
     lateinit var mapHelper: MapHelper

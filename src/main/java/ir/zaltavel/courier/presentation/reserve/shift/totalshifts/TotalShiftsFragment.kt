@@ -71,7 +71,7 @@ class TotalShiftsFragment : Hilt_TotalShiftsFragment<FragmentTotalShiftsBinding>
         get() = analytics
 
     @Inject
-    lateinit var analytics: AnalyticsWrapper
+    override lateinit var analytics: AnalyticsWrapper
 
     @Inject
     lateinit var clock: Clock
