@@ -22,7 +22,7 @@ public final class DialogOtpInputBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ElegantButton submitButton;
+  public final ElegantButton button;
 
   @NonNull
   public final ElegantEditText editText;
@@ -32,7 +32,7 @@ public final class DialogOtpInputBinding implements ViewBinding {
 
   private DialogOtpInputBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton button, @NonNull ElegantEditText editText, @NonNull View countDownView) {
     this.rootView = rootView;
-    this.submitButton = button;
+    this.button = button;
     this.editText = editText;
     this.countDownView = countDownView;
   }
@@ -63,7 +63,7 @@ public final class DialogOtpInputBinding implements ViewBinding {
     // The lookups run in the order of the layout; the first missing view is reported.
     int id;
     missingId: {
-      id = R.id.submitButton;
+      id = R.id.button;
       ElegantButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
