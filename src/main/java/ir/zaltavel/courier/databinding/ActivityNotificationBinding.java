@@ -3,6 +3,7 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -38,7 +39,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
   public final ElegantButton actionButton;
 
   @NonNull
-  public final View notificationImageView;
+  public final ImageView notificationImageView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -46,7 +47,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
   @NonNull
   public final ProgressBar loading;
 
-  private ActivityNotificationBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton closeButton, @NonNull ElegantButton dismissButton, @NonNull ElegantTextView titleTextView, @NonNull ElegantTextView messageTextView, @NonNull ElegantButton actionButton, @NonNull View notificationImageView, @NonNull ProgressBar progressBar, @NonNull ProgressBar loading) {
+  private ActivityNotificationBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantButton closeButton, @NonNull ElegantButton dismissButton, @NonNull ElegantTextView titleTextView, @NonNull ElegantTextView messageTextView, @NonNull ElegantButton actionButton, @NonNull ImageView notificationImageView, @NonNull ProgressBar progressBar, @NonNull ProgressBar loading) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.dismissButton = dismissButton;
@@ -115,7 +116,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
       }
 
       id = R.id.notificationImageView;
-      View notificationImageView = ViewBindings.findChildViewById(rootView, id);
+      ImageView notificationImageView = ViewBindings.findChildViewById(rootView, id);
       if (notificationImageView == null) {
         break missingId;
       }

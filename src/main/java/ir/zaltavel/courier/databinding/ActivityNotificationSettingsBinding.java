@@ -3,7 +3,7 @@ package ir.zaltavel.courier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -27,7 +27,7 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
   public final View notificationSwitch;
 
   @NonNull
-  public final FrameLayout groupContainer;
+  public final LinearLayout groupContainer;
 
   @NonNull
   public final View toolbar;
@@ -53,7 +53,7 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
   @NonNull
   public final View refresh;
 
-  private ActivityNotificationSettingsBinding(@NonNull ConstraintLayout rootView, @NonNull View notificationSwitch, @NonNull FrameLayout groupContainer, @NonNull View toolbar, @NonNull ElegantButton retryButton, @NonNull ElegantButton saveButton, @NonNull SwitchCompat allSwitch, @NonNull ProgressBar saveProgress, @NonNull View notificationSettings, @NonNull ProgressBar loading, @NonNull View refresh) {
+  private ActivityNotificationSettingsBinding(@NonNull ConstraintLayout rootView, @NonNull View notificationSwitch, @NonNull LinearLayout groupContainer, @NonNull View toolbar, @NonNull ElegantButton retryButton, @NonNull ElegantButton saveButton, @NonNull SwitchCompat allSwitch, @NonNull ProgressBar saveProgress, @NonNull View notificationSettings, @NonNull ProgressBar loading, @NonNull View refresh) {
     this.rootView = rootView;
     this.notificationSwitch = notificationSwitch;
     this.groupContainer = groupContainer;
@@ -100,7 +100,7 @@ public final class ActivityNotificationSettingsBinding implements ViewBinding {
       }
 
       id = R.id.groupContainer;
-      FrameLayout groupContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout groupContainer = ViewBindings.findChildViewById(rootView, id);
       if (groupContainer == null) {
         break missingId;
       }

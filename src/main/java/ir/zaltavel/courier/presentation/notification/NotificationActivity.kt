@@ -18,6 +18,7 @@ import ir.zaltavel.courier.presentation.base.MVPActivity
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 import ir.zaltavel.courier.presentation.notification.di.NotificationPresenterFactory
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
@@ -95,7 +96,7 @@ class NotificationActivity :
 
             titleTextView.text = notification.title
             // Non-empty rich text wins over plainText. An empty string falls back to plain text.
-            messageTextView.text = if (notification.richText != null && notification.richText.isNotEmpty()) {
+            messageTextView.text = if (notification.richText != null && notification.richText!!.isNotEmpty()) {
                 Html.fromHtml(notification.richText, Html.FROM_HTML_MODE_COMPACT)
             } else {
                 notification.plainText
@@ -139,11 +140,10 @@ class NotificationActivity :
             } else {
                 notificationImageView.visibility = View.VISIBLE
                 loadImage(
-                    notification.image,
+                    notification.image!!,
                     notificationImageView,
                     null,
                     R.drawable.ic_general_error,
-                    20
                 )
             }
         }
@@ -168,7 +168,7 @@ class NotificationActivity :
                     notificationId?.let {
                         presenter.loadNotification(it)
                     }
-                    dialog.dismiss()
+                    (dialog as ElegantDialog).dismiss()
                 }
             )
             actions.add(
@@ -176,7 +176,7 @@ class NotificationActivity :
                     ActionType.SECONDARY,
                     R.string.cancel
                 ) {
-                    it.dismiss()
+                    (it as ElegantDialog).dismiss()
                     presenter.onCloseClicked()
                 }
             )

@@ -41,14 +41,14 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity<ActivityN
     override fun showSaveProgress() {
         withBinding {
             saveProgress.show()
-            tvSave.hide()
+            saveButton.hide()
         }
     }
 
     override fun hideSaveProgress() {
         withBinding {
             saveProgress.gone()
-            tvSave.show()
+            saveButton.show()
         }
     }
 
@@ -61,7 +61,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity<ActivityN
             if (index >= 0) {
                 // Binding the existing row view reaches its checkbox. Changing isChecked fires the
                 // row's listener, so onGroupToggled runs again for this group.
-                ItemNotificationSettingBinding.bind(groupsContainer.getChildAt(index)).checkBox.isChecked = checked
+                ItemNotificationSettingBinding.bind(groupContainer.getChildAt(index)).checkBox.isChecked = checked
             }
         }
     }
@@ -72,13 +72,13 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity<ActivityN
 
     override fun hideLoading() {
         withBinding {
-            loadingProgress.gone()
+            loading.gone()
         }
     }
 
     override fun hideError() {
         withBinding {
-            errorGroup.gone()
+            retryButton.gone()
         }
     }
 
@@ -93,19 +93,19 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity<ActivityN
 
     override fun showLoading() {
         withBinding {
-            loadingProgress.show()
+            loading.show()
         }
     }
 
     override fun showLoadError() {
         withBinding {
-            errorGroup.visible()
+            retryButton.visible()
         }
     }
 
     override fun setSaveEnabled(enabled: Boolean) {
         withBinding {
-            tvSave.isEnabled = enabled
+            saveButton.isEnabled = enabled
         }
     }
 
@@ -119,10 +119,10 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity<ActivityN
         withBinding {
             // The rows must exist before presenter.start(), because setGroupChecked finds them by
             // index.
-            adapter = NotificationSettingsAdapter(groupsContainer, presenter::onGroupToggled)
-            switchAll.setOnCheckedChangeListener { _, isChecked -> presenter.setAllEnabled(isChecked) }
-            tvSave.setOnClickListener { presenter.save() }
-            btnRetry.setOnClickListener { presenter.retry() }
+            adapter = NotificationSettingsAdapter(groupContainer, presenter::onGroupToggled)
+            allSwitch.setOnCheckedChangeListener { _, isChecked -> presenter.setAllEnabled(isChecked) }
+            saveButton.setOnClickListener { presenter.save() }
+            retryButton.setOnClickListener { presenter.retry() }
         }
         // Started last, so any view calls made during loading find the listeners and rows already
         // in place.

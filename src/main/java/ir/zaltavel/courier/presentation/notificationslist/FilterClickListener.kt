@@ -21,19 +21,19 @@ internal class FilterClickListener(
         // Any exception, including one from analytics, is logged and skips the filter change.
         try {
             activity.analytics.selectLogger().logEventWithParams(
-                eventName = "notifications_fast_filter_c",
-                properties = arrayOf(
+                name = "notifications_fast_filter_c",
+                params = arrayOf(
                     "item_id".to(
                         activity.getString(
-                            filter.labelRes
+                            filter.labelResId
                         )
                     )
                 ).toBundle()
             )
             // Clearing all filters before selecting this one keeps a single filter marked.
             NotificationListFilters.resetFilters(hostActivity, binding)
-            NotificationListFilters.selectFilter(hostActivity, filter.ordinal, binding)
-            onFilterSelected(filter.group)
+            NotificationListFilters.highlightFilter(hostActivity, filter.ordinal, binding)
+            onFilterSelected(filter.notificationGroup)
         } catch (e: Exception) {
             Timber.e(e)
         }

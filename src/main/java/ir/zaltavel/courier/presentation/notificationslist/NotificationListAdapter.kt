@@ -10,7 +10,7 @@ import ir.zaltavel.courier.databinding.ItemMoreBinding
 import ir.zaltavel.courier.databinding.ItemNotificationSeenBinding
 import ir.zaltavel.courier.utils.extensions.bindingContext
 import ir.zaltavel.courier.utils.extensions.formatJalaliDateTime
-import ir.zaltavel.courier.utils.extensions.setImageTint
+import ir.zaltavel.courier.utils.extensions.setImageTintRes
 import ir.zaltavel.courier.utils.extensions.setOnSafeClickListener
 import ir.zaltavel.courier.utils.extensions.setRootClickListener
 import ir.zaltavel.courier.utils.extensions.valueOrEmpty
@@ -123,17 +123,17 @@ internal class NotificationListAdapter(
                 return
             }
             val filter =
-                NotificationListFilters.Filter.fromGroupKey(notif.groupKey)
+                NotificationListFilters.Filter.findByGroupKey(notif.groupKey)
             val binding = ItemNotificationSeenBinding.bind(itemView)
             binding.title.text = notif.title
-            binding.datetime.text = valueOrEmpty(
+            binding.datetime.text = (
                 notif.createdAt?.formatJalaliDateTime(
                     binding.bindingContext
                 )
-            )
+            ).valueOrEmpty()
 
             // The tint is applied only when the filter for this group defines one.
-            filter.tintColor?.also { binding.image.setImageTint(it) }
+            filter.colorResId?.also { binding.image.setImageTintRes(it) }
 
             binding.setRootClickListener {
                 onNotificationClick(notif)
@@ -166,8 +166,8 @@ internal class NotificationListAdapter(
                     moreText.visibility = View.GONE
                     moreBtn.isActivated = true
                     // The click is set only while loading more, and it goes to
-                    // seenCallback.onMoreLoad().
-                    moreBtn.setOnSafeClickListener { seenCallback.onMoreLoad() }
+                    // seenCallback with the next page.
+                    moreBtn.setOnSafeClickListener { seenCallback.invoke(nextPage) }
                 }
 
                 else -> {

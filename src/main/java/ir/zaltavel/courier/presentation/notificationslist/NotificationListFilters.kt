@@ -41,7 +41,7 @@ internal object NotificationListFilters {
                     R.color.g_text_primary
                 }
                 ViewNotificationFilterBinding.bind(it).apply {
-                    tvName.setTextColor(ContextCompat.getColor(activity, colorResId))
+                    label.setTextColor(ContextCompat.getColor(activity, colorResId))
                     root.setBackgroundResource(selectedFilter.backgroundResId)
                 }
             }
@@ -55,7 +55,7 @@ internal object NotificationListFilters {
                 // only filter views.
                 ViewNotificationFilterBinding.bind(it).apply {
                     root.setBackgroundResource(R.drawable.layer_rect_round_gray_stroke)
-                    tvName.setTextColor(ContextCompat.getColor(activity, R.color.g_text_primary))
+                    label.setTextColor(ContextCompat.getColor(activity, R.color.g_text_primary))
                 }
             }
     }

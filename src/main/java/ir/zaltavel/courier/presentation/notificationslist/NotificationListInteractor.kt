@@ -20,11 +20,11 @@ internal class NotificationListInteractor(
      */
     override fun fetchNotifications(group: NotificationGroup?, page: Int): Call<*>? {
         return client.getNotifications(
-            scope = null, groupKey = group?.key, page = page,
-            onComplete = { notifications, hasNext ->
-                presenter?.view?.showNotifications(notifications, if (hasNext) page + 1 else null)
+            notificationId = null, groupKey = group?.key, page = page,
+            success = { notifications ->
+                presenter?.view?.showNotifications(notifications.results, if (notifications.hasNextPage()) page + 1 else null)
             },
-            onFailure = { presenter?.view?.hideLoadMore() }
+            failure = { presenter?.view?.hideLoadMore() }
         )
     }
 
@@ -34,8 +34,8 @@ internal class NotificationListInteractor(
     override fun fetchUnseenCount(group: NotificationGroup?) {
         client.getUnseenNotificationsCount(
             group = group,
-            onComplete = { count -> presenter?.view?.showUnseenCount(count) },
-            onFailure = { presenter?.view?.hideUnseenBadge() }
+            success = { counts -> presenter?.view?.showUnseenCount(counts.sumOf { it.count }) },
+            failure = { presenter?.view?.hideUnseenBadge() }
         )
     }
 
