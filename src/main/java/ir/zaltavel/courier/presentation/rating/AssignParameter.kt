@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.presentation.rating
 
+import ir.zaltavel.courier.newarch.features.challenges.domain.models.AssignParameters
 import java.io.Serializable
 
 /**
@@ -11,12 +12,25 @@ sealed class AssignParameter : Serializable {
         val rating: Int,
         val clientsCount: Int,
         val customersCount: Int
-    ) : AssignParameter()
+    ) : AssignParameter() {
+        companion object {
+            fun from(parameters: AssignParameters) = SatisfactionParameter(
+                parameters.rating,
+                parameters.clientFeedbackCount,
+                parameters.customerFeedbackCount
+            )
+        }
+    }
 
     data class ExperienceParameter(
         val coursesCount: Int,
         val target: Int
-    ) : AssignParameter()
+    ) : AssignParameter() {
+        companion object {
+            fun from(parameters: AssignParameters) =
+                ExperienceParameter(parameters.coursesCount, parameters.coursesTarget)
+        }
+    }
 
     data class MissionDetailsParameter(
         val missionId: Long,

@@ -32,12 +32,12 @@ class ChallengesFragment(
     @Inject
     override lateinit var analytics: AnalyticsWrapper
 
-    override val screenName: String?
+    override val screenName: String
         get() = "Rating - Missions"
     private val viewModel: ChallengesViewModel by viewModels()
 
     // Only adds the fragment while this screen is still attached and has a view
-    fun showChildFragment(fragment: AnalyticsFragment) {
+    fun showChildFragment(fragment: AnalyticsFragment<*>) {
         if (!isRemoving && !isDetached && isAdded && view != null) {
             addFragment(fragment)
         }
@@ -46,22 +46,22 @@ class ChallengesFragment(
     fun openAssignParameter(parameter: AssignParameter) {
         // The when has no else branch, so a new AssignParameter subtype needs a branch here before
         // this compiles.
-        val fragment: AnalyticsFragment = when (parameter) {
+        val fragment: AnalyticsFragment<*> = when (parameter) {
             is AssignParameter.MissionDetailsParameter -> MissionDetailFragment.newInstance(
                 parameter.missionId,
-                parameter.title,
-                parameter.source
+                parameter.isSuggestedMission,
+                parameter.stepId
             )
 
             is AssignParameter.ExperienceParameter -> {
                 // Experience and satisfaction share this key and fragment; only the parameter
                 // object differs.
-                val bundle = ("RatingBaseFragment:Parameter" to parameter).toBundle()
+                val bundle = arrayOf("RatingBaseFragment:Parameter" to parameter).toBundle()
                 RatingGeneralFragment().apply { arguments = bundle }
             }
 
             is AssignParameter.SatisfactionParameter -> {
-                val bundle = ("RatingBaseFragment:Parameter" to parameter).toBundle()
+                val bundle = arrayOf("RatingBaseFragment:Parameter" to parameter).toBundle()
                 RatingGeneralFragment().apply { arguments = bundle }
             }
         }
@@ -69,7 +69,7 @@ class ChallengesFragment(
         showChildFragment(fragment)
     }
 
-    override fun inflateLayout(container: ViewGroup) =
+    override fun createBinding(container: ViewGroup?) =
         ComposeViewBinding.inflate(layoutInflater, container).apply {
             // The Compose content is disposed with the view tree's lifecycle rather than on window
             // detach, so it lives exactly as long as the fragment's view.
@@ -77,6 +77,7 @@ class ChallengesFragment(
             composeView.setContent {
                 ChallengesRoute(
                     viewModel = viewModel,
+                    clock = clock,
                 ) { event ->
                     when (event) {
                         is ChallengesViewModel.Event.OpenPage -> openAssignParameter(
@@ -99,7 +100,7 @@ class ChallengesFragment(
         super.onStart()
         analytics.logEvent("challenge_v")
         // Runs on every start, so returning from a child page or the background reloads the data.
-        viewModel.onIntentReceived(ChallengesViewModel.Intent.Refresh(true, true, true))
+        viewModel.acceptIntent(ChallengesViewModel.Intent.Refresh(true, true, true))
 
         // Hide the badge on the dashboard's navigation item, inflating it first if it is missing
         val bottomNavigation: View? = (activity as? DashboardActivity)?.binding?.bottomNavigation
@@ -124,7 +125,7 @@ class ChallengesFragment(
     }
 
     override fun navigateToFeature(mission: FeatureAddress) {
-        viewModel.onIntentReceived(ChallengesViewModel.Intent.OpenFeature(mission))
+        viewModel.acceptIntent(ChallengesViewModel.Intent.OpenFeature(mission))
     }
 
     companion object

@@ -85,8 +85,8 @@ class ChallengesViewModel @Inject constructor(
                         else -> {
                             // The remaining features are built from the assign parameters
                             when (val assignParameters = assignParametersUseCase()) {
-                                is Result.Error<*, *> -> {}
-                                is Result.Success<*, AssignParameters> -> {
+                                is Result.Failure<*> -> {}
+                                is Result.Success<AssignParameters> -> {
                                     // The assign parameters are fetched before the directory is
                                     // checked. If the fetch fails, or the directory is not one
                                     // handled here, no event is published.
@@ -176,8 +176,8 @@ class ChallengesViewModel @Inject constructor(
                 partialState.newAchievements?.let {
                     newState = newState.copy(
                         achievementsState = when (it) {
-                            is Result.Error<*, *> -> AchievementsState.Failed
-                            is Result.Success<*, NewAchievements> -> AchievementsState.Success(
+                            is Result.Failure<*> -> AchievementsState.Failed
+                            is Result.Success<NewAchievements> -> AchievementsState.Success(
                                 it.data
                             )
                         }
@@ -186,8 +186,8 @@ class ChallengesViewModel @Inject constructor(
                 partialState.currentLeague?.let {
                     newState = newState.copy(
                         leagueState = when (it) {
-                            is Result.Error<*, *> -> LeagueState.Failed
-                            is Result.Success<*, CurrentLeague> -> LeagueState.Success(
+                            is Result.Failure<*> -> LeagueState.Failed
+                            is Result.Success<CurrentLeague> -> LeagueState.Success(
                                 it.data
                             )
                         }
@@ -196,8 +196,8 @@ class ChallengesViewModel @Inject constructor(
                 partialState.missionsList?.let {
                     newState = newState.copy(
                         missionListState = when (it) {
-                            is Result.Error<*, *> -> MissionListState.Failed
-                            is Result.Success<*, List<Mission>> -> MissionListState.Success(
+                            is Result.Failure<*> -> MissionListState.Failed
+                            is Result.Success<List<Mission>> -> MissionListState.Success(
                                 it.data
                             )
                         }

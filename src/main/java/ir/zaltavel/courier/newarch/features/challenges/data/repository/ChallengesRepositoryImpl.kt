@@ -18,18 +18,18 @@ import ir.zaltavel.courier.newarch.features.challenges.domain.repository.Challen
  * Every method has the same shape: one call, a mapping on success, and Failure(Unit) otherwise.
  */
 class ChallengesRepositoryImpl(private val api: ChallengesAPI) : ChallengesRepository {
-    override suspend fun getNewAchievements(): Result<NewAchievements> {
+    override suspend fun getNewAchievements(): Result<NewAchievements, Unit> {
         val result = safeApiCall(true) { api.getAchievements() }
         if (result is NetworkResult.Success) {
             val dto = result.data
-            // clientFeedbackCount becomes bestOpinionCount and customerFeedbackCount becomes
-            // bestRateCount; swapping them would silently show each count under the other label.
+            // The rating becomes clientSatisfactionRating; swapping the two feedback counts would
+            // silently show each count under the other label.
             return Result.Success(
                 NewAchievements(
-                    bestRating = dto.rating,
-                    bestOpinionCount = dto.clientFeedbackCount,
-                    bestRateCount = dto.customerFeedbackCount,
-                    bestLeagueName = dto.leagueRating
+                    clientSatisfactionRating = dto.rating,
+                    clientFeedbackCount = dto.clientFeedbackCount,
+                    customerFeedbackCount = dto.customerFeedbackCount,
+                    leagueRating = dto.leagueRating
                 )
             )
         }
@@ -38,27 +38,25 @@ class ChallengesRepositoryImpl(private val api: ChallengesAPI) : ChallengesRepos
         return Result.Failure(Unit)
     }
 
-    override suspend fun getAssignParameters(): Result<AssignParameters> {
+    override suspend fun getAssignParameters(): Result<AssignParameters, Unit> {
         val result = safeApiCall(true) { api.getAssignParameters() }
         if (result is NetworkResult.Success) {
             val dto = result.data
-            // Domain names differ from the wire fields: coursePercent takes dto.rating and
-            // commitment takes dto.coursesTarget, so renaming either side must keep this pairing.
-            // Leagues keep server order, and an empty list yields an empty leaguesParameters.
+            // Leagues keep server order, and an empty list yields an empty leagues list.
             return Result.Success(
                 AssignParameters(
-                    successDelivery = dto.coursesCount,
-                    coursePercent = dto.rating,
-                    commitment = dto.coursesTarget,
-                    completingOpinion = dto.clientFeedbackCount,
-                    completingAssessment = dto.customerFeedbackCount,
-                    presenceInCity = dto.presenceRating,
-                    leaguesParameters = dto.leagues.map { league ->
+                    coursesCount = dto.coursesCount,
+                    rating = dto.rating,
+                    coursesTarget = dto.coursesTarget,
+                    clientFeedbackCount = dto.clientFeedbackCount,
+                    customerFeedbackCount = dto.customerFeedbackCount,
+                    presenceRating = dto.presenceRating,
+                    leagues = dto.leagues.mapTo(ArrayList()) { league ->
                         LeagueAssignParameter(
                             id = league.id,
-                            title = league.name,
-                            isCurrentLeague = league.isMember,
-                            startScore = league.threshold
+                            name = league.name,
+                            isMember = league.isMember,
+                            threshold = league.threshold
                         )
                     }
                 )
@@ -67,56 +65,56 @@ class ChallengesRepositoryImpl(private val api: ChallengesAPI) : ChallengesRepos
         return Result.Failure(Unit)
     }
 
-    override suspend fun getCurrentLeague(): Result<CurrentLeague> {
+    override suspend fun getCurrentLeague(): Result<CurrentLeague, Unit> {
         val result = safeApiCall(true) { api.getCurrentLeague() }
         if (result is NetworkResult.Success) {
             val dto = result.data
-            // startDate and endDate are assigned straight to fromDate and toDate, with no parsing
-            // here.
+            // startDate and endDate are assigned straight to the league, with no parsing here.
             return Result.Success(
                 CurrentLeague(
-                    fromDate = dto.startDate,
-                    toDate = dto.endDate,
-                    leagueName = dto.title
+                    startDate = dto.startDate,
+                    endDate = dto.endDate,
+                    title = dto.title
                 )
             )
         }
         return Result.Failure(Unit)
     }
 
-    override suspend fun getMissionsList(): Result<MissionsList> {
+    override suspend fun getMissionsList(): Result<MissionsList, Unit> {
         val result = safeApiCall(true) { api.getNewDriverMissions() }
         if (result is NetworkResult.Success) {
             val dto = result.data
             // Normal and suggested missions are mapped separately and keep their server order.
-            // Only suggested missions carry content, expireDate and isAccepted.
+            // Only suggested missions carry a subtitle, a deadline (the offer's expiry) and
+            // isOpenEnded (accepted).
             return Result.Success(
                 MissionsList(
-                    normalMissions = dto.normalMissions.map { item ->
+                    normalMissions = dto.normalMissions.mapTo(ArrayList()) { item ->
                         NormalMission(
                             id = item.id,
                             title = item.title,
-                            isDone = item.isDone,
-                            targetCount = item.totalCourseCount,
-                            doneCount = item.doneCourseCount,
-                            fromDate = item.startDate,
-                            toDate = item.endDate,
+                            isCompleted = item.isDone,
+                            target = item.totalCourseCount,
+                            current = item.doneCourseCount,
+                            startDate = item.startDate,
+                            endDate = item.endDate,
                             reward = item.totalAmount
                         )
                     },
-                    suggestedMissions = dto.suggestedMissions.map { item ->
+                    suggestedMissions = dto.suggestedMissions.mapTo(ArrayList()) { item ->
                         SuggestedMission(
                             id = item.id,
                             title = item.title,
-                            content = item.description,
-                            isDone = item.isDone,
-                            targetCount = item.totalCourseCount,
-                            doneCount = item.doneCourseCount,
-                            fromDate = item.startDate,
-                            toDate = item.endDate,
+                            subtitle = item.description,
+                            isCompleted = item.isDone,
+                            target = item.totalCourseCount,
+                            current = item.doneCourseCount,
+                            startDate = item.startDate,
+                            endDate = item.endDate,
                             reward = item.totalAmount,
-                            expireDate = item.expireDate,
-                            isAccepted = item.isAccepted
+                            deadline = item.expireDate,
+                            isOpenEnded = item.isAccepted
                         )
                     }
                 )

@@ -9,4 +9,5 @@ class GetAchievementsUseCase (
     private val repository: ChallengesRepositoryImpl,
 ) {
 
+    suspend operator fun invoke() = repository.getNewAchievements()
 }

@@ -9,4 +9,5 @@ class GetAssignParametersUseCase (
     private val repository: ChallengesRepositoryImpl,
 ) {
 
+    suspend operator fun invoke() = repository.getAssignParameters()
 }

@@ -9,4 +9,5 @@ class GetCurrentLeagueUseCase (
     private val repository: ChallengesRepositoryImpl,
 ) {
 
+    suspend operator fun invoke() = repository.getCurrentLeague()
 }

@@ -30,13 +30,14 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesViewModel
 import ir.zaltavel.courier.newarch.features.challenges.presentation.composables.loading.LoadingChallengeTags
+import ir.zaltavel.courier.newarch.features.challenges.presentation.models.ChallengesScreenEvent
 import ir.zaltavel.courier.newarch.features.challenges.presentation.models.NewAchievementsView
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 
 @Composable
 internal fun AchievementsSection(
     state: ChallengesViewModel.AchievementsState,
-    onResult: (ChallengeAction) -> Unit,
+    onResult: (ChallengesScreenEvent) -> Unit,
 ) {
     // A failed state draws nothing here. ChallengesScreen shows one shared retry prompt when any
     // section fails.
@@ -52,13 +53,13 @@ internal fun AchievementsSection(
             )
             val leagueLabel = replaceDigits(leagueRating.toString())
             val achievementsView = NewAchievementsView(
-                ratingLabel = ratingLabel,
-                leagueRank = leagueLabel
+                userSatisfactionRating = ratingLabel,
+                leagueRating = leagueLabel
             )
             AchievementCard(
                 view = achievementsView,
-                onClick = remember(onResult) { { onResult(ChallengeAction.OnAchievementsHeaderClick) } },
-                onDetails = remember(onResult, state) { { onResult(ChallengeAction.OnAchievementsDetailsClicked(state)) } }
+                onClick = remember(onResult) { { onResult(ChallengesScreenEvent.OnUserSatisfactionClick(clientSatisfactionRating, clientFeedbackCount, customerFeedbackCount)) } },
+                onDetails = remember(onResult, state) { { onResult(ChallengesScreenEvent.OnLeagueRatingClickClick) } }
             )
         }
     }
@@ -93,7 +94,7 @@ internal fun AchievementCard(
                 // text widths. Each stat has its own click target: rating fires the header action
                 // and league rank fires the details action.
                 AchievementStat(
-                    value = view.ratingLabel,
+                    value = view.userSatisfactionRating,
                     label = stringResource(R.string.rating_degree),
                     icon = painterResource(id = R.drawable.do_arrow_left),
                     modifier = Modifier
@@ -101,7 +102,7 @@ internal fun AchievementCard(
                         .clickable(onClick = onClick),
                 )
                 AchievementStat(
-                    value = view.leagueRank,
+                    value = view.leagueRating,
                     label = stringResource(R.string.league_rank),
                     icon = null,
                     modifier = Modifier
@@ -132,7 +133,7 @@ internal fun AchievementStat(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = label,
-                fontSize = adaptiveTextSize(sp = R.dimen.sp_drop_3_em),
+                fontSize = adaptiveTextSize(id = R.dimen.sp_drop_3_em),
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.Center
             )
@@ -154,7 +155,7 @@ internal fun AchievementStat(
         Spacer(modifier = Modifier.padding(bottom = dimensionResource(id = R.dimen.spacing_rel_m_small)))
         Text(
             text = value,
-            fontSize = adaptiveTextSize(sp = R.dimen.sp_4em_except_total_earnings),
+            fontSize = adaptiveTextSize(id = R.dimen.sp_4em_except_total_earnings),
             textAlign = TextAlign.Center
         )
     }

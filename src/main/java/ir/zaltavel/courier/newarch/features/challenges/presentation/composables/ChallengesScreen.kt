@@ -19,6 +19,7 @@ import ir.zaltavel.courier.newarch.core.design.errorWithRetry
 import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesViewModel
+import ir.zaltavel.courier.newarch.features.challenges.presentation.models.ChallengesScreenEvent
 import ir.zaltavel.courier.utils.apis.Clock
 
 /**
@@ -30,7 +31,7 @@ fun ChallengesScreen(
     state: ChallengesViewModel.State,
     clock: Clock,
     modifier: Modifier,
-    onAction: (ChallengeAction) -> Unit,
+    onAction: (ChallengesScreenEvent) -> Unit,
     onRetry: () -> Unit,
 ) {
     val missionListState = state.missionListState
@@ -42,7 +43,7 @@ fun ChallengesScreen(
             .background(colorResource(id = R.color.white), RectangleShape),
     ) {
         Toolbar(
-            toolbarTitle = ToolbarTitle(
+            title = ToolbarTitle(
                 text = stringResource(id = R.string.screen_title_challenges),
             ),
         )
@@ -67,7 +68,7 @@ fun ChallengesScreen(
             MissionList(
                 state = missionListState,
                 clock = clock,
-                onResult = onAction
+                onMissionClick = { onAction(ChallengesScreenEvent.OnMissionItemClick(it)) }
             )
             // Any failed section shows a single retry prompt
             if (leagueState == ChallengesViewModel.LeagueState.Failed

@@ -21,6 +21,7 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.features.challenges.presentation.ChallengesViewModel
 import ir.zaltavel.courier.newarch.features.challenges.presentation.composables.loading.ChallengeCardLoading
+import ir.zaltavel.courier.newarch.features.challenges.presentation.models.ChallengesScreenEvent
 import ir.zaltavel.courier.newarch.features.challenges.presentation.models.CurrentLeagueView
 import ir.zaltavel.courier.utils.extensions.formatJalaliDayMonthComposed
 import ir.zaltavel.courier.utils.extensions.toJalaliCalendar
@@ -28,7 +29,7 @@ import ir.zaltavel.courier.utils.extensions.toJalaliCalendar
 @Composable
 internal fun CurrentLeagueSection(
     state: ChallengesViewModel.LeagueState,
-    onResult: (ChallengeAction) -> Unit
+    onResult: (ChallengesScreenEvent) -> Unit
 ) {
     // A failed state draws nothing here. The screen-level retry prompt covers it.
     when (state) {
@@ -51,7 +52,7 @@ internal fun CurrentLeagueSection(
             // current league.
             CurrentLeagueCard(
                 view = leagueView,
-                onClick = remember(onResult, state) { { onResult(ChallengeAction.OnLeagueClicked(state)) } })
+                onClick = remember(onResult, state) { { onResult(ChallengesScreenEvent.OnCurrentLeagueClick(state.league)) } })
         }
     }
 }

@@ -154,15 +154,15 @@ internal fun MissionList(
         is ChallengesViewModel.MissionListState.Success -> {
             state.missionList.forEach { mission ->
                 key(mission.id) {
-                    val taskCount = mission.taskCount
-                    val tasksRemaining = mission.tasksRemaining
+                    val taskCount = mission.target
+                    val tasksRemaining = mission.current
                     // This single reading is reused by every date comparison and countdown for
                     // this mission. `now` is compared directly with `Date.time`, so it is in epoch
                     // milliseconds.
                     val now = clock.now()
                     // Progress is shown only for a mission that has started and is not completed.
                     // Both captions below and the progress bar depend on this flag.
-                    val showProgress = mission.started(now) && !mission.completed
+                    val showProgress = (mission.startDate.time <= now) && !mission.isCompleted
                     val title = mission.title
                     val currentDate = LocalDate(now)
                     val isSuggested = mission is SuggestedMission
@@ -171,53 +171,53 @@ internal fun MissionList(
                     // so a mission whose expiry is already behind `now` shows as passed even if
                     // its assign date is still ahead.
                     val deliveryTimeDescription = when {
-                        mission is SuggestedMission && !mission.isValid -> {
+                        mission is SuggestedMission && !mission.isOpenEnded -> {
                             when {
-                                mission.offerExpirationDate.time < now ->
+                                mission.deadline.time < now ->
                                     stringResource(id = ir.zaltavel.courier.R.string.mission_time_identifier_passed)
                                 // Same-day expiry is shown in hours. Integer division truncates,
                                 // and the +1 makes any remainder count as a full hour. For
                                 // example, 90 minutes left gives 1 + 1 = 2, and 20 minutes left
                                 // gives 0 + 1 = 1.
-                                currentDate == LocalDate(mission.offerExpirationDate) ->
+                                currentDate == LocalDate(mission.deadline) ->
                                     stringResource(
                                         ir.zaltavel.courier.R.string.suggested_mission_timer_today,
                                         replaceDigits(
-                                            (((mission.offerExpirationDate.time - now) / (60 * 60 * 1000)) + 1).toString()
+                                            (((mission.deadline.time - now) / (60 * 60 * 1000)) + 1).toString()
                                         )
                                     )
                                 else ->
                                     stringResource(
                                         ir.zaltavel.courier.R.string.suggested_mission_timer_not_today,
                                         replaceDigits(
-                                            ((LocalDate(mission.offerExpirationDate).toDate().time - currentDate.toDate().time) / (24 * 60 * 60 * 1000)).toString()
+                                            ((LocalDate(mission.deadline).toDate().time - currentDate.toDate().time) / (24 * 60 * 60 * 1000)).toString()
                                         )
                                     )
                             }
                         }
-                        mission.missionExpirationDate.time < now -> stringResource(
+                        mission.endDate.time < now -> stringResource(
                             id = ir.zaltavel.courier.R.string.mission_time_identifier_passed
                         )
                         // Reached only when the mission has not passed. It counts whole calendar
                         // days until the assign date, e.g. an assign date of tomorrow gives 1.
-                        currentDate < LocalDate(mission.assignDate) -> stringResource(
+                        currentDate < LocalDate(mission.startDate) -> stringResource(
                             ir.zaltavel.courier.R.string.mission_time_identifier_not_started,
                             replaceDigits(
-                                ((LocalDate(mission.assignDate).toDate().time - currentDate.toDate().time) / (24 * 60 * 60 * 1000)).toString()
+                                ((LocalDate(mission.startDate).toDate().time - currentDate.toDate().time) / (24 * 60 * 60 * 1000)).toString()
                             )
                         )
                         // Works like the suggested-offer hour count. With the expiry at 18:30 and
                         // `now` at 15:00, it gives 3 + 1 = 4 hours.
-                        currentDate == LocalDate(mission.missionExpirationDate) -> stringResource(
+                        currentDate == LocalDate(mission.endDate) -> stringResource(
                             ir.zaltavel.courier.R.string.mission_time_identifier_today,
                             replaceDigits(
-                                (((mission.missionExpirationDate.time - now) / (60 * 60 * 1000)) + 1).toString()
+                                (((mission.endDate.time - now) / (60 * 60 * 1000)) + 1).toString()
                             )
                         )
                         else -> stringResource(
                             ir.zaltavel.courier.R.string.mission_time_identifier_not_today,
                             replaceDigits(
-                                ((LocalDate(mission.missionExpirationDate).toDate().time - currentDate.toDate().time) / (24 * 60 * 60 * 1000)).toString()
+                                ((LocalDate(mission.endDate).toDate().time - currentDate.toDate().time) / (24 * 60 * 60 * 1000)).toString()
                             )
                         )
                     }
@@ -244,10 +244,10 @@ internal fun MissionList(
                             progressDescription = progressDescription,
                             taskCountDescription = taskCountDescription,
                             progress = if (showProgress) tasksRemaining.toFloat() / taskCount else null,
-                            bonus = formatAmountComposable(mission.bonusAmount),
+                            bonus = formatAmountComposable(mission.reward),
                             isCompleted = taskCount == tasksRemaining,
-                            isEnded = mission.ended(now),
-                            isAccepted = if (mission is SuggestedMission) mission.isValid else true
+                            isEnded = mission.isEndDatePassed(now),
+                            isAccepted = if (mission is SuggestedMission) mission.isOpenEnded else true
                         ),
                         onClick = { onMissionClick(mission) }
                     )

@@ -1,16 +1,16 @@
 package ir.zaltavel.courier.newarch.features.challenges.presentation.models
 
 /**
- * Counts and reward are held as text; progress may be null.
+ * Captions and bonus are held as text; progress may be null.
  */
 data class MissionView(
     val title: String,
-    val remainingTime: String,
-    val doneCourseCount: String?,
-    val totalCourseCount: String?,
+    val deliveryTimeDescription: String,
+    val progressDescription: String?,
+    val taskCountDescription: String?,
     val progress: Float?,
-    val reward: String,
-    val isChecked: Boolean,
-    val isExpired: Boolean,
+    val bonus: String,
+    val isCompleted: Boolean,
+    val isEnded: Boolean,
     val isAccepted: Boolean,
 )

@@ -39,14 +39,13 @@ internal fun LeaguesScreen(
             title = ToolbarTitle(
                 text = stringResource(R.string.leagues_toolbar_title)
             ),
-            navigationIcon = ToolbarBackButton(onBackClick),
-            actionIcon = ToolbarIconButton(
+            rightButton = ToolbarBackButton(onBackClick),
+            leftButton = ToolbarIconButton(
                 icon = { painterResource(R.drawable.ic_info_24) },
                 onClick = onInfoClick,
                 contentColor = { colorResource(id = R.color.toolbarIconTint) },
                 trailing = { stringResource(R.string.leagues_toolbar_action_title) }
             ),
-            isDarkModeEnabled = true
         )
         // Failed and Loading are matched as single values. Success is matched by type because it
         // carries the leagues.

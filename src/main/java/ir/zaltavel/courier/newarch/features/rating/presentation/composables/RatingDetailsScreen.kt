@@ -70,7 +70,7 @@ fun RatingDetailsScreen(
             )
             // The report action exists only in Success; Loading and Failed show the toolbar alone.
             if (state is State.Success) {
-                RatingDetailsActionButton(state.onReportClick)
+                RatingDetailsActionButton(state.onCurrentDurationClick)
             }
         }
         when (state) {
