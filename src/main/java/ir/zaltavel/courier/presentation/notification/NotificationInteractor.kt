@@ -10,7 +10,7 @@ class NotificationInteractor(
      * Null until attachPresenter is called. Callbacks arriving before that, or after detach, do
      * nothing.
      */
-    private var presenter: NotificationPresenter? = null
+    var presenter: NotificationPresenter? = null
 
     override fun markSeen(id: Int) {
         // Success and failure of marking seen are both ignored.

@@ -27,16 +27,16 @@ public final class NotificationPageCallbacks implements Function1 {
                 Page page = (Page) obj;
                 page.getClass();
                 CloudNotification cloudNotification = (CloudNotification) CollectionsKt.firstOrNull(page.getResults());
-                NotificationPresenter notificationPresenter = this.interactor.presenter;
+                NotificationPresenter notificationPresenter = this.interactor.getPresenter();
                 // A null item from the page results goes to onError with a null ApiError instead
                 // of being shown. Otherwise loading is hidden before the notification appears.
                 if (cloudNotification != null) {
                     if (notificationPresenter != null) {
-                        NotificationContract.View view = notificationPresenter.view;
+                        NotificationContract.View view = notificationPresenter.getView();
                         if (view != null) {
                             view.hideLoading();
                         }
-                        NotificationContract.View view2 = notificationPresenter.view;
+                        NotificationContract.View view2 = notificationPresenter.getView();
                         if (view2 != null) {
                             view2.showNotification(cloudNotification);
                         }
@@ -48,7 +48,7 @@ public final class NotificationPageCallbacks implements Function1 {
             default:
                 ApiError apiError = (ApiError) obj;
                 // The error is passed on unchanged, and nothing happens without a presenter.
-                NotificationPresenter notificationPresenter2 = this.interactor.presenter;
+                NotificationPresenter notificationPresenter2 = this.interactor.getPresenter();
                 if (notificationPresenter2 != null) {
                     notificationPresenter2.onError(apiError);
                 }

@@ -33,11 +33,11 @@ public final class NotificationSettingsCallbacks implements Function1 {
                 List<NotificationSetting> list = (List) obj;
                 // getClass() throws NullPointerException on a null list.
                 list.getClass();
-                NotificationSettingsPresenter notificationSettingsPresenter = this.interactor.presenter;
+                NotificationSettingsPresenter notificationSettingsPresenter = this.interactor.getPresenter();
                 if (notificationSettingsPresenter != null) {
                     // Results merge into the presenter's selections. Groups already present but
                     // missing from this list keep their old value.
-                    LinkedHashMap linkedHashMap = notificationSettingsPresenter.selections;
+                    LinkedHashMap linkedHashMap = notificationSettingsPresenter.getSelections();
                     for (NotificationSetting notificationSetting : list) {
                         NotificationGroup group = NotificationSettingKt.getGroup(notificationSetting);
                         // Settings without a group are skipped, and for a repeated group the later
@@ -47,7 +47,7 @@ public final class NotificationSettingsCallbacks implements Function1 {
                         }
                     }
                     // Loading is hidden before the switches are set.
-                    NotificationSettingsContract.View view = notificationSettingsPresenter.view;
+                    NotificationSettingsContract.View view = notificationSettingsPresenter.getView();
                     if (view != null) {
                         view.hideLoading();
                     }
@@ -58,12 +58,12 @@ public final class NotificationSettingsCallbacks implements Function1 {
                         Map.Entry entry = (Map.Entry) it.next();
                         NotificationGroup notificationGroup = (NotificationGroup) entry.getKey();
                         boolean booleanValue = ((Boolean) entry.getValue()).booleanValue();
-                        NotificationSettingsContract.View view2 = notificationSettingsPresenter.view;
+                        NotificationSettingsContract.View view2 = notificationSettingsPresenter.getView();
                         if (view2 != null) {
                             view2.setGroupChecked(notificationGroup, booleanValue);
                         }
                     }
-                    NotificationSettingsContract.View view3 = notificationSettingsPresenter.view;
+                    NotificationSettingsContract.View view3 = notificationSettingsPresenter.getView();
                     if (view3 != null) {
                         // Save is enabled only when some group is on. For example, {A=false,
                         // B=true} enables it, while an empty map or all false disables it.
@@ -87,14 +87,14 @@ public final class NotificationSettingsCallbacks implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ApiError apiError = (ApiError) obj;
-                NotificationSettingsPresenter notificationSettingsPresenter2 = this.interactor.presenter;
+                NotificationSettingsPresenter notificationSettingsPresenter2 = this.interactor.getPresenter();
                 if (notificationSettingsPresenter2 != null) {
                     // A load error hides loading, then shows the error view.
-                    NotificationSettingsContract.View view4 = notificationSettingsPresenter2.view;
+                    NotificationSettingsContract.View view4 = notificationSettingsPresenter2.getView();
                     if (view4 != null) {
                         view4.hideLoading();
                     }
-                    NotificationSettingsContract.View view5 = notificationSettingsPresenter2.view;
+                    NotificationSettingsContract.View view5 = notificationSettingsPresenter2.getView();
                     if (view5 != null) {
                         view5.showLoadError();
                     }
@@ -103,14 +103,14 @@ public final class NotificationSettingsCallbacks implements Function1 {
             case 2:
                 // getClass() throws NullPointerException on a null save result.
                 obj.getClass();
-                NotificationSettingsPresenter notificationSettingsPresenter3 = this.interactor.presenter;
+                NotificationSettingsPresenter notificationSettingsPresenter3 = this.interactor.getPresenter();
                 if (notificationSettingsPresenter3 != null) {
-                    NotificationSettingsContract.View view6 = notificationSettingsPresenter3.view;
+                    NotificationSettingsContract.View view6 = notificationSettingsPresenter3.getView();
                     if (view6 != null) {
                         // Save progress is hidden before the success toast.
                         view6.hideSaveProgress();
                     }
-                    NotificationSettingsContract.View view7 = notificationSettingsPresenter3.view;
+                    NotificationSettingsContract.View view7 = notificationSettingsPresenter3.getView();
                     if (view7 != null) {
                         view7.showSuccessToast();
                     }
@@ -118,14 +118,14 @@ public final class NotificationSettingsCallbacks implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ApiError apiError2 = (ApiError) obj;
-                NotificationSettingsPresenter notificationSettingsPresenter4 = this.interactor.presenter;
+                NotificationSettingsPresenter notificationSettingsPresenter4 = this.interactor.getPresenter();
                 if (notificationSettingsPresenter4 != null) {
-                    NotificationSettingsContract.View view8 = notificationSettingsPresenter4.view;
+                    NotificationSettingsContract.View view8 = notificationSettingsPresenter4.getView();
                     if (view8 != null) {
                         // A save error hides save progress, then shows the error toast.
                         view8.hideSaveProgress();
                     }
-                    NotificationSettingsContract.View view9 = notificationSettingsPresenter4.view;
+                    NotificationSettingsContract.View view9 = notificationSettingsPresenter4.getView();
                     if (view9 != null) {
                         view9.showErrorToast();
                     }

@@ -15,7 +15,7 @@ import ir.zaltavel.courier.newarch.features.newticket.data.remote.CategoryAPI;
 @DaggerGenerated
 public final class NewTicketModule_ProvideCategoryAPIFactory implements Factory<CategoryAPI> {
     @Override
-    public final Object get() {
+    public final CategoryAPI get() {
         throw null;
     }
 }

@@ -15,7 +15,7 @@ import ir.zaltavel.courier.newarch.features.newticket.data.remote.NewTicketAPI;
 @DaggerGenerated
 public final class NewTicketModule_ProvideNewTicketAPIFactory implements Factory<NewTicketAPI> {
     @Override
-    public final Object get() {
+    public final NewTicketAPI get() {
         throw null;
     }
 }

@@ -15,7 +15,7 @@ import ir.zaltavel.courier.newarch.features.newticket.domain.repository.NewTicke
 @DaggerGenerated
 public final class NewTicketModule_ProvideRepositoryFactory implements Factory<NewTicketRepository> {
     @Override
-    public final Object get() {
+    public final NewTicketRepository get() {
         throw null;
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.databinding.ComposeViewBinding
+import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.composables.LeagueFaqsScreen
 import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.model.LeagueFaqsEvent
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.extensions.popFragmentOrBack

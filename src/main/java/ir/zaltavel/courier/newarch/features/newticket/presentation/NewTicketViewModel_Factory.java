@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class NewTicketViewModel_Factory implements Factory<NewTicketViewModel> {
     @Override
-    public final Object get() {
+    public final NewTicketViewModel get() {
         throw null;
     }
 }

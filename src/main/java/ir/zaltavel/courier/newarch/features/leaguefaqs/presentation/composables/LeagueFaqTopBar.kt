@@ -1,6 +1,8 @@
 package ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.composables
 
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.SearchBox
@@ -13,6 +15,7 @@ import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 fun LeagueFaqTopBar(
     isSearching: Boolean,
     onBackClick: () -> Unit,
+    onSearchClick: () -> Unit,
     onSearchTextChange: (String) -> Unit,
     onSearchSubmit: (String) -> Unit,
     searchText: String = ""
@@ -20,25 +23,24 @@ fun LeagueFaqTopBar(
     // Check if Search is Active
     if (isSearching) {
         SearchBox(
-            onTextChange = onSearchTextChange,
+            onValueChange = onSearchTextChange,
             onSearch = onSearchSubmit,
-            searchText = searchText
+            label = searchText
         )
     } else {
         Toolbar(
             title = ToolbarTitle(
-                title = stringResource(R.string.league_faqs_title)
+                text = stringResource(R.string.league_faqs_title)
             ),
 
-            backButton = ToolbarBackButton(
+            rightButton = ToolbarBackButton(
                 onBackClick
             ),
 
-            actionButton = ToolbarIconButton(
-                iconResId = R.drawable.ic_search,
-                onClick = { onSearchTextChange("") }
+            leftButton = ToolbarIconButton(
+                icon = { Icon(painterResource(R.drawable.ic_search), contentDescription = null) },
+                onClick = onSearchClick
             ),
-            showActionButtonDivider = true
         )
     }
 }

@@ -9,28 +9,34 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
 import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.model.LeagueFaqItem
 import ir.zaltavel.courier.newarch.features.leaguefaqs.presentation.model.LeagueFaqsUiState
 
 @Composable
 internal fun LeagueFaqsScreen(
-    state: LeagueFaqsUiState,
-    onBackClick: () -> Unit,
-    onSearchClick: () -> Unit,
-    onItemClick: (LeagueFaqItem) -> Unit,
-    onSearchTextChange: (String) -> Unit,
-    onSearchSubmit: (String) -> Unit
+    uiState: State<LeagueFaqsUiState>,
+    getLeagueFaqsAction: () -> Unit,
+    onBackButtonClickAction: () -> Unit,
+    faqItemSelectListener: (LeagueFaqItem) -> Unit,
+    changeSearchingModeAction: (Boolean) -> Unit,
+    onSearchAction: (String) -> Unit,
 ) {
+    val state = uiState.value
     val listState = rememberLazyListState()
     Scaffold(
         topBar = {
             LeagueFaqTopBar(
                 isSearching = state.isSearching,
-                onBackClick = onSearchClick,
-                onSearchTextChange = onSearchTextChange,
-                onSearchSubmit = onSearchSubmit
+                // While searching, back leaves search mode instead of the screen.
+                onBackClick = if (state.isSearching) { { changeSearchingModeAction(false) } } else onBackButtonClickAction,
+                onSearchClick = { changeSearchingModeAction(true) },
+                onSearchTextChange = onSearchAction,
+                onSearchSubmit = onSearchAction,
+                searchText = state.searchText
             )
         },
         content = { values ->
@@ -38,7 +44,9 @@ internal fun LeagueFaqsScreen(
 
                 state.isLoading -> LoadingPlaceholder()
 
-                else -> FaqList(values,state,onItemClick,listState)
+                state.isError -> errorWithRetry(onRetry = getLeagueFaqsAction)
+
+                else -> FaqList(values,state,faqItemSelectListener,listState)
 
             }
         }
@@ -59,10 +67,10 @@ private fun FaqList(
             .padding(values),
         state = listState
     ) {
-        items(items = state.items, key = { it.id }) { item ->
+        items(items = state.leagueFaqList, key = { it.translate("faq") }) { item ->
             FaqItem(
                 item = item,
-                expanded = item.id in state.expandedIds,
+                expanded = item == state.selectedFaq,
                 onClick = {
                     onItemClick(item)
                 }

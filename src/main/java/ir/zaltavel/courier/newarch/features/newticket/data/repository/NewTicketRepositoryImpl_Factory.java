@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class NewTicketRepositoryImpl_Factory implements Factory<NewTicketRepositoryImpl> {
     @Override
-    public final Object get() {
+    public final NewTicketRepositoryImpl get() {
         throw null;
     }
 }
