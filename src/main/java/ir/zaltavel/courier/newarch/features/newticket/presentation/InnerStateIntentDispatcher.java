@@ -21,18 +21,18 @@ public final class InnerStateIntentDispatcher implements Function1 {
 
     private Object sendTicket(NewTicketViewModel.InnerState.GetMessageInnerState getMessageInnerState, String message) {
         // The subject comes from the state; only the message text comes from the caller.
-        getMessageInnerState.viewModel.dispatch(new NewTicketViewModel.Intent.SendTicket(getMessageInnerState.subjectId, message));
+        getMessageInnerState.getViewModel().acceptIntent(new NewTicketViewModel.Intent.SendTicket(getMessageInnerState.getSelectedSubject(), message));
         return Unit.INSTANCE;
     }
 
     private Object selectCategory(NewTicketViewModel.InnerState.SelectCategoryInnerState selectCategoryInnerState, Category it) {
-        selectCategoryInnerState.viewModel.dispatch(new NewTicketViewModel.Intent.CategorySelected(it));
+        selectCategoryInnerState.getViewModel().acceptIntent(new NewTicketViewModel.Intent.CategorySelected(it));
         return Unit.INSTANCE;
     }
 
     private Object selectSubject(NewTicketViewModel.InnerState.SelectSubjectInnerState selectSubjectInnerState, Subject it) {
         // The category already stored in the state is sent with the chosen subject.
-        selectSubjectInnerState.viewModel.dispatch(new NewTicketViewModel.Intent.SubjectSelected(selectSubjectInnerState.category, it));
+        selectSubjectInnerState.getViewModel().acceptIntent(new NewTicketViewModel.Intent.SubjectSelected(selectSubjectInnerState.getSelectedCategory(), it));
         return Unit.INSTANCE;
     }
 

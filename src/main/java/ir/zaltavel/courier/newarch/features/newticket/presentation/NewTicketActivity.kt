@@ -26,7 +26,7 @@ class NewTicketActivity : Hilt_NewTicketActivity<ComposeViewBinding>() {
     override val screenName: String
         get() = "New-Ticket-Activity"
 
-    internal val viewModel: NewTicketViewModel by viewModels()
+    val viewModel: NewTicketViewModel by viewModels()
 
     companion object {}
 

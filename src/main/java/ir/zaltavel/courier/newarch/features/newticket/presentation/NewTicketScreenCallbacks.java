@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import ir.zaltavel.courier.databinding.ComposeViewBinding;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -30,8 +31,8 @@ public final class NewTicketScreenCallbacks implements Function1 {
 
     private Object bindContent(NewTicketActivity activity, ComposeViewBinding binding) {
         ComposeView composeView = binding.composeView;
-        composeView.setContent((Function2) new ComposableLambdaImpl(new NewTicketThemeContent(activity), true, -1986687322));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewTicketActivity$onCreate$2$2(activity, null));
+        composeView.setContent((Function2) new ComposableLambdaImpl(-1986687322, true, new NewTicketThemeContent(activity)));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new EventsCollector(activity).collect((Continuation) continuation));
         return Unit.INSTANCE;
     }
 
@@ -39,7 +40,7 @@ public final class NewTicketScreenCallbacks implements Function1 {
      * Back is only forwarded as Intent.Back; the view model decides what it does.
      */
     private Object onBackPressed(NewTicketActivity activity, OnBackPressedCallback callback) {
-        ((NewTicketViewModel) activity.viewModel.getValue()).dispatch(NewTicketViewModel.Intent.Back.INSTANCE);
+        activity.getViewModel().acceptIntent(NewTicketViewModel.Intent.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 

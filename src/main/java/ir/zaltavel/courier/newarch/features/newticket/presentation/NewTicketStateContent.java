@@ -12,7 +12,6 @@ import ir.zaltavel.courier.newarch.features.newticket.presentation.composables.N
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 /**
  * kind 1 wraps kind 0 in a right-to-left layout direction; kind 0 draws NewTicketScreen from the
@@ -43,18 +42,17 @@ public final class NewTicketStateContent implements Function2 {
         } else if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Read during composition, so a new state value recomposes this content.
             NewTicketViewModel.State newTicketState = (NewTicketViewModel.State) this.state.getValue();
-            // Remembers the back-click function reference until the activity instance changes
+            // Remembers the back handler until the activity instance changes
             boolean activityChanged = composer.changedInstance(this.activity);
             Object onBackClick = composer.rememberedValue();
             if (activityChanged || onBackClick == Composer.Companion.getEmpty()) {
-                NewTicketActivity$onCreate$2$1$1$1$1$1 reference = new NewTicketActivity$onCreate$2$1$1$1$1$1(0, this.activity,
-                        NewTicketActivity.class, "onBackClick", "onBackClick()V", 0);
+                BackHandler reference = new BackHandler(this.activity);
                 composer.updateRememberedValue(reference);
                 onBackClick = reference;
             }
             // The cast needs the remembered value to be a Function0; only the reference built
             // above is stored in that slot.
-            NewTicketScreenKt.NewTicketScreen(newTicketState, (Function0) (KFunction) onBackClick, composer, 0);
+            NewTicketScreenKt.NewTicketScreen(newTicketState, (Function0) onBackClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

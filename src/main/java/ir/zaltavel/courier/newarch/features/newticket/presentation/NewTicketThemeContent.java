@@ -29,8 +29,8 @@ public final class NewTicketThemeContent implements Function2 {
         // (changed & 3) != 2 is false only when the low two bits are binary 10: changed 2 gives
         // false, 3 or 0 give true.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MutableState collectedState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(((NewTicketViewModel) this.activity.viewModel.getValue()).state, (LifecycleOwner) null, null, null, composer, 0, 7);
-            ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1400422559, true, new NewTicketStateContent(this.activity, collectedState, 1), composer, 54), composer, 48, 1);
+            MutableState collectedState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(this.activity.getViewModel().getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1400422559, true, new NewTicketStateContent(this.activity, collectedState, 1), composer, 54), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

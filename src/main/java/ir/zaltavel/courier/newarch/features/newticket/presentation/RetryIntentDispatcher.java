@@ -17,13 +17,13 @@ public final class RetryIntentDispatcher implements Function0 {
     }
 
     private Object retryCategories(NewTicketViewModel.PartialState.GettingCategoriesFailed gettingCategoriesFailed) {
-        gettingCategoriesFailed.viewModel.dispatch(NewTicketViewModel.Intent.RetryGettingCategories.INSTANCE);
+        gettingCategoriesFailed.getViewModel().acceptIntent(NewTicketViewModel.Intent.RetryGettingCategories.INSTANCE);
         return Unit.INSTANCE;
     }
 
     private Object retrySubjects(NewTicketViewModel.PartialState.GettingSubjectsFailed gettingSubjectsFailed) {
         // Retry re-sends the same CategorySelected intent as a first pick of that category.
-        gettingSubjectsFailed.viewModel.dispatch(new NewTicketViewModel.Intent.CategorySelected(gettingSubjectsFailed.category));
+        gettingSubjectsFailed.getViewModel().acceptIntent(new NewTicketViewModel.Intent.CategorySelected(gettingSubjectsFailed.getSelectedCategory()));
         return Unit.INSTANCE;
     }
 
