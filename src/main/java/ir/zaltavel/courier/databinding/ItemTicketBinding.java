@@ -45,15 +45,11 @@ public final class ItemTicketBinding implements ViewBinding {
   public final Group resolvedHintGroup;
 
   @NonNull
-  public final View feedback;
+  public final ViewFeedbackBinding feedback;
 
-  @NonNull
-  public final ActionButtonView firstButton;
 
-  @NonNull
-  public final ActionButtonView secondButton;
 
-  private ItemTicketBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView subjectText, @NonNull ElegantTextView messageText, @NonNull ElegantTextView dateText, @NonNull ElegantTextView statusText, @NonNull View unreadIndicator, @NonNull ConstraintLayout card, @NonNull Group resolvedHintGroup, @NonNull View feedback, @NonNull ActionButtonView firstButton, @NonNull ActionButtonView secondButton) {
+  private ItemTicketBinding(@NonNull FrameLayout rootView, @NonNull ElegantTextView subjectText, @NonNull ElegantTextView messageText, @NonNull ElegantTextView dateText, @NonNull ElegantTextView statusText, @NonNull View unreadIndicator, @NonNull ConstraintLayout card, @NonNull Group resolvedHintGroup, @NonNull ViewFeedbackBinding feedback) {
     this.rootView = rootView;
     this.subjectText = subjectText;
     this.messageText = messageText;
@@ -63,8 +59,6 @@ public final class ItemTicketBinding implements ViewBinding {
     this.card = card;
     this.resolvedHintGroup = resolvedHintGroup;
     this.feedback = feedback;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
   }
 
   @Override
@@ -136,24 +130,13 @@ public final class ItemTicketBinding implements ViewBinding {
       }
 
       id = R.id.feedback;
-      View feedback = ViewBindings.findChildViewById(rootView, id);
-      if (feedback == null) {
+      View feedbackView = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackView == null) {
         break missingId;
       }
+      ViewFeedbackBinding feedback = ViewFeedbackBinding.bind(feedbackView);
 
-      id = R.id.firstButton;
-      ActionButtonView firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
-        break missingId;
-      }
-
-      id = R.id.secondButton;
-      ActionButtonView secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
-        break missingId;
-      }
-
-      return new ItemTicketBinding((FrameLayout) rootView, subjectText, messageText, dateText, statusText, unreadIndicator, card, resolvedHintGroup, feedback, firstButton, secondButton);
+      return new ItemTicketBinding((FrameLayout) rootView, subjectText, messageText, dateText, statusText, unreadIndicator, card, resolvedHintGroup, feedback);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -130,11 +130,11 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
         super.onStart()
         // Paired with the EventBus call in onStop, so events are received only between start and
         // stop.
-        EventBus.getDefault().i(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
-        EventBus.getDefault().k(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
@@ -247,11 +247,11 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
     override fun showLoadMoreIndicator() {
         // The dialog can be dismissed without pressing its single primary action.
         val dialog = ElegantDialogBuilder(this).apply {
-            setType(DialogType.ERROR)
-            setCancelable(true)
-            setTitle(getString(2131952138))
-            setSubtitle(getString(2131953420))
-            addAction(Action(ActionType.PRIMARY, 2131952162, NotificationListBindingActions(20)::invoke))
+            type = DialogType.ERROR
+            cancelable = true
+            title = getString(2131952138)
+            subtitle = getString(2131953420)
+            actions.add(Action(ActionType.PRIMARY, 2131952162, NotificationListBindingActions(20)::invoke))
         }.build()
         dialog.show()
     }

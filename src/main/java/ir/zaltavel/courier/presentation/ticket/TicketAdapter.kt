@@ -137,14 +137,14 @@ class TicketAdapter(
 
                 // Loading flags come from the entry, so a rebind after updateEntry restores the
                 // spinner state.
-                firstButton.isLoadingEnabled = ticketEntry.satisfiedLoadingButton
-                secondButton.isLoadingEnabled = ticketEntry.unsatisfiedLoadingButton
+                firstButton.loadingEnabled = ticketEntry.satisfiedLoadingButton
+                secondButton.loadingEnabled = ticketEntry.unsatisfiedLoadingButton
 
                 // Index 0 marks the first (accept) button and index 1 the second.
-                firstButton.setOnSafeClick(listener = TicketViewClickListener(this@TicketAdapter,
+                firstButton.setOnSafeClick(action = TicketViewClickListener(this@TicketAdapter,
                     this@TicketViewHolder,
                     0))
-                secondButton.setOnSafeClick(listener = TicketViewClickListener(this@TicketAdapter,
+                secondButton.setOnSafeClick(action = TicketViewClickListener(this@TicketAdapter,
                     this@TicketViewHolder,
                     1))
             }

@@ -7,4 +7,7 @@ import ir.zaltavel.courier.utils.apis.Clock
  */
 class TicketFeedbackStatePresenterFactory(
     val clock: Clock
-)
+) {
+    fun create(view: TicketFeedbackStateContract.View): TicketFeedbackStateContract.Presenter =
+        TicketFeedbackStatePresenter(view, clock)
+}
