@@ -42,7 +42,7 @@ public final class ActivityTicketBinding implements ViewBinding {
   public final ConstraintLayout closedLayout;
 
   @NonNull
-  public final View stateTabs;
+  public final RecyclerView stateTabs;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -59,7 +59,7 @@ public final class ActivityTicketBinding implements ViewBinding {
   @NonNull
   public final ElegantButton retryButton;
 
-  private ActivityTicketBinding(@NonNull ConstraintLayout rootView, @NonNull View errorView, @NonNull RecyclerView rvTickets, @NonNull RecyclerView rvFilters, @NonNull View loadingView, @NonNull ElegantEditText inputLayout, @NonNull ConstraintLayout closedLayout, @NonNull View stateTabs, @NonNull RecyclerView recyclerView, @NonNull ElegantTextView emptyText, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton newTicketButton, @NonNull ElegantButton retryButton) {
+  private ActivityTicketBinding(@NonNull ConstraintLayout rootView, @NonNull View errorView, @NonNull RecyclerView rvTickets, @NonNull RecyclerView rvFilters, @NonNull View loadingView, @NonNull ElegantEditText inputLayout, @NonNull ConstraintLayout closedLayout, @NonNull RecyclerView stateTabs, @NonNull RecyclerView recyclerView, @NonNull ElegantTextView emptyText, @NonNull ViewToolbarWithBackRightBinding toolbar, @NonNull ElegantButton newTicketButton, @NonNull ElegantButton retryButton) {
     this.rootView = rootView;
     this.errorView = errorView;
     this.rvTickets = rvTickets;
@@ -138,7 +138,7 @@ public final class ActivityTicketBinding implements ViewBinding {
       }
 
       id = R.id.stateTabs;
-      View stateTabs = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView stateTabs = ViewBindings.findChildViewById(rootView, id);
       if (stateTabs == null) {
         break missingId;
       }

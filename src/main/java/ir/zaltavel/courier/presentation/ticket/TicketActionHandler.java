@@ -53,7 +53,7 @@ public final class TicketActionHandler implements Function1 {
                 binding.loadingView.setVisibility(0);
                 PaginationScrollListener paginationScrollListener = ticketActivity.scrollListener;
                 if (paginationScrollListener != null) {
-                    paginationScrollListener.isLoading = true;
+                    paginationScrollListener.setLoading(true);
                 }
                 return unit;
             case 1:
@@ -67,7 +67,7 @@ public final class TicketActionHandler implements Function1 {
                 binding2.loadingView.setVisibility(8);
                 PaginationScrollListener paginationScrollListener2 = ticketActivity.scrollListener;
                 if (paginationScrollListener2 != null) {
-                    paginationScrollListener2.isLoading = false;
+                    paginationScrollListener2.setLoading(false);
                 }
                 return unit;
             case 3:
@@ -84,7 +84,7 @@ public final class TicketActionHandler implements Function1 {
                 if (activityTicketBinding != null) {
                     // The ordinal is used as the tab index, so the tabs must stay in the same
                     // order as the TicketState enum.
-                    activityTicketBinding.stateTabs.i0(state.ordinal());
+                    activityTicketBinding.stateTabs.smoothScrollToPosition(state.ordinal());
                 }
                 ActivityTicketBinding activityTicketBinding2 = (ActivityTicketBinding) ticketActivity.binding;
                 if (activityTicketBinding2 != null) {
@@ -128,7 +128,7 @@ public final class TicketActionHandler implements Function1 {
                 recyclerView.setLayoutManager(linearLayoutManager);
                 // A null item animator turns off RecyclerView item animations.
                 recyclerView.setItemAnimator(null);
-                TicketActivity$onCreate$4$4$1 ticketActivity$onCreate$4$4$1 = new TicketActivity$onCreate$4$4$1(linearLayoutManager, ticketActivity);
+                TicketLoadMoreScrollListener ticketActivity$onCreate$4$4$1 = new TicketLoadMoreScrollListener(linearLayoutManager, ticketActivity);
                 recyclerView.addOnScrollListener(ticketActivity$onCreate$4$4$1);
                 // The listener is stored so that cases 0, 2 and 9 can reach it later. Until this
                 // runs, those cases skip it.
