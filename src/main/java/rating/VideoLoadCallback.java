@@ -11,6 +11,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
+import ir.zaltavel.courier.R;
 import ir.zaltavel.courier.data.models.StaticContent;
 import ir.zaltavel.courier.databinding.ViewRatingVideoBinding;
 import ir.zaltavel.courier.domain.network.rest.objects.ApiError;
@@ -48,17 +49,17 @@ public final class VideoLoadCallback implements Function1 {
         case 0: {
             StaticContent content = (StaticContent) o;
             content.getClass();
-            RatingBasePresenter presenter = interactor.presenter;
+            RatingBasePresenter presenter = interactor.getPresenter();
             // The presenter's view is read again and null-checked before each step. Any step runs
             // only if a view is attached at that moment.
-            RatingBaseFragment fragment = presenter.view;
+            RatingBaseFragment fragment = presenter.getView();
             if (fragment != null) fragment.hideLoadingViews();
-            fragment = presenter.view;
+            fragment = presenter.getView();
             if (fragment != null) fragment.dispatchParameter(parameter);
             // An empty file URL hides the video section instead of building a player. getFileUrl
             // must not return null here, because its length is read.
             if (content.getFileUrl().length() > 0) {
-                fragment = presenter.view;
+                fragment = presenter.getView();
                 if (fragment != null)  {
                     String fileUrl = content.getFileUrl();
                     String name = content.getName();
@@ -72,7 +73,7 @@ public final class VideoLoadCallback implements Function1 {
                         // The new player is stored on the fragment. The following steps reach it
                         // through that field.
                         playerView.setPlayer(fragment.player = playerBuilder.build());
-                        DefaultDataSourceFactory provider = new DefaultDataSourceFactory(ViewBindingExtensionsKt.getBindingContext(binding), Util.G(ViewBindingExtensionsKt.getBindingContext(binding)));
+                        DefaultDataSourceFactory provider = new DefaultDataSourceFactory(ViewBindingExtensionsKt.getBindingContext(binding), Util.getUserAgent(ViewBindingExtensionsKt.getBindingContext(binding), ViewBindingExtensionsKt.getBindingContext(binding).getString(R.string.nameApp)));
                         // The file URL is parsed as given and becomes the only media item of a
                         // progressive source.
                         Uri uri = Uri.parse(fileUrl);
@@ -93,7 +94,7 @@ public final class VideoLoadCallback implements Function1 {
                     }
                 }
             } else {
-                fragment = presenter.view;
+                fragment = presenter.getView();
                 if (fragment != null)fragment.hideVideo();
             }
             return Unit.INSTANCE;
@@ -102,12 +103,12 @@ public final class VideoLoadCallback implements Function1 {
         // section is hidden.
         default: {
             ApiError error = (ApiError) o;
-            RatingBasePresenter presenter = interactor.presenter;
-            RatingBaseFragment fragment = presenter.view;
+            RatingBasePresenter presenter = interactor.getPresenter();
+            RatingBaseFragment fragment = presenter.getView();
             if (fragment != null) fragment.hideLoadingViews();
-            fragment = presenter.view;
+            fragment = presenter.getView();
             if (fragment != null) fragment.dispatchParameter(parameter);
-            fragment = presenter.view;
+            fragment = presenter.getView();
             if (fragment != null) fragment.hideVideo();
             return Unit.INSTANCE;
         }

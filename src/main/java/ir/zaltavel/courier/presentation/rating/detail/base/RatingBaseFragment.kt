@@ -21,7 +21,8 @@ abstract class RatingBaseFragment<T : ViewBinding> : AnalyticsFragment<T>(),
     override val screenName: String
         get() = "Rating - Detail"
     private var presenter: RatingBasePresenter? = null
-    protected var player: SimpleExoPlayer? = null
+    @JvmField
+    var player: SimpleExoPlayer? = null
     /**
      * Read once from arguments. A missing or non-AssignParameter value yields null instead of a
      * cast exception.
@@ -96,13 +97,13 @@ abstract class RatingBaseFragment<T : ViewBinding> : AnalyticsFragment<T>(),
     protected open fun onSatisfactionParameter(parameter: AssignParameter.SatisfactionParameter) {}
     protected open fun onExperienceParameter(parameter: AssignParameter.ExperienceParameter) {}
 
-    protected fun hideVideo() {
+    fun hideVideo() {
         getVideoBinding()?.run {
             player.visibility = View.GONE
         }
     }
 
-    protected fun hideLoadingViews() {
+    fun hideLoadingViews() {
         getLoadingBinding()?.run {
             separator.visibility = View.GONE
             progressBar.visibility = View.GONE

@@ -41,7 +41,7 @@ class RatingGeneralFragment : Hilt_RatingGeneralFragment<FragmentRatingGeneralBi
      * type, which is not.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun binding(): ViewRatingLoadingBinding? {
+    override fun getLoadingBinding(): ViewRatingLoadingBinding? {
         if (binding != null) {
             val viewBinding = binding as? FragmentRatingGeneralBinding
             return viewBinding?.scrollableViewRatingLoading
@@ -52,7 +52,7 @@ class RatingGeneralFragment : Hilt_RatingGeneralFragment<FragmentRatingGeneralBi
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun videoBinding(): ViewRatingVideoBinding? {
+    override fun getVideoBinding(): ViewRatingVideoBinding? {
         if (binding != null) {
             val viewBinding = binding as? FragmentRatingGeneralBinding
             return viewBinding?.viewRatingVideo
@@ -63,7 +63,7 @@ class RatingGeneralFragment : Hilt_RatingGeneralFragment<FragmentRatingGeneralBi
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun toolbarBinding(): ViewToolbarWithBackRightBinding? {
+    override fun getToolbarBinding(): ViewToolbarWithBackRightBinding? {
         if (binding != null) {
             val viewBinding = binding as? FragmentRatingGeneralBinding
             return viewBinding?.toolbarViewRatingLoading
@@ -78,7 +78,7 @@ class RatingGeneralFragment : Hilt_RatingGeneralFragment<FragmentRatingGeneralBi
      */
     override fun onExperienceParameter(parameter: AssignParameter.ExperienceParameter) {
         withBinding {
-            val player = player()
+            val player = player
             if (player != null && player.playWhenReady) {
                 player.playWhenReady = false
             }
@@ -87,7 +87,7 @@ class RatingGeneralFragment : Hilt_RatingGeneralFragment<FragmentRatingGeneralBi
 
     override fun onSatisfactionParameter(parameter: AssignParameter.SatisfactionParameter) {
         withBinding {
-            val player = player()
+            val player = player
             if (player != null && !player.playWhenReady) {
                 player.playWhenReady = true
             }
@@ -136,12 +136,12 @@ class RatingGeneralFragment : Hilt_RatingGeneralFragment<FragmentRatingGeneralBi
             val parameter: AssignParameter = serializable
 
             // Switch the loading view into its loading state before requesting the content
-            val loadingBinding = currentPresenter.view?.binding()
+            val loadingBinding = currentPresenter.view?.getLoadingBinding()
             if (loadingBinding != null) {
-                loadingBinding.errorView.visibility = View.GONE
-                loadingBinding.retryView.visibility = View.GONE
-                loadingBinding.loadingView.visibility = View.VISIBLE
-                loadingBinding.progressView.visibility = View.VISIBLE
+                loadingBinding.titleText.visibility = View.GONE
+                loadingBinding.button.visibility = View.GONE
+                loadingBinding.separator.visibility = View.VISIBLE
+                loadingBinding.progressBar.visibility = View.VISIBLE
             }
 
             val interactor = currentPresenter.interactor ?: return

@@ -12,6 +12,6 @@ class RatingGeneralInteractor(
     staticContent: StaticContentClient,
     presenter: RatingBasePresenter,
 ) : RatingBaseInteractor(
-    client = staticContent,
+    staticContent = staticContent,
     presenter = presenter,
 ), RatingGeneralContract.Interactor
