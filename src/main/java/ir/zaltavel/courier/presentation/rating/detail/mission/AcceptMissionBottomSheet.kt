@@ -44,7 +44,7 @@ class AcceptMissionBottomSheet :
 
     companion object {}
 
-    override fun createBinding(container: ViewGroup?): ViewBinding? {
+    override fun createBinding(container: ViewGroup?): BottomSheetConfirmMissionAcceptanceBinding {
         return BottomSheetConfirmMissionAcceptanceBinding.inflate(
             /* inflater = */ layoutInflater,
             /* parent = */ container,

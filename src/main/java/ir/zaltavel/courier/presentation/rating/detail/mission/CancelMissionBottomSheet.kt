@@ -46,7 +46,7 @@ class CancelMissionBottomSheet :
 
     companion object {}
 
-    override fun createBinding(container: ViewGroup?): ViewBinding? {
+    override fun createBinding(container: ViewGroup?): BottomSheetConfirmMissionCancelationBinding {
         return BottomSheetConfirmMissionCancelationBinding.inflate(
             /* inflater = */ layoutInflater,
             /* parent = */ container,

@@ -27,7 +27,7 @@ class SuggestedMissionExpiredBottomSheet :
             // The action is reported before dismiss, so the listener hears it while the sheet is
             // still attached.
             btnGotIt.setOnSafeClickListener {
-                viewModel?.onGotItButtonClick()
+                viewModel?.invoke()
                 dismiss()
             }
         }
