@@ -25,7 +25,7 @@ fun LeaguesContent(
     var selectedTabIndex = remember {
         mutableStateOf(leagues.leagues.indexOfFirst { it.status is LeagueStatus.Current })
     }
-    val tabLabels = leagues.leagues.map { it.name }
+    val tabLabels = leagues.leagues.mapTo(ArrayList()) { it.name }
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import ir.zaltavel.courier.R
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LockedLeague(
     active: Boolean,
@@ -26,8 +27,7 @@ fun LockedLeague(
             )
             .padding(dimensionResource(R.dimen.default_padding)),
         shape = MaterialTheme.shapes.small,
-        content = {
-            LeagueRowContent(text = name, highlighted = active)
-        }
+        // The row is the league row body that draws the lock image and the locked message.
+        content = LeagueRowContent(active, name, 0, 0.toByte()) as @Composable () -> Unit
     )
 }

@@ -131,8 +131,8 @@ fun ThresholdLabel(
 }
 
 /**
- * Sections are stacked in a fixed order: header, resources row, rating message, progress, then
- * value. The dividers with the background colour separate those groups.
+ * Sections are stacked in a fixed order: header, rating row, progress message, progress, then
+ * duration. The dividers with the background colour separate those groups.
  */
 @Composable
 fun MyActivitiesContent(view: UserActivitiesView, onClick: () -> Unit) {
@@ -140,23 +140,23 @@ fun MyActivitiesContent(view: UserActivitiesView, onClick: () -> Unit) {
         verticalArrangement = Arrangement.Top
     ) {
         divider(
-            paddingTop = dimensionResource(R.dimen.normal_margin),
-            backgroundColor = colorResource(R.color.background)
+            thickness = dimensionResource(R.dimen.normal_margin),
+            color = colorResource(R.color.background)
         )
         SectionHeader()
         divider()
-        ClickableActivityRow(view.resources, onClick)
+        ClickableActivityRow(view.ratingText, onClick)
         divider()
-        RatingMessage(view.message)
-        LeagueProgress(view.progress, view.mainThreshold, view.goldThreshold)
+        RatingMessage(view.progressMessage)
+        LeagueProgress(view.progressBarAmount, view.middleThreshold, view.upperThreshold)
         divider(
-            paddingTop = dimensionResource(R.dimen.normal_margin),
-            backgroundColor = colorResource(R.color.background)
+            thickness = dimensionResource(R.dimen.normal_margin),
+            color = colorResource(R.color.background)
         )
-        ValueRow(view.value)
+        ValueRow(view.duration)
         divider(
-            paddingTop = dimensionResource(R.dimen.normal_margin),
-            backgroundColor = colorResource(R.color.background)
+            thickness = dimensionResource(R.dimen.normal_margin),
+            color = colorResource(R.color.background)
         )
     }
 }
@@ -235,16 +235,16 @@ fun LeagueProgress(
             if (mainThreshold != null) {
                 ThresholdLabel(
                     modifier = Modifier.weight(1f, true),
-                    primaryText = mainThreshold.value,
-                    secondaryText = mainThreshold.label
+                    primaryText = mainThreshold.amount,
+                    secondaryText = mainThreshold.bottomText
                 )
             }
             // With no mainThreshold, this label takes all the remaining width, and its End
             // alignment puts it under the end diamond.
             ThresholdLabel(
                 modifier = Modifier.weight(1f, true),
-                primaryText = goldThreshold.value,
-                secondaryText = goldThreshold.label,
+                primaryText = goldThreshold.amount,
+                secondaryText = goldThreshold.bottomText,
             )
         }
     }
