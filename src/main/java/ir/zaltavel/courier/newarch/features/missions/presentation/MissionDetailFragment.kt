@@ -184,7 +184,7 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
         val date = LocalDate(reward.createdAt)
         val accountingDayFragment = AccountingDayFragment.newInstance(date, rewardId = reward.id)
         (getActivity() as? DashboardActivity)
-            ?.G2(accountingDayFragment, "DayAccounting")
+            ?.showFragment(accountingDayFragment, "DayAccounting")
     }
 
     /**
@@ -198,9 +198,9 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
             stepId = null
         )
         getParentFragmentManager().beginTransaction().apply {
-            k(R.id.frameLayout, newFragment, MissionDetailFragment::class.simpleName)
-            c()
-        }.d()
+            replace(R.id.frameLayout, newFragment, MissionDetailFragment::class.simpleName)
+            addToBackStack(null)
+        }.commit()
     }
 
     companion object {

@@ -17,7 +17,7 @@ class SuggestedMissionExpiredBottomSheet :
     /**
      * Set by whoever shows the sheet. When it is null, "Got it" only dismisses.
      */
-    var viewModel: CancelOrGotItAction? = null
+    var viewModel: (() -> Unit)? = null
 
     override fun createBinding(container: ViewGroup?): BottomSheetSuggestedMissionExpirationBinding =
         BottomSheetSuggestedMissionExpirationBinding.inflate(layoutInflater, container, false)
