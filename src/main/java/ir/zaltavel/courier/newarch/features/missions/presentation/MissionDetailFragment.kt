@@ -96,7 +96,7 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
                                 // the fragment's view model; it pops this screen when the sheet
                                 // reports back.
                                 viewModel = {
-                                    this@MissionDetailFragment.popFragmentOrBack(isFinishing = false)
+                                    this@MissionDetailFragment.popFragmentOrBack(false)
                                 }
                             }.show(childFragmentManager, "javaClass")
 
@@ -166,11 +166,11 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
 
                         // Success closes this screen without finishing the host.
                         MissionDetailViewModel.Event.CancelSuccess -> {
-                            popFragmentOrBack(isFinishing = false)
+                            popFragmentOrBack(false)
                         }
 
                         MissionDetailViewModel.Event.AcceptSuccess -> {
-                            popFragmentOrBack(isFinishing = false)
+                            popFragmentOrBack(false)
                         }
                     }
                 }.collect()

@@ -1,14 +1,23 @@
 package ir.zaltavel.courier.newarch.features.rating.presentation
 
+import android.content.Intent
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.databinding.ComposeViewBinding
+import ir.zaltavel.courier.newarch.features.rating.presentation.composables.RatingDetailsScreen
 import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.apis.FeatureFlag
+import ir.zaltavel.courier.utils.extensions.popFragmentOrBack
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -37,7 +46,19 @@ class RatingDetailsFragment : Hilt_RatingDetailsFragment<ComposeViewBinding>() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             it.composeView.setContent {
-                RatingDetailsScreen(viewModel = viewModel)
+                val state by viewModel.state.collectAsStateWithLifecycle()
+                // The screen lays out right to left; a rating with a deeplink opens it through
+                // the app's deeplink entry.
+                CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+                    RatingDetailsScreen(
+                        state = state,
+                        onBackClick = { popFragmentOrBack(false) },
+                        onRetryClick = { viewModel.acceptIntent(RatingDetailsViewModel.Intent.Refresh) },
+                        onItemClick = { item ->
+                            item.deeplink?.let { link -> startActivity(Intent(Intent.ACTION_VIEW, link.toUri())) }
+                        }
+                    )
+                }
             }
         }
     }

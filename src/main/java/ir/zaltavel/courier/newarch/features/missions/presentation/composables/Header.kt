@@ -110,7 +110,7 @@ fun MissionHeader(view: HeaderView) {
         // This thicker closing divider separates the whole header from the content below it.
         divider(
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.marginMedium)),
-            thickness = dimensionResource(id = R.dimen.gradientHeight).value
+            thickness = dimensionResource(id = R.dimen.gradientHeight)
         )
     }
 }
