@@ -24,8 +24,8 @@ class MissionDetailContent2(
             state = uiState.value,
             clock = fragment.clock,
             onBack = fragment::goBack,
-            onShowStep = fragment::showStep,
-            onShowMissionDetail = fragment::showMissionDetail,
+            onShowStep = fragment::openAccountingDay,
+            onShowMissionDetail = fragment::openMissionDetail,
         )
     }
 }

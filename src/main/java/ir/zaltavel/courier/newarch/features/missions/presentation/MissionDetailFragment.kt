@@ -3,8 +3,10 @@ package ir.zaltavel.courier.newarch.features.missions.presentation
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
@@ -12,7 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.databinding.ComposeViewBinding
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayFragment
+import ir.zaltavel.courier.newarch.core.ui.theme.ClockProvider
 import ir.zaltavel.courier.newarch.features.missions.domain.models.Reward
+import ir.zaltavel.courier.newarch.features.missions.presentation.composables.MissionDetailScreen
 import ir.zaltavel.courier.presentation.dashboard.DashboardActivity
 import ir.zaltavel.courier.presentation.rating.detail.mission.AcceptMissionBottomSheet
 import ir.zaltavel.courier.presentation.rating.detail.mission.CancelMissionBottomSheet
@@ -23,6 +27,7 @@ import ir.zaltavel.courier.utils.apis.AnalyticsWrapper
 import ir.zaltavel.courier.utils.apis.Clock
 import ir.zaltavel.courier.utils.extensions.getFragmentString
 import ir.zaltavel.courier.utils.extensions.popFragmentOrBack
+import ir.zaltavel.courier.utils.extensions.bundleOf
 import ir.zaltavel.courier.utils.extensions.toBundle
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -46,15 +51,19 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
     override val screenName: String
         get() = "Mission Detail"
 
-    override fun inflateLayout(container: ViewGroup?): ViewBinding =
-        ComposeViewBinding.inflate(layoutInflater, container).apply {
+    override fun createBinding(parent: ViewGroup?): ComposeViewBinding =
+        ComposeViewBinding.inflate(layoutInflater, parent).apply {
             composeView.setContent {
-                MissionDetailContent(
-                    viewModel = viewModel,
-                    onBack = this@MissionDetailFragment::popFragmentOrBack,
-                    onRewardClick = this@MissionDetailFragment::openAccountingDay,
-                    onMissionClick = this@MissionDetailFragment::openMissionDetail
-                )
+                val state by viewModel.state.collectAsStateWithLifecycle()
+                ClockProvider {
+                    MissionDetailScreen(
+                        state = state,
+                        clock = clock,
+                        onBack = { popFragmentOrBack() },
+                        onShowStep = this@MissionDetailFragment::openAccountingDay,
+                        onShowMissionDetail = this@MissionDetailFragment::openMissionDetail
+                    )
+                }
             }
         }
 
@@ -119,7 +128,7 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
                                             viewModel.acceptIntent(MissionDetailViewModel.Intent.AcceptCancelled)
                                         }
                                     }
-                                arg = AcceptMissionBottomSheet.AcceptMissionArgument(
+                                argument = AcceptMissionBottomSheet.AcceptMissionArgument(
                                     event.missionDetail.title,
                                     event.missionDetail.acceptanceMessage
                                 )
@@ -142,8 +151,8 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
                                             viewModel.acceptIntent(MissionDetailViewModel.Intent.CancellationCancelled)
                                         }
                                     }
-                                arg = CancelMissionBottomSheet.CancelMissionArgument(
-                                    event.missionDetail.stepAmountWithoutReward,
+                                argument = CancelMissionBottomSheet.CancelMissionArgument(
+                                    event.missionDetail.getStepAmountWithoutReward(),
                                     event.missionDetail.title
                                 )
                             }.show(childFragmentManager, "javaClass")
@@ -178,7 +187,7 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
         }
     }
 
-    private fun openAccountingDay(reward: Reward) {
+    fun openAccountingDay(reward: Reward) {
         // Joda converts the instant to a calendar date in the default time zone, so the accounting
         // day follows the device zone.
         val date = LocalDate(reward.createdAt)
@@ -191,7 +200,7 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
      * A mission opened from this screen is always treated as not suggested and starts with no
      * step.
      */
-    private fun openMissionDetail(missionId: Long) {
+    fun openMissionDetail(missionId: Long) {
         val newFragment = newInstance(
             missionId,
             isSuggestedMission = false,
@@ -212,7 +221,7 @@ class MissionDetailFragment : Hilt_MissionDetailFragment<ComposeViewBinding>() {
 
         fun newInstance(missionId: Long, isSuggestedMission: Boolean, stepId: Long?) =
             MissionDetailFragment().apply {
-                arguments = toBundle(
+                arguments = bundleOf(
                     MISSION_ID_KEY to missionId,
                     IS_SUGGESTED_KEY to isSuggestedMission,
                     "step" to stepId,

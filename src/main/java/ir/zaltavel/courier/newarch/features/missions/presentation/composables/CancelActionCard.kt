@@ -18,9 +18,9 @@ fun CancelActionCard(
     // plain text is wrapped unstyled.
     ContentCard(
         contentText = buildAnnotatedString { append(view.topText) },
-        buttonText = stringResource(R.string.cancel),
-        buttonState = view.actionButtonState,
-        buttonBackground = ActionButtonBackground.BORDER_GRAY,
-        modifier = Modifier.testTag("NORMAL_MISSION_CANCEL_CARD")
+        contentTitle = stringResource(R.string.cancel),
+        state = view.actionButtonState,
+        background = ActionButtonBackground.BORDER_GRAY,
+        cardModifier = Modifier.testTag("NORMAL_MISSION_CANCEL_CARD")
     )
 }

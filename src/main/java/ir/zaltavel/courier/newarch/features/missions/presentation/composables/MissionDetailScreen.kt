@@ -12,7 +12,8 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.errorWithRetry
 import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel
 import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel.State
-import ir.zaltavel.courier.newarch.features.missions.presentation.composables.loading.missionDetailScreenLoading
+import ir.zaltavel.courier.newarch.features.missions.domain.models.Reward
+import ir.zaltavel.courier.newarch.features.missions.presentation.composables.loading.MissionDetailScreenLoading
 import ir.zaltavel.courier.utils.apis.Clock
 
 /**
@@ -22,9 +23,9 @@ import ir.zaltavel.courier.utils.apis.Clock
 fun MissionDetailScreen(
     state: MissionDetailViewModel.State,
     clock: Clock,
-    onRetry: () -> Unit,
-    onCancelMission: (Int) -> Unit,
-    onAcceptMission: (Int) -> Unit
+    onBack: () -> Unit,
+    onShowStep: (Reward) -> Unit,
+    onShowMissionDetail: (Long) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -35,26 +36,28 @@ fun MissionDetailScreen(
     ) {
         when (state) {
             is MissionDetailViewModel.State.Failed -> {
-                // Failure retries through the state's own refresh callback, not the onRetry
-                // parameter.
+                // Failure retries through the state's own refresh callback.
                 errorWithRetry(onRetry = state.refresh)
             }
 
-            // Cancel is passed only to normal missions and accept only to suggested ones, so each
-            // content screen sees just its own action.
-            State.Loading -> missionDetailScreenLoading()
+            // Cancel and accept travel in the states themselves; a normal mission's step opens
+            // its reward and a suggested mission in conflict opens the conflicting mission.
+            State.Loading -> MissionDetailScreenLoading()
             is State.NormalMissionReady -> NormalMissionDetailContent(
-                state = state,
+                normalMissionReady = state,
                 clock = clock,
-                onRetry = onRetry,
-                onCancelMission = onCancelMission
+                onBackClick = onBack,
+                onRewardClick = onShowStep
             )
 
             is State.SuggestedMissionReady -> SuggestedMissionDetailContent(
-                state = state,
+                ready = state,
                 clock = clock,
-                onRetry = onRetry,
-                onAcceptMission = onAcceptMission
+                onBackClick = onBack,
+                onAcceptClick = { ready ->
+                    (ready.acceptState as? MissionDetailViewModel.AcceptState.MissionConflict)
+                        ?.let { onShowMissionDetail(it.conflictMissionId) }
+                }
             )
         }
     }

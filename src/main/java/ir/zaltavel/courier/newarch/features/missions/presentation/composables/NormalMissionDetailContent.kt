@@ -21,11 +21,11 @@ import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.features.missions.domain.models.Reward
 import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel.CancelState
 import ir.zaltavel.courier.newarch.features.missions.presentation.MissionDetailViewModel.State.NormalMissionReady
-import ir.zaltavel.courier.newarch.features.missions.presentation.mapper.toStepView
+import ir.zaltavel.courier.newarch.features.missions.presentation.mapper.mapToStepView
 import ir.zaltavel.courier.newarch.features.missions.presentation.models.CancelActionCardView
 import ir.zaltavel.courier.newarch.features.missions.presentation.models.StepView
 import ir.zaltavel.courier.utils.apis.Clock
-import ir.zaltavel.courier.utils.extensions.formatAmount
+import ir.zaltavel.courier.utils.extensions.formatAmountComposable
 
 @Composable
 fun NormalMissionDetailContent(
@@ -57,8 +57,7 @@ fun NormalMissionDetailContent(
 
         Toolbar(
             title = ToolbarTitle(missionDetail.title),
-            leading = ToolbarBackButton(onClick = onBackClick),
-            showDivider = true,
+            rightButton = ToolbarBackButton(onBackClick = onBackClick),
         )
 
         // At most one step is current: the first with no reward. The flag stays set once that step
@@ -75,7 +74,8 @@ fun NormalMissionDetailContent(
                 false
             }
             list.add(
-                model.toStepView(
+                mapToStepView(
+                    model,
                     isCurrent,
                     missionEnded,
                     list.isEmpty(),
@@ -94,35 +94,35 @@ fun NormalMissionDetailContent(
             // index is valid in both lists.
             itemsIndexed(stepViews) { index, stepView ->
                 StepItem(
-                    stepView = stepView,
+                    view = stepView,
                     modifier = if (pendingStepIndex.value == index) {
                         // Clearing the pending index when the flash finishes makes it play only
                         // once.
-                        Modifier.flasher {
+                        flasher {
                             pendingStepIndex.value = null
                         }
                     } else {
                         Modifier
                     },
-                    onRewardClick = {
+                    onClick = {
                         missionDetail.steps[index].reward?.let(onRewardClick)
                     },
                 )
             }
         }
 
-        val cancelState = normalMissionReady.state
+        val cancelState = normalMissionReady.cancelState
         // NotCancellable hides the card. Initial gives an enabled cancel button, and any other
         // cancel state shows a loading button.
         val cancelActionCardView = when (cancelState) {
             is CancelState.NotCancellable -> null
             else -> CancelActionCardView(
-                amount = missionDetail.getStepAmountWithoutReward().formatAmount(),
+                topText = missionDetail.getStepAmountWithoutReward().formatAmountComposable(),
                 actionButtonState = run {
                     when (cancelState) {
                         is CancelState.Initial -> ActionButtonState.Enabled(
                             text = stringResource(R.string.mission_details_cancel),
-                            contentColor = ZaltavelTheme.getCurrentExtendedColors()
+                            contentColor = ZaltavelTheme.currentExtendedColors
                                 .primary,
                             onClick = cancelState.onCancelClick,
                         )

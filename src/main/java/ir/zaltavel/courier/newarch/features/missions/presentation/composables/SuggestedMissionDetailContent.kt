@@ -74,14 +74,14 @@ fun SuggestedMissionDetailContent(
         ) {
             itemsIndexed(mission.steps) { index, item ->
                 StepItem(
-                    model = mapToStepView(
+                    view = mapToStepView(
                         step = item,
-                        drawConnector = false,
-                        expandable = isExpired,
-                        first = index == 0,
-                        last = index == mission.steps.size - 1
+                        showProgress = false,
+                        stepIsEmpty = isExpired,
+                        isFirst = index == 0,
+                        isLast = index == mission.steps.size - 1
                     ),
-                    modifier = if (selectedIndex.value == index) Modifier.flasher { selectedIndex.value = null } else Modifier,
+                    modifier = if (selectedIndex.value == index) flasher { selectedIndex.value = null } else Modifier,
                 )
             }
         }
@@ -103,7 +103,7 @@ fun SuggestedMissionDetailContent(
                 bottomText = stringResource(R.string.text_missionResume_description),
                 actionButtonState = ActionButtonState.Enabled(
                     text = stringResource(R.string.label_missionResume_acceptButton),
-                    contentColor = ZaltavelTheme.currentExtendedColors.actionButtonContent,
+                    contentColor = ZaltavelTheme.currentExtendedColors.content,
                     onClick = { onAcceptClick(ready) }
                 ),
                 actionButtonBackground = ActionButtonBackground.BORDER_GRAY
