@@ -33,7 +33,7 @@ public final class NotificationSettingsCallbacks implements Function1 {
                 List<NotificationSetting> list = (List) obj;
                 // getClass() throws NullPointerException on a null list.
                 list.getClass();
-                NotificationSettingsPresenter notificationSettingsPresenter = this.interactor.getPresenter();
+                NotificationSettingsPresenter notificationSettingsPresenter = this.interactor.presenter;
                 if (notificationSettingsPresenter != null) {
                     // Results merge into the presenter's selections. Groups already present but
                     // missing from this list keep their old value.
@@ -87,7 +87,7 @@ public final class NotificationSettingsCallbacks implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ApiError apiError = (ApiError) obj;
-                NotificationSettingsPresenter notificationSettingsPresenter2 = this.interactor.getPresenter();
+                NotificationSettingsPresenter notificationSettingsPresenter2 = this.interactor.presenter;
                 if (notificationSettingsPresenter2 != null) {
                     // A load error hides loading, then shows the error view.
                     NotificationSettingsContract.View view4 = notificationSettingsPresenter2.getView();
@@ -103,7 +103,7 @@ public final class NotificationSettingsCallbacks implements Function1 {
             case 2:
                 // getClass() throws NullPointerException on a null save result.
                 obj.getClass();
-                NotificationSettingsPresenter notificationSettingsPresenter3 = this.interactor.getPresenter();
+                NotificationSettingsPresenter notificationSettingsPresenter3 = this.interactor.presenter;
                 if (notificationSettingsPresenter3 != null) {
                     NotificationSettingsContract.View view6 = notificationSettingsPresenter3.getView();
                     if (view6 != null) {
@@ -118,7 +118,7 @@ public final class NotificationSettingsCallbacks implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ApiError apiError2 = (ApiError) obj;
-                NotificationSettingsPresenter notificationSettingsPresenter4 = this.interactor.getPresenter();
+                NotificationSettingsPresenter notificationSettingsPresenter4 = this.interactor.presenter;
                 if (notificationSettingsPresenter4 != null) {
                     NotificationSettingsContract.View view8 = notificationSettingsPresenter4.getView();
                     if (view8 != null) {

@@ -198,7 +198,7 @@ public final class NotificationListBindingActions implements Function1 {
             }
             case 25: {
                 ActivityChatIssueBinding binding = (ActivityChatIssueBinding) parameter;
-                ViewBindingExtensionsKt.hide(binding.errorLayout);
+                ViewExtensionsKt.hide(binding.errorLayout);
                 return unit;
             }
             // A disabled button takes no taps, so a second send can't start while the progress is
@@ -222,7 +222,7 @@ public final class NotificationListBindingActions implements Function1 {
             }
             case 28: {
                 ActivityChatIssueBinding binding = (ActivityChatIssueBinding) parameter;
-                ViewBindingExtensionsKt.hide(binding.errorLayout);
+                ViewExtensionsKt.hide(binding.errorLayout);
                 return unit;
             }
             // Every index not listed above, 29 and up or negative, lands here and must be given an

@@ -143,10 +143,7 @@ public final class TicketActionHandler implements Function1 {
                 PaginationScrollListener paginationScrollListener3 = ticketActivity.scrollListener;
                 if (paginationScrollListener3 != null) {
                     RecyclerView recyclerView2 = binding5.recyclerView;
-                    ArrayList arrayList = recyclerView2.Q0;
-                    if (arrayList != null) {
-                        arrayList.remove(paginationScrollListener3);
-                    }
+                    recyclerView2.removeOnScrollListener(paginationScrollListener3);
                 }
                 return unit;
             default:
