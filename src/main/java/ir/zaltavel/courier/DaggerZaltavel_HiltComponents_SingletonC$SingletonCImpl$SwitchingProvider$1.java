@@ -22,6 +22,6 @@ class DaggerZaltavel_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
   @Override
   public final GeoMessageWorker create(Context appContext, WorkerParameters workerParams) {
     // Each dependency is fetched again on every create call, and this factory keeps none of them.
-    return new GeoMessageWorker(appContext, workerParams, provider.singletonCImpl.serializerProvider.get(), provider.singletonCImpl.notifierProvider.get(), provider.singletonCImpl.clockProvider.get(), provider.singletonCImpl.createNotificationClientNew(), provider.singletonCImpl.newFusedClientProvider.get(), provider.singletonCImpl.areaClient(), provider.singletonCImpl.stateProvider.get());
+    return new GeoMessageWorker(appContext, workerParams, (ir.zaltavel.courier.utils.serialization.Serializer) provider.singletonCImpl.serializerProvider.get(), (ir.zaltavel.courier.presentation.eventnotifications.Notifier) provider.singletonCImpl.notifierProvider.get(), (ir.zaltavel.courier.utils.apis.Clock) provider.singletonCImpl.clockProvider.get(), provider.singletonCImpl.createNotificationClientNew(), (ir.zaltavel.courier.domain.location.NewFusedClient) provider.singletonCImpl.newFusedClientProvider.get(), provider.singletonCImpl.areaClient(), (ir.zaltavel.courier.data.State) provider.singletonCImpl.stateProvider.get());
   }
 }

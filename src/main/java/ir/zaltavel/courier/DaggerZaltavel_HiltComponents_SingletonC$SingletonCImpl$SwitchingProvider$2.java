@@ -23,6 +23,6 @@ class DaggerZaltavel_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
   public final NotDeliveredNotificationsWorker create(Context appContext, WorkerParameters workerParams) {
     // messagingView() and createNotificationClientNew() are called once per worker. This factory
     // holds no copy between calls.
-    return new NotDeliveredNotificationsWorker(appContext, workerParams, provider.singletonCImpl.messagingView(), provider.singletonCImpl.createNotificationClientNew(), provider.singletonCImpl.stateProvider.get());
+    return new NotDeliveredNotificationsWorker(appContext, workerParams, provider.singletonCImpl.messagingView(), provider.singletonCImpl.createNotificationClientNew(), (ir.zaltavel.courier.data.State) provider.singletonCImpl.stateProvider.get());
   }
 }

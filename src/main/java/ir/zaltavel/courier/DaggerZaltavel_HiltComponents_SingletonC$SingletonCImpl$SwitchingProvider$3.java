@@ -26,6 +26,6 @@ class DaggerZaltavel_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
   public final ShowUpdateNotificationWorker create(Context appContext, WorkerParameters workerParams) {
     // The cast assumes createNetworkService returns an instance of the class it is given. If it
     // does not, a ClassCastException is thrown here, before the worker exists.
-    return new ShowUpdateNotificationWorker(appContext, workerParams, provider.singletonCImpl.stateProvider.get(), (UpdateAPI) CompatUtils.createNetworkService(provider.singletonCImpl.networkModule, provider.singletonCImpl.retrofitProvider.get(), UpdateAPI.class), provider.singletonCImpl.serializerProvider.get(), provider.singletonCImpl.notifierProvider.get());
+    return new ShowUpdateNotificationWorker(appContext, workerParams, (ir.zaltavel.courier.data.State) provider.singletonCImpl.stateProvider.get(), (UpdateAPI) CompatUtils.createNetworkService(provider.singletonCImpl.networkModule, (retrofit2.Retrofit) provider.singletonCImpl.retrofitProvider.get(), UpdateAPI.class), (ir.zaltavel.courier.utils.serialization.Serializer) provider.singletonCImpl.serializerProvider.get(), (ir.zaltavel.courier.presentation.eventnotifications.Notifier) provider.singletonCImpl.notifierProvider.get());
   }
 }

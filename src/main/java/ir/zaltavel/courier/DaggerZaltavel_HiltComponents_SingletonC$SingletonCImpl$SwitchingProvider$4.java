@@ -23,6 +23,6 @@ class DaggerZaltavel_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$
   public final UpdateLocationWorker create(Context appContext, WorkerParameters workerParams) {
     // The arguments are resolved on every call, so each worker gets what the component supplies at
     // that moment.
-    return new UpdateLocationWorker(appContext, workerParams, provider.singletonCImpl.locationClient(), provider.singletonCImpl.fakeLocationDetectorProvider.get(), provider.singletonCImpl.stateProvider.get(), provider.singletonCImpl.newFusedClientProvider.get(), provider.singletonCImpl.cellInfoClient());
+    return new UpdateLocationWorker(appContext, workerParams, provider.singletonCImpl.locationClient(), (ir.zaltavel.courier.newarch.core.util.FakeLocationDetector) provider.singletonCImpl.fakeLocationDetectorProvider.get(), (ir.zaltavel.courier.data.State) provider.singletonCImpl.stateProvider.get(), (ir.zaltavel.courier.domain.location.NewFusedClient) provider.singletonCImpl.newFusedClientProvider.get(), provider.singletonCImpl.cellInfoClient());
   }
 }

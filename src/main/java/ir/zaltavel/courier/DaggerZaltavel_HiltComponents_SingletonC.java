@@ -1984,7 +1984,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             {
               DomainManager manager = (DomainManager) singletonCImpl.domainManagerProvider.get();
               TripMessageListener tripListener = (TripMessageListener) singletonCImpl.tripMessageListenerProvider.get();
-              TripRuntimeMessageMapper tripMapper = new TripRuntimeMessageMapper();
+              TripRuntimeMessageMapper tripMapper = TripRuntimeMessageMapper.INSTANCE;
               // Each of the three message adapters gets its own mapper and use case, and its own
               // call to tripRuntimeRepository().
               TripRuntimeRepositoryImpl tripRepository = singletonCImpl.tripRuntimeRepository();
@@ -1996,7 +1996,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
                   tripMapper, tripUseCase, tripAlarmHandler, tripFlag, tripScope);
               // Unlike the trip and trouble adapters, the issue adapter takes no alarm UI handler.
               IssueMessageListener issueListener = (IssueMessageListener) singletonCImpl.issueMessageListenerProvider.get();
-              TripRuntimeMessageMapper issueMapper = new TripRuntimeMessageMapper();
+              TripRuntimeMessageMapper issueMapper = TripRuntimeMessageMapper.INSTANCE;
               TripRuntimeRepositoryImpl issueRepository = singletonCImpl.tripRuntimeRepository();
               HandleTripRuntimeMessageUseCase issueUseCase = new HandleTripRuntimeMessageUseCase(issueRepository);
               FeatureFlag issueFlag = (FeatureFlag) singletonCImpl.featureFlagProvider.get();
@@ -2004,7 +2004,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               IssueRuntimeMessageListenerAdapter issueAdapter = new IssueRuntimeMessageListenerAdapter(issueListener,
                   issueMapper, issueUseCase, issueFlag, issueScope);
               TroubleMessageListener troubleListener = (TroubleMessageListener) singletonCImpl.troubleMessageListenerProvider.get();
-              TripRuntimeMessageMapper troubleMapper = new TripRuntimeMessageMapper();
+              TripRuntimeMessageMapper troubleMapper = TripRuntimeMessageMapper.INSTANCE;
               TripRuntimeRepositoryImpl troubleRepository = singletonCImpl.tripRuntimeRepository();
               HandleTripRuntimeMessageUseCase troubleUseCase = new HandleTripRuntimeMessageUseCase(troubleRepository);
               TripRuntimeAlarmUiHandler troubleAlarmHandler = (TripRuntimeAlarmUiHandler) singletonCImpl.alarmUiHandlerProvider.get();
@@ -2114,7 +2114,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
                   "trip-runtime-room.db");
               // Room throws when opening a database whose stored version has no migration path to
               // the current one. Every schema version bump needs a migration added here.
-              builder.addMigrations(ZaltavelRoomDatabase.FIRST_MIGRATION, ZaltavelRoomDatabase.SECOND_MIGRATION);
+              builder.addMigrations(ZaltavelRoomDatabase.Companion.getMIGRATION_1_2(), ZaltavelRoomDatabase.Companion.getMIGRATION_2_3());
               // build() does not open the database. The file is opened and migrated on first
               // access.
               return (T) (ZaltavelRoomDatabase) builder.build();
@@ -3005,7 +3005,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 6:
             {
               AreasFilterModule areasFilterModule = viewModelCImpl.areasFilterModule;
-              AreasFilterUiState state = new AreasFilterUiState(7, null);
+              AreasFilterUiState state = new AreasFilterUiState();
               ShiftFiltersRepositoryImpl impl = viewModelCImpl.singletonCImpl.createShiftFiltersRepository();
               GetAreaListUseCase galuc = new GetAreaListUseCase(impl);
               TutorialPlansHelper helper = (TutorialPlansHelper) singletonCImpl.tutorialPlansHelperProvider.get();
@@ -3192,7 +3192,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               XiaomiPermissionsFeature feature =
                   (XiaomiPermissionsFeature) singletonCImpl.xiaomiPermissionsFeatureProvider.get();
               CoroutineDispatcher dispatcher1 = (CoroutineDispatcher) singletonCImpl.dispatcherProvider.get();
-              FeaturesUiState state1 = new FeaturesUiState(null, 31);
+              FeaturesUiState state1 = new FeaturesUiState();
               return (T) new FeaturesViewModel(upuc, state, helper, helper1, socket, flag, preferences,
                   appearance, feature, dispatcher1, state1);
             }
@@ -3212,7 +3212,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 20:
             {
               GuaranteeFilterModule guaranteeFilterModule = viewModelCImpl.guaranteeFilterModule;
-              GuaranteeFilterUiState state = new GuaranteeFilterUiState(null, 3);
+              GuaranteeFilterUiState state = new GuaranteeFilterUiState();
               NameBuilder builder = viewModelCImpl.nameBuilder();
               return (T) new GuaranteeFilterViewModel(state, builder);
             }
@@ -3241,7 +3241,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 22:
             {
               IntervalFilterModule intervalFilterModule = viewModelCImpl.intervalFilterModule;
-              IntervalFilterUiState state = new IntervalFilterUiState(7, null);
+              IntervalFilterUiState state = new IntervalFilterUiState();
               ShiftFiltersRepositoryImpl impl = viewModelCImpl.singletonCImpl.createShiftFiltersRepository();
               GetIntervalsUseCase giuc = new GetIntervalsUseCase(impl);
               NameBuilder builder = viewModelCImpl.nameBuilder();
@@ -3445,7 +3445,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
           case 37:
             {
               SalaryDetailsModule salaryDetailsModule = viewModelCImpl.salaryDetailsModule;
-              SalaryDetailsUiState state = new SalaryDetailsUiState(null, 15);
+              SalaryDetailsUiState state = new SalaryDetailsUiState();
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
               SalaryDetailsApi api = (SalaryDetailsApi) CompatUtils.createService(
                   (Retrofit) impl.retrofitProvider.get(), SalaryDetailsApi.class);
@@ -3738,7 +3738,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             {
               TripRepositoryImpl impl = viewModelCImpl.singletonCImpl.createTripRepository();
               GetAllTripsUseCase gatuc = new GetAllTripsUseCase(impl);
-              TripOptionsUiState state = new TripOptionsUiState(7);
+              TripOptionsUiState state = new TripOptionsUiState();
               return (T) new TripOptionsViewModel(gatuc, state);
             }
           case 52:
@@ -3832,7 +3832,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
                   (XiaomiPermissionsRepository) singletonCImpl.xiaomiPermissionsRepositoryProvider.get();
               // The mapper has no dependencies and is created for each view model. The feature and
               // repository come from singleton providers.
-              XiaomiPermissionUiMapper mapper = new XiaomiPermissionUiMapper();
+              XiaomiPermissionUiMapper mapper = XiaomiPermissionUiMapper.INSTANCE;
               return (T) new XiaomiPermissionsViewModel(feature, repository, mapper);
             }
           default:
@@ -4808,7 +4808,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
             // Provider is raw here, so get() returns Object and each cast must match what the
             // provider yields. A mismatch only shows up at runtime, as a ClassCastException during
             // injection.
-            scoresReportBottomSheet.map = (Map) singletonC.mapProvider.get();
+            scoresReportBottomSheet.setMapData((Map) singletonC.mapProvider.get());
         }
 
         @Override
