@@ -379,7 +379,7 @@ public final class ComposePreviewLambda implements Function2 {
                     ComposeBridges.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeBridges.init(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeBridges.set(composer, a8, ComposeUiNode.Companion.getSetModifier());
-                    ComposeBridges.Text(StringResources_androidKt.stringResource(2131953586, composer, 0), null, ZaltavelTheme.getPalette(composer).getPrimary(), AdaptiveUiKt.adaptiveFontSize(2131166515, composer), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                    ComposeBridges.Text(StringResources_androidKt.stringResource(2131953586, composer, 0), null, ZaltavelTheme.getPalette(composer).getPrimary(), AdaptiveUiKt.adaptiveFontSize(2131166515, composer), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                     ComposeBridges.Icon(PainterResources_androidKt.painterResource(2131231379, composer, 0), null, ComposeBridges.size(companion, 24), ZaltavelTheme.getPalette(composer).getPrimary(), composer, 440, 0);
                     composer.endNode();
                 } else {

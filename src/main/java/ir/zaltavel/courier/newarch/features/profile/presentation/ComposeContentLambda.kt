@@ -566,7 +566,7 @@ class ComposeContentLambda(val target: Any?, val index: Int) : Function2<Any?, A
                             text = action.title,
                             color = textColor,
                             fontSize = adaptiveTextSize(R.dimen.font_size_medium),
-                            fontWeight = FontWeight.h
+                            fontWeight = FontWeight.Normal
                         )
                         Icon(
                             imageVector = Icons.Rounded.Close,

@@ -53,7 +53,7 @@ public final class LevelTextContent implements Function2 {
                     String replaceDigits = PrimitiveExtensionsKt.replaceDigits(tabItem.title + " " + tabItem.subtitle);
                     // The text is centered in its box. Weight j is used only when this tab is the
                     // selected one, and h otherwise.
-                    ComposeBridges.Text(replaceDigits, BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(0L, AdaptiveUiKt.adaptiveTextSize(2131166515, composer), tab == selected ? FontWeight.Companion.getMedium() : FontWeight.h, TypeKt.fontFamily, 0L, 0L, null, 0, 0, 0L, 16777177), composer, 0, 0, 65532);
+                    ComposeBridges.Text(replaceDigits, BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeBridges.TextStyle(0L, AdaptiveUiKt.adaptiveTextSize(2131166515, composer), tab == selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), TypeKt.fontFamily, 0L, 0L, null, 0, 0, 0L, 16777177), composer, 0, 0, 65532);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -29,7 +29,7 @@ fun TutorialContent(paddingValues: PaddingValues, tutorial: TutorialsDisplayable
         addTextItem(
             label = tutorial.title.orEmpty(),
             fontSize = BodyLarge(),
-            fontWeight = FontWeight.h
+            fontWeight = FontWeight.Normal
         )
         addTextItem(label = tutorial.description.orEmpty(), fontSize = BodySmall())
         // A null or blank path adds no attachment item, so the list holds only the two text items.

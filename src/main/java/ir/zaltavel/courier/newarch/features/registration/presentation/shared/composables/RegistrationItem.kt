@@ -32,7 +32,7 @@ fun registrationItem(
       Text(
          text = title, style = TextStyle(
             fontFamily = fontFamily,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Normal,
             fontSize = adaptiveTextSize(R.dimen.title_size_4),
             color = ZaltavelTheme.currentExtendedColors.textPrimary,
             textDirection = TextDirection.Rtl

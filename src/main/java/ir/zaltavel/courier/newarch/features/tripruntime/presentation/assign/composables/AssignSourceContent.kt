@@ -94,7 +94,7 @@ fun AssignSourceContent(
                             .testTag("trip_assign_title")
                             .weight(1f),
                         fontSize = adaptiveTextSize(R.dimen.sub_text_font_size),
-                        fontWeight = FontWeight.h,
+                        fontWeight = FontWeight.Normal,
                         lineHeight = adaptiveTextSize(R.dimen.single_line_height_sub_text),
                     )
                 }

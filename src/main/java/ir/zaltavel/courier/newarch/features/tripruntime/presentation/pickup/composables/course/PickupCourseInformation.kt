@@ -220,7 +220,7 @@ fun ManifestSection(model: PickupCourseUiModel) {
         ),
         modifier = Modifier.fillMaxWidth(),
         color = ZaltavelTheme.extendedColors.textPrimary,
-        fontWeight = FontWeight.h,
+        fontWeight = FontWeight.Normal,
         style = MaterialTheme.typography.bodySmall,
         textAlign = TextAlign.Right
     )
