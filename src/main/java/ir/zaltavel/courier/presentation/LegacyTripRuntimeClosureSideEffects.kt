@@ -28,15 +28,15 @@ class LegacyTripRuntimeClosureSideEffects(
 
     override fun notifyShiftEnded() {
         scope.launch {
-            // The notification uses the reminder channel and carries the trip-canceled dialog
-            // action.
+            // The notification uses the reminder channel; its builder action (kinds 5, 6 and 8
+            // alike) leaves the builder as it is.
             notifier.showNotification(
                 title = notifier.context.getNonNullString(R.string.shift_ended),
                 content = notifier.context.getString(R.string.shift_ended_sub_message),
                 smallIconResource = R.drawable.ic_launch_white,
                 largeIconResource = R.drawable.zaltavel_courier,
                 channelType = NotificationChannelDetails.REMINDER,
-                activityAction = DeliverBindingActions.SHOW_TRIP_CANCELED_ERROR_DIALOG,
+                activityAction = DeliverBindingActions(5),
             )
         }
     }

@@ -222,13 +222,11 @@ class PresentationManager(
         ) {
             val tripId = event.alarm.data?.tripId
             with(tripAlerter) {
-                val shownTripId = displayedTripId
-                // The alert is cancelled only when no trip is recorded as displayed or the seen
-                // trip is the displayed one. Another trip's alert stays up.
-                if (shownTripId == null || shownTripId == tripId) {
-                    newTripAlert.cancel()
-                    displayedTripId = null
-                }
+                // The seen trip's alert is cancelled. Another unseen trip's alert stays up.
+                val ids = Trip.objects.queryAllTrips()
+                    .filter { it.id != tripId && it.seenDateTime == null && it.state in ACTIVE_STATES }
+                    .map { it.id }.toSet()
+                onDisplayedAlarmsChanged(ids, true)
             }
         }
     }
@@ -251,7 +249,7 @@ class PresentationManager(
                 with(tripAlerter) {
                     // Recalculation is skipped without xiaomiPermissions or under the new runtime.
                     if (
-                        !xiaomiPermissions.isGranted() ||
+                        !xiaomiPermissions.isEnabled() ||
                         featureFlag.isFeatureEnabledFor("trip.new_runtime.android")
                     ) return@with
                     // Collects unseen trips still in ACTIVE_STATES. This is an empty set when
@@ -358,7 +356,7 @@ class PresentationManager(
                 val errorReason = event.data as String?
                 tripPresenter?.fragment?.apply {
                     // Stops the confirm button's loading state before the error toast.
-                    findOtpDialog()?.binding?.submitButton?.isLoadingEnabled = false
+                    findOtpDialog()?.binding?.button?.isLoadingEnabled = false
 
                     val errorResourceId = when (errorReason) {
                         "already_verified" -> R.string.deliver_already_verified

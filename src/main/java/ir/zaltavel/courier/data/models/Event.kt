@@ -71,6 +71,8 @@ sealed class Event {
     data class TripStatus(val trip: Trip?) : Event()
     data class TurnOff(val clearData: Boolean) : Event()
     object RejectionBan : Event()
+    object DismissStoragePermissionDialog : Event()
+    object StoragePermissionRequestEvent : Event()
     data class ShowAlarm(val alarm: Alarm) : Event()
     data class SeenAlarm(val alarm: Alarm) : Event()
     data class SeenTrip(val alarm: Alarm) : Event()

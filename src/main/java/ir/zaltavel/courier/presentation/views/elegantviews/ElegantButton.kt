@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.utils.extensions.AdaptiveTextScalePolicy
 import ir.zaltavel.courier.utils.extensions.setAdaptiveTextSize
@@ -40,6 +41,34 @@ public class ElegantButton @JvmOverloads constructor(
         val fontStyle = FontFaceStyle.fromAttributes(context, attrs, R.styleable.singleAttributeIdFirst)
         typeface = fontStorage.typefaceFor(fontStyle)
     }
+
+    /**
+     * While loading, the button ignores clicks and shows a spinner in place of its text; turning
+     * it off brings the text back.
+     */
+    var isLoadingEnabled: Boolean = false
+        set(value) {
+            if (field == value) return
+            field = value
+            isClickable = !value
+            if (value) {
+                textBeforeLoading = text
+                text = ""
+                val spinner = CircularProgressDrawable(context).apply {
+                    setColorSchemeColors(currentTextColor)
+                    strokeWidth = 2f * resources.displayMetrics.density
+                    centerRadius = textSize / 2
+                    setBounds(0, 0, textSize.toInt() * 2, textSize.toInt() * 2)
+                    start()
+                }
+                setCompoundDrawables(spinner, null, null, null)
+            } else {
+                (compoundDrawables[0] as? CircularProgressDrawable)?.stop()
+                setCompoundDrawables(null, null, null, null)
+                text = textBeforeLoading
+            }
+        }
+    private var textBeforeLoading: CharSequence = ""
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)

@@ -28,7 +28,7 @@ public final class ThemeRevealAnimatorListener implements ValueAnimator.Animator
             case 0:
                 ThemeRevealOverlayView themeRevealOverlayView = (ThemeRevealOverlayView) obj;
                 Object animatedValue = valueAnimator.getAnimatedValue();
-                themeRevealOverlayView.revealProgress = ((Float) animatedValue).floatValue();
+                themeRevealOverlayView.progress = ((Float) animatedValue).floatValue();
                 themeRevealOverlayView.invalidate();
                 break;
             // Needs a Float value, applied as the alpha of dividerView4.

@@ -89,6 +89,27 @@ internal class ThemeRevealController {
     }
 
     /**
+     * True from the window copy until the transition is cleared; callers ignore clicks meanwhile.
+     */
+    val isRevealing: Boolean
+        get() = copyInProgress || active
+
+    val revealState: Boolean
+        get() = isRevealing
+
+    /**
+     * Applies a display-mode change behind a circular reveal from packedOffset (the touch point,
+     * two packed float bit patterns). isDark grows the hole into the dark theme; otherwise the
+     * old dark screen shrinks into the point. onComplete makes the change.
+     */
+    fun reveal(
+        activity: FragmentActivity,
+        packedOffset: Long,
+        isDark: Boolean,
+        onComplete: () -> Unit,
+    ) = copyWindow(activity, packedOffset, isDark, onComplete)
+
+    /**
      * Completion is nulled before it is invoked, so a re-entrant or repeated call cannot apply the
      * theme twice.
      */
@@ -255,7 +276,7 @@ internal class ThemeRevealController {
 
         val snapshot = ThemeRevealSnapshot(
             bitmap = bitmap,
-            transitionId = transitionId,
+            center = transitionId,
             circularReveal = circularReveal,
             activityClass = activity::class.java,
             lightStatusBars = windowInsetsController.isAppearanceLightStatusBars,
@@ -315,7 +336,7 @@ internal class ThemeRevealController {
         transition.activityReadiness?.release()
         transition.targetActivity = WeakReference(activity)
         transition.activityReadiness = ThemeRevealFrameReadiness(activity.window.decorView) {
-            applyTransition(transition)
+            ThemeRevealTransitionAction(this, transition.transitionId, 2).invoke()
         }
     }
 

@@ -55,7 +55,7 @@ public final class ThemeRevealOverlayTask implements Runnable {
                             if (Math.abs((float) bitmapWidth / bitmapHeight - viewAspect) <= viewAspect * 0.02F) {
                                 // The center is packed as two raw float bit patterns: x in the
                                 // high 32 bits, y in the low 32.
-                                long center = themeRevealSnapshot.center;
+                                long center = themeRevealSnapshot.getCenter();
                                 float width = themeRevealOverlayView.getWidth();
                                 float height = themeRevealOverlayView.getHeight();
                                 long xBits;
@@ -79,7 +79,7 @@ public final class ThemeRevealOverlayTask implements Runnable {
                                     yBits = rawY & 0xffffffffL;
                                 }
                                 long revealCenter = xBits | yBits;
-                                themeRevealOverlayView.revealCenter = revealCenter;
+                                themeRevealOverlayView.center = revealCenter;
                                 float currentWidth = themeRevealOverlayView.getWidth();
                                 float currentHeight = themeRevealOverlayView.getHeight();
                                 int centerX = (int) (revealCenter >> 32);
@@ -95,10 +95,10 @@ public final class ThemeRevealOverlayTask implements Runnable {
                                 ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
                                 animator.setDuration(400L);
                                 animator.addUpdateListener(new ThemeRevealAnimatorListener(themeRevealOverlayView, 0));
-                                animator.addListener(new ThemeRevealOverlayView$startReveal$2$2(themeRevealOverlayView));
+                                animator.addListener(new RevealEndListener(themeRevealOverlayView));
                                 animator.start();
                                 // The running animator is kept on the view.
-                                themeRevealOverlayView.revealAnimator = animator;
+                                themeRevealOverlayView.animator = animator;
                                 return;
                             }
                         }

@@ -18,7 +18,7 @@ import kotlin.math.max
 @SuppressLint("ViewConstructor")
 internal class ThemeRevealOverlayView(
     activity: ThemeTransitionActivity,
-    private val snapshot: ThemeRevealSnapshot,
+    @JvmField internal val snapshot: ThemeRevealSnapshot,
     private val onDismissed: () -> Unit,
 ) : View(activity) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -30,16 +30,18 @@ internal class ThemeRevealOverlayView(
      * Minimum hole radius and inner ring size, 24 dp. For example, 72 px at density 3.
      */
     private val edgeWidth = 24f * resources.displayMetrics.density
-    private var revealRadius = 0f
+    @JvmField internal var revealRadius = 0f
     /**
      * Two float bit patterns packed into one Long.
      */
-    private var center = 0L
-    private var progress = 0f
-    private var animator: ValueAnimator? = null
+    @JvmField internal var center = 0L
+    @JvmField internal var progress = 0f
+    @JvmField internal var animator: ValueAnimator? = null
     private var started = false
-    private var released = false
+    @JvmField internal var released = false
     private val dismissTask = Runnable { dismiss() }
+    @JvmField internal var revealScheduled = false
+    @JvmField internal val revealRunnable = ThemeRevealOverlayTask(this, 0)
 
     init {
         // Hidden from accessibility and clickable, so touches and focus never reach the UI
@@ -59,7 +61,7 @@ internal class ThemeRevealOverlayView(
      * Runs once. Dropping the shader before recycling keeps later draws off the recycled bitmap,
      * and onDismissed then clears the controller's transition.
      */
-    private fun dismiss() {
+    fun dismiss() {
         if (released) return
         released = true
         removeCallbacks(dismissTask)

@@ -11,7 +11,7 @@ import android.graphics.Bitmap
  */
 class ThemeRevealSnapshot(
     val bitmap: Bitmap,
-    val transitionId: Long,
+    val center: Long,
     val circularReveal: Boolean,
     val activityClass: Class<out Activity>,
     val lightStatusBars: Boolean,

@@ -33,8 +33,8 @@ public final class ThemeRevealTransitionAction implements Function0 {
             case 0:
                 ThemeRevealController.Transition transition = themeRevealController.activeTransition;
                 // With no active transition, or one with another id, finishTransition is skipped.
-                if (transition != null && transition.id == expectedId) {
-                    themeRevealController.finishTransition();
+                if (transition != null && transition.getTransitionId() == expectedId) {
+                    themeRevealController.clearTransition();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -42,24 +42,24 @@ public final class ThemeRevealTransitionAction implements Function0 {
                 if (transition2 != null) {
                     // A mismatched id is treated like no transition, so handleTransition only ever
                     // sees the transition this action was made for.
-                    if (transition2.id != expectedId) {
+                    if (transition2.getTransitionId() != expectedId) {
                         transition2 = null;
                     }
                     if (transition2 != null) {
-                        themeRevealController.handleTransition(transition2);
+                        themeRevealController.applyTransition(transition2);
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 ThemeRevealController.Transition transition3 = themeRevealController.activeTransition;
                 if (transition3 != null) {
-                    if (transition3.id != expectedId) {
+                    if (transition3.getTransitionId() != expectedId) {
                         transition3 = null;
                     }
                     if (transition3 != null) {
                         // The overlay is held through a Reference and may already be cleared; then
                         // nothing is scheduled.
-                        Reference overlayViewRef = transition3.overlayViewRef;
+                        Reference overlayViewRef = transition3.getOverlayView();
                         if (overlayViewRef != null) {
                             ThemeRevealOverlayView themeRevealOverlayView = (ThemeRevealOverlayView) overlayViewRef.get();
                             // The flag is set before posting, so repeated calls post
