@@ -8,12 +8,10 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
 import ir.zaltavel.courier.data.State
-import ir.zaltavel.courier.data.models.map.EntryKey
 import ir.zaltavel.courier.databinding.ViewControlPanelShiftListBinding
 import ir.zaltavel.courier.domain.TurnOffService
 import ir.zaltavel.courier.domain.messaging.MessagingInteractor
 import ir.zaltavel.courier.domain.network.rest.ErrorHandlerDispatcher
-import ir.zaltavel.courier.domain.network.rest.UpdateClient
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingCallbacks
 import ir.zaltavel.courier.newarch.features.valtaren.presentation.ValtaRenActivity
 import ir.zaltavel.courier.newarch.features.order.domain.model.OrderResponse
@@ -27,9 +25,6 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.mod
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.XiaomiPermissionsViewModel
 import ir.zaltavel.courier.newarch.features.xiaomipermissions.presentation.permissions.model.XiaomiPermissionsIntent
 import ir.zaltavel.courier.presentation.alarm.AlarmHelperV2
-import ir.zaltavel.courier.presentation.controlpanel.widget.map.controller.AreaStyleModifierForInstantTrips
-import ir.zaltavel.courier.presentation.controlpanel.widget.map.controller.MapController
-import ir.zaltavel.courier.presentation.controlpanel.widget.shiftdetail.ShiftDetailBottomSheet
 import ir.zaltavel.courier.presentation.controlpanel.widget.shiftlist.ShiftListWidget
 import ir.zaltavel.courier.presentation.eventnotifications.Notifier
 import ir.zaltavel.courier.presentation.notification.NotificationActivity
@@ -82,23 +77,23 @@ class DispatchingFunction0(
 
     /**
      * Each kind expects a specific target type, and a mismatch throws ClassCastException. Any kind
-     * outside 0 to 28 falls to the else branch, which treats the target as a TicketIntractor.
+     * outside 0 to 17 and 21 to 28 falls to the else branch, which treats the target as a TicketIntractor.
      * Branches that only cause side effects return Unit so every path yields a value.
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> TripUpdateWrapperV2.loadMetaMap(target as TripUpdateWrapperV2)
+            0 -> (target as TripUpdateWrapperV2).metaMap
             1 -> (target as TurnOffService).applicationContext.resources.getInteger(2131427416)
             2 -> {
                 MessagingInteractor.deleteFiles(target as File)
                 Unit
             }
-            3 -> UpdateClient.informInstallationFailureCallback(target as ErrorHandlerDispatcher)
+            3 -> (target as ErrorHandlerDispatcher).invoke(null)
             4 -> {
                 (target as AccountingCallbacks).onLoadMore()
                 Unit
             }
-            5 -> (target as LazyListState).j()
+            5 -> (target as LazyListState).firstVisibleItemIndex
             6 -> {
                 (target as ValtaRenActivity).finish()
                 Unit
@@ -131,51 +126,29 @@ class DispatchingFunction0(
                 // activity while loading. The page is reset to 1 and the items are cleared so the
                 // reload starts from the first page without keeping old entries. The view model
                 // refresh is sent after that.
-                helper.activityReference = WeakReference(activity)
+                helper.activityRef = WeakReference(activity)
                 helper.currentPage = 1
-                helper.items.clear()
-                helper.loadPage(helper.currentPage)
-                fragment.viewModel.processIntent(ShiftSuggestionsIntent.Refresh)
+                helper.orderResponses.clear()
+                helper.fetchPendingOrders(helper.currentPage)
+                fragment.viewModel.acceptIntent(ShiftSuggestionsIntent.Refresh)
                 Unit
             }
-            13 -> (target as Suggestion.BannerSuggestion).banners.size
+            13 -> (target as Suggestion.BannerSuggestion).items.size
             14 -> {
                 (target as OnCourseInfoListener).onDismiss()
                 Unit
             }
             // This is true only when there is at least one item.
-            15 -> mutableStateOf(!(target as DeliverDisplayable).items.isEmpty())
+            15 -> mutableStateOf(!(target as DeliverDisplayable).manifestItems.isEmpty())
             16 -> {
-                (target as XiaomiPermissionsViewModel).processIntent(XiaomiPermissionsIntent.DismissGuide)
+                (target as XiaomiPermissionsViewModel).acceptIntent(XiaomiPermissionsIntent.DismissGuide)
                 Unit
             }
             // "audio" is the audio service name. The non-null assertion throws if the context
             // returns no service.
             17 -> (target as AlarmHelperV2).context.getSystemService("audio")!! as AudioManager
-            18 -> {
-                val trips = target as AreaStyleModifierForInstantTrips
-                // The current style is passed to the listener again, without being changed.
-                trips.onStyleChanged.invoke(trips.style)
-                Unit
-            }
-            19 -> {
-                val controller = target as MapController
-                // The callback runs only while the controller is not disabled. Either way the
-                // result is Unit.
-                if (!controller.isDisabled) {
-                    controller.callback.invoke()
-                }
-                Unit
-            }
-            20 -> {
-                val sheet = target as ShiftDetailBottomSheet
-                // The profile entry is opened before G3 is called.
-                sheet.openEntry(sheet.entryMap.get(EntryKey.PROFILE))
-                sheet.dismiss()
-                Unit
-            }
             21 -> {
-                val binding: ViewControlPanelShiftListBinding? = (target as ShiftListWidget).binding
+                val binding: ViewControlPanelShiftListBinding? = (target as ShiftListWidget).binding.get()
                 // Without a binding the dimension cannot be resolved from the view's context, so 0
                 // is returned.
                 if (binding != null) {
@@ -194,7 +167,7 @@ class DispatchingFunction0(
                 // The presenter is registered with the interactor only after its view and
                 // interactor are set, so calls coming back through the interactor find it fully
                 // wired.
-                interactor.setPresenter(presenter)
+                interactor.attachPresenter(presenter)
                 presenter
             }
             23 -> {
@@ -213,8 +186,8 @@ class DispatchingFunction0(
                 // Nothing is shown when there is no presenter or it has no view. Loading is hidden
                 // before the error is shown.
                 if (presenter != null) {
-                    presenter.view?.hideLoading()
-                    presenter.view?.showError()
+                    presenter.view?.showContent()
+                    presenter.view?.showErrorDialog()
                 }
                 Unit
             }
@@ -238,7 +211,7 @@ class DispatchingFunction0(
                 val notifier: Notifier = factory.notifier
                 val presenter = TripRejectionPresenter(activity, interactor, state, notifier)
                 // Registration is skipped when the factory had no interactor.
-                interactor?.setPresenter(presenter)
+                interactor?.attachPresenter(presenter)
                 presenter
             }
             27 -> {
@@ -262,7 +235,7 @@ class DispatchingFunction0(
                 presenter
             }
             else -> {
-                (target as TicketIntractor).presenter?.view?.hideLoading()
+                (target as TicketIntractor).presenter?.view?.hideProgress()
                 Unit
             }
         }

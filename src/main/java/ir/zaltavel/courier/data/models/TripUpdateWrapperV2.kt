@@ -13,7 +13,7 @@ class TripUpdateWrapperV2(private val serializer: Serializer, private val tripUp
      * Parsed once, on first access. Null or empty meta yields an empty map, so every getter then
      * reports missing data. A parse failure here is not wrapped.
      */
-    private val metaMap: Map<String, Any> by lazy {
+    internal val metaMap: Map<String, Any> by lazy {
         val meta = tripUpdate.meta
         when {
             meta.isNullOrEmpty() -> emptyMap()

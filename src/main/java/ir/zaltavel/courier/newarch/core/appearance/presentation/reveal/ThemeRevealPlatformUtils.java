@@ -39,7 +39,7 @@ public abstract class ThemeRevealPlatformUtils {
         return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
     }
 
-    public static void unregisterFrameCommitCallback(ViewTreeObserver viewTreeObserver, androidx.camera.core.imagecapture.a_2 callback) {
+    public static void unregisterFrameCommitCallback(ViewTreeObserver viewTreeObserver, Runnable callback) {
         viewTreeObserver.unregisterFrameCommitCallback(callback);
     }
 }

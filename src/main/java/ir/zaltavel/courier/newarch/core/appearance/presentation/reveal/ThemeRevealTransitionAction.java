@@ -31,14 +31,14 @@ public final class ThemeRevealTransitionAction implements Function0 {
         ThemeRevealController themeRevealController = this.controller;
         switch (action) {
             case 0:
-                ThemeRevealController.Transition transition = themeRevealController.activeTransition;
+                ThemeRevealController.Transition transition = themeRevealController.getActiveTransition();
                 // With no active transition, or one with another id, finishTransition is skipped.
                 if (transition != null && transition.getTransitionId() == expectedId) {
                     themeRevealController.clearTransition();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ThemeRevealController.Transition transition2 = themeRevealController.activeTransition;
+                ThemeRevealController.Transition transition2 = themeRevealController.getActiveTransition();
                 if (transition2 != null) {
                     // A mismatched id is treated like no transition, so handleTransition only ever
                     // sees the transition this action was made for.
@@ -51,7 +51,7 @@ public final class ThemeRevealTransitionAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ThemeRevealController.Transition transition3 = themeRevealController.activeTransition;
+                ThemeRevealController.Transition transition3 = themeRevealController.getActiveTransition();
                 if (transition3 != null) {
                     if (transition3.getTransitionId() != expectedId) {
                         transition3 = null;
