@@ -127,6 +127,14 @@ data class ZaltavelExtendedColors(
     @get:JvmName("getDefault")
     val default: Color get() = textPrimary
 
+    /** Maps to textPrimary, the label colour of a bordered action button. */
+    @get:JvmName("getActionButtonContent")
+    val actionButtonContent: Color get() = textPrimary
+
+    /** Maps to infoContainer, the disc behind an info icon tinted with the primary colour. */
+    @get:JvmName("getIconBackground")
+    val iconBackground: Color get() = infoContainer
+
     /** Maps to textSecondary. */
     @get:JvmName("getSecondaryText")
     val secondaryText: Color get() = textSecondary

@@ -11,4 +11,10 @@ data class ZaltavelMotion(
     val short: Int,
     val normal: Int,
     val emphasized: Int
-)
+) {
+    /** Maps to short. */
+    val durationShort: Int get() = short
+
+    /** Maps to normal. */
+    val durationMedium: Int get() = normal
+}

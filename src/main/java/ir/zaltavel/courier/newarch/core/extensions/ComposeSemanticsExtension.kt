@@ -22,3 +22,25 @@ var SemanticsPropertyReceiver.composeColor by ComposeColorKey
  */
 private val ShapeKey: SemanticsPropertyKey<Shape> = SemanticsPropertyKey("Shape")
 var SemanticsPropertyReceiver.shape by ShapeKey
+
+/**
+ * The icon and colour resources under the names the icon rows set; they land on the same keys as
+ * [drawableId] and [colorId].
+ */
+var SemanticsPropertyReceiver.iconRes by DrawableResIdKey
+var SemanticsPropertyReceiver.colorRes by ColorResIdKey
+
+/**
+ * Records [id] as the shown drawable, for callers that set it as a call.
+ */
+fun SemanticsPropertyReceiver.drawableId(id: Int) {
+    drawableId = id
+}
+
+/**
+ * Tint of an icon and colour of a text, each under its own key.
+ */
+private val IconTintKey: SemanticsPropertyKey<Color> = SemanticsPropertyKey("IconTint")
+var SemanticsPropertyReceiver.iconTint by IconTintKey
+private val TextColorKey: SemanticsPropertyKey<Color> = SemanticsPropertyKey("TextColor")
+var SemanticsPropertyReceiver.textColor by TextColorKey
