@@ -131,6 +131,14 @@ data class ZaltavelExtendedColors(
     @get:JvmName("getActionButtonContent")
     val actionButtonContent: Color get() = textPrimary
 
+    /** Maps to decorativeOutline, the colour of a divider line. */
+    @get:JvmName("getDivider")
+    val divider: Color get() = decorativeOutline
+
+    /** Maps to attention, the dot that marks a highlighted item. */
+    @get:JvmName("getIndicator")
+    val indicator: Color get() = attention
+
     /** Maps to infoContainer, the disc behind an info icon tinted with the primary colour. */
     @get:JvmName("getIconBackground")
     val iconBackground: Color get() = infoContainer

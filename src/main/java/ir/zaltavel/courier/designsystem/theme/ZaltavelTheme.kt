@@ -64,6 +64,13 @@ object ZaltavelTheme {
     val textColors: ZaltavelTextColors
         @Composable get() = colors.textColors
 
+    // The text roles read as content colours, and both colour sets read as surface colours.
+    val contentColors: ZaltavelTextColors
+        @Composable get() = textColors
+
+    val surfaceColors: ZaltavelThemeColors
+        @Composable get() = colors
+
     // Callers also read the values above under current* names; each one refers to its accessor.
 
     val currentTextColors: ZaltavelTextColors

@@ -92,6 +92,14 @@ data class ZaltavelThemeColors(
     @get:JvmName("getSurfaceSecondary")
     val surfaceSecondary: Color get() = colorScheme.surfaceVariant
 
+    /** Maps to surface, the container colour of a card, read through surfaceColors. */
+    @get:JvmName("getContainer")
+    val container: Color get() = colorScheme.surface
+
+    /** Maps to onSurface, the content on container. */
+    @get:JvmName("getOnContainer")
+    val onContainer: Color get() = colorScheme.onSurface
+
     val materialColors: ColorScheme get() = colorScheme
 
     val textColors: ZaltavelTextColors get() = ZaltavelTextColors(extendedColors)
@@ -105,6 +113,10 @@ data class ZaltavelTextColors(private val extendedColors: ZaltavelExtendedColors
     /** Maps to textPrimary. */
     @get:JvmName("getPrimary")
     val primary: Color get() = extendedColors.textPrimary
+
+    /** Maps to textSecondary. */
+    @get:JvmName("getSecondary")
+    val secondary: Color get() = extendedColors.textSecondary
 
     /** Maps to textPrimary, as the scheme's onSurface. */
     @get:JvmName("getOnSurface")
