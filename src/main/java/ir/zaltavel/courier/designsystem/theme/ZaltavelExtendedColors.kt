@@ -188,6 +188,10 @@ data class ZaltavelExtendedColors(
     val textAccent: Color get() = supportAccent
 
     /** Maps to error. */
+    @get:JvmName("getErrorColor")
+    val errorColor: Color get() = error
+
+    /** Maps to error. */
     @get:JvmName("getNegative")
     val negative: Color get() = error
 

@@ -122,6 +122,8 @@ object ZaltavelTheme {
 
     @JvmStatic fun getExtendedColors(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
 
+    @JvmStatic fun extendedColors(composer: Composer): ZaltavelExtendedColors = read(composer) { extendedColors }
+
     @JvmStatic fun currentSpacing(composer: Composer): ZaltavelSpacing = read(composer) { spacing }
 
     @JvmStatic fun spacing(composer: Composer): ZaltavelSpacing = read(composer) { spacing }

@@ -118,6 +118,10 @@ data class ZaltavelTextColors(private val extendedColors: ZaltavelExtendedColors
     @get:JvmName("getSecondary")
     val secondary: Color get() = extendedColors.textSecondary
 
+    /** Maps to textSecondary, as the extended icon colour. */
+    @get:JvmName("getIcon")
+    val icon: Color get() = extendedColors.icon
+
     /** Maps to textPrimary, as the scheme's onSurface. */
     @get:JvmName("getOnSurface")
     val onSurface: Color get() = extendedColors.onSurface
