@@ -4,11 +4,14 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 
 /**
  * Full-width alert with one confirm button; onDismiss runs only from that button, and the test tag
@@ -37,4 +40,18 @@ fun fakeLocationDialog(
         },
         properties = DialogProperties(usePlatformDefaultWidth = false)
     )
+}
+
+/**
+ * Shows [fakeLocationDialog] in the app theme while [detector] reports a fake location; its button
+ * clears the report until the next check.
+ */
+@Composable
+fun FakeLocationComposable(detector: FakeLocationDetector) {
+    val isFake by detector.fakeState.collectAsStateWithLifecycle()
+    if (isFake) {
+        AppTheme {
+            fakeLocationDialog(onDismiss = { detector.fakeState.value = false })
+        }
+    }
 }
