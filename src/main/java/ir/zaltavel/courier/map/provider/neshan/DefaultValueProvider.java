@@ -4,36 +4,26 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 
-import ir.zaltavel.courier.data.StateImpl;
 import ir.zaltavel.courier.data.models.Event;
 import ir.zaltavel.courier.data.models.PresentationSignal;
-import ir.zaltavel.courier.newarch.core.extensions.SafeApiCallKt;
 import ir.zaltavel.courier.newarch.core.ui.theme.ThemeKt;
-import ir.zaltavel.courier.newarch.features.accounting.data.remote.model.WeekReviewDto;
-import ir.zaltavel.courier.newarch.features.tripruntime.data.remotedatasource.DefaultTripRuntimeRemoteDataSourceKt;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables.DeliverCourseContentKt;
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.pickup.composables.course.PickupCourseCardPreviewsKt;
 import ir.zaltavel.courier.presentation.update.DirectDistributionUpdateGateway;
-import ir.zaltavel.courier.presentation.update.UpdateActivity;
 import ir.zaltavel.courier.utils.serialization.Serializer;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 import kotlin.text.CharDirectionality;
 import kotlin.text.StringsKt;
 
@@ -69,15 +59,13 @@ public final class DefaultValueProvider implements Function0 {
      */
     @Override
     public final Object invoke() {
-        KProperty[] kPropertyArr;
         switch (this.kind) {
             case 0:
                 return new NeshanMapFactory();
             case 1:
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                Lazy safeApiSerializer = SafeApiCallKt.lazySerializer;
-                return Serializer.Companion.getInstance();
+                return new Serializer();
             case 3:
                 String brand = Build.BRAND;
                 // Locale.ROOT keeps the lowercasing independent of the device locale, so brand
@@ -89,14 +77,12 @@ public final class DefaultValueProvider implements Function0 {
             case 5:
                 return Boolean.FALSE;
             case 6:
-                Lazy tripRuntimeSerializer = DefaultTripRuntimeRemoteDataSourceKt.lazySerializer;
-                return Serializer.Companion.getInstance();
+                return new Serializer();
             case 7:
                 return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                float spacing = DeliverCourseContentKt.smallSpacing;
                 return Unit.INSTANCE;
             case 10:
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -111,12 +97,10 @@ public final class DefaultValueProvider implements Function0 {
             case 15:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
-                int previewCount = PickupCourseCardPreviewsKt.previewCount;
                 return Unit.INSTANCE;
             case 17:
                 return new Handler(Looper.getMainLooper());
             case 18:
-                int stability = UpdateActivity.stability;
                 return new DirectDistributionUpdateGateway();
             case 19:
                 EnumEntries entries = CharDirectionality.getEntries();
@@ -154,29 +138,25 @@ public final class DefaultValueProvider implements Function0 {
                 // in this branch.
                 return new SerialDescriptorImpl("kotlin.Unit", objectKind, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(serialDescriptorArr), classSerialDescriptorBuilder);
             case 21:
-                DynamicProvidableCompositionLocal themeLocal = ThemeKt.LocalAppTheme;
+                ProvidableCompositionLocal themeLocal = ThemeKt.getLocalDefault();
                 // Returns the wall-clock time in milliseconds at each call, not a value fixed at
                 // construction.
                 return Long.valueOf(System.currentTimeMillis());
             case 22:
-                return WeekReviewDto.createSerializer();
+                return new Serializer();
             case 23:
-                kPropertyArr = StateImpl.delegatedProperties;
                 // Kinds 23 to 26 each post one Emit for a different PresentationSignal and return
                 // Unit; every invoke posts again.
-                new Event.Emit(PresentationSignal.WORKING_CHANGED, null, 2, null).post();
+                new Event.Emit(PresentationSignal.WORKING_CHANGED, null).post();
                 return Unit.INSTANCE;
             case 24:
-                kPropertyArr = StateImpl.delegatedProperties;
-                new Event.Emit(PresentationSignal.REST_QUEUE_EMPTY_CHANGE, null, 2, null).post();
+                new Event.Emit(PresentationSignal.REST_QUEUE_EMPTY_CHANGE, null).post();
                 return Unit.INSTANCE;
             case 25:
-                kPropertyArr = StateImpl.delegatedProperties;
-                new Event.Emit(PresentationSignal.LOCATED_CHANGED, null, 2, null).post();
+                new Event.Emit(PresentationSignal.LOCATED_CHANGED, null).post();
                 return Unit.INSTANCE;
             case 26:
-                kPropertyArr = StateImpl.delegatedProperties;
-                new Event.Emit(PresentationSignal.CONNECTED_CHANGED, null, 2, null).post();
+                new Event.Emit(PresentationSignal.CONNECTED_CHANGED, null).post();
                 return Unit.INSTANCE;
             case 27:
                 ProvidableCompositionLocal defaultValue = LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner();
