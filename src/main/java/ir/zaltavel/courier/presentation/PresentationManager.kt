@@ -249,7 +249,7 @@ class PresentationManager(
                 with(tripAlerter) {
                     // Recalculation is skipped without xiaomiPermissions or under the new runtime.
                     if (
-                        !xiaomiPermissions.isEnabled() ||
+                        !xiaomiPermissions.isGranted() ||
                         featureFlag.isFeatureEnabledFor("trip.new_runtime.android")
                     ) return@with
                     // Collects unseen trips still in ACTIVE_STATES. This is an empty set when
