@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideAuthInterceptorFactory implements Factor
 
     @Override // javax.inject.Provider
     public final Interceptor get() {
-        DoubleCheck.a(null);
+        DoubleCheck.lazy(null);
         throw null;
     }
 }

@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideDjangoRetrofitFactory implements Factory
 
     @Override // javax.inject.Provider
     public final Retrofit get() {
-        DoubleCheck.a(null);
+        DoubleCheck.lazy(null);
         throw null;
     }
 }

@@ -18,7 +18,7 @@ public final class NetworkModule_ProvideGoRetrofitFactory implements Factory<Ret
 
     @Override // javax.inject.Provider
     public final Retrofit get() {
-        DoubleCheck.a(null);
+        DoubleCheck.lazy(null);
         throw null;
     }
 }
