@@ -127,6 +127,22 @@ data class ZaltavelExtendedColors(
     @get:JvmName("getDefault")
     val default: Color get() = textPrimary
 
+    /** Maps to textPrimary, the label colour of a bordered action button. */
+    @get:JvmName("getActionButtonContent")
+    val actionButtonContent: Color get() = textPrimary
+
+    /** Maps to decorativeOutline, the colour of a divider line. */
+    @get:JvmName("getDivider")
+    val divider: Color get() = decorativeOutline
+
+    /** Maps to attention, the dot that marks a highlighted item. */
+    @get:JvmName("getIndicator")
+    val indicator: Color get() = attention
+
+    /** Maps to infoContainer, the disc behind an info icon tinted with the primary colour. */
+    @get:JvmName("getIconBackground")
+    val iconBackground: Color get() = infoContainer
+
     /** Maps to textSecondary. */
     @get:JvmName("getSecondaryText")
     val secondaryText: Color get() = textSecondary
@@ -170,6 +186,10 @@ data class ZaltavelExtendedColors(
     /** Maps to supportAccent. */
     @get:JvmName("getTextAccent")
     val textAccent: Color get() = supportAccent
+
+    /** Maps to error. */
+    @get:JvmName("getErrorColor")
+    val errorColor: Color get() = error
 
     /** Maps to error. */
     @get:JvmName("getNegative")
