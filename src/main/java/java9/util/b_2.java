@@ -4,12 +4,21 @@ import kotlin.NoWhenBranchMatchedException;
 
 import java.util.NoSuchElementException;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+import timber.log.Timber;
+
 /**
  * Throw helpers that the callers in the tree name as java9.util.b_2 (no library holds this class).
- * Only the members the callers use are here. Each one always throws.
+ * Only the members the callers use are here. Each static one always throws. An instance is the full-body
+ * logger the Dagger component hands to its HttpLoggingInterceptor: each line goes to Timber.
  */
-public final class b_2 {
-    private b_2() {
+public final class b_2 implements HttpLoggingInterceptor.Logger {
+    public b_2() {
+    }
+
+    @Override
+    public void log(String message) {
+        Timber.d(message);
     }
 
     /** The default branch of an exhaustive when. */
