@@ -104,6 +104,16 @@ class Zaltavel : Hilt_Zaltavel(), Configuration.Provider {
     }
 
     /**
+     * MainActivity runs it once when the stored version code is older than 345 (or unset): what an
+     * older version stored is dropped as clearData drops it, and the login stays.
+     */
+    val upgradeHandler = UpgradeHandler(::clearData)
+
+    fun interface UpgradeHandler {
+        fun onUpgrade()
+    }
+
+    /**
      * Drops the stored trips and the trip runtime state and wipes the preferences, keeping the
      * login (credentials, push token, driver).
      */
