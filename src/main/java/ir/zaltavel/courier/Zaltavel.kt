@@ -114,6 +114,16 @@ class Zaltavel : Hilt_Zaltavel(), Configuration.Provider {
     }
 
     /**
+     * The trip options' "clear data": drops the stored trips and preferences as clearData does, keeping the
+     * login; the caller restarts the dashboard afterwards.
+     */
+    val dataCleaner = DataCleaner(::clearData)
+
+    fun interface DataCleaner {
+        fun clear()
+    }
+
+    /**
      * Drops the stored trips and the trip runtime state and wipes the preferences, keeping the
      * login (credentials, push token, driver).
      */
