@@ -209,8 +209,8 @@ class NotificationActivity :
     }
 
     override fun onDestroy() {
-        // Both supertypes declare onDestroy, so each is called explicitly, MVPActivity's first.
-        super<NotificationContract.View>.onDestroy()
+        // The presenter is detached before the activity tears down.
+        detachPresenter()
         super<Hilt_NotificationActivity>.onDestroy()
     }
 

@@ -130,9 +130,9 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity<ActivityN
     }
 
     override fun onDestroy() {
-        // Both supertypes provide onDestroy, so each is called explicitly. The contract's version
-        // runs first, then the adapter is dropped, then the activity tears down.
-        super<NotificationSettingsContract.View>.onDestroy()
+        // The presenter is detached first, then the adapter is dropped, then the activity tears
+        // down.
+        detachPresenter()
         adapter = null
         super<Hilt_NotificationSettingsActivity>.onDestroy()
     }

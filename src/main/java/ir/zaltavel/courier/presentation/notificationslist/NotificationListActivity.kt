@@ -57,7 +57,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
     lateinit var featureFlag: FeatureFlag
 
 
-    var adapter: NotificationListAdapter? = null
+    @JvmField internal var adapter: NotificationListAdapter? = null
 
     /**
      * Every matching local broadcast triggers a full presenter reload.
@@ -74,13 +74,14 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
         setSystemBarsColors()
-        withBinding(NotificationListActions.ShowLoading(this))
+        withBinding(NotificationListActions(this, 0)::invoke)
         presenter.refresh()
     }
 
     override fun onDestroy() {
         // Nulling the adapter makes later view callbacks return early.
         adapter = null
+        detachPresenter()
         super.onDestroy()
     }
 
@@ -121,11 +122,13 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
     }
 
     /* NotificationListContract.View implementation */
-    override fun showLoading() = withBinding(NotificationListBindingActions.ShowLoading)
+    override fun showLoading() = withBinding(NotificationListActions(this, 9)::invoke)
 
-    override fun showContent() = withBinding(NotificationListActions.ShowContent(this))
+    override fun hideLoading() = withBinding(NotificationListActions(this, 11)::invoke)
 
-    override fun showFilter() = withBinding(NotificationListBindingActions.ShowFilter)
+    override fun showContent() = withBinding(NotificationListBindingActions(4)::invoke)
+
+    override fun showFilter() = withBinding { filtersScroll.post(ScrollDownRunnable(this)) }
 
     override fun resetList() {
         // A local copy lets the null check smart-cast.
@@ -143,9 +146,9 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
     }
 
     override fun showNotifications(notifications: List<CloudNotification>, selectedNotificationId: Int?) =
-        withBinding(EventNotificationLambda(this, notifications, selectedNotificationId))
+        withBinding(EventNotificationLambda(this, notifications, selectedNotificationId, 4)::invoke)
 
-    override fun showPageLoading() = withBinding(NotificationListActions.ShowPageLoading(this))
+    override fun showPageLoading() = showLoadMore()
 
     override fun showLoadMore() {
         val adapter = adapter ?: return
@@ -160,16 +163,13 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         adapter.isLoadingMore = false
     }
 
-    override fun showMoreButton() = withBinding(DeliverBindingActions.ShowMore)
+    override fun showMoreButton() { adapter?.isHidden = false }
 
-    override fun hideMoreButton() = withBinding(DeliverBindingActions.HideMore)
+    override fun hideMoreButton() { adapter?.isHidden = true }
 
-    override fun showSeenProgress() = withBinding(NotificationListBindingActions.ShowSeenProgress)
+    override fun showSeenProgress() = withBinding(NotificationListBindingActions(0)::invoke)
 
-    override fun hideSeenProgress() {
-        val adapter = adapter ?: return
-        adapter.sort()
-    }
+    override fun hideSeenProgress() = withBinding(NotificationListBindingActions(1)::invoke)
 
     override fun selectPage(notificationId: Int) {
         val adapter = adapter ?: return
@@ -187,22 +187,22 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         adapter.notifyItemChanged(index)
     }
 
-    override fun showUnseenCount(count: Int) = withBinding(TripRuntimeActionFunction(count)::invoke)
+    override fun showUnseenCount(count: Int) = withBinding(TripRuntimeActionFunction(count, 9)::invoke)
 
-    override fun hideUnseenBadge() = withBinding(DeliverBindingActions.HideUnseenBadge)
+    override fun hideUnseenBadge() = withBinding(DeliverBindingActions(28)::invoke)
 
     override fun showEmptyState() = toast.show(ToastType.ERROR, getString(R.string.no_notification))
 
-    override fun hideLoadMore() = withBinding(NotificationListActions.HideLoadMore(this))
+    override fun hideLoadMore() = withBinding(NotificationListActions(this, 11)::invoke)
 
     override fun hideRefreshing() = createIntent<NotificationSettingsActivity>().startActivityWithAnimation(this)
 
-    override fun showApiError(error: ApiError) = withBinding(NotificationListActions.ShowError(this))
+    override fun showApiError(error: ApiError) = withBinding(NotificationListActions(this, 10)::invoke)
 
-    override val analyticsWrapper: AnalyticsWrapper
+    val analyticsWrapper: AnalyticsWrapper
         get() = analytics
 
-    override val analyticsScreenName: String
+    val analyticsScreenName: String
         get() = screenName
 
     override fun openNotification(notification: CloudNotification) {
@@ -222,23 +222,23 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         // The directory must equal the lowercase literal. Any other directory is ignored without a
         // log.
         when (directory) {
-            "SHIFT_GUARANTEE".lowercase() -> withBinding(NotificationListDispatcher(this, address)::invoke)
+            "SHIFT_GUARANTEE".lowercase() -> withBinding(NotificationListDispatcher(1, this, address)::invoke)
         }
     }
 
     /* Navigation methods */
 
     override fun onBackPressed() {
-        val backStack = navigator().getScreenBackStack()
+        val backStack = supportFragmentManager.backStackEntryCount
         // With no fragments stacked, back falls through to the default behaviour.
-        if (backStack.isEmpty()) {
+        if (backStack == 0) {
             super.onBackPressed()
             return
         }
 
-        navigator().popFragment()
-        if (backStack.size == 1)
-            withBinding(NotificationListBindingActions.ShowToolbarTitle)
+        supportFragmentManager.popBackStack()
+        if (backStack == 1)
+            withBinding(NotificationListBindingActions(4)::invoke)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
