@@ -206,8 +206,8 @@ class EventNotificationLambda(
                     // to 20.
                     val currentSize = adapter.notifications.size
                     adapter.notifications.addAll(notifications)
-                    adapter.m(currentSize, notifications.size)
-                    adapter.h(adapter.notifications.size)
+                    adapter.notifyItemRangeInserted(currentSize, notifications.size)
+                    adapter.notifyItemChanged(adapter.notifications.size)
                     if (adapter.notifications.isNotEmpty())
                         binding.recyclerView.smoothScrollToPosition(currentSize)
                     // nextPage is stored only when an adapter exists. With none, the page is
@@ -269,8 +269,8 @@ class EventNotificationLambda(
                     // is the index of the first new payment.
                     val currentSize = adapter.payments.size
                     adapter.payments.addAll(payments)
-                    adapter.m(currentSize, payments.size)
-                    adapter.h(adapter.payments.size)
+                    adapter.notifyItemRangeInserted(currentSize, payments.size)
+                    adapter.notifyItemChanged(adapter.payments.size)
                     if (adapter.payments.isNotEmpty())
                         binding.recyclerView.smoothScrollToPosition(currentSize)
                 }
