@@ -112,6 +112,7 @@ class TicketActivity : Hilt_TicketActivity<ActivityTicketBinding>(), TicketContr
         // Drops the listener reference before teardown so the listener holding this activity is
         // not kept reachable from here.
         scrollListener = null
+        detachPresenter()
         super<Hilt_TicketActivity>.onDestroy()
     }
 
