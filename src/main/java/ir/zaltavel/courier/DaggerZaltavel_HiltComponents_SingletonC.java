@@ -397,7 +397,7 @@ import ir.zaltavel.courier.newarch.features.rating.data.remote.RatingDetailsAPI;
 import ir.zaltavel.courier.newarch.features.rating.data.repository.RatingDetailsRepositoryImpl;
 import ir.zaltavel.courier.newarch.features.rating.domain.usecase.GetRatingHistoryUseCase;
 import ir.zaltavel.courier.newarch.features.rating.presentation.RatingDetailsViewModel;
-import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypeKt;
+import ir.zaltavel.courier.newarch.features.referral.domain.model.VehicleTypeKtKt;
 import ir.zaltavel.courier.newarch.features.referral.domain.usecase.GetCitiesUseCase;
 import ir.zaltavel.courier.newarch.features.referral.domain.usecase.SubmitReferralUseCase;
 import ir.zaltavel.courier.newarch.features.referral.presentation.ReferralViewModel;
@@ -2974,7 +2974,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               SingletonCImpl impl = viewModelCImpl.singletonCImpl;
               // The accounting repository is fetched once for each of the two use cases that need
               // it.
-              AccountingUiState state = new AccountingUiState(null, 2047);
+              AccountingUiState state = new AccountingUiState();
               AccountingRepositoryImpl impl1 = impl.accountingRepository();
               ir.zaltavel.courier.newarch.features.accounting.domain.usecase.GetRegistrationStatusUseCase grsuc =
                   new ir.zaltavel.courier.newarch.features.accounting.domain.usecase.GetRegistrationStatusUseCase(impl1);
@@ -3423,7 +3423,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
               // The referral form starts with the vehicle types from VehicleTypeKt and an empty
               // city vector. The button is DISABLED and the sheet type is SUCCESSFUL until the
               // view model changes them.
-              PersistentList vehicleTypes = VehicleTypeKt.getVehicleTypes();
+              PersistentList vehicleTypes = VehicleTypeKtKt.getVehicleTypes();
               ReferralButtonState state = ReferralButtonState.DISABLED;
               BottomSheetType type = BottomSheetType.SUCCESSFUL;
               SmallPersistentVector emptyVector1 = SmallPersistentVector.Companion.getEMPTY();
@@ -4867,7 +4867,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
         @Override
         public final void injectCancelReservationBottomSheet(CancelReservationBottomSheet cancelReservationBottomSheet) {
-            cancelReservationBottomSheet.analytics = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
+            cancelReservationBottomSheet.analyticsWrapper = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
         }
 
         @Override
@@ -4944,7 +4944,7 @@ public final class DaggerZaltavel_HiltComponents_SingletonC {
 
         @Override
         public final void injectRatingDetailsFragment(RatingDetailsFragment ratingDetailsFragment) {
-            ratingDetailsFragment.analyticsWrapper = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
+            ratingDetailsFragment.analytics = (AnalyticsWrapper) singletonC.analyticsWrapperProvider.get();
             ratingDetailsFragment.clock = (Clock) singletonC.clockProvider.get();
             ratingDetailsFragment.featureFlag = (FeatureFlag) singletonC.featureFlagProvider.get();
         }
