@@ -121,7 +121,7 @@ fun CoursesInfoButton(listener: OnCourseInfoListener) {
             state = ActionButtonState.Enabled(
                 text = stringResource(id = R.string.action_navigate),
                 contentColor = colorResource(id = R.color.white),
-                onClick = listener::onNavigateClick,
+                onClick = listener::onDismiss,
             ),
             background = ActionButtonBackground.SOLID_BLUE,
             modifier = Modifier

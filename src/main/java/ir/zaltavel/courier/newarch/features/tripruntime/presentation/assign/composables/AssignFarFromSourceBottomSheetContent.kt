@@ -2,9 +2,11 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.com
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import ir.zaltavel.courier.newarch.core.design.BottomSheetContentLayout
+import ir.zaltavel.courier.newarch.features.shiftsuggestions.presentation.composables.ShiftSuggestionsItemContent
 
 @Composable
 fun AssignFarFromSourceBottomSheetContent(
@@ -19,8 +21,6 @@ fun AssignFarFromSourceBottomSheetContent(
             .testTag("trip_assign_far_from_source_sheet")
             .fillMaxWidth()
     ) {
-        AssignFarFromSourceSheetBody(
-            onAction = onAction,
-        )
+        ShiftSuggestionsItemContent(1, onAction).invoke(this, currentComposer, 0)
     }
 }

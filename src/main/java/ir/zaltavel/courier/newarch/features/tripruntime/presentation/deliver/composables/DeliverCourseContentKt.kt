@@ -92,11 +92,11 @@ internal fun DeliverCourseContent(
                 color = ZaltavelTheme.currentColorScheme.outline
             )
             // Items with a null amount count as zero. For example, amounts 2, null and 3 give 5.
-            val totalQuantity = displayable.manifestItems.sumOf { it.amount ?: 0 }
+            val totalQuantity = displayable.manifestItems.sumOf { it.quantity ?: 0 }
             ManifestHeader(
                 expanded = manifestExpanded,
-                totalQuantity = totalQuantity,
-                onToggle = onManifestToggle
+                count = totalQuantity,
+                onClick = onManifestToggle
             )
             if (manifestExpanded) {
                 ManifestItems(displayable.manifestItems)
@@ -229,7 +229,7 @@ fun DeliverCourseInfo(
             headerSlot = {
                 DeliverDestinationChip(
                     destinationNumber = displayable.destinationNumber,
-                    destinationsCount = displayable.destinationCustomers.size
+                    destinationsCount = displayable.destinationsCount
                 )
             }
         )
@@ -317,3 +317,6 @@ private fun deliverTextStyle(
     textDirection = TextDirection.Rtl,
     lineHeight = textLineHeight
 )
+
+// Slot ids of SubcomposeSlots: the header chip and the course content below it.
+private enum class DeliverSlot { ShippingCodeHeader, MainContent }

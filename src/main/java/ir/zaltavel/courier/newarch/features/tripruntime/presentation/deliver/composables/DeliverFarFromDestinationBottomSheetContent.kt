@@ -2,6 +2,7 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.co
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import ir.zaltavel.courier.newarch.core.design.BottomSheetContentLayout
@@ -21,9 +22,7 @@ fun FarFromDestinationBottomSheetContent(
             .testTag("deliver_far_from_destination_sheet")
             .fillMaxWidth(),
         content = {
-            ShiftSuggestionsItemContent(
-                onAction = onAction,
-            )
+            ShiftSuggestionsItemContent(2, onAction).invoke(this, currentComposer, 0)
         },
     )
 }

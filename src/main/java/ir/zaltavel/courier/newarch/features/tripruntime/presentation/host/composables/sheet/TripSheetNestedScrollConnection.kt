@@ -46,7 +46,7 @@ internal class TripSheetNestedScrollConnection(
         // Fling up: settle the sheet before the children get the velocity
         if (
             available.y < 0 &&
-            (anchoredState.offset.isNaN() || anchoredState.e() > anchoredState.anchors.f())
+            (anchoredState.offset.isNaN() || anchoredState.requireOffset() > anchoredState.anchors.minPosition())
         ) {
             val velocity = settleSheet(available)
             // Cleared so the onPostFling that follows this gesture returns zero instead of
@@ -71,9 +71,7 @@ internal class TripSheetNestedScrollConnection(
 
     private fun dragSheet(available: Offset): Offset {
         val delta = available.y
-        val newOffset = anchoredState.d(delta)
-        val consumed = newOffset - anchoredState.e()
-        anchoredState.k.dragTo(newOffset)
+        val consumed = anchoredState.dispatchRawDelta(delta)
         // Once set, this stays true until a settle clears it.
         hasScrolled = hasScrolled || consumed != 0f
         // Only y is consumed, so x always passes through to the children.
@@ -91,9 +89,7 @@ internal class TripSheetNestedScrollConnection(
         // Scrolling this scope drags the sheet itself
         val scrollScope = object : ScrollScope {
             override fun scrollBy(pixels: Float): Float {
-                val newOffset = anchoredState.d(pixels)
-                val consumed = newOffset - anchoredState.e()
-                anchoredState.k.dragTo(newOffset)
+                val consumed = anchoredState.dispatchRawDelta(pixels)
                 return consumed
             }
         }
