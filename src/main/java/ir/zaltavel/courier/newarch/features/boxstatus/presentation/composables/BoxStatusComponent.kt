@@ -43,7 +43,7 @@ fun BoxStatusDisplay(hasBox: Boolean?) {
         Text(
             text = stringResource(R.string.box_status),
             color = colorResource(R.color.grey_500),
-            fontSize = adaptiveTextSize(dimensionResId = R.dimen.text_large),
+            fontSize = adaptiveTextSize(id = R.dimen.text_large),
             fontWeight = FontWeight.Bold
         )
         Text(
@@ -56,7 +56,7 @@ fun BoxStatusDisplay(hasBox: Boolean?) {
                 else -> "-"
             },
             color = ZaltavelTheme.currentExtendedColors.primary,
-            fontSize = adaptiveTextSize(dimensionResId = R.dimen.text_large),
+            fontSize = adaptiveTextSize(id = R.dimen.text_large),
             fontWeight = FontWeight.Bold
         )
     }

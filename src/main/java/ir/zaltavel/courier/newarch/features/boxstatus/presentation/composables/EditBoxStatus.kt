@@ -60,13 +60,13 @@ import ir.zaltavel.courier.newarch.core.design.RadioButton
             RadioButton(
                 onClick = { setSelectedHasBox(true) },
                 selected = selectedHasBox == true,
-                text = stringResource(id = R.string.has_box),
+                label = stringResource(id = R.string.has_box),
                 )
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.space_small)))
             RadioButton(
                 onClick = { setSelectedHasBox(false) },
                 selected = selectedHasBox == false,
-                text = stringResource(id = R.string.no_box),
+                label = stringResource(id = R.string.no_box),
                 )
         }
         ActionButton(

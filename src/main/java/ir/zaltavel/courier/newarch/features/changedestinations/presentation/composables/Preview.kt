@@ -13,7 +13,7 @@ import ir.zaltavel.courier.newarch.features.changedestinations.presentation.mode
 private fun Preview() {
     // Renders without a MapView and with the sheet hidden. Every callback does nothing.
     ChangeDestinationsScreen(
-        uiState = ChangeDestinationsUiState(0),
+        uiState = ChangeDestinationsUiState(),
         mapView = null,
         sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden),
         onBackClick = {},

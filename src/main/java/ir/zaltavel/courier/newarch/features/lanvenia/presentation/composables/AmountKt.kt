@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.Divider
 import ir.zaltavel.courier.newarch.core.design.dotsLoading
-import ir.zaltavel.courier.newarch.core.extensions.setContentDescription
+import ir.zaltavel.courier.newarch.core.extensions.drawableId
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.lanvenia.domain.model.CoefficientSalaryOffer
@@ -97,11 +97,11 @@ private fun Preview() {
             titleRes = R.string.daily_earning,
             salaryOffers = persistentListOf(
                 CoefficientSalaryOffer(
-                    amount = "123456789",
+                    amount = 123456789,
                     title = "درآمد مربوط به روزکارها"
                 ),
                 CoefficientSalaryOffer(
-                    amount = "987654321",
+                    amount = 987654321,
                     title = "درآمد مربوط به پاداش ارسال رایگان"
                 ),
             ),
@@ -181,8 +181,8 @@ fun ExpandableSectionTitle(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The description reaches accessibility through the semantics block rather than
-                // the contentDescription parameter.
+                // The icon has no description; its drawable id goes into the semantics tree for
+                // tests.
                 Icon(
                     painter = painterResource(id = R.drawable.im_arrow),
                     contentDescription = null,
@@ -190,7 +190,7 @@ fun ExpandableSectionTitle(
                         .rotate(rotation)
                         .size(dimensionResource(id = R.dimen.shift_activity_list_item_24dp))
                         .semantics(false) {
-                            setContentDescription(R.drawable.im_arrow)
+                            drawableId = R.drawable.im_arrow
                         },
                     tint = colorResource(id = R.color.i_global_primary)
                 )

@@ -52,8 +52,8 @@ internal fun ShortcutBanner(
 
         null -> {
             dotsLoading(
-                dotColor = 2131100753,
-                dotSize = dimensionResource(id = R.dimen.margin_14)
+                color = 2131100753,
+                dotSize = dimensionResource(id = R.dimen.margin_14).value
             )
         }
     }

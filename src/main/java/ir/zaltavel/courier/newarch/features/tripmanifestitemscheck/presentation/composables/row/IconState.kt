@@ -8,9 +8,9 @@ import ir.zaltavel.courier.R
 
 @Stable
 internal enum class IconState(
-    @DrawableRes val iconRes: Int,
-    @ColorRes val tintColorRes: Int,
-    @ColorRes val strokeColorRes: Int,
+    @JvmField @DrawableRes val iconRes: Int,
+    @JvmField @ColorRes val tintColorRes: Int,
+    @JvmField @ColorRes val strokeColorRes: Int,
 ) {
     /**
      * SELECTED and DESELECTED swap primary and background between tint and stroke, so the checkbox

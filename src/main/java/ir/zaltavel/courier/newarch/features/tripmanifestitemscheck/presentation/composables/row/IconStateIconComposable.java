@@ -47,7 +47,7 @@ public final class IconStateIconComposable implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-137721977);
-                tint = ColorResources_androidKt.colorResource(((IconState) state.getValue()).colorRes, composer, 0);
+                tint = ColorResources_androidKt.colorResource(((IconState) state.getValue()).tintColorRes, composer, 0);
                 composer.endReplaceGroup();
             }
             // The square size comes from a dimension resource, so it follows the device's resource

@@ -45,7 +45,7 @@ public final class IconStateSemanticsLambda implements Function1 {
                     // Icon and colour come from the same state value, so they always describe one
                     // IconState.
                     ComposeSemanticsExtensionKt.setIconRes(semantics, ((IconState) state.getValue()).iconRes);
-                    ComposeSemanticsExtensionKt.setColorRes(semantics, ((IconState) state.getValue()).colorRes);
+                    ComposeSemanticsExtensionKt.setColorRes(semantics, ((IconState) state.getValue()).tintColorRes);
                     return Unit.INSTANCE;
                 }
             default:

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -73,7 +74,7 @@ fun TripManifestItemsHeaderRow(
                         color = if (iconState == IconState.DESELECTED) {
                             ZaltavelTheme.currentColorScheme.outline
                         } else {
-                            colorResource(iconState.color)
+                            colorResource(iconState.tintColorRes)
                         }
                     )
                     .border(
@@ -91,7 +92,7 @@ fun TripManifestItemsHeaderRow(
                 interactionSource = remember { MutableInteractionSource() },
                 onClick = onClick,
             ) {
-                ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.IconStateIconComposable()
+                ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.IconStateIconComposable(remember(iconState) { mutableStateOf(iconState) }).invoke(currentComposer, 0)
             }
         }
         Text(

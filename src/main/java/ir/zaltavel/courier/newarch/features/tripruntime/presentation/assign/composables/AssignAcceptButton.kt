@@ -2,19 +2,35 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.com
 
 import android.widget.Toast
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonFeedback
 import ir.zaltavel.courier.designsystem.component.button.ZaltavelLongPressActionButton
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelText
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.model.AssignSeenActionTimer
 
@@ -85,5 +101,59 @@ fun AssignAcceptButton(
             pressIconTint = pressIconTint,
             pressLabel = label,
         )
+    }
+}
+
+/**
+ * Face of the accept button: a ring on [backgroundColor] that sweeps clockwise with [progress] as
+ * the offer window runs out, and inside it the check icon over the label, or a spinner while the
+ * acceptance is being sent.
+ */
+@Composable
+private fun RowScope.AssignAcceptButtonContent(
+    isLoading: Boolean,
+    backgroundColor: Color,
+    progress: Animatable<Float, AnimationVector1D>,
+    pressIconTint: Color,
+    pressLabel: String,
+) {
+    Column(
+        modifier = Modifier
+            .weight(1f)
+            .fillMaxHeight()
+            .drawBehind {
+                val stroke = 4.dp.toPx()
+                drawCircle(color = backgroundColor)
+                drawArc(
+                    color = pressIconTint,
+                    startAngle = -90f,
+                    sweepAngle = 360f * progress.value,
+                    useCenter = false,
+                    style = Stroke(width = stroke),
+                )
+            },
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        if (isLoading) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(ZaltavelTheme.currentSizing.iconSize),
+                color = pressIconTint,
+                strokeWidth = 2.dp,
+            )
+        } else {
+            Icon(
+                imageVector = Icons.Filled.Check,
+                contentDescription = null,
+                modifier = Modifier.size(ZaltavelTheme.currentSizing.iconSize),
+                tint = pressIconTint,
+            )
+            ZaltavelText(
+                text = pressLabel,
+                color = pressIconTint,
+                textAlign = TextAlign.Center,
+                maxLines = 1,
+            )
+        }
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -49,10 +51,7 @@ fun AssignPostSeenActions(
             isLoading = isLoading,
             feedback = ZaltavelButtonFeedback.Confirm,
             content = {
-                AssignStatusIndicator(
-                    isSubmitting = isLoading,
-                    message = label,
-                )
+                Box(Modifier.weight(1f)) { AssignStatusIndicator(isLoading, label, 1).invoke(this, currentComposer, 0) }
             },
         )
         // Both buttons use weight 1f, so they split the width left after this 12dp gap equally.

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,7 +60,7 @@ fun deliverActions(
             isLoading = isLoading,
             feedback = ZaltavelButtonFeedback.Confirm,
         ) {
-            AssignStatusIndicator(isLoading, deliverConfirmation)
+            Box(Modifier.weight(1f)) { AssignStatusIndicator(isLoading, deliverConfirmation, 2).invoke(this, currentComposer, 0) }
         }
         Spacer(Modifier.width(ZaltavelTheme.currentSpacing.horizontalGap))
         // Both branches use the same test tag, so tests find the second button whatever the
@@ -80,7 +82,7 @@ fun deliverActions(
                     .testTag("deliver_secondary_button")
                     .weight(1f),
                 variant = ZaltavelButtonVariant.Outlined,
-                leadingIconTint = ZaltavelTheme.currentExtendedColors.accent,
+                color = ZaltavelTheme.currentExtendedColors.accent,
             )
         }
     }

@@ -3,7 +3,9 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtriprep
 import android.widget.Toast
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
@@ -34,23 +36,20 @@ fun AcknowledgeButton(
     // The feedback lambda is remembered on context and message, so the button gets the same
     // instance across recompositions until either changes.
     ZaltavelLongPressActionButton(
-        onFeedback = remember(context, loadingMessage) {
+        onClick = remember(context, loadingMessage) {
             { Toast.makeText(context, loadingMessage, Toast.LENGTH_SHORT).show() }
         },
-        onAction = onAcknowledge,
-        contentDescription = acknowledgeText,
+        onLongClick = onAcknowledge,
+        label = acknowledgeText,
         modifier = modifier.testTag("end_trip_report_acknowledge_button"),
-        hintText = loadingMessage,
+        contentDescription = loadingMessage,
         enabled = enabled,
         isLoading = isLoading,
         feedback = ZaltavelButtonFeedback.Confirm
     ) {
         // The indicator takes the same isLoading as the button, so the label and the loading state
         // always change together.
-        AssignStatusIndicator(
-            isLoading = isLoading,
-            text = acknowledgeText
-        )
+        Box(Modifier.weight(1f)) { AssignStatusIndicator(isLoading, acknowledgeText, 3).invoke(this, currentComposer, 0) }
     }
 }
 
@@ -110,7 +109,7 @@ fun SupportButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
         onClick = onClick,
         modifier = modifier.testTag("end_trip_report_support_button"),
         variant = ZaltavelButtonVariant.Outlined,
-        customContainerColor = ZaltavelTheme.currentExtendedColors.supportButtonContainer
+        color = ZaltavelTheme.currentExtendedColors.supportButtonContainer
     )
 }
 
@@ -135,8 +134,8 @@ fun AcknowledgementContent(
             },
             primaryContent = {
                 AcknowledgeButton(
-                    enabled = state.canAcknowledge,
-                    isLoading = state.isLoading,
+                    enabled = state != EndTripReportAcknowledgementState.Success,
+                    isLoading = state == EndTripReportAcknowledgementState.Loading,
                     onAcknowledge = onAcknowledge
                 )
             }
