@@ -21,6 +21,7 @@ import ir.zaltavel.courier.newarch.features.boxcode.presentation.model.BoxCodeIn
 import ir.zaltavel.courier.presentation.dialog.Action
 import ir.zaltavel.courier.presentation.dialog.ActionType
 import ir.zaltavel.courier.presentation.dialog.DialogType
+import ir.zaltavel.courier.presentation.dialog.ElegantDialog
 import ir.zaltavel.courier.presentation.dialog.ElegantDialogBuilder
 import ir.zaltavel.courier.utils.extensions.resolveString
 import kotlinx.coroutines.flow.Flow
@@ -91,15 +92,15 @@ class BoxCodeActivity : Hilt_BoxCodeActivity() {
                             }
                             // The dialog cannot be dismissed by back or outside touch, so the user
                             // must leave through its single action.
-                            isCancelable = false
+                            cancelable = false
                             // Dismisses the dialog, then sends an empty code through the same
                             // intent that typing uses.
-                            addAction(
+                            actions.add(
                                 Action(
-                                    actionType = ActionType.PRIMARY,
-                                    stringId = R.string.change_barcode,
-                                    action = {
-                                        it.dismiss()
+                                    type = ActionType.PRIMARY,
+                                    textRes = R.string.change_barcode,
+                                    listener = {
+                                        (it as ElegantDialog).dismiss()
                                         viewModel.acceptIntent(BoxCodeIntent.OnCodeChanged(""))
                                     }
                                 )
@@ -113,15 +114,15 @@ class BoxCodeActivity : Hilt_BoxCodeActivity() {
                             type = DialogType.SUCCESS
                             title = R.string.reported_successfully.resolveString(this@BoxCodeActivity)
                             message = R.string.your_request_has_been_registered.resolveString(this@BoxCodeActivity)
-                            isCancelable = false
+                            cancelable = false
                             // Dismisses the dialog and reloads the page instead of finishing the
                             // activity.
-                            addAction(
+                            actions.add(
                                 Action(
-                                    actionType = ActionType.PRIMARY,
-                                    stringId = R.string.back,
-                                    action = {
-                                        it.dismiss()
+                                    type = ActionType.PRIMARY,
+                                    textRes = R.string.back,
+                                    listener = {
+                                        (it as ElegantDialog).dismiss()
                                         viewModel.acceptIntent(BoxCodeIntent.ReloadPage)
                                     }
                                 )

@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -14,6 +15,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.features.boxstatus.presentation.composables.BoxStatusScreen
 import ir.zaltavel.courier.newarch.features.boxstatus.presentation.model.BoxStatusEvent
 import ir.zaltavel.courier.newarch.features.boxstatus.presentation.model.BoxStatusIntent
 import ir.zaltavel.courier.presentation.dialog.Action
@@ -70,39 +72,39 @@ class BoxStatusActivity: Hilt_BoxStatusActivity() {
     private fun handleNotifySubmitted() {
         // Not cancelable, so the dialog closes only through OK, which finishes the activity.
         val dialog =
-            ElegantDialogBuilder(this)
-                .setType(DialogType.SUCCESS)
-                .setTitle(getString(R.string.boxstatus_title))
-                .setSubtitle(getString(R.string.submit_box_status_succeed))
-                .setCancelable(false)
-                .addAction(
+            ElegantDialogBuilder(this).apply {
+                type = DialogType.SUCCESS
+                title = getString(R.string.boxstatus_title)
+                subtitle = getString(R.string.submit_box_status_succeed)
+                cancelable = false
+                actions.add(
                     Action(
                         ActionType.PRIMARY, R.string.ok, { finish() }
                     )
                 )
-                .build()
+            }.build()
         dialog.show()
     }
 
     private fun handleNotifyError() {
         val dialog =
-            ElegantDialogBuilder(this)
-                .setType(DialogType.ERROR)
-                .setTitle(getString(R.string.boxstatus_title))
-                .setSubtitle(getString(R.string.network_error))
-                .setCancelable(false)
-                .addAction(
+            ElegantDialogBuilder(this).apply {
+                type = DialogType.ERROR
+                title = getString(R.string.boxstatus_title)
+                subtitle = getString(R.string.network_error)
+                cancelable = false
+                actions.add(
                     Action(
                         ActionType.PRIMARY, R.string.try_again,
                         { viewModel.acceptIntent(BoxStatusIntent.SubmitBoxStatus) }
                     )
                 )
-                .addAction(
+                actions.add(
                     Action(
                         ActionType.SECONDARY, R.string.cancel, { finish() }
                     )
                 )
-                .build()
+            }.build()
         dialog.show()
     }
 
@@ -113,7 +115,7 @@ class BoxStatusActivity: Hilt_BoxStatusActivity() {
         // Runs on every onCreate, including recreation after a configuration change.
         viewModel.acceptIntent(BoxStatusIntent.GetBoxStatus)
         setContent {
-            BoxStatusScreen(viewModel.uiState, ::onBackButtonClick, ::onRetry, ::onEditingModeChanged, ::onSubmitBoxStatus)
+            BoxStatusScreen(viewModel.state.collectAsState().value, ::onBackButtonClick, ::onRetry, ::onEditingModeChanged, ::onSubmitBoxStatus)
             HandleEvents(viewModel.events)
         }
     }

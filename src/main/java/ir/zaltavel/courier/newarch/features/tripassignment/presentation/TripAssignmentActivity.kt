@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -13,6 +14,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.features.tripassignment.presentation.composables.TripAssignmentScreen
 import ir.zaltavel.courier.newarch.features.tripassignment.presentation.model.TripAssignmentEvent
 import ir.zaltavel.courier.newarch.features.tripassignment.presentation.model.TripAssignmentIntent
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
@@ -84,11 +86,11 @@ class TripAssignmentActivity : Hilt_TripAssignmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            TripAssignmentPage(
-                state = viewModel.state.value,
-                onBackButtonClick = ::onBackButtonClick,
-                isCheckedChanged = ::isCheckedChanged,
-                onGetTripAssignOutOfArea = ::onGetTripAssignOutOfArea
+            TripAssignmentScreen(
+                state = viewModel.state.collectAsState().value,
+                onBackClick = ::onBackButtonClick,
+                onCheckedChange = ::isCheckedChanged,
+                onRetryClick = ::onGetTripAssignOutOfArea
             )
             // Sits in the same setContent as the page, so events are handled for as long as that
             // content is composed.

@@ -16,7 +16,6 @@ import ir.zaltavel.courier.newarch.core.design.ActionButton
 import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
 import ir.zaltavel.courier.newarch.core.design.ActionButtonHeight
 import ir.zaltavel.courier.newarch.core.design.ActionButtonState
-import ir.zaltavel.courier.newarch.core.design.ContentStyle
 import ir.zaltavel.courier.newarch.features.boxstatus.domain.model.BoxStatus
 
 /**
@@ -41,7 +40,7 @@ fun BoxStatusContent(
         // The button is always Enabled whatever the status, so confirming is possible even while
         // the status is unknown. onClick is passed through unchanged.
         ActionButton(
-            value = ActionButtonState.Enabled(
+            state = ActionButtonState.Enabled(
                 text = stringResource(id = R.string.dialog_internet_confirm),
                 contentColor = ZaltavelTheme.currentExtendedColors.primary,
                 onClick = onClick
@@ -49,7 +48,6 @@ fun BoxStatusContent(
             background = ActionButtonBackground.BORDER_BLACK,
             height = ActionButtonHeight.LARGE,
             modifier = Modifier.fillMaxWidth(),
-            contentStyle = ContentStyle({ }, { })
-        ) { }
+        )
     }
 }

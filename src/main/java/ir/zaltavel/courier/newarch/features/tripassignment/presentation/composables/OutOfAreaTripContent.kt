@@ -1,5 +1,6 @@
 package ir.zaltavel.courier.newarch.features.tripassignment.presentation.composables
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -25,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.viewinterop.AndroidView
+import com.kyleduo.switchbutton.SwitchButton
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
@@ -41,12 +43,13 @@ fun OutOfAreaToggle(checked: Boolean, enabled: Boolean, onCheckedChange: (Boolea
         AndroidView(
             factory = remember(scaleFactor, thumbColor, checked, enabled, onCheckedChange) {
                 SwitchButtonFactory(
-                    mScaleFactor = scaleFactor,
-                    mThumbUnchecked = thumbColor,
-                    isChecked = checked,
-                    isEnabled = enabled,
-                    onCheckedChange = onCheckedChange
-                )
+                    scaleFactor,
+                    thumbColor.value,
+                    enabled,
+                    checked,
+                    onCheckedChange,
+                    1
+                ) as (Context) -> SwitchButton
             },
             modifier = Modifier
                 .selectable(

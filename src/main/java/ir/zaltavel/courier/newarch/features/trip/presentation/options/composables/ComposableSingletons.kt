@@ -1,7 +1,8 @@
 package ir.zaltavel.courier.newarch.features.trip.presentation.options.composables
 
 import androidx.compose.foundation.contextmenu.b_2
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import ir.zaltavel.courier.newarch.features.referral.presentation.composables.ReferralContentSwitch
 
 /**
@@ -10,28 +11,28 @@ import ir.zaltavel.courier.newarch.features.referral.presentation.composables.Re
  */
 object ComposableSingletons {
     object CoursesInfoSheetKt {
-        val sheetLambda1: ComposableLambdaImpl = ComposableLambdaImpl(
-            ReferralContentSwitch(0.toByte(), 28),
-            false, 255869226
+        val sheetLambda1: ComposableLambda = composableLambdaInstance(
+            block = ReferralContentSwitch(0.toByte(), 28),
+            tracked = false, key = 255869226
         )
-        val sheetLambda2: ComposableLambdaImpl = ComposableLambdaImpl(
-            b_2(18),
-            false, -259653114
+        val sheetLambda2: ComposableLambda = composableLambdaInstance(
+            block = b_2(18),
+            tracked = false, key = -259653114
         )
-        val sheetLambda3: ComposableLambdaImpl = ComposableLambdaImpl(
-            ReferralContentSwitch(0.toByte(), 29),
-            false, 2070039653
+        val sheetLambda3: ComposableLambda = composableLambdaInstance(
+            block = ReferralContentSwitch(0.toByte(), 29),
+            tracked = false, key = 2070039653
         )
-        val sheetLambda4: ComposableLambdaImpl = ComposableLambdaImpl(
-            b_2(19),
-            false, 459157569
+        val sheetLambda4: ComposableLambda = composableLambdaInstance(
+            block = b_2(19),
+            tracked = false, key = 459157569
         )
     }
 
     object TripDestinationsBottomSheetKt {
-        val tripDestinationsLambda: ComposableLambdaImpl = ComposableLambdaImpl(
-            TripOptionsPreviewContent(0),
-            false, -238552524
+        val tripDestinationsLambda: ComposableLambda = composableLambdaInstance(
+            block = TripOptionsPreviewContent(0),
+            tracked = false, key = -238552524
         )
 
         /**
@@ -40,9 +41,9 @@ object ComposableSingletons {
          */
         init {
             // The second lambda is created but not kept
-            ComposableLambdaImpl(
-                TripOptionsPreviewContent(1),
-                false, 1072434403
+            composableLambdaInstance(
+                block = TripOptionsPreviewContent(1),
+                tracked = false, key = 1072434403
             )
         }
     }

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import ir.zaltavel.courier.newarch.features.trip.presentation.options.composables.TripOptionsPreviewContent
 
 public class `ComposableSingletons$AssignSalaryContentKt` {
@@ -11,8 +12,8 @@ public class `ComposableSingletons$AssignSalaryContentKt` {
          * that point.
          */
         init {
-            ComposableLambdaImpl(TripOptionsPreviewContent(13), false, 764397950)
-            ComposableLambdaImpl(TripOptionsPreviewContent(14), false, -1562410663)
+            composableLambdaInstance(764397950, false, TripOptionsPreviewContent(13))
+            composableLambdaInstance(-1562410663, false, TripOptionsPreviewContent(14))
         }
     }
 }

@@ -1,6 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import ir.zaltavel.courier.newarch.features.trip.presentation.options.composables.TripOptionsPreviewContent
 
 public class `ComposableSingletons$AssignSourceContentKt` {
@@ -11,8 +12,8 @@ public class `ComposableSingletons$AssignSourceContentKt` {
          * that point.
          */
         init {
-            ComposableLambdaImpl(TripOptionsPreviewContent(15), false, 1534178464)
-            ComposableLambdaImpl(TripOptionsPreviewContent(16), false, 2109131300)
+            composableLambdaInstance(1534178464, false, TripOptionsPreviewContent(15))
+            composableLambdaInstance(2109131300, false, TripOptionsPreviewContent(16))
         }
     }
 }
