@@ -8,6 +8,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -96,13 +98,10 @@ internal fun AlsaTraAcceptButton(
         enabled = isEnabled,
         isLoading = isSubmitting,
     ) {
-        AlsaTraBoxContent(
-            isLoading = isSubmitting,
-            pulseAnimation = progressAnim,
-            color = contentColor,
-            showPulse = !isSubmitting,
-            text = label,
-        )
+        Box(Modifier.weight(1f)) {
+            AlsaTraBoxContent(!isSubmitting, isSubmitting, contentColor.value.toLong(), progressAnim, label)
+                .invoke(this, currentComposer, 0)
+        }
     }
 }
 

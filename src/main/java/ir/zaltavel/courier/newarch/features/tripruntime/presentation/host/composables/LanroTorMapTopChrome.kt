@@ -50,7 +50,7 @@ internal fun LanroTorMapTopChrome(
                 Column(
                     horizontalAlignment = AbsoluteAlignment.Left,
                 ) {
-                    TurnOffButton(rejectionState = state.rejectionState, onTurnOff = callbacks.onTurnOff)
+                    TurnOffButton(state = state.rejectionState, onClick = callbacks.onTurnOff)
                 }
             }
         }
@@ -73,18 +73,18 @@ internal fun LanroTorMapTopChrome(
             // are left out.
             if (route != null && route.getPrimaryTripId() != null) {
                 RejectionStateButton(
-                    rejectionState = state.rejectionState,
-                    onReject = callbacks.onReject,
-                    onRetryRejection = callbacks.onRetryRejection,
-                    onLongReject = callbacks.onLongReject,
-                    directRejectionEnabled = state.directRejectionEnabled,
+                    state = state.rejectionState,
+                    onAccept = callbacks.onReject,
+                    onReject = callbacks.onRetryRejection,
+                    onCancel = callbacks.onLongReject,
+                    enabled = state.directRejectionEnabled,
                 )
                 Spacer(modifier = Modifier.size(8.dp))
             }
 
             // Support is offered only for a navigable route.
             if (route != null && route.isNavigable()) {
-                SupportButton(onSupport = callbacks.onSupport)
+                SupportButton(onClick = callbacks.onSupport)
             }
 
         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -37,6 +38,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.
  * Has two modes. When onLongClick is given, it shows a long-press button and action.onClick is
  * never used. Otherwise it shows a plain tappable pill that runs action.onClick.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun RejectActionButton(
     action: LanroTorMapAction,
@@ -51,8 +53,8 @@ internal fun RejectActionButton(
         // short tap.
         val hint = stringResource(R.string.trip_hosst_reject)
         ZaltavelLongPressActionButton(
-            clickLabel = if (onTap != null) action.title else hint,
-            circleButtonText = action.title,
+            contentDescription = if (onTap != null) action.title else hint,
+            label = action.title,
             modifier = modifier.testTag(testTag),
             variant = ZaltavelButtonVariant.Neutral,
             size = ZaltavelButtonSize.Inline,
@@ -70,11 +72,11 @@ internal fun RejectActionButton(
                 }
             },
             onLongClick = onLongClick,
-            leadingIcon = {
+            content = {
                 Icon(
                     painter = painterResource(R.drawable.arrow_right_1),
                     contentDescription = action.title,
-                    modifier = it
+                    modifier = Modifier.size(16.dp)
                 )
             }
         )
@@ -113,7 +115,7 @@ internal fun RejectActionButton(
             Text(
                 text = action.title,
                 modifier = Modifier.weight(1f),
-                style = ZaltavelTheme.currentTypography.title3,
+                style = ZaltavelTheme.typography.titleSmall,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -159,7 +161,7 @@ internal fun RejectionStateButton(
         LanroTorRejectionState.Loading,
         LanroTorRejectionState.Submitting,
         -> LanroTorMapAction(
-            id = "trip_rejection",
+            key = "trip_rejection",
             title = stringResource(R.string.trip_host_reject),
             enabled = false,
             loading = true,
@@ -168,7 +170,7 @@ internal fun RejectionStateButton(
 
         // In plain mode, tapping Retry runs onReject and tapping Ready runs onAccept.
         LanroTorRejectionState.Retry -> LanroTorMapAction(
-            id = "trip_rejection",
+            key = "trip_rejection",
             title = stringResource(R.string.common_retry),
             enabled = true,
             loading = false,
@@ -176,7 +178,7 @@ internal fun RejectionStateButton(
         )
 
         is LanroTorRejectionState.Ready -> LanroTorMapAction(
-            id = "trip_rejection",
+            key = "trip_rejection",
             title = stringResource(R.string.trip_host_reject),
             enabled = true,
             loading = false,

@@ -3,17 +3,17 @@ package ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.compo
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.TurnOffButton
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.TurnOffButtonLambda
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorRejectionState
 
 /**
- * The inner call resolves to the imported endtripreport TurnOffButton, whose parameters differ, so
- * this function does not call itself.
+ * The round surface holds the icon button drawn by the endtripreport TurnOffButtonLambda.
  */
 @Composable
 fun TurnOffButton(
@@ -32,11 +32,6 @@ fun TurnOffButton(
         color = ZaltavelTheme.currentColorScheme.surface,
         shadowElevation = 8.dp,
     ) {
-        TurnOffButton(
-            onClick = onClick,
-            isLoading = isSubmitting,
-            circleText = circleText,
-            enabled = isReady
-        )
+        TurnOffButtonLambda(onClick, isSubmitting, circleText, isReady).invoke(currentComposer, 0)
     }
 }

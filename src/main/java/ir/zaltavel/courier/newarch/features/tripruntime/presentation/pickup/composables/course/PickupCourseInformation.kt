@@ -43,17 +43,18 @@ import kotlinx.collections.immutable.persistentListOf
 @Preview(showBackground = true)
 @Composable
 private fun PickupCourseInformationPreview() {
-    // manifestItems is empty, so the expanded state has no manifest rows.
+    // manifest is empty, so the expanded state has no manifest rows.
     val course = PickupCourseUiModel(
-        id = "course-1",
-        customerName = "فروشگاه مثال",
-        addressLine = "تهران، بلوار میرداماد",
-        quantityText = "۳۰ کارتن",
-        manifestItems = persistentListOf(),
+        id = 1,
+        bilNumber = "123456",
+        recipientName = "فروشگاه مثال",
+        destinationAddress = "تهران، بلوار میرداماد",
+        manifest = persistentListOf(),
+        recipientPhone = "",
     )
     Column(modifier = Modifier.padding(12.dp)) {
-        PickupCourseInformation(course = course, isExpanded = false, onExpandToggle = {})
-        PickupCourseInformation(course = course, isExpanded = true, onExpandToggle = {})
+        AnimatedCourseContent(model = course, visible = false, modifier = Modifier)
+        AnimatedCourseContent(model = course, visible = true, modifier = Modifier)
     }
 }
 
@@ -80,24 +81,24 @@ fun AnimatedCourseContent(
         visible = visible,
         enter = expandVertically(
             animationSpec = tween(
-                durationMillis = ZaltavelTheme.motion.durationMedium,
+                durationMillis = ZaltavelTheme.motion.normal,
                 easing = FastOutSlowInEasing
             ),
             expandFrom = Alignment.Top
         ) + fadeIn(
             tween(
-                durationMillis = ZaltavelTheme.motion.durationShort
+                durationMillis = ZaltavelTheme.motion.short
             )
         ),
         exit = shrinkVertically(
             animationSpec = tween(
-                durationMillis = ZaltavelTheme.motion.durationMedium,
+                durationMillis = ZaltavelTheme.motion.normal,
                 easing = FastOutSlowInEasing
             ),
             shrinkTowards = Alignment.Top
         ) + fadeOut(
             tween(
-                durationMillis = ZaltavelTheme.motion.durationShort
+                durationMillis = ZaltavelTheme.motion.short
             )
         )
     ) {
@@ -133,7 +134,7 @@ fun CourseInformation(
             // than its content needs. A long number scrolls on one line instead of wrapping, so
             // the title label beside it keeps its full width.
             ZaltavelText(
-                text = replaceDigits(model.billNumber),
+                text = replaceDigits(model.bilNumber),
                 modifier = Modifier
                     .weight(1f, fill = false)
                     .basicMarquee(),

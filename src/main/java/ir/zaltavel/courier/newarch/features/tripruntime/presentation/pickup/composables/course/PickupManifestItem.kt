@@ -31,11 +31,11 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun PickupManifestItemPreview() {
     val item = PickupManifestItemUiModel(
-        productName = "مواد اولیه",
-        quantityText = "۱۲ عدد",
+        name = "مواد اولیه",
+        quantity = 12,
     )
     Column(modifier = Modifier.padding(12.dp)) {
-        PickupManifestItem(item = item)
+        ManifestItem(model = item)
     }
 }
 
