@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -91,7 +92,7 @@ class LanroTorFragment : Hilt_LanroTorFragment<ComposeViewBinding>(), SelfManage
             // onDestroyView while the fragment stays on the back stack.
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             composeView.setContent {
-                LanroTorLayoutContent(ownerFragment = this@LanroTorFragment)
+                LanroTorLayoutContent(this@LanroTorFragment).invoke(currentComposer, 0)
             }
         }
     }
@@ -140,10 +141,10 @@ class LanroTorFragment : Hilt_LanroTorFragment<ComposeViewBinding>(), SelfManage
             LanroTorMap(
                 route = route,
                 viewport = viewport,
-                mapLayerRuntime = runtime,
+                runtime = runtime,
                 locationProvider = locationProvider,
                 clock = clock,
-                statusBarTopDpOverride = statusBarTopDpOverride,
+                mapEnabled = statusBarTopDpOverride,
             )
         } else {
             LanroTorLegacyMap(
@@ -152,7 +153,7 @@ class LanroTorFragment : Hilt_LanroTorFragment<ComposeViewBinding>(), SelfManage
                 locationProvider = locationProvider,
                 mapHelper = mapHelper,
                 activity = requireActivity(),
-                statusBarTopDpOverride = statusBarTopDpOverride,
+                fullScreenMap = statusBarTopDpOverride,
             )
         }
     }

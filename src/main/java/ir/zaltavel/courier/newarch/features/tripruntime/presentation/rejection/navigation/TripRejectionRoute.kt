@@ -116,13 +116,13 @@ internal fun TripRejectionRouteContent(
 
     TripRejectionScreen(
         state = state,
-        onSelectNominationReason = {
-            viewModel.acceptIntent(TripRejectionIntent.SelectNominationReason(it))
+        onProblemSelected = {
+            viewModel.acceptIntent(TripRejectionIntent.SelectProblem(it))
         },
-        onToggleContributingFactor = {
-            viewModel.acceptIntent(TripRejectionIntent.ToggleContributingFactor(it))
+        onTurnOffChanged = {
+            viewModel.acceptIntent(TripRejectionIntent.ChangeTurnOffAfterRejection(it))
         },
-        onClose = { viewModel.acceptIntent(TripRejectionIntent.Close) },
+        onRetry = { viewModel.acceptIntent(TripRejectionIntent.RetryProblems) },
         onSubmit = { viewModel.acceptIntent(TripRejectionIntent.Submit) },
         onBack = latestOnBack,
         modifier = modifier,

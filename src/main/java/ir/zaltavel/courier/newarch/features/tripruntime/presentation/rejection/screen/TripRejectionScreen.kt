@@ -1,61 +1,40 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.screen
 
 import android.os.Build
-import androidx.activity.compose.BackHandler
-import androidx.compose.animation.AnimatedContent
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
-import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.only
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
+import ir.zaltavel.courier.designsystem.component.toolbar.ZaltavelToolbar
+import ir.zaltavel.courier.designsystem.component.toolbar.ZaltavelToolbarNavigationAction
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.component.TripRejectionActions
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.component.TripRejectionMainContent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.rejection.model.TripRejectionUiState
 
 @Composable
 fun TripRejectionScreen(
     state: TripRejectionUiState,
-    onReasonSelected: (TripRejectionReason) -> Unit,
-    onTextChanged: (String) -> Unit,
+    onProblemSelected: (Int) -> Unit,
+    onTurnOffChanged: (Boolean) -> Unit,
+    onRetry: () -> Unit,
     onSubmit: () -> Unit,
     onBack: () -> Unit,
-    onDismiss: () -> Unit,
     modifier: Modifier
 ) {
-    // Wrapping onDismiss lets the remembered lambda call the latest callback without being rebuilt
-    // when the caller passes a new one.
-    val currentOnDismiss = rememberUpdatedState(onDismiss)
-    // Keyed on state so the lambda sees the current step; it is rebuilt whenever the state
-    // changes.
-    val interceptBack = remember(state, currentOnDismiss) {
-        {
-            when (state.step) {
-                TripRejectionStep.REASON_SELECTOR -> currentOnDismiss.value()
-                // On the custom text step, back is routed to state.onBack() instead of dismissing
-                // the whole screen.
-                TripRejectionStep.CUSTOM_TEXT_INPUT -> state.onBack()
-            }
-        }
-    }
-
-    // System back is intercepted for as long as this screen is composed.
-    BackHandler(onBack = interceptBack)
-
     // Only on API 35 and later does the content get the bottom safe-drawing inset as padding;
     // older versions get zero.
     val safeDrawingInsets = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
@@ -80,56 +59,35 @@ fun TripRejectionScreen(
         color = ZaltavelTheme.colorScheme.surface,
         contentColor = ZaltavelTheme.colorScheme.onSurface
     ) {
-        AnimatedContent(
-            targetState = state.step,
-            transitionSpec = {
-                val direction = if (targetState == TripRejectionStep.CUSTOM_TEXT_INPUT) {
-                    // Start and End follow layout direction, so the slide mirrors in right-to-left
-                    // layouts. Moving to text input slides toward Start, and going back slides
-                    // toward End.
-                    AnimatedContentTransitionScope.SlideDirection.Start
-                } else {
-                    AnimatedContentTransitionScope.SlideDirection.End
-                }
-
-                (slideIntoContainer(
-                    direction,
-                    animationSpec = tween(DEFAULT_ANIMATION_DURATION)
-                ) + fadeIn(tween(DEFAULT_ANIMATION_DURATION)))
-                    .togetherWith(
-                        slideOutOfContainer(
-                            direction,
-                            animationSpec = tween(DEFAULT_ANIMATION_DURATION)
-                        ) + fadeOut(
-                            tween(DEFAULT_ANIMATION_DURATION)
-                        )
-                    )
-            }
-        ) { step ->
-            when (step) {
-                // Bottom padding here is the inset alone.
-                TripRejectionStep.REASON_SELECTOR -> TripRejectionReasonSelectorScreen(
-                    onReasonSelected = onReasonSelected,
-                    modifier = Modifier.padding(
-                        top = 12.dp,
-                        bottom = safeDrawingInsets.asPaddingValues().calculateBottomPadding()
-                    )
-                )
-
-                // This step adds 12dp on top of the inset, so the bottom padding is 12dp even when
-                // the inset is zero.
-                TripRejectionStep.CUSTOM_TEXT_INPUT -> TripRejectionCustomReasonScreen(
-                    text = state.customReasonText,
-                    maxChars = state.customReasonMaxChars,
-                    isSubmitEnabled = state.isSubmitEnabled,
-                    isLoading = state.isLoading,
-                    remoteErrorMessage = state.remoteErrorMessage,
-                    onTextChanged = onTextChanged,
-                    onSubmit = onSubmit,
-                    modifier = Modifier.padding(
-                        top = 12.dp,
-                        bottom = safeDrawingInsets.asPaddingValues().calculateBottomPadding() + 12.dp
-                    )
+        // Top bar, the problem list taking the remaining height, then the footer. Back in the
+        // bar and the footer controls are usable only while the page is not busy.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .windowInsetsPadding(safeDrawingInsets),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            ZaltavelToolbar(
+                title = stringResource(2131953533),
+                modifier = Modifier.testTag("trip_rejection_top_bar"),
+                navigationAction = ZaltavelToolbarNavigationAction.Back(onBack, !state.isBusy),
+            )
+            HorizontalDivider(color = ZaltavelTheme.colors.divider)
+            TripRejectionMainContent(state, onProblemSelected, onRetry, Modifier.weight(1f))
+            // The footer appears only once problems are loaded and the list is not empty.
+            if (
+                state.pageState != TripRejectionUiState.PageState.Loading &&
+                state.pageState != TripRejectionUiState.PageState.LoadError &&
+                state.problems.isNotEmpty()
+            ) {
+                TripRejectionActions(
+                    acceptEnabled = state.turnOffAfterRejection,
+                    rejectEnabled = state.canSubmit,
+                    isBusy = state.pageState == TripRejectionUiState.PageState.Submitting,
+                    isVisible = !state.isBusy,
+                    onReasonSelected = onTurnOffChanged,
+                    onDismiss = onSubmit,
                 )
             }
         }
