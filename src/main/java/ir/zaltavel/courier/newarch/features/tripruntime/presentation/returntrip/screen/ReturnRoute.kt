@@ -16,7 +16,7 @@ import androidx.lifecycle.flowWithLifecycle
 
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.SheetParams
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.ReturnViewModel
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.model.ReturnEvent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.model.ReturnIntent
@@ -34,7 +34,7 @@ fun ReturnRoute(
     onFarFromSource: () -> Unit,
     modifier: Modifier,
     viewModel: ReturnViewModel = hiltViewModel(),
-    onSheetStateChange: (SheetParams) -> Unit,
+    onSheetStateChange: (TripSheetContentMeasurements) -> Unit,
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current

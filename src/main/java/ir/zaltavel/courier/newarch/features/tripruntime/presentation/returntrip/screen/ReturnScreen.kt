@@ -7,9 +7,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.SheetParams
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetScaffold
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.defaultSheetParams
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.component.AlneDex
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.component.ReturnSourceDetails
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.component.ReturnSourceSummary
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.returntrip.model.ReturnUiState
 
 /**
@@ -23,21 +26,27 @@ fun ReturnScreen(
     onNavigate: () -> Unit,
     onCall: () -> Unit,
     modifier: Modifier = Modifier,
-    onSheetStateChange: (SheetParams) -> Unit = defaultSheetParams,
+    onSheetStateChange: (TripSheetContentMeasurements) -> Unit = defaultSheetParams,
 ) {
     // The testTag lets UI tests find this screen's root. The background fills the whole area with
     // the surface color behind the sheet.
+    // The summary and the expanded details both call the source when tapped. Ending the trip
+    // needs a trip id and navigating needs the source location.
     TripSheetScaffold(
-        metaInfo = { ReturnMetaInfo(state = state, onCall = onCall) },
-        // Captures nothing from the screen state
-        phaseCallout = { ReturnPhaseCallout() },
-        content = {
-            ReturnCourseContent(state = state, onEndTrip = onEndTrip, onNavigate = onNavigate)
+        summary = { ReturnSourceSummary(displayable = state.displayable, onClick = onCall) },
+        expandableContent = { ReturnSourceDetails(displayable = state.displayable, onClick = onCall) },
+        actions = {
+            AlneDex(
+                endTripConfirmed = state.isEndTripLoading,
+                endTripEnabled = state.displayable.tripId != null,
+                navigateEnabled = state.displayable.sourceLocation != null,
+                onEndTripClick = onEndTrip,
+                onNavigateClick = onNavigate,
+            )
         },
         modifier = modifier
             .testTag("return_root")
             .background(ZaltavelTheme.currentColorScheme.surface, RectangleShape),
-        scrimColor = ZaltavelTheme.currentColorScheme.scrim,
-        onSheetStateChange = onSheetStateChange,
+        onMeasured = onSheetStateChange,
     )
 }

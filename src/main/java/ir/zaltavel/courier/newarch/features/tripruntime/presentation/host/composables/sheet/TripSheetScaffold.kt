@@ -24,9 +24,9 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.testTag
 
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
-import ir.zaltavel.courier.newarch.features.tripmanifestitemscheck.presentation.composables.row.TripItemsLambdaDispatcher
 
-val defaultSheetParams = TripItemsLambdaDispatcher(25)
+/** Default for callers that do not track the sheet's measured section heights: does nothing. */
+val defaultSheetParams: (TripSheetContentMeasurements) -> Unit = { }
 
 @Composable
 internal fun TripSheetScaffold(
