@@ -4,6 +4,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.compose.lambda.ComposeBridges;
@@ -32,10 +33,10 @@ public final class IconStateSemanticsLambda implements Function1 {
             case 0:
                 {
                     // The state is read when semantics are computed, not when the lambda is
-                    // created, so the tag follows the current IconState.
+                    // created, so the state description follows the current IconState.
                     State state = (MutableState) this.target;
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                    ComposeSemanticsExtensionKt.setTag(semantics, ((IconState) state.getValue()).tag);
+                    SemanticsPropertiesKt.setStateDescription(semantics, ((IconState) state.getValue()).name());
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -44,8 +45,8 @@ public final class IconStateSemanticsLambda implements Function1 {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     // Icon and colour come from the same state value, so they always describe one
                     // IconState.
-                    ComposeSemanticsExtensionKt.setIconRes(semantics, ((IconState) state.getValue()).iconRes);
-                    ComposeSemanticsExtensionKt.setColorRes(semantics, ((IconState) state.getValue()).tintColorRes);
+                    ComposeSemanticsExtensionKt.setDrawableId(semantics, ((IconState) state.getValue()).iconRes);
+                    ComposeSemanticsExtensionKt.setColorId(semantics, ((IconState) state.getValue()).tintColorRes);
                     return Unit.INSTANCE;
                 }
             default:
