@@ -3,7 +3,7 @@ package ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables
 import androidx.compose.runtime.Composable
 
 import ir.zaltavel.courier.data.models.InstantTripMap
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.ErrorBoxContentLambda
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue.SubmitIssueScopeBuilder
 
 @Composable
 fun ErrorBox(
@@ -14,12 +14,12 @@ fun ErrorBox(
 ) {
     // Positional arguments: onCopyUri is passed before currentPage here, unlike this function's
     // own parameter order.
-    BoxWrapper(
-        ErrorBoxContentLambda(
+    BoxWrapper {
+        SubmitIssueScopeBuilder(
             instantTripMap,
             onCopyUri,
             currentPage,
             onPageChange
-        )
-    )
+        ).invoke(this)
+    }
 }

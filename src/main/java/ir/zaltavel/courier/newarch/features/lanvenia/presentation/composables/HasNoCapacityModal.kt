@@ -16,15 +16,8 @@ fun HasNoCapacityModal(
     onPrimaryShortcut: () -> Unit,
     onSecondaryShortcut: () -> Unit,
 ) {
-    // Arguments are positional, so they must stay in ShiftDetailListBuilder's parameter order.
-    // IsNotInAreaModal passes the same values by name.
+    // The builder's variant 0 adds the no-capacity description between header and shortcut.
     BoxWrapper {
-        ShiftDetailListBuilder(
-                LanveNiaValidationType.HAS_NO_CAPACITY,
-                state,
-                onHeaderClick,
-                onPrimaryShortcut,
-                onSecondaryShortcut,
-        )
+        ShiftDetailListBuilder(state, onHeaderClick, onPrimaryShortcut, onSecondaryShortcut, 0).invoke(this)
     }
 }

@@ -17,14 +17,8 @@ fun IsNotInAreaModal(
     onSecondaryShortcut: () -> Unit,
 ) {
     BoxWrapper {
-        // Named arguments, so order does not matter. onPrimaryShortcut and onSecondaryShortcut
-        // feed the bottom-sheet shortcut click handlers.
-        ShiftDetailListBuilder(
-                type = LanveNiaValidationType.IS_NOT_IN_AREA,
-                shiftDetails = state,
-                onHeaderClick = onHeaderClick,
-                onBottomSheetPrimaryShortcutClick = onPrimaryShortcut,
-                onBottomSheetSecondaryShortcutClick = onSecondaryShortcut,
-        )
+        // The builder's variant 1 adds the not-in-area warning. onPrimaryShortcut and
+        // onSecondaryShortcut feed the shortcut click handlers.
+        ShiftDetailListBuilder(state, onHeaderClick, onPrimaryShortcut, onSecondaryShortcut, 1).invoke(this)
     }
 }

@@ -16,13 +16,8 @@ fun NormalLanveNia(
     onNavigateReservedClick: () -> Unit,
 ) {
     BoxWrapper {
-        // Uses the second builder with NORMAL_SHIFT. It takes no shortcut callbacks, only
+        // Uses the second builder's normal-shift variant 0. It takes no shortcut callbacks, only
         // navigation to reserved shifts.
-        ShiftDetailListBuilder2(
-                shiftDetails = state,
-                onHeaderClick = onHeaderClick,
-                onNavigateReservedClick = onNavigateReservedClick,
-                type = LanveNiaValidationType.NORMAL_SHIFT
-        )
+        ShiftDetailListBuilder2(state, onHeaderClick, onNavigateReservedClick, 0).invoke(this)
     }
 }

@@ -2,22 +2,17 @@ package ir.zaltavel.courier.newarch.features.lanvenia.presentation.composables
 
 import androidx.compose.runtime.Composable
 import ir.zaltavel.courier.newarch.features.lanvenia.presentation.model.LanveNiaUiState
+import app.lanvenia.content.ShiftDetailListBuilder2
 
 @Composable
 fun ReservedAnotherZoneModal(
     state: LanveNiaUiState,
-    onNavigateReservedClick: () -> Unit,
-    onHeaderClick: () -> Unit
+    onHeaderClick: () -> Unit,
+    onNavigateReservedClick: () -> Unit
 ) {
     // Callbacks pass through unchanged. This composable holds no state, so everything shown comes
     // from the given state.
-    BoxWrapper(
-        listBuilder = {
-            reservedAnotherZoneList(
-                state = state,
-                onHeaderClick = onHeaderClick,
-                onNavigateReservedClick = onNavigateReservedClick
-            )
-        }
-    )
+    BoxWrapper {
+        ShiftDetailListBuilder2(state, onHeaderClick, onNavigateReservedClick, 1).invoke(this)
+    }
 }

@@ -9,12 +9,12 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.submitissue
 @Preview
 @Composable
 private fun SubmitIssueScreenPreview() {
-    // The open category id (10) and selected problem id (101) match the only category and problem
-    // in the list, so the preview shows that problem in its selected state.
+    // The selected problem id (101) matches the only problem in the list, so the preview shows
+    // that problem in its selected state.
     SubmitIssueScreen(
         state = SubmitIssueUiState(
-            openCategoryId = 10, selectedProblemId = 101, editedComment = "test",
-            categories = listOf(SubmitIssueCategoryUiModel(10, "دسته بندی", listOf(SubmitIssueProblemUiModel(101, 500, "مشکل", "123"))))
+            descriptionMaxLength = 500, selectedProblemId = 101, description = "test",
+            categories = listOf(SubmitIssueCategoryUiModel(10, "دسته بندی", listOf(SubmitIssueProblemUiModel(101, "مشکل", false)), false))
         ),
         onSelectProblem = {}, onEditDescription = {}, onCategoryClick = {},
         onSubmit = {}, onBack = {}
