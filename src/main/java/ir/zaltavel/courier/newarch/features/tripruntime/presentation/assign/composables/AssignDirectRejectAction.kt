@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -93,12 +95,11 @@ fun AssignDirectRejectAction(
             isLoading = waitingForGps || submitting,
             feedback = ZaltavelButtonFeedback.Confirm,
             content = {
-                TripRejectionRow(
-                    isSubmitting = waitingForGps || submitting,
-                    content = contentColor,
-                    message = confirmMessage,
-                    confirmMode = confirmMode,
-                )
+                // In confirm mode the row hides its close icon.
+                Box {
+                    TripRejectionRow(waitingForGps || submitting, contentColor.value.toLong(), confirmMessage, confirmMode)
+                        .invoke(this, currentComposer, 0)
+                }
             },
         )
         // Weight 1f gives the prompt the width that remains after the button, with the text

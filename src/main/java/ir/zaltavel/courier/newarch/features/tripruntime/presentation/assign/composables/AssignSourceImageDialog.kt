@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -62,12 +63,8 @@ fun AssignSourceImageSurface(
         shape = RoundedCornerShape(20.dp),
         color = parentSurfaceColor,
     ) {
-        AssignSourceImageContent(
-            imageUrl = imageUrl,
-            loadToken = loadToken,
-            parentSurfaceColor = parentSurfaceColor,
-            onDismiss = onDismiss,
-        )
+        AssignSourceImageContent(imageUrl, onDismiss, parentSurfaceColor.value.toLong(), loadToken)
+            .invoke(currentComposer, 0)
     }
 }
 
