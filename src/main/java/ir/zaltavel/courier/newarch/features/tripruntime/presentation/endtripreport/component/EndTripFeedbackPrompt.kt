@@ -44,30 +44,29 @@ internal fun EndTripFeedbackPrompt(
         style = MaterialTheme.typography.bodySmall.copy(textDirection = TextDirection.Rtl),
     )
     // The spacer sits inside the condition so that no empty gap is left when the error is hidden.
-    if (state.showSubmissionError) {
+    if (state.hasError) {
         Spacer(Modifier.height(spacing.md))
         SubmissionErrorText()
     }
     Spacer(Modifier.height(spacing.xxl))
-    // Both answers are disabled while `isSubmitting` is true, so no second feedback event can be
+    // Both answers are disabled while `isSubmitted` is true, so no second feedback event can be
     // sent before the first one resolves.
     EndTripReportPhysicalButtonRow(
-        primaryButton = {
+        primaryContent = {
             ZaltavelButton(
                 text = stringResource(R.string.end_trip_report_delivered_success),
                 onClick = { onEvent(EndTripReportFeedbackEvent.PositiveFeedbackSelected) },
-                enabled = !state.isSubmitting,
+                enabled = !state.isSubmitted,
             )
         },
-        secondaryButton = {
+        secondaryContent = {
             ZaltavelButton(
                 text = stringResource(R.string.end_trip_report_delivered_with_problem),
                 onClick = { onEvent(EndTripReportFeedbackEvent.NegativeFeedbackSelected) },
-                enabled = !state.isSubmitting,
+                enabled = !state.isSubmitted,
             )
         },
         modifier = Modifier.fillMaxWidth(),
-        horizontalPadding = 0.dp,
     )
 }
 

@@ -59,22 +59,22 @@ internal fun NegativeForm(
     ) {
         // A row is selected only when its id equals `selectedProblemId`. A null id selects none,
         // and duplicate ids would mark several rows.
-        form.options.forEach { option ->
+        form.problems.forEach { option ->
             EndTripFeedbackProblemRow(
-                option = option,
+                problem = option,
                 selected = form.selectedProblemId == option.id,
                 enabled = !form.isSubmitting,
-                onClick = { problemId -> onEvent(EndTripReportFeedbackEvent.ProblemSelected(problemId)) },
+                onClick = { problem -> onEvent(EndTripReportFeedbackEvent.ProblemSelected(problem.id)) },
             )
         }
     }
     Spacer(Modifier.height(groupSpacing))
     EndTripFeedbackCommentField(
-        comment = form.comment,
+        value = form.comment,
         enabled = !form.isSubmitting,
-        onValueChange = { onEvent(EndTripReportFeedbackEvent.CommentChanged(it)) },
+        onTextChange = { onEvent(EndTripReportFeedbackEvent.CommentChanged(it)) },
     )
-    if (form.showSubmissionError) {
+    if (form.hasError) {
         Spacer(Modifier.height(optionSpacing))
         SubmissionErrorText()
     }
