@@ -509,6 +509,38 @@ object ComposeBridges {
         androidx.compose.material.Icon(painter, contentDescription, modifier, tint)
     }
 
+    @Composable
+    @JvmStatic
+    @JvmName("CircularProgressIndicator")
+    fun CircularProgressIndicator(
+        modifier: Modifier = Modifier,
+        color: Color = androidx.compose.material.MaterialTheme.colors.primary,
+        strokeWidth: Dp = androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth,
+        backgroundColor: Color = Color.Transparent,
+        strokeCap: StrokeCap = StrokeCap.Square,
+    ) {
+        androidx.compose.material.CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap)
+    }
+
+    /** The design system's icon button; its Dp icon size mangles the JVM name. */
+    @Composable
+    @JvmStatic
+    @JvmName("ZaltavelIconButton")
+    fun ZaltavelIconButton(
+        onClick: () -> Unit,
+        contentDescription: String,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        feedback: ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonFeedback =
+            ir.zaltavel.courier.designsystem.component.button.ZaltavelButtonFeedback.None,
+        iconSize: Dp = ir.zaltavel.courier.designsystem.theme.ZaltavelTheme.currentSizing.icon,
+        icon: @Composable () -> Unit,
+    ) {
+        ir.zaltavel.courier.designsystem.component.button.ZaltavelIconButton(
+            onClick, contentDescription, modifier, enabled, feedback, iconSize, icon
+        )
+    }
+
     /** The material3 members of the same names. */
     object Material3 {
 
@@ -534,6 +566,19 @@ object ComposeBridges {
             tint: Color = androidx.compose.material3.LocalContentColor.current,
         ) {
             androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+        }
+
+        @Composable
+        @JvmStatic
+        @JvmName("CircularProgressIndicator")
+        fun CircularProgressIndicator(
+            modifier: Modifier = Modifier,
+            color: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularColor,
+            strokeWidth: Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+            trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+            strokeCap: StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+        ) {
+            androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
         }
     }
 }

@@ -10,13 +10,13 @@ import timber.log.Timber
 internal class SupportToolsActionHandler(private val ownerFragment: LanroTorFragment) {
     operator fun invoke(action: TripSupportToolsAction) {
         when (action) {
-            TripSupportToolsAction.CHAT -> {
+            TripSupportToolsAction.SUPPORT -> {
                 // The analytics event is logged before the intent reaches the view model.
                 ownerFragment.analytics.logEvent("trip_fragment_support_button")
                 ownerFragment.getViewModel().acceptIntent(LanroTorIntent.OnSupportClick)
             }
 
-            TripSupportToolsAction.SUPPORT -> {
+            TripSupportToolsAction.CLEAR_DATA -> {
                 val zaltavelApplication = ownerFragment.requireActivity().application
                 // If the application is not Zaltavel, this only logs the error and skips both the
                 // restart and the new dashboard.

@@ -13,7 +13,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.compo
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.composables.TripSupportToolsSheetContent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.model.TripRejectionPenaltyAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.model.TripRoutesSheetData
-import state.SheetState
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
 
 /**
  * Maps each sheet destination to the single sheet it shows and wires the user's choice back to the
@@ -25,11 +25,11 @@ internal fun sheetContent(
     onReject: (Int) -> Unit,
     onPenaltyConfirm: (Int) -> Unit,
     onTurnOff: (LanroTorTurnOffConfirmation) -> Unit,
-    onSupportTools: (Boolean) -> Unit,
+    onSupportTools: (TripSupportToolsAction) -> Unit,
     onSupportToolAction: (TripRoutesSheetData) -> Unit,
-    onSourceSelected: (TripSourceInfo) -> Unit,
+    onSourceSelected: (String?) -> Unit,
     onSourceInfoResult: (TripSourceInfo) -> Unit,
-    sheetState: SheetState,
+    onTripNavigate: (LatLng) -> Unit,
     onDismiss: () -> Unit,
 ) {
     // The destination type is sealed, so this when must cover every case. A new destination fails
@@ -37,16 +37,16 @@ internal fun sheetContent(
     when (destination) {
         // These two informational sheets offer only dismissal, with no trip action.
         TripRuntimeSheetDestination.FarFromSource ->
-            AssignFarFromSourceBottomSheetContent(onDismiss = onDismiss)
+            AssignFarFromSourceBottomSheetContent(onAction = onDismiss)
 
         TripRuntimeSheetDestination.FarFromDestination ->
-            FarFromDestinationBottomSheetContent(onDismiss = onDismiss)
+            FarFromDestinationBottomSheetContent(onAction = onDismiss)
 
         is TripRuntimeSheetDestination.RejectionPenalty ->
             TripRejectionPenaltyBottomSheet(
                 type = destination.type,
                 amount = destination.amount,
-                blockDuration = destination.blockDuration,
+                description = destination.blockDuration,
                 // Direct rejections confirm through their own callback
                 onConfirm = {
                     if (destination.direct) {
@@ -57,33 +57,32 @@ internal fun sheetContent(
                         onReject(destination.tripId)
                     }
                 },
-                onCancel = onDismiss,
+                onDismiss = onDismiss,
             )
 
         is TripRuntimeSheetDestination.TurnOffPenalty ->
             TripRejectionPenaltyBottomSheet(
                 type = destination.type,
                 amount = destination.confirmation.penaltyAmount,
-                blockDuration = destination.confirmation.blockDuration,
+                description = destination.confirmation.blockDuration,
                 onConfirm = { onTurnOff(destination.confirmation) },
-                onCancel = onDismiss,
+                onDismiss = onDismiss,
                 modifier = Modifier.testTag("trip_host_turn_off_penalty_sheet"),
-                primaryAction = TripRejectionPenaltyAction.TurnOff,
+                action = TripRejectionPenaltyAction.TurnOff,
             )
 
         is TripRuntimeSheetDestination.SupportTools ->
             TripSupportToolsSheetContent(
-                onCallMapSupport = { onSupportTools(true) },
-                onAction = { onSupportToolAction(destination.routesData) },
-                onCancel = { onSupportTools(false) },
+                onFirstClick = { onSupportTools(TripSupportToolsAction.SUPPORT) },
+                onSecondClick = { onSupportToolAction(destination.routesData) },
+                onThirdClick = { onSupportTools(TripSupportToolsAction.CLEAR_DATA) },
             )
 
         is TripRuntimeSheetDestination.Routes ->
             TripRoutesSheetContent(
                 data = destination.routesData,
-                onDismiss = onDismiss,
-                onRouteSelected = onSourceSelected,
-                sheetState = sheetState,
+                onCall = { onSourceSelected(it.phone) },
+                onNavigate = { item -> item.destination?.let(onTripNavigate) },
             )
 
         is TripRuntimeSheetDestination.SourceInfo ->
@@ -93,7 +92,7 @@ internal fun sheetContent(
                     // Both actions close the sheet before reporting the chosen source, so the
                     // caller reacts after the dismissal.
                     onDismiss()
-                    onSourceSelected(destination.sourceInfo)
+                    onSourceSelected(destination.sourceInfo.phone)
                 },
                 {
                     onDismiss()

@@ -19,34 +19,42 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.SystemBarModalBottomSheet
-import padding.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.LatLng
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorTurnOffConfirmation
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripSourceInfo
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TripRuntimeSheetHost(
     navigator: TripRuntimeSheetNavigator,
-    onRouteSelected: (PendingRoute) -> Unit,
-    onTurnOff: (TripRuntimeTurnOffPenalty) -> Unit,
-    onSupportTools: (TripRuntimeSheetDestination) -> Unit,
-    onHidden: (TripRuntimeTurnOffPenalty) -> Unit,
-    onPenaltyConfirm: (TripRuntimeTurnOffPenaltyConfirmation) -> Unit,
-    onDismissAction: (TripRuntimeSheetDismissAction) -> Unit,
-    onSourceSelected: (TripRuntimePickupListSource) -> Unit,
-    contentPadding: PaddingValues,
-    onTurnOffConfirm: ((() -> Boolean)?) -> Unit,
-    content: @Composable () -> Unit,
+    onAction: (TripRuntimeSheetAction) -> Unit,
+    onDismiss: (TripRuntimeSheetDestination) -> Unit,
+    onTurnOffConfirmed: (LanroTorTurnOffConfirmation) -> Unit,
+    onTurnOffDismissed: (LanroTorTurnOffConfirmation) -> Unit,
+    onSupportToolSelected: (TripSupportToolsAction) -> Unit,
+    onSourceCall: (String?) -> Unit,
+    onSourceNavigate: (TripSourceInfo) -> Unit,
+    onTripNavigate: (LatLng) -> Unit,
+    onModalBackHandlerChanged: ((() -> Unit)?) -> Unit,
+    fullScreenContent: @Composable (PaddingValues) -> Unit,
 ) {
     // Held as State so the effect and sheet callbacks below read the latest lambdas without
     // restarting the effect or recreating the sheet state.
-    val turnOffConfirmCallbackState = rememberUpdatedState(onTurnOffConfirm)
-    val onHiddenState = rememberUpdatedState(onHidden)
+    val turnOffConfirmCallbackState = rememberUpdatedState(onModalBackHandlerChanged)
+    val onHiddenState = rememberUpdatedState(onTurnOffDismissed)
+    val onDismissState = rememberUpdatedState(onDismiss)
     // True only while the host's own hide() runs, so confirmValueChange can tell it apart from a
     // swipe or scrim tap.
     val isHideRequested = remember { mutableStateOf(false) }
 
     // Registers a back handler that pops the sheet stack and unregisters it on dispose
     DisposableEffect(navigator) {
-        turnOffConfirmCallbackState.value { popDestination(navigator, onHiddenState) }
+        turnOffConfirmCallbackState.value { popDestination(navigator, onHiddenState, onDismissState) }
         onDispose {
             // Null tells the caller the pop callback is gone once this host leaves composition.
             turnOffConfirmCallbackState.value(null)
@@ -60,7 +68,7 @@ fun TripRuntimeSheetHost(
             if (proposedState == ModalBottomSheetValue.Hidden && !isHideRequested.value) {
                 // The veto below always returns true, so the user's hide still goes ahead after
                 // the pop.
-                popDestination(navigator, onHiddenState)
+                popDestination(navigator, onHiddenState, onDismissState)
             }
             true
         },
@@ -74,7 +82,7 @@ fun TripRuntimeSheetHost(
     BackHandler(
         enabled = currentDestination != null && lifecycleState.value.isAtLeast(Lifecycle.State.RESUMED),
         onBack = {
-            popDestination(navigator, onHiddenState)
+            popDestination(navigator, onHiddenState, onDismissState)
         },
     )
 
@@ -102,20 +110,28 @@ fun TripRuntimeSheetHost(
             topEnd = cornerRadius,
         ),
         sheetContent = {
-            TripRuntimeSheetContent(
-                navigator = navigator,
-                destinations = currentDestination,
-                onRouteSelected = onRouteSelected,
-                onTurnOff = onTurnOff,
-                onSupportTools = onSupportTools,
-                onPenaltyConfirm = onPenaltyConfirm,
-                onDismissAction = onDismissAction,
-                onSourceSelected = onSourceSelected,
-                contentPadding = contentPadding,
-                onDismiss = { popDestination(navigator, onHiddenState) },
-            )
+            // Without a destination the sheet holds a 1 dp placeholder. Each choice closes the sheets
+            // before it reaches the host, except opening the routes sheet, which stacks on top.
+            if (currentDestination == null) {
+                Spacer(Modifier.height(1.dp))
+            } else {
+                sheetContent(
+                    destination = currentDestination,
+                    onReject = { navigator.clear(); onAction(TripRuntimeSheetAction.RejectTrip(it)) },
+                    onPenaltyConfirm = { navigator.clear(); onAction(TripRuntimeSheetAction.ConfirmRejectionPenalty(it)) },
+                    onTurnOff = { navigator.clear(); onTurnOffConfirmed(it) },
+                    onSupportTools = { navigator.clear(); onSupportToolSelected(it) },
+                    onSupportToolAction = {
+                        navigator.setDestinations(navigator.destinations.value + TripRuntimeSheetDestination.Routes(it))
+                    },
+                    onSourceSelected = onSourceCall,
+                    onSourceInfoResult = onSourceNavigate,
+                    onTripNavigate = onTripNavigate,
+                    onDismiss = { popDestination(navigator, onHiddenState, onDismissState) },
+                )
+            }
         },
-        content = content,
+        content = { fullScreenContent(PaddingValues()) },
     )
 }
 
@@ -124,7 +140,8 @@ fun TripRuntimeSheetHost(
  */
 fun popDestination(
     navigator: TripRuntimeSheetNavigator,
-    onHiddenState: State<(TripRuntimeTurnOffPenalty) -> Unit>,
+    onHiddenState: State<(LanroTorTurnOffConfirmation) -> Unit>,
+    onDismissState: State<(TripRuntimeSheetDestination) -> Unit>,
 ): Boolean {
     val destination = navigator.currentDestination ?: return false
     navigator.setDestinations(
@@ -134,5 +151,6 @@ fun popDestination(
     if (destination is TripRuntimeSheetDestination.TurnOffPenalty) {
         onHiddenState.value(destination.confirmation)
     }
+    onDismissState.value(destination)
     return true
 }

@@ -1,9 +1,9 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet
 
 /**
- * The tools of the support sheet: chat about the trip's issue, or call support.
+ * The tools of the support sheet: open support about the trip, or clear the app's data and restart.
  */
 enum class TripSupportToolsAction {
-    CHAT,
     SUPPORT,
+    CLEAR_DATA,
 }

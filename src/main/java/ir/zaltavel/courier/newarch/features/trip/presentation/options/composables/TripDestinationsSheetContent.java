@@ -102,7 +102,7 @@ public final class TripDestinationsSheetContent implements Function2 {
                 Modifier indicatorModifier = BoxScopeInstance.INSTANCE.align(companion, biasAlignment);
                 // Indicator colour is the theme's extended primary colour, and the indicator is
                 // aligned by the same centre BiasAlignment as the box.
-                ProgressIndicatorKt.a(0.0f, 0, 0, 28, ZaltavelTheme.currentExtendedColors(composer).getPrimary(), 0L, composer, indicatorModifier);
+                ComposeBridges.CircularProgressIndicator(indicatorModifier, ZaltavelTheme.currentExtendedColors(composer).getPrimary(), 0.0f, 0L, 0, composer, 0, 28);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (ordinal == 2) {

@@ -68,14 +68,14 @@ public final class AlsaTraBoxContent implements Function3 {
                 drawBlock = new PulseDrawer(showPulse, isLoading, color, animatable);
                 composer.updateRememberedValue(drawBlock);
             }
-            CanvasKt.a(fillMaxSize, (Function1) drawBlock, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, (Function1) drawBlock, composer, 6);
             BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
             // While loading, a 28-size spinner replaces the text. The pulse still draws because
             // PulseDrawer also draws when loading.
             if (isLoading) {
                 composer.startReplaceGroup(-1624010920);
                 Modifier indicatorModifier = ComposeBridges.size(boxScope.align(companion, center), 28);
-                ProgressIndicatorKt.a(3, 0, 384, 24, ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), 0L, composer, indicatorModifier);
+                ComposeBridges.CircularProgressIndicator(indicatorModifier, ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), 3, 0L, 0, composer, 384, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1623741282);

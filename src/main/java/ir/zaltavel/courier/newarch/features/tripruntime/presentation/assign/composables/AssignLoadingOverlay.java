@@ -65,7 +65,7 @@ public final class AssignLoadingOverlay implements Function3 {
                 drawBlock = new androidx.compose.foundation.lazy.layout.d_2(color, progress, 3);
                 composer.updateRememberedValue(drawBlock);
             }
-            CanvasKt.a(fillMaxSize, (Function1) drawBlock, composer, 6);
+            CanvasKt.Canvas(fillMaxSize, (Function1) drawBlock, composer, 6);
             boolean z = this.isLoading;
             BiasAlignment companion = (BiasAlignment) Alignment.Companion.getCenter();
             Modifier.Companion companion2 = Modifier.Companion;
@@ -74,7 +74,7 @@ public final class AssignLoadingOverlay implements Function3 {
             if (z) {
                 composer.startReplaceGroup(556109902);
                 Modifier o = ComposeBridges.size(BoxWithConstraints.align(companion2, companion), 30);
-                ProgressIndicatorKt.a(0.0f, 0, 0, 28, ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), 0L, composer, o);
+                ComposeBridges.CircularProgressIndicator(o, ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), 0.0f, 0L, 0, composer, 0, 28);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(556334156);

@@ -63,7 +63,7 @@ public final class AssignStatusIndicator implements Function3 {
                     if (isLoading) {
                         composer.startReplaceGroup(-290436919);
                         Modifier modifier = ComposeBridges.size(BoxWithConstraints.align(companion, center), 28);
-                        ProgressIndicatorKt.a(3, 0, 384, 24, ZaltavelTheme.colors(composer).getSurface(), 0L, composer, modifier);
+                        ComposeBridges.CircularProgressIndicator(modifier, ZaltavelTheme.colors(composer).getSurface(), 3, 0L, 0, composer, 384, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-290129182);
@@ -90,7 +90,7 @@ public final class AssignStatusIndicator implements Function3 {
                     // a copy of style m with FontWeight.j.
                     if (isLoading) {
                         composer.startReplaceGroup(2008323934);
-                        androidx.compose.material3.ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, center), 28), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), 3, 0L, 0, 0.0f, composer, 384, 56);
+                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), 28), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), 3, 0L, 0, composer, 384, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2008624417);
@@ -116,7 +116,7 @@ public final class AssignStatusIndicator implements Function3 {
                     // the text is padded and styled.
                     if (isLoading) {
                         composer.startReplaceGroup(1402913);
-                        androidx.compose.material3.ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, 0.0f, composer, 0, 56);
+                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1720508);
@@ -143,7 +143,7 @@ public final class AssignStatusIndicator implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (isLoading) {
                         composer.startReplaceGroup(360675430);
-                        androidx.compose.material3.ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, 0.0f, composer, 0, 56);
+                        ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, center), ZaltavelTheme.sizes(composer).xxLarge), ComposeBridges.getValue((Color) composer.consume(ContentColorKt.getLocalContentColor())), ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(361054715);

@@ -128,7 +128,7 @@ public final class TripRejectionRow implements Function3 {
             // transparent row.
             if (isLoading) {
                 composer.startReplaceGroup(-1560943204);
-                ProgressIndicatorKt.a(ComposeBridges.size(BoxWithConstraints.align(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, 0.0f, composer, 0, 56);
+                ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size(BoxWithConstraints.align(companion, Alignment.Companion.getCenter()), 20), color, ZaltavelTheme.spacing(composer).getXxSmall(), 0L, 0, composer, 0, 24);
             } else {
                 composer.startReplaceGroup(-1566184901);
             }

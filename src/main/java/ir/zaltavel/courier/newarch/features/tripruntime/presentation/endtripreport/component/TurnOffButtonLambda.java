@@ -81,7 +81,7 @@ public final class TurnOffButtonLambda implements Function2 {
                     // The icon content receives both isActive and the enabled flag, so it can
                     // reflect either state.
                     ComposableLambdaImpl impl = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-702040222, true, new LanroTorLoadingIconLambda(z, enabled), composer, 54);
-                    ZaltavelButtonKt.ZaltavelIconButton(this.onClick, b, modifier, enabled, null, 0.0f, impl, composer, 1572864, 48);
+                    ComposeBridges.ZaltavelIconButton(this.onClick, b, modifier, enabled, null, 0.0f, (Function2) impl, composer, 1572864, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

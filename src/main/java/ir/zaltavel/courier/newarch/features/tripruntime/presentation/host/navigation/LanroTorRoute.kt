@@ -16,8 +16,10 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.TripActionE
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.LanroTorRouteAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.TurnOffDialog
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorEvent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorIntent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorUiState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetDestination
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetHost
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.sheet.TripRuntimeSheetNavigator
@@ -84,10 +86,10 @@ internal fun HandleLanroTorEvents(
                     listOf(
                         TripRuntimeSheetDestination.RejectionPenalty(
                             tripId = event.tripId,
-                            penaltyType = event.type,
-                            penaltyAmount = event.amount,
-                            penaltyBlockDuration = event.blockDuration,
-                            isDirectRejection = event.direct,
+                            type = event.type,
+                            amount = event.amount,
+                            blockDuration = event.blockDuration,
+                            direct = event.direct,
                         ),
                     ),
                 )
@@ -117,8 +119,8 @@ internal fun LanroTorRouteContent(
     onSheetAction: (TripRuntimeSheetAction) -> Unit,
     onSheetDismiss: (TripRuntimeSheetDestination) -> Unit,
     navigation: LanroTorRouteDependencies,
-    content: @Composable (PaddingValues, TripRuntimeSheetNavigator, (LanroTorMapIntent) -> Unit) -> Unit,
-    onMapIntent: (LanroTorMapIntent) -> Unit,
+    content: @Composable (PaddingValues, TripRuntimeSheetNavigator, (LanroTorMapAction) -> Unit) -> Unit,
+    onMapIntent: (LanroTorMapAction) -> Unit,
 ) {
     val shouldShowDirectRejectionPenalty = state.directRejectionEnabled
     val turnOffConfirmation = state.turnOffConfirmation
@@ -128,7 +130,7 @@ internal fun LanroTorRouteContent(
     LaunchedEffect(turnOffConfirmation, shouldShowDirectRejectionPenalty) {
         if (turnOffConfirmation?.penaltyType != null && state.directRejectionEnabled) {
             navigator.setDestinations(listOf(TripRuntimeSheetDestination.TurnOffPenalty(turnOffConfirmation)))
-        } else if (navigator.currentDestination() is TripRuntimeSheetDestination.TurnOffPenalty) {
+        } else if (navigator.currentDestination is TripRuntimeSheetDestination.TurnOffPenalty) {
             navigator.clear()
         }
     }
@@ -145,7 +147,7 @@ internal fun LanroTorRouteContent(
     if (turnOffDialog != null && shouldShowDirectRejectionPenalty && lifecycleState.isAtLeast(Lifecycle.State.RESUMED)) {
         TurnOffDialog(
             onConfirm = { onPublicIntent(LanroTorIntent.OnTurnOffConfirmed(turnOffDialog)) },
-            onDismiss = { onPublicIntent(LanroTorIntent.OnTurnOffDismissed(turnOffDialog)) },
+            onCancel = { onPublicIntent(LanroTorIntent.OnTurnOffDismissed(turnOffDialog)) },
         )
     }
 

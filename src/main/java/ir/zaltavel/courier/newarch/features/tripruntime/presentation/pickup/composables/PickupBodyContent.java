@@ -83,8 +83,8 @@ public final class PickupBodyContent implements Function3 {
                             $composer.startReplaceGroup(-455680391);
                             // The spinner is sized from the theme's indicatorSize and drawn in the
                             // current content color with a stroke of space2.
-                            ProgressIndicatorKt.a(ComposeBridges.size($this$ZaltavelLongPressActionButton.align(companion, center), ZaltavelTheme.currentSizing($composer).getIndicatorSize()),
-                                    ComposeBridges.getValue((Color) $composer.consume(ContentColorKt.getLocalContentColor())), spacing.getSpace2(), 0L, 0, 0.0F, $composer, 0, 56);
+                            ComposeBridges.Material3.CircularProgressIndicator(ComposeBridges.size($this$ZaltavelLongPressActionButton.align(companion, center), ZaltavelTheme.currentSizing($composer).getIndicatorSize()),
+                                    ComposeBridges.getValue((Color) $composer.consume(ContentColorKt.getLocalContentColor())), spacing.getSpace2(), 0L, 0, $composer, 0, 24);
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceGroup(-455343669);
