@@ -30,6 +30,26 @@ class LanroTorMapOwnerState {
     }
 
     /**
+     * Hands the map to the slot holding anchor, with the route and viewport it shows, and places
+     * the map again.
+     */
+    fun activateAnchor(anchor: Any, route: LanroTorRoute, mapViewport: LanroTorMapViewport) {
+        this.anchor = anchor
+        this.route = route
+        this.viewport = mapViewport
+        updatePresentation()
+    }
+
+    /**
+     * Records where the owning slot's anchor now stands; a slot that does not own the map is ignored.
+     */
+    fun updateAnchorCoordinates(anchor: Any, coordinates: LayoutCoordinates) {
+        if (this.anchor !== anchor) return
+        anchorCoordinates = coordinates
+        updatePresentation()
+    }
+
+    /**
      * Any missing, detached or hidden input leaves the last presentation as it was.
      */
     fun updatePresentation() {

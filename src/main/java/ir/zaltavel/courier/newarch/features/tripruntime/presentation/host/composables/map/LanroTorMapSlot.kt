@@ -34,9 +34,9 @@ internal fun LanroTorMapSlot(
             if (mapOwnerState.anchor !== anchor) return@onDispose
             mapOwnerState.anchor = null
             mapOwnerState.route = null
-            mapOwnerState.mapViewport = null
+            mapOwnerState.viewport = null
             mapOwnerState.anchorCoordinates = null
-            mapOwnerState.isMapSlotVisible = false
+            mapOwnerState.visibleState.value = false
         }
     }
     LaunchedEffect(mapOwnerState, anchor, lifecycle) {
@@ -48,8 +48,8 @@ internal fun LanroTorMapSlot(
                 withFrameNanos {}
                 withFrameNanos {}
                 if (mapOwnerState.anchor === anchor) {
-                    mapOwnerState.isMapSlotVisible = true
-                    mapOwnerState.publish()
+                    mapOwnerState.visibleState.value = true
+                    mapOwnerState.updatePresentation()
                 }
                 // Keeps the block suspended until cancellation, so the finally clause is what
                 // clears visibility.
@@ -58,8 +58,8 @@ internal fun LanroTorMapSlot(
                 // Runs on pause or disposal. It is skipped if another slot has taken the map
                 // since.
                 if (mapOwnerState.anchor === anchor) {
-                    mapOwnerState.isMapSlotVisible = false
-                    mapOwnerState.publish()
+                    mapOwnerState.visibleState.value = false
+                    mapOwnerState.updatePresentation()
                 }
             }
         }

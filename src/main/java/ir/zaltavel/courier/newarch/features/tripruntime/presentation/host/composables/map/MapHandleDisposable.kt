@@ -16,19 +16,18 @@ internal class MapHandleDisposable(
         handle.destroyed = true
         if (handle.stopped) {
             handle.stopped = false
-            handle.place?.onStop()
+            handle.mapWidget?.onStop()
         }
         if (handle.paused) {
             if (handle.stopped) {
                 handle.stopped = false
-                handle.place?.onStop()
+                handle.mapWidget?.onStop()
             }
             handle.paused = false
-            handle.place?.onPause()
+            handle.mapWidget?.onPause()
         }
-        // Both references are cleared so the handle holds no view or owner after disposal.
-        handle.place?.onDestroy()
-        handle.place = null
-        handle.owner = null
+        // The widget reference is cleared so the handle holds no view after disposal.
+        handle.mapWidget?.onDestroy()
+        handle.mapWidget = null
     }
 }

@@ -148,9 +148,9 @@ fun PersistentTripBottomSheet(
         } else {
             // Mini shows handle, summary and actions. Handle 40 + summary 120 + actions 80 gives
             // 240px, limited to the peek height.
-            val min = (handleHeightPx + measured.summaryHeightPx + measured.actionHeightPx)
+            val min = (handleHeightPx + measured.summaryHeightPx + measured.actionsHeightPx)
                 .coerceIn(0f, maxHeightPx)
-            val naturalHalf = (min + measured.contentHeightPx).coerceAtLeast(min)
+            val naturalHalf = (min + measured.expandableContentHeightPx).coerceAtLeast(min)
             // Half adds the content to Mini but stays within [min, 62% cap]. Content of 500 gives
             // 740, cut to 620 for a peek of 1000.
             val half = naturalHalf.coerceIn(min, halfHeightTargetPx.coerceIn(min, maxHeightPx))
