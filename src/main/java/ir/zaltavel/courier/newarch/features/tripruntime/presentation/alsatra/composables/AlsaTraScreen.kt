@@ -25,7 +25,19 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.mod
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraTimerState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.alsatra.model.AlsaTraUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.RegisterLanroTorMapAction
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetScaffold
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.TripRouteBadge
+import ir.zaltavel.courier.designsystem.component.text.ZaltavelText
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.AbsoluteAlignment
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.text.style.TextAlign
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.defaultSheetParams
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapAction
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.model.LanroTorMapActionRegistrar
@@ -36,7 +48,7 @@ import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 fun AlsaTraRoute(
     trip: Trip,
     offer: AlsaTra,
-    onSheetChange: (Boolean) -> Unit,
+    onSheetChange: (TripSheetContentMeasurements) -> Unit,
     modifier: Modifier = Modifier,
     model: AlsaTraViewModel = hiltViewModel(),
     onResult: (Boolean) -> Unit = {},
@@ -90,20 +102,22 @@ fun AlsaTraRoute(
     // Reject is also offered as a host map action. After a failed reject its title switches to
     // retry, and it is disabled once the offer timer has expired.
     ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.RegisterLanroTorMapAction(
+        registrar,
         LanroTorMapAction(
             key = "batch_offer_reject",
             title = stringResource(if (state.rejectState is AlsaTraActionState.Failed) R.string.try_again else R.string.reject_order),
             loading = state.rejectState == AlsaTraActionState.Submitting,
             enabled = state.timerState != AlsaTraTimerState.Expired && !isSubmitting && !isSubmitted,
-            onClick = { model.acceptIntent(AlsaTraIntent.Reject) },
+            onClick = { model.acceptIntent(AlsaTraIntent.RejectOffer) },
         )
     )
     AlsaTraContent(
         state = state,
         onSheetChange = onSheetChange,
         modifier = modifier,
-        onPrimaryAction = { model.acceptIntent(AlsaTraIntent.Accept) },
-        onSecondaryAction = { model.acceptIntent(AlsaTraIntent.Reject) },
+        onPrimaryAction = { model.acceptIntent(AlsaTraIntent.AcceptOffer) },
+        onSecondaryAction = { model.acceptIntent(AlsaTraIntent.RejectOffer) },
+        onRetrySalary = { model.acceptIntent(AlsaTraIntent.RetrySalary) },
     )
 }
 
@@ -126,21 +140,55 @@ fun AlsaTraPreview(
 @Composable
 fun AlsaTraContent(
     state: AlsaTraUiState,
-    onSheetChange: (Boolean) -> Unit,
+    onSheetChange: (TripSheetContentMeasurements) -> Unit,
     modifier: Modifier,
     onPrimaryAction: () -> Unit,
     onSecondaryAction: () -> Unit,
+    onRetrySalary: () -> Unit = {},
 ) {
     // The item count is read once here and passed to the header, so the header does not read
     // displayable again.
-    val itemCount = state.displayable.itemCount
+    val itemCount = state.displayable.courseCount
     // The tag lets UI tests find the batch offer sheet.
     val scaffoldModifier = modifier.testTag("batch_offer_screen")
     TripSheetScaffold(
-        layout = { AlsaTraSheetLayout() },
-        headerContent = { AlsaTraSheetHeader(state, onPrimaryAction, itemCount) },
-        bodyContent = { AlsaTraSheetBody(state, onSecondaryAction) },
+        summary = { AlsaTraSheetHeader(state, itemCount) },
+        expandableContent = { AlsaTraSheetBody(state, onRetrySalary) },
+        actions = {
+            AlsaTraActions(state.timerState, state.acceptState, state.rejectState, onAccept = onPrimaryAction)
+        },
         modifier = scaffoldModifier,
-        onSheetChange = onSheetChange,
+        onMeasured = onSheetChange,
+    )
+}
+
+/** The offer's source and how many destinations the batch holds. */
+@Composable
+private fun AlsaTraSheetHeader(state: AlsaTraUiState, itemCount: Int) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = ZaltavelTheme.currentSpacing.medium, vertical = ZaltavelTheme.currentSpacing.small),
+        horizontalAlignment = AbsoluteAlignment.Right,
+    ) {
+        if (itemCount > 0) {
+            TripRouteBadge(pluralStringResource(R.plurals.trip_routes_type_destination_format, itemCount, itemCount))
+            Spacer(Modifier.height(ZaltavelTheme.currentSpacing.small))
+        }
+        ZaltavelText(
+            text = state.displayable.sourceTitle,
+            modifier = Modifier.fillMaxWidth(),
+            textAlign = TextAlign.Right,
+        )
+    }
+}
+
+/** The offer's salary, with a retry when loading it failed. */
+@Composable
+private fun AlsaTraSheetBody(state: AlsaTraUiState, onRetrySalary: () -> Unit) {
+    alsaTraSalaryContent(
+        state = state.salaryState,
+        onRetry = onRetrySalary,
+        modifier = Modifier.padding(horizontal = ZaltavelTheme.currentSpacing.medium),
     )
 }

@@ -263,7 +263,7 @@ fun PersistentTripBottomSheet(
     val minAnchorHeight = with(density) { anchors.min.toDp() }
 
     LanroTorSheetLayout(
-        sheetHeightProvider,
+        { with(density) { sheetHeightProvider().toDp() } },
         minAnchorHeight,
         modifier
             .fillMaxWidth()
