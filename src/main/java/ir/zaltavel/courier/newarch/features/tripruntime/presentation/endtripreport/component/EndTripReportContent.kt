@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportFeedbackState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.TripRoutesContent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.model.TripRouteDisplayable
 
 @Composable
 fun EndTripReportContent(
@@ -21,13 +21,13 @@ fun EndTripReportContent(
     isEnabled: Boolean,
     onRouteClick: () -> Unit,
     onFinancialClick: () -> Unit,
-    onFeedbackChange: (EndTripReportFeedbackState) -> Unit,
+    onFeedbackChange: (EndTripReportFeedbackEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The routes and survey both read from this one displayable snapshot of the state.
     val displayable = state.displayable
 
-    // There is no top padding so the header sits flush with the container top. The other three
+    // There is no top padding so the body sits flush with the header above it. The other three
     // sides and the gaps between children all use extraLarge spacing.
     Column(
         modifier = Modifier
@@ -41,9 +41,8 @@ fun EndTripReportContent(
         verticalArrangement = Arrangement.spacedBy(ZaltavelTheme.currentSpacing.extraLarge),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // The child order sets the vertical order on screen: header, financial summary, routes,
-        // then survey.
-        Header()
+        // The child order sets the vertical order on screen: financial summary, routes, then
+        // survey; the header stands above in the sheet's summary.
         FinancialContent(
             state.financialState,
             onFinancialClick
@@ -53,19 +52,21 @@ fun EndTripReportContent(
                 .fillMaxSize()
                 .testTag("end_trip_report_routes")
         ) {
-            // isEnabled gates route interaction here only. The financial and survey sections
-            // ignore it.
+            // isEnabled expands the route list here only; onRouteClick toggles it. The routes
+            // are numbered in their sorted order.
             TripRoutesContent(
-                displayable.routes,
-                displayable.routeState,
-                isEnabled = isEnabled,
-                onItemClick = onRouteClick
+                displayable?.routes.orEmpty().mapIndexed { index, course ->
+                    TripRouteDisplayable(course.id, index + 1, course.requestedDestinationAddress.orEmpty())
+                },
+                displayable?.isRoundTrip == true,
+                isExpanded = isEnabled,
+                onToggle = onRouteClick
             )
         }
-        EndTripReportSurveyCard(
-            displayable = displayable.survey,
-            feedback = state.feedbackState,
-            onFeedbackChange = onFeedbackChange
+        SurveyCard(
+            title = displayable?.sourceTitle.orEmpty(),
+            state = state.feedbackState,
+            onChange = onFeedbackChange
         )
     }
 }

@@ -42,7 +42,7 @@ fun SubmittedMessage() {
 fun SurveyCard(
     title: String,
     state: EndTripReportFeedbackState,
-    onChange: (EndTripReportFeedbackState) -> Unit,
+    onChange: (EndTripReportFeedbackEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // NotRequired returns before the Surface, so nothing is drawn and no space is taken. Its
@@ -53,50 +53,23 @@ fun SurveyCard(
             .fillMaxWidth()
             .testTag("end_trip_report_survey_card"),
         shape = ZaltavelTheme.shapes.card,
-        color = ZaltavelTheme.surfaceColors.container,
-        contentColor = ZaltavelTheme.surfaceColors.onContainer,
-        border = BorderStroke(1.dp, ZaltavelTheme.surfaceColors.outline),
+        color = ZaltavelTheme.currentColorScheme.surface,
+        contentColor = ZaltavelTheme.currentColorScheme.onSurface,
+        border = BorderStroke(1.dp, ZaltavelTheme.currentColorScheme.outline),
     ) {
         Column(
             modifier = Modifier.padding(ZaltavelTheme.spacing.large),
         ) {
-            ZaltavelText(
-                text = title,
-            )
-            Spacer(modifier = Modifier.height(ZaltavelTheme.spacing.large))
+            // The card holds no state of its own: each part only reports what the courier does
+            // through onChange, and the card changes when the caller passes a new state. The title
+            // is the trip the prompt asks about.
             when (state) {
-                EndTripReportFeedbackState.NotAnswered -> Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(ZaltavelTheme.spacing.small),
-                ) {
-                    // The buttons only report the chosen answer through onChange. The card holds
-                    // no state of its own and changes only when the caller passes a new state.
-                    ZaltavelButton(
-                        text = stringResource(R.string.yes),
-                        onClick = { onChange(EndTripReportFeedbackState.Yes) },
-                        modifier = Modifier.weight(1f),
-                        variant = ZaltavelButtonVariant.Outlined,
-                    )
-                    ZaltavelButton(
-                        text = stringResource(R.string.no),
-                        onClick = { onChange(EndTripReportFeedbackState.No) },
-                        modifier = Modifier.weight(1f),
-                        variant = ZaltavelButtonVariant.Outlined,
-                    )
-                }
-
-                // Both answers lead to the same confirmation, so the card does not show which one
-                // was chosen.
-                EndTripReportFeedbackState.Yes,
-                EndTripReportFeedbackState.No,
-                -> SubmittedMessage()
-
-                // Failed and Submitting show just the title and spacer with no buttons, so the
-                // user cannot answer again from this card in those states.
-                EndTripReportFeedbackState.Failed,
-                EndTripReportFeedbackState.NotRequired,
-                EndTripReportFeedbackState.Submitting,
-                -> Unit
+                is EndTripReportFeedbackState.Prompt -> EndTripFeedbackPrompt(title, state, onChange)
+                is EndTripReportFeedbackState.NegativeForm -> NegativeForm(state, onChange)
+                EndTripReportFeedbackState.LoadingProblems -> ProblemsLoadingSection(onChange)
+                EndTripReportFeedbackState.ProblemsLoadError -> ProblemsErrorSection(onChange)
+                EndTripReportFeedbackState.Submitted -> SubmittedMessage()
+                EndTripReportFeedbackState.NotRequired -> Unit
             }
         }
     }

@@ -14,7 +14,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.EndTripReportViewModel
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportEvent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportIntent
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.LanroTorSheetState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
 import ir.zaltavel.courier.presentation.views.elegantviews.ElegantToast
 import ir.zaltavel.courier.presentation.views.elegantviews.ToastType
 import ir.zaltavel.courier.utils.extensions.collectEvents
@@ -31,7 +31,7 @@ fun EndTripReportRoute(
     onBack: () -> Unit,
     onReportAcknowledged: (Int) -> Unit,
     modifier: Modifier = Modifier,
-    onSheetState: (LanroTorSheetState.Scaffold.PassThrough) -> Unit,
+    onSheetState: (TripSheetContentMeasurements) -> Unit,
     model: EndTripReportViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED.

@@ -5,19 +5,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripReportHeaderMap
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripReportSheetActions
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripReportSheetContent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.AcknowledgementContent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripReportContent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.EndTripReportFeedbackEvent
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.component.Header
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportIntent
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.endtripreport.model.EndTripReportUiState
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.LanroTorSheetState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetScaffold
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.defaultSheetState
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.defaultSheetParams
 
 /**
  * Stateless body of the end-trip report: renders state and sends user actions through onIntent.
- * The map, sheet content and sheet actions are laid out by TripSheetScaffold. onSheetState
- * defaults to defaultSheetState, so callers without a host sheet can leave it out.
+ * The header, the report body and the acknowledgement actions are laid out by TripSheetScaffold.
+ * onSheetState defaults to defaultSheetParams, so callers without a host sheet can leave it out.
  */
 @Composable
 fun EndTripReportScreen(
@@ -25,29 +26,43 @@ fun EndTripReportScreen(
     onIntent: (EndTripReportIntent) -> Unit,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    onSheetState: (LanroTorSheetState.Scaffold.PassThrough) -> Unit = defaultSheetState,
+    onSheetState: (TripSheetContentMeasurements) -> Unit = defaultSheetParams,
 ) {
-    // Survives recomposition and configuration changes; starts over when the destination changes.
-    val isInputSheetVisible = rememberSaveable(state.destination) { mutableStateOf(false) }
-    // The content slot gets the visibility holder itself, so it can both read and toggle the input
-    // sheet. The actions slot never sees it.
+    // Survives recomposition and configuration changes; starts over when the trip changes.
+    val isRoutesExpanded = rememberSaveable(state.tripId) { mutableStateOf(false) }
+    // Each feedback event becomes the view model intent of the same meaning.
+    val onFeedbackEvent: (EndTripReportFeedbackEvent) -> Unit = { event ->
+        onIntent(
+            when (event) {
+                EndTripReportFeedbackEvent.PositiveFeedbackSelected -> EndTripReportIntent.SubmitPositiveFeedback
+                EndTripReportFeedbackEvent.NegativeFeedbackSelected -> EndTripReportIntent.OpenNegativeFeedback
+                EndTripReportFeedbackEvent.BackToPrompt -> EndTripReportIntent.ReturnToFeedbackPrompt
+                EndTripReportFeedbackEvent.RetryLoadProblems -> EndTripReportIntent.RetryFeedbackProblems
+                is EndTripReportFeedbackEvent.ProblemSelected -> EndTripReportIntent.SelectFeedbackProblem(event.problemId)
+                is EndTripReportFeedbackEvent.CommentChanged -> EndTripReportIntent.ChangeFeedbackComment(event.comment)
+                EndTripReportFeedbackEvent.SubmitNegativeFeedback -> EndTripReportIntent.SubmitNegativeFeedback
+            }
+        )
+    }
     TripSheetScaffold(
-        map = { EndTripReportHeaderMap() },
-        sheetContent = {
-            EndTripReportSheetContent(
+        summary = { Header() },
+        expandableContent = {
+            EndTripReportContent(
                 state = state,
-                isInputSheetVisible = isInputSheetVisible,
-                onIntent = onIntent,
+                isEnabled = isRoutesExpanded.value,
+                onRouteClick = { isRoutesExpanded.value = !isRoutesExpanded.value },
+                onFinancialClick = { onIntent(EndTripReportIntent.RetrySalary) },
+                onFeedbackChange = onFeedbackEvent,
             )
         },
-        sheetActions = {
-            EndTripReportSheetActions(
-                state = state,
-                onBack = onBack,
-                onIntent = onIntent,
+        actions = {
+            AcknowledgementContent(
+                state = state.acknowledgementState,
+                onAcknowledge = { onIntent(EndTripReportIntent.AcknowledgeReport) },
+                onSupport = onBack,
             )
         },
         modifier = modifier.testTag("end_trip_report_screen"),
-        onSheetState = onSheetState,
+        onMeasured = onSheetState,
     )
 }
