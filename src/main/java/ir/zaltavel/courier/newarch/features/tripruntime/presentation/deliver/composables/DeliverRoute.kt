@@ -1,5 +1,7 @@
 package ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.composables
 
+import android.app.Activity
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -16,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
+import ir.zaltavel.courier.utils.extensions.openMapNavigation
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Course
 import ir.zaltavel.courier.newarch.features.tripruntime.domain.model.Trip
@@ -25,7 +28,7 @@ import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.mod
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.model.DeliverRouteActions
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.model.DeliverUiState
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.deliver.model.PodVerificationError
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.SheetParams
+import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.TripSheetContentMeasurements
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.host.composables.sheet.defaultSheetParams
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.messageFor
 import ir.zaltavel.courier.newarch.features.tripruntime.presentation.shared.component.rememberTripActionErrorMessages
@@ -43,7 +46,7 @@ internal fun DeliverRoute(
     onSupport: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: DeliverViewModel = hiltViewModel(),
-    onSheetChange: (SheetParams) -> Unit = defaultSheetParams,
+    onSheetChange: (TripSheetContentMeasurements) -> Unit = defaultSheetParams,
 ) {
     val state = viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
@@ -85,8 +88,9 @@ internal fun DeliverRoute(
             is DeliverEvent.ShowPodVerificationFailed -> ElegantToast(context).show(
                 ToastType.ERROR,
                 when (event.error) {
-                    // Both errors share one message. The when is exhaustive over the enum, so
+                    // These errors share one message. The when is exhaustive over the enum, so
                     // adding a value breaks compilation until it is mapped.
+                    PodVerificationError.INVALID_OTP,
                     PodVerificationError.INVALID_CODE_FORMAT,
                     PodVerificationError.NETWORK_FAILURE,
                         ->
@@ -137,10 +141,10 @@ internal fun DeliverRoute(
         actions = DeliverRouteActions(
             onSourceClick = { onSourceClick(trip) },
             onCustomerCall = { callNumber(context, course) },
-            onDeliver = viewModel::onDeliverClick,
+            onDeliver = { viewModel.acceptIntent(DeliverIntent.OnDeliverClick) },
             onNavigate = { navigateToCourse(context, course) },
             onSupport = onSupport,
-            onRequestMoreTime = viewModel::onRequestMoreTime,
+            onRequestMoreTime = { viewModel.acceptIntent(DeliverIntent.OnRequestMoreTimeClick) },
             onPodDismiss = {
                 // The dialog stays open while a code is being verified.
                 if (!state.value.isPodSubmitting) {
@@ -170,7 +174,7 @@ internal fun DeliverRouteContent(
     troubleCode: Int?,
     actions: DeliverRouteActions,
     modifier: Modifier = Modifier,
-    onSheetChange: (SheetParams) -> Unit = defaultSheetParams,
+    onSheetChange: (TripSheetContentMeasurements) -> Unit = defaultSheetParams,
 ) {
     DeliverScreen(
         state = state,
@@ -210,4 +214,16 @@ private fun DeliverRouteDialogs(
     troubleCode?.let { id ->
         DeliverTroubleDialog(onDismiss = { actions.onTroubleConfirm(id) })
     }
+}
+
+/** Dials the course's customer; a course without a customer phone dials nothing. */
+private fun callNumber(context: Context, course: Course) {
+    val phone = course.packageInfo?.customer?.phone ?: return
+    (context as? Activity)?.let { ir.zaltavel.courier.utils.extensions.callNumber(it, phone) }
+}
+
+/** Opens a map app routed to the course's destination; a course without one opens nothing. */
+private fun navigateToCourse(context: Context, course: Course) {
+    val destination = course.requestedDestination ?: return
+    context.openMapNavigation(destination.latitude, destination.longitude, course.requestedDestinationAddress.orEmpty())
 }

@@ -40,12 +40,12 @@ internal fun LanroTorScreen(
     // writes survives recompositions of that content.
     val sheetHeightPx = remember { mutableIntStateOf(0) }
     // Emits nothing unless the notice is Visible and the host is resumed.
-    LanroTorSupportNoticeDialog(state.supportNotice, callbacks.onSupportNoticeDismiss)
+    LanroTorSupportNoticeDialog(state.supportNotice, callbacks.onSupportNoticeDismissed)
     // A null route counts as not a map route, so it gets the resource colour rather than Color.f.
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(if (state.route?.isMapRoute() == true) Color.White else colorResource(2131099680))
+            .background(if (state.route?.isActive == true) Color.White else colorResource(2131099680))
             .testTag("trip_host_root")
     ) {
         LanroTorIssueBanner(state, callbacks)
@@ -74,9 +74,9 @@ internal fun LanroTorIssueBanner(state: LanroTorUiState, callbacks: LanroTorScre
     if (issueState is LanroTorIssueState.Visible) {
         TripIssueBanner(
             issueState.issue,
-            callbacks.onIssueAction,
+            callbacks.onIssueClick,
             callbacks.onIssueDismiss,
-            null,
+            Modifier,
         )
     }
 }
