@@ -98,11 +98,11 @@ class TripOptionsFragment : Hilt_TripOptionsFragment() {
 
             AppTheme {
                 TripOptionsScreen(
-                    uiState = uiState.value,
-                    bottomSheetState = sheetState,
-                    selectedBottomSheet = selectedBottomSheet.value,
-                    courseInfoSheetListener = courseInfoListener,
-                    uiCallbacks = callBacks
+                    state = uiState.value,
+                    sheetState = sheetState,
+                    sheetContent = selectedBottomSheet.value,
+                    onCourseInfoListener = courseInfoListener,
+                    callbacks = callBacks
                 )
             }
 
@@ -133,7 +133,7 @@ class TripOptionsFragment : Hilt_TripOptionsFragment() {
 
     private fun openCoursesSheet() {
         // This sends the courses from the current state snapshot.
-        viewModel.acceptIntent(TripOptionsIntent.OpenTheCourseInfoSheet(viewModel.state.value.courses))
+        viewModel.acceptIntent(TripOptionsIntent.OpenTheCourseInfoSheet(viewModel.state.value.trips))
     }
 
     private fun retry() {
@@ -156,11 +156,11 @@ class TripOptionsFragment : Hilt_TripOptionsFragment() {
     }
 
     private fun clearData() {
-        viewModel.acceptIntent(TripOptionsIntent.ClearData)
+        viewModel.acceptIntent(TripOptionsIntent.ClearData())
     }
 
     private fun cancelTrip() {
-        viewModel.acceptIntent(TripOptionsIntent.OpenRejectionPage)
+        viewModel.acceptIntent(TripOptionsIntent.OpenRejectionPage())
     }
 
     @Composable

@@ -53,8 +53,9 @@ class TripOptionsViewModel @Inject constructor(
             }
 
             is TripOptionsIntent.OpenTheCourseInfoSheet -> {
-                // This intent has no handler in this view model
-                throw NullPointerException()
+                // Like closing, opening only sends the one-off event with the trips to list.
+                publishEvent(TripOptionsEvent.OpenCoursesSheet(intent.trips))
+                return null
             }
 
             is TripOptionsIntent.ClearData -> {

@@ -1,7 +1,22 @@
 package ir.zaltavel.courier.newarch.features.trip.presentation.options.composables
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
+import ir.zaltavel.courier.newarch.core.design.ActionButton
+import ir.zaltavel.courier.newarch.core.design.ActionButtonBackground
+import ir.zaltavel.courier.newarch.core.design.ActionButtonState
+import ir.zaltavel.courier.newarch.core.model.ListState
+import ir.zaltavel.courier.newarch.features.trip.domain.model.CourseInfo
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -25,8 +40,8 @@ fun TripDestinationsBottomSheet(
     state: TripOptionsUiState,
     expanded: Boolean,
     onButtonClick: () -> Unit,
-    onCourseClick: (orderId: Int) -> Unit,
-    onItemAction: (orderId: Int, actionId: Int) -> Unit,
+    onCourseClick: (CourseInfo) -> Unit,
+    onItemAction: (CourseInfo, String) -> Unit,
     onHidden: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -60,16 +75,34 @@ fun TripDestinationsBottomSheet(
                 bottomStart = 0.dp,
                 bottomEnd = 0.dp,
             ),
-        autoExpand = true,
         sheetContent = {
-            TripDestinationsSheetContent(
-                state = state,
-                expanded = expanded,
-                onCloseClick = courseInfoListener,
-                onCourseClick = onCourseClick,
-                onItemAction = onItemAction,
-                onButtonClick = onButtonClick,
-            )
+            // The course list while idle, a centred spinner while loading and the finish button
+            // after an error, each loading state as tall as the button; other states draw nothing.
+            when (state.listState) {
+                ListState.IDLE ->
+                    CoursesInfoList(state.trips, expanded, courseInfoListener, onCourseClick, onItemAction)
+                ListState.LOADING -> Box(
+                    modifier = Modifier.fillMaxWidth().height(dimensionResource(R.dimen.button_outlined_min_height)),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    CircularProgressIndicator(color = ZaltavelTheme.currentExtendedColors.primary)
+                }
+                ListState.ERROR -> Column(
+                    modifier = Modifier.fillMaxWidth().height(dimensionResource(R.dimen.button_outlined_min_height)),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    ActionButton(
+                        ActionButtonState.Enabled(
+                            stringResource(R.string.finish_all_deliveries),
+                            ZaltavelTheme.currentExtendedColors.primary,
+                            onButtonClick,
+                        ),
+                        ActionButtonBackground.BORDER_GRAY,
+                    )
+                }
+                else -> Unit
+            }
         },
     ) {}
     // Remembered so the back callback is not rebuilt on every recomposition. Back hides the sheet,

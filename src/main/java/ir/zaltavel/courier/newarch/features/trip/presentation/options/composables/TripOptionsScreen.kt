@@ -13,6 +13,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
@@ -50,21 +51,18 @@ fun TripOptionsScreen(
     val radius = dimensionResource(R.dimen.bottom_sheet_radius)
     // Only the top corners of the sheet are rounded.
     val shape = RoundedCornerShape(topStart = radius, topEnd = radius)
-    // The start and cancel actions in the sheet use the same callbacks as the bottom bar.
-    // isSelectingLocation is always false from this screen, and isPreview follows state.isActive.
+    // The sheet lists the trips' courses; a call tap hands the course phone and a navigation tap
+    // the title and destination to the screen's callbacks.
     ModalBottomSheetLayout(
         sheetContent = {
             when (sheetContent) {
                 is BottomSheetContent.CoursesInfo ->
-                    CoursesInfoSheet(
-                        services = state.trips,
-                        isSelectingLocation = false,
-                        isPreview = state.isActive,
-                        onCourseInfoListener = onCourseInfoListener,
-                        onCourseSelected = callbacks.onCourseSelected,
-                        onCourseLocationSelected = callbacks.onCourseLocationSelected,
-                        onStartClick = callbacks.onStartClick,
-                        onCancelClick = callbacks.onCancelClick,
+                    CoursesInfoList(
+                        list = state.trips,
+                        showCall = true,
+                        listener = onCourseInfoListener,
+                        onCallClick = { info -> info.phone?.let { callbacks.onPhoneCallClicked?.invoke(it) } },
+                        onClick = { info, title -> info.destination?.let { callbacks.onNavigateClicked?.invoke(title, it) } },
                     )
 
                 is BottomSheetContent.NoContent -> {}
@@ -76,23 +74,23 @@ fun TripOptionsScreen(
     ) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = { TopBar(onBackClick = callbacks.onBackClick) },
+            topBar = { TopBar(onBackClick = { callbacks.onBackClicked?.invoke() }) },
             bottomBar = {
                 if (state.listState == ListState.IDLE) {
-                    // The start and cancel buttons appear only while the list is IDLE, so they are
+                    // The clear-data and cancel buttons appear only while the list is IDLE, so they are
                     // absent during loading and error.
                     TripOptionsBottomBar(
-                        onStartClick = callbacks.onStartClick,
-                        onCancelClick = callbacks.onCancelClick,
-                        isActive = state.isActive
+                        onClearDataClicked = { callbacks.onClearDataClicked?.invoke() },
+                        cancelEnabled = state.isCancelTripButtonEnabled,
+                        onCancelTripClicked = { callbacks.onCancelTripClicked?.invoke() }
                     )
                 }
             }
         ) { innerPadding ->
             ScreenContent(
                 uiState = state,
-                onRetry = callbacks.onRetry,
-                onAction = callbacks.onAction,
+                onRetry = { callbacks.onRetryClicked?.invoke() },
+                onAction = { callbacks.onShowCoursesClicked?.invoke() },
                 contentPadding = innerPadding
             )
         }
@@ -125,7 +123,7 @@ private fun ScreenContent(
                     ) + dimensionResource(R.dimen.space_content),
                     bottom = 0.dp
                 ).testTag("TRIP_OPTIONS_CONTENT"),
-                onAction = onAction
+                onShowCoursesClicked = onAction
             )
         }
 
@@ -162,23 +160,14 @@ private fun Preview() {
             ),
             sheetState = ModalBottomSheetState(
                 initialValue = ModalBottomSheetValue.Hidden,
+                density = LocalDensity.current,
                 isSkipHalfExpanded = true
             ),
             sheetContent = BottomSheetContent.NoContent,
-            onCourseInfoListener = OnCourseInfoListener(
-                { _, _ -> },
-                { _ -> },
-                {}
-            ),
-            callbacks = TripOptionsUiCallbacks(
-                onRetry = {},
-                onBackClick = {},
-                onCourseSelected = {},
-                onCourseLocationSelected = { _, _ -> },
-                onStartClick = {},
-                onCancelClick = {},
-                onAction = {}
-            )
+            onCourseInfoListener = object : OnCourseInfoListener {
+                override fun onDismiss() {}
+            },
+            callbacks = TripOptionsUiCallbacks()
         )
     }
 }

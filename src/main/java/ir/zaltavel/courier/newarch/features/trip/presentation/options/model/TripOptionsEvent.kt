@@ -1,5 +1,8 @@
 package ir.zaltavel.courier.newarch.features.trip.presentation.options.model
 
+import ir.zaltavel.courier.newarch.features.trip.domain.model.Trip
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * One-shot actions for the screen to carry out, apart from the persistent UI state.
  */
@@ -9,7 +12,7 @@ sealed class TripOptionsEvent {
     ) : TripOptionsEvent()
 
     data class OpenCoursesSheet(
-        val data: Unit? = null,
+        val selectedCourse: ImmutableList<Trip>,
     ) : TripOptionsEvent()
 
     object CloseCoursesSheet : TripOptionsEvent()

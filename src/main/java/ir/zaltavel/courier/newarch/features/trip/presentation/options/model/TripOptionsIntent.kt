@@ -1,11 +1,14 @@
 package ir.zaltavel.courier.newarch.features.trip.presentation.options.model
 
+import ir.zaltavel.courier.newarch.features.trip.domain.model.Trip
+import kotlinx.collections.immutable.ImmutableList
+
 sealed class TripOptionsIntent {
     /**
      * Intents sent to the ViewModel.
      */
     data class OpenTheCourseInfoSheet(
-        val trips: Unit? = null,
+        val trips: ImmutableList<Trip>,
     ) : TripOptionsIntent()
 
     object CloseTheCourseInfoSheet : TripOptionsIntent()
