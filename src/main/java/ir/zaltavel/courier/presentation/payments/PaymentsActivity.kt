@@ -62,7 +62,7 @@ class PaymentsActivity :
     }
 
     override fun openOrderDetail(order: Order) {
-        shoppingCartHelper.openOrder(this, OrderResponse(order, null))
+        shoppingCartHelper.openOrderActivity(this, OrderResponse(order, null))
     }
 
     override fun createBinding(parent: ViewGroup?): ActivityPaymentsBinding {
@@ -85,7 +85,7 @@ class PaymentsActivity :
             val startPos = itemCount
 
             this.payments.addAll(payments)
-            l(startPos, this.payments.size)
+            notifyItemRangeInserted(startPos, this.payments.size)
         }
     }
 
@@ -98,16 +98,18 @@ class PaymentsActivity :
                 actions = arrayOf(
                     Action(
                         type = ActionType.PRIMARY,
-                        text = R.string.const_retry,
+                        textRes = R.string.const_retry,
                         listener = { presenter.retry() }),
                     Action(
                         type = ActionType.SECONDARY,
-                        text = R.string.const_cancel,
+                        textRes = R.string.const_cancel,
                         listener = { presenter.close() })),
             )
             .build()
             .show()
     }
+
+    override fun closeScreen() = finish()
 
     override fun resetPagination() {
         // Sets isLastPage on the scroll listener. Nothing in this class sets it back.

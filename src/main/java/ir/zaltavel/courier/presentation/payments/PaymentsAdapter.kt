@@ -46,19 +46,19 @@ class PaymentsAdapter(
             return
         }
 
-        itemBinding.dateText.text =
+        itemBinding.valueText.text =
             payment.datetime.formatJalaliDateTime(
                 context = itemBinding.getBindingContext()
             )
 
         // the stored amount is negated for display
-        itemBinding.paymentText.text = (payment.amount * -1).formatAmount(
+        itemBinding.titleText.text = (payment.amount * -1).formatAmount(
             itemBinding.getBindingContext(),
             false
         )
 
         // The listener is replaced on every bind, so a recycled row opens its current order.
-        itemBinding.secondLayout.setOnSafeClickListener {
+        itemBinding.contentLayout.setOnSafeClickListener {
             onItemClick(order)
         }
     }

@@ -50,17 +50,17 @@ class SettledPaymentsAdapter(
         // The size is read before clearing because afterwards it is zero.
         val end = payments.size
         payments.clear()
-        n(0, end)
-        h(payments.size)
+        notifyItemRangeRemoved(0, end)
+        notifyItemChanged(payments.size)
     }
 
     fun startLoadMore() {
-        h(payments.size)
+        notifyItemChanged(payments.size)
         loading = true
     }
 
     fun stopLoadingMore() {
-        h(payments.size)
+        notifyItemChanged(payments.size)
         loading = false
     }
 
@@ -75,7 +75,7 @@ class SettledPaymentsAdapter(
             val binding = ItemPaymentBinding.bind(itemView)
             binding.valueText.text = payment.paidAt?.formatJalaliDateTime(binding.context)
             binding.titleText.text = payment.amount.formatAmount(binding.context, false)
-            binding.secondLayout.setOnSafeClickListener {
+            binding.contentLayout.setOnSafeClickListener {
                 onPaymentClick(payment)
             }
         }

@@ -40,11 +40,11 @@ class AccountingRepositoryImpl(
      * The flow is cold, so every collection makes a new request. Each collection emits exactly one
      * Result and then completes.
      */
-    override fun getRegistrationStatus(): Flow<Result<RegistrationCheck, ApiError>> = flow {
+    override fun getRegistrationStatus(): Flow<Result<RegistrationCheck, ApiError?>> = flow {
         // Every NetworkResult branch emits, so a collector always gets a value, whether success or
         // failure.
         when (val response = safeApiCall(true) {
-            accountingApi.getRegistrationStatus()
+            accountingApi.getRegistrationCompletedStatus()
         }
         ) {
             is NetworkResult.Success -> {
@@ -74,9 +74,9 @@ class AccountingRepositoryImpl(
      * A network failure emits Failure(null), while an HTTP error carries the server's ApiError, so
      * collectors must handle a null error. The week value is passed to the API unchanged.
      */
-    override fun getWeekReview(week: String): Flow<Result<WeekReview, ApiError>> = flow {
+    override fun getWeekReview(week: String?): Flow<Result<WeekReview, ApiError?>> = flow {
         when (val response = safeApiCall(true) {
-            accountingApi.getWeekReview(week = week)
+            accountingApi.getWeekReview(date = week)
         }
         ) {
             is NetworkResult.Success -> {

@@ -1,14 +1,17 @@
 package ir.zaltavel.courier.newarch.features.accounting.domain.model
 
+import ir.zaltavel.courier.newarch.features.brarilor.domain.model.BrariLor
+import org.joda.time.LocalDate
+
 /**
- * The day and item lists are star-projected, so their elements read back as Any? and need casting;
- * nextDate may be null.
+ * Each item list pairs a day with that day's items, in the order the server sent them; nextDate
+ * may be null.
  */
 data class WeekReview(
      val balance: Int,
      val settlementAmount: Int,
      val hasShebaNumber: Boolean,
-     val days: ArrayList<*>,
+     val days: List<DaySalarySummary>,
      val summary: WeekSummary,
 
      val totalDebt: Int,
@@ -16,11 +19,11 @@ data class WeekReview(
      val totalReferral: Int,
      val totalReward: Int,
 
-     val debtItems: ArrayList<*>,
-     val punishmentItems: ArrayList<*>,
-     val referralItems: ArrayList<*>,
-     val rewardItems: ArrayList<*>,
-     val tripItems: ArrayList<*>,
-     val guaranteeItems: ArrayList<*>,
+     val debtItems: List<Pair<LocalDate, List<Debt>>>,
+     val punishmentItems: List<Pair<LocalDate, List<BalanceModification>>>,
+     val referralItems: List<Pair<LocalDate, List<Referral>>>,
+     val rewardItems: List<Pair<LocalDate, List<BalanceModification>>>,
+     val tripItems: List<Pair<LocalDate, List<BrariLor>>>,
+     val guaranteeItems: List<Pair<LocalDate, List<GuaranteeInfo>>>,
      val nextDate: String?
 )

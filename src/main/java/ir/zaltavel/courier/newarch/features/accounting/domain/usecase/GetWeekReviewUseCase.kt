@@ -3,6 +3,8 @@ package ir.zaltavel.courier.newarch.features.accounting.domain.usecase
 import ir.zaltavel.courier.newarch.features.accounting.data.repository.AccountingRepositoryImpl
 
 /**
- * Has no body and only keeps the repository implementation it was built with.
+ * Takes the concrete AccountingRepositoryImpl, not the AccountingRepository interface.
  */
-class GetWeekReviewUseCase(private val repository: AccountingRepositoryImpl)
+class GetWeekReviewUseCase(private val repository: AccountingRepositoryImpl) {
+    operator fun invoke(week: String?) = repository.getWeekReview(week)
+}

@@ -11,7 +11,7 @@ data class BrariLor(
     val id: Int,
     val requestTime: Date,
     val assignTime: Date,
-    val courses: List<ManifestItem.Course>,
+    val courses: List<AccountingCourse>,
     val sourceTitle: String,
     val isRound: Boolean,
     val returnDistanceKilometers: Double,

@@ -3,6 +3,7 @@ package ir.zaltavel.courier.newarch.features.brarilor.domain.model
 import java.io.Serializable
 
 /**
- * Has no fields. Being Serializable lets it be stored in a Bundle.
+ * The courier's report on the destinations; statusType may be null. Being Serializable lets it
+ * be stored in a Bundle.
  */
-class DestinationReport: Serializable
+class DestinationReport(val statusType: String?) : Serializable
