@@ -161,13 +161,12 @@ class AccountingTransactionsViewModel @Inject constructor(
                                         add(
                                             TransactionItem(
                                                 type = TransactionItemType.PAYMENT_TRANSACTION,
-                                                date = driverPayment.date
-                                                    ?: driverPayment.fallbackDate,
+                                                date = driverPayment.paidAt
+                                                    ?: driverPayment.requestedAt,
                                                 titleId = R.string.payment_amount_description,
                                                 subtitleId = when (driverPayment.state) {
-                                                    SettledPayment.State.IN_PROGRESS -> R.string.payment_amount_description_args_in_progress
+                                                    SettledPayment.State.PENDING -> R.string.payment_amount_description_args_in_progress
                                                     SettledPayment.State.FAILED -> R.string.payment_amount_description_args_failed
-                                                    SettledPayment.State.CANCELLED -> R.string.payment_amount_description_args_cancelled
                                                     else -> -1
                                                 },
                                                 subtitleValue = if (driverPayment.state == SettledPayment.State.DONE) {
@@ -186,8 +185,8 @@ class AccountingTransactionsViewModel @Inject constructor(
                                                 add(
                                                     TransactionItem(
                                                         type = TransactionItemType.FEE_TRANSACTION,
-                                                        date = driverPayment.date
-                                                            ?: driverPayment.fallbackDate,
+                                                        date = driverPayment.paidAt
+                                                            ?: driverPayment.requestedAt,
                                                         titleId = R.string.settlement_payment_fee_description,
                                                         subtitleId = R.string.settlement_payment_fee_description_args,
                                                         amount = driverPayment.fee,

@@ -4,22 +4,22 @@ import java.util.Date
 
 /**
  * requestTime and assignTime are always set, while endTime and cancelDateTime may be null.
- * Equality compares the contents of the mutable courses list.
+ * Equality compares the contents of the lists.
  */
 data class BrariLor(
     val id: Int,
     val requestTime: Date,
     val assignTime: Date,
-    val courses: java.util.ArrayList<AccountingCourse>,
+    val courses: List<AccountingCourse>,
     val sourceTitle: String,
     val isRound: Boolean,
     val returnDistanceKilometers: Double,
     val endTime: Date?,
     val sourceLocation: LatLng,
-    val salaryDetails: java.util.ArrayList<Nothing>,
+    val salaryDetails: List<SalaryDetails>,
     val isInstantTrip: Boolean,
     val cancelDateTime: Date?,
     val destinationReport: DestinationReport?,
     val totalSalary: Int?,
-    val rewardItems: java.util.ArrayList<Nothing>
+    val rewardItems: List<ExtraIncomeItem>
 )

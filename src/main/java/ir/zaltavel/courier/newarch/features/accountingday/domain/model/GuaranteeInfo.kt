@@ -6,9 +6,9 @@ package ir.zaltavel.courier.newarch.features.accountingday.domain.model
 data class GuaranteeInfo(
     val status: GuaranteeStatus?,
     val details: GuaranteeDetails?,
-    val rewards: java.util.ArrayList<Nothing>,
+    val rewards: List<BalanceModification>,
     val guarantee: Guarantee,
     val coefficient: Double,
-    val harshConditions: java.util.ArrayList<Nothing>,
+    val harshConditions: List<HarshCondition>,
     val area: DriverArea,
 )

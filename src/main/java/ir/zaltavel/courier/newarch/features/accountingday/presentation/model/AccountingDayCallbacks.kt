@@ -1,19 +1,21 @@
 package ir.zaltavel.courier.newarch.features.accountingday.presentation.model
 
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.util.DayShareManager
+
 /**
- * Groups the screen's handlers. Most receive the whole view state; trip and visibility handlers
- * receive the specific item instead.
+ * Groups the screen's handlers. Share handlers receive the share manager, the others the item they
+ * act on. The Java lambdas read the fields directly.
  */
 data class AccountingDayCallbacks(
-    val onGeneralClick: (AccountingDayViewState) -> Unit,
-    val onWhatsappClick: (AccountingDayViewState) -> Unit,
-    val onInstagramClick: (AccountingDayViewState) -> Unit,
-    val onTelegramClick: (AccountingDayViewState) -> Unit,
-    val onSendShareEvent: (AccountingDayViewState) -> Unit,
-    val onRetryClick: () -> Unit,
-    val onBackClick: () -> Unit,
-    val onTripClick: (BrariLorDisplayable) -> Unit,
-    val onGuaranteeClick: (AccountingDayViewState) -> Unit,
-    val onGuaranteeVisibility: (AccountingDayDisplayableItem.IncomeGuaranteeItem) -> Unit,
-    val onRewardVisibility: (AccountingDayDisplayableItem.RewardItem) -> Unit,
+    @JvmField val onGeneralClick: (DayShareManager) -> Unit,
+    @JvmField val onWhatsappClick: (DayShareManager) -> Unit,
+    @JvmField val onInstagramClick: (DayShareManager) -> Unit,
+    @JvmField val onTelegramClick: (DayShareManager) -> Unit,
+    @JvmField val onSendShareEvent: (String) -> Unit,
+    @JvmField val onRetryClick: () -> Unit,
+    @JvmField val onBackClick: () -> Unit,
+    @JvmField val onTripClick: (BrariLorDisplayable) -> Unit,
+    @JvmField val onGuaranteeClick: (GuaranteeInfoDisplayable) -> Unit,
+    @JvmField val onGuaranteeVisibility: (AccountingDayDisplayableItem.IncomeGuaranteeItem) -> Unit,
+    @JvmField val onRewardVisibility: (AccountingDayDisplayableItem.RewardItem) -> Unit,
 )

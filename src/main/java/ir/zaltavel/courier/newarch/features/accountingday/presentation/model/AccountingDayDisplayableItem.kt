@@ -7,6 +7,12 @@ import ir.zaltavel.courier.newarch.core.base.ComposeItem
  * such whens until they handle it.
  */
 sealed interface AccountingDayDisplayableItem : ComposeItem {
+    /**
+     * The list key of an item: the prefix followed by the item's kind, so two items of one kind
+     * under one prefix share it.
+     */
+    override fun translate(string: String): String? = "$string/${this::class.simpleName}"
+
     data class TotalTransactionItem(val data: AmountWithTitleTagAndColor) : AccountingDayDisplayableItem
     data class TransactionItem(val data: AmountWithTitleTag) : AccountingDayDisplayableItem
     data class DetailItem(val data: InfoWithLocalTime) : AccountingDayDisplayableItem

@@ -88,7 +88,7 @@ private fun ScreenContent(bank: String, owner: String, sheba: String) {
             textAlign = TextAlign.End,
         )
         divider(
-            thickness = dimensionResource(R.dimen.screen_content_lambda_divider).value,
+            thickness = dimensionResource(R.dimen.screen_content_lambda_divider),
             color = colorResource(R.color.screen_content_lambda_divider),
         )
         Spacer(Modifier.height(gap))
