@@ -38,9 +38,9 @@ class ShebaInteractor @Inject constructor(
 
     override fun submitChange(number: ShebaNumber) {
         client.submitChange(
-            number = number,
-            onSuccess = { listener?.onChangeSubmitted(it) },
-            onError = { listener?.onSubmitError(it) }
+            sheba = number,
+            success = { listener?.onChangeSubmitted(it) },
+            failure = { listener?.onSubmitError(it) }
         )
     }
 

@@ -142,19 +142,19 @@ class ValtaRenPresenter @Inject constructor(
         } else {
             // Only the first matching flag is shown, so their order sets which message wins.
             when {
-                error.isTooManyRequests -> {
+                error.isTooManyRequests() -> {
                     view?.showTooManyRequestsError()
                 }
 
-                error.isShebaError -> {
+                error.isShebaError() -> {
                     view?.showShebaError()
                 }
 
-                error.isBlockedError -> {
+                error.isBlockedError() -> {
                     view?.showBlockedError()
                 }
 
-                error.isMinimumBalanceError -> {
+                error.isMinimumBalanceError() -> {
                     view?.showMinimumBalanceError()
                 }
 

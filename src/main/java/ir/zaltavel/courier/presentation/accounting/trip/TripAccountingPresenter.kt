@@ -90,15 +90,15 @@ class TripAccountingPresenter(
         // Destinations are ordered by course end time; courses without a destination are dropped.
         view?.drawRoute(
             trip.sourceLocation,
-            trip.courses.sortedBy { it.endTime }
-                .mapNotNull { it.destination },
+            ArrayList(trip.courses.sortedBy { it.endTime }
+                .mapNotNull { it.destination }),
             trip.isRound
         )
 
         // Duration runs from assign to end time, and is zero while the trip has no end time.
         // Example: 10:00 to 10:45 gives 2,700,000 ms.
         view?.showDuration(
-            trip.totalSalary,
+            trip.totalSalary ?: 0,
             trip.courses.size,
             Duration(
                 trip.endTime?.let { it.time - trip.assignTime.time } ?: 0L
@@ -141,7 +141,7 @@ class TripAccountingPresenter(
                             // A serialization failure is only logged, and the empty state stays
                             // shown.
                             runCatching {
-                                val json = serializer.serialize(destinations)
+                                val json = serializer.toJson(destinations)
                                 view?.showMessage(json)
                             }.onFailure {
                                 Timber.d("Couldn't convert courses to json!")

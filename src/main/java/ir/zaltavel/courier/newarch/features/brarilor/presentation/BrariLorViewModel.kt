@@ -77,7 +77,7 @@ class BrariLorViewModel @Inject constructor(
                         // A failure without an error code reports an empty pod.
                         publishEvent(
                             BrariLorEvent.ShowPodError(
-                                pod = result.error?.code.orEmpty()
+                                errorCode = result.error?.code.orEmpty()
                             )
                         )
                     }
@@ -189,7 +189,7 @@ class BrariLorViewModel @Inject constructor(
                     tripDuration = Duration(
                         partialTrip.endTime?.let { it.time - partialTrip.assignTime.time } ?: 0L
                     ), // CourseCount
-                    courseCount = partialTrip.courses.size, brariLor = partialTrip
+                    coursesCount = partialTrip.courses.size, brariLor = partialTrip
                 )
             }
 

@@ -22,7 +22,7 @@ class OtpInputResultListener(private val fragment: BrariLorFragment) : FragmentR
             fragment.accountingViewModel.acceptIntent(
                 BrariLorIntent.VerifyPodCode(
                     courseId = courseId,
-                    podCode = code
+                    code = code
                 )
             )
         }

@@ -15,6 +15,7 @@ import ir.zaltavel.courier.utils.extensions.replaceDigits
 import ir.zaltavel.courier.utils.extensions.toJalaliCalendarFromLocalDate
 import org.joda.time.LocalTime
 import java.util.Calendar
+import org.joda.time.LocalDate
 
 /**
  * Flattens a WeekReview into rows: for each day, a DAY_TITLE header carrying the day's net total,
@@ -41,7 +42,7 @@ class AccountingEntryBuilder(private val context: Context, private val featureFl
         // Each category is wrapped in its own subtype so it stays distinguishable after grouping
         // by date.
         val items = weekReview.rewardItems.map { it.first to WeekReviewItem.Rewards(it.second) }
-            .toMutableList()
+            .toMutableList<Pair<LocalDate, WeekReviewItem>>()
         items += weekReview.punishmentItems.map { it.first to WeekReviewItem.Punishments(it.second) }
         items += weekReview.debtItems.map { it.first to WeekReviewItem.Debts(it.second) }
         items += weekReview.referralItems.map { it.first to WeekReviewItem.Referrals(it.second) }

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.semantics
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
+import ir.zaltavel.courier.newarch.core.extensions.composeColor
 
 /**
  * "More details" link row: a left-pointing arrow and the label, both drawn in the same color,
@@ -39,7 +40,7 @@ fun ValtaRenMoreDetailsRow(
             contentDescription = null,
             modifier = Modifier
                 .size(dimensionResource(R.dimen.icon_size_small))
-                .semantics { iconTint = color },
+                .semantics { composeColor = color },
             tint = color
         )
         // Records the text color in semantics, matching the icon, so both parts of the row expose
@@ -48,7 +49,7 @@ fun ValtaRenMoreDetailsRow(
             text = stringResource(id = R.string.more_details),
             color = color,
             fontSize = adaptiveTextSize(R.dimen.font_size_small),
-            modifier = Modifier.semantics { textColor = color }
+            modifier = Modifier.semantics { composeColor = color }
         )
     }
 }

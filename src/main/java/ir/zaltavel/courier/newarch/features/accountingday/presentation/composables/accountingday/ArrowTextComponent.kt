@@ -22,6 +22,7 @@ import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.R as coreDesignR
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
+import ir.zaltavel.courier.newarch.core.extensions.composeColor
 
 /**
  * Draws an arrow icon followed by text, both in the given color. Text's color argument wins over
@@ -53,7 +54,7 @@ fun ArrowTextComponent(text: String, modifier: Modifier = Modifier, color: Color
                                 bottom = dimensionResource(id = R.dimen.Bottom16)
                         )
                         .size(dimensionResource(id = R.dimen.IconSize))
-                        .semantics { iconTint = color },
+                        .semantics { composeColor = color },
                 imageVector = imageVector, contentDescription = null,
                 tint = color
         )
@@ -64,7 +65,7 @@ fun ArrowTextComponent(text: String, modifier: Modifier = Modifier, color: Color
                                 end = dimensionResource(id = R.dimen.End24),
                                 bottom = dimensionResource(id = R.dimen.Bottom16)
                         )
-                        .semantics { textColor = color },
+                        .semantics { composeColor = color },
                 text = text, color = color, style = style
         )
     }

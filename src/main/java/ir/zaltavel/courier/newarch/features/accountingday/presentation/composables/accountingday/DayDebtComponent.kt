@@ -48,7 +48,7 @@ fun DayDebtComponent(
         ) {
             // dayDebt may be null and is passed through unchanged, so the formatter decides how a
             // missing amount is shown.
-            val dayDebtText = formatAmountComposable(dayDebt)
+            val dayDebtText = formatAmountComposable(dayDebt ?: 0)
 
             val dayDebtStyle = TextStyle(
                 color = ZaltavelTheme.extendedColors.textPrimary,

@@ -46,7 +46,7 @@ internal fun DayTotalHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("TRANSACTION_AMOUNT_DAY_TOTAL_HEADER"),
-            text = formatAmountComposable(amount),
+            text = formatAmountComposable(amount ?: 0),
             style = TextStyle(
                 color = ZaltavelTheme.currentExtendedColors.textPrimary,
                 fontSize = R.dimen.text_size_20.adaptiveTextSize,

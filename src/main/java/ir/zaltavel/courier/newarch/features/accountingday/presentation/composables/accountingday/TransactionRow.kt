@@ -22,7 +22,7 @@ import ir.zaltavel.courier.utils.extensions.formatAmountComposable
 internal fun TransactionRow(modifier: Modifier, title: String, value: Int?) {
     // value is nullable and is passed straight to the formatter, so a missing amount still renders
     // a row.
-    val rialsAmount = formatAmountComposable(value)
+    val rialsAmount = formatAmountComposable(value ?: 0)
     // One shared inset: it is the amount's start padding and the title's end padding, so changing
     // it moves both outer edges.
     val padding = dimensionResource(R.dimen.padding_8dp)
