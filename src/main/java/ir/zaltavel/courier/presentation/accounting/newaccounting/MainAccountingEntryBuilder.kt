@@ -71,7 +71,7 @@ class MainAccountingEntryBuilder(
             .forEach { (date, dayItems) ->
                 val jCalendar = date.toJalali()
                 val dateTitle = when {
-                    date.isToday -> getString(R.string.today, context)
+                    date.isToday() -> getString(R.string.today, context)
                     // Yesterday is found by taking today's Jalali date back to Gregorian,
                     // subtracting one day, and comparing the result as a Jalali date.
                     date.toJalali() == JalaliCalendar(JalaliCalendar().toGregorian().apply { add(Calendar.DATE, -1) })

@@ -35,8 +35,8 @@ class WeekChartMarker(context: Context, val summaries: List<DaySalarySummary>) :
         }
         if (binding != null) {
             val date = summaries[index].date.toJalali()
-            binding.dateText.text = date.formatDate(context)
-            binding.salaryText.text = summaries[index].salary.formatMoney(context, false)
+            binding.labelText.text = date.formatDate(context)
+            binding.valueText.text = summaries[index].salary.formatMoney(context, false)
         }
         // Called even when binding failed, so the marker still runs the base refresh.
         super.refreshContent(e, highlight)

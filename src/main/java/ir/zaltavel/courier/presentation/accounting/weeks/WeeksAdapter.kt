@@ -12,6 +12,7 @@ import ir.zaltavel.courier.databinding.ItemSeldeLioWeekSummaryBinding
 import ir.zaltavel.courier.utils.extensions.bindingContext
 import ir.zaltavel.courier.utils.extensions.formatDate
 import ir.zaltavel.courier.utils.extensions.formatSalary
+import ir.zaltavel.courier.utils.extensions.getBindingString
 import ir.zaltavel.courier.utils.extensions.getFormattedString
 import ir.zaltavel.courier.utils.extensions.hide
 import ir.zaltavel.courier.utils.extensions.setOnRootClick
@@ -93,7 +94,7 @@ class WeeksAdapter(
             val binding = ItemSeldeLioWeekSummaryBinding.bind(itemView)
             val week = data.first as WeekSalary
             val isSelected = data.second as Boolean
-            binding.dateText.text = binding.getFormattedString(
+            binding.dateText.text = binding.getBindingString(
                 R.string.accounting_weeks_fragment_chart_marker_description,
                 week.fromDate.toJalali().formatDate(binding.bindingContext),
                 week.toDate.toJalali().formatDate(binding.bindingContext)
@@ -138,7 +139,7 @@ class WeeksAdapter(
             }
             val binding = ItemSeldeLioMonthBinding.bind(itemView)
             val jalaliMonth = JalaliCalendar(data.first as Int, data.second as Int)
-            binding.monthText.text = binding.getFormattedString(
+            binding.monthText.text = binding.getBindingString(
                 R.string.month_year_text,
                 jalaliMonth.monthName,
                 jalaliMonth.year.toPersianNumber()

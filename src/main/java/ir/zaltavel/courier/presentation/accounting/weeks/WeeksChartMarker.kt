@@ -39,12 +39,12 @@ class WeeksChartMarker(
         }
         binding?.let {
             with(context) {
-                it.dateText.text = getFormattedString(
+                it.labelText.text = getFormattedString(
                     R.string.accounting_weeks_fragment_chart_marker_description,
                     weeks[index].fromDate.toJalali().formatDate(this),
                     weeks[index].toDate.toJalali().formatDate(this),
                 )
-                it.salaryText.text = weeks[index].salary.formatSalary(
+                it.valueText.text = weeks[index].salary.formatSalary(
                     context = this,
                     withToman = false
                 )
