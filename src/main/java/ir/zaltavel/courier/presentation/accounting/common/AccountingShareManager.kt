@@ -86,10 +86,10 @@ abstract class AccountingShareManager(
             // The root is shown here too, so even the failure path leaves the share bar visible.
             binding.root.show()
             return when (medium) {
-                ShareMedium.GENERAL -> binding.sharingGeneral
-                ShareMedium.WHATSAPP -> binding.sharingWhatsapp
-                ShareMedium.INSTAGRAM -> binding.sharingInstagram
-                ShareMedium.TELEGRAM -> binding.sharingTelegram
+                ShareMedium.GENERAL -> binding.progress1
+                ShareMedium.WHATSAPP -> binding.progress4
+                ShareMedium.INSTAGRAM -> binding.progress2
+                ShareMedium.TELEGRAM -> binding.progress3
             }
         }
 
@@ -124,20 +124,20 @@ abstract class AccountingShareManager(
         binding.show()
         val isWhatsAppInstalled = ShareMedium.WHATSAPP.isInstalled(activity)
         if (!isWhatsAppInstalled) {
-            binding.shareWhatsapp.hide()
+            binding.icon4.hide()
         }
         val isInstagramInstalled = ShareMedium.INSTAGRAM.isInstalled(activity)
         if (!isInstagramInstalled) {
-            binding.shareInstagram.hide()
+            binding.icon2.hide()
         }
         val isTelegramInstalled = ShareMedium.TELEGRAM.isInstalled(activity)
         if (!isTelegramInstalled) {
-            binding.shareTelegram.hide()
+            binding.icon3.hide()
         }
-        binding.shareGeneral.click { share(ShareMedium.GENERAL) }
-        binding.shareWhatsapp.click { share(ShareMedium.WHATSAPP) }
-        binding.shareInstagram.click { share(ShareMedium.INSTAGRAM) }
-        binding.shareTelegram.click { share(ShareMedium.TELEGRAM) }
+        binding.icon1.click { share(ShareMedium.GENERAL) }
+        binding.icon4.click { share(ShareMedium.WHATSAPP) }
+        binding.icon2.click { share(ShareMedium.INSTAGRAM) }
+        binding.icon3.click { share(ShareMedium.TELEGRAM) }
     }
 
     //endregion

@@ -19,10 +19,10 @@ data class BrariLorDisplayable(
     val returnDistanceKilometers: Double,
     val endTime: Date?,
     val sourceLocation: LatLngDisplayable,
-    val salaryDetails: ImmutableList<SalaryDetailDisplayable>,
+    val salaryDetails: ImmutableList<SalaryDetailsDisplayable>,
     val isInstantTrip: Boolean,
     val cancelDateTime: Date?,
     val destinationReport: DestinationReportDisplayable?,
     val totalSalary: Int?,
-    val rewardItems: ImmutableList<RewardListItemDisplayable>
+    val rewardItems: ImmutableList<ExtraIncomeItemDisplayable>
 )

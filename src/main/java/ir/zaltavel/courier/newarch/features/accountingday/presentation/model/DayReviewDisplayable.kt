@@ -6,8 +6,8 @@ import org.joda.time.Duration
 import org.joda.time.LocalDate
 
 /**
- * Everything for one date. Punishments, rewards and debts share one type and differ only by the
- * list that holds them; amounts are Ints.
+ * Everything for one date. Punishments and rewards share one type and differ only by the list
+ * that holds them; amounts are Ints.
  */
 @Immutable
 data class DayReviewDisplayable(
@@ -15,12 +15,12 @@ data class DayReviewDisplayable(
     val referrals: ImmutableList<ReferralDisplayable>,
     val punishments: ImmutableList<BalanceModificationDisplayable>,
     val rewards: ImmutableList<BalanceModificationDisplayable>,
-    val debts: ImmutableList<BalanceModificationDisplayable>,
+    val debts: ImmutableList<DebtDisplayable>,
     val salary: Int,
     val trips: ImmutableList<BrariLorDisplayable>,
     val onTripDuration: Duration,
     val onlineDuration: Duration,
     val todayBalance: Int,
     val yesterdayBalance: Int,
-    val guarantees: ImmutableList<GuaranteeDisplayable>
+    val guarantees: ImmutableList<GuaranteeInfoDisplayable>
 )

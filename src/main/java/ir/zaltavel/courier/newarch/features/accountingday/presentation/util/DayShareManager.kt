@@ -20,16 +20,16 @@ import ir.zaltavel.courier.utils.extensions.toJalaliCalendarFromLocalDate
  */
 class DayShareManager(
     activity: FragmentActivity,
-    generalShareListener: ((AccountingShareManager) -> Unit),
+    generalShareListener: ((String) -> Unit),
     val review: DayReviewDisplayable
 ) : AccountingShareManager(activity, generalShareListener, false) {
-    override val layoutRes: Int
-        get() = R.layout.view_share_day
+    override fun getLayoutRes(): Int =
+        R.layout.view_share_day
 
-    override val key: String
-        get() = "day"
+    override fun getScreenName(): String =
+        "day"
 
-    override fun bindViews(container: View, shareMedium: ShareMedium) {
+    override fun populateView(container: View, shareMedium: ShareMedium) {
         ViewShareDayBinding.bind(container).apply {
             // The review date is converted to the Jalali calendar before formatting, so the
             // weekday and day values come from that calendar.
@@ -47,7 +47,7 @@ class DayShareManager(
             onTripTimeText.text = review.onTripDuration.formatDuration(bindingContext)
             // Sharing runs only after every text is bound, so the shared view carries the filled
             // values.
-            shareView(container, shareMedium)
+            captureView(container, shareMedium)
         }
     }
 }

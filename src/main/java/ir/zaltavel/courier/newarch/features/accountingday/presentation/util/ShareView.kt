@@ -42,19 +42,19 @@ class ShareView @JvmOverloads constructor(context: Context) : ConstraintLayout(c
 
         // Each app icon shows only when its medium resolves on this device; icon1, the general
         // share, always stays visible.
-        if (AccountingShareManager.ShareMedium.WHATSAPP.resolve(binding.bindingContext) != null) {
+        if (AccountingShareManager.ShareMedium.WHATSAPP.findInstalledPackage(binding.bindingContext) != null) {
             icon4.isVisible = true
         } else {
             icon4.isGone = true
         }
 
-        if (AccountingShareManager.ShareMedium.INSTAGRAM.resolve(binding.bindingContext) != null) {
+        if (AccountingShareManager.ShareMedium.INSTAGRAM.findInstalledPackage(binding.bindingContext) != null) {
             icon2.isVisible = true
         } else {
             icon2.isGone = true
         }
 
-        if (AccountingShareManager.ShareMedium.TELEGRAM.resolve(binding.bindingContext) != null) {
+        if (AccountingShareManager.ShareMedium.TELEGRAM.findInstalledPackage(binding.bindingContext) != null) {
             icon3.isVisible = true
         } else {
             icon3.isGone = true

@@ -13,6 +13,8 @@ import app.chart.DisplayItemMapper
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.DaySalarySummaryDisplayable
 import kotlinx.collections.immutable.ImmutableList
+import android.content.Context
+import android.view.View
 
 /**
  * Hosts a classic View chart inside Compose. The padding is applied after the fixed height, so the
@@ -36,7 +38,7 @@ fun DayIncomeBarChart(
                     vertical = dimensionResource(R.dimen.aid),
                 ),
 
-            factory = remember(items) { DisplayItemMapper(10, items) },
+            factory = remember(items) { DisplayItemMapper(10, items) as (Context) -> View },
         )
     }
 }

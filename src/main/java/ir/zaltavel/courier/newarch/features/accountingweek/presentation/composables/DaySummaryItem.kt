@@ -67,7 +67,7 @@ fun DaySummaryItem(
                         bottom = dimensionResource(id = R.dimen.aj3),
                     )
                     .testTag("DAY_SUMMARY_MORE_ITEM"),
-                formattedText = formatAmountComposable(amount)
+                text = formatAmountComposable(amount)
             )
 
             // The LocalDate is converted to a Jalali calendar before its weekday name is taken.

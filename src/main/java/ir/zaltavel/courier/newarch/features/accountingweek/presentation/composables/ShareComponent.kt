@@ -13,6 +13,8 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekCallbacks
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.WeekReviewDisplayable
 import org.joda.time.LocalDate
+import android.content.Context
+import android.view.View
 
 /**
  * Hosts a classic View share block inside Compose, built from the week's review data, its date
@@ -39,7 +41,7 @@ fun ShareComponent(
                     endDate,
                     callbacks,
                     16,
-                )
+                ) as (Context) -> View
             },
 
             modifier = Modifier

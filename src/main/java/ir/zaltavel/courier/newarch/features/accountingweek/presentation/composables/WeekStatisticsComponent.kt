@@ -17,13 +17,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 
-import format.NumberFormatter
 
 import ir.zaltavel.courier.newarch.core.design.divider
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
-import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.formatDuration
+import ir.zaltavel.courier.newarch.features.accountingweek.presentation.util.format
 
 import org.joda.time.Duration
+import ir.zaltavel.courier.utils.extensions.intToFormattedString
 
 /**
  * The caller's modifier goes on the Column, so weight and padding from the row apply to the whole
@@ -87,7 +87,7 @@ fun WeekStatisticsComponent(
                 .padding(top = dimensionResource(2131166149))
                 .testTag("TRIP_DURATION_ITEM"),
             title = stringResource(2131951697),
-            subtitle = formatDuration(tripDuration)
+            subtitle = tripDuration.format()
         )
         // Dividers go only between items, so three items need two dividers.
         divider(false, color = colorResource(2131099687))
@@ -97,7 +97,7 @@ fun WeekStatisticsComponent(
                 .padding(top = dimensionResource(2131166149))
                 .testTag("ONLINE_DURATION_ITEM"),
             title = stringResource(2131951687),
-            subtitle = formatDuration(onlineDuration)
+            subtitle = onlineDuration.format()
         )
         divider(false, color = colorResource(2131099687))
         // Weights 1, 1 and 0.5 sum to 2.5, so the trip count gets 0.5/2.5 = 20% of the width left
@@ -108,7 +108,7 @@ fun WeekStatisticsComponent(
                 .padding(top = dimensionResource(2131166149))
                 .testTag("TRIPS_ITEM"),
             title = stringResource(2131951699),
-            subtitle = NumberFormatter.format(tripCount)
+            subtitle = tripCount.intToFormattedString()
         )
     }
 }

@@ -46,34 +46,34 @@ class ShareView(context: Context):ConstraintLayout(context) {
     init {
         with(binding){
             // Each share option is shown only when its target app can be resolved
-            if(AccountingShareManager.ShareMedium.WHATSAPP.resolveTarget(context)!=null)
+            if(AccountingShareManager.ShareMedium.WHATSAPP.findInstalledPackage(context)!=null)
                 icon4.visibility = View.VISIBLE
             else
                 icon4.visibility = View.GONE
-            if(AccountingShareManager.ShareMedium.INSTAGRAM.resolveTarget(context)!=null)
+            if(AccountingShareManager.ShareMedium.INSTAGRAM.findInstalledPackage(context)!=null)
                 icon2.visibility = View.VISIBLE
             else
                 icon2.visibility = View.GONE
-            if(AccountingShareManager.ShareMedium.TELEGRAM.resolveTarget(context)!=null)
+            if(AccountingShareManager.ShareMedium.TELEGRAM.findInstalledPackage(context)!=null)
                 icon3.visibility = View.VISIBLE
             else
                 icon3.visibility = View.GONE
             // Sharing starts before the listener runs, and the listener gets the same manager
             // instance.
             icon1.setOnSafeClickListener {
-                shareManager?.shareAny()
+                shareManager?.share(AccountingShareManager.ShareMedium.GENERAL)
                 shareManager?.let { it1 -> generalClickListener?.invoke(it1) }
             }
             icon4.setOnSafeClickListener {
-                shareManager?.shareToTargetApp(AccountingShareManager.ShareMedium.WHATSAPP)
+                shareManager?.share(AccountingShareManager.ShareMedium.WHATSAPP)
                 shareManager?.let { it1 -> whatsappClickListener?.invoke(it1) }
             }
             icon2.setOnSafeClickListener {
-                shareManager?.shareToTargetApp(AccountingShareManager.ShareMedium.INSTAGRAM)
+                shareManager?.share(AccountingShareManager.ShareMedium.INSTAGRAM)
                 shareManager?.let { it1 -> instagramClickListener?.invoke(it1) }
             }
             icon3.setOnSafeClickListener {
-                shareManager?.shareToTargetApp(AccountingShareManager.ShareMedium.TELEGRAM)
+                shareManager?.share(AccountingShareManager.ShareMedium.TELEGRAM)
                 shareManager?.let { it1 -> telegramClickListener?.invoke(it1) }
             }
         }

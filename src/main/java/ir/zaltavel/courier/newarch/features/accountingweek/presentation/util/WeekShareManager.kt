@@ -20,19 +20,19 @@ import org.joda.time.LocalDate
  */
 class WeekShareManager(
     activity: FragmentActivity,
-    onDone: (AccountingShareManager) -> Unit,
+    onDone: (String) -> Unit,
     private val startDate: LocalDate,
     private val endDate: LocalDate,
     private val review: WeekReviewDisplayable
-) : AccountingShareManager(activity, onDone, isLightTheme = true) {
-    override val key = "week"
+) : AccountingShareManager(activity, onDone, shareEnabled = true) {
+    override fun getScreenName() = "week"
 
-    override val layoutId: Int = R.layout.view_share_week
+    override fun getLayoutRes(): Int = R.layout.view_share_week
     /**
      * Fills the inflated share layout with the week's figures, then shares it through the chosen
      * medium.
      */
-    override fun bindViews(view: View, medium: ShareMedium) {
+    override fun populateView(view: View, medium: ShareMedium) {
         val binding = ViewShareWeekBinding.bind(view)
         with(binding) {
             // Title spans both dates, each shown as a Jalali day and month.
@@ -55,7 +55,7 @@ class WeekShareManager(
 
             // Must stay last so every text is set before sharing; the qualifier selects the
             // manager's share from inside the binding scope.
-            this@WeekShareManager.share(view, medium)
+            this@WeekShareManager.captureView(view, medium)
         }
     }
 }

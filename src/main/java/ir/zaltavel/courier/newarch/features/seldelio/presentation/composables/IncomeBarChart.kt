@@ -13,6 +13,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.chart.DisplayItemMapper
 import ir.zaltavel.courier.R
 import kotlinx.collections.immutable.ImmutableList
+import android.content.Context
+import android.view.View
 
 @Composable
 internal fun IncomeBarChart(
@@ -27,7 +29,7 @@ internal fun IncomeBarChart(
                 DisplayItemMapper(
                     11,
                     list,
-                )
+                ) as (Context) -> View
             },
             modifier = Modifier
                 .fillMaxWidth()
