@@ -39,7 +39,7 @@ class DayShareManager(
                 displayDate.getPersianWeekdayName(), displayDate.day, displayDate.monthName
             ).replaceDigits()
             // The amount is formatted without its prefix.
-            earningText.text = review.salary.formatAmount(bindingContext, appendPrefix = false)
+            earningText.text = review.salary.formatAmount(bindingContext, includeCurrency = false)
             // The count is the size of the trips list, so an empty list shows zero, with digits
             // replaced like the date.
             tripsCountText.text = review.trips.size.toString().replaceDigits()

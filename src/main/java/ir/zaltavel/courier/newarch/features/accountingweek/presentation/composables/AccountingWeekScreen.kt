@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekCallbacks
 import ir.zaltavel.courier.newarch.features.accountingweek.presentation.models.AccountingWeekUiState
 
@@ -20,9 +25,9 @@ fun AccountingWeekScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            ToolbarContent(
-                callbacks = callbacks,
-                kind = Toolbar.SubPage
+            Toolbar(
+                title = ToolbarTitle(stringResource(R.string.accounting_week_header_title)),
+                rightButton = ToolbarBackButton(callbacks.onBackClick)
             )
         },
         content = { innerPadding ->
