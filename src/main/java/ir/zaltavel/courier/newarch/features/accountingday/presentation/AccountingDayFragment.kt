@@ -121,8 +121,8 @@ class AccountingDayFragment : Hilt_AccountingDayFragment() {
     val onEvent = remember<suspend (AccountingDayEvent) -> Unit>(this, scope, sheetState) {
       { event: AccountingDayEvent ->
         when (event) {
-          NavigateBack -> popFragmentOrBack(this, false)
-          is NavigateToTripDetailPage -> addFragment(this, BrariLorFragment.newInstance(event.tripId), "TripAccounting", 2)
+          NavigateBack -> popFragmentOrBack(false)
+          is NavigateToTripDetailPage -> addFragment(BrariLorFragment.newInstance(event.tripId), tag = "TripAccounting")
           // Dismiss clears the content before the hide animation. Open sets the content before
           // show, so the sheet expands with the new guarantee.
           DismissIncomeGuaranteeSheet -> scope.launch {
@@ -130,7 +130,7 @@ class AccountingDayFragment : Hilt_AccountingDayFragment() {
             sheetState.hide()
           }
           is OpenIncomeGuaranteeSheet -> scope.launch {
-            sheetContent.value = BottomSheetContent.IncomeGuaranteeContent(event.guaranteeInfoDisplayable)
+            sheetContent.value = BottomSheetContent.IncomeGuaranteeContent(event.displayable)
             sheetState.show()
           }
           is ShowGeneralShare -> event.shareManager?.share(AccountingShareManager.ShareMedium.GENERAL)
@@ -164,11 +164,11 @@ class AccountingDayFragment : Hilt_AccountingDayFragment() {
      */
     fun newInstance(date: LocalDate, shiftGuaranteeId: Long? = null, rewardId: Int? = null): AccountingDayFragment =
       AccountingDayFragment().apply {
-        arguments = toBundle(
+        arguments = arrayOf(
           Keys.DATE to date,
           Keys.SHIFT_GUARANTEE_ID to shiftGuaranteeId,
           Keys.REWARD_ID to rewardId
-        )
+        ).toBundle()
       }
   }
 
