@@ -41,10 +41,10 @@ class DayAdapter (
         // layout and a holder here.
         val v = when (type) {
             EntryType.TOTAL_HEADER -> R.layout.item_accounting_day_total_overview
-            EntryType.GROUP_HEADER -> 2131558550
+            EntryType.GROUP -> 2131558550
             EntryType.TRIP -> R.layout.item_accounting_day_trip
-            EntryType.TITLE -> 2131558547
-            EntryType.ITEM -> 2131558548
+            EntryType.DELIMITER -> 2131558547
+            EntryType.DETAIL -> 2131558548
             EntryType.DEBT -> R.layout.item_accounting_day_debt
             EntryType.TOTAL -> 2131558551
             EntryType.INCOME_GUARANTEE -> 2131558549
@@ -58,10 +58,10 @@ class DayAdapter (
                     analytics,
                     activityRef
                 )
-            EntryType.GROUP_HEADER -> GroupViewHolder(itemView)
-            EntryType.TRIP -> TripViewHolder(itemView, onClick = onTripClick)
-            EntryType.ITEM -> DetailViewHolder(itemView)
-            EntryType.TITLE -> DelimiterViewHolder(itemView)
+            EntryType.GROUP -> GroupViewHolder(itemView)
+            EntryType.TRIP -> TripViewHolder(itemView, onTripClicked = onTripClick)
+            EntryType.DETAIL -> DetailViewHolder(itemView)
+            EntryType.DELIMITER -> DelimiterViewHolder(itemView)
             EntryType.DEBT -> DebtViewHolder(itemView)
             EntryType.TOTAL -> TotalViewHolder(itemView)
             EntryType.INCOME_GUARANTEE -> IncomeGuaranteeViewHolder(itemView, onIncomeClick)
