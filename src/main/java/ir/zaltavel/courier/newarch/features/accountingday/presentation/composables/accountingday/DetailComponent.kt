@@ -101,7 +101,7 @@ internal fun DetailComponent(
                                 end = endPadding, start = startPadding, bottom = bottomPadding
                             )
                             .testTag("DETAIL_COMPONENT_AMOUNT"),
-                        text = formatAmountComposable(amount),
+                        text = formatAmountComposable(amount ?: 0),
                         style = TextStyle(
                             color = ZaltavelTheme.currentExtendedColors.textPrimary,
                             fontSize = R.dimen.text_size_16.adaptiveTextSize,
@@ -111,8 +111,8 @@ internal fun DetailComponent(
                     )
                 } else {
                     ArrowTextComponent(
-                        text = formatAmountComposable(amount),
-                        textColor = colorResource(id = R.color.primaryMainColor),
+                        text = formatAmountComposable(amount ?: 0),
+                        color = colorResource(id = R.color.primaryMainColor),
                         modifier = Modifier
                             .testTag("DETAIL_COMPONENT_ARROW")
                             .semantics { contentDescription = "" }
