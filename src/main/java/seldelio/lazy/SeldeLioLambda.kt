@@ -4,28 +4,45 @@ import android.content.SharedPreferences
 import android.util.Base64
 import androidx.compose.foundation.lazy.LazyListScope
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioUiState
-import ir.zaltavel.courier.newarch.features.tripruntime.presentation.assign.composables.AssignScreenItemContent
+import androidx.compose.material.Text
+import ir.huri.jcal.JalaliCalendar
+import ir.zaltavel.courier.newarch.core.design.divider
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.composables.IncomeBarChart
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.composables.WeekSummaryItem
+import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioDisplayableItem
+import org.joda.time.LocalDate
 import ir.zaltavel.courier.utils.preferences.Preferences
 import java.io.ByteArrayInputStream
 import java.io.ObjectInputStream
 import java.io.Serializable
 
 /**
- * The chart row always comes first, followed by one row per week.
+ * The chart row always comes first, followed by one row per month header, week and separator.
  */
 fun LazyListScope.SeldeLioLambda(
     uiState: SeldeLioUiState,
-    onWeekSelected: (AccountingWeek) -> Unit
+    onWeekSelected: (LocalDate) -> Unit
 ) {
-    item(key = "weekIncomeChart") { AssignScreenItemContent(uiState) }
-    // Keys come from each item's id, so ids must be unique and must not equal "weekIncomeChart"; a
-    // duplicate key makes the lazy list throw.
-    items(uiState.items.size, { index: Int -> uiState.items[index].id }) { index: Int ->
-        val item = uiState.items[index]
-        when (item) {
-            is SeldeLioDisplayableItem.WeekItem -> {
-                WeekItem(week = item.data, onClick = { onWeekSelected(item.data) })
+    item(key = "weekIncomeChart") { IncomeBarChart(list = uiState.lastEightWeeks) }
+    // Keys are each item's translation with its index as prefix, so they are unique and never
+    // equal "weekIncomeChart".
+    items(uiState.items.size, { index: Int -> uiState.items[index].translate(index.toString()) }) { index: Int ->
+        when (val item = uiState.items[index]) {
+            is SeldeLioDisplayableItem.WeekSummaryItem -> {
+                val week = item.weekSalary
+                WeekSummaryItem(
+                    weekNumber = week.week,
+                    startDate = week.startDate,
+                    endDate = week.endDate,
+                    isLast = item.isLastItem,
+                    onClick = { onWeekSelected(week.endDate) },
+                )
             }
+            is SeldeLioDisplayableItem.MonthItem -> {
+                val (year, month) = item.yearMonth
+                Text(text = "${JalaliCalendar(year as Int, month as Int, 1).monthName} $year")
+            }
+            SeldeLioDisplayableItem.SeparatorItem -> divider()
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ir.zaltavel.courier.R;
+import ir.zaltavel.courier.presentation.views.elegantviews.ElegantTextView;
 
 /**
  * Binds the views of view_toolbar that its screen reads.
@@ -19,8 +20,12 @@ public final class ViewToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ViewToolbarBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ElegantTextView toolbarTitle;
+
+  private ViewToolbarBinding(@NonNull ConstraintLayout rootView, @NonNull ElegantTextView toolbarTitle) {
     this.rootView = rootView;
+    this.toolbarTitle = toolbarTitle;
   }
 
   @Override
@@ -46,9 +51,12 @@ public final class ViewToolbarBinding implements ViewBinding {
 
   @NonNull
   public static ViewToolbarBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.toolbarTitle;
+    ElegantTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+    if (toolbarTitle == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ViewToolbarBinding((ConstraintLayout) rootView);
+    return new ViewToolbarBinding((ConstraintLayout) rootView, toolbarTitle);
   }
 }

@@ -6,19 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.databinding.ComposeViewBinding
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday.AccountingDayScreen
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayCallbacks
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayEvent
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayEvent.DismissIncomeGuaranteeSheet
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayEvent.NavigateBack
@@ -47,6 +54,7 @@ import timber.log.Timber
  * Compose host for one accounting day. Arguments come from newInstance, and every resume sends
  * them to the view model again as a Resume intent.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @AndroidEntryPoint
 class AccountingDayFragment : Hilt_AccountingDayFragment() {
   /**
@@ -67,9 +75,27 @@ class AccountingDayFragment : Hilt_AccountingDayFragment() {
       // Dispose the Composition when viewLifecycleOwner is destroyed
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
-        // The fragment itself is passed in so the content can reach viewModel, analyticsWrapper
-        // and isResumed.
-        AccountingDayContent(this@AccountingDayFragment)
+        val fragment = this@AccountingDayFragment
+        val uiState = viewModel.state.collectAsStateWithLifecycle()
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+        val sheetContent = remember { mutableStateOf<BottomSheetContent>(BottomSheetContent.NoContent) }
+        val scope = rememberCoroutineScope()
+        // Keyed on the resumed flag, so a pause hides the sheet and clears its content.
+        LaunchedEffect(isResumed.value) { SheetContentReset(fragment, sheetState, sheetContent).execute() }
+        val listener = remember(fragment) { IncomeGuaranteeDismissListener(fragment) }
+        val callbacks = remember(fragment) {
+          AccountingDayCallbacks(
+            ShowGeneralShareCallback(fragment), ShowWhatsappShareCallback(fragment),
+            ShowInstagramShareCallback(fragment), ShowTelegramShareCallback(fragment),
+            LogEventCallback(fragment), GetDayReviewCallback(fragment), BackButtonClickedCallback(fragment),
+            GoToTripDetailPageCallback(fragment), IncomeGuaranteeListener(fragment),
+            SetTargetGuaranteeVisibilityCallback(fragment), SetRewardVisibilityCallback(fragment),
+          )
+        }
+        AppTheme(false) {
+          AccountingDayScreen(uiState.value, listener, sheetState, sheetContent.value, callbacks)
+        }
+        HandleEvents(viewModel.events, scope, sheetState, sheetContent)
       }
     }
     return binding.composeView

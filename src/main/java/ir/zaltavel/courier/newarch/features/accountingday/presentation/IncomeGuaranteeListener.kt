@@ -7,7 +7,7 @@ import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.OnI
  * Dialog dismissal is not handled here. It is forwarded to the view model as
  * DismissIncomeGuaranteeSheet.
  */
-internal class IncomeGuaranteeListener(private val fragment: AccountingDayFragment) : OnIncomeGuaranteeDialogListener {
+internal class IncomeGuaranteeDismissListener(private val fragment: AccountingDayFragment) : OnIncomeGuaranteeDialogListener {
   override fun onDismiss() {
     fragment.viewModel.acceptIntent(DismissIncomeGuaranteeSheet)
   }

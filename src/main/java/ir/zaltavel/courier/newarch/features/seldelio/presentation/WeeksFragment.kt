@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -48,7 +51,9 @@ class WeeksFragment : Hilt_WeeksFragment() {
         // survives temporary detach but not view destruction.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            WeeksScreenContent(this@WeeksFragment)
+            val uiState = viewModel.state.collectAsStateWithLifecycle()
+            WeeksScreenContent(this@WeeksFragment, uiState as MutableState<*>).invoke(currentComposer, 0)
+            HandleEvents(viewModel.events)
         }
         return composeView
     }

@@ -56,27 +56,23 @@ public final class WeeksScreenContent implements Function2<Composer, Integer, Un
           Object closeScreen = $composer.rememberedValue();
           Object empty = Composer.Companion.getEmpty();
           if (closeChanged || closeScreen == empty) {
-            // Arity 0 matches the Function0 cast below; closeScreen takes no arguments.
-            WeeksFragment$onCreateView$1$1$1$1$1 reference = new WeeksFragment$onCreateView$1$1$1$1$1(0, fragment,
-                WeeksFragment.class, "closeScreen", "closeScreen()V", 0);
+            // The back callback takes no arguments, matching the Function0 cast below.
+            OnCreateViewNavigateBack reference = new OnCreateViewNavigateBack(fragment);
             $composer.updateRememberedValue(reference);
             closeScreen = reference;
           }
           boolean retryChanged = $composer.changedInstance(fragment);
           Object retry = $composer.rememberedValue();
           if (retryChanged || retry == empty) {
-            WeeksFragment$onCreateView$1$1$1$2$1 reference = new WeeksFragment$onCreateView$1$1$1$2$1(0, fragment,
-                WeeksFragment.class, "retry", "retry()V", 0);
+            OnCreateViewRetry reference = new OnCreateViewRetry(fragment);
             $composer.updateRememberedValue(reference);
             retry = reference;
           }
           boolean navigateChanged = $composer.changedInstance(fragment);
           Object navigateToWeekPage = $composer.rememberedValue();
           if (navigateChanged || navigateToWeekPage == empty) {
-            // Arity 1 matches the Function1 cast below; the target takes one LocalDate.
-            WeeksFragment$onCreateView$1$1$1$3$1 reference = new WeeksFragment$onCreateView$1$1$1$3$1(1, fragment,
-                WeeksFragment.class, "navigateToWeekPage",
-                "navigateToWeekPage(Lorg/joda/time/LocalDate;)V", 0);
+            // The week callback takes one LocalDate, matching the Function1 cast below.
+            OnCreateViewOpenWeekDetail reference = new OnCreateViewOpenWeekDetail(fragment);
             $composer.updateRememberedValue(reference);
             navigateToWeekPage = reference;
           }
@@ -98,7 +94,7 @@ public final class WeeksScreenContent implements Function2<Composer, Integer, Un
       default: {
         Flow flow = (Flow) this.source;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        this.fragment.CollectFlow(flow, $composer, changedFlags);
+        this.fragment.HandleEvents(flow, $composer, changedFlags);
         return Unit.INSTANCE;
       }
     }

@@ -16,6 +16,7 @@ import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
 import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
 import ir.zaltavel.courier.newarch.core.model.ListState
 import ir.zaltavel.courier.newarch.features.seldelio.presentation.models.SeldeLioUiState
+import org.joda.time.LocalDate
 
 /**
  * A toolbar with a back button over a body chosen by the list state: the weeks (IDLE, also for an
@@ -26,7 +27,7 @@ fun SeldeLioScreen(
     state: SeldeLioUiState,
     onBack: () -> Unit,
     onRetry: () -> Unit,
-    onWeekClick: (Int) -> Unit,
+    onWeekClick: (LocalDate) -> Unit,
 ) {
     Scaffold(
         topBar = {

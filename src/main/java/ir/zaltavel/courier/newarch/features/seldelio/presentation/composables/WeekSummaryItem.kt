@@ -60,7 +60,7 @@ internal fun WeekSummaryItem(
             // The week number goes through the amount formatter instead of being shown as a raw
             // Int.
             IconWithText(
-                backGroundTint = colorResource(id = R.color.app_background_light),
+                color = colorResource(id = R.color.app_background_light),
                 modifier = Modifier
                     .padding(
                         start = dimensionResource(id = R.dimen.margin_between_elements),

@@ -1,21 +1,16 @@
 package ir.zaltavel.courier.newarch.features.sheba.data.mapper
 
 import ir.zaltavel.courier.newarch.features.sheba.data.remote.models.ShebaChangeDto
-import ir.zaltavel.courier.newarch.features.sheba.domain.models.Sheba
+import ir.zaltavel.courier.newarch.features.sheba.domain.models.ShebaChange
 
 /**
  * Never returns null despite the nullable return type.
  */
-internal fun ShebaChangeDto.toModel(): Sheba? {
-    // The id comes from the current clock, so each call gives a new id. state must share its
-    // constant name with ShebaState.
-    return Sheba(
-        id = System.currentTimeMillis().toInt(),
-        courierId = this.courierId,
-        shebaNumber = this.shebaNumber,
-        requestedAt = this.requestedAt,
-        state = ir.zaltavel.courier.newarch.features.sheba.domain.models.ShebaState.valueOf(this.state.name),
-        reason = this.reason,
-        updatedAt = this.updatedAt
+internal fun ShebaChangeDto.toModel(): ShebaChange? {
+    // Bank, owner and sheba number are copied as they are.
+    return ShebaChange(
+        bank = this.bank,
+        owner = this.owner,
+        sheba = this.sheba
     )
 }

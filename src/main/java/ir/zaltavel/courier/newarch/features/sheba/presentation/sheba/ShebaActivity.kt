@@ -17,10 +17,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.R
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
 import ir.zaltavel.courier.newarch.features.sheba.domain.models.ShebaSubmitResponse
 import ir.zaltavel.courier.newarch.features.sheba.presentation.confirm.ConfirmViewModel
 import ir.zaltavel.courier.newarch.features.sheba.presentation.confirm.model.ConfirmEvent
@@ -30,7 +32,9 @@ import ir.zaltavel.courier.newarch.features.sheba.presentation.edit.model.EditSh
 import ir.zaltavel.courier.newarch.features.sheba.presentation.edit.model.EditShebaIntent
 import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.model.ShebaEvent
 import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.model.ShebaIntent
+import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.composables.ShebaScreenContent
 import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.model.ShebaScreenState
+import ir.zaltavel.courier.newarch.features.sheba.presentation.sheba.model.ShebaUiCallbacks
 import ir.zaltavel.courier.newarch.features.sheba.presentation.verified.VerifiedViewModel
 import ir.zaltavel.courier.newarch.features.sheba.presentation.verified.model.VerifiedEvent
 import ir.zaltavel.courier.newarch.features.sheba.presentation.verified.model.VerifiedIntent
@@ -82,26 +86,31 @@ class ShebaActivity : Hilt_ShebaActivity() {
         analytics.setCurrentScreen2(this, screenName)
 
         setContent {
-            ShebaScreen(
-                shebaViewModel = shebaViewModel,
-                editViewModel = editViewModel,
-                confirmViewModel = confirmViewModel,
-                verifiedViewModel = verifiedViewModel,
-                onBack = { shebaViewModel.acceptIntent(ShebaIntent.NavigateBack) },
-                onFetchLastChangeRequest = { shebaViewModel.acceptIntent(ShebaIntent.FetchLastChangeRequest) },
-                onShebaChanged = { sheba -> editViewModel.acceptIntent(EditShebaIntent.ShebaChanged(sheba)) },
-                onConfirm = { confirmViewModel.acceptIntent(ConfirmIntent.Confirm) },
-                onCancel = { confirmViewModel.acceptIntent(ConfirmIntent.Cancel) },
-                onNavigateToEdit = { verifiedViewModel.acceptIntent(VerifiedIntent.NavigateToEdit) },
-                handleShebaEvents = { flow ->
-                    HandleShebaEvents(flow)
-                },
-                handleEditEvents = { flow ->
-                    HandleEditEvents(flow)
-                },
-                handleConfirmEvents = { flow -> HandleConfirmEvents(flow) },
-                handleVerifiedEvents = { flow -> HandleVerifiedEvents(flow) },
-            )
+            val state = shebaViewModel.state.collectAsStateWithLifecycle()
+            val editState = editViewModel.state.collectAsStateWithLifecycle()
+            val confirmState = confirmViewModel.state.collectAsStateWithLifecycle()
+            val verifiedState = verifiedViewModel.state.collectAsStateWithLifecycle()
+            // Built once; submit reads the edit state when tapped, so it sends the current text.
+            val callbacks = remember {
+                ShebaUiCallbacks(
+                    onBackButtonClicked = { shebaViewModel.acceptIntent(ShebaIntent.NavigateBack) },
+                    onRetryButtonClicked = { shebaViewModel.acceptIntent(ShebaIntent.FetchLastChangeRequest) },
+                    onShebaCodeChanged = { sheba -> editViewModel.acceptIntent(EditShebaIntent.ShebaChanged(sheba)) },
+                    onSubmitClicked = {
+                        editViewModel.acceptIntent(EditShebaIntent.Submit(editState.value.shebaWithoutIR.orEmpty()))
+                    },
+                    onConfirmClicked = { confirmViewModel.acceptIntent(ConfirmIntent.Confirm) },
+                    onCancelConfirmClicked = { confirmViewModel.acceptIntent(ConfirmIntent.Cancel) },
+                    onChangeShebaCodeClicked = { verifiedViewModel.acceptIntent(VerifiedIntent.NavigateToEdit) },
+                )
+            }
+            AppTheme(false) {
+                ShebaScreenContent(state.value, editState.value, confirmState.value, verifiedState.value, callbacks)
+            }
+            HandleShebaEvents(shebaViewModel.events)
+            HandleVerifiedEvents(verifiedViewModel.events)
+            HandleEditEvents(editViewModel.events)
+            HandleConfirmEvents(confirmViewModel.events)
         }
 
         // A missing extra or missing extras both fall back to false, meaning not in edit-number

@@ -173,7 +173,7 @@ fun AccountingDayItem(
                         item,
                     ) {
                         {
-                            callbacks.onClickTripHistory(item)
+                            callbacks.onTripClick(data.tripId)
                         }
                     },
             )
