@@ -26,7 +26,7 @@ fun LazyListScope.SeldeLioLambda(
     item(key = "weekIncomeChart") { IncomeBarChart(list = uiState.lastEightWeeks) }
     // Keys are each item's translation with its index as prefix, so they are unique and never
     // equal "weekIncomeChart".
-    items(uiState.items.size, { index: Int -> uiState.items[index].translate(index.toString()) }) { index: Int ->
+    items(uiState.items.size, { index: Int -> uiState.items[index].translate(index.toString()) ?: index }) { index: Int ->
         when (val item = uiState.items[index]) {
             is SeldeLioDisplayableItem.WeekSummaryItem -> {
                 val week = item.weekSalary

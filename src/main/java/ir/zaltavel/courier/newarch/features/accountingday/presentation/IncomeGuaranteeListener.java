@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The guarantee click handler as a Function1 that the remembered click handler can hold.
  */
-public final class IncomeGuaranteeListener implements Function1 {
+public final class IncomeGuaranteeListener implements Function1<GuaranteeInfoDisplayable, Unit> {
     public final AccountingDayFragment fragment;
 
     public IncomeGuaranteeListener(AccountingDayFragment fragment) {
@@ -17,8 +17,7 @@ public final class IncomeGuaranteeListener implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        GuaranteeInfoDisplayable guaranteeInfoDisplayable = (GuaranteeInfoDisplayable) obj;
+    public final Unit invoke(GuaranteeInfoDisplayable guaranteeInfoDisplayable) {
         // A null item is ignored; otherwise the open-sheet intent goes to the fragment's view
         // model, read at click time.
         if (guaranteeInfoDisplayable != null) {

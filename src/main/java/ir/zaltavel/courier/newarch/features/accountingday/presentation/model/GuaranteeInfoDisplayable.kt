@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.immutableListOf
 data class GuaranteeInfoDisplayable(
     val status: GuaranteeStatusDisplayable?,
     val details: GuaranteeDetailsDisplayable?,
-    val rewards: ImmutableList<Any>,
+    val rewards: ImmutableList<BalanceModificationDisplayable>,
     val guarantee: GuaranteeDisplayable,
     val coefficient: Double,
     val harshConditions: ImmutableList<Any>,

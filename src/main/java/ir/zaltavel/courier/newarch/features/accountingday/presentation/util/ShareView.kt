@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 
 class ShareView @JvmOverloads constructor(context: Context) : ConstraintLayout(context, null, 0) {
 
-    private val activityRef = WeakReference(findActivity(context))
+    val activityRef = WeakReference(findActivity(context))
     var dayShareManager: DayShareManager? = null
 
     private var generalClickListener: ((DayShareManager) -> Unit)? = null

@@ -110,7 +110,7 @@ fun AccountingDayItem(
                             bottom = dimensionResource(R.dimen.space_12),
                         ).testTag(item.data.testTag),
                 title = text,
-                content = item.data.amount,
+                value = item.data.amount,
             )
         }
 
@@ -120,9 +120,9 @@ fun AccountingDayItem(
             // marks it as the target.
             IncomeGuaranteeComponent(
                 modifier = Modifier.testTag("INCOME_GUARANTEE_DETAIL_COMPONENT"),
-                model = data.guaranteeInfo,
-                isLastInCollection = data.lastInCollection,
-                isTarget = data.isTargetGuarantee && isEditable,
+                displayable = data.guaranteeInfo,
+                showDivider = data.lastInCollection,
+                enabled = data.isTargetGuarantee && isEditable,
                 callbacks = callbacks,
             )
         }
@@ -147,14 +147,14 @@ fun AccountingDayItem(
                         ).padding(vertical = dimensionResource(R.dimen.space_10))
                         .testTag("TOTAL_INCOME_COMPONENT_ROW_HEADER"),
                 title = title,
-                content = item.data.backgroundColorId,
+                value = item.data.amount,
             )
         }
 
         is AccountingDayDisplayableItem.ShareItem -> {
             ShareComponent(
                 modifier = Modifier.testTag("SHARE_COMPONENT"),
-                day = item.day,
+                displayable = item.day,
                 callbacks = callbacks,
             )
         }
@@ -163,10 +163,10 @@ fun AccountingDayItem(
             val data = item.data
             DetailComponent(
                 modifier = Modifier.testTag("TRIPS_DETAIL_COMPONENT"),
-                description = formatTimeComposed(data.description),
+                subtitle = formatTimeComposed(data.description),
                 title = data.title,
                 amount = data.amount,
-                isLastInCollection = data.lastInCollection,
+                showDivider = data.lastInCollection,
                 onClick =
                     remember(
                         callbacks,
@@ -183,10 +183,10 @@ fun AccountingDayItem(
             val data = item.data
             DetailComponent(
                 modifier = Modifier.testTag("PUNISHMENT_DETAIL_COMPONENT"),
-                description = formatTimeComposed(data.description),
+                subtitle = formatTimeComposed(data.description),
                 title = data.title,
                 amount = data.amount,
-                isLastInCollection = data.lastInCollection,
+                showDivider = data.lastInCollection,
             )
         }
 
@@ -210,10 +210,10 @@ fun AccountingDayItem(
 
             DayDebtComponent(
                 modifier = Modifier.testTag(data.testTag),
-                amount = data.amount,
-                title = title,
-                description = description,
-                lastInCollection = data.lastInCollection,
+                dayDebt = data.amount,
+                dayDebtTitle = title,
+                dayNumberText = description,
+                hasDivider = data.lastInCollection,
             )
         }
 
@@ -230,7 +230,8 @@ fun AccountingDayItem(
                         data.lastName.orEmpty(),
                     ),
                 amount = data.amount,
-                isLastInCollection = data.lastInCollection,
+                subtitle = null,
+                showDivider = data.lastInCollection,
             )
         }
 
@@ -240,13 +241,12 @@ fun AccountingDayItem(
             val data = item.data
             DetailComponent(
                 modifier = Modifier.testTag("REWARDS_DETAIL_COMPONENT"),
-                description = formatTimeComposed(data.description),
+                subtitle = formatTimeComposed(data.description),
                 title = data.title,
                 amount = data.amount,
-                isLastInCollection = data.lastInCollection,
-                highlight = data.hasTargetRewardId,
-                isChecked = isEnabled,
-                onCheckedChange = callbacks.onRewardVisibility,
+                showDivider = data.lastInCollection,
+                conditionalBlock = isEnabled,
+                emphasized = data.hasTargetRewardId,
             )
         }
     }

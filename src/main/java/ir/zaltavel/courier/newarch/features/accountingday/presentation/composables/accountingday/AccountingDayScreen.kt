@@ -1,7 +1,13 @@
 package ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.IncomeGuaranteeBottomSheet
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 
@@ -49,3 +55,29 @@ fun AccountingDayScreen(
     )
 }
 // endregion
+
+/**
+ * The sheet's body: the income guarantee sheet for its content. With no content the sheet still
+ * needs a child, so an empty box of one dp stands in.
+ */
+@Composable
+private fun PaymentShebaAndIncomeGuaranteeDialog(
+    bottomSheetContent: BottomSheetContent,
+    listener: OnIncomeGuaranteeDialogListener,
+) {
+    when (bottomSheetContent) {
+        is BottomSheetContent.IncomeGuaranteeContent ->
+            IncomeGuaranteeBottomSheet(displayable = bottomSheetContent.displayable, listener = listener)
+
+        BottomSheetContent.NoContent -> Box(Modifier.size(1.dp))
+    }
+}
+
+/**
+ * The screen under the sheet: the toolbar with the day's title over the list, loader or error,
+ * drawn by ToolbarLambda.
+ */
+@Composable
+private fun AccountingDayScreenContent(state: AccountingDayUIState, callbacks: AccountingDayCallbacks) {
+    ToolbarLambda(state, callbacks, 0).invoke(currentComposer, 0)
+}

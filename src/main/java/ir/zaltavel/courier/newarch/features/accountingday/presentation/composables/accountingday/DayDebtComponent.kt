@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -119,8 +120,8 @@ fun DayDebtComponent(
                     .padding(
                         top = dimensionResource(id = R.dimen.End12),
                         bottom = dimensionResource(id = R.dimen.End24)
-                    ),
-                width = dividerWidth
+                    )
+                    .width(dividerWidth)
             )
         }
     }

@@ -24,7 +24,6 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.design.divider
-import ir.zaltavel.courier.newarch.core.design.themedContentColor
 import ir.zaltavel.courier.newarch.core.design.modifiers.conditional
 import ir.zaltavel.courier.newarch.core.extensions.scaleFontSize
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
@@ -47,7 +46,7 @@ fun IncomeGuaranteeComponent(
     enabled: Boolean,
     callbacks: AccountingDayCallbacks
 ) {
-    // Inside this scope, unqualified names such as balanceModifications, area and status resolve
+    // Inside this scope, unqualified names such as rewards, area and status resolve
     // to members of displayable.
     with(displayable) {
         val guarantee = displayable.guarantee
@@ -62,9 +61,9 @@ fun IncomeGuaranteeComponent(
             val actionModifier =
                 defaultModifier
                     .conditional(enabled) {
-                        clickable { callbacks.onGuaranteeInfoClicked(displayable) }
+                        clickable { callbacks.onGuaranteeClick(displayable) }
                     }
-                    .clickable { callbacks.onGuaranteeInfoClicked(displayable) }
+                    .clickable { callbacks.onGuaranteeClick(displayable) }
                     .testTag("INCOME_GUARANTEE_COMPONENT")
 
             Column(
@@ -80,14 +79,14 @@ fun IncomeGuaranteeComponent(
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     // Total of all balance modifications of the day
-                    val amount = balanceModifications.sumOf { it.amount }
+                    val amount = rewards.sumOf { it.amount }
                     // This local modifier shadows the function parameter only within this Row. The
                     // outer Column above still uses the caller's modifier.
                     val modifier = Modifier
                         .testTag("INCOME_GUARANTEE_COMPONENT_ARROW")
                         .semantics { }
 
-                    // An empty balanceModifications list sums to zero, so the arrow still shows a
+                    // An empty rewards list sums to zero, so the arrow still shows a
                     // formatted zero amount.
                     ArrowTextComponent(
                         text = formatAmountComposable(amount),
@@ -162,21 +161,21 @@ fun IncomeGuaranteeStatus(
         ) {
             status?.let {
                 // Text's color argument takes precedence over the color inside style, so the label
-                // renders in the kind's themed content color.
-                val textColor = it.kind.themedContentColor
+                // renders in the status's content color.
+                val textColor = colorResource(it.colorRes)
                 val backgroundColor = colorResource(R.color.text_secondary)
 
                 // Modifier order matters here. The first padding stays outside the rounded
                 // background, and the second padding sits inside it around the text.
                 Text(
-                    text = stringResource(id = it.label),
+                    text = stringResource(id = it.labelRes),
                     modifier =
                     Modifier.padding(
                         start = spacingSmall,
                         top = dimensionResource(R.dimen.spacing_default),
                     )
                         .background(
-                            color = colorResource(id = it.color),
+                            color = colorResource(id = it.backgroundColorRes),
                             shape = RoundedCornerShape(dimensionResource(R.dimen.spacing_small_vertical))
                         )
                         .padding(dimensionResource(id = R.dimen.padding_small))

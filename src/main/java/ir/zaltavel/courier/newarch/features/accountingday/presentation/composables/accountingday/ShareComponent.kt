@@ -11,9 +11,11 @@ import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.divider
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.AccountingDayCallbacks
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.DayReviewDisplayable
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.util.DayShareManager
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.util.ShareView
 
 /**
- * Hosts a View built by callbacks.onShareButtonClicked, followed by a thick divider.
+ * Hosts the day's share view, whose icons call the share callbacks, followed by a thick divider.
  */
 @Composable
 fun ShareComponent(
@@ -26,7 +28,18 @@ fun ShareComponent(
         // The factory runs only when the AndroidView is first created. With no update block, a
         // later displayable does not rebuild the view.
         AndroidView(
-            factory = { context -> callbacks.onShareButtonClicked(context, displayable) },
+            factory = { context ->
+                ShareView(context).apply {
+                    // Without an activity no share manager is bound, so the icons do nothing.
+                    activityRef.get()?.let { activity ->
+                        dayShareManager = DayShareManager(activity, callbacks.onSendShareEvent, displayable)
+                    }
+                    setOnGeneralClickListener(callbacks.onGeneralClick)
+                    setOnWhatsappClickListener(callbacks.onWhatsappClick)
+                    setOnInstagramClickListener(callbacks.onInstagramClick)
+                    setOnTelegramClickListener(callbacks.onTelegramClick)
+                }
+            },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = dimensionResource(R.dimen.spacing_default))

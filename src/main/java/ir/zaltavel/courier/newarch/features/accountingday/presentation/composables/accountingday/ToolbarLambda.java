@@ -1,10 +1,12 @@
 package ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.accountingday;
 
 import android.content.Context;
+import app.callbacks2.ComposeLambda;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ir.huri.jcal.JalaliCalendar;
@@ -52,9 +54,9 @@ public final class ToolbarLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    // The ClickLambda.ComposeLambda with selector 6 gets the same state and
+                    // The ComposeLambda with selector 6 gets the same state and
                     // callbacks as the nested toolbar.
-                    SystemBarContainersKt.SystemBarContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(1487448810, true, new ToolbarLambda(accountingDayUIState, accountingDayCallbacks, 1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1450501573, true, new ClickLambda.ComposeLambda(6, accountingDayUIState, accountingDayCallbacks), composer, 54), composer, 3126, 4);
+                    SystemBarContainersKt.SystemBarContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(1487448810, true, new ToolbarLambda(accountingDayUIState, accountingDayCallbacks, 1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1450501573, true, new ComposeLambda(6, accountingDayUIState, accountingDayCallbacks), composer, 54), composer, 3126, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,7 +88,7 @@ public final class ToolbarLambda implements Function2 {
                         }
                     }
                     composer2.endReplaceGroup();
-                    ToolbarTitle toolbarTitle = new ToolbarTitle(str, new AccountingPreviewComposables((byte) 0, 8), null, null, 12);
+                    ToolbarTitle toolbarTitle = new ToolbarTitle(str, new AccountingPreviewComposables((byte) 0, 8));
                     // Back presses go straight to the onBackClick callback.
                     ToolbarBackButton toolbarBackButton = new ToolbarBackButton(accountingDayCallbacks.onBackClick);
                     // z is never reassigned, so the fourth argument is always false.
