@@ -14,7 +14,7 @@ data class GuaranteeInfoDisplayable(
     val rewards: ImmutableList<BalanceModificationDisplayable>,
     val guarantee: GuaranteeDisplayable,
     val coefficient: Double,
-    val harshConditions: ImmutableList<Any>,
+    val harshConditions: ImmutableList<HarshConditionDisplayable>,
     val area: DriverAreaDisplayable,
 ) {
     /**

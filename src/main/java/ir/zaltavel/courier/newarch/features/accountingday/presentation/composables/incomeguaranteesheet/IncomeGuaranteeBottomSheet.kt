@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import app.income.composables.GuaranteeListBuilder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -31,10 +32,10 @@ fun IncomeGuaranteeBottomSheet(
     listener: OnIncomeGuaranteeDialogListener,
 ) {
     val guarantee: GuaranteeDisplayable = displayable.guarantee
-    val details: GuaranteeDetailsDisplayable = displayable.details
+    val details: GuaranteeDetailsDisplayable? = displayable.details
     // The shift id passed down is the area's id.
-    val shiftId: String = displayable.area.id
-    val status: GuaranteeStatusDisplayable = displayable.status
+    val shiftId: String = displayable.area.id.toString()
+    val status: GuaranteeStatusDisplayable? = displayable.status
     val harshConditions: ImmutableList<HarshConditionDisplayable> = displayable.harshConditions
     // The notice is shown only for the OVERQUALIFIED status; every other status hides it.
     val showNotice: Boolean = displayable.status == GuaranteeStatusDisplayable.OVERQUALIFIED
@@ -58,21 +59,21 @@ fun IncomeGuaranteeBottomSheet(
         )
         BottomBar(
             modifier = Modifier.testTag(tag = "BOTTOM_BAR_SHEET"),
-            onClick = listener::onConfirmButtonClicked,
+            onClick = listener::onDismiss,
         )
     }
 }
 
 /**
- * Hosts the sheet content in a LazyColumn; guaranteeItems adds every item.
+ * Hosts the sheet content in a LazyColumn; GuaranteeListBuilder adds every item.
  */
 @Composable
 fun GuaranteeContentList(
     modifier: Modifier,
     guarantee: GuaranteeDisplayable,
-    details: GuaranteeDetailsDisplayable,
+    details: GuaranteeDetailsDisplayable?,
     shiftId: String,
-    status: GuaranteeStatusDisplayable,
+    status: GuaranteeStatusDisplayable?,
     harshConditions: ImmutableList<HarshConditionDisplayable>,
     showNotice: Boolean,
 ) {
@@ -82,16 +83,8 @@ fun GuaranteeContentList(
     LazyColumn(
         modifier = modifier,
     ) {
-        guaranteeItems(
-            status = status,
-            details = details,
-            shiftId = shiftId,
-            guarantee = guarantee,
-            padding = padding,
-            harshConditions = harshConditions,
-            showNotice = showNotice,
-            spacer = spacer,
-        )
+        GuaranteeListBuilder(status, details, shiftId, guarantee, padding.value, harshConditions, showNotice, spacer.value)
+            .invoke(this)
     }
 }
 

@@ -13,13 +13,13 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
-import common.toDisplayString
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.newarch.core.design.notice.AttentionNotice
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDisplayable
 import ir.zaltavel.courier.utils.extensions.formatAmountComposable
 import ir.zaltavel.courier.utils.extensions.getFormattedString
 import ir.zaltavel.courier.utils.extensions.replaceDigits
+import ir.zaltavel.courier.utils.extensions.toLocalizedString
 
 /**
  * Shows the income guarantee terms as a single attention notice: a bold title, one space, then the
@@ -47,7 +47,7 @@ fun IncomeGuaranteeNotice(
                 top = smallGap,
                 end = mediumGap
             ),
-            contents = buildAnnotatedString {
+            text = buildAnnotatedString {
                 withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(stringResource(R.string.income_guarantee_notice_title))
                 }
@@ -61,13 +61,13 @@ fun IncomeGuaranteeNotice(
                         R.string.income_guarantee_amount_notice,
                         formatAmountComposable(displayable.amount),
                         replaceDigits(
-                            input = context.getFormattedString(
+                            text = context.getFormattedString(
                                 R.string.income_guarantee_threshold_notice,
                                 displayable.threshold
                             )
                         ),
-                        displayable.maxRejections.toDisplayString(),
-                        displayable.maxSnooze.toDisplayString()
+                        displayable.maxRejections.toLocalizedString(),
+                        displayable.maxSnooze.toLocalizedString()
                     )
                 )
             }

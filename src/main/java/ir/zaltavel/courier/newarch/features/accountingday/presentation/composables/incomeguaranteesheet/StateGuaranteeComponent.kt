@@ -22,16 +22,15 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDirection
-import common.backgroundWithRadius
 import ir.zaltavel.courier.R
 import ir.zaltavel.courier.designsystem.theme.ZaltavelTheme
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
 import ir.zaltavel.courier.newarch.core.design.notice.SuccessNotice
 import ir.zaltavel.courier.newarch.core.design.notice.WarningNotice
-import ir.zaltavel.courier.newarch.core.design.themedContentColor
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeStatusDisplayable
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.util.DottedShape
+import modifiers.backgroundWithRadius
 
 /**
  * Draws a header row with either a status label or a dotted line, then the notice or the spacing
@@ -61,7 +60,7 @@ fun StateGuaranteeComponent(
                 // background is drawn inside it, and the second padding insets the text within
                 // that background. Reordering them changes the size and position of the pill.
                 Text(
-                    text = stringResource(id = displayable.titleRes),
+                    text = stringResource(id = displayable.labelRes),
                     modifier = Modifier
                         .padding(
                             start = mediumGap,
@@ -83,7 +82,7 @@ fun StateGuaranteeComponent(
                         }
                         .testTag("STATE_GUARANTEE_LABEL_SHEET"),
                     style = TextStyle(
-                        color = displayable.contentColor.themedContentColor(),
+                        color = colorResource(displayable.colorRes),
                         fontSize = adaptiveTextSize(R.dimen.text_size_medium_tiny),
                         fontFamily = fontFamily,
                         textDirection = TextDirection.ContentOrRtl
@@ -146,7 +145,7 @@ fun StateGuaranteeComponent(
                         )
                         .testTag("STATE_GUARANTEE_OVERQUALIFIED_NOTICE_SHEET"),
                     iconRes = R.drawable.ic_crown_animation,
-                    contents = stringResource(R.string.income_guarantee_over_qualified_notice)
+                    text = stringResource(R.string.income_guarantee_over_qualified_notice)
                 )
             }
             GuaranteeStatusDisplayable.PENDING -> {
@@ -159,7 +158,7 @@ fun StateGuaranteeComponent(
                             bottom = dimensionResource(id = R.dimen.margin_large_enhanced)
                         )
                         .testTag("STATE_GUARANTEE_PENDING_NOTICE_SHEET"),
-                    contents = stringResource(R.string.warning_guarantee_pending)
+                    text = stringResource(R.string.warning_guarantee_pending)
                 )
             }
             else -> {
