@@ -171,9 +171,9 @@ class AccountingViewModel @Inject constructor(
 
             is AccountingIntent.CancelTutorials -> {
                 flow {
-                    val planId = intent.id
+                    val planId = intent.index
                     val plan = tutorialPlansHelper.findEventByPlanName(
-                        plan = "main_accounting",
+                        planName = "main_accounting",
                     )
                     // CancelTutorials is emitted even when no "main_accounting" event is found.
                     plan?.let {
@@ -216,7 +216,7 @@ class AccountingViewModel @Inject constructor(
             is AccountingUiState.PartialState.BottomSheetTypeChanged -> {
                 state.copy(
                     bottomSheetType = partialState.type,
-                    bottomSheetData = partialState.data
+                    guaranteeInfo = partialState.data
                 )
             }
 
@@ -347,9 +347,9 @@ class AccountingViewModel @Inject constructor(
                     is Result.Success -> {
                         val week = result.data
                         val items = entryBuilder.buildEntries(
-                            week = week,
-                            removeBlankTransactionPage = reset && offset == 0,
-                        )
+                            weekReview = week,
+                            rebuild = reset && offset == 0,
+                        ).orEmpty()
                         // Salary is computed only from a page whose request key falls in the
                         // current week. Otherwise the last computed value carries forward, or
                         // stays null.
@@ -450,9 +450,9 @@ class AccountingViewModel @Inject constructor(
             var latestState: AccountingUiState.PartialState.DataFetched? = null
             pages.forEachIndexed { index, (pageKey, week) ->
                 val items = entryBuilder.buildEntries(
-                    week = week,
-                    removeBlankTransactionPage = index == 0,
-                )
+                    weekReview = week,
+                    rebuild = index == 0,
+                ).orEmpty()
                 if (isInCurrentWeek(pageKey)) {
                     val today = week.days.firstOrNull { date -> date.date.isToday() }
                     updatedSalary = Salary(

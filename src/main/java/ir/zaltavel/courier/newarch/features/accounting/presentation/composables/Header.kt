@@ -51,7 +51,7 @@ fun AccountingHeader(salary: Salary, tutorial: UpdateTutorial, showOrderList: ()
     ) {
         Spacer(Modifier.height(dimensionResource(R.dimen._8ssp)))
         Text(
-            formatAmountComposable(salary.totalSalary), Modifier.fillMaxWidth(), style = TextStyle(
+            formatAmountComposable(salary.totalMonth), Modifier.fillMaxWidth(), style = TextStyle(
                 color = ZaltavelTheme.currentExtendedColors.textPrimary,
                 fontSize = adaptiveTextSize(R.dimen._24ssp),
                 fontWeight = FontWeight.Bold,
@@ -179,7 +179,7 @@ fun WeeklyIncomeCard(salary: Salary) {
                     .weight(1f)
                     .fillMaxHeight(),
                 stringResource(R.string.lg_accounting_weekly_income),
-                formatAmountComposable(salary.weeklyIncome)
+                formatAmountComposable(salary.totalWeek)
             )
             // A 1dp vertical divider drawn in the same border colour as the frame.
             Box(
@@ -193,7 +193,7 @@ fun WeeklyIncomeCard(salary: Salary) {
                     .weight(1f)
                     .fillMaxHeight(),
                 stringResource(R.string.accounting_weekly_bonus_label),
-                formatAmountComposable(salary.weeklyBonus)
+                formatAmountComposable(salary.totalDay)
             )
         }
     }

@@ -17,8 +17,8 @@ sealed class AccountingIntent {
      * The guarantee info travels with the sheet type and may be null.
      */
     data class ShowBottomSheet(
-        val bottomSheetType: AccountingBottomSheetType,
-        val guaranteeInfo: GuaranteeInfo?
+        val type: AccountingBottomSheetType,
+        val data: GuaranteeInfo?
     ) : AccountingIntent()
 
     object HideBottomSheet : AccountingIntent()

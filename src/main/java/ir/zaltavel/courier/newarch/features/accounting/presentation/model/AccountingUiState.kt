@@ -9,15 +9,15 @@ import kotlinx.collections.immutable.persistentListOf
 data class AccountingUiState(
     val pageState: AccountingPageState = AccountingPageState.InitialLoading,
     val isRegistrationCompleted: Boolean = false,
-    val nextDate: String? = null,
+    val nextKey: String? = null,
     val balance: Int = 0,
-    val items: ImmutableList<AccountingListItem> = persistentListOf(),
+    val entries: ImmutableList<AccountingEntry> = persistentListOf(),
     val salary: Salary? = null,
     val hasShebaNumber: Boolean = false,
     val bottomSheetType: AccountingBottomSheetType? = null,
     val guaranteeInfo: GuaranteeInfo? = null,
-    val isLasPage: Boolean = false,
-    val showTutorials: Boolean = false,
+    val isPagingExhausted: Boolean = false,
+    val isShowTutorials: Boolean = false,
 ) {
     /**
      * Results that are merged into the state one at a time. DataFetched takes a plain List, so it
@@ -30,19 +30,19 @@ data class AccountingUiState(
         object InitialError : PartialState()
         object PagingError : PartialState()
         object Reload : PartialState()
-        data class RegistrationStatusFetched(val isRegister: Boolean) : PartialState()
+        data class RegistrationStatusFetched(val isRegistrationCompleted: Boolean) : PartialState()
 
         data class BottomSheetTypeChanged(
             val type: ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingBottomSheetType?,
-            val guaranteeInfo: GuaranteeInfo?,
+            val data: GuaranteeInfo?,
         ) : PartialState()
 
         data class DataFetched(
-            val items: List<AccountingListItem>,
+            val items: List<AccountingEntry>,
             val salary: Salary?,
             val balance: Int,
             val hasShebaNumber: Boolean,
-            val nextDate: String?,
+            val nextKey: String?,
         ) : PartialState()
 
         object ShowTutorials : PartialState()

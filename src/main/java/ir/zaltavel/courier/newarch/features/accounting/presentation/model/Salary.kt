@@ -4,7 +4,7 @@ import androidx.compose.runtime.Stable
 
 @Stable
 data class Salary(
-    val totalSalary: Int,
-    val lastWeekSalary: Int,
-    val todaySalary: Int,
+    val totalMonth: Int,
+    val totalWeek: Int,
+    val totalDay: Int,
 )
