@@ -5,22 +5,30 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ir.zaltavel.courier.data.models.map.EntryKey
 import ir.zaltavel.courier.data.models.map.Map
 import ir.zaltavel.courier.data.models.serializables.FeatureAddress
 import ir.zaltavel.courier.databinding.ComposeViewBinding
+import ir.zaltavel.courier.newarch.core.ui.theme.AppTheme
+import ir.zaltavel.courier.newarch.features.accounting.presentation.composables.AccountingScreen
+import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingCallbacks
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingEvent
 import ir.zaltavel.courier.newarch.features.accounting.presentation.model.AccountingIntent
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.AccountingDayFragment
@@ -47,6 +55,7 @@ import javax.inject.Inject
  * Hosts the accounting Compose screen. The view model state decides back handling, and a
  * "FeatureAddress" argument can deep-link into the day or trip pages.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @AndroidEntryPoint
 class AccountingFragment : Hilt_AccountingFragment<ComposeViewBinding>(), SelfManagedBack,
     AppEntry {
@@ -95,13 +104,13 @@ class AccountingFragment : Hilt_AccountingFragment<ComposeViewBinding>(), SelfMa
 
                 is AccountingEvent.NavigateToDayAccountingPage -> {
                     addFragment(
-                        AccountingDayFragment.newInstance(localDate = event.date)
+                        AccountingDayFragment.newInstance(date = event.date)
                     )
                 }
 
                 is AccountingEvent.NavigateToTripAccountingPage -> {
                     addFragment(
-                        BrariLorFragment.newInstance(tripId = event.trip.tripId)
+                        BrariLorFragment.newInstance(tripId = event.trip.id.toLong())
                     )
                 }
 
@@ -150,26 +159,29 @@ class AccountingFragment : Hilt_AccountingFragment<ComposeViewBinding>(), SelfMa
             }
 
             else -> {
-                val intent = DashboardActivity.newIntent(requireContext(), address)
+                val intent = DashboardActivity.createIntent(requireContext(), address)
                 requireContext().startActivity(intent)
             }
         }
     }
 
     /**
-     * The view model state decides whether this fragment consumes the back press.
+     * The view model state decides whether this fragment consumes the back press: an open bottom
+     * sheet takes it and is hidden.
      */
     override fun onBackPressed(): Boolean {
         val currentState = viewModel.state.value
-        return currentState.isBackHandled
+        if (currentState.bottomSheetType == null) return false
+        viewModel.acceptIntent(AccountingIntent.HideBottomSheet)
+        return true
     }
 
 
     companion object {}
 
-    override fun inflateLayout(container: ViewGroup): ComposeViewBinding {
+    override fun createBinding(parent: ViewGroup?): ComposeViewBinding {
 
-        val binding = ComposeViewBinding.inflate(layoutInflater, container)
+        val binding = ComposeViewBinding.inflate(layoutInflater, parent)
 
         binding.composeView.apply {
             // Dispose the Composition when viewLifecycleOwner is destroyed
@@ -177,7 +189,28 @@ class AccountingFragment : Hilt_AccountingFragment<ComposeViewBinding>(), SelfMa
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                AccountingScreenContent(fragment = this@AccountingFragment)
+                val fragment = this@AccountingFragment
+                val state = viewModel.state.collectAsStateWithLifecycle()
+                val callbacks = remember(fragment) {
+                    AccountingCallbacks(
+                        RefreshWeekReviewAction(fragment), NavigateToTransactionsAction(fragment), {},
+                        WeeklyIncomeClickAction(fragment), LoadWeekReviewAction(fragment),
+                        SettlementClickAction(fragment), OpenShebaAddressAction(fragment),
+                        NavigateToDayAction(fragment), NavigateToTripAction(fragment),
+                        ShowGuaranteeInfoAction(fragment), HideBottomSheetAction(fragment),
+                        ReloadAndRefreshAction(fragment), NavigateToProfileAction(fragment),
+                        ShowTutorialsAction(fragment), FinishTutorialsAction(fragment),
+                        CancelTutorialsAction(fragment),
+                    )
+                }
+                val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+                val scope = rememberCoroutineScope()
+                // Keyed on the visibility flag, so a pause hides an open sheet.
+                LaunchedEffect(bottomSheetVisible.value) { HideBottomSheetIfClosed(fragment, sheetState).hideIfClosed() }
+                AppTheme(false) {
+                    AccountingScreen(state.value, sheetState, callbacks)
+                }
+                HandleEvents(viewModel.events, scope, sheetState)
             }
         }
 

@@ -1,6 +1,8 @@
 package ir.zaltavel.courier.newarch.features.accounting.presentation.model
 
 import ir.zaltavel.courier.newarch.features.accounting.domain.model.GuaranteeInfo
+import ir.zaltavel.courier.newarch.features.brarilor.domain.model.BrariLor
+import org.joda.time.LocalDate
 
 /**
  * Bundles every screen action into one value. Being a data class, equality compares the lambda
@@ -14,8 +16,8 @@ data class AccountingCallbacks(
     val onLoadMore: () -> Unit,
     val onSettlementButtonClicked: () -> Unit,
     val onNavigateToSheba: () -> Unit,
-    val onNavigateToDayAccounting: (String) -> Unit,
-    val onNavigateToTripAccounting: (String) -> Unit,
+    val onNavigateToDayAccounting: (LocalDate) -> Unit,
+    val onNavigateToTripAccounting: (BrariLor) -> Unit,
     val onShowGuaranteeBottomSheet: (GuaranteeInfo) -> Unit,
     val onCloseBottomSheet: () -> Unit,
     val onReload: () -> Unit,
