@@ -29,7 +29,7 @@ import ir.zaltavel.courier.newarch.core.design.LayoutCard
 import ir.zaltavel.courier.newarch.core.design.SingleButtonActionCardLayout
 import ir.zaltavel.courier.newarch.core.design.SingleButtonActionPlacement
 import ir.zaltavel.courier.newarch.core.design.adaptiveTextSize
-import ir.zaltavel.courier.newarch.core.design.notice.Notice
+import ir.zaltavel.courier.newarch.core.design.notice.WarningNotice
 import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.utils.extensions.toDecoratedWageString
@@ -55,7 +55,7 @@ fun AccountingBottomBar(
         if (showSettlementButton) {
             // Reports the settlement card's position to the tutorial showcase
             val onPositioned = remember(tutorial) {
-                { coordinates: LayoutCoordinates -> tutorial.update(coordinates) }
+                { coordinates: LayoutCoordinates -> tutorial.update(3, coordinates) }
             }
             // onGloballyPositioned comes before padding, so the tutorial receives the card's
             // bounds including the large padding, not just the inner content.
@@ -65,7 +65,7 @@ fun AccountingBottomBar(
                     contentColor = colorResource(R.color.button_content),
                     onClick = onSettlementClick,
                 ),
-                ActionButtonBackground.SOLID_BLUE,
+                background = ActionButtonBackground.SOLID_BLUE,
                 Modifier
                     .fillMaxWidth()
                     .onGloballyPositioned(onPositioned)
@@ -129,19 +129,19 @@ fun RegistrationPrompt(
     onClick: () -> Unit,
 ) {
     Column {
-        Notice(
-            message = stringResource(R.string.accounting_registration_incomplete),
+        WarningNotice(
+            text = stringResource(R.string.accounting_registration_incomplete),
             modifier = Modifier.padding(dimensionResource(R.dimen.global_large_padding)),
         )
         // There is no top padding because the Notice's own padding already separates the button
         // from it. The horizontal and bottom padding use the same large value.
         ActionButton(
-            actionButtonState = ActionButtonState.Enabled(
+            state = ActionButtonState.Enabled(
                 text = stringResource(R.string.accounting_complete_registration),
                 contentColor = colorResource(R.color.button_content),
                 onClick = onClick,
             ),
-            ActionButtonBackground.SOLID_BLUE,
+            background = ActionButtonBackground.SOLID_BLUE,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dimensionResource(R.dimen.global_large_padding))

@@ -74,7 +74,7 @@ fun AccountingScreen(
                     rightButton = ToolbarIconButton(
                         icon = { ToolbarVectorIcon(2131231354) },
                         onClick = callbacks.onNavigateToTransactions,
-                        modifier = Modifier.onGloballyPositioned { tutorial.update(3, it) },
+                        modifier = Modifier.onGloballyPositioned { tutorial.update(0, it) },
                     ),
                     leftButton = ToolbarIconButton(icon = { ToolbarVectorIcon(2131231286) }, onClick = callbacks.onShowTutorial),
                 )

@@ -37,6 +37,7 @@ import ir.zaltavel.courier.newarch.core.design.divider
 import ir.zaltavel.courier.newarch.core.design.showcase.UpdateTutorial
 import ir.zaltavel.courier.newarch.core.ui.theme.fontFamily
 import ir.zaltavel.courier.newarch.features.accounting.domain.model.GuaranteeInfo
+import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeStatusDisplayable
 import ir.zaltavel.courier.utils.extensions.formatAmountComposable
 import ir.zaltavel.courier.utils.extensions.replaceDigits
 
@@ -59,7 +60,7 @@ fun GuaranteeItem(
     Column(modifier = Modifier
         .fillMaxWidth()
         .clickable { onClick() }
-        .onGloballyPositioned { tutorial.update(it) }
+        .onGloballyPositioned { tutorial.update(2, it) }
         .testTag("ACCOUNTING_GUARANTEE_ITEM"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End
@@ -130,34 +131,14 @@ fun GuaranteeItem(
 
 
 /**
- * Maps a status to its background color, text color and label; any status not matched below falls
- * back to the unknown label with its own colors.
+ * Maps a status to its background color, text color and label.
  */
 @Composable
 fun GuaranteeStatusLabel(status: GuaranteeInfo.Status) {
-    // background color, text color and label for each status
-    val (background, textColor, text) = when (status) {
-        GuaranteeInfo.Status.RETURNED -> Triple(
-            color.c_24d47b_0acf83,
-            color.c_16865a_13bd7d,
-            string.accounting_guarantee_status_returned
-        )
-
-        // USED shares RETURNED's colors, so only the label tells these two apart.
-        GuaranteeInfo.Status.USED -> Triple(
-            color.c_24d47b_0acf83,
-            color.c_16865a_13bd7d,
-            string.accounting_guarantee_status_used
-        )
-
-        GuaranteeInfo.Status.OBLIGATED -> Triple(
-            color.c_33907e_13bd7c,
-            color.c_0a514c_12e0dd,
-            string.accounting_guarantee_status_obligated
-        )
-
-        else -> Triple(color.c_f4bb69_f2940f, color.c_c17a00_d88212, string.accounting_guarantee_status_unknown)
-    }
+    // Background color, text color and label come from the day screen's status of the same name,
+    // so both screens show a status alike.
+    val display = GuaranteeStatusDisplayable.valueOf(status.name)
+    val (background, textColor, text) = Triple(display.backgroundColorRes, display.colorRes, display.labelRes)
 
     // Modifier order matters here: the first 16dp padding stays outside the background as a
     // margin, while the later 20dp horizontal and 14dp vertical paddings sit inside the rounded

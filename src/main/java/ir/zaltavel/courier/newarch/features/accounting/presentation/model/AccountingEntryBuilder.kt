@@ -91,7 +91,7 @@ class AccountingEntryBuilder(private val context: Context, private val featureFl
 
                     is WeekReviewItem.Trips -> it.items.sumOf { it.totalSalary ?: 0 }
 
-                    is WeekReviewItem.Guarantees -> it.items.sumOf { it.modifications.sumOf { it.amount } }
+                    is WeekReviewItem.Guarantees -> it.items.sumOf { it.rewards.sumOf { it.amount } }
                 }
             }
 
@@ -119,8 +119,8 @@ class AccountingEntryBuilder(private val context: Context, private val featureFl
                                     type = AccountingEntryType.TRIP,
                                     amount = trip.totalSalary,
                                     title = trip.sourceTitle.replaceDigits(),
-                                    badgeLabel = if (trip.isInstantTrip) instantTripLabel else null,
-                                    timeAgo = LocalTime(trip.assignTime).formatTime(context),
+                                    description = if (trip.isInstantTrip) instantTripLabel else null,
+                                    time = LocalTime(trip.assignTime).formatTime(context),
                                     trip = trip
                                 )
                             }
@@ -145,10 +145,10 @@ class AccountingEntryBuilder(private val context: Context, private val featureFl
                                 .map { reward ->
                                     AccountingEntry(
                                         type = AccountingEntryType.DETAIL,
-                                        modificationId = reward.modificationId,
+                                        id = reward.id.toLong(),
                                         title = reward.reason.replaceDigits(),
                                         amount = reward.amount,
-                                        timeAgo = LocalTime(reward.createdAt).formatTime(context)
+                                        time = LocalTime(reward.createdAt).formatTime(context)
                                     )
                                 }
                         )
@@ -185,8 +185,8 @@ class AccountingEntryBuilder(private val context: Context, private val featureFl
                                     type = AccountingEntryType.DETAIL,
                                     title = context.getFormattedString(
                                         R.string.text_referral,
-                                        referral.driver.user.firstName,
-                                        referral.driver.user.lastName
+                                        referral.driver.user.firstName.orEmpty(),
+                                        referral.driver.user.lastName.orEmpty()
                                     ),
                                     amount = referral.paymentAmount
                                 )
@@ -212,7 +212,7 @@ class AccountingEntryBuilder(private val context: Context, private val featureFl
                                     amount = punishment.amount.let { amount ->
                                         if (amount > 0) amount * -1 else amount
                                     },
-                                    timeAgo = LocalTime(punishment.createdAt).formatTime(context)
+                                    time = LocalTime(punishment.createdAt).formatTime(context)
                                 )
                             }
                     )
@@ -220,22 +220,22 @@ class AccountingEntryBuilder(private val context: Context, private val featureFl
 
             // The badge shows the debt's own date and the paid amount with a plus prefix.
             debts.forEach { debtItem ->
-                val validDebts = debtItem.items.filterNot { it.info.isFlagged }
+                val validDebts = debtItem.items.filterNot { it.info.returnAtQuit }
                 if (validDebts.isNotEmpty()) entries.addAll(
                     validDebts.map { debt ->
                         AccountingEntry(
                             type = AccountingEntryType.DEBT,
-                            title = debt.info.title.replaceDigits(),
+                            title = debt.info.name.replaceDigits(),
                             amount = debt.amount.let { amount ->
                                 if (amount > 0) amount * -1 else amount
                             },
-                            badgeLabel = context.getFormattedString(
+                            description = context.getFormattedString(
                                 R.string.text_payback_date,
                                 debt.date.toJalaliCalendarFromLocalDate()
                                     .formatJalaliDayMonth(context),
-                                debt.paid.formatAmount(context, prefixPlus = true)
+                                "+" + debt.paid.formatAmount(context)
                             ),
-                            timeAgo = LocalTime(debt.date.toDate()).formatTime(context)
+                            time = LocalTime(debt.date.toDate()).formatTime(context)
                         )
                     }
                 )
@@ -245,22 +245,22 @@ class AccountingEntryBuilder(private val context: Context, private val featureFl
             // rather than the debt's date.
             if (debts.isNotEmpty()) {
                 debts.forEach { debtItem ->
-                    val flagedDebits = debtItem.items.filter { it.info.isFlagged }
+                    val flagedDebits = debtItem.items.filter { it.info.returnAtQuit }
                     if (flagedDebits.isNotEmpty()) entries.addAll(
                         flagedDebits.map { debt ->
                             AccountingEntry(
                                 type = AccountingEntryType.DEBT,
-                                title = debt.info.title,
+                                title = debt.info.name,
                                 amount = debt.amount.let { amount ->
                                     if (amount > 0) amount * -1 else amount
                                 },
-                                badgeLabel = context.getFormattedString(
+                                description = context.getFormattedString(
                                     R.string.text_advanced_on,
                                     date.toJalaliCalendarFromLocalDate()
                                         .formatJalaliDayMonth(context),
-                                    debt.paid.formatAmount(context, prefixPlus = true)
+                                    "+" + debt.paid.formatAmount(context)
                                 ),
-                                timeAgo = LocalTime(debt.date.toDate()).formatTime(context)
+                                time = LocalTime(debt.date.toDate()).formatTime(context)
                             )
                         }
                     )
