@@ -88,7 +88,7 @@ fun DriverInfo(
 
         // The let block always runs, so the area name in parentheses and its spacer are always
         // shown.
-        info.driverArea.let {
+        info.area.let {
             Text(
                 text = "(${it.name})",
                 style = TextStyle(
@@ -119,8 +119,8 @@ fun DriverInfo(
         Text(
             text = stringResource(
                 2131953098,
-                interval.start.formatTimeComposed(),
-                interval.end.formatTimeComposed()
+                interval.startTime.formatTimeComposed(),
+                interval.endTime.formatTimeComposed()
             ),
             style = TextStyle(
                 color = colorResource(2131100883),
@@ -151,8 +151,8 @@ fun HarshConditions(
     // One notice per condition in list order; an empty list draws nothing.
     items.forEach { item ->
         val title = stringResource(
-            if (item.isPercentage) 2131953082 else 2131953081,
-            item.amount.intToFormattedString()
+            if (item.isPositiveCoefficient) 2131953082 else 2131953081,
+            item.percentage.intToFormattedString()
         )
 
         // With an end time the description shows a start-to-end range; a null end time falls back
@@ -171,13 +171,13 @@ fun HarshConditions(
 
 
         AttentionNotice(
-            title = buildAnnotatedString {
+            text = buildAnnotatedString {
                 withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                     append(title)
                 }
                 append(description)
             },
-            icon = 2131231366,
+            iconRes = 2131231366,
             modifier = Modifier
                 .padding(horizontal = dimensionResource(2131166145))
                 .padding(top = dimensionResource(2131166165))
@@ -199,9 +199,9 @@ fun GuaranteeInfoContent(
 
     val maxSnooze = guarantee.maxSnooze
 
-    val maxRefuse = guarantee.maxRefuse
+    val maxRefuse = guarantee.maxRejections
 
-    val minDeliver = guarantee.minDeliver
+    val minDeliver = guarantee.threshold
 
     // Computed once and used by all three rows to suppress their reason lines.
     val isOverqualified = status == GuaranteeInfo.Status.OVERQUALIFIED
@@ -218,7 +218,7 @@ fun GuaranteeInfoContent(
         DriverInfo(info = info)
 
         AttentionNotice(
-            title = buildAnnotatedString {
+            text = buildAnnotatedString {
                 // Bold header followed by a plain space and the terms sentence, built as one
                 // annotated string so a single notice renders both styles.
                 val header = stringResource(2131953120)
@@ -255,7 +255,7 @@ fun GuaranteeInfoContent(
 
         // Each of the three rows appears only when its count is non-null, so a null details object
         // shows none of them.
-        guaranteeInfo?.refuseCount?.let { refuseCount ->
+        guaranteeInfo?.refusingCount?.let { refuseCount ->
             val diff = refuseCount - maxRefuse
 
             InfoItem(
@@ -275,7 +275,7 @@ fun GuaranteeInfoContent(
             )
         }
 
-        guaranteeInfo?.deliverCount?.let { deliverCount ->
+        guaranteeInfo?.presence?.let { deliverCount ->
             // Deliveries still missing to reach the minimum
             val diff = minDeliver - deliverCount
 
@@ -458,13 +458,13 @@ fun StatusBanner(
             backgroundColor = 2131099694
         }
 
-        GuaranteeInfo.Status.REACHED -> {
+        GuaranteeInfo.Status.ATTAINED -> {
             textResId = 2131952600
             color = 2131100703
             backgroundColor = 2131099697
         }
 
-        GuaranteeInfo.Status.EXCLUDED -> {
+        GuaranteeInfo.Status.UNATTAINED -> {
             textResId = 2131952149
             color = 2131100756
             backgroundColor = 2131099694
@@ -508,7 +508,7 @@ fun StatusBanner(
                         )
                         .semantics {
                             // Tests can identify the shown status by its background resource id;
-                            // PENDING and EXCLUDED share a background, so they share this tag,
+                            // PENDING and UNATTAINED share a background, so they share this tag,
                             // though PENDING never reaches this branch.
                             testTag = backgroundColor.toString()
                         }
@@ -561,11 +561,11 @@ fun StatusBanner(
             )
         }
 
-        // Exhaustive like the one above: PENDING and REACHED only add bottom spacing, while the
+        // Exhaustive like the one above: PENDING and ATTAINED only add bottom spacing, while the
         // other two statuses add a notice.
         when (status) {
             GuaranteeInfo.Status.PENDING,
-            GuaranteeInfo.Status.REACHED -> {
+            GuaranteeInfo.Status.ATTAINED -> {
                 Spacer(
                     modifier = Modifier.height(
                         height = dimensionResource(
@@ -575,12 +575,12 @@ fun StatusBanner(
                 )
             }
 
-            GuaranteeInfo.Status.EXCLUDED -> {
+            GuaranteeInfo.Status.UNATTAINED -> {
                 SuccessNotice(
-                    title = stringResource(
+                    text = stringResource(
                         id = 2131952150
                     ),
-                    icon = 2131231390,
+                    iconRes = 2131231390,
                     modifier = Modifier.padding(
                         start = dimensionResource(
                             2131166145
@@ -600,7 +600,7 @@ fun StatusBanner(
 
             GuaranteeInfo.Status.OVERQUALIFIED -> {
                 WarningNotice(
-                    title = stringResource(
+                    text = stringResource(
                         id = 2131952798
                     ),
                     modifier = Modifier.padding(

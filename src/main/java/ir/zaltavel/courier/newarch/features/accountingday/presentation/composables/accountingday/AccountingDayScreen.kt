@@ -4,7 +4,20 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import ir.zaltavel.courier.newarch.core.design.PageLoading
+import ir.zaltavel.courier.newarch.core.design.SystemBarScaffold
+import ir.zaltavel.courier.newarch.core.design.errorWithRetry
+import ir.zaltavel.courier.newarch.core.design.toolbar.Toolbar
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarBackButton
+import ir.zaltavel.courier.newarch.core.design.toolbar.ToolbarTitle
+import ir.zaltavel.courier.newarch.core.model.ListState
+import ir.zaltavel.courier.utils.extensions.getFormattedString
+import ir.zaltavel.courier.utils.extensions.getPersianWeekdayName
+import ir.zaltavel.courier.utils.extensions.replaceDigits
+import ir.zaltavel.courier.utils.extensions.toJalaliCalendar
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.composables.incomeguaranteesheet.IncomeGuaranteeBottomSheet
@@ -74,10 +87,34 @@ private fun PaymentShebaAndIncomeGuaranteeDialog(
 }
 
 /**
- * The screen under the sheet: the toolbar with the day's title over the list, loader or error,
- * drawn by ToolbarLambda.
+ * The screen under the sheet: the toolbar with the day's title (empty without a date) and a back
+ * button, over the list, the loader or the error with retry. The pagination states draw nothing.
  */
 @Composable
 private fun AccountingDayScreenContent(state: AccountingDayUIState, callbacks: AccountingDayCallbacks) {
-    ToolbarLambda(state, callbacks, 0).invoke(currentComposer, 0)
+    SystemBarScaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            val context = LocalContext.current
+            val title = state.date?.toJalaliCalendar()?.let {
+                context.getFormattedString(R.string.day_title, it.getPersianWeekdayName(), it.day, it.monthName).replaceDigits()
+            }.orEmpty()
+            Toolbar(title = ToolbarTitle(title), rightButton = ToolbarBackButton(callbacks.onBackClick))
+        },
+    ) {
+        when (state.listState) {
+            ListState.IDLE -> {
+                // An id of 0 counts as absent, so only a nonzero id scrolls to its section.
+                val items = state.displayableItems
+                AccountingDayContent(
+                    Modifier.fillMaxSize(), items.accountDayItems, items.targetShiftGuaranteeId != 0,
+                    items.rewardId != 0, state.showTargetGuarantee, state.showReward, callbacks,
+                )
+            }
+
+            ListState.LOADING -> PageLoading()
+            ListState.ERROR -> errorWithRetry(title = stringResource(R.string.ACCOUNTING_DAY_ERROR), onRetry = callbacks.onRetryClick)
+            else -> Unit
+        }
+    }
 }

@@ -5,13 +5,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import app.income.composables.GuaranteeListBuilder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeDetailsDisplayable
@@ -20,6 +21,7 @@ import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.Gua
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.GuaranteeStatusDisplayable
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.HarshConditionDisplayable
 import ir.zaltavel.courier.newarch.features.accountingday.presentation.model.OnIncomeGuaranteeDialogListener
+import ir.zaltavel.courier.utils.extensions.intToFormattedString
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -65,7 +67,7 @@ fun IncomeGuaranteeBottomSheet(
 }
 
 /**
- * Hosts the sheet content in a LazyColumn; GuaranteeListBuilder adds every item.
+ * Hosts the sheet content in a LazyColumn; guaranteeItems adds every item.
  */
 @Composable
 fun GuaranteeContentList(
@@ -83,8 +85,16 @@ fun GuaranteeContentList(
     LazyColumn(
         modifier = modifier,
     ) {
-        GuaranteeListBuilder(status, details, shiftId, guarantee, padding.value, harshConditions, showNotice, spacer.value)
-            .invoke(this)
+        guaranteeItems(
+            status = status,
+            details = details,
+            shiftId = shiftId,
+            guarantee = guarantee,
+            padding = padding,
+            harshConditions = harshConditions,
+            showNotice = showNotice,
+            spacer = spacer,
+        )
     }
 }
 
@@ -101,3 +111,60 @@ fun labeledPadding(
     Modifier.composed {
         padding(start = start, top = top, end = end, bottom = 0.dp).testTag(tag = testTag)
     }
+
+/**
+ * The sheet's items: the shift, the guarantee notice and the harsh conditions; then, unless the
+ * status is PENDING, one evaluation row each for refusals, presence and snoozes while details are
+ * known; then the state component when a status is known. A count past its limit is highlighted
+ * unless showNotice is set.
+ */
+fun LazyListScope.guaranteeItems(
+    status: GuaranteeStatusDisplayable?,
+    details: GuaranteeDetailsDisplayable?,
+    shiftId: String,
+    guarantee: GuaranteeDisplayable,
+    padding: Dp,
+    harshConditions: ImmutableList<HarshConditionDisplayable>,
+    showNotice: Boolean,
+    spacer: Dp,
+) {
+    item("shiftDetailComponent") {
+        ShiftDetailComponent(Modifier.testTag("INCOME_GUARANTEE_CONTENT_SHIFT_DETAIL_SHEET"), shiftId, guarantee)
+    }
+    item("incomeGuaranteeNotice") { IncomeGuaranteeNotice(displayable = guarantee) }
+    item("harshConditionsNotice") {
+        HarshConditionsNotice(
+            Modifier.padding(horizontal = padding).testTag("INCOME_GUARANTEE_HARSH_CONDITION_SHEET"),
+            harshConditions, status != GuaranteeStatusDisplayable.PENDING,
+        )
+    }
+    if (status != GuaranteeStatusDisplayable.PENDING && details != null) {
+        item("evaluationComponent with refusingCount") {
+            val excess = details.refusingCount - guarantee.maxRejections
+            EvaluationComponent(
+                labeledPadding(spacer, padding, padding, "REFUSING_COUNT_SHEET"),
+                stringResource(2131953630, details.refusingCount.intToFormattedString()), 2131953691,
+                !showNotice && excess > 0, stringResource(2131952994, excess.intToFormattedString()),
+            )
+        }
+        item("evaluationComponent with presence") {
+            val missing = guarantee.threshold - details.presence
+            EvaluationComponent(
+                labeledPadding(spacer, padding, padding, "PRESENCE_SHEET"),
+                stringResource(2131953626, details.presence.intToFormattedString()), 2131953690,
+                !showNotice && missing > 0, stringResource(2131952835, missing.intToFormattedString()),
+            )
+        }
+        item("evaluationComponent with snoozeCount") {
+            val excess = details.snoozeCount - guarantee.maxSnooze
+            EvaluationComponent(
+                labeledPadding(spacer, padding, padding, "SNOOZE_COUNT_SHEET"),
+                stringResource(2131953630, details.snoozeCount.intToFormattedString()), 2131953692,
+                !showNotice && excess > 0, stringResource(2131953262, excess.intToFormattedString()),
+            )
+        }
+    }
+    if (status != null) {
+        item("stateGuaranteeComponent") { StateGuaranteeComponent(displayable = status) }
+    }
+}
